@@ -1,0 +1,53 @@
+package adapters;
+
+import app.callback.AlbumDetailFragment2;
+import app.callback.AlbumFragmentHost;
+import app.callback.AlbumListFragment2;
+
+import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
+import io.zenderen.zenderen.fragment.MemberAlbumFragment;
+
+/**
+ * 앨범 목록 ViewPager Adapter
+ */
+public final class AlbumPagerAdapter extends A2.g_2 {
+    public AlbumFragmentHost hiddenFragment;
+    public AlbumFragmentHost albumFragment;
+
+    public final int mode;
+
+    public AlbumPagerAdapter(o0.W_2 fragmentActivity, final R1.A_2 rootFragment, final int mode) {
+        super(fragmentActivity, rootFragment);
+        this.mode = mode;
+    }
+
+    @Override
+    public final int d() {
+        // Both modes always report two pages.
+        switch (this.mode) {
+            case 0:
+                return 2;
+            default:
+                return 2;
+        }
+    }
+
+    @Override
+    public final AlbumFragmentHost y(final int index) {
+        switch (this.mode) {
+            case 0:
+                final AlbumListFragment2 f1 = (AlbumListFragment2) this.hiddenFragment;
+                final AlbumDetailFragment2 f2 = (AlbumDetailFragment2) this.albumFragment;
+                // Index 1 gives albumFragment and every other index gives hiddenFragment. Both
+                // fields must be assigned first, or null is returned.
+                return index != 1 ? f1 : f2;
+            default:
+                final MemberAlbumFragment f3 = (MemberAlbumFragment) this.albumFragment;
+                final AlbumHiddenFragment f4 = (AlbumHiddenFragment) this.hiddenFragment;
+                // In this mode the order is reversed: index 1 gives hiddenFragment and every other
+                // index gives albumFragment.
+                return index != 1 ? f3 : f4;
+        }
+    }
+
+}

@@ -1,0 +1,20 @@
+package adapters;
+
+import app.databinding.AlbumItemBinding2;
+
+import d2.b0_2;
+
+/**
+ * Keeps its adapter so ClickHandler can reach the selection set and the owner.
+ */
+public final class AlbumTrackViewHolder extends b0_2 {
+
+    public final MediaListAdapter adapter;
+    public final AlbumItemBinding2 binding;
+
+    public AlbumTrackViewHolder(MediaListAdapter adapter, AlbumItemBinding2 binding) {
+        super(binding.y);
+        this.adapter = adapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,34 @@
+package adapters;
+
+import app.databinding.ArchiveItemBinding;
+import app.handler.ItemActionClickListener;
+import app.login.Observer;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class AlbumViewHolder2 extends d2.b0_2 {
+
+    public final com.bumptech.glide.j glide;
+    public final ArrayList items;
+    public final ArchiveItemBinding binding;
+    public final boolean checkable;
+    public final Context context;
+
+    public AlbumViewHolder2(View view, com.bumptech.glide.j glide, ArrayList arrayList, boolean checkable, ArchiveItemBinding binding, Observer observer) {
+        super(view);
+        this.glide = glide;
+        this.items = arrayList;
+        this.binding = binding;
+        this.checkable = checkable;
+        this.context = view.getContext();
+        view.setClickable(true);
+        view.setFocusable(true);
+        // checkable becomes ItemClickListener2's reverse flag. Checkable rows pass the song to the
+        // observer with a one-row offset, and the other rows navigate.
+        view.setOnClickListener(new ItemClickListener2(this, checkable, arrayList, observer));
+        binding.actionButton.setOnClickListener(new ItemActionClickListener(this, observer, arrayList, 11));
+    }
+}

@@ -1,0 +1,30 @@
+package adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import d2.b0_2;
+import app.databinding.RowItemBinding;
+import listener.ItemClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * The card's click listener is built once per holder from this holder and the whole list, not from
+ * one item, so binding needs no new listener.
+ */
+public final class BannerCardViewHolder extends b0_2 {
+
+    public final com.bumptech.glide.j glide;
+    public final ArrayList items;
+    public final RowItemBinding binding;
+
+    public BannerCardViewHolder(final Context context, View view, com.bumptech.glide.j jVar, final ArrayList arrayList, RowItemBinding rowItemBinding) {
+        super(view);
+        this.glide = jVar;
+        this.items = arrayList;
+        this.binding = rowItemBinding;
+        ItemClickListener clickListener = new ItemClickListener(this, context, arrayList, 12);
+        rowItemBinding.layoutOne.setOnClickListener(clickListener);
+    }
+}

@@ -1,0 +1,32 @@
+package adapters;
+
+import android.content.Context;
+import android.view.View;
+
+import d2.b0_2;
+import databinding.MediaItemBinding;
+import handler.ViewClickHandler;
+
+/**
+ * The whole row is made clickable and focusable, and one handler is installed per holder. The
+ * holder is passed to it, not a fixed item.
+ */
+public final class ClickableItemViewHolder extends b0_2 {
+
+    public final MediaAdapter adapter;
+    public final com.bumptech.glide.j glide;
+    public final MediaItemBinding binding;
+    public final Context context;
+
+    public ClickableItemViewHolder(MediaAdapter mediaAdapter, View view, com.bumptech.glide.j jVar, MediaItemBinding mediaItemBinding) {
+        super(view);
+        this.adapter = mediaAdapter;
+        this.glide = jVar;
+        this.binding = mediaItemBinding;
+        this.context = view.getContext();
+        view.setClickable(true);
+        view.setFocusable(true);
+        view.setBackgroundResource(2131231962);
+        view.setOnClickListener(new ViewClickHandler(8, this));
+    }
+}

@@ -1,0 +1,30 @@
+package adapters;
+
+import app.databinding.CardItemBinding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Card row shown inside a selection dialog.
+ */
+public final class DialogItemViewHolder extends d2.b0_2 {
+    public final CardItemBinding binding;
+    public final com.bumptech.glide.j requestManager;
+    public final ArrayList items;
+
+    public DialogItemViewHolder(Context context, View view, com.bumptech.glide.j requestManager, ArrayList arrayList, int cardHeight, CardItemBinding cardItemBinding, Dialog dialog) {
+        super(view);
+        this.requestManager = requestManager;
+        this.items = arrayList;
+        this.binding = cardItemBinding;
+        // cardHeight only sets a minimum, so taller content can still grow the info area.
+        cardItemBinding.infoLayout.setMinimumHeight(cardHeight);
+        // Mode 1 of the shared click listener, given the list, the context and the dialog.
+        MultiActionClickListener multiActionClickListener = new MultiActionClickListener(this, arrayList, context, dialog, 1);
+        cardItemBinding.rootLayout.setOnClickListener(multiActionClickListener);
+    }
+}

@@ -1,0 +1,34 @@
+package adapters;
+
+import app.databinding.FooterItemBinding;
+import fragment.DownloadTarget;
+import handler.ListClickListener;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Footer row. The context is taken from the view itself.
+ */
+public final class FooterViewHolder extends recycler.ViewHolder {
+    public final com.bumptech.glide.j imageLoader;
+    public final ArrayList items;
+    public final FooterItemBinding binding;
+
+    public final Context context;
+    
+    public FooterViewHolder(View view, com.bumptech.glide.j imageLoader, ArrayList items, FooterItemBinding binding, DownloadTarget owner) {
+        super(view);
+
+        this.imageLoader = imageLoader;
+        this.items = items;
+        this.binding = binding;
+        this.context = view.getContext();
+
+        // Kind 13 listener. It gets the holder and the shared list instead of one item, since the
+        // holder can be rebound.
+        binding.footerButton.setOnClickListener(new ListClickListener(this, items, owner, 13));
+    }
+}

@@ -1,0 +1,137 @@
+package adapters;
+
+import app.databinding.AlbumItemBinding4;
+import app.util.ViewUtils;
+
+import io.zenderen.zenderen.models.Album;
+
+import android.content.Context;
+
+import com.bumptech.glide.load.engine.GlideException;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
+
+/**
+ * When type is 0, owner must be an AlbumTrackViewHolder2. Any other type expects an
+ * OfflineAlbumDetailFragment.
+ */
+public final class ImageLoadListener implements z3.f_2
+{
+
+    public final int type;
+    public final Object owner;
+    public final Album track;
+
+    public final void l(Object obj)
+    {
+        Album track = this.track;
+        Object owner = this.owner;
+
+        switch (type)
+        {
+            case 0:
+                // albumType must not be null, because equals is called on it.
+                boolean nemocard = track.albumType.equals("nemocard");
+
+                AlbumTrackViewHolder2 holder = (AlbumTrackViewHolder2) owner;
+                Context context = holder.context;
+
+                // Both branches set the border colour, corner radius and border width, so a reused
+                // holder never keeps the previous album's style. "nemocard" gets 10 dp corners
+                // with a 1 dp border. Every other type is square with no border.
+                if (nemocard)
+                {
+                    holder.binding.imageCover.setBorderColor(context.getColor(2131099826));
+                    AlbumItemBinding4 binding = holder.binding;
+                    binding.imageCover.setCornerRadius(ViewUtils.dpToPx(context, 10.0F));
+                    final float width = ViewUtils.dpToPx(context, 1.0F);
+                    binding.imageCover.setBorderWidth(width);
+                }
+                else
+                {
+                    holder.binding.imageCover.setBorderColor(context.getColor(2131100589));
+                    AlbumItemBinding4 binding2 = holder.binding;
+                    binding2.imageCover.setCornerRadius(0.0F);
+                    binding2.imageCover.setBorderWidth(0.0F);
+                }
+
+                break;
+            default:
+                String category = track.albumType;
+
+                OfflineAlbumDetailFragment fragment = (OfflineAlbumDetailFragment) owner;
+                // A switch on a String throws NullPointerException when albumType is null.
+                switch (category)
+                {
+                    case "tagtape":
+                    case "figure":
+                        fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131100589));
+                        fragment.binding.imageCover.setCornerRadius(0.0F);
+                        fragment.binding.imageCover.setBorderWidth(0.0F);
+                        break;
+                    case "smini":
+                        // The width is reduced to 80% and the height is derived from the reduced
+                        // width. For example, a width of 400 becomes 320 and the height becomes
+                        // 336. Each call shrinks the current imageWidth again.
+                        fragment.imageWidth = (int) ((double) fragment.imageWidth * 0.8);
+                        fragment.imageHeight = (int) ((double) fragment.imageWidth * 1.05);
+                        fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131100589));
+                        fragment.binding.imageCover.setCornerRadius(0.0F);
+                        fragment.binding.imageCover.setBorderWidth(0.0F);
+                        fragment.binding.imageCover.setPadding(0, 0, 0, (int) ViewUtils.convertDpToPx(fragment.context, 10.0F));
+                        break;
+                    case "taglp":
+                        // Square cover: the height equals the width, so 400 gives 400.
+                        fragment.imageHeight = (int) ((double) fragment.imageWidth * 1.0);
+                        fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131100589));
+                        fragment.binding.imageCover.setCornerRadius(0.0F);
+                        fragment.binding.imageCover.setBorderWidth(0.0F);
+                        break;
+                    case "nemocard":
+                        Context ctx2 = fragment.context;
+                        fragment.binding.imageCover.setBorderColor(ctx2.getColor(2131099826));
+                        fragment.binding.imageCover.setCornerRadius(ViewUtils.convertDpToPx(fragment.context, 10.0F));
+                        fragment.binding.imageCover.setBorderWidth(ViewUtils.convertDpToPx(fragment.context, 1.0F));
+                        break;
+                    // Unrecognised album types return without touching the cover or its size.
+                    default:
+                    return;
+                }
+        }
+    }
+
+    /**
+     * On a GlideException both owner kinds get the nemocard style, whatever the albumType is.
+     */
+    public final void a(GlideException e)
+    {
+        switch (type)
+        {
+            case 0:
+                AlbumTrackViewHolder2 holder = (AlbumTrackViewHolder2) owner;
+                RoundedImageView view = holder.binding.imageCover;
+                Context context = holder.context;
+                view.setBorderColor(context.getColor(2131099826));
+                AlbumItemBinding4 binding = holder.binding;
+                view = binding.imageCover;
+                float radius = ViewUtils.dpToPx(context, 10.0F);
+                view.setCornerRadius(radius);
+                float width = ViewUtils.dpToPx(context, 1.0F);
+                binding.imageCover.setBorderWidth(width);
+                break;
+            default:
+                OfflineAlbumDetailFragment fragment = (OfflineAlbumDetailFragment) owner;
+                fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131099826));
+                fragment.binding.imageCover.setCornerRadius(ViewUtils.convertDpToPx(fragment.context, 10.0F));
+                fragment.binding.imageCover.setBorderWidth(ViewUtils.convertDpToPx(fragment.context, 1.0F));
+        }
+    }
+
+    public ImageLoadListener(Object owner, Album track, int type)
+    {
+        this.type = type;
+        this.owner = owner;
+        this.track = track;
+    }
+}

@@ -1,0 +1,30 @@
+package adapters;
+
+import app.databinding.ButtonBinding;
+import app.handler.RowClickListener;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * 버튼이 있는 목록 항목 RecyclerView ViewHolder
+ */
+public final class ItemActionViewHolder extends d2.b0_2 {
+    public final com.bumptech.glide.j glide;
+    public final ArrayList items;
+    public final ButtonBinding binding;
+
+    public ItemActionViewHolder(View view, Context context, com.bumptech.glide.j glide, ArrayList items, ButtonBinding binding) {
+        super(view);
+
+        this.glide = glide;
+        this.items = items;
+        this.binding = binding;
+
+        // Set once at creation; the handler gets the shared items list, so it sees later changes
+        // to its contents.
+        binding.actionButton.setOnClickListener(new RowClickListener(this, items, context, 14));
+    }
+}

@@ -1,0 +1,57 @@
+package adapters;
+
+import app.login.Observer;
+import app.navigation.NavigationManager;
+import io.zenderen.zenderen.models.AlbumSong;
+
+import android.os.Bundle;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * In reverse mode a click hands the song to the observer. Otherwise it navigates to the song's
+ * album.
+ */
+public final class ItemClickListener2 implements View.OnClickListener {
+    public final ArrayList albums;
+    public final boolean reverse;
+    public final Observer listener;
+    public final AlbumViewHolder2 view;
+
+    public ItemClickListener2(AlbumViewHolder2 albumViewHolder2, boolean z, ArrayList arrayList, Observer observer) {
+        this.view = albumViewHolder2;
+        this.reverse = z;
+        this.albums = arrayList;
+        this.listener = observer;
+    }
+
+    @Override
+    public final void onClick(View clicked) {
+        d2.b0_2 viewHolder = this.view;
+        ArrayList arrayList = this.albums;
+        if (this.reverse) {
+            // In this mode the list position is offset by one.
+            int adapterPosition2 = viewHolder.c() - 1;
+            // Row 0 maps to -1 and is ignored. With no observer the click does nothing.
+            if (adapterPosition2 != -1) {
+                AlbumSong song = (AlbumSong) arrayList.get(adapterPosition2);
+                Observer observer = this.listener;
+                if (observer != null) {
+                    observer.onItemSelected(song);
+                    return;
+                }
+                return;
+            }
+            return;
+        }
+        int position = viewHolder.c();
+        // A -1 position is skipped. Otherwise the destination receives the song's myAlbumNo.
+        if (position != -1) {
+            AlbumSong albumSong = (AlbumSong) arrayList.get(position);
+            Bundle bundle = new Bundle();
+            bundle.putInt("myAlbumNo", albumSong.myAlbumNo);
+            NavigationManager.getInstance().navigate(2131362996, bundle);
+        }
+    }
+}

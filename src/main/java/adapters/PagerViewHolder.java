@@ -1,0 +1,17 @@
+package adapters;
+
+import app.databinding.PagerBindingBase;
+
+/**
+ * Holder for one banner page. It keeps the adapter so the page callback can reach its item lists.
+ */
+public final class PagerViewHolder extends d2.b0_2 {
+    public final ShopBannerAdapter adapter;
+    public final PagerBindingBase binding;
+
+    public PagerViewHolder(ShopBannerAdapter shopBannerAdapter, PagerBindingBase pagerBindingBase) {
+        super(pagerBindingBase.root);
+        this.adapter = shopBannerAdapter;
+        this.binding = pagerBindingBase;
+    }
+}

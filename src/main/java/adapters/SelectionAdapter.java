@@ -1,0 +1,112 @@
+package adapters;
+
+import app.databinding.CardItemBinding;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.view.KeyEvent;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.models.CardModel;
+
+import java.util.ArrayList;
+
+/**
+ * Adapter with two modes that share fields by type. In mode 0 it lists cards in a dialog: context
+ * holds the Glide request manager and selectedIndex a card height. In mode 1 it lists option rows:
+ * context holds the labels, items the speeds and selectedIndex the chosen row.
+ */
+public final class SelectionAdapter extends d2.C_2 {
+    public final Object items;
+    public final KeyEvent.Callback dialog;
+    public final Object context;
+    public int selectedIndex;
+    public final int mode;
+
+    public SelectionAdapter(MainActivity mainActivity, ArrayList arrayList, int i, Dialog dialog) {
+        super();
+        this.mode = 0;
+        this.context = com.bumptech.glide.b_2.d(mainActivity.getApplicationContext());
+        this.items = arrayList;
+        this.selectedIndex = i;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public final int d() {
+        switch (this.mode) {
+            case 0:
+                ArrayList arrayList = (ArrayList) this.items;
+                // A null list gives zero rows.
+                if (arrayList != null) {
+                    return arrayList.size();
+                }
+                return 0;
+            default:
+                // In mode 1 the row count is the number of labels.
+                return ((String[]) this.context).length;
+        }
+    }
+
+    @Override
+    public final void n(d2.b0_2 viewHolder, int i) {
+        switch (this.mode) {
+            case 0:
+                DialogItemViewHolder dialogItemViewHolder = (DialogItemViewHolder) viewHolder;
+                // The card is read at c(), not at the i argument.
+                CardModel card = (CardModel) dialogItemViewHolder.items.get(dialogItemViewHolder.c());
+                CardItemBinding cardItemBinding = dialogItemViewHolder.binding;
+                cardItemBinding.titleText.setText(card.title);
+                cardItemBinding.subtitleText.setText(card.subtitle);
+                ((com.bumptech.glide.h_2) dialogItemViewHolder.requestManager.q(card.imageUrl).f(j3.j.b)).H(cardItemBinding.imageView);
+                return;
+            default:
+                P1.k optionViewHolder = (P1.k) viewHolder;
+                String[] strArr = (String[]) this.context;
+                // This guard only protects the label lookup. The row still gets its selection
+                // state.
+                if (i < strArr.length) {
+                    optionViewHolder.O.setText(strArr[i]);
+                }
+                View view = optionViewHolder.P;
+                View view2 = optionViewHolder.t;
+                // Only the selected row is marked selected and shows its indicator. Other rows use
+                // INVISIBLE, so the indicator keeps its space in the layout.
+                if (i == this.selectedIndex) {
+                    view2.setSelected(true);
+                    view.setVisibility(0);
+                } else {
+                    view2.setSelected(false);
+                    view.setVisibility(4);
+                }
+                // The listener captures i at bind time.
+                view2.setOnClickListener(new OptionClickListener(this, i, 1));
+                return;
+        }
+    }
+
+    @Override
+    public final d2.b0_2 o(ViewGroup viewGroup, int i) {
+        switch (this.mode) {
+            case 0:
+                Context context = viewGroup.getContext();
+                CardItemBinding cardItemBinding = (CardItemBinding) Z.d_2.b(LayoutInflater.from(context), R.layout.card_item, viewGroup, false);
+                // In mode 0, selectedIndex is passed as the card height.
+                return new DialogItemViewHolder(context, cardItemBinding.root, (com.bumptech.glide.j) this.context, (ArrayList) this.items, this.selectedIndex, cardItemBinding, (Dialog) this.dialog);
+            default:
+                return new P1.k(LayoutInflater.from(((P1.n_2) this.dialog).getContext()).inflate(R.layout.option_row, viewGroup, false));
+        }
+    }
+
+    public SelectionAdapter(P1.n_2 optionDialog, String[] strArr, float[] speeds) {
+        super();
+        this.mode = 1;
+        this.dialog = optionDialog;
+        this.context = strArr;
+        this.items = speeds;
+    }
+}

@@ -1,0 +1,44 @@
+package adapters;
+
+import app.databinding.ButtonRowBindingBase;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import io.zenderen.zenderen.fragment.VoiceBookFragment;
+
+import java.util.ArrayList;
+
+import util.ViewUtils;
+import d2.b0_2;
+
+/**
+ * Grid cell holder. context must be an Activity for the screen-width lookup.
+ */
+public final class VoiceBookViewHolder extends b0_2 {
+
+    public final ArrayList items;
+    public final ButtonRowBindingBase binding;
+    public final Context context;
+    public final com.bumptech.glide.j requestManager;
+    public final int itemWidth;
+
+    public VoiceBookViewHolder(View itemView, Context context, com.bumptech.glide.j requestManager, ArrayList itemList, ButtonRowBindingBase binding, VoiceBookFragment fragment) {
+        super(itemView);
+        this.context = context;
+        this.requestManager = requestManager;
+        this.items = itemList;
+        this.binding = binding;
+
+        // three columns across the screen width minus 78dp of spacing
+        int screenWidth = ViewUtils.getScreenWidth((Activity) context);
+        // Example: a 1080px screen at density 3 gives 78dp as 234px, so the width is (1080 − 234)
+        // / 3 = 282px. Integer division drops any remainder.
+        int offsetPx = (int) ViewUtils.dpToPx(context, 78.0F);
+        this.itemWidth = (screenWidth - offsetPx) / 3;
+
+        MultiActionClickListener clickListener = new MultiActionClickListener(this, itemList, fragment, context, 3);
+        binding.itemLayout.setOnClickListener(clickListener);
+    }
+}

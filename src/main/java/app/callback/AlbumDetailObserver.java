@@ -1,0 +1,166 @@
+package app.callback;
+
+import android.graphics.Color;
+import android.graphics.PorterDuff;
+import android.graphics.PorterDuffColorFilter;
+import android.graphics.drawable.GradientDrawable;
+
+import androidx.lifecycle.Observer;
+
+import adapters.AlbumAdapter2;
+import auth.AuthUtils;
+
+import com.google.android.material.appbar.CollapsingToolbarLayout;
+
+import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
+import io.zenderen.zenderen.models.AlbumDetail;
+import io.zenderen.zenderen.models.ContentItem;
+
+import ui.ViewUtils;
+import viewmodel.ListViewModel;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+
+/**
+ * Album detail observer. Type 0 handles a refresh request. Any other type applies one loaded page
+ * of items to the screen.
+ */
+public final class AlbumDetailObserver implements Observer {
+    public final int type;
+    public final MyAlbumDetailFragment fragment;
+
+    public AlbumDetailObserver(MyAlbumDetailFragment fragment, int type) {
+
+        this.type = type;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+
+        switch (this.type) {
+            case 0:
+                AlbumDetail albumDetail = (AlbumDetail) o;
+                MyAlbumDetailFragment fragment = this.fragment;
+                ArrayList list = MyAlbumDetailFragment.cachedItems;
+                if (albumDetail != null) {
+                    // The flag is cleared before acting, so the same object delivered again does
+                    // not trigger a second refresh.
+                    if (albumDetail.refreshRequired) {
+                        albumDetail.refreshRequired = false;
+                        fragment.listViewModel.getClass();
+                        ListViewModel.setCategoryData(albumDetail);
+                        fragment.updateState(true);
+                        break;
+                    }
+                }
+                break;
+            default:
+                AlbumDetail albumDetail2 = (AlbumDetail) o;
+                MyAlbumDetailFragment fragment2 = this.fragment;
+                if (albumDetail2 != null) {
+                    // isLoading is cleared and loadedPage records the page being applied, before
+                    // the list is touched.
+                    fragment2.isLoading = false;
+                    fragment2.binding.loadingView.setVisibility(8);
+                    fragment2.loadedPage = fragment2.page;
+                    fragment2.albumDetail = albumDetail2;
+                    fragment2.album = albumDetail2.album;
+                    fragment2.listViewModel.getClass();
+                    ListViewModel.setCategoryData(albumDetail2);
+                    int i = fragment2.page;
+                    ArrayList list3 = fragment2.items;
+                    // Page 1 rebuilds the list and the header. Later pages only append to the
+                    // existing items.
+                    if (i == 1) {
+                        list3.clear();
+                        fragment2.binding.appBar.setVisibility(0);
+                        fragment2.binding.editButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 8));
+                        fragment2.binding.selectAllCheckBox.setOnClickListener(new AlbumDetailClickListener(fragment2, 1));
+                        // With no cover image, a tinted copy of the background drawable is used.
+                        // mutate() keeps the album color off other users of that drawable. The
+                        // logo gets 8dp padding and is sized to 70x70dp. Otherwise the image is
+                        // cropped with 7dp rounded corners at 126x200dp.
+                        if (fragment2.album.imageUrl.isEmpty()) {
+                            GradientDrawable background = (GradientDrawable) fragment2.activity.getDrawable(2131230958);
+                            if (background != null) {
+                                GradientDrawable tinted = (GradientDrawable) background.mutate();
+                                tinted.setColor(Color.parseColor(fragment2.album.color));
+                                fragment2.binding.coverBackground.setBackground(tinted);
+                            }
+                            fragment2.binding.coverImage.setPadding((int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f));
+                            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(fragment2.l()).e(fragment2).q(fragment2.album.logoUrl).a(new z3.g_2().m((int) ViewUtils.dpToPx(fragment2.activity, 70.0f), (int) ViewUtils.dpToPx(fragment2.activity, 70.0f))).f(j3.j.b)).n(2131231866)).I(new CoverLoadListener(fragment2, 0)).H(fragment2.binding.coverImage);
+                        } else {
+                            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(fragment2.l()).e(fragment2).q(fragment2.album.imageUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(fragment2.activity, 7.0f)))))
+                                    .a(new z3.g_2().m((int) ViewUtils.dpToPx(fragment2.activity, 126.0f), (int) ViewUtils.dpToPx(fragment2.activity, 200.0f))).f(j3.j.b)).n(2131231866)).I(new CoverLoadListener(fragment2, 1)).H(fragment2.binding.coverImage);
+                        }
+                        fragment2.binding.titleText.setText(fragment2.album.title);
+                        fragment2.binding.subtitleText.setText(fragment2.album.subtitle);
+                        fragment2.binding.shareButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 2));
+                        fragment2.binding.downloadButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 3));
+                        fragment2.binding.deleteButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 4));
+                        fragment2.binding.listHeader.setVisibility(0);
+                        fragment2.binding.contentLayout.setVisibility(0);
+                    }
+                    // While select-all is on, items from later pages arrive already selected and
+                    // the count grows by the page size. For example, 20 selected plus 10 new items
+                    // gives 30.
+                    if (fragment2.page > 1 && fragment2.selectAll) {
+                        Iterator it = albumDetail2.items.iterator();
+                        while (it.hasNext()) {
+                            ((ContentItem) it.next()).isSelected = true;
+                        }
+                        fragment2.selectedCount = fragment2.selectedCount + albumDetail2.items.size();
+                        AuthUtils.setNumber(fragment2.selectedCount, fragment2.binding.selectedCountText);
+                    }
+                    // Items are appended only after they are marked, so the adapter sees their
+                    // selected state.
+                    list3.addAll(albumDetail2.items);
+                    AlbumAdapter2 adapter = fragment2.adapter;
+                    // The adapter is given the fragment's own list instance, not a copy.
+                    adapter.items = list3;
+                    adapter.g();
+                    // Empty album: layout param a goes to 0 instead of 3. Select-all is unchecked
+                    // and disabled, the empty view is shown, and the download and delete controls
+                    // take the other color.
+                    if (list3.isEmpty()) {
+                        CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) fragment2.binding.appBar.findViewById(2131362090);
+                        T4.c_2 collapsingToolbarLayoutParams = (T4.c_2) toolbar.getLayoutParams();
+                        collapsingToolbarLayoutParams.a = 0;
+                        toolbar.setLayoutParams(collapsingToolbarLayoutParams);
+                        fragment2.binding.selectAllCheckBox.setChecked(false);
+                        fragment2.binding.selectAllCheckBox.setEnabled(false);
+                        fragment2.binding.emptyView.setVisibility(0);
+                        fragment2.binding.listHeader.setVisibility(8);
+                        fragment2.binding.downloadText.setTextColor(fragment2.activity.getColor(2131099818));
+                        fragment2.binding.downloadIcon.setColorFilter(new PorterDuffColorFilter(fragment2.activity.getColor(2131099818), PorterDuff.Mode.SRC_IN));
+                        fragment2.binding.deleteText.setTextColor(fragment2.activity.getColor(2131099818));
+                        fragment2.binding.deleteIcon.setColorFilter(new PorterDuffColorFilter(fragment2.activity.getColor(2131099818), PorterDuff.Mode.SRC_IN));
+                    } else {
+                        // Non-empty album: a is set to 3, select-all is re-enabled, and the list
+                        // header is shown again.
+                        CollapsingToolbarLayout toolbar2 = (CollapsingToolbarLayout) fragment2.binding.appBar.findViewById(2131362090);
+                        T4.c_2 collapsingToolbarLayoutParams2 = (T4.c_2) toolbar2.getLayoutParams();
+                        collapsingToolbarLayoutParams2.a = 3;
+                        toolbar2.setLayoutParams(collapsingToolbarLayoutParams2);
+                        fragment2.binding.selectAllCheckBox.setEnabled(true);
+                        fragment2.binding.emptyView.setVisibility(8);
+                        fragment2.binding.listHeader.setVisibility(0);
+                        fragment2.binding.downloadText.setTextColor(fragment2.activity.getColor(2131099836));
+                        fragment2.binding.downloadIcon.setColorFilter(new PorterDuffColorFilter(fragment2.activity.getColor(2131099836), PorterDuff.Mode.SRC_IN));
+                        fragment2.binding.deleteText.setTextColor(fragment2.activity.getColor(2131099836));
+                        fragment2.binding.deleteIcon.setColorFilter(new PorterDuffColorFilter(fragment2.activity.getColor(2131099836), PorterDuff.Mode.SRC_IN));
+                        break;
+                    }
+                } else {
+                    // A null detail only shows a message. isLoading and the list are left as they
+                    // were.
+                    ArrayList list4 = MyAlbumDetailFragment.cachedItems;
+                    ViewUtils.showMessage(fragment2.activity, fragment2.o().getString(2132018242));
+                    break;
+                }
+                break;
+        }
+    }
+}

@@ -1,0 +1,90 @@
+package app.callback;
+
+import android.content.Context;
+import android.widget.TextView;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.G_2;
+import app.db.DaoQuery;
+import app.db.PlaylistWriter;
+import app.db.StationHolder;
+import app.util.player.PlaybackUtils;
+import auth.AuthUtils;
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.h_2;
+import com.makeramen.roundedimageview.RoundedImageView;
+import dbutil.CollectionUtils;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.models.PurchaseRecord;
+
+import java.util.Locale;
+
+/**
+ * Fills the playback header from host.info when a purchase record arrives, and colours the liked
+ * label by whether host.tracks is empty.
+ */
+public final class AlbumHeaderBinder implements G_2 {
+    public final PlaybackFragment host;
+    public final Context context;
+    public final RoundedImageView coverView;
+    public final TextView titleView;
+    public final TextView artistView;
+    public final TextView subtitleView;
+    public final TextView likeView;
+    public final TextView countView;
+
+    public AlbumHeaderBinder(PlaybackFragment host, Context context, RoundedImageView coverView, TextView titleView, TextView artistView, TextView subtitleView, TextView likeView, TextView countView) {
+        this.host = host;
+        this.context = context;
+        this.coverView = coverView;
+        this.titleView = titleView;
+        this.artistView = artistView;
+        this.subtitleView = subtitleView;
+        this.likeView = likeView;
+        this.countView = countView;
+    }
+
+    @Override
+    public final void b(Object purchaseRecord) {
+        PurchaseRecord record = (PurchaseRecord) purchaseRecord;
+        PlaybackFragment fragment = this.host;
+        // With useCard set, the card for the record's collection and the current user is read
+        // directly from the local database before anything is drawn.
+        if (fragment.useCard) {
+            StationHolder stationHolder = fragment.dataSource.stationHolder;
+            int collectionId = record.collection.collectionId;
+            F_2 cardItem = new F_2();
+            int userId = AuthUtils.getUserId();
+            PlaylistWriter writer = (PlaylistWriter) stationHolder.dao;
+            DaoQuery query = new DaoQuery(userId, collectionId, 2);
+            cardItem.k((CardItem) CollectionUtils.query((AppDatabase_Impl) writer.database, true, false, query));
+            // Nothing is shown until the card is in the local database
+            if (((CardItem) cardItem.d()) == null) {
+                return;
+            }
+        }
+        ((h_2) ((h_2) b_2.d(this.context)
+                .q(this.host.info.imageUrl).f(j3.j.b))
+                .n(R.drawable.ico_playlist))
+                .H(this.coverView);
+        // For example, number 12 is shown as NO.12.
+        this.titleView.setText(String.format(Locale.ROOT, "NO.%s", this.host.info.number));
+        this.artistView.setText(this.host.info.artistName);
+        this.subtitleView.setText(this.host.info.subtitle);
+        // An empty track list shows the liked-album text in dark gray with the plain chevron;
+        // otherwise the label shows the short code of host.language in red with the grey chevron.
+        if (this.host.tracks.isEmpty()) {
+            this.likeView.setText(this.host.activity.getResources().getString(R.string.playback_liked_album));
+            this.countView.setTextColor(this.host.activity.getColor(R.color.darkGray));
+            this.likeView.setTextColor(this.host.activity.getColor(R.color.darkGray));
+            this.likeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.chevron_right, 0);
+        } else {
+            this.likeView.setText(PlaybackUtils.localeToShortCode(this.host.language));
+            this.countView.setTextColor(this.host.activity.getColor(R.color.red));
+            this.likeView.setTextColor(this.host.activity.getColor(R.color.red));
+            this.likeView.setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.chevron_right_grey, 0);
+        }
+    }
+}

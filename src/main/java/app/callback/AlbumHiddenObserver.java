@@ -1,0 +1,31 @@
+package app.callback;
+
+import android.view.View;
+
+import adapters.MultiTypeAdapter;
+import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
+
+/**
+ * Forwards a to the adapter. On each b call it recomputes the empty layout's visibility and
+ * ignores the range arguments.
+ */
+public final class AlbumHiddenObserver extends d2.E_2 {
+    public final AlbumHiddenFragment fragment;
+    public final MultiTypeAdapter adapter;
+
+    public AlbumHiddenObserver(AlbumHiddenFragment fragment, MultiTypeAdapter adapter
+    ) {
+        this.fragment = fragment;
+        this.adapter = adapter;
+    }
+
+    @Override
+    public void a() {
+        adapter.g();
+    }
+
+    @Override
+    public void b(int positionStart, int itemCount) {
+        fragment.binding.emptyLayout.setVisibility(adapter.d() == 0 ? View.VISIBLE : View.GONE);
+    }
+}

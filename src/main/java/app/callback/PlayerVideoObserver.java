@@ -1,0 +1,45 @@
+package app.callback;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.Observer;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.CardItem;
+
+import java.util.ArrayList;
+
+public final class PlayerVideoObserver implements Observer {
+    public final PlayerVideoFragment fragment;
+    public final long requestId;
+
+    public PlayerVideoObserver(PlayerVideoFragment fragment, long requestId) {
+
+        this.fragment = fragment;
+        this.requestId = requestId;
+    }
+
+    @Override
+    public final void onChanged(Object o) {
+        ArrayList userIdList = (ArrayList) o;
+        PlayerVideoFragment fragment = this.fragment;
+        // A null binding means the view is gone, so the result is dropped without touching any
+        // state.
+        if (fragment.binding != null) {
+            // Results from an older request are ignored, so only the latest requestId may replace
+            // the video list.
+            if (this.requestId == fragment.requestId) {
+                fragment.videoItems.clear();
+                fragment.videoItems.addAll(userIdList);
+                CardItem item = (CardItem) fragment.viewModel.getSelectedCard().d();
+                fragment.cardItem = item;
+                // Content is requested only when a card is selected; the new observer gets this
+                // observer, the live data and the item.
+                if (item != null) {
+                    F_2 liveData = fragment.repository.getContent(fragment.activity, item.groupId, item.itemId);
+                    CardItemObserver observer = new CardItemObserver(this, liveData, item);
+                    liveData.e(fragment.q(), observer);
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package app.callback;
+
+import android.app.Activity;
+
+import io.reactivex.rxjava3.functions.Consumer;
+
+import logging.Logger;
+import ui.ViewUtils;
+
+import java.util.Objects;
+
+public final class ResultCallback implements f.b_2, Consumer {
+    public final GalleryFragment owner;
+
+    public ResultCallback(GalleryFragment owner) {
+
+        this.owner = owner;
+    }
+
+    /**
+     * Permission result. Granted goes on to onPermissionGranted. Denied resets the state with
+     * false and shows a message.
+     */
+    @Override
+    public void c(Object o) {
+        Boolean isGranted = (Boolean) o;
+        GalleryFragment fragment = this.owner;
+        if (isGranted.booleanValue()) {
+            fragment.onPermissionGranted();
+            return;
+        }
+        fragment.updateState(false);
+        Activity activity = fragment.activity;
+        ViewUtils.showMessage(activity, activity.getResources().getString(2132018016));
+    }
+
+    /**
+     * Error path: logs the throwable's message, then closes the loading dialog if it is still
+     * open.
+     */
+    @Override
+    public void accept(Object o) {
+        Throwable throwable = (Throwable) o;
+        GalleryFragment fragment = this.owner;
+        String msg = throwable.getMessage();
+        Objects.requireNonNull(msg);
+        Logger.log(msg);
+        if (!fragment.loadingDialog.isDismissed()) {
+            fragment.loadingDialog.dismiss();
+        }
+    }
+}

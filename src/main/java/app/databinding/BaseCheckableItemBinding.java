@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import com.google.android.material.button.MaterialButton;
+
+import Z.c_2;
+import Z.k;
+import io.zenderen.zenderen.models.AlbumInfo2;
+
+/**
+ * Base for a row with a button, a checkbox and two texts, plus the AlbumInfo2 item that subclasses
+ * render.
+ */
+public abstract class BaseCheckableItemBinding extends k {
+    public static final int defaultIndex;
+    public final MaterialButton actionButton;
+    public final CheckBox checkBox;
+    public final RelativeLayout contentLayout;
+    /**
+     * This field is not final and is not set here. A null item makes the detail binding write null
+     * to both texts.
+     */
+    public AlbumInfo2 item;
+    public final TextView subtitleView;
+    public final TextView titleView;
+
+    static {
+        defaultIndex = 0;
+    }
+
+    /**
+     * The two trailing text views become titleView and subtitleView in that order.
+     */
+    public BaseCheckableItemBinding(c_2 dataBindingComponent, View view, MaterialButton materialButton, CheckBox checkBox, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
+        super(1, view, dataBindingComponent);
+        this.actionButton = materialButton;
+        this.checkBox = checkBox;
+        this.contentLayout = relativeLayout;
+        this.titleView = textView;
+        this.subtitleView = textView2;
+    }
+}

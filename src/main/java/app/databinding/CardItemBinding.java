@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract base holding five views as final fields, each assigned once from the constructor
+ * arguments. PhotoCardBinding extends it with its own view-id table and dirty flag.
+ */
+public abstract class CardItemBinding extends Z.k {
+
+    public final RoundedImageView imageView;
+    public final ConstraintLayout rootLayout;
+    public final LinearLayoutCompat infoLayout;
+    public final TextView titleText;
+    public final TextView subtitleText;
+
+    public CardItemBinding(Z.c_2 bindingComponent, View root, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+        this.rootLayout = rootLayout;
+        this.infoLayout = infoLayout;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+    }
+}

@@ -1,0 +1,20 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract holder for one ConstraintLayout and its title TextView. Both fields are final.
+ */
+public abstract class ConstraintTextBinding extends Z.k {
+    public final ConstraintLayout container;
+    public final TextView titleView;
+
+    public ConstraintTextBinding(final Z.c_2 bindingComponent, final View root, final ConstraintLayout container, final TextView titleView) {
+        super(0, root, bindingComponent);
+        this.container = container;
+        this.titleView = titleView;
+    }
+}

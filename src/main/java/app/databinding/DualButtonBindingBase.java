@@ -1,0 +1,17 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+public abstract class DualButtonBindingBase extends Z.k {
+
+    public final LinearLayoutCompat linearLayout1;
+    public final LinearLayoutCompat linearLayout2;
+
+    public DualButtonBindingBase(Z.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
+        super(0, view, bindingComponent);
+        this.linearLayout1 = linearLayoutCompat;
+        this.linearLayout2 = linearLayoutCompat2;
+    }
+}

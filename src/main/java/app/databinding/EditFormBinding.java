@@ -1,0 +1,99 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.google.android.material.button.MaterialButton;
+
+import binding.BindingComponent;
+import binding.ViewAttachHolder;
+import io.zenderen.zenderen.models.AlbumInfo2;
+
+/**
+ * Holds the edit form's views plus the AlbumInfo2 model that a subclass reads when it binds the
+ * texts.
+ */
+public abstract class EditFormBinding extends ViewAttachHolder {
+    public static final int FLAG_NONE = 0;
+
+    public final RelativeLayout container;
+    public final MaterialButton saveButton;
+    public final MaterialButton cancelButton;
+    public final AppCompatImageView closeIcon;
+    public final AppCompatImageView clearIcon;
+    public final MaterialButton nextButton;
+    public final MaterialButton prevButton;
+    public final AppCompatEditText firstInput;
+    public final AppCompatEditText secondInput;
+    public final AppCompatEditText thirdInput;
+    public final AppCompatEditText fourthInput;
+    public final AppCompatEditText fifthInput;
+    public final AppCompatEditText sixthInput;
+    public final LinearLayoutCompat sectionOne;
+    public final LinearLayoutCompat sectionTwo;
+    public final LinearLayoutCompat sectionThree;
+    public final RelativeLayout rowOne;
+    public final RelativeLayout rowTwo;
+    public final RelativeLayout rowThree;
+    public final RelativeLayout rowFour;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+    public final TextView labelFive;
+    public final TextView labelSix;
+    public final TextView labelSeven;
+    public final TextView labelEight;
+    public final TextView labelNine;
+
+    /**
+     * Not final and set from outside. If it is null, EditFormFragmentBinding passes null for all
+     * four texts it binds.
+     */
+    public AlbumInfo2 model;
+
+    /**
+     * Each view is stored as given, with no null check. The argument order must match the slots
+     * the subclass pulls from its bindings array, or fields get the wrong views.
+     */
+    public EditFormBinding(BindingComponent bindingComponent, View root, RelativeLayout container, MaterialButton saveButton, MaterialButton cancelButton, AppCompatImageView closeIcon, AppCompatImageView clearIcon, MaterialButton nextButton, MaterialButton prevButton, AppCompatEditText firstInput, AppCompatEditText secondInput, AppCompatEditText thirdInput, AppCompatEditText fourthInput, AppCompatEditText fifthInput, AppCompatEditText sixthInput, LinearLayoutCompat sectionOne, LinearLayoutCompat sectionTwo, LinearLayoutCompat sectionThree, RelativeLayout rowOne, RelativeLayout rowTwo, RelativeLayout rowThree, RelativeLayout rowFour, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven, TextView labelEight, TextView labelNine) {
+        // Passes 1 where the view-only holders pass 0, because the subclass handles field changes
+        // from an AlbumInfo2 sender. Root comes before the component here, the reverse of the
+        // parameters.
+        super(1, root, bindingComponent);
+        this.container = container;
+        this.saveButton = saveButton;
+        this.cancelButton = cancelButton;
+        this.closeIcon = closeIcon;
+        this.clearIcon = clearIcon;
+        this.nextButton = nextButton;
+        this.prevButton = prevButton;
+        this.firstInput = firstInput;
+        this.secondInput = secondInput;
+        this.thirdInput = thirdInput;
+        this.fourthInput = fourthInput;
+        this.fifthInput = fifthInput;
+        this.sixthInput = sixthInput;
+        this.sectionOne = sectionOne;
+        this.sectionTwo = sectionTwo;
+        this.sectionThree = sectionThree;
+        this.rowOne = rowOne;
+        this.rowTwo = rowTwo;
+        this.rowThree = rowThree;
+        this.rowFour = rowFour;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.labelSix = labelSix;
+        this.labelSeven = labelSeven;
+        this.labelEight = labelEight;
+        this.labelNine = labelNine;
+    }
+}

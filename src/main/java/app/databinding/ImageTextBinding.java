@@ -1,0 +1,24 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Abstract holder for a divider, an icon and a label. The fields are final and assigned once in
+ * the constructor.
+ */
+public abstract class ImageTextBinding extends Z.k {
+    public static final int defaultId = 0;
+    public final View dividerView;
+    public final AppCompatImageView iconView;
+    public final TextView labelView;
+
+    public ImageTextBinding(final Z.c_2 bindingComponent, final View root, final View dividerView, final AppCompatImageView iconView, final TextView labelView) {
+        super(0, root, bindingComponent);
+        this.dividerView = dividerView;
+        this.iconView = iconView;
+        this.labelView = labelView;
+    }
+}

@@ -1,0 +1,44 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.core.widget.NestedScrollView;
+
+import binding.BindingComponent;
+import binding.ViewAttachHolder;
+
+/**
+ * Holds a scroll container, a divider and seven labels. Every view is final and set once.
+ */
+public abstract class NestedScrollBinding extends ViewAttachHolder {
+    public static final int FLAG_NONE = 0;
+
+    public final LinearLayoutCompat container;
+    public final NestedScrollView scrollView;
+    public final View divider;
+    public final TextView labelOne;
+    public final TextView labelTwo;
+    public final TextView labelThree;
+    public final TextView labelFour;
+    public final TextView labelFive;
+    public final TextView labelSix;
+    public final TextView labelSeven;
+
+    public NestedScrollBinding(BindingComponent bindingComponent, View root, LinearLayoutCompat container, NestedScrollView scrollView, View divider, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven) {
+        // FLAG_NONE (0) goes first, then root, then the component that this constructor takes as
+        // its first parameter.
+        super(FLAG_NONE, root, bindingComponent);
+        this.container = container;
+        this.scrollView = scrollView;
+        this.divider = divider;
+        this.labelOne = labelOne;
+        this.labelTwo = labelTwo;
+        this.labelThree = labelThree;
+        this.labelFour = labelFour;
+        this.labelFive = labelFive;
+        this.labelSix = labelSix;
+        this.labelSeven = labelSeven;
+    }
+}

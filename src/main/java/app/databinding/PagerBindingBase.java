@@ -1,0 +1,19 @@
+package app.databinding;
+
+import android.view.View;
+
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.zhpan.indicator.IndicatorView;
+
+public abstract class PagerBindingBase extends Z.k {
+
+    public final ViewPager2 viewPager;
+    public final IndicatorView indicatorView;
+
+    public PagerBindingBase(Z.c_2 bindingComponent, View view, ViewPager2 viewPager2, IndicatorView indicatorView) {
+        super(0, view, bindingComponent);
+        this.viewPager = viewPager2;
+        this.indicatorView = indicatorView;
+    }
+}

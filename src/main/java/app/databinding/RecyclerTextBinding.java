@@ -1,0 +1,31 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import binding.DataBindingComponent;
+import binding.ViewAttachHolder;
+
+/**
+ * Holds a recycler view of sub-texts and a single text view.
+ */
+public abstract class RecyclerTextBinding extends ViewAttachHolder {
+    /**
+     * Always 0, and nothing here reads it.
+     */
+    public static final int zeroFlag;
+    public final RecyclerView rvSubTexts;
+    public final TextView tvSubText;
+
+    public RecyclerTextBinding(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView rvSubTexts, final TextView tvSubText) {
+        super(0, view, dataBindingComponent);
+        this.rvSubTexts = rvSubTexts;
+        this.tvSubText = tvSubText;
+    }
+
+    static {
+        zeroFlag = 0;
+    }
+}

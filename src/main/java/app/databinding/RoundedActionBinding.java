@@ -1,0 +1,47 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * DataBinding Base Layer
+ * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
+ */
+public abstract class RoundedActionBinding extends Z.k
+{
+    /**
+     * Final references set once. The two AppCompatImageViews and three TextViews share types, so
+     * the argument order decides the mapping.
+     */
+    public final RoundedImageView imageView;
+    public final AppCompatImageView iconSubLeft;
+    public final AppCompatImageView iconSubRight;
+    public final AppCompatImageButton likeButton;
+    public final ConstraintLayout contentLayout;
+    public final TextView subTitle;
+    public final TextView subContent;
+    public final TextView subSub;
+
+    /**
+     * Views are stored as passed, with no null checks.
+     */
+    public RoundedActionBinding(Z.c_2 _bindingComponent, View _root, RoundedImageView imageView, AppCompatImageView iconSubLeft, AppCompatImageView iconSubRight, AppCompatImageButton likeButton, ConstraintLayout contentLayout, TextView subTitle, TextView subContent, TextView subSub)
+    {
+        super(0, _root, _bindingComponent);
+
+        this.imageView = imageView;
+        this.iconSubLeft = iconSubLeft;
+        this.iconSubRight = iconSubRight;
+        this.likeButton = likeButton;
+        this.contentLayout = contentLayout;
+        this.subTitle = subTitle;
+        this.subContent = subContent;
+        this.subSub = subSub;
+    }
+}

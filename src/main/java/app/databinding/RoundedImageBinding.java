@@ -1,0 +1,52 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.airbnb.lottie.LottieAnimationView;
+import com.makeramen.roundedimageview.RoundedImageView;
+
+/**
+ * Abstract holder for fourteen views. Subclasses pass them by position, so their own parameter
+ * names need not match these fields.
+ */
+public abstract class RoundedImageBinding extends Z.k {
+    public final AppCompatImageView primaryImage;
+    public final AppCompatImageView secondaryImage;
+    public final AppCompatImageView tertiaryImage;
+    public final AppCompatImageView quaternaryImage;
+    public final AppCompatImageView quinaryImage;
+    public final AppCompatImageView senaryImage;
+    public final RoundedImageView roundedImage;
+    public final ConstraintLayout container;
+    public final LottieAnimationView animationView;
+    public final TextView titleView;
+    public final TextView subtitleView;
+    public final TextView infoView;
+    public final TextView captionView;
+    public final TextView footerView;
+
+    public RoundedImageBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView primaryImage, final AppCompatImageView secondaryImage, final AppCompatImageView tertiaryImage, final AppCompatImageView quaternaryImage, final AppCompatImageView quinaryImage, final AppCompatImageView senaryImage, final RoundedImageView roundedImage, final ConstraintLayout container, final LottieAnimationView animationView, final TextView titleView, final TextView subtitleView, final TextView infoView, final TextView captionView, final TextView footerView) {
+        // Every field below is final and set only here.
+        super(0, root, bindingComponent);
+        // Arguments are not checked. A null view is stored as given and only fails when a caller
+        // dereferences that field.
+        this.primaryImage = primaryImage;
+        this.secondaryImage = secondaryImage;
+        this.tertiaryImage = tertiaryImage;
+        this.quaternaryImage = quaternaryImage;
+        this.quinaryImage = quinaryImage;
+        this.senaryImage = senaryImage;
+        this.roundedImage = roundedImage;
+        this.container = container;
+        this.animationView = animationView;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
+        this.infoView = infoView;
+        this.captionView = captionView;
+        this.footerView = footerView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import com.makeramen.roundedimageview.RoundedImageView;
+
+import binding.BindingBase;
+import binding.BindingComponent;
+
+/**
+ * Base for a rounded item layout; its eight views are final and set once in the constructor.
+ */
+public abstract class RoundedItemBinding extends BindingBase {
+
+    /**
+     * coverImage and profileImage are both RoundedImageView, and three parameters are TextView.
+     * Swapped arguments therefore still compile and bind the wrong view.
+     */
+    public RoundedItemBinding(BindingComponent component, View root_, AppCompatImageView badgeImage,
+                                 RoundedImageView coverImage, RoundedImageView profileImage, RelativeLayout containerLayout,
+                                 LinearLayoutCompat tagLayout, TextView nameView, TextView subtitleView, TextView artistView) {
+        super(0, root_, component);
+        this.badgeImage = badgeImage;
+        this.coverImage = coverImage;
+        this.profileImage = profileImage;
+        this.containerLayout = containerLayout;
+        this.tagLayout = tagLayout;
+        this.nameView = nameView;
+        this.subtitleView = subtitleView;
+        this.artistView = artistView;
+    }
+
+    public final AppCompatImageView badgeImage;
+    public final RoundedImageView coverImage;
+    public final RoundedImageView profileImage;
+    public final RelativeLayout containerLayout;
+    public final LinearLayoutCompat tagLayout;
+    public final TextView nameView;
+    public final TextView subtitleView;
+    public final TextView artistView;
+}

@@ -1,0 +1,30 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/**
+ * Abstract base holding five views as final fields. dividerView is typed as plain View, so a view
+ * of any kind can be passed there.
+ */
+public abstract class RowItemBinding extends Z.k {
+
+    public final AppCompatImageView imageView;
+    public final ConstraintLayout layoutOne;
+    public final ConstraintLayout layoutTwo;
+    public final TextView titleText;
+    public final View dividerView;
+
+    public RowItemBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, TextView titleText,
+                             View dividerView) {
+        super(0, root, bindingComponent);
+        this.imageView = imageView;
+        this.layoutOne = layoutOne;
+        this.layoutTwo = layoutTwo;
+        this.titleText = titleText;
+        this.dividerView = dividerView;
+    }
+}

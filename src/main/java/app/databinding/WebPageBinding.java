@@ -1,0 +1,68 @@
+package app.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.webkit.WebView;
+import android.widget.ProgressBar;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+/**
+ * Binding with six indexed views. In this class dirtyFlags is read and written only inside
+ * synchronized(this).
+ */
+public final class WebPageBinding extends WebPageBindingBase {
+  public static final SparseIntArray sViewIds;
+
+  public long dirtyFlags;
+
+  // View ids and their binding indexes
+  static {
+    // Indexes run 1 to 6. SparseIntArray.put replaces the index if a view id is repeated.
+    sViewIds = new SparseIntArray();
+    sViewIds.put(2131363638, 1);
+    sViewIds.put(2131363076, 2);
+    sViewIds.put(2131362720, 3);
+    sViewIds.put(2131362458, 4);
+    sViewIds.put(2131362439, 5);
+    sViewIds.put(2131362463, 6);
+  }
+
+  public WebPageBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage,
+      AppCompatImageView secondImage, AppCompatImageView thirdImage, ProgressBar progressBar, WebView webView) {
+    super(bindingComponent, root, firstImage, secondImage, thirdImage, progressBar, webView);
+  }
+
+  @Override
+  public final void h() {
+    synchronized(this) {
+        dirtyFlags = 0;
+    }
+  }
+
+  @Override
+  public final boolean v() {
+    synchronized(this) {
+        if (dirtyFlags != 0) {
+            return true;
+        }
+    }
+    return false;
+  }
+
+  @Override
+  public final void w() {
+    synchronized(this) {
+        dirtyFlags = 0x1L;
+    }
+    // B() is called after the lock is released, with dirtyFlags already set to 1.
+    B();
+  }
+
+
+  @Override
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
+    return false;
+  }
+}

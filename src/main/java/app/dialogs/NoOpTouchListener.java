@@ -1,0 +1,23 @@
+package app.dialogs;
+
+import android.view.MotionEvent;
+
+// Intercepts every touch and ignores it, so the list does not react to gestures.
+public final class NoOpTouchListener implements d2.P_2 {
+    @Override
+    public final void e(boolean z) {
+    }
+
+    @Override
+    public final void b(MotionEvent motionEvent) {
+    }
+
+    /**
+     * This returns true for every event whatever its content, and the other two methods ignore
+     * their input.
+     */
+    @Override
+    public final boolean c(MotionEvent motionEvent) {
+        return true;
+    }
+}

@@ -1,0 +1,34 @@
+package app.handler;
+
+import io.zenderen.zenderen.activity.MainActivity;
+
+/**
+ * Runs one of two tasks chosen by action. 0 stops playback when the activity is neither in
+ * picture-in-picture mode nor at least STARTED. Any other value resets backPressedOnce to FALSE.
+ */
+public final class MainActivityTask implements Runnable {
+    public final int action;
+    public final MainActivity activity;
+
+    public MainActivityTask(MainActivity activity, int action) {
+        this.action = action;
+        this.activity = activity;
+    }
+
+    @Override
+    public final void run() {
+        switch(action) {
+            case 0:
+                // PIP 모드가 아니고 STARTED 이전 상태이면 재생 중지
+                if (!activity.isInPictureInPictureMode() && !(((androidx.lifecycle.n_2) activity.t.i).compareTo(androidx.lifecycle.n_2.STARTED) >= 0)) {
+                    activity.stopPlayback();
+                }
+
+                break;
+
+            default:
+                activity.backPressedOnce = Boolean.FALSE;
+                break;
+        }
+    }
+}

@@ -1,0 +1,120 @@
+package app.login;
+
+import adapters.TrackListAdapter;
+
+import app.databinding.TrackSheetBinding;
+
+import app.callback.SheetCallback;
+
+import app.handler.DialogShowHandler;
+import app.handler.ObserverDispatcher;
+import app.listeners.ClickHandler;
+import viewmodel.TrackViewModel;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet that lists tracks from a TrackViewModel scoped to the host activity, not to this
+ * sheet.
+ */
+public class BottomSheetFragment extends Y4.i_2 {
+
+    public Activity hostActivity;
+    public TrackSheetBinding binding;
+    public boolean showButtons = false;
+    public TrackListAdapter adapter;
+    public ArrayList items;
+    public SheetCallback presenter;
+
+    @Override
+    public void z(Bundle savedInstanceState) {
+        super.z(savedInstanceState);
+        d0();
+    }
+
+    @Override
+    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (TrackSheetBinding) Z.d_2.b(inflater, 2131558581, container, false);
+        // Applies showButtons right after inflation. The binding must exist first.
+        updateVisibility();
+        binding.headerButton.setOnClickListener(new ClickHandler(15, this));
+        // The activity's ViewModelStore is used, so the model is shared with the activity and
+        // outlives this sheet. hostActivity must already be set by y().
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) hostActivity;
+        ViewModelStore store = owner.g();
+        boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
+        ViewModelProvider.Factory factory;
+        // Owners without default-factory support fall back to fixed defaults for the factory and
+        // the extras.
+        if (hasDefaults) {
+            factory = ((HasDefaultViewModelProviderFactory) owner).c();
+        } else {
+            factory = u0.a_2.a;
+        }
+        t0.c_2 extras;
+        if (hasDefaults) {
+            extras = ((HasDefaultViewModelProviderFactory) owner).e();
+        } else {
+            extras = t0.a_2.b;
+        }
+        L2.i_2 provider = new L2.i_2(store, factory, extras);
+        q8.d_2 modelClass = q8.q_2.a(TrackViewModel.class);
+        String qualifiedName = modelClass.b();
+        // The ViewModel key is built from the qualified class name, so local and anonymous classes
+        // are rejected.
+        if (qualifiedName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        ((TrackViewModel) provider.r(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)))
+                .getTracks(hostActivity).e(q(), new ObserverDispatcher(9, this));
+        return binding.y;
+    }
+
+    @Override
+    public Dialog b0(Bundle savedInstanceState) {
+        Dialog dialog = super.b0(savedInstanceState);
+        dialog.setOnShowListener(new DialogShowHandler(7, this));
+        return dialog;
+    }
+
+    // 70% of the screen height
+    public int getSheetHeight() {
+        DisplayMetrics displayMetrics = new DisplayMetrics();
+        ((Activity) l()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        // Multiply first so integer division keeps precision. For example, 2400 px gives 2400 * 70
+        // / 100 = 1680.
+        return displayMetrics.heightPixels * 70 / 100;
+    }
+
+    public void updateVisibility() {
+        binding.buttonLayout.setVisibility(showButtons ? View.VISIBLE : View.GONE);
+        binding.actionButton.setVisibility(showButtons ? View.VISIBLE : View.GONE);
+        // While the adapter is null, only the views follow showButtons.
+        if (adapter != null) {
+            adapter.isEnabled = showButtons;
+            adapter.g();
+        }
+    }
+
+    @Override
+    public void y(i.i_2 activity) {
+        super.y(activity);
+        // A null activity is ignored, so any earlier reference stays.
+        if (activity != null) {
+            hostActivity = activity;
+        }
+    }
+}

@@ -1,0 +1,47 @@
+package app.net;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+/**
+ * Holds only static values. Being abstract, it cannot be instantiated directly.
+ */
+public abstract class UrlConstants {
+
+    /**
+     * No initializer, so it is null until assigned. UserSession.getLanguage uses it as the
+     * fallback language.
+     */
+    public static String defaultUrl;
+
+    public static String imageUrl;
+    public static String apiUrl;
+    public static String baseUrl;
+    public static String cdnUrl;
+    public static String shareUrl;
+    public static String albumUrl;
+    public static String emptyQuery = "";
+
+    public static String emptyPath = "";
+    public static String emptyString = "";
+
+    /**
+     * Mutable copy of the array, so entries can be added or removed at runtime. The raw type means
+     * reads need a cast to String.
+     */
+    public static final ArrayList albumLinkPrefixes = new ArrayList<>(Arrays.asList(new String[]{
+            "https://service.example/album/register/", "https://n1.service.example/a/",
+            "https://n2.service.example/a/", "https://n3.service.example/a/", "https://n4.service.example/a/",
+            "https://n5.service.example/a/", "https://n6.service.example/a/", "https://n7.service.example/a/",
+            "https://n8.service.example/a/", "https://n9.service.example/a/", "https://n10.service.example/a/",
+            "https://n11.service.example/a/", "https://applinks.example/", "https://partnerlinks.example/"}));
+
+    /**
+     * Entries mix bare host names with one host plus a path.
+     */
+    public static final ArrayList serviceHosts = new ArrayList<>(Arrays.asList(new String[]{
+            "service.example/welcome", "help.service.example", "partner1.service.example",
+            "partner2.service.example", "partner3.service.example", "partner4.service.example",
+            "partner5.service.example", "partner6.service.example", "partner7.service.example",
+            "partner8.service.example"}));
+}

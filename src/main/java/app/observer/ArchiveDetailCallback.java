@@ -1,0 +1,102 @@
+package app.observer;
+
+import android.content.Intent;
+
+import app.util.AppUtils;
+import app.viewmodel.PostViewModel;
+import io.zenderen.zenderen.activity.ArchiveDetailActivity;
+import io.zenderen.zenderen.models.ArchiveLikeItem;
+import io.zenderen.zenderen.models.ArchiveTag;
+import io.reactivex.rxjava3.functions.Consumer;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.Iterator;
+
+/**
+ * Callback for ArchiveDetailActivity. accept handles errors. e handles either a permission result
+ * (type 1) or a tag-selection activity result (other types).
+ */
+public final class ArchiveDetailCallback implements Consumer, f.b_2 {
+    public final ArchiveDetailActivity activity;
+    public final int type;
+
+    public ArchiveDetailCallback(ArchiveDetailActivity activity, int v) {
+        this.type = v;
+        this.activity = activity;
+    }
+
+    @Override
+    public void accept(Object t) {
+        Throwable error = (Throwable)t;
+        f.h_2 localRequest = ArchiveDetailActivity.sharedRequest;
+        ArchiveDetailActivity activity = this.activity;
+        error.printStackTrace();
+        // b() is called on disposable2 only while f() returns false.
+        if (!activity.disposable2.f()) {
+            activity.disposable2.b();
+        }
+    }
+
+    @Override
+    public void e(Object result) {
+        ArchiveDetailActivity activity = this.activity;
+        if (this.type == 1) {
+            Boolean result1 = (Boolean)result;
+            f.h_2 localRequest1 = ArchiveDetailActivity.sharedRequest;
+            if (result1) {
+                activity.onPermissionGranted();
+            } else {
+                // On denial the permission flag is cleared and a toast is shown. Nothing retries
+                // here.
+                activity.setPermissionGranted(false);
+                String message = activity.getResources().getString(2132018011);
+                AppUtils.showToast(activity, message);
+            }
+        } else {
+            f.a_2 camResult = (f.a_2)result;
+            f.h_2 localRequest = ArchiveDetailActivity.sharedRequest;
+            // Proceeds only when t equals -1, the value of Activity.RESULT_OK. Otherwise the tags
+            // stay as they were.
+            if (camResult.t == -1) {
+                if(PostViewModel.commentLiveData == null) {
+                    // The LiveData is created on first use so that d() has an object to read.
+                    PostViewModel.commentLiveData = new androidx.lifecycle.F_2();
+                }
+
+                ArrayList idx = (ArrayList) PostViewModel.commentLiveData.d();
+                Intent data = camResult.v;
+                // The returned intent must carry list_selected_tag. The selection replaces tagList
+                // entirely.
+                activity.tagList = data.getExtras().getParcelableArrayList("list_selected_tag");
+
+                ArrayList result2 = new ArrayList();
+                ArrayList localTagList = activity.tagList;
+                Iterator iter = localTagList.iterator();
+                while (iter.hasNext()) {
+                    ArchiveTag tag = (ArchiveTag) iter.next();
+                    HashMap localHashMap = new HashMap();
+                    // Each tag becomes a map of strings. For example, tagNo 7 with name "a" gives
+                    // {TAG_NO="7", TAG_NAME="a"}.
+                    localHashMap.put("TAG_NO", Integer.toString(tag.tagNo));
+                    localHashMap.put("TAG_NAME", tag.tagName);
+                    result2.add(localHashMap);
+                }
+                activity.archive.tags = result2;
+
+                // Every list entry with this archive's archiveNo is replaced by the updated
+                // archive. The list is then posted again so observers see the new tags.
+                for (int i = 0; i < idx.size(); i++) {
+                    ArchiveLikeItem curr = (ArchiveLikeItem) idx.get(i);
+                    int v = curr.archiveNo;
+                    if (v == activity.archive.archiveNo) {
+                        idx.set(i, activity.archive);
+                    }
+                }
+                PostViewModel.postComments(idx);
+                activity.hasChanged = true;
+                activity.loadTags();
+            }
+        }
+    }
+}

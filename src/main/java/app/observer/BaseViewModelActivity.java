@@ -1,0 +1,242 @@
+package app.observer;
+
+import android.app.Application;
+import android.app.PictureInPictureParams;
+import android.content.Context;
+import android.content.res.Configuration;
+import android.os.Build;
+import android.os.Bundle;
+import android.util.DisplayMetrics;
+import android.view.Display;
+import android.view.WindowManager;
+
+import app.viewmodel.AccountViewModel;
+import app.viewmodel.ContentViewModel;
+import app.viewmodel.FeedViewModel;
+import app.viewmodel.LibraryViewModel;
+import app.viewmodel.SearchViewModel;
+import app.viewmodel.SettingsViewModel;
+import app.viewmodel.SettingsViewModel2;
+import app.viewmodel.TranslateViewModel;
+import app.net.ConfigHolder;
+import app.net.PopupHelper;
+import app.remote.RemoteApi;
+import app.zenderen.deeplink.DrawerHost;
+import app.dispatch2.TaggedWrapper;
+import app.logging.ErrorHandler;
+import app.logging.ErrorLogger;
+import app.scope.StartJob;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+
+import java.util.ArrayList;
+
+/**
+ * Base activity: pins display density and font scale and creates the shared view models.
+ */
+public abstract class BaseViewModelActivity extends i.i_2 {
+
+    public TaggedWrapper dataRepository;
+    public AccountViewModel mainViewModel;
+    public ContentViewModel albumViewModel;
+    public TranslateViewModel playlistViewModel;
+    public SearchViewModel searchViewModel;
+    public SettingsViewModel2 settingsViewModel;
+    public LibraryViewModel noticeViewModel;
+    public FeedViewModel playerViewModel;
+    public SettingsViewModel liveViewModel;
+    public AppController appController;
+    public AppDatabase appDatabase;
+    public RemoteApi apiService;
+    public PictureInPictureParams.Builder pipBuilder;
+    public final android.support.v4.media.session.u_2 coroutineScope = new android.support.v4.media.session.u_2(this, this);
+    public DisposableSingleObserver disposable;
+    public DrawerHost playbackController;
+    public PopupHelper eventTracker;
+
+    /**
+     * The density and font scale are replaced before super receives the context, so every resource
+     * this activity loads uses the pinned values.
+     */
+    @Override
+    public final void attachBaseContext(Context base) {
+        Configuration overrideConfiguration = base.getResources().getConfiguration();
+        WindowManager windowManager = (WindowManager) base.getSystemService(Context.WINDOW_SERVICE);
+        Display display = windowManager.getDefaultDisplay();
+        DisplayMetrics metrics = new DisplayMetrics();
+        display.getRealMetrics(metrics);
+
+        // The smaller real pixel dimension is used, so rotating the device gives the same result.
+        // For example, 1080x2340 gives 1080, which is not below 1080, so the density becomes 420.
+        int smallestWidth = Math.min(metrics.widthPixels, metrics.heightPixels);
+        if(smallestWidth < 1080) {
+            // Narrow screens keep a lower density only if they already report less than 380. For
+            // example, 720 wide at 320 dpi gives 280, and 720 wide at 400 dpi gives 420.
+            if(overrideConfiguration.densityDpi < 380) {
+                overrideConfiguration.densityDpi = 280;
+            } else {
+                overrideConfiguration.densityDpi = 420;
+            }
+        } else {
+            overrideConfiguration.densityDpi = 420;
+        }
+
+        // The system font-size setting is ignored; text always renders at scale 1.0.
+        overrideConfiguration.fontScale = 1.0f;
+
+        // The override applies only through this new context, not to base.
+        Context context = base.createConfigurationContext(overrideConfiguration);
+        super.attachBaseContext(context);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        apiService = (RemoteApi) ConfigHolder.getInstance().j(RemoteApi.class);
+        appController = (AppController) getApplication();
+        new MainActivity();
+        new OfflineAlbumListActivity();
+        appDatabase = appController.database;
+
+        // Each view model is looked up under the default ViewModelProvider key
+        androidx.lifecycle.e0_2 mainStore = g();
+        androidx.lifecycle.b0_2 mainFactory = d();
+        x6.r_2 mainProvider = A0.q_2.m(mainFactory, "factory", mainStore, mainFactory, e());
+        q8.d_2 mainClass = q8.q_2.a(AccountViewModel.class);
+        String mainName = mainClass.b();
+        if (mainName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        mainViewModel = (AccountViewModel) mainProvider.i(mainClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainName));
+
+        // ContentViewModel alone is built through a static factory created once from the
+        // Application and reused, rather than through d().
+        Application application = getApplication();
+        q8.h_2.e(application, "application");
+        if (androidx.lifecycle.a0_2.c == null) {
+            androidx.lifecycle.a0_2.c = new androidx.lifecycle.a0_2(application);
+        }
+        androidx.lifecycle.a0_2 albumFactory = androidx.lifecycle.a0_2.c;
+        q8.h_2.b(albumFactory);
+        androidx.lifecycle.e0_2 albumStore = g();
+        t0.e_2 albumExtras = e();
+        x6.r_2 albumProvider = new x6.r_2(albumStore, albumFactory, albumExtras);
+        q8.d_2 albumClass = q8.q_2.a(ContentViewModel.class);
+        String albumName = albumClass.b();
+        if (albumName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        albumViewModel = (ContentViewModel) albumProvider.i(albumClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName));
+
+        androidx.lifecycle.e0_2 playlistStore = g();
+        androidx.lifecycle.b0_2 playlistFactory = d();
+        x6.r_2 playlistProvider = A0.q_2.m(playlistFactory, "factory", playlistStore, playlistFactory, e());
+        q8.d_2 playlistClass = q8.q_2.a(TranslateViewModel.class);
+        String playlistName = playlistClass.b();
+        if (playlistName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        playlistViewModel = (TranslateViewModel) playlistProvider.i(playlistClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName));
+
+        androidx.lifecycle.e0_2 searchStore = g();
+        androidx.lifecycle.b0_2 searchFactory = d();
+        x6.r_2 searchProvider = A0.q_2.m(searchFactory, "factory", searchStore, searchFactory, e());
+        q8.d_2 searchClass = q8.q_2.a(SearchViewModel.class);
+        String searchName = searchClass.b();
+        if (searchName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        searchViewModel = (SearchViewModel) searchProvider.i(searchClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName));
+
+        androidx.lifecycle.e0_2 settingsStore = g();
+        androidx.lifecycle.b0_2 settingsFactory = d();
+        x6.r_2 settingsProvider = A0.q_2.m(settingsFactory, "factory", settingsStore, settingsFactory, e());
+        q8.d_2 settingsClass = q8.q_2.a(SettingsViewModel2.class);
+        String settingsName = settingsClass.b();
+        if (settingsName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        settingsViewModel = (SettingsViewModel2) settingsProvider.i(settingsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName));
+
+        androidx.lifecycle.e0_2 noticeStore = g();
+        androidx.lifecycle.b0_2 noticeFactory = d();
+        x6.r_2 noticeProvider = A0.q_2.m(noticeFactory, "factory", noticeStore, noticeFactory, e());
+        q8.d_2 noticeClass = q8.q_2.a(LibraryViewModel.class);
+        String noticeName = noticeClass.b();
+        if (noticeName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        noticeViewModel = (LibraryViewModel) noticeProvider.i(noticeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName));
+
+        androidx.lifecycle.e0_2 playerStore = g();
+        androidx.lifecycle.b0_2 playerFactory = d();
+        x6.r_2 playerProvider = A0.q_2.m(playerFactory, "factory", playerStore, playerFactory, e());
+        q8.d_2 playerClass = q8.q_2.a(FeedViewModel.class);
+        String playerName = playerClass.b();
+        if (playerName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        playerViewModel = (FeedViewModel) playerProvider.i(playerClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playerName));
+
+        androidx.lifecycle.e0_2 liveStore = g();
+        androidx.lifecycle.b0_2 liveFactory = d();
+        x6.r_2 liveProvider = A0.q_2.m(liveFactory, "factory", liveStore, liveFactory, e());
+        q8.d_2 liveClass = q8.q_2.a(SettingsViewModel.class);
+        String liveName = liveClass.b();
+        if (liveName == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        liveViewModel = (SettingsViewModel) liveProvider.i(liveClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(liveName));
+
+        // pipBuilder is only set on API 26 and above. On older devices it stays null, so callers
+        // must check it before use.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            pipBuilder = B0.g_2.e();
+        }
+        // Both objects take playlistViewModel, so they must be created after it is assigned above.
+        dataRepository = new TaggedWrapper(24, playlistViewModel);
+        playbackController = new DrawerHost(playlistViewModel);
+        eventTracker = new PopupHelper(29);
+
+        // Register error handler
+        ErrorHandler handler = new ErrorHandler();
+        ((ArrayList) ErrorLogger.instance.handlers).add(handler);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // disposable is null unless some subclass assigned it. It is released only when the
+        // activity is destroyed.
+        if (disposable != null) {
+            disposable.b();
+        }
+    }
+
+    /**
+     * Launches StartJob in the activity's scope on every start and stores the job in v, replacing
+     * any earlier job.
+     */
+    @Override
+    public void onStart() {
+        super.onStart();
+        android.support.v4.media.session.u_2 scope = coroutineScope;
+        scope.getClass();
+        z8.U_2 parentScope = z8.U_2.t;
+        G8.d_2 dispatcher = z8.G_2.a;
+        scope.v = z8.y_2.o(parentScope, E8.n_2.a, 0, new StartJob(scope, null), 2);
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        // v is null if onStart never ran. Cancelling here pairs each start with a stop.
+        z8.h0_2 existingJob = (z8.B_2) coroutineScope.v;
+        if (existingJob != null) {
+            existingJob.h(null);
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.observer;
+
+import android.graphics.drawable.Drawable;
+import android.widget.HorizontalScrollView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+import com.bumptech.glide.load.engine.GlideException;
+
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
+import io.zenderen.zenderen.models.PlaybackItem2;
+
+/**
+ * Image load listener whose two kinds behave the same. On success it schedules the animation only
+ * when expandOnReady is set.
+ */
+public final class TrackImageLoadListener implements z3.f_2 {
+    public final int kind;
+    public final FullscreenAudioPlayerActivity activity;
+    public final PlaybackItem2 track;
+    public final boolean expandOnReady;
+    public final HorizontalScrollView scrollView;
+    public final AppCompatImageView imageView;
+
+    public TrackImageLoadListener(
+            FullscreenAudioPlayerActivity activity,
+            boolean expandOnReady,
+            PlaybackItem2 track,
+            HorizontalScrollView scrollView,
+            AppCompatImageView imageView,
+            int kind
+    ) {
+        this.kind = kind;
+        this.activity = activity;
+        this.expandOnReady = expandOnReady;
+        this.track = track;
+        this.scrollView = scrollView;
+        this.imageView = imageView;
+    }
+
+    private final void ignoreFailure(GlideException e) {}
+
+    private final void discardFailure(GlideException e) {}
+
+    /**
+     * Load failures are swallowed, and no animation is scheduled for them.
+     */
+    @Override
+    public final void a(GlideException e) {
+    }
+
+    @Override
+    public final void l(Object drawable) {
+        switch (kind) {
+            case 0: {
+                Drawable loaded = (Drawable) drawable;
+                // The animation uses the track and views fixed at construction, not the loaded
+                // drawable.
+                if (this.expandOnReady) {
+                    boolean active = FullscreenAudioPlayerActivity.isActive;
+                    activity.scheduleImageAnimation(
+                            this.track,
+                            this.scrollView,
+                            this.imageView
+                    );
+                }
+                return;
+            }
+            default: {
+                Drawable loaded = (Drawable) drawable;
+                if (this.expandOnReady) {
+                    boolean active = FullscreenAudioPlayerActivity.isActive;
+                    activity.scheduleImageAnimation(
+                            this.track,
+                            this.scrollView,
+                            this.imageView
+                    );
+                }
+                return;
+            }
+        }
+    }
+
+}

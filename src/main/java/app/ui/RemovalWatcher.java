@@ -1,0 +1,45 @@
+package app.ui;
+
+import T0.m_2;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * 처음 기록한 목록 크기만큼 항목이 모두 제거되면 플래그를 설정하는 리스너
+ */
+public final class RemovalWatcher implements T0.k {
+
+    public final AtomicBoolean flag;
+    public int expectedSize;
+    public int previousDelta;
+
+    public RemovalWatcher(AtomicBoolean flag) {
+        this.flag = flag;
+        // -1 means the baseline size has not been captured yet.
+        this.expectedSize = -1;
+        this.previousDelta = 0;
+    }
+
+    @Override
+    public final void a(m_2 progressManager, T0.c_2 status) {
+
+        // 기준 크기가 아직 정해지지 않은 경우
+        if (this.expectedSize == -1 && status.e > 0L) {
+            this.expectedSize = progressManager.l.size();
+        }
+
+        if (this.expectedSize <= 0) {
+            return;
+        }
+
+        if (this.previousDelta == this.expectedSize - progressManager.l.size()) {
+            return;
+        }
+
+        // The flag is set once l has shrunk by the whole captured size. An unchanged delta returns
+        // early.
+        if ((this.previousDelta = this.expectedSize - progressManager.l.size()) == this.expectedSize) {
+            flag.set(true);
+        }
+    }
+}

@@ -1,0 +1,61 @@
+package app.ui.handlers;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import app.data.LibraryDao;
+import app.data.LibraryQuery;
+import app.data.LibraryRepository;
+import app.databinding.AddTrackListBinding;
+import app.ui.list.TrackListAdapter;
+
+import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.List;
+
+public class AddTrackFragment extends BaseViewModelFragment {
+    public AddTrackListBinding binding;
+
+    public TrackListAdapter adapter;
+
+    /**
+     * This set belongs to the fragment, not to an adapter. Every TrackListAdapter built by
+     * AlbumListObserver2 is given this same set.
+     */
+    public final HashSet selectedIds = new HashSet<>();
+
+    @Override
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
+        int i = AddTrackListBinding.N;
+        this.binding = (AddTrackListBinding) Z.d_2.b(layoutInflater, 2131558555, viewGroup, false);
+        return this.binding.y;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle bundle) {
+        d2.M listLayout = new d2.M(-1, -2);
+        this.binding.recyclerView.setLayoutParams(listLayout);
+
+        LibraryRepository repository = playerViewModel.repository;
+        // getClass() fails fast with NullPointerException if repository is null, before any query
+        // runs. The dao call below does the same.
+        repository.getClass();
+        androidx.lifecycle.C_2 albumLiveData = new androidx.lifecycle.F_2();
+        int memberNo = A0.q_2.b();
+        LibraryDao dao = (LibraryDao) repository.dao;
+        dao.getClass();
+        LibraryQuery query = new LibraryQuery(memberNo, 13);
+        // Loads the member's albums from the local database synchronously
+        albumLiveData.k((ArrayList) (List) T8.d_2.k((AppDatabase_Impl) dao.database, true, false, query));
+        // The kind-0 observer gets the album list and then requests that list's tracks.
+        albumLiveData.e(this.t(), new AlbumListObserver2(this, 0));
+
+        // Only a MyAlbumAddTrackActivity host is told the page is ready. Other hosts get no call.
+        if (n() instanceof MyAlbumAddTrackActivity) ((MyAlbumAddTrackActivity) n()).onPageReady();
+    }
+}

@@ -1,0 +1,154 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+import android.net.Uri;
+import android.text.TextUtils;
+import android.view.View;
+
+import androidx.core.content.FileProvider;
+
+import app.db.migration.RequestBuilder;
+import app.net.UrlConstants;
+import app.net.UserSession;
+import app.observer.LoggingSingleObserver;
+import app.remote.RemoteApi;
+import app.ui.reorder.ReorderListener;
+
+import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
+import io.zenderen.zenderen.models.CardItem;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+import java.io.File;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+
+/**
+ * Serves several callbacks of the album edit screen. For results, action 0 uploads a crop result,
+ * 3 crops a picked URI, and any other value crops the data URI of an activity result. Reorder and
+ * window-inset events are handled too.
+ */
+public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
+    public final int action;
+    public final MyAlbumEditFragment fragment;
+
+    public AlbumEditListener(MyAlbumEditFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void e(Object obj) {
+        MyAlbumEditFragment fragment = this.fragment;
+        switch (action) {
+            case 0:
+                f.a_2 o = (f.a_2) obj;
+                ArrayList<String> arrayList = MyAlbumEditFragment.optionKeys;
+                // The loading indicator is hidden before the checks, so it goes away even when the
+                // result is not used.
+                fragment.mainActivity.hideLoading();
+                // Only an OK result carrying a uCrop output URI with a non-null path goes on;
+                // cancelled or failed crops end silently.
+                if (o.t == Activity.RESULT_OK && o.v != null &&
+                        (o.v.getParcelableExtra("com.yalantis.ucrop.OutputUri") != null &&
+                                Objects.requireNonNull((Uri) o.v.getParcelableExtra("com.yalantis.ucrop.OutputUri")).getPath() != null)) {
+                    final Uri outputUri = (Uri) o.v.getParcelableExtra("com.yalantis.ucrop.OutputUri"); // Cropped Image Uri
+                    File cropImage = new File(Objects.requireNonNull(outputUri.getPath()));
+                    // The cropped file is wrapped in a content URI under the
+                    // "<package>.fileprovider" authority, then resolved back to a file for upload.
+                    Uri uriForFile = FileProvider.d(fragment.T(), fragment.T().getPackageName() + ".fileprovider", cropImage);
+                    RequestBuilder builder = new RequestBuilder(5);
+                    builder.setType(L8.t_2.f);
+                    builder.addFormField("os", "a");
+                    builder.addFormField("app", "ACME");
+                    builder.addFormField("version", "3.6.9");
+                    builder.addFormField("lang", UrlConstants.defaultUrl);
+                    builder.addFormField("carrier", UrlConstants.emptyPath);
+                    builder.addFormField("mcc", UrlConstants.emptyQuery);
+                    builder.addFormField("connection", g.a_2.v());
+                    builder.addFormField("private", UserSession.getInstance().getMemberPrivate());
+                    builder.addFormField("my_album_no", Integer.toString(fragment.albumNo));
+                    // If the file can't be resolved, the error is logged and the request is still
+                    // built and sent without the image part.
+                    try {
+                        File file = g.a_2.A(fragment.activity, uriForFile); // Cropped Image File
+                        L8.r_2 type = com.google.android.gms.internal.measurement.z1.y("multipart/form-data");
+                        builder.addFilePart("image", file.getName(), new L8.x_2(type, file, 0));
+                    } catch (IOException e) {
+                        q7.b_2.a(Objects.requireNonNull(e.getMessage()));
+                    }
+                    L8.t_2 body = builder.build();
+                    Single single = ((RemoteApi) fragment.albumViewModel.repository.v).replaceMyAlbum(body).d(Schedulers.b).b(AndroidSchedulers.a());
+                    AlbumEditObserver albumEditObserver = new AlbumEditObserver(fragment, 0);
+                    single.subscribe(albumEditObserver);
+                    // Keeps the latest observer on the fragment, replacing any earlier one.
+                    fragment.disposableObserver = albumEditObserver;
+                }
+                break;
+            case 3:
+                ArrayList<String> list3 = MyAlbumEditFragment.optionKeys;
+                Uri uriResult = (Uri) obj;
+                // A null URI, meaning nothing was picked, is ignored.
+                if (uriResult != null) {
+                    fragment.startCrop(uriResult);
+                } else {
+                    fragment.getClass();
+                }
+                break;
+            default:
+                f.a_2 result = (f.a_2) obj;
+                ArrayList<String> list = MyAlbumEditFragment.optionKeys;
+                fragment.getClass();
+                if (result.t == Activity.RESULT_OK && result.v != null && result.v.getData() != null) {
+                    fragment.startCrop(result.v.getData());
+                }
+                break;
+        }
+    }
+
+    @Override
+    public void onReorderFinished(int idx) {
+        ArrayList<String> arrayList = MyAlbumEditFragment.optionKeys;
+        MyAlbumEditFragment fragment = this.fragment;
+        // A manual reorder switches the stored sort to manual; the label and value are rewritten
+        // only when it wasn't manual already.
+        if (!UserSession.getInstance().sortValue.equals(fragment.s().getString(io.zenderen.zenderen.R.string.a_order_manual))) {
+            fragment.binding.sortText.setText(fragment.s().getString(io.zenderen.zenderen.R.string.album_order_manual));
+            UserSession.getInstance().sortValue = fragment.s().getString(io.zenderen.zenderen.R.string.a_order_manual);
+        }
+        // IDs are sent in the list's current order, joined with commas: items 12, 7, 30 become
+        // "12,7,30".
+        ArrayList<Integer> idList = new ArrayList<>(); // Album Edit Item ID List
+        for (CardItem cardItem : fragment.items) {
+            idList.add(cardItem.itemNo);
+        }
+        String joinIDList = TextUtils.join(",", idList);
+        Single single = ((RemoteApi) fragment.albumViewModel.repository.v).updateAlbumOrder("ACME", "a", "3.6.9",
+                        UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
+                .d(Schedulers.b).b(AndroidSchedulers.a());
+        LoggingSingleObserver observer = new LoggingSingleObserver(1);
+        single.subscribe(observer);
+        fragment.disposableObserver = observer;
+    }
+
+    @Override
+    public R.v0_2 h(final View v, final R.v0_2 insets) {
+        ArrayList<String> list = MyAlbumEditFragment.optionKeys;
+        final MyAlbumEditFragment fragment = this.fragment;
+        // 8 is the IME inset type
+        boolean isKeyboardVisible = insets.a.f(8).d > 0;
+        // Only a change in keyboard visibility acts; repeated inset events with the same state do
+        // nothing.
+        if (fragment.isEditing != isKeyboardVisible) {
+            fragment.isEditing = isKeyboardVisible;
+            // 타이틀, 가사 입력이 되었을 때만 사용자가 직접 닫기 엑션을 했을경우 실행
+            if (!fragment.isEditing && (fragment.binding.titleInput.hasFocus() || fragment.binding.lyricsInput.hasFocus())) {
+                fragment.saveAlbumInfo(null);
+            }
+        }
+        // Insets are returned unchanged, not consumed.
+        return insets;
+    }
+}

@@ -1,0 +1,23 @@
+package app.ui.handlers;
+
+import io.zenderen.zenderen.fragment.AlbumListFragment;
+import io.zenderen.zenderen.models.Album;
+import app.playback.tasks.DispatchTask;
+
+/**
+ * The result is ignored; only the stored album is handed to the UI thread.
+ */
+public final class AlbumListCallback implements T0.k {
+    public final AlbumListFragment fragment;
+    public final Album album;
+
+    public AlbumListCallback(final AlbumListFragment fragment, final Album album) {
+        this.fragment = fragment;
+        this.album = album;
+    }
+    
+    @Override
+    public final void f(final T0.c_2 result) {
+        this.fragment.activity.runOnUiThread(new DispatchTask(15, this, this.album));
+    }
+}

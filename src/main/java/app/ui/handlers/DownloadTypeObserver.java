@@ -1,0 +1,59 @@
+package app.ui.handlers;
+
+import android.app.Activity;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.G_2;
+
+import app.callbacks.TaggedHandler;
+import app.dialogs.PopupDialog2;
+import app.net.UserSession;
+import com.bumptech.glide.d_2;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.CardItem;
+
+import java.util.ArrayList;
+
+public final class DownloadTypeObserver implements G_2 {
+    public final SwiperFragment fragment;
+    public final F_2 owner;
+    public final ArrayList items;
+    public final int option;
+    public final String type;
+    public final CardItem item;
+
+    public DownloadTypeObserver(SwiperFragment swiperFragment, F_2 liveData, ArrayList arrayList, int i, String str, CardItem cardItem) {
+        this.fragment = swiperFragment;
+        this.owner = liveData;
+        this.items = arrayList;
+        this.option = i;
+        this.type = str;
+        this.item = cardItem;
+    }
+
+    @Override
+    public final void b(Object obj) {
+        // Passed to owner.j before anything else, on every delivery.
+        this.owner.j(this);
+        UserSession.getInstance();
+        SwiperFragment swiperFragment = this.fragment;
+        // Every item is already present: ask before adding duplicates.
+        if (UserSession.isAllowAddDuplicateContent() && ((Integer) obj).intValue() == this.items.size()) {
+            Activity activity = swiperFragment.activity;
+            // The dialog cannot be cancelled, so the outcome arrives only through the handler,
+            // which holds this observer.
+            TaggedHandler taggedHandler = new TaggedHandler(27, this);
+            PopupDialog2 popupDialog2 = new PopupDialog2(activity, 1);
+            popupDialog2.activity = activity;
+            popupDialog2.callback = taggedHandler;
+            popupDialog2.setCancelable(false);
+            popupDialog2.show();
+            return;
+        }
+        // One call per track list. The last argument is true only for the list matching type
+        // "AUDIO", "VIDEO" or "STORY"; any other type passes false to all three.
+        d_2.f(swiperFragment.activity, swiperFragment.playerViewModel, swiperFragment.voiceCardViewModel, swiperFragment.albumTracks, swiperFragment.album.albumId, this.option, this.type.equals("AUDIO"));
+        d_2.f(swiperFragment.activity, swiperFragment.playerViewModel, swiperFragment.voiceCardViewModel, swiperFragment.pendingTracks, swiperFragment.album.albumId, this.option, this.type.equals("VIDEO"));
+        d_2.f(swiperFragment.activity, swiperFragment.playerViewModel, swiperFragment.voiceCardViewModel, swiperFragment.extraTracks, swiperFragment.album.albumId, this.option, this.type.equals("STORY"));
+    }
+}

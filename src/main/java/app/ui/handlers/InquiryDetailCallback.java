@@ -1,0 +1,165 @@
+package app.ui.handlers;
+
+import android.content.Context;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Matrix;
+import android.media.ExifInterface;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import bytes.ByteChecks;
+import checks.NullChecks;
+import app.databinding.SearchBinding;
+import http.ByteRequestBody;
+import http.MediaType;
+import insets.InsetsImpl;
+import insets.InsetsListener;
+import insets.WindowInsetsWrapper;
+import result.ActivityResultData;
+import result.CameraListener;
+import util.AppUtils;
+
+import io.zenderen.zenderen.fragment.InquiryDetailFragment;
+
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Pattern;
+
+/**
+ * Action 0 sends a list of picked items without a body. Any other value re-encodes one picked
+ * image and sends it as the body.
+ */
+public final class InquiryDetailCallback implements CameraListener, InsetsListener {
+    public final int action;
+    public final InquiryDetailFragment fragment;
+
+    public InquiryDetailCallback(InquiryDetailFragment fragment, int action) {
+        this.action = action;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void onResult(Object object) {
+        Bitmap bitmap = null;
+        InquiryDetailFragment fragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                {
+                    List list = (List) object;
+                    // A null or empty list sends nothing.
+                    if (list != null && !list.isEmpty()) {
+                        fragment.sendInquiry(true, list, null);
+                    }
+                    return;
+                }
+            default:
+                {
+                    ActivityResultData result = (ActivityResultData) object;
+                    if (result.resultCode == -1) {
+                        Intent data = result.data;
+                        if (data != null) {
+                            ArrayList list = new ArrayList<>();
+                            // Only the single Uri in getData is used. A result without it sends
+                            // nothing.
+                            if (data.getData() != null) {
+                                list.add(data.getData());
+                                Context context = fragment.activity;
+                                Uri uri = (Uri) list.get(0);
+                                Bitmap original;
+                                try {
+                                    // If decoding fails, original stays null.
+                                    original = MediaStore.Images.Media.getBitmap(context.getContentResolver(), uri);
+                                } catch (IOException exception) {
+                                    exception.printStackTrace();
+                                    original = null;
+                                }
+                                // Rotate the picked image according to its EXIF orientation
+                                try {
+                                    InputStream stream = context.getContentResolver().openInputStream(uri);
+                                    // A missing orientation tag reads as 1, meaning upright.
+                                    int orientation = new ExifInterface(stream).getAttributeInt("Orientation", 1);
+                                    // 6 rotates 90, 3 rotates 180 and 8 rotates 270. Every other
+                                    // value, including the mirrored ones, gets 0.
+                                    int degrees = orientation == 6 ? 90 : orientation == 3 ? 180 : orientation == 8 ? 270 : 0;
+                                    Matrix matrix = new Matrix();
+                                    // The test is on orientation, not degrees, so value 1 calls
+                                    // postRotate(0) and the matrix stays identity.
+                                    if (orientation != 0) {
+                                        matrix.postRotate((float) degrees);
+                                    }
+                                    bitmap = Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
+                                } catch (IOException exception) {
+                                    exception.printStackTrace();
+                                }
+                                ByteRequestBody body;
+                                // The rotated copy is used when one was made. Otherwise the
+                                // unrotated original is encoded.
+                                if (bitmap != null) {
+                                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                                    // Encoded as WebP at quality 80 into memory.
+                                    bitmap.compress(Bitmap.CompressFormat.WEBP, 80, stream);
+                                    byte[] bytes = stream.toByteArray();
+                                    Pattern pattern = MediaType.TYPE_PATTERN;
+                                    MediaType mediaType = com.google.android.gms.internal.measurement.z1.y("image/jpg");
+                                    NullChecks.checkParameter(bytes, "<this>");
+                                    int length = bytes.length;
+                                    // Offset 0 with count equal to the length covers the whole
+                                    // array, so this check always passes.
+                                    ByteChecks.checkOffsetAndCount(bytes.length, 0, length);
+                                    body = new ByteRequestBody(mediaType, length, bytes);
+                                } else {
+                                    ByteArrayOutputStream stream = new ByteArrayOutputStream();
+                                    original.compress(Bitmap.CompressFormat.WEBP, 80, stream);
+                                    byte[] bytes = stream.toByteArray();
+                                    Pattern pattern = MediaType.TYPE_PATTERN;
+                                    MediaType mediaType = com.google.android.gms.internal.measurement.z1.y("image/jpg");
+                                    NullChecks.checkParameter(bytes, "<this>");
+                                    int length = bytes.length;
+                                    ByteChecks.checkOffsetAndCount(bytes.length, 0, length);
+                                    body = new ByteRequestBody(mediaType, length, bytes);
+                                }
+                                fragment.sendInquiry(true, list, body);
+                            }
+                        }
+                    }
+                    return;
+                }
+        }
+    }
+
+    @Override
+    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+        InquiryDetailFragment fragment = this.fragment;
+        InsetsImpl impl = insets.impl;
+        // Both the visibility and the bottom inset are read for inset type 8.
+        boolean visible = impl.isVisible(8);
+        int bottom = impl.getInsets(8).bottom;
+        SearchBinding binding = fragment.binding;
+        // Nothing is adjusted while the binding is null. The insets are returned unchanged in
+        // every case.
+        if (binding != null) {
+            int offset;
+            if (visible) {
+                int statusBarHeight = AppUtils.getStatusBarHeight(fragment.activity);
+                offset = fragment.getResources().getDimensionPixelSize(2131165959) + statusBarHeight;
+            } else {
+                offset = 0;
+            }
+            // Example: bottom 900 with visible insets, dimension 150 and status bar 60 give
+            // padding 690. When not visible the offset is 0, so padding equals the bottom inset.
+            // The padding is not clamped and goes negative when the offset exceeds the inset.
+            int padding = bottom - offset;
+            binding.filterLayout.setPadding(0, 0, 0, padding);
+            if (visible) {
+                // getItemCount() is one past the last index.
+                fragment.binding.resultList.scrollToPosition(fragment.listAdapter.getItemCount());
+            }
+        }
+        return insets;
+    }
+}

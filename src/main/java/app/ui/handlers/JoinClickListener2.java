@@ -1,0 +1,82 @@
+package app.ui.handlers;
+
+import android.view.View;
+
+import app.observer.ActionClickListener;
+import app.observer.ExitDialogClickListener;
+import app.alert.AlertBuilder;
+import app.api.ApiService;
+import app.net.UrlConstants;
+import app.remote.ApiHolder;
+import app.util.AppUtils;
+import app.viewmodel.AccountViewModel;
+
+import io.zenderen.zenderen.fragment.JoinFragment02;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Type 0 asks before closing. Type 1 checks whether the email is verified. Any other type resends
+ * the verification mail.
+ */
+public final class JoinClickListener2 implements View.OnClickListener
+{
+
+  public final int type;
+  public final JoinFragment02 fragment;
+
+  public JoinClickListener2(JoinFragment02 fragment, int type)
+  {
+    this.type = type;
+    this.fragment = fragment;
+  }
+
+  @Override
+  public final void onClick(View v)
+  {
+    switch (type)
+    {
+      case 0:
+
+        JoinFragment02 joinFragment02 = this.fragment;
+        AppUtils.logEvent(joinFragment02.activity, "회원가입_02", "닫기");
+        AlertBuilder builder = new AlertBuilder(joinFragment02.activity);
+        builder.params.message = joinFragment02.getResources().getString(2132017588);
+        builder.setPositiveButton(joinFragment02.getResources().getString(2132017310), new ActionClickListener(5, joinFragment02));
+        builder.setNegativeButton(joinFragment02.activity.getResources().getString(2132017308), new ExitDialogClickListener(2));
+        builder.show();
+
+        break;
+      case 1:
+
+        JoinFragment02 joinFragment022 = this.fragment;
+        AppUtils.logEvent(joinFragment022.activity, "회원가입_02", "인증_완료");
+        String email = joinFragment022.email;
+        JoinFragmentObserver observer = new JoinFragmentObserver(joinFragment022, 0);
+        ((ApiService) joinFragment022.quitViewModel.apiHolder.service).checkEmailVerified(email).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
+        // The observer is kept in subscription and replaces whatever was held there before.
+        joinFragment022.subscription = observer;
+
+        break;
+      default:
+
+        JoinFragment02 joinFragment023 = this.fragment;
+        AppUtils.logEvent(joinFragment023.activity, "회원가입_02", "인증_메일_다시_받기");
+        AccountViewModel quitViewModel = joinFragment023.quitViewModel;
+        String userEmail = joinFragment023.email;
+        ApiHolder apiHolder = quitViewModel.apiHolder;
+        // These values are passed to resendVerificationMail by position. The local names do not
+        // match the constants they hold, so only the argument order counts.
+        String baseUrl = UrlConstants.defaultUrl;
+        String query = UrlConstants.emptyPath;
+        String path = UrlConstants.emptyQuery;
+        String emptyHeaders = AppUtils.getDeviceId();
+        JoinFragmentObserver observer2 = new JoinFragmentObserver(joinFragment023, 1);
+        ((ApiService)apiHolder.service).resendVerificationMail("ZENDEREN", "a", "3.6.9", baseUrl, query, path, emptyHeaders, userEmail).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer2);
+        // The resend observer takes the same subscription slot as the verification check.
+        joinFragment023.subscription = observer2;
+
+        break;
+    }
+  }
+}

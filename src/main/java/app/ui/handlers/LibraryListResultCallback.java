@@ -1,0 +1,49 @@
+package app.ui.handlers;
+
+import app.viewmodel.TranslateViewModel;
+import compat.AppContext;
+import fragments.Selectable;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackItem;
+import result.ActivityResultData;
+import result.CameraListener;
+
+import java.util.ArrayList;
+
+public final class LibraryListResultCallback implements CameraListener {
+    public final LibraryListFragment fragment;
+
+    public LibraryListResultCallback(LibraryListFragment libraryListFragment) {
+        this.fragment = libraryListFragment;
+    }
+
+    @Override
+    public void onResult(Object obj) {
+        ArrayList titles = LibraryListFragment.titles;
+        LibraryListFragment libraryListFragment = this.fragment;
+        // Runs for every result, before the result code is checked.
+        libraryListFragment.mainActivity.onResultReturned();
+        // Only result code 5000 continues.
+        if (((ActivityResultData) obj).resultCode != 5000) {
+            return;
+        }
+        Selectable selectable = ((AppContext) libraryListFragment.activity).fragments().findById(2131362273);
+        // The player is reset only when that container holds a PlayerFragment.
+        if (selectable instanceof PlayerFragment) {
+            ((PlayerFragment) selectable).resetPlayer();
+        }
+        MediaItem mediaItem = (MediaItem) libraryListFragment.playerViewModel.currentMedia().d();
+        if (mediaItem != null) {
+            // The current media is posted again from position 0; with no current media, null is
+            // posted.
+            PlaybackItem playbackItem = new PlaybackItem(mediaItem, 0L, true, false, false);
+            TranslateViewModel.postResult(playbackItem);
+        } else {
+            TranslateViewModel.postResult(null);
+        }
+        // The overlay is hidden before the list is reloaded.
+        libraryListFragment.binding.overlayView.setVisibility(8);
+        libraryListFragment.loadPage(true);
+    }
+}

@@ -1,0 +1,148 @@
+package app.ui.handlers;
+
+import android.os.Handler;
+
+import app.zenderen.deeplink.ServiceLocator;
+import app.net.ConfigHolder;
+import app.net.PreferenceStore;
+import app.playback.tasks.DispatchTask;
+import app.tasks.ClearRunnable;
+import app.util.AppUtils;
+import app.work.WorkTask;
+
+import concurrent.Executors2;
+import concurrent.TaskExecutor;
+import concurrent.UploadTask;
+import control.MediaControl;
+import engine.ExoPlayer2;
+
+import io.zenderen.zenderen.fragment.SwiperFragment;
+
+import offline.DownloadEntry;
+import offline.DownloadListener;
+import offline.DownloadSpec;
+import offline.DownloadTracker;
+
+/**
+ * Mode 0 tracks downloads for a player fragment reached through ServiceLocator. Every other mode
+ * tracks them for a SwiperFragment.
+ */
+public final class MediaTrackCallback implements DownloadListener {
+    public final int mode;
+    public final Object target;
+
+    public MediaTrackCallback(int mode, Object target) {
+        this.mode = mode;
+        this.target = target;
+    }
+
+    @Override
+    public final void onDownloadChanged(DownloadTracker queue, DownloadEntry trackEvent) {
+        Object target = this.target;
+        switch (mode) {
+            case 0:
+                ServiceLocator serviceLocator = (ServiceLocator) target;
+                PlayerFragment playerFragment = (PlayerFragment) serviceLocator.owner;
+                // totalCount is -1 until the first event that has downloaded bytes. That event
+                // captures the queue size as the total.
+                if (playerFragment.totalCount == -1 && trackEvent.bytesDownloaded > 0) {
+                    playerFragment.totalCount = queue.downloads.size();
+                }
+                PlayerFragment ownerFragment = (PlayerFragment) serviceLocator.owner;
+                int total = ownerFragment.totalCount;
+                // remainingCount holds how many downloads have left the queue. For example, a
+                // total of 4 with 1 queued gives 3. The block runs only when that number changes.
+                if (total > 0 && ownerFragment.remainingCount != total - queue.downloads.size()) {
+                    ownerFragment.remainingCount = ownerFragment.totalCount - queue.downloads.size();
+                    String kind = (String) serviceLocator.kind;
+                    // The request id must start with a numeric card id followed by "_", or
+                    // parseInt throws NumberFormatException.
+                    int cardId = Integer.parseInt(trackEvent.request.id.split("_")[0]);
+                    if (ownerFragment.currentCard.id == cardId) {
+                        PlayerFragment.onCurrentCardDownloaded(ownerFragment);
+                        if (kind.equals("MEDIA")) {
+                            PreferenceStore.registerMedia(ownerFragment.activity, ownerFragment.appController, ownerFragment.currentCard);
+                        }
+                    }
+                    // Once every download has left the queue, a player stuck in an error is
+                    // prepared again and started. This listener then removes itself.
+                    if (ownerFragment.remainingCount == ownerFragment.totalCount) {
+                        ((ExoPlayer2) ownerFragment.exoPlayer).checkThread();
+                        if (((ExoPlayer2) ownerFragment.exoPlayer).playbackInfo.error != null) {
+                            ((ExoPlayer2) ownerFragment.exoPlayer).prepare();
+                            ((ExoPlayer2) ownerFragment.exoPlayer).setPlayWhenReady(true);
+                            ownerFragment.setPlaying(true);
+                        }
+                        ConfigHolder.getTracker(ownerFragment.activity).removeListener(this);
+                    }
+                }
+                break;
+            default:
+                SwiperFragment swiperFragment = (SwiperFragment) target;
+                // Events are ignored while the fragment has no binding.
+                if (swiperFragment.binding != null) {
+                    long bytes = trackEvent.bytesDownloaded;
+                    DownloadSpec track = trackEvent.request;
+                    // Zero bytes still count, so the first size is recorded even when nothing has
+                    // arrived yet.
+                    if (bytes > -1) {
+                        String key = MediaControl.idOf(track.id);
+                        // The id needs a second "_"-separated part. Only "main" and "inst" are
+                        // recorded, each once per key, and errorMap sums both.
+                        String trackType = track.id.split("_")[1];
+                        if ("main".equals(trackType) && !swiperFragment.instStateMap.containsKey(key)) {
+                            swiperFragment.instStateMap.put(key, bytes);
+                            swiperFragment.errorMap.put(key, ((Long) swiperFragment.errorMap.getOrDefault(key, 0L)).longValue() + bytes);
+                        } else if ("inst".equals(trackType) && !swiperFragment.lastUpdateMap.containsKey(key)) {
+                            swiperFragment.lastUpdateMap.put(key, bytes);
+                            swiperFragment.errorMap.put(key, ((Long) swiperFragment.errorMap.getOrDefault(key, 0L)).longValue() + bytes);
+                        }
+                    }
+                    // One WorkTask is posted per track id. Later events for the same id do not
+                    // post it again.
+                    if (!swiperFragment.mediaStateMap.containsKey(track.id)) {
+                        WorkTask task = new WorkTask(12, this, queue, trackEvent, false);
+                        swiperFragment.mediaStateMap.put(track.id, task);
+                        swiperFragment.mainHandler.post(task);
+                    }
+                    if (bytes > 0) {
+                        if (swiperFragment.downloadEntryCount != queue.downloads.size()) {
+                            // When the queue has shrunk, a dispatch runs after 1 second and the
+                            // finished item is marked 100%.
+                            if (swiperFragment.downloadEntryCount > queue.downloads.size()) {
+                                new Handler().postDelayed(new DispatchTask(18, this, trackEvent), 1000L);
+                                int itemId = Integer.parseInt(MediaControl.idOf(track.id));
+                                if (PreferenceStore.isDownloadComplete(ConfigHolder.getTracker(swiperFragment.activity), swiperFragment.downloadQueue, itemId)) {
+                                    swiperFragment.setProgress(itemId, 100, false);
+                                    swiperFragment.downloadedCount++;
+                                    swiperFragment.updateProgress();
+                                }
+                            }
+                            swiperFragment.downloadEntryCount = queue.downloads.size();
+                            // On an empty queue, the final progress is shown, both listeners are
+                            // removed and the panels collapse. The toast appears only if an
+                            // activity and an album are set.
+                            if (swiperFragment.downloadEntryCount == 0) {
+                                swiperFragment.updateProgress();
+                                TaskExecutor executor = Executors2.shared;
+                                new UploadTask().execute(new ClearRunnable(11, this));
+                                if (ConfigHolder.getTracker(swiperFragment.activity) != null) {
+                                    ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.downloadListener);
+                                    ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.statusListener);
+                                }
+                                if (swiperFragment.activity != null && swiperFragment.album != null) {
+                                    AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018218));
+                                }
+                                swiperFragment.animatePanels(false);
+                                return;
+                            }
+                            return;
+                        }
+                        return;
+                    }
+                    return;
+                }
+                break;
+        }
+    }
+}

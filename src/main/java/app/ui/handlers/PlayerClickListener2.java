@@ -1,0 +1,214 @@
+package app.ui.handlers;
+
+import android.content.Intent;
+import android.os.Handler;
+import android.view.View;
+
+import app.databinding.DualPanelBinding;
+import app.databinding.PairLayoutBinding;
+import app.dialogs.MyAlbumListDialog;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import playback.MediaControl;
+import util.AppUtils;
+
+import java.util.Objects;
+
+/**
+ * One listener serves all the video player's controls. `type` selects the action: 0 to 13 are
+ * handled below, and any other value fast-forwards.
+ */
+public final class PlayerClickListener2 implements View.OnClickListener {
+    public final int type;
+    public final PlayerVideoFragment fragment;
+
+    public PlayerClickListener2(final PlayerVideoFragment fragment, final int type) {
+        this.type = type;
+        this.fragment = fragment;
+    }
+    
+    @Override
+    public final void onClick(final View view) {
+        // Shared by the rewind and forward icon loads so both overlays load their icon the same
+        // way.
+        final j3.j cacheStrategy = j3.j.b;
+        switch (this.type) {
+            case 13: {
+                // Rewind by 10 seconds per tap and show the rewind overlay
+                this.fragment.binding.rewindOverlay.setVisibility(0);
+                // Tap counter behind the overlay label. Three taps show 30 followed by the suffix
+                // string.
+                ++this.fragment.pendingSeekStart;
+                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(this.fragment.p()).e(this.fragment).p(2131230839).y(g3.j.class, new g3.l_2(new q3.h_2()), false)).g(cacheStrategy)).H(this.fragment.binding.rewindIcon);
+                this.fragment.binding.rewindText.setText(this.fragment.pendingSeekStart * 10 + this.fragment.s().getString(2132018042));
+                final PlayerVideoFragment fragment = this.fragment;
+                // Each tap seeks from the current position and clamps at the start. From 25000 ms
+                // it goes to 15000 ms, and from 7000 ms it goes to 0.
+                fragment.onSeekProgress(true, (fragment.getCurrentPosition() > 10000L) ? ((int) fragment.getCurrentPosition() - 10000) : 0L);
+                // Any earlier hide is cancelled first, so the overlay stays up until 1 s after the
+                // last tap instead of vanishing partway through a run of taps.
+                if (this.fragment.hideRunnable != null) {
+                    this.fragment.mainHandler.removeCallbacks(this.fragment.hideRunnable);
+                }
+                final Handler mainHandler = this.fragment.mainHandler;
+                final PlayerVideoFragment fragment2 = this.fragment;
+                // The new runnable is stored in hideRunnable so the next tap can cancel it.
+                mainHandler.postDelayed(fragment2.hideRunnable = new PlayerVideoRunnable(fragment2, 0), 1000L);
+                break;
+            }
+            case 12: {
+                MediaControl.skipToNext(this.fragment.player);
+                break;
+            }
+            case 11: {
+                MediaControl.skipToPrevious(this.fragment.player, this.fragment.playlist);
+                break;
+            }
+            case 10: {
+                this.fragment.togglePlayPause();
+                break;
+            }
+            case 9: {
+                final PlayerVideoFragment fragment3 = this.fragment;
+                fragment3.showPlaylistDialog();
+                break;
+            }
+            case 8: {
+                final PlayerVideoFragment fragment4 = this.fragment;
+                fragment4.showPlaylistDialog();
+                break;
+            }
+            case 7: {
+                final PlayerVideoFragment fragment5 = this.fragment;
+                AppUtils.logEvent(fragment5.activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4", "\uc804\uccb4\ud654\uba74");
+                // Entering fullscreen needs local playback, but leaving it is always allowed.
+                if (this.fragment.localPlayback || this.fragment.fullscreen) {
+                    this.fragment.setFullscreen(!this.fragment.fullscreen);
+                    break;
+                }
+                break;
+            }
+            case 6: {
+                final PlayerVideoFragment fragment6 = this.fragment;
+                if (!AppUtils.isAvailable(fragment6.activity)) {
+                    break;
+                }
+                // Without a video card there is no id to pass, so the dialog is not opened.
+                if (this.fragment.videoCard == null) {
+                    break;
+                }
+                MyAlbumListDialog.newInstance(0, String.valueOf(this.fragment.videoCard.id)).i0(this.fragment.o(), "myAlbumListDialog");
+                break;
+            }
+            case 5: {
+                this.fragment.binding.motionLayout.D();
+                this.fragment.mainActivity.openSwiperPage(this.fragment.currentVideo.albumId, this.fragment.currentVideo.cardId);
+                break;
+            }
+            case 4: {
+                final PlayerVideoFragment fragment7 = this.fragment;
+                if (!AppUtils.isAvailable(fragment7.activity)) {
+                    break;
+                }
+                final i.y_2 sheetDialog = this.fragment.createSheetDialog(2131558469);
+                final View sheetView = sheetDialog.findViewById(2131362100);
+                // Throws NullPointerException if the sheet layout lacks this view, before any
+                // binding is attempted.
+                Objects.requireNonNull(sheetView);
+                final DualPanelBinding bind = (DualPanelBinding) Z.d_2.a.c(sheetView, 2131558469);
+                final h4.b_2 sessionManager = this.fragment.sessionManager;
+                // The left option gets the first icon and colour only when a session manager
+                // exists and a() returns something other than 1. A null manager gets the second
+                // look.
+                if (sessionManager != null && sessionManager.a() != 1) {
+                    bind.leftText.setCompoundDrawablesWithIntrinsicBounds(2131231450, 0, 0, 0);
+                    bind.leftText.setTextColor(this.fragment.activity.getColor(2131099810));
+                }
+                else {
+                    bind.leftText.setCompoundDrawablesWithIntrinsicBounds(2131231451, 0, 0, 0);
+                    bind.leftText.setTextColor(this.fragment.activity.getColor(2131099818));
+                }
+                // The right option gets the first look only when the card is offline-available and
+                // playback is local.
+                if (this.fragment.videoCard.offlineAvailable && this.fragment.localPlayback) {
+                    bind.rightText.setCompoundDrawablesWithIntrinsicBounds(2131231458, 0, 0, 0);
+                    bind.rightText.setTextColor(this.fragment.activity.getColor(2131099810));
+                }
+                else {
+                    bind.rightText.setCompoundDrawablesWithIntrinsicBounds(2131231459, 0, 0, 0);
+                    bind.rightText.setTextColor(this.fragment.activity.getColor(2131099818));
+                }
+                // Option indices 0 and 1 here and 2 and 3 in the other sheet choose the action in
+                // PlayerVideoOptionClickListener, so they must stay distinct.
+                bind.leftPanel.setOnClickListener(new PlayerVideoOptionClickListener(this.fragment, sheetDialog, 0));
+                bind.rightPanel.setOnClickListener(new PlayerVideoOptionClickListener(this.fragment, sheetDialog, 1));
+                break;
+            }
+            case 3: {
+                final PlayerVideoFragment fragment8 = this.fragment;
+                if (!AppUtils.isAvailable(fragment8.activity)) {
+                    break;
+                }
+                final i.y_2 sheetDialog2 = this.fragment.createSheetDialog(2131558470);
+                final View sheetView2 = sheetDialog2.findViewById(2131362100);
+                Objects.requireNonNull(sheetView2);
+                final PairLayoutBinding bind2 = (PairLayoutBinding) Z.d_2.a.c(sheetView2, 2131558470);
+                bind2.startPanel.setOnClickListener(new PlayerVideoOptionClickListener(this.fragment, sheetDialog2, 2));
+                bind2.endPanel.setOnClickListener(new PlayerVideoOptionClickListener(this.fragment, sheetDialog2, 3));
+                break;
+            }
+            case 2: {
+                final PlayerVideoFragment fragment9 = this.fragment;
+                if (!AppUtils.isAvailable(fragment9.activity)) {
+                    break;
+                }
+                AppUtils.logEvent(this.fragment.activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4", "\uc5b8\uc5b4\ubcc0\uacbd");
+                // The language sheet opens only when caption cues exist. Otherwise only a message
+                // is shown.
+                if (!this.fragment.captionCues.isEmpty()) {
+                    this.fragment.openOptionSheet("LANGUAGE");
+                    return;
+                }
+                AppUtils.showMessage(this.fragment.activity, this.fragment.s().getString(2132018228));
+                break;
+            }
+            case 1: {
+                final PlayerVideoFragment fragment10 = this.fragment;
+                final Intent intent = new Intent(fragment10.activity, PlaylistActivity.class);
+                intent.putExtra("playlist_type", "VIDEO");
+                // The expanded player opens the playlist with "EXPAND", and the mini player's
+                // touch handler uses "CONTRACT".
+                intent.putExtra("player_status", "EXPAND");
+                fragment10.Z(intent);
+                // Zero animations make the switch to the playlist screen instant.
+                fragment10.activity.overridePendingTransition(0, 0);
+                break;
+            }
+            case 0: {
+                this.fragment.binding.motionLayout.D();
+                break;
+            }
+            default: {
+                // Fast-forward by 10 seconds per tap and show the forward overlay
+                this.fragment.binding.forwardOverlay.setVisibility(0);
+                // Counted separately from the rewind taps so each overlay shows its own total.
+                ++this.fragment.forwardTapCount;
+                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(this.fragment.p()).e(this.fragment).p(2131230841).y(g3.j.class, new g3.l_2(new q3.h_2()), false)).g(cacheStrategy)).H(this.fragment.binding.forwardIcon);
+                this.fragment.binding.forwardText.setText(this.fragment.forwardTapCount * 10 + this.fragment.s().getString(2132018042));
+                final PlayerVideoFragment forwardFragment = this.fragment;
+                // The forward seek clamps at the end. With a 60000 ms duration, 20000 ms goes to
+                // 30000 ms, while 55000 ms has only 5000 ms left and goes to 60000 ms.
+                forwardFragment.onSeekProgress(true, (forwardFragment.getDuration() - forwardFragment.getCurrentPosition() > 10000L) ? ((int) forwardFragment.getCurrentPosition() + 10000) : ((int) forwardFragment.getDuration()));
+                // Uses its own runnable so the forward and rewind overlays time out independently,
+                // 1 s after their last tap.
+                if (this.fragment.forwardHideRunnable != null) {
+                    this.fragment.mainHandler.removeCallbacks(this.fragment.forwardHideRunnable);
+                }
+                final Handler forwardHandler = this.fragment.mainHandler;
+                final PlayerVideoFragment forwardFragment2 = this.fragment;
+                forwardHandler.postDelayed(forwardFragment2.forwardHideRunnable = new PlayerVideoRunnable(forwardFragment2, 1), 1000L);
+                break;
+            }
+        }
+    }
+}

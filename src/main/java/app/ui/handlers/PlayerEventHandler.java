@@ -1,0 +1,129 @@
+package app.ui.handlers;
+
+import app.databinding.PlayerBindingBase;
+import app.events.EventDispatcher;
+import app.media.MediaControl;
+import app.observer.DelayedTask;
+import app.viewmodel.TranslateViewModel;
+
+import androidx.media3.common.PlaybackException;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackItem;
+
+import java.util.ArrayList;
+import java.util.TimerTask;
+
+/** Player event listener for a PlayerVideoFragment. */
+public final class PlayerEventHandler implements A0.e0_2 {
+    public final PlayerVideoFragment fragment;
+
+    public PlayerEventHandler(PlayerVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void E(int i) {
+        PlayerVideoFragment fragment = this.fragment;
+        if (i != 1) {
+            if (i == 2) {
+                PlayerBindingBase playerBindingBase = fragment.binding;
+                // binding can be null once the view is gone, so control updates are skipped then.
+                if (playerBindingBase != null) {
+                    playerBindingBase.playPauseButton.setEnabled(false);
+                    fragment.binding.seekBar.setEnabled(false);
+                    return;
+                }
+                return;
+            } else if (i == 3) {
+                PlayerBindingBase playerBindingBase2 = fragment.binding;
+                if (playerBindingBase2 != null) {
+                    playerBindingBase2.playPauseButton.setEnabled(true);
+                    fragment.binding.seekBar.setEnabled(true);
+                    return;
+                }
+                return;
+            } else if (i != 4) {
+                return;
+            } else {
+                ((A0.h_2) fragment.player).u(false);
+                fragment.resetProgress(false);
+                fragment.onSeekProgress(true, 0L);
+                return;
+            }
+        }
+        ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
+        fragment.reportPlaybackProgress();
+        PlayerBindingBase playerBindingBase3 = fragment.binding;
+        if (playerBindingBase3 != null) {
+            playerBindingBase3.playPauseButton.setEnabled(true);
+            fragment.binding.seekBar.setEnabled(false);
+        }
+        fragment.pauseAndSave();
+    }
+
+    @Override
+    public final void H(PlaybackException playbackException) {
+    }
+
+    @Override
+    public final void a(A0.B0_2 videoSize) {
+        // A size with a zero width or height never updates the picture-in-picture parameters.
+        if (videoSize.a > 0 && videoSize.b > 0) {
+            ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
+            this.fragment.updatePictureInPictureParams();
+        }
+    }
+
+    @Override
+    public final void t(int i, A0.S_2 mediaItem) {
+        // Only reasons 1 and 2 with a non-null item are handled. Progress is reported before
+        // currentVideo moves to the new item.
+        if (mediaItem != null && (i == 2 || i == 1)) {
+            ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
+            PlayerVideoFragment fragment = this.fragment;
+            fragment.reportPlaybackProgress();
+            // Looks up the new item by the player's index, so playlist must be in the player's
+            // order.
+            fragment.currentVideo = (MediaItem) fragment.playlist.get(((J0.D_2) fragment.player).c0());
+            // The subscription is added to disposables, so it is cleared together with the
+            // fragment's other subscriptions.
+            fragment.disposables.e(fragment.playerViewModel.loadByPage(fragment.currentVideo.id).subscribe(new EventDispatcher(13, this), new CallbackDispatcher(7)));
+        }
+    }
+
+    @Override
+    public final void w(int i, boolean playWhenReady) {
+        PlayerVideoFragment fragment = this.fragment;
+        fragment.setPlayingState(playWhenReady);
+        PlayerBindingBase playerBindingBase = fragment.binding;
+        // && binds tighter than ||. This reads as (binding present, paused and local) or in
+        // picture-in-picture.
+        if (playerBindingBase != null && !playWhenReady && fragment.localPlayback || fragment.inPictureInPicture) {
+            playerBindingBase.playerView.d();
+        }
+        // For reason 5, play resumes only when the player, a translation item and canResume all
+        // allow it.
+        if (i == 5) {
+            fragment.voiceCardViewModel.getClass();
+            PlaybackItem playbackItem = (PlaybackItem) TranslateViewModel.getTranslationLiveData().d();
+            boolean ok = true;
+            if (fragment.player == null || playbackItem == null || !MediaControl.canResume(fragment.appController, ok)) return;
+            A0.h_2 playerV2 = (A0.h_2) fragment.player;
+            playerV2.u(ok);
+        } else {
+            if (playWhenReady) {
+                fragment.hideTask = new DelayedTask(2, this);
+                // While playing, hideTask first runs after 1 s and then every 1 s. Pausing cancels
+                // it.
+                fragment.timer.schedule(fragment.hideTask, 1000L, 1000L);
+                return;
+            }
+            TimerTask task = fragment.hideTask;
+            if (task != null) {
+                task.cancel();
+            }
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package app.ui.handlers;
+
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+
+public final class PlayerStateListener implements A0.e0_2 {
+    public final PlayerVideoFragment fragment;
+
+    public PlayerStateListener(PlayerVideoFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final void E(int state) {
+        // Only state 3 is handled.
+        if (state == 3) {
+            PlayerVideoFragment alphaFragment = this.fragment;
+            // Because of short-circuiting, seriesName is read only while localPlayback is true,
+            // and then it must be non-null.
+            if (alphaFragment.localPlayback
+                    && !alphaFragment.seriesName.equals("")) {
+                alphaFragment.localPlayback = false;
+                alphaFragment.updatePlaybackStatus();
+                // Leaves local playback, updates the status, and passes the player's b1() to
+                // castPlayer.
+                alphaFragment.castPlayer.q(((J0.D_2) alphaFragment.player).b1());
+                return;
+            }
+            if (!alphaFragment.localPlayback) {
+                // The surface is made fully opaque only when not playing locally.
+                alphaFragment.binding.videoSurface.setAlpha(1.0F);
+            }
+        }
+    }
+
+    @Override
+    public final void w(int reason, boolean playWhenReady) {
+        this.fragment.setPlayingState(playWhenReady);
+    }
+}

@@ -1,0 +1,29 @@
+package app.ui.handlers;
+
+import io.zenderen.zenderen.activity.GalleryActivity;
+
+/**
+ * Posted by GalleryLayoutListener. GalleryActivity.selectedPosition is read when the runnable
+ * runs, not when it is posted. Both modes do the same.
+ */
+public final class ScrollToPositionRunnable implements Runnable {
+    public final int mode;
+
+    public ScrollToPositionRunnable(androidx.recyclerview.widget.a_2 layoutManager, int mode) {
+        this.mode = mode;
+        this.layoutManager = layoutManager;
+    }
+
+    public final androidx.recyclerview.widget.a_2 layoutManager;
+
+    @Override
+    public final void run() {
+        switch (this.mode) {
+            case 0:
+                layoutManager.F0(GalleryActivity.selectedPosition);
+                break;
+            default:
+                layoutManager.F0(GalleryActivity.selectedPosition);
+        }
+    }
+}

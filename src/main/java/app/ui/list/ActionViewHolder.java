@@ -1,0 +1,31 @@
+package app.ui.list;
+
+import app.databinding.ActionBinding;
+import app.observer.ClickHandler;
+
+import android.content.Context;
+import android.view.View;
+
+import io.zenderen.zenderen.activity.MainActivity;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for one action item. Clicks go to ClickHandler variant 13 together with the shared item
+ * list.
+ */
+public final class ActionViewHolder extends d2.d0_2 {
+    public final com.bumptech.glide.k requestManager;
+    public final ArrayList items;
+    public final ActionBinding binding;
+
+    public ActionViewHolder(View view, Context context, com.bumptech.glide.k requestManager, ArrayList items, ActionBinding binding) {
+        super(view);
+        // Building this holder requires a MainActivity context; any other context fails this cast.
+        MainActivity mainActivity = (MainActivity) context;
+        this.requestManager = requestManager;
+        this.items = items;
+        this.binding = binding;
+        binding.itemLayout.setOnClickListener(new ClickHandler(13, this, items));
+    }
+}

@@ -1,0 +1,32 @@
+package app.ui.list;
+
+import app.databinding.RoundedCardBinding2;
+
+import android.content.Context;
+import android.view.View;
+
+import app.recycler.SelectionHolder;
+import app.observer.PurchaseClickListener;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for an album card. Only badgeIcon gets a click listener, a PurchaseClickListener built
+ * with mode 14 and the items list.
+ */
+public final class AlbumHolder extends SelectionHolder {
+
+    public final ArrayList items;
+    public final RoundedCardBinding2 binding;
+    public final com.bumptech.glide.k glide;
+
+    public AlbumHolder(View itemView, Context context, com.bumptech.glide.k glide,
+                          ArrayList arrayList, RoundedCardBinding2 binding) {
+        super(itemView);
+        this.glide = glide;
+        this.items = arrayList;
+        this.binding = binding;
+        PurchaseClickListener itemClickListener = new PurchaseClickListener(this, arrayList, context, 14);
+        binding.badgeIcon.setOnClickListener(itemClickListener);
+    }
+}

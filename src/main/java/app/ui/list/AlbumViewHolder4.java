@@ -1,0 +1,28 @@
+package app.ui.list;
+
+import app.databinding.RoundedItemBinding;
+import app.observer.ClickHandler;
+import recycler.SelectionHolder;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+public final class AlbumViewHolder4 extends SelectionHolder {
+    public final com.bumptech.glide.k glide;
+    public final ArrayList items;
+    public final Context context;
+    public final RoundedItemBinding binding;
+
+    public AlbumViewHolder4(View itemView, com.bumptech.glide.k glide, ArrayList items, RoundedItemBinding binding) {
+        super(itemView);
+        this.glide = glide;
+        this.items = items;
+        this.context = itemView.getContext();
+        this.binding = binding;
+        // Clicks are taken on itemContainer rather than on itemView. The handler shares the
+        // adapter's items list, so it resolves the same rows.
+        binding.itemContainer.setOnClickListener(new ClickHandler(8, this, items));
+    }
+}

@@ -1,0 +1,77 @@
+package app.ui.list;
+
+import app.databinding.ArchiveItemBinding;
+import app.observer.GlideLoadCallback;
+import app.ui.common.ListHelper;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+import android.view.ViewGroup;
+
+import io.zenderen.zenderen.fragment.ArchiveListFragment;
+import io.zenderen.zenderen.models.ArchiveLikeItem;
+
+import java.util.ArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+/**
+ * Grid of archive images. Each holder receives columnWidth in its position field and the listener
+ * current at creation.
+ */
+public final class ArchiveAdapter extends d2.D_2 {
+
+    public final ArrayList items;
+    public final int columnWidth;
+    public ArchiveItemBinding binding;
+    public final Context context;
+    public final com.bumptech.glide.k glideManager;
+    public o0.x_2 listener;
+    public final ListHelper imageCache;
+
+    public ArchiveAdapter(Context context, ArrayList items, ArchiveListFragment fragment) {
+        this.context = context;
+        this.items = items;
+        glideManager = com.bumptech.glide.b_2.b(fragment.p()).e(fragment);
+        imageCache = new ListHelper(27);
+        new AtomicBoolean();
+        // fragment.p() must be an Activity for this cast.
+        columnWidth = g.a_2.x((Activity) fragment.p());
+    }
+
+    @Override
+    public final int d() {
+        ArrayList arrayList = this.items;
+        return arrayList != null ? arrayList.size() : 0;
+    }
+
+    @Override
+    public final void n(d2.d0_2 conversationBinding, int layout) {
+        ArchiveViewHolder holder = (ArchiveViewHolder) conversationBinding;
+        int i = conversationBinding.c();
+        ArchiveLikeItem item = (ArchiveLikeItem) holder.items.get(i);
+        // The image is requested at half the column width and keeps the item's aspect ratio, using
+        // integer math. For columnWidth 1080 and an 800x600 item: 540 wide, 540*600/800 = 405
+        // high. A width of 0 throws ArithmeticException.
+        com.bumptech.glide.i_2 request = ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) holder.glideManager.q(item.imageUrl).g(j3.j.b))
+                .m(holder.position / 2, (holder.position / 2) * item.height / item.width)).I(new GlideLoadCallback(holder, i));
+        request.H(holder.binding.imageView);
+        C.p_2 constraintSet = new C.p_2();
+        constraintSet.h(holder.binding.rootLayout);
+        // The ratio string takes the form "800:600", built from the item's width and height.
+        constraintSet.u(holder.binding.imageView.getId(), String.format("%d:%d", new Object[]{item.width, item.height}));
+        constraintSet.b(holder.binding.rootLayout);
+        // The badge shows for "Y" in any letter case and is GONE otherwise. A null badgeFlag
+        // throws.
+        holder.binding.badgeView.setVisibility(item.badgeFlag.toUpperCase().equals("Y") ? View.VISIBLE : View.GONE);
+        // The transition name is unique per item id, e.g. GRID_IMG42.
+        holder.binding.imageView.setTransitionName("GRID_IMG" + item.id);
+    }
+
+    @Override
+    public final d2.d0_2 o(ViewGroup parent, int viewType) {
+        // This field is overwritten on every create, so it only refers to the last row inflated.
+        this.binding = (ArchiveItemBinding) A0.q_2.d(parent, 2131558590, parent, false);
+        return new ArchiveViewHolder(this.binding.y, this.glideManager, this.imageCache, this.items, this.binding, this.columnWidth, this.context, this.listener);
+    }
+}

@@ -1,0 +1,58 @@
+package app.ui.list;
+
+import app.databinding.ArchiveItemBinding;
+import app.ui.common.ListHelper;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.ArchiveDetailActivity;
+import io.zenderen.zenderen.models.ArchiveLikeItem;
+
+import java.util.ArrayList;
+
+/**
+ * The holder is its own click listener, attached only to the libItemMore view.
+ */
+public final class ArchiveViewHolder extends d2.d0_2 implements View.OnClickListener {
+
+    public final com.bumptech.glide.k glideManager;
+    public final ListHelper imageCache;
+    public final ArrayList items;
+    public final ArchiveItemBinding binding;
+    /**
+     * ArchiveAdapter passes its columnWidth here, so this holds a width, not a list index.
+     */
+    public final int position;
+    public final Context context;
+    public final o0.x_2 launcher;
+
+    public ArchiveViewHolder(View itemView, com.bumptech.glide.k glideManager, ListHelper imageCache, ArrayList items, ArchiveItemBinding binding, int position,
+                             Context context, o0.x_2 launcher) {
+        super(itemView);
+        this.glideManager = glideManager;
+        this.imageCache = imageCache;
+        this.items = items;
+        this.binding = binding;
+        itemView.findViewById(R.id.libItemMore).setOnClickListener(this);
+        this.position = position;
+        this.context = context;
+        this.launcher = launcher;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        // c() is read twice in this method. The item and the list_position extra come from the
+        // same click.
+        ArchiveLikeItem item = (ArchiveLikeItem) this.items.get(c());
+        imageCache.getClass();
+        Intent intent = new Intent(context, ArchiveDetailActivity.class);
+        intent.putExtra("archive", item);
+        // The row index travels with the item as list_position.
+        intent.putExtra("list_position", c());
+        launcher.a(intent);
+    }
+
+}

@@ -1,0 +1,32 @@
+package app.ui.list;
+
+import app.databinding.BannerItemBinding;
+import app.observer.PurchaseClickListener;
+
+import android.content.Context;
+import android.view.View;
+
+import recycler.SelectionHolder;
+
+import java.util.ArrayList;
+
+public final class BannerViewHolder extends SelectionHolder {
+
+    public final BannerItemBinding binding;
+    public final com.bumptech.glide.k imageLoader;
+    public final ArrayList items;
+
+    public BannerViewHolder(Context context, View view, com.bumptech.glide.k glideManager, ArrayList items, BannerItemBinding binding) {
+        super(view);
+
+        this.imageLoader = glideManager;
+        this.items = items;
+        this.binding = binding;
+
+        // The argument order here (items before context) and the code 5 differ from the shop item
+        // holder's listener.
+        PurchaseClickListener listener = new PurchaseClickListener(this, items, context, 5);
+
+        binding.bannerLayout.setOnClickListener(listener);
+    }
+}

@@ -1,0 +1,17 @@
+package app.ui.list;
+
+import app.databinding.ShopBannerBinding;
+
+/**
+ * Banner holder that keeps its adapter, so the page callback can extend that adapter's item list.
+ */
+public final class BindingViewHolder extends d2.d0_2 {
+    public final ShopBannerAdapter owner;
+    public final ShopBannerBinding binding;
+
+    public BindingViewHolder(ShopBannerAdapter bannerAdapter, ShopBannerBinding binding) {
+        super(binding.y);
+        this.owner = bannerAdapter;
+        this.binding = binding;
+    }
+}

@@ -1,0 +1,79 @@
+package app.ui.list;
+
+import app.databinding.BaseProfileBinding;
+import app.util.AppUtils;
+
+import android.content.Context;
+import android.view.View;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.database.AppDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Holder for one inbox row. The click listener is created once here and looks up its entry only
+ * when clicked.
+ */
+public final class NoticeViewHolder extends d2.d0_2 {
+  public final Context context;
+  public final ArrayList items;
+  public final List notices;
+  public final BaseProfileBinding binding;
+  
+  public NoticeViewHolder(View view, Context context, ArrayList items, List notices, BaseProfileBinding binding, AppDatabase database, NoticeListAdapter adapter) {
+    super(view);
+    this.context = context;
+    this.items = items;
+    this.notices = notices;
+    this.binding = binding;
+    InboxItemClickListener listener = new InboxItemClickListener(this, items, database, notices, adapter, context);
+    binding.statsLayout.setOnClickListener((View.OnClickListener)listener);
+  }
+  
+  /**
+   * Shows only the badge, with a local drawable sized 55 x 55 dp. Cover, avatar and count are
+   * hidden.
+   */
+  public final void showResourceImage(int iconRes) {
+    binding.coverView.setVisibility(View.GONE);
+    binding.avatarView.setVisibility(View.GONE);
+    binding.badgeView.setVisibility(View.VISIBLE);
+    binding.infoLayout.setVisibility(View.GONE);
+    com.bumptech.glide.b_2.d(context).p(iconRes).b(new z3.g_2().m((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, 55.0F))).H(binding.badgeView);
+  }
+  
+  /**
+   * Shows a remote thumbnail 55 dp wide and thumbHeightDp tall with an avatar drawable. A null or
+   * empty URL falls back to the default badge image.
+   */
+  public final void loadThumbnail(int avatarRes, String thumbnailUrl, int thumbHeightDp, int matchCount) {
+    binding.coverView.setVisibility(View.VISIBLE);
+    binding.avatarView.setVisibility(View.GONE);
+    binding.badgeView.setVisibility(View.GONE);
+    binding.infoLayout.setVisibility(View.GONE);
+    if (thumbnailUrl == null || thumbnailUrl.isEmpty()) {
+      showResourceImage(R.drawable.bg_fan_thumb_default);
+      return;
+    } 
+    z3.g_2 circleCrop = z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int)AppUtils.dpToPx(context, 7.0F))));
+    ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b_2.d(context).q(thumbnailUrl)
+        .b(circleCrop)
+        .b(new z3.g_2()
+          .m((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, thumbHeightDp)))
+        .n(R.drawable.bg_default_image))
+        .g(j3.j.b)).H(binding.coverView);
+    // The avatar becomes visible only on this path. The fallback returns earlier and leaves it
+    // hidden.
+    binding.avatarView.setVisibility(View.VISIBLE);
+    binding.avatarView.setImageResource(avatarRes);
+    // The count appears only above 1. For example, 5 shows "5", 99 shows "99", and 100 or more
+    // shows "99+".
+    if (matchCount > 1) {
+      binding.infoLayout.setVisibility(View.VISIBLE);
+      String countText = (matchCount >= 100) ? "99+" : Integer.toString(matchCount);
+      binding.nameView.setText(countText);
+    } 
+  }
+}

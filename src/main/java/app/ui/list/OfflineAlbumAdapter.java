@@ -1,0 +1,163 @@
+package app.ui.list;
+
+import app.databinding.AlbumRowBinding;
+import app.databinding.RoundedItemBinding;
+import bindingutil.BindingProvider;
+import engine.CacheStrategy;
+import host.Selectable;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.Song;
+import recycler.ItemAdapter;
+import recycler.SelectionHolder;
+import support.AuthHelper;
+import util.AppUtils;
+
+import android.content.Context;
+import android.text.Html;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * The constructor that runs fixes the mode: 0 shows Album cards and 1 shows Song rows. items must
+ * hold the matching type, or binding throws ClassCastException.
+ */
+public final class OfflineAlbumAdapter extends ItemAdapter {
+
+    public final int mode;
+    public final Context context;
+    public final ArrayList items;
+    public final com.bumptech.glide.k glide;
+
+    public OfflineAlbumAdapter(Context context, ArrayList items, OfflineAlbumListFragment fragment) {
+        super();
+        this.mode = 0;
+        this.context = context;
+        this.items = items;
+        this.glide = com.bumptech.glide.b_2.b(fragment.getContext()).e(fragment);
+    }
+
+    public OfflineAlbumAdapter(Context context, ArrayList items, Selectable fragment) {
+        super();
+        this.mode = 1;
+        this.context = context;
+        this.items = items;
+        this.glide = com.bumptech.glide.b_2.b(fragment.getContext()).e(fragment);
+    }
+
+    @Override
+    public final int getItemCount() {
+        // Both modes count a null list as empty.
+        switch (mode) {
+            case 0: {
+                ArrayList list = this.items;
+                return list != null ? list.size() : 0;
+            }
+            default: {
+                ArrayList list = this.items;
+                return list != null ? list.size() : 0;
+            }
+        }
+    }
+
+    @Override
+    public final SelectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+        switch (mode) {
+            case 0: {
+                int layoutRes = R.layout.rounded_item;
+                LayoutInflater inflater = LayoutInflater.from(context);
+                RoundedItemBinding binding = (RoundedItemBinding) BindingProvider.inflate(inflater, layoutRes, parent, false);
+                View root = binding.root;
+                ArrayList arrayList = items;
+                com.bumptech.glide.k glide = this.glide;
+                return new AlbumViewHolder4(root, glide, arrayList, binding);
+            }
+            default: {
+                int layoutRes = R.layout.album_row;
+                AlbumRowBinding binding = (AlbumRowBinding) AuthHelper.inflateBinding(parent, layoutRes, parent, false);
+                View root = binding.root;
+                Context context = this.context;
+                com.bumptech.glide.k glide = this.glide;
+                ArrayList arrayList = items;
+                return new AlbumHolder(root, context, glide, arrayList, binding);
+            }
+        }
+    }
+
+    @Override
+    public final void onBindViewHolder(SelectionHolder holder, int position) {
+        switch (mode) {
+            case 0: {
+                AlbumViewHolder4 albumHolder = (AlbumViewHolder4) holder;
+                Album album = (Album) albumHolder.items.get(albumHolder.getPosition());
+                if (album != null) {
+                    RoundedItemBinding b = albumHolder.binding;
+                    if (b != null) {
+                        // Only the first row gets a 30dp top inset. Other rows reset it to 0
+                        // because holders are recycled.
+                        float dpVal = (albumHolder.getPosition() == 0) ? 30.0f : 0.0f;
+                        int padding = (int) AppUtils.dpToPx(albumHolder.context, dpVal);
+                        b.itemContainer.setPadding(0, padding, 0, 0);
+                        com.bumptech.glide.i_2 req = albumHolder.glide.q(album.imageUrl);
+                        CacheStrategy strategy = CacheStrategy.DEFAULT;
+                        req = (com.bumptech.glide.i_2) req.g(strategy);
+                        ((com.bumptech.glide.i_2) req.n(R.drawable.default_bg)).I(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
+                        // Locale.ROOT keeps the upper-casing the same under every device locale,
+                        // such as Turkish with its dotted i.
+                        b.valueText.setText(album.artistName.toUpperCase(Locale.ROOT));
+                        b.labelText.setText(album.albumName);
+                        String date = album.infoText;
+                        // infoText is parsed as HTML below, so any markup in it renders. A
+                        // non-empty registerDate must have at least 10 characters, because only
+                        // its first 10 are kept, placed after a gray slash.
+                        if (!album.registerDate.isEmpty()) {
+                            StringBuilder sb = new StringBuilder();
+                            sb.append(date);
+                            sb.append(" <font color=\"#C4C4C4\">/</font> ");
+                            String substring = album.registerDate.substring(0, 10);
+                            sb.append(substring);
+                            date = sb.toString();
+                        }
+                        android.text.Spanned spannedDate = Html.fromHtml(date);
+                        TextView countText = b.countText;
+                        countText.setText(spannedDate);
+                        countText.setVisibility(View.VISIBLE);
+                        String memberIcon = album.typeFlag;
+                        // typeFlag must be non-null. && binds tighter than ||, so albumId 406 gets
+                        // the lyrics icon even when contentType is null.
+                        if (memberIcon.equals("F")) {
+                            b.iconRight.setImageResource(album.contentType != null && album.contentType.equals("LYRIC") || album.albumId == 406 ? R.drawable.m_lyrics : R.drawable.m_h_nemocard);
+                            b.iconRight.setVisibility(View.VISIBLE);
+                        } else {
+                            b.iconRight.setVisibility(View.GONE);
+                        }
+                        String quality = album.audioFormat;
+                        // The FLAC check ignores case, and a null format hides the icon.
+                        int flacVisibility = (quality != null && quality.toUpperCase(Locale.ROOT).equals("FLAC")) ? View.VISIBLE : View.GONE;
+                        b.iconLeft.setVisibility(flacVisibility);
+                    }
+                }
+                break;
+            }
+            default: {
+                AlbumHolder albumHolder = (AlbumHolder) holder;
+                // Mode 1 reads the Song again for each field, each time at the holder's current
+                // position.
+                String thumb = ((Song) albumHolder.items.get(albumHolder.getPosition())).thumbnailUrl;
+                com.bumptech.glide.i_2 req = albumHolder.glide.q(thumb).g(CacheStrategy.DEFAULT);
+                req.H(albumHolder.binding.thumbnailImage);
+                String title = ((Song) albumHolder.items.get(albumHolder.getPosition())).title;
+                albumHolder.binding.titleText.setText(title);
+                String subtitle = ((Song) albumHolder.items.get(albumHolder.getPosition())).subtitle;
+                albumHolder.binding.subtitleText.setText(subtitle);
+                break;
+            }
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.list;
+
+import app.databinding.RoundedCardBinding;
+
+import android.content.Context;
+import android.view.View;
+
+import app.recycler.SelectionHolder;
+import app.viewmodel.LibraryViewModel;
+import app.viewmodel.TranslateViewModel;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for a search result card. Only the photo view gets the click listener, so taps elsewhere
+ * on the card are not handled here.
+ */
+public final class SearchResultHolder extends SelectionHolder {
+
+    public final ArrayList items;
+    public final RoundedCardBinding binding;
+    public final com.bumptech.glide.k glide;
+
+    public SearchResultHolder(Context context, View itemView, com.bumptech.glide.k glide,
+                              ArrayList items, RoundedCardBinding binding, TranslateViewModel translateViewModel, LibraryViewModel viewModel) {
+        super(itemView);
+        this.glide = glide;
+        this.items = items;
+        this.binding = binding;
+        SearchResultClickListener itemClickListener = new SearchResultClickListener(this, context, translateViewModel, items, viewModel);
+        binding.photo.setOnClickListener(itemClickListener);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.list;
+
+import app.databinding.ShopHeaderBinding;
+
+import android.content.Context;
+
+import recycler.SelectionHolder;
+
+public final class ShopHeaderViewHolder extends SelectionHolder {
+
+    public final Context context;
+    public final ShopHeaderAdapter adapter;
+    public final ShopHeaderBinding binding;
+
+    public ShopHeaderViewHolder(ShopHeaderAdapter adapter, Context context, ShopHeaderBinding binding) {
+        // The item view is always the binding's root, so view and binding refer to the same
+        // layout.
+        super(binding.root);
+
+        this.adapter = adapter;
+        this.context = context;
+        this.binding = binding;
+    }
+}

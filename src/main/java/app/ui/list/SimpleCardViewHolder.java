@@ -1,0 +1,31 @@
+package app.ui.list;
+
+import app.databinding.SimpleCardBinding;
+import app.observer.PurchaseClickListener;
+
+import android.content.Context;
+import android.view.View;
+
+import java.util.ArrayList;
+
+/**
+ * Holder for a simple card. Its context is taken from the item view rather than passed in.
+ */
+public final class SimpleCardViewHolder extends d2.d0_2 {
+    public final com.bumptech.glide.k requestManager;
+    public final ArrayList items;
+    public final SimpleCardBinding binding;
+    public final Context context;
+
+    public SimpleCardViewHolder(View view, com.bumptech.glide.k glide, ArrayList arrayList, SimpleCardBinding binding, o0.F_2 event) {
+        super(view);
+        this.requestManager = glide;
+        this.items = arrayList;
+        this.binding = binding;
+        Context context = view.getContext();
+        this.context = context;
+        // The listener gets the adapter's own list, so the position it reads indexes the same
+        // items. 13 selects its behaviour.
+        binding.cardLayout.setOnClickListener(new PurchaseClickListener(this, arrayList, event, 13));
+    }
+}

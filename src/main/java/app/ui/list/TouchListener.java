@@ -1,0 +1,55 @@
+package app.ui.list;
+
+import android.view.MotionEvent;
+import android.view.View;
+
+import app.recycler.SelectionAdapter;
+import app.recycler.SelectionHolder;
+import app.observer.ResultForwarder;
+
+/**
+ * Forwards the holder when a touch starts. Mode 0 sends a ClickableItemHolder through the
+ * AlbumAdapter host; other modes send a PlaylistViewHolder through the TrackListAdapter context.
+ */
+public final class TouchListener implements View.OnTouchListener {
+
+    public final SelectionHolder holder;
+    public final SelectionAdapter owner;
+    public final int mode;
+
+    public TouchListener(SelectionAdapter owner, SelectionHolder holder, int mode) {
+        this.mode = mode;
+        this.owner = owner;
+        this.holder = holder;
+    }
+
+    @Override
+    public final boolean onTouch(View v, MotionEvent event) {
+        switch (this.mode) {
+            case 0:
+                AlbumAdapter albumAdapter = (AlbumAdapter) this.owner;
+
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    ResultForwarder resultForwarder = (ResultForwarder) albumAdapter.host;
+                    // Nothing is forwarded while the host is null.
+                    if (resultForwarder != null) {
+                        resultForwarder.forward((ClickableItemHolder)this.holder);
+                    }
+                }
+                break;
+            default:
+                TrackListAdapter trackListAdapter = (TrackListAdapter) this.owner;
+
+                if (event.getAction() == MotionEvent.ACTION_DOWN) {
+                    ResultForwarder resultForwarder = (ResultForwarder) trackListAdapter.context;
+                    if (resultForwarder != null) {
+                        resultForwarder.forward((PlaylistViewHolder)this.holder);
+                    }
+                }
+                break;
+        }
+        // Always false, so the event is never consumed here and still reaches the view's other
+        // handlers.
+        return false;
+    }
+}

@@ -1,0 +1,173 @@
+package app.ui.list;
+
+import app.databinding.RoundedCardBinding;
+import app.databinding.VoiceCardBinding;
+import app.net.UserSession;
+import app.viewmodel.LibraryViewModel;
+import app.viewmodel.TranslateViewModel;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
+import io.zenderen.zenderen.models.VoiceCard;
+
+import java.util.ArrayList;
+import java.util.Locale;
+import java.util.Map;
+
+/**
+ * The constructor sets the mode. The fragment constructor gives mode 1, with SearchResultHolder
+ * and the rounded card layout. The event constructor gives mode 0, with VoiceCardViewHolder. Every
+ * switch treats any value other than 0 as mode 1.
+ */
+public final class VoiceCardAdapter extends d2.D_2 {
+    public final int mode;
+    public final com.bumptech.glide.k requestManager;
+    public final ArrayList items;
+    public final TranslateViewModel store;
+    public final LibraryViewModel api;
+
+    public VoiceCardAdapter(VoiceCardMainFragment voiceCardMainFragment, ArrayList items, TranslateViewModel translateViewModel, LibraryViewModel api) {
+        this.mode = 1;
+        // The request manager is tied to the fragment's lifecycle, so image loads stop with it.
+        com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.b(voiceCardMainFragment.p()).e(voiceCardMainFragment);
+        this.requestManager = requestManager;
+        this.items = items;
+        this.store = translateViewModel;
+        this.api = api;
+    }
+
+    public VoiceCardAdapter(o0.F_2 event, ArrayList recs, TranslateViewModel translateViewModel, LibraryViewModel api) {
+        this.mode = 0;
+        com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.b(event.p()).e(event);
+        this.requestManager = requestManager;
+        this.items = recs;
+        this.store = translateViewModel;
+        this.api = api;
+    }
+
+    @Override
+    public final int d() {
+        int i6 = this.mode;
+        ArrayList arrayList = this.items;
+        switch (i6) {
+            case 0:
+                // A null list counts as empty in both modes.
+                return arrayList != null ? arrayList.size() : 0;
+            default:
+                return arrayList != null ? arrayList.size() : 0;
+        }
+    }
+
+    @Override
+    public final void n(d2.d0_2 viewHolder, int i6) {
+        switch (this.mode) {
+            case 0: {
+                VoiceCardViewHolder holder = (VoiceCardViewHolder) viewHolder;
+                // The holder's position is used, not the position argument.
+                VoiceCard card = (VoiceCard) holder.items.get(holder.c());
+                boolean active = card.active;
+                VoiceCardBinding binding = holder.binding;
+                // Both branches set the badge and the frame, so a recycled holder never keeps the
+                // previous card's active state.
+                if (active) {
+                    binding.activeBadge.setVisibility(0);
+                    binding.frame.setBackgroundResource(2131230922);
+                } else {
+                    binding.activeBadge.setVisibility(8);
+                    binding.frame.setBackgroundResource(2131230923);
+                }
+                TextView numberView = binding.numberText;
+                Locale locale = Locale.ROOT;
+                // Card number as plain decimal text. The locale is not used.
+                numberView.setText("" + card.cardNo);
+                TextView messageView = binding.messageText;
+                String text = "";
+                // Cleared first so a card with no usable text shows nothing rather than the
+                // previous card's message.
+                messageView.setText("");
+                ArrayList texts = card.texts;
+                int size = texts.size();
+                // The first entry whose language matches the session language wins. An entry
+                // without a language key throws.
+                for (int i = 0; i < size; i++) {
+                    Map map = (Map) texts.get(i);
+                    String language = (String) map.get("language");
+                    UserSession.getInstance().getClass();
+                    if (language.equals(UserSession.getLanguage())) {
+                        text = (String) map.get("text");
+                        break;
+                    }
+                }
+                // fall back to the card's own language when the current one has no text
+                if (text.isEmpty()) {
+                    int size1 = texts.size();
+                    for (int i = 0; i < size1; i++) {
+                        Map map = (Map) texts.get(i);
+                        if (((String) map.get("language")).equals(card.defaultLanguage)) {
+                            text = (String) map.get("text");
+                            break;
+                        }
+                    }
+                }
+                // If neither the session language nor the card's default language has text, the
+                // message stays empty.
+                messageView.setText(text);
+                ((com.bumptech.glide.i_2) holder.requestManager.q(card.imageUrl).b(z3.g_2.C()).g(j3.j.b)).H(binding.imageView);
+                return;
+            }
+            default: {
+                SearchResultHolder holder = (SearchResultHolder) viewHolder;
+                VoiceCard card = (VoiceCard) holder.items.get(holder.c());
+                boolean active = card.active;
+                RoundedCardBinding binding = holder.binding;
+                // Mode 1 also toggles an overlay, and both branches still cover every view.
+                if (active) {
+                    binding.activeOverlay.setVisibility(0);
+                    binding.activeBadge.setVisibility(0);
+                    binding.frame.setBackgroundResource(2131230922);
+                } else {
+                    binding.activeOverlay.setVisibility(8);
+                    binding.activeBadge.setVisibility(8);
+                    binding.frame.setBackgroundResource(2131230923);
+                }
+                TextView numberView = binding.numberText;
+                Locale locale = Locale.ROOT;
+                // Unlike mode 0, this load has a placeholder, and no message text is shown.
+                numberView.setText("" + card.cardNo);
+                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) holder.requestManager.q(card.imageUrl).b(z3.g_2.C()).n(2131231851))
+                        .g(j3.j.b)).H(binding.imageView);
+                return;
+            }
+        }
+    }
+
+    /**
+     * Both holders get the adapter's own list, so their click handlers index the same data that n
+     * binds.
+     */
+    @Override
+    public final d2.d0_2 o(ViewGroup parent, int i6) {
+        switch (this.mode) {
+            case 0: {
+                Context ctx = parent.getContext();
+                LayoutInflater inflater = LayoutInflater.from(ctx);
+                VoiceCardBinding binding = (VoiceCardBinding) Z.d_2.b(inflater, 2131558630, parent, false);
+                View _view = binding.y;
+                return new VoiceCardViewHolder(ctx, _view, this.requestManager, this.items, binding, this.store, this.api);
+            }
+            default: {
+                Context ctx2 = parent.getContext();
+                LayoutInflater inflater2 = LayoutInflater.from(ctx2);
+                // Any mode other than 0 inflates the rounded card layout.
+                RoundedCardBinding binding2 = (RoundedCardBinding) Z.d_2.b(inflater2, 2131558633, parent, false);
+                View _view2 = binding2.y;
+                return new SearchResultHolder(ctx2, _view2, this.requestManager, this.items, binding2, this.store, this.api);
+            }
+        }
+    }
+}

@@ -1,0 +1,190 @@
+package app.viewmodel;
+
+import auth.AuthHelper;
+
+import app.db.migration.CountQuery;
+import app.db.migration.DatabaseAccess;
+import app.db.migration.PlaylistRepository;
+import app.db.migration.SortedPlaylistQuery;
+
+import app.net.UserSession;
+
+import loader.LoadByPageCallable;
+
+import responses.ClearTask;
+
+import dbutil.RoomDatabaseHelper;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.MediaItem;
+import io.reactivex.rxjava3.core.Single;
+import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Local-library ViewModel. Every query in it runs synchronously on the calling thread.
+ */
+public class LibraryViewModel extends AndroidViewModel {
+    
+    public final PlaylistRepository localRepository;
+
+    public final MutableLiveData libraryLiveData = new MutableLiveData();
+
+    static {
+        new MutableLiveData();
+    }
+
+    public LibraryViewModel(Application application) {
+        super(application);
+        // The Application must be an AppController, or this cast throws ClassCastException.
+        AppController controller = (AppController) application;
+        localRepository = new PlaylistRepository(controller);
+    }
+
+    /**
+     * The user number comes from AuthHelper.getUserNo, while loadSortedItems uses
+     * UserSession.getMemberNo.
+     */
+    public final MutableLiveData loadModels() {
+        PlaylistRepository repo = localRepository;
+        repo.getClass();
+        
+        MutableLiveData liveData = new MutableLiveData();
+        int userNo = AuthHelper.getUserNo();
+        
+        DatabaseAccess dao = (DatabaseAccess) repo.dbAccess;
+        dao.getClass();
+        
+        MediaItem item = (MediaItem) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new CountQuery(userNo, 8));
+        liveData.k(item);
+        return liveData;
+    }
+
+    /**
+     * The sort order comes from the saved session setting, not from the argument; target is only
+     * passed into the query.
+     */
+    public final MutableLiveData loadSortedItems(String target) {
+        PlaylistRepository repo = localRepository;
+        repo.getClass();
+        
+        MutableLiveData liveData = new MutableLiveData();
+        
+        UserSession instance = UserSession.getInstance();
+        instance.getClass();
+        String targetTo = UserSession.getPlaylistSortMethod();
+        
+        DatabaseAccess dao = (DatabaseAccess) repo.dbAccess;
+        int userNo;
+        
+        // A switch on a null String throws NullPointerException. An unknown value matches no case
+        // and returns the LiveData untouched.
+        switch(targetTo) {
+            case "added":
+                UserSession instance2 = UserSession.getInstance();
+                instance2.getClass();
+                userNo = UserSession.getMemberNo();
+                dao.getClass();
+                // Cases differ only in the last SortedPlaylistQuery argument. Keep each sort name
+                // paired with its own value when adding cases.
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 10)));
+                break;
+                
+            case "added_reverse":
+                UserSession instance3 = UserSession.getInstance();
+                instance3.getClass();
+                userNo = UserSession.getMemberNo();
+                dao.getClass();
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 12)));
+                break;
+                
+            case "artist":
+                UserSession instance4 = UserSession.getInstance();
+                instance4.getClass();
+                userNo = UserSession.getMemberNo();
+                dao.getClass();
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 1)));
+                break;
+                
+            case "artist_reverse":
+                UserSession instance5 = UserSession.getInstance();
+                instance5.getClass();
+                userNo = UserSession.getMemberNo();
+                dao.getClass();
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 8)));
+                break;
+                
+            case "title":
+                UserSession instance6 = UserSession.getInstance();
+                instance6.getClass();
+                userNo = UserSession.getMemberNo();
+                dao.getClass();
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 11)));
+                break;
+                
+            case "title_reverse":
+                UserSession instance7 = UserSession.getInstance();
+                instance7.getClass();
+                userNo = UserSession.getMemberNo();
+                dao.getClass();
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 9)));
+                break;
+                
+            case "custom":
+                UserSession instance8 = UserSession.getInstance();
+                instance8.getClass();
+                userNo = UserSession.getMemberNo();
+                dao.getClass();
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 13)));
+                break;
+        }
+        return liveData;
+    }
+
+    public final MutableLiveData loadAllItems() {
+        PlaylistRepository repo = localRepository;
+        repo.getClass();
+        MutableLiveData liveData = new MutableLiveData();
+        
+        int userNo = AuthHelper.getUserNo();
+        DatabaseAccess dao = (DatabaseAccess) repo.dbAccess;
+        dao.getClass();
+        
+        // Each call runs a new query; the result is cast to ArrayList, so the query must return
+        // one.
+        List items = (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new CountQuery(userNo, 12));
+        liveData.k((ArrayList) items);
+        return liveData;
+    }
+
+    /**
+     * Deferred: SingleFromCallable runs the callable only on subscribe, on the subscriber's
+     * thread, and again for each new subscriber.
+     */
+    public final Single loadByPage(int page) {
+        PlaylistRepository repo = localRepository;
+        repo.getClass();
+        
+        LoadByPageCallable callable = new LoadByPageCallable(page, 2, repo);
+        return new SingleFromCallable(callable);
+    }
+
+    /**
+     * Like loadByPage, nothing runs until the Single is subscribed.
+     */
+    public final Single loadCount() {
+        PlaylistRepository repo = localRepository;
+        repo.getClass();
+        
+        ClearTask callable = new ClearTask(repo, 0);
+        return new SingleFromCallable(callable);
+    }
+}

@@ -1,0 +1,103 @@
+package app.viewmodel;
+
+import http.ClientBuilder;
+import http.HttpClient;
+
+import app.db.migration.VoiceCardDao;
+
+import app.net.ConfigHolder;
+
+import app.zenderen.deeplink.ServiceLocator;
+
+import app.remote.RemoteApi;
+import app.remote.TranslateApi;
+
+import interceptor.AppInterceptor;
+
+import converter.JsonConverters;
+
+import io.zenderen.zenderen.models.Notice;
+import io.zenderen.zenderen.models.PlaybackItem;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+
+/**
+ * Owns two clients: RemoteApi on the Retrofit from ConfigHolder, and TranslateApi on a separately
+ * built client with its own base URL.
+ */
+public class TranslateViewModel extends ViewModel {
+    
+    public final VoiceCardDao translator;
+    
+    /**
+     * The TranslateApi client gets its own builder, HTTP client, converter and call adapter, so it
+     * never shares the app's base URL.
+     */
+    public TranslateViewModel() {
+        VoiceCardDao t = new VoiceCardDao(5);
+        t.remoteApi = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
+        ServiceLocator builder = new ServiceLocator(10);
+        builder.setBaseUrl("https://api-free.deepl.com/");
+        ClientBuilder clientBuilder = new ClientBuilder();
+        builder.apiService = new HttpClient(clientBuilder);
+        builder.addConverterFactory(JsonConverters.create());
+        builder.addCallAdapterFactory(new AppInterceptor(0));
+        t.translateApi = (TranslateApi) builder.build().create(TranslateApi.class);
+        translator = t;
+    }
+    
+    /**
+     * These static fields stay null until first used. Every getter and poster below creates the
+     * LiveData lazily.
+     */
+    public static MutableLiveData progressLiveData;
+    public static MutableLiveData errorLiveData;
+    public static MutableLiveData translationLiveData;
+    
+    /**
+     * Lazy creation means an observer registered before the first post and a later poster share
+     * one instance.
+     */
+    public static MutableLiveData getTranslationLiveData() {
+        MutableLiveData liveData = translationLiveData;
+        if (liveData == null) {
+            liveData = new MutableLiveData();
+            translationLiveData = liveData;
+        }
+        return liveData;
+    }
+    
+    /**
+     * The Notice is posted to errorLiveData, not to translationLiveData.
+     */
+    public static void postTranslation(Notice error) {
+        MutableLiveData liveData = errorLiveData;
+        if (liveData == null) {
+            liveData = new MutableLiveData();
+            errorLiveData = liveData;
+        }
+        liveData.k(error);
+    }
+    
+    public static void postFlag(Boolean flag) {
+        MutableLiveData liveData = progressLiveData;
+        if (liveData == null) {
+            liveData = new MutableLiveData();
+            progressLiveData = liveData;
+        }
+        liveData.k(flag);
+    }
+    
+    /**
+     * Posts to the same LiveData that getTranslationLiveData returns.
+     */
+    public static void postResult(PlaybackItem result) {
+        MutableLiveData liveData = translationLiveData;
+        if (liveData == null) {
+            liveData = new MutableLiveData();
+            translationLiveData = liveData;
+        }
+        liveData.k(result);
+    }
+}

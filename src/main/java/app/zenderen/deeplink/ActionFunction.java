@@ -1,0 +1,137 @@
+package app.zenderen.deeplink;
+
+import collections.BaseCollection;
+
+import dao.DaoCallable;
+import dao.LiveDataContainer;
+import dao.PushDao;
+
+import db.SqlDatabase;
+
+import functions.ValueFunction;
+import functions.ValueSupplier;
+
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+
+import lang.UnitValue;
+
+import navigation.BackStackEntry;
+
+import navui.EntryAction;
+import navui.EntryNavigator;
+
+import room.DatabaseConfig;
+import room.FieldSet;
+import room.InvalidationHelper;
+import room.RoomDatabase;
+import room.RoomLiveData;
+import room.StatementWrapper;
+
+import sequences.IndexedValues;
+
+import sqlite.Statement;
+
+import storage.DatabaseHolder;
+
+import work.CallableTask;
+
+/**
+ * One function type for many unrelated operations. kind selects the branch and fixes how source
+ * and value are cast.
+ */
+public final class ActionFunction implements ValueFunction {
+
+    public final int kind;
+
+    public final Object source;
+
+    public ActionFunction(int kind, Object source) {
+        this.kind = kind;
+        this.source = source;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (kind) {
+            case 0:
+                int intValue = (Integer) value;
+                PushDao pushDao = ((AppDatabase) source).pushDao();
+                InvalidationHelper invalidationHelper = ((AppDatabase_Impl) pushDao.database).getInvalidationHelper();
+                String[] tables = {"Push"};
+                DaoCallable callable = new DaoCallable(intValue, 18);
+                // The table names are validated before the live data is built.
+                invalidationHelper.tableRegistry.validateTableNames(tables);
+                LiveDataContainer container = invalidationHelper.liveDataContainer;
+                return new RoomLiveData((RoomDatabase) container.database, container, tables, callable);
+            case 1:
+                BackStackEntry entry = (BackStackEntry) value;
+                return new EntryAction(0, (EntryNavigator) source, entry);
+            case 2:
+                ((androidx.lifecycle.E_2) source).k(value);
+                return UnitValue.INSTANCE;
+            case 3:
+                Object collection = (BaseCollection) source;
+                // Prints a collection that contains itself as a marker instead of recursing into
+                // its own string form.
+                return value == collection ? "(this Collection)" : String.valueOf(value);
+            case 4:
+                return ((CallableTask) source).call();
+            case 5:
+                SqlDatabase database = (SqlDatabase) value;
+                ((DatabaseHolder) source).database = database;
+                return UnitValue.INSTANCE;
+            case 6:
+                DatabaseConfig config = (DatabaseConfig) value;
+                return ((RoomDatabase) source).createOpenHelper(config);
+            case 7:
+                return ((ValueSupplier) source).get();
+            case 8:
+                Statement statement = (Statement) value;
+                ((ActionFunction) source).invoke(new StatementWrapper(statement));
+                return UnitValue.INSTANCE;
+            case 9:
+                Statement statement2 = (Statement) value;
+                FieldSet fieldSet = (FieldSet) source;
+                int argCount = fieldSet.argCount;
+                // Bind every argument by its recorded type; indices start at 1
+                if (1 <= argCount) {
+                    int index = 1;
+                    while (true) {
+                        int bindingType = fieldSet.bindingTypes[index];
+                        if (bindingType == 1) {
+                            statement2.bindNull(index);
+                        } else if (bindingType == 2) {
+                            statement2.bindLong(fieldSet.longBindings[index], index);
+                        } else if (bindingType == 3) {
+                            statement2.bindDouble(index, fieldSet.doubleBindings[index]);
+                        } else if (bindingType == 4) {
+                            String str = fieldSet.stringBindings[index];
+                            if (str == null) {
+                                // A text or blob slot marked as set but holding null throws
+                                // instead of binding.
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                            statement2.bindText(index, str);
+                        } else if (bindingType == 5) {
+                            byte[] bytes = fieldSet.blobBindings[index];
+                            if (bytes == null) {
+                                throw new IllegalArgumentException("Required value was null.");
+                            }
+                            // Binding types outside 1 to 5 leave that index unbound.
+                            statement2.bindBlob(index, bytes);
+                        }
+                        if (index == argCount) {
+                            break;
+                        }
+                        index++;
+                    }
+                }
+                return UnitValue.INSTANCE;
+            // Every kind outside 0 to 9 reads the value at the given integer position.
+            default:
+                int position = (Integer) value;
+                return ((IndexedValues) source).valueAt(position);
+        }
+    }
+}

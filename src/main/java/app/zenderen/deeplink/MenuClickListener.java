@@ -1,0 +1,75 @@
+package app.zenderen.deeplink;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import i.i_2;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.CameraActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.QrScanActivity;
+
+import app.net.UserSession;
+
+import Y4.h_2;
+
+/**
+ * type 0 opens my page, 1 the QR scanner, any other value the camera; the dialog is always
+ * dismissed first.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+    public final int type;
+    public final h_2 dialog;
+    public final i_2 activity;
+
+    public MenuClickListener(h_2 dialog, i_2 ctx, int type) {
+        this.type = type;
+        this.dialog = dialog;
+        this.activity = ctx;
+    }
+
+    @Override
+    public void onClick(View v) {
+        h_2 dialog = this.dialog;
+        i_2 activity = this.activity;
+
+        switch(type) {
+            case 0: {
+                dialog.dismiss();
+
+                // Only the session login is checked here, unlike ViewTypeClickListener, which also
+                // requires AuthHelper authorization.
+                if (UserSession.getInstance().isLoggedIn()) {
+                    ServiceLocator.getNavController().L(R.id.action_mypage, null);
+                } else {
+                    i_2 ctx = activity;
+                    ctx.s();
+                    MainActivity.startIntro(ctx);
+                }
+                break;
+            }
+            case 1: {
+                dialog.dismiss();
+
+                // The scanner and camera open with no login check, through the static launcher
+                // held by MainActivity.
+                f.h_2 launcher = MainActivity.intentLauncher;
+                Context ctx = activity;
+                Intent intent = new Intent(ctx, QrScanActivity.class);
+                launcher.a(intent);
+                break;
+            }
+            default: {
+                dialog.dismiss();
+
+                f.h_2 launcher = MainActivity.intentLauncher;
+                Context ctx = activity;
+                Intent intent = new Intent(ctx, CameraActivity.class);
+                launcher.a(intent);
+                break;
+            }
+        }
+    }
+}

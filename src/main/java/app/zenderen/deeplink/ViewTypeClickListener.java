@@ -1,0 +1,68 @@
+package app.zenderen.deeplink;
+
+import android.os.Bundle;
+import android.view.View;
+
+import auth.AuthHelper;
+
+import app.net.UserSession;
+
+import i.i_2;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+
+import Y4.h_2;
+
+/**
+ * type 0 opens the main screen with viewtype LIKE, any other value with MINE; the dialog is always
+ * dismissed first.
+ */
+public final class ViewTypeClickListener implements View.OnClickListener {
+    public final int type;
+    public final h_2 dialog;
+    public final MainActivity activity;
+
+    public ViewTypeClickListener(h_2 dialog, MainActivity activity, int type) {
+        this.type = type;
+        this.dialog = dialog;
+        this.activity = activity;
+    }
+
+    @Override
+    public void onClick(View v) {
+        // Only 0 is special; every other value, negatives included, takes the MINE branch.
+        switch(type) {
+            case 0: {
+                dialog.dismiss();
+
+                // Both a session login and AuthHelper authorization are required; if either is
+                // missing, the intro screen starts instead.
+                if (UserSession.getInstance().isLoggedIn() && AuthHelper.isAuthorized()) {
+                    Bundle b = new Bundle();
+                    b.putString("viewtype", "LIKE");
+                    ServiceLocator.getNavController().L(R.id.action_main, b);
+                } else {
+                    i_2 ctx = activity;
+                    ctx.s();
+                    MainActivity.startIntro(ctx);
+                }
+                break;
+            }
+            default: {
+                dialog.dismiss();
+
+                if (UserSession.getInstance().isLoggedIn() && AuthHelper.isAuthorized()) {
+                    Bundle b = new Bundle();
+                    b.putString("viewtype", "MINE");
+                    ServiceLocator.getNavController().L(R.id.action_main, b);
+                } else {
+                    i_2 ctx = activity;
+                    ctx.s();
+                    MainActivity.startIntro(ctx);
+                }
+                break;
+            }
+        }
+    }
+}

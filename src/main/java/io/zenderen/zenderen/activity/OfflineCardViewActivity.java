@@ -1,0 +1,62 @@
+package io.zenderen.zenderen.activity;
+
+import app.observer.BaseViewModelActivity;
+
+import databinding.CardViewBinding;
+
+import ui.BindingProvider;
+import app.ui.actions.ClickDispatcher;
+
+import util.AppUtils;
+
+import com.bumptech.glide.b_2;
+import com.bumptech.glide.i_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.CardItem;
+
+import j3.j;
+
+import q3.y_2;
+
+/**
+ * Shows a single CardItem: its title, its cover with play and pause icons, and its background
+ * image.
+ */
+public class OfflineCardViewActivity extends BaseViewModelActivity {
+    public static final int DEFAULT_VALUE;
+    public CardItem card;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        AppUtils.logScreenView(this, "오프라인_카드확대", "OfflineCardView");
+        LayoutInflater layoutInflater = this.getLayoutInflater();
+        int bindingId = CardViewBinding.BINDING_ID;
+        CardViewBinding binding = (CardViewBinding) BindingProvider.inflate(layoutInflater, 2131558441, null, false);
+        this.setContentView(binding.root);
+
+        Bundle bundle = this.getIntent().getExtras();
+        // Callers must put a CardItem under "card". Without extras, getExtras() returns null and
+        // this line throws.
+        this.card = (CardItem) bundle.getParcelable("card");
+        // 35 dp is converted to pixels and truncated to an int for the background transformation.
+        y_2 transformation = new y_2((int) AppUtils.dpToPx(this, 35.0F));
+
+        String posterName = this.card.title;
+        binding.titleView.setText(posterName);
+
+        com.bumptech.glide.d_2.f0(this, this.card.coverUrl, binding.coverImage, this.card.showPlayIcon, R.drawable.ic_play_current_playlist_big_icon, this.card.showPauseIcon, R.drawable.ic_pause_current_playlist_big_icon, false);
+        ((i_2) ((i_2) b_2.b(this).d(this).q(this.card.backgroundUrl).x(transformation, true)).g(j.d)).H(binding.bgImage);
+        ClickDispatcher backListener = new ClickDispatcher(3, this);
+        binding.backButton.setOnClickListener(backListener);
+    }
+
+}

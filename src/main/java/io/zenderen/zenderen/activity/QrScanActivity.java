@@ -1,0 +1,157 @@
+package io.zenderen.zenderen.activity;
+
+import helper.AuthHelper;
+
+import permission.PermissionRequest;
+
+import app.observer.ActivityHelper;
+import app.observer.ApiResponseObserver;
+import app.observer.BaseViewModelActivity;
+import app.observer.KeyboardVisibilityListener;
+import app.observer.MultiModeClickListener;
+import app.observer.MultiModeTextWatcher;
+import app.observer.ViewClickListener;
+
+import repository.CallbackWrapper;
+
+import app.viewmodel.ContentViewModel;
+import app.viewmodel.TranslateViewModel;
+
+import app.callbacks.TaggedHandler;
+
+import app.ui.actions.ClickDispatcher;
+
+import app.databinding.QrScanBinding;
+
+import util.AppUtils;
+
+import x6.r_2;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.e0_2;
+
+import com.journeyapps.barcodescanner.BarcodeView;
+import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * Camera scanner for QR and CODE_39 codes, with a text field for entering a code by hand.
+ */
+public class QrScanActivity extends BaseViewModelActivity {
+    public static final int scanMode = 0;
+
+    public QrScanBinding binding;
+    public ContentViewModel scanViewModel;
+    public TranslateViewModel scanResultViewModel;
+    public String lastCode, errorMessage;
+    public ApiResponseObserver pendingObserver;
+    public String lastText = "";
+    public boolean isResultHandled = false;
+
+    public final TaggedHandler barcodeCallback = new TaggedHandler(10, this);
+    public final ActivityHelper permissionListener = new ActivityHelper(this, 1);
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AppUtils.trackScreen(this, "QR스캐너", "QrScan");
+
+        binding = QrScanBinding.inflate(getLayoutInflater());
+        setContentView(binding.y);
+
+        dataRepository.applySystemBarStyle(this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
+
+        // The key is the default key prefix plus the class name, so this store always returns the
+        // same ContentViewModel instance. Local and anonymous classes have no name and are
+        // rejected.
+        e0_2 store = g();
+        b0_2 factory = d();
+        r_2 provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
+        q8.d_2 modelClass = q8.q_2.a(ContentViewModel.class);
+        String className = modelClass.b();
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        scanViewModel = (ContentViewModel) provider.i(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+
+        // The same lookup as above, here for TranslateViewModel; a different class name gives a
+        // different key.
+        e0_2 store1 = g();
+        b0_2 factory1 = d();
+        r_2 provider1 = AuthHelper.createViewModelProvider(factory1, "factory", store1, factory1, e());
+        q8.d_2 modelClass1 = q8.q_2.a(TranslateViewModel.class);
+        String className1 = modelClass1.b();
+        if (className1 == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        scanResultViewModel = (TranslateViewModel) provider1.i(modelClass1, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className1));
+
+        // Only these two formats are decoded; any other barcode is ignored.
+        List<L6.a_2> formats = Arrays.asList(L6.a_2.QR_CODE, L6.a_2.CODE_39);
+        binding.barcodeScanner.getViewFinder().setVisibility(View.INVISIBLE);
+        binding.barcodeScanner.a(getIntent());
+        binding.barcodeScanner.getBarcodeView().setDecoderFactory(new n4.l_2(formats));
+
+        // Decode a single barcode and hand it to the callback
+        DecoratedBarcodeView scannerView = binding.barcodeScanner;
+        BarcodeView barcodeView = scannerView.t;
+        CallbackWrapper callbackWrapper = new CallbackWrapper(10, scannerView, barcodeCallback);
+        barcodeView.U = 2;
+        barcodeView.V = callbackWrapper;
+        barcodeView.h();
+
+        // The denial dialog texts are set before check() runs, so they are in place if CAMERA is
+        // refused.
+        PermissionRequest permissionRequest = new PermissionRequest();
+        permissionRequest.listener = permissionListener;
+        permissionRequest.deniedTitle = getResources().getString(2132018079);
+        permissionRequest.deniedMessage = getResources().getString(2132018078);
+        permissionRequest.settingsButtonText = getResources().getString(2132018011);
+        permissionRequest.permissions = new String[]{"android.permission.CAMERA"};
+        permissionRequest.check();
+
+        binding.closeButton.setOnClickListener(new ClickDispatcher(4, this));
+
+        binding.barcodeScanner.setOnClickListener(new ViewClickListener(0));
+
+        binding.rootLayout.getViewTreeObserver().addOnGlobalLayoutListener(new KeyboardVisibilityListener(this, 2));
+
+        binding.codeInput.setMovementMethod(null);
+        binding.codeInput.addTextChangedListener(new MultiModeTextWatcher(this));
+        binding.submitButton.setOnClickListener(new MultiModeClickListener(0, this));
+    }
+
+    @Override
+    public final void onResume() {
+        super.onResume();
+        binding.barcodeScanner.t.c();
+    }
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        binding.barcodeScanner.t.g();
+    }
+
+    @Override
+    public final void onDestroy() {
+        super.onDestroy();
+        if (this.pendingObserver != null) {
+            this.pendingObserver.b();
+        }
+    }
+
+    @Override
+    public final boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Key events go to the scanner first; only the ones it does not consume reach the default
+        // handling.
+        return binding.barcodeScanner.onKeyDown(keyCode, event) || super.onKeyDown(keyCode, event);
+    }
+}

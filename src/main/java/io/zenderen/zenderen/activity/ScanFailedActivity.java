@@ -1,0 +1,73 @@
+package io.zenderen.zenderen.activity;
+
+import helper.AuthHelper;
+
+import app.observer.BaseViewModelActivity;
+import app.observer.LoggingSingleObserver;
+import app.observer.ScanFailedClickListener;
+
+import app.databinding.ScanFailedBinding;
+
+import app.viewmodel.AccountViewModel;
+
+import app.net.UrlConstants;
+
+import app.remote.RemoteApi;
+
+import util.AppUtils;
+
+import x6.r_2;
+
+import android.os.Build;
+import android.os.Bundle;
+
+import androidx.lifecycle.b0_2;
+import androidx.lifecycle.e0_2;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.schedulers.Schedulers;
+
+/**
+ * Screen shown after a failed scan. It reports the failure and offers retry and close.
+ */
+public class ScanFailedActivity extends BaseViewModelActivity {
+    public static final int scanMode = 0;
+    public ScanFailedBinding binding;
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        AppUtils.trackScreen(this, "스캔실패", "ScanFailed");
+
+        binding = ScanFailedBinding.inflate(getLayoutInflater());
+        setContentView(binding.y);
+
+        // The ViewModel lookup keyed by class name, as in the other screens; a class without a
+        // name is rejected.
+        e0_2 store = g();
+        b0_2 factory = d();
+        r_2 provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
+        q8.d_2 modelClass = q8.q_2.a(AccountViewModel.class);
+        String className = modelClass.b();
+        if (className == null) {
+            throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
+        }
+        AccountViewModel accountViewModel = (AccountViewModel) provider
+                .i(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+
+        // This report is sent on every onCreate, including after recreation. The result is only
+        // logged and does not affect the screen.
+        String deviceId = AuthHelper.getDeviceId();
+        String deviceName = Build.MODEL;
+        ((RemoteApi) accountViewModel.authRepository.api).reportScanFailure("SAMPLE_APP", "a", "3.6.9",
+                        UrlConstants.userId, UrlConstants.authToken, UrlConstants.regionCode,
+                        AppUtils.getLanguageCode(), deviceId, deviceName)
+                .d(Schedulers.b)
+                .b(AndroidSchedulers.a())
+                .subscribe(new LoggingSingleObserver(0));
+
+        binding.retryButton.setOnClickListener(new ScanFailedClickListener(this, 0));
+        binding.closeButton.setOnClickListener(new ScanFailedClickListener(this, 1));
+    }
+}

@@ -1,0 +1,723 @@
+package io.zenderen.zenderen.activity;
+
+import android.animation.Animator;
+import android.annotation.SuppressLint;
+import android.app.Service;
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.content.ServiceConnection;
+import android.graphics.Bitmap;
+import android.graphics.PorterDuff;
+import android.hardware.display.DisplayManager;
+import android.net.Uri;
+import android.os.Build;
+import android.os.Bundle;
+import android.os.Handler;
+import android.os.IBinder;
+import android.support.v4.media.session.MediaSessionCompat;
+import android.util.Log;
+import android.view.WindowManager;
+import android.view.animation.AccelerateDecelerateInterpolator;
+import android.widget.SeekBar;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.daimajia.androidanimations.library.Techniques;
+import com.daimajia.androidanimations.library.YoYo;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
+import com.google.android.exoplayer2.j_2;
+import com.google.android.exoplayer2.k_2;
+import com.google.android.exoplayer2.offline.DownloadHelper;
+import com.google.android.exoplayer2.offline.DownloadRequest;
+import com.google.android.exoplayer2.source.i_2;
+import com.google.android.exoplayer2.source.n_2;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import databinding.ActivitySmartphotocardplayerBinding;
+
+import eb.o0_2;
+
+import global.GlobalVariable;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Objects;
+import java.util.Timer;
+import java.util.TimerTask;
+
+import listener.PlayerDescriptionAdapter;
+import listener.PlayerEventListener;
+import listener.PlayerQueueNavigator;
+
+import model.Script;
+import model.SmartPhotoCard;
+
+import o7.f_2;
+
+import p4.l_2;
+
+import r7.g0_2;
+
+import repository.PlayerRepository;
+import repository.ScriptListCallback;
+import repository.SmartPhotoCardCallback;
+
+import rh.m_2;
+
+import util.CommonUtil;
+import util.MediaUtil;
+
+import viewmodel.PlayerViewModel;
+import viewmodel.SmartPhotoCardViewModel;
+
+/**
+ * Plays a smart photo card's media with timed captions from its scripts and keeps the notification
+ * and download state in step.
+ */
+public class SmartPhotoCardPlayerActivity extends BaseActivity implements ServiceConnection {
+
+    public static final int FIRST_INDEX = 0;
+
+    public ActivitySmartphotocardplayerBinding binding;
+    public PlayerViewModel viewModel;
+    public SmartPhotoCard photoCard;
+    public j_2 player;
+    public AppController appController;
+    public t5.a_2 sessionConnector;
+    public MediaSessionCompat mediaSession;
+    public f_2 notificationManager;
+    public final ArrayList<Bitmap> bitmaps = new ArrayList<>();
+    public boolean isIdle = true;
+
+    public boolean hasError = false;
+    /**
+     * -1 means no card's caption is currently shown.
+     */
+    public int currentIndex = -1;
+    /**
+     * -1 means the next card must be looked up from the position.
+     */
+    public int pendingIndex = FIRST_INDEX;
+    public final Handler handler = new Handler();
+    public int itemOffset = 0;
+    /**
+     * 스마트 포토카드 스크립트 데이터
+     */
+    public final ArrayList<Script> cards = new ArrayList<>();
+    /**
+     * ExoPlayer 미디어 소스
+     */
+    public final ArrayList<i_2> mediaSources = new ArrayList<>();
+    /**
+     * -1 until the first download report sets it.
+     */
+    public int totalItems = -1;
+    public ArrayList<String> pendingUrls = new ArrayList<>();
+
+    public String accountId;
+    public String accountKey;
+
+    /**
+     * Read once when the activity is constructed.
+     */
+    public String targetKey = GlobalVariable.getInstance().getSelectedKey();
+
+    public BottomSheetDialog bottomSheet;
+
+    // Service
+    public MusicService musicService;
+
+    @Override
+    public final void onPause() {
+        super.onPause();
+        // Cancels the timer task when the activity leaves the foreground.
+        if(timerTask != null) timerTask.cancel();
+    }
+
+    public boolean isReady = false;
+    public boolean isPaused = false;
+    public boolean isEnabled = true;
+
+    public ProgressRunnable progressRunnable;
+    public final Timer timer = new Timer();
+    public TimerTask timerTask;
+    private class ProgressRunnable implements Runnable {
+        @Override
+        public void run() {
+            if (player != null) {
+                // The position is polled every 200 ms; the loop stops rescheduling itself once
+                // player is null.
+                updateProgress(false, (int)((k_2) player).g0());
+                handler.postDelayed(this, 200);
+            }
+        }
+    }
+    /**
+     * Returns early unless hasError and isIdle are both true and the binding still exists. isIdle
+     * is false only while findCardIndex is scanning the cards.
+     */
+    public final void updateProgress(boolean isUserAction, long curPos) {
+        if(!hasError || !isIdle || binding == null) return;
+        long duration = ((k_2) player).getDuration();
+        // Progress is a whole percentage of the duration, e.g. 30000 ms of 120000 ms gives 25. A
+        // zero duration makes this long division throw ArithmeticException.
+        int computedProgress = (int)(100 * curPos / duration);
+        binding.seekBar.setProgress(computedProgress);
+        if (isUserAction) {
+            ((com.google.android.exoplayer2.d_2) player).l0(curPos, 5);
+        }
+
+        if(((com.google.android.exoplayer2.d_2) player).O()) {
+            if(cards.size() > 0) {
+                // A pendingIndex of -1 means the next card is unknown, so it is looked up from the
+                // current position.
+                if(pendingIndex == -1) pendingIndex = findCardIndex(curPos);
+                if(currentIndex != pendingIndex && pendingIndex > -1) {
+                    // A caption is shown only while the position lies inside the pending card's
+                    // window, with both ends inclusive.
+                    if(curPos >= cards.get(pendingIndex).startTime && curPos <= cards.get(pendingIndex).endTime) {
+                        currentIndex = pendingIndex;
+                        showCaption(currentIndex);
+                    }
+                    else if(curPos >= cards.get(cards.size() - 1).endTime) {
+                        pendingIndex = cards.size() - 1;
+                        currentIndex = -1;
+                        binding.tvCaption.setAlpha(0f);
+                    }
+                }
+                // Once the pending card's end has passed, its caption is hidden (faded when it has
+                // text, at once when empty). Then the pending index moves forward one card, never
+                // past the last index.
+                if(pendingIndex > -1 && curPos > cards.get(pendingIndex).endTime) {
+                    if(!cards.get(pendingIndex).text.equals("")) {
+                        YoYo.with(Techniques.FadeOut)
+                            .duration(500)
+                            .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
+                            .interpolate(new AccelerateDecelerateInterpolator())
+                            .withListener(new Animator.AnimatorListener() {
+                                @Override
+                                public void onAnimationStart(Animator animation) {
+                                }
+
+                                @Override
+                                public void onAnimationEnd(Animator animation) {
+                                    // Alpha is forced to zero at the end so the caption stays
+                                    // hidden after the fade-out.
+                                    binding.tvCaption.setAlpha(0f);
+                                }
+
+                                @Override
+                                public void onAnimationCancel(Animator animation) {
+                                }
+
+                                @Override
+                                public void onAnimationRepeat(Animator animation) {
+
+                                }
+                            })
+                            .playOn(binding.tvCaption);
+                    }
+                    else binding.tvCaption.setAlpha(0f);
+                    if(pendingIndex < cards.size() - 1) pendingIndex ++;
+                }
+            }
+        }
+    }
+    public final void showCaption(int index) {
+        // An empty text shows nothing and leaves the previous caption text in place.
+        if(!cards.get(index).text.equals("")) {
+            binding.tvCaption.setText(cards.get(index).text);
+            YoYo.with(Techniques.FadeIn)
+                    .duration(500)
+                    .pivot(Float.MAX_VALUE, Float.MAX_VALUE)
+                    .interpolate(new AccelerateDecelerateInterpolator())
+                    .withListener(new Animator.AnimatorListener() {
+                        @Override
+                        public void onAnimationStart(Animator animation) {
+                        }
+
+                        @Override
+                        public void onAnimationEnd(Animator animation) {
+
+                        }
+
+                        @Override
+                        public void onAnimationCancel(Animator animation) {
+                        }
+
+                        @Override
+                        public void onAnimationRepeat(Animator animation) {
+
+                        }
+                    })
+                    .playOn(binding.tvCaption);
+        }
+    }
+
+    @Override
+    public final void onBackPressed() {
+        finish();
+    }
+
+    @Override
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Keeps the screen on while this player is open.
+        getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
+        CommonUtil.logScreenView(this, "스마트포카플레이어", "SmartPhotoCardPlayer");
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_smartphotocardplayer);
+        qd.j_2 SmartMaterialSpinner = new te.a_2(this);
+        ((qe.b_2) SmartMaterialSpinner.a).a = false;
+        ((qe.b_2) SmartMaterialSpinner.a).c = true;
+        SmartMaterialSpinner.a();
+
+        viewModel = new ViewModelProvider(this).get(PlayerViewModel.class);
+        SmartPhotoCardViewModel viewModelSmartPhotoCard = new ViewModelProvider(this).get(SmartPhotoCardViewModel.class);
+        appController = (AppController)getApplication();
+
+        bottomSheet = new BottomSheetDialog(this);
+        binding.progressBar.getIndeterminateDrawable().setColorFilter(getResources().getColor(R.color.gray231), PorterDuff.Mode.SRC_IN);
+
+        // display event
+        DisplayManager displayManager = (DisplayManager) getSystemService(Context.DISPLAY_SERVICE);
+        // A null handler makes the listener run on the calling thread's looper. While an extra
+        // display is attached, 0 is passed to M0 on the player.
+        displayManager.registerDisplayListener( new DisplayManager.DisplayListener() {
+
+            @Override
+            public void onDisplayAdded(int displayId) {
+
+                if(player != null) {
+                    ((k_2)player).M0(0f);
+                }
+                GlobalVariable.getInstance().isDisplayConnected = true;
+            }
+
+            @Override
+            public void onDisplayChanged(int displayId) {
+                // Acts only when a display was already flagged as connected.
+                if(GlobalVariable.getInstance().isDisplayConnected) {
+                    if(player != null) {
+                        ((k_2)player).M0(0f);
+                    }
+                    GlobalVariable.getInstance().isDisplayConnected = true;
+                }
+            }
+
+            @Override
+            public void onDisplayRemoved(int displayId) {
+                if(player != null) {
+                    // When the display goes, M0 is called with the value read from v0.
+                    float preVolume = ((k_2)player).v0();
+                    ((k_2)player).M0(preVolume);
+                }
+                GlobalVariable.getInstance().isDisplayConnected = false;
+            }
+        },null );
+    }
+
+    @Override
+    public final void onDestroy() {
+        // notificationManager.d(null) runs before super.onDestroy(); the service is unbound and
+        // the foreground notification removed before the player is stopped.
+        if(notificationManager != null) notificationManager.d(null);
+        super.onDestroy();
+        unbindService(this);
+        if(musicService != null) musicService.stopForeground(true);
+        if(player != null) {
+            ((k_2)player).stop();
+        }
+        if(timerTask != null) timerTask.cancel();
+    }
+
+    @Override
+    public final void onStart() {
+         super.onStart();
+         Intent intent = new Intent(SmartPhotoCardPlayerActivity.this, MusicService.class);
+
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            bindService(intent,this, Service.BIND_AUTO_CREATE);
+        } else {
+            bindService(intent, this, Service.BIND_AUTO_CREATE);
+        }
+    }
+
+    @Override
+    public final void onServiceConnected(ComponentName name, IBinder binder) {
+        MusicService.MusicBinder b = (MusicService.MusicBinder) binder;
+        musicService = b.getService();
+        // Leaves foreground state as soon as the service is bound. Controls and the player are
+        // wired only after the binding exists.
+        musicService.stopForeground(true);
+        binding.btnPrevious.setOnClickListener(v -> {
+            ((com.google.android.exoplayer2.d_2) player).L0();
+        });
+        binding.btnNext.setOnClickListener(v -> {
+            ((com.google.android.exoplayer2.d_2) player).J0();
+        });
+        binding.btnPlay.setOnClickListener(v -> {
+            ((com.google.android.exoplayer2.d_2) player).C(!((com.google.android.exoplayer2.d_2) player).O());
+        });
+        binding.btnRepeat.setOnClickListener(v -> {
+            // Repeat mode cycles 0, 1, 2 and back to 0, each step setting r0 and y0 as below.
+            int before = player.getRepeatMode();
+            int repeatMode = before + 1;
+            if(repeatMode > 2) repeatMode = 0;
+            if (repeatMode == j_2.REPEAT_MODE_OFF) {
+                ((com.google.android.exoplayer2.d_2) player).r0(false);
+                ((com.google.android.exoplayer2.d_2) player).y0(1);
+            }
+            else if (repeatMode == j_2.REPEAT_MODE_ALL) {
+                ((com.google.android.exoplayer2.d_2) player).r0(false);
+                ((com.google.android.exoplayer2.d_2) player).y0(2);
+            }
+            else {
+                ((com.google.android.exoplayer2.d_2) player).r0(true);
+                ((com.google.android.exoplayer2.d_2) player).y0(1);
+            }
+        });
+        binding.btnShuffle.setOnClickListener(v -> {
+            ((com.google.android.exoplayer2.d_2) player).r0(!((com.google.android.exoplayer2.d_2) player).t0());
+        });
+        binding.btnRewind.setOnClickListener(v -> {
+            ((com.google.android.exoplayer2.d_2) player).K0();
+        });
+        binding.btnForward.setOnClickListener(v -> {
+            ((com.google.android.exoplayer2.d_2) player).I0();
+        });
+        binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
+
+            @Override
+            public void onProgressChanged(SeekBar seekBar, int progress, boolean b) {
+                if(binding == null) return;
+            }
+
+            @Override
+            public void onStartTrackingTouch(SeekBar seekBar) {
+
+            }
+
+            @Override
+            public void onStopTrackingTouch(SeekBar seekBar) {
+                if(binding == null) return;
+                // Converts the percentage back to a position, e.g. progress 50 of a 200000 ms
+                // duration gives 100000 ms.
+                long curPos = (seekBar.getProgress() * ((k_2)player).getDuration()) / 100;
+                updateProgress(true, curPos);
+            }
+
+        });
+        Float scale = getApplicationContext().getResources().getDisplayMetrics().density;
+        // Camera distance is in pixels, so it is scaled by density to keep the same perspective
+        // across screens; density 3 gives 24000.
+        binding.layoutCard.setCameraDistance(8000 * scale);
+
+        // The launching intent must carry extras with "serialnumber", or getExtras() yields null
+        // here.
+        String primaryKey = getIntent().getExtras().getString("serialnumber");
+        hasError = false;
+
+        // Without a network no player is set up and hasError is set instead.
+        if(CommonUtil.isNetworkConnected(this)) {
+            appController.initPlayer();
+            player = appController.getPlayer(10001);
+            mediaSession = appController.mediaSession;
+            sessionConnector = appController.mediaSessionConnector;
+            sessionConnector.g(new PlayerQueueNavigator(this, mediaSession));
+
+            sessionConnector.f(player);
+
+            // When notificationBuilder is null, notificationManager is never assigned here before
+            // use below.
+            if(appController.notificationBuilder != null) {
+                appController.notificationBuilder.d = new PlayerDescriptionAdapter(this);
+                if(musicService != null) {
+                    appController.notificationBuilder.e = musicService.notificationListener;
+                }
+                notificationManager = appController.notificationBuilder.a();
+            }
+
+            // Each notification flag is written only when it differs, and b() is called after
+            // every change.
+            if(!notificationManager.D) {
+                notificationManager.D = true;
+                notificationManager.b();
+            }
+
+            notificationManager.e(true);
+            notificationManager.f(true);
+            if(notificationManager.z) {
+                notificationManager.z = false;
+                notificationManager.b();
+            }
+            if(notificationManager.B) {
+                notificationManager.B = false;
+                notificationManager.b();
+            }
+            if(notificationManager.y) {
+                notificationManager.y = false;
+                notificationManager.b();
+            }
+            if(notificationManager.A) {
+                notificationManager.A = false;
+                notificationManager.b();
+            }
+            notificationManager.e(false);
+            notificationManager.f(false);
+            if(notificationManager.G != R.mipmap.icon_notification) {
+                notificationManager.G = R.mipmap.icon_notification;
+                notificationManager.b();
+            }
+            notificationManager.c(mediaSession.a.b);
+
+            ((k_2)player).B(0);
+
+            com.google.android.exoplayer2.audio.a_2 audioAttributes = new com.google.android.exoplayer2.audio.a_2(2, 0, 1, 3, 0);
+            ((k_2)player).F0(audioAttributes, false);
+            ((k_2)player).l.a(new PlayerEventListener(this));
+            ((k_2)player).j();
+
+            if(binding != null) {
+                PlayerRepository repository = viewModel.repository;
+                MutableLiveData liveData = new MutableLiveData<>();
+                m_2 now = new m_2();
+                int timeValue = now.v.q().b(now.t);
+                repository.apiService.getSmartPhotoCard(primaryKey, timeValue).Q(new SmartPhotoCardCallback(repository, liveData));
+                // The observer is tied to this activity's lifecycle, so results arriving after
+                // destroy are not delivered.
+                liveData.observe(this, new q0.d_2(18, this));
+            }
+        }
+        else {
+            hasError = true;
+        }
+
+    }
+
+    @Override
+    public final void onServiceDisconnected(ComponentName name) {
+        musicService = null;
+    }
+
+    /**
+     * 다운로드 준비
+     */
+    public final void prepareDownload(boolean hasPendingDownload) {
+        try {
+            // A download is queued when the media is not yet downloaded, or whenever
+            // hasPendingDownload is set.
+            if(MediaUtil.isNotDownloaded(appController.downloadManager, MediaUtil.getMediaId(photoCard))|| hasPendingDownload) {
+                String downloadId = MediaUtil.getMediaId(photoCard);
+                String mediaUrl = photoCard.mediaUrl;
+                com.google.android.exoplayer2.q_2 mediaItemForDefaultSource =
+                        MediaUtil.buildMediaItem(accountId, accountKey, "", downloadId, mediaUrl);
+                Uri contentUri = Uri.parse(mediaUrl);
+                DownloadRequest request = new DownloadRequest(downloadId, contentUri, null, o0_2.y, null, null, null);
+
+                DownloadHelper helper = DownloadHelper.b(this, mediaItemForDefaultSource, new m5.f_2(this), appController.dataSourceFactory);
+
+                helper.c(new DownloadHelper.a_2() {
+                    @Override
+                    public void a() {
+                        // With a pending download, d is called with the id before the new request
+                        // is passed to c.
+                        if (hasPendingDownload) {
+                            q6.i_2.d(SmartPhotoCardPlayerActivity.this, downloadId);
+                        }
+                        q6.i_2.c(SmartPhotoCardPlayerActivity.this, request);
+                        helper.d();
+                    }
+
+                    @Override
+                    public void b(IOException e) {
+                        Log.d("TAG_ZENDEREN", "onPrepareError : " + e.getMessage());
+                    }
+                });
+            }
+        } catch (IOException e) {
+            // An IOException while preparing is rethrown unchecked.
+            throw new RuntimeException(e);
+        }
+
+        // listner for download
+        q6.f_2 downloadManager = appController.downloadManager;
+        if(downloadManager != null) {
+            downloadManager.e.add(new q6.f_2.c_2() {
+                @Override
+                public void b() {
+                    // Nothing for now.
+                }
+
+                @Override
+                public void f() {
+                    // Nothing for now.
+                }
+
+                @Override
+                public void e() {
+                    // Nothing for now.
+                }
+
+                @Override
+                public void c() {
+                    // Nothing for now.
+                }
+
+                @Override
+                public void d(q6.f_2 downloadManager, boolean initialized) {
+                    // Nothing for now.
+                }
+
+                @Override
+                public void g(q6.f_2 downloadManager) {
+                    // Nothing for now.
+                }
+
+                @Override
+                public void a(q6.f_2 downloadManager, q6.c_2 download) {
+                    if (binding == null) return;
+                    // totalItems is taken only once, from the first report whose e is above zero;
+                    // -1 means it has not been taken yet.
+                    if(totalItems == -1 && download.e > 0) totalItems = downloadManager.m.size();
+                    // itemOffset counts how many downloads have left the manager's list since
+                    // totalItems was taken. For example, totalItems 3 with 2 still listed gives 1.
+                    // Each change pauses playback and rebuilds the first source at the current
+                    // position.
+                    if(totalItems > 0 && itemOffset != totalItems - downloadManager.m.size()) {
+                        itemOffset = totalItems - downloadManager.m.size();
+                        if(((com.google.android.exoplayer2.d_2) player).O()) {
+                            ((com.google.android.exoplayer2.d_2) player).C(false);
+                        }
+                        q6.f_2 downloadManager1 = appController.downloadManager;
+                        SmartPhotoCard cardAtr = photoCard;
+                        String mediaId = MediaUtil.getMediaId(cardAtr);
+                        String mediaUrl = cardAtr.mediaUrl;
+                        String hashKey = MediaUtil.getHashKey(cardAtr.encryptionKey, false);
+                        String streamUrl = MediaUtil.getStreamUrl(cardAtr.streamPath, hashKey);
+                        DefaultDrmSessionManager drmManager = null;
+                        com.google.android.exoplayer2.q_2 mediaItemForDefaultSource = null;
+                        try {
+                            // The downloaded copy is preferred when present; otherwise the item is
+                            // built from the stream URL and token.
+                            if (downloadManager1 != null && !MediaUtil.isNotDownloaded(downloadManager1, mediaId)) {
+                                q6.a_2 indexTaker = (q6.a_2)downloadManager1.b;
+                                q6.c_2 download1 = indexTaker.c(mediaId);
+                                mediaItemForDefaultSource = Objects.requireNonNull(download1).a.a();
+                            } else {
+                                mediaItemForDefaultSource = MediaUtil.buildMediaItem(streamUrl, cardAtr.streamToken, "", mediaId, mediaUrl);
+                            }
+                        } catch (IOException e) {
+                            e.printStackTrace();
+                        }
+
+                        com.google.android.exoplayer2.upstream.cache.a_2.a_3 cacheDataSourceFactory = appController.cacheDataSourceFactory;
+                        u5.f_2 extractorsFactory = new u5.f_2();
+                        l_2 extractorFactory = new l_2(10, extractorsFactory);
+                        Object drmLock = new Object();
+                        com.google.android.exoplayer2.upstream.e loadErrorHandlingPolicy = new com.google.android.exoplayer2.upstream.e();
+                        com.google.android.exoplayer2.q_2.d_2 drmConfiguration = mediaItemForDefaultSource.v.c;
+                        com.google.android.exoplayer2.drm.d_2 drmSessionManager;
+                        if (drmConfiguration != null && g0_2.a >= 18) {
+                            synchronized (drmLock) {
+                                if (!g0_2.a(drmConfiguration, null)) {
+                                    drmManager = com.google.android.exoplayer2.drm.a_2.b(drmConfiguration);
+                                }
+                                drmSessionManager = drmManager;
+                            }
+                        } else {
+                            drmSessionManager = com.google.android.exoplayer2.drm.d_2.a;
+                        }
+                        n_2 _mediaSource = new n_2(
+                                mediaItemForDefaultSource,
+                                cacheDataSourceFactory,
+                                extractorFactory,
+                                drmSessionManager,
+                                loadErrorHandlingPolicy,
+                                1048576);
+                        // Inserting the rebuilt source at the front and then removing index 1
+                        // replaces the old first source while keeping the list size. The list must
+                        // already hold at least one source, or remove(1) throws
+                        // IndexOutOfBoundsException.
+                        mediaSources.add(FIRST_INDEX, _mediaSource);
+                        mediaSources.remove(1);
+                        ((k_2) player).H0(mediaSources, FIRST_INDEX, ((k_2)player).g0());
+                        ((com.google.android.exoplayer2.d_2) player).C(true);
+                    }
+                }
+            });
+        }
+    }
+
+    /**
+     * 스마트 포토카드 메타 데이터를 받아옵니다.
+     */
+    public final void loadCardInfo() {
+        binding.tvTitle.setText(MediaUtil.getKeyLabel(targetKey));
+        PlayerRepository repository = viewModel.repository;
+        MutableLiveData liveData = new MutableLiveData<>();
+        repository.apiService.getScripts(photoCard.id, targetKey).Q(new ScriptListCallback(this, targetKey, liveData));
+        liveData.observe(this, new u4.b_2(12, this));
+    }
+
+    /**
+     * 프로그레스 상태를 초기화 합니다.
+     */
+    @SuppressLint("NotifyDataSetChanged")
+    public final void resetProgress(boolean isAttached) {
+        if(binding != null) {
+            binding.seekBar.setProgress(0);
+        }
+        // All isShown flags and currentIndex are cleared so captions can show again from the
+        // start.
+        currentIndex = -1;
+        for(int i = 0; i < cards.size(); i++)
+            cards.get(i).isShown = false;
+        if(isAttached) {
+            // Any earlier runnable is removed before a new one is posted, so only one 200 ms
+            // polling loop runs at a time.
+            if(progressRunnable != null) handler.removeCallbacks(progressRunnable);
+            handler.postDelayed(progressRunnable = new ProgressRunnable(), 0);
+        }
+    }
+
+    /**
+     * Cards must be ordered by ascending endTime. For ends 5000, 9000 and 14000: position 3000
+     * gives 0, 7000 gives 1, and 20000 gives 2. An empty list returns -1 and leaves isIdle
+     * unchanged.
+     */
+    public final int findCardIndex(long curPos) {
+        int numCards = cards.size();
+        int candidateIndex = -1;
+        if (numCards > 0) {
+            // isIdle is cleared for the length of the scan, so updateProgress returns early if it
+            // runs in between.
+            isIdle = false;
+            if (cards.get(0).endTime > curPos) {
+                candidateIndex = 0;
+            } else if (cards.get(numCards - 1).endTime < curPos) {
+                candidateIndex = numCards - 1;
+            } else {
+                // 이전 카드의 종료 시점과 현재 카드의 종료 시점 사이에 있는 카드를 찾습니다.
+                for (int i = 1; i < cards.size(); i++) {
+                    // The first card whose end is at or after the position, with the previous end
+                    // at or before it, wins.
+                    if (curPos >= cards.get(i - 1).endTime && curPos <= cards.get(i).endTime) {
+                        candidateIndex = i;
+                        break;
+                    }
+                }
+            }
+            isIdle = true;
+        }
+        return candidateIndex;
+    }
+
+}

@@ -1,0 +1,130 @@
+package io.zenderen.zenderen.common;
+
+import app.dialogs.AppSession;
+import app.dialogs.MusicBinder;
+
+import app.dispatch.UpdateTask;
+
+import app.handler.ArtworkObserver;
+
+import app.tasks.IdleCheckTask;
+
+import notification.NotificationBuilder;
+
+import player.PlayerBuilder;
+import player.SimplePlayer;
+
+import android.app.Notification;
+import android.app.PendingIntent;
+import android.app.Service;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.os.Build;
+import android.os.Handler;
+import android.os.IBinder;
+import android.os.Looper;
+import android.util.Log;
+
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+
+/**
+ * Bound and started service with its own player and an update task that runs on the main looper.
+ */
+public class MusicService extends Service {
+    public static final int NO_FLAGS = 0;
+
+    public final MusicBinder binder = new MusicBinder(this);
+
+    public SimplePlayer player;
+    public String currentTitle;
+    public Bitmap artwork;
+    public boolean foregroundStarted = false;
+
+    public final Handler handler = new Handler(Looper.getMainLooper());
+    public ArtworkObserver disposable;
+    public int lastPosition = 0;
+    public int lastDuration = 0;
+
+    @Override
+    public final IBinder onBind(Intent intent) {
+        return binder;
+    }
+
+    @Override
+    public final void onCreate() {
+        super.onCreate();
+        player = new PlayerBuilder(this).build();
+        handler.post(updateTask);
+    }
+
+    @Override
+    public final void onDestroy() {
+        // The update task is removed before teardown so it cannot run against a destroyed service.
+        handler.removeCallbacks(updateTask);
+        if (disposable != null) {
+            disposable.b();
+        }
+        super.onDestroy();
+    }
+
+    /**
+     * Field initialisers run at construction, before onCreate, so updateTask is non-null when it
+     * is posted.
+     */
+    public final UpdateTask updateTask = new UpdateTask(11, this);
+
+    public final IdleCheckTask idleCheckTask = new IdleCheckTask(15, this);
+
+    public final Notification buildNotification() {
+        AppSession.getInstance();
+        // A tap opens MainActivity when online and the offline album list otherwise. CLEAR_TOP
+        // reuses an existing instance.
+        Class<?> targetActivity = AppSession.online ? MainActivity.class : OfflineAlbumListActivity.class;
+        Intent activityIntent = new Intent(this, targetActivity);
+        activityIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+
+        // Android 12+ requires an explicit mutability flag on PendingIntents.
+        int pending = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S
+                ? PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE
+                : PendingIntent.FLAG_UPDATE_CURRENT;
+        PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent, pending);
+
+        NotificationBuilder builder = new NotificationBuilder(this,
+                "CHANNEL_NOTIFICATION_PLAYER");
+        builder.notification.icon = 2131755012;
+        builder.contentTitle = NotificationBuilder.trimText(getString(2132017259));
+        builder.contentText = NotificationBuilder.trimText(getString(2132017627));
+        builder.contentIntent = pendingIntent;
+        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
+        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+
+        return builder.build();
+    }
+
+    @Override
+    public final int onStartCommand(Intent intent, int flags, int startId) {
+        if (intent != null) {
+            final String action = intent.getAction();
+            if ("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE".equals(action)) {
+                // startForeground runs at most once per instance. On failure it only logs, and the
+                // flag stays false, so the next start command retries.
+                if (!foregroundStarted) {
+                    try {
+                        startForeground(1, buildNotification());
+                        foregroundStarted = true;
+                    } catch (Exception e) {
+                        Log.w("TAG_ZENDEREN", "ensureForegroundService: " + e.getMessage());
+                    }
+                }
+                return START_STICKY;
+            }
+        } else {
+            // The system passes a null intent when it restarts a sticky service; returning
+            // NOT_STICKY stops any further restarts.
+            return START_NOT_STICKY;
+        }
+
+        return super.onStartCommand(intent, flags, startId);
+    }
+}

@@ -1,0 +1,59 @@
+package io.zenderen.zenderen.control;
+
+import ui.CenterSmoothScroller;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import d2.T_2;
+import d2.X_2;
+
+/**
+ * 화면 중앙에 아이템을 위치시키는 Layout Manager
+ */
+public class CenterLayoutManager extends LinearLayoutManager {
+    /**
+     * Must be set before F0 is called, because F0 reads its context.
+     */
+    public RecyclerView recyclerView;
+
+    public CenterLayoutManager(int orientation) {
+        super(orientation);
+    }
+
+    @Override
+    public final boolean R0() {
+        return false;
+    }
+
+    // onLayoutChildren 에서 발생하는 IndexOutOfBoundsException 예외처리
+    @Override
+    public final void q0(T_2 recycler, X_2 state) {
+        try
+        {
+            // The exception is swallowed, so the failed layout pass is dropped without notice.
+            super.q0(recycler, state);
+        }
+        catch(IndexOutOfBoundsException exception){}
+    }
+
+    //스크롤이 이동할 position과 recyclerView를 받음
+    @Override
+    public final void P0(RecyclerView recyclerView, int position) {
+        // Both scroll entry points build the same centering scroller. P0 uses the passed view, and
+        // F0 uses the stored recyclerView field.
+        CenterSmoothScroller centerScroller = new CenterSmoothScroller(recyclerView.getContext());
+        centerScroller.f(position);
+        centerScroller.a = position;
+        Q0(centerScroller);
+    }
+
+    //스크롤이 이동할 position을 받음
+    @Override
+    public final void F0(int position) {
+        CenterSmoothScroller centerScroller = new CenterSmoothScroller(recyclerView.getContext());
+        centerScroller.f(position);
+        centerScroller.a = position;
+        Q0(centerScroller);
+    }
+}

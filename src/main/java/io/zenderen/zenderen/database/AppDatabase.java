@@ -1,0 +1,90 @@
+package io.zenderen.zenderen.database;
+
+import dao.CardDao;
+import app.db.migration.DatabaseAccess;
+import dao.DatabaseHelper;
+import app.db.migration.LocalDao;
+import dao.LogCardPlayDao;
+import app.db.migration.PlaylistRepository;
+import app.db.migration.RequestBuilder;
+import app.db.migration.SchemaMigration;
+import dao.VoiceBookDao;
+import app.db.migration.VoiceCardDao;
+
+import android.content.Context;
+
+import room.RoomDatabase;
+import room.RoomDatabaseBuilder;
+
+/**
+ * Room database stored in the file "push-db"; getInstance keeps one shared instance per process.
+ */
+public abstract class AppDatabase extends RoomDatabase {
+
+    public static AppDatabase instance;
+    public static final Object lock = new Object();
+
+    public abstract DatabaseAccess getPushDao();
+
+
+    /**
+     * Build and publish both happen under lock, so concurrent first calls get the same instance.
+     * The application context is used so the database never holds on to an activity.
+     */
+    public static AppDatabase getInstance(Context context){
+        synchronized (lock){
+            if (instance == null) {
+                RoomDatabaseBuilder builder = DatabaseHelper.databaseBuilder(context.getApplicationContext(),
+                        AppDatabase.class,
+                        "push-db");
+                // Queries may run on the main thread without the builder rejecting them.
+                builder.allowMainThreadQueries = true;
+                // Two migrations end at version 5 (from 3 and from 4), and 10_12 jumps straight to
+                // 12, since no migration starts at 11.
+                builder.addMigrations(migration_2_3);
+                builder.addMigrations(migration_3_5);
+                builder.addMigrations(migration_4_5);
+                builder.addMigrations(migration_5_6);
+                builder.addMigrations(migration_6_7);
+                builder.addMigrations(migration_7_8);
+                builder.addMigrations(migration_8_9);
+                builder.addMigrations(migration_9_10);
+                builder.addMigrations(migration_10_12);
+                instance = (AppDatabase) builder.build();
+            }
+            return instance;
+        }
+    }
+    /**
+     * These static finals are set during class initialisation, before any call to getInstance can
+     * run, so the builder never receives a null migration.
+     */
+    public static final SchemaMigration migration_10_12 = new SchemaMigration(10, 12, 1);
+    public static final SchemaMigration migration_9_10 = new SchemaMigration(9, 10, 2);
+    public static final SchemaMigration migration_8_9 = new SchemaMigration(8, 9, 3);
+
+    public static final SchemaMigration migration_7_8 =
+            new SchemaMigration(7, 8, 4);
+    public static final SchemaMigration migration_6_7 =
+            new SchemaMigration(6, 7, 5);
+    public static final SchemaMigration migration_5_6 =
+            new SchemaMigration(5, 6, 6);
+    public static final SchemaMigration migration_4_5 =
+            new SchemaMigration(4, 5, 7);
+    public static final SchemaMigration migration_3_5 =
+            new SchemaMigration(3, 5, 8);
+    public static final SchemaMigration migration_2_3 =
+            new SchemaMigration(2, 3, 0);
+
+
+
+    public abstract VoiceCardDao getAlbumDao();
+
+    public abstract CardDao getCardDao();
+    public abstract RequestBuilder getAlbumRegisterDao();
+    public abstract PlaylistRepository getPlaylistDao();
+    public abstract LocalDao getInquiryDao();
+    public abstract VoiceBookDao getVoiceBookDao();
+    public abstract LogCardPlayDao getLogCardPlayDao();
+
+}

@@ -1,0 +1,111 @@
+package io.zenderen.zenderen.fragment;
+
+import auth.AuthHelper;
+
+import dialogs.RadioClickListener;
+import dialogs.RadioCheckListener;
+
+import app.databinding.OptionsBinding;
+
+import app.ui.handlers.BaseViewModelFragment;
+
+import app.remote.RemoteApi;
+
+import client.ApiClientHolder;
+
+import responses.SessionCallback;
+
+import app.observer.LiveDataDispatcher;
+
+import app.ui.actions.ClickDispatcher;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.RadioButton;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.F_2;
+
+import util.AppUtils;
+
+import io.zenderen.zenderen.models.AlbumInfo;
+
+import java.util.ArrayList;
+import java.util.Locale;
+
+public class DeviceManageFragment extends BaseViewModelFragment {
+
+    public OptionsBinding binding;
+    public AlbumInfo device;
+    /**
+     * bindDevice reads this list by index, so the list must already hold that index.
+     */
+    public ArrayList devices = new ArrayList<>();
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // Inflate the layout for this fragment
+
+        AppUtils.logScreen(activity, "등록기기관리", "DeviceManage");
+
+        binding = (OptionsBinding) d_2.b(inflater, 2131558533, container, false);
+
+        return binding.y;
+    }
+
+    @Override
+    public final void F() {
+
+        a0 = true;
+
+        binding = null;
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+
+        // load device list
+        String token = AuthHelper.getToken();
+
+        ApiClientHolder holder = accountViewModel.apiClientHolder;
+
+        F_2 liveData = new F_2();
+
+        ((RemoteApi) holder.api).getDevices(token).h(new SessionCallback(liveData, 1));
+
+        // The device list result is delivered through dispatcher case 14.
+        liveData.e(t(), new LiveDataDispatcher(14, this));
+
+        // initialize hint
+        binding.hintText.setText(com.bumptech.glide.d_2.g0(activity, s().getString(2132017438)));
+
+        binding.submitButton.setOnClickListener(new ClickDispatcher(24, this));
+    }
+
+    /**
+     * This fills one device row. Tapping the row checks select, and select's listener gets
+     * unselect and this device.
+     */
+    public final void bindDevice(ConstraintLayout container, AppCompatImageView image, TextView name, TextView current, TextView lastLogin, RadioButton select, RadioButton unselect, int deviceIndex) {
+        AlbumInfo device = (AlbumInfo) devices.get(deviceIndex);
+
+        // contains is case-sensitive, so only names with "iPhone" exactly as written get the first
+        // icon. A null name throws NullPointerException.
+        image.setImageResource(device.name.contains("iPhone") ? 2131231523 : 2131231430);
+
+        name.setText(device.name);
+        current.setVisibility(device.current ? View.VISIBLE : View.GONE);
+        // Locale.ROOT keeps the "label : time" format independent of the device locale.
+        lastLogin.setText(String.format(Locale.ROOT, "%s : %s", s().getString(2132017431), device.lastLogin));
+
+        container.setOnClickListener(new RadioClickListener(select, 1));
+        select.setOnCheckedChangeListener(new RadioCheckListener(this, unselect, device, 1));
+    }
+
+}

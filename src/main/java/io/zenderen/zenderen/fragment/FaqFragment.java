@@ -1,0 +1,91 @@
+package io.zenderen.zenderen.fragment;
+
+import util.ViewUtils;
+
+import app.util.player.PlaybackUtils;
+
+import repository.ContentRepository;
+
+import app.databinding.WebPageBindingBase;
+
+import app.callback.AlbumFragmentHost;
+
+import navigation.NavigationHelper;
+
+import listener.BackHandler;
+
+import network.LiveDataCallback;
+
+import handler.FragmentObserver;
+
+import io.zenderen.zenderen.models.BackPressEvent;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.lifecycle.MutableLiveData;
+
+public class FaqFragment extends AlbumFragmentHost implements BackHandler {
+    
+    public WebPageBindingBase binding;
+    
+    
+    @Override
+    public final View onCreateView(
+            LayoutInflater inflater, ViewGroup container,
+            Bundle savedInstanceState
+    ) {
+        ViewUtils.logScreen(hostActivity, "\uc790\uc8fc\ubb3b\ub294\uc9c8\ubb38", "Faq");
+        binding = DataBindingUtil.inflate(inflater, 2131558536, container, false);
+        return binding.getRoot();
+    }
+    
+    @Override
+    public final void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+        // Cleared together with binding, because onBackPressed reads binding and binding is null
+        // from here on.
+        mainActivity.backHandler = null;
+    }
+    
+    
+    @Override
+    public final void onResume() {
+        super.onResume();
+        // Registered on every resume and cleared in onDestroyView, so the main activity routes
+        // back presses here only while this view exists.
+        mainActivity.backHandler = this;
+    }
+    
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        PlaybackUtils.setupWebView(hostActivity, binding.wbWeb, binding.swipeRefreshLayout, true,
+                binding.pbLoading, binding.llLoadingEmpty,
+                binding.btnBackTitle);
+        
+        ContentRepository repository = mainViewModel.contentRepository;
+        // A new LiveData on each view creation. Observing with the view lifecycle owner drops the
+        // observer when the view is destroyed.
+        MutableLiveData liveData = new MutableLiveData();
+        repository.apiService.getFaq().enqueue(new LiveDataCallback(liveData, 1));
+        liveData.observe(getViewLifecycleOwner(), new FragmentObserver(16, this));
+    }
+    
+    @Override
+    public final void onBackPressed() {
+        // WebView history is used first. Only with no page to go back to does the nav controller's
+        // d() run, and a BackPressEvent is sent only when d() returns true.
+        if (binding.wbWeb.canGoBack())
+            binding.wbWeb.goBack();
+        else if (NavigationHelper.getInstance().getNavController().d()) {
+            BackPressEvent backEvent = new BackPressEvent(true);
+            mainViewModel.sendEvent(backEvent);
+        }
+    }
+    
+}

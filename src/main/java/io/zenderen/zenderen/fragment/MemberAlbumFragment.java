@@ -1,0 +1,86 @@
+package io.zenderen.zenderen.fragment;
+
+import app.auth.AuthHelper;
+
+import app.ui.list.ContentAdapter;
+
+import app.dialogs.ScrollPaginationListener;
+
+import app.databinding.FragmentMemberAlbumBinding;
+
+import app.network.ApiCallback;
+
+import app.ui.handlers.BaseViewModelFragment;
+
+import app.remote.RemoteApi;
+
+import app.repository.MemberRepository;
+
+import app.util.AppUtils;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.zenderen.zenderen.models.PagedState;
+import app.observer.LiveDataDispatcher;
+
+import java.util.ArrayList;
+
+/**
+ * 구매앨범
+ */
+public class MemberAlbumFragment extends BaseViewModelFragment {
+    public FragmentMemberAlbumBinding binding;
+    public ContentAdapter adapter;
+    public PagedState selectedAlbum;
+    public final ArrayList albums = new ArrayList<>();
+    public boolean loading = false;
+    public int page = 1;
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreen(this.activity, "구매앨범", "MemberAlbum");
+
+        return (this.binding = (FragmentMemberAlbumBinding) d_2.b(inflater, 2131558548, container, false)).y;
+    }
+
+    @Override
+    public final void F() {
+        a0 = true;
+        this.binding = null;
+    }
+
+    @Override
+    public final void K() {
+        a0 = true;
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        // The first page is requested before the scroll listener is attached.
+        this.loadAlbums();
+
+        this.binding.recyclerView.j(new ScrollPaginationListener(6, this));
+    }
+
+    /**
+     * Each call builds a new LiveData and adds a new observer for the current page. Every page
+     * load therefore registers one more observer.
+     */
+    public final void loadAlbums() {
+        this.loading = true;
+
+        String token = AuthHelper.getToken();
+        MemberRepository repository = this.quitViewModel.repository;
+        LiveData liveData = new MutableLiveData();
+        ((RemoteApi) repository.api).getMemberAlbums(token, this.page).h(new ApiCallback(6, this.activity, liveData));
+        liveData.e(this.t(), new LiveDataDispatcher(20, this));
+    }
+}

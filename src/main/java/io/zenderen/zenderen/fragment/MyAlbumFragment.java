@@ -1,0 +1,84 @@
+package io.zenderen.zenderen.fragment;
+
+import A2.PageSelectedListener;
+
+import L7.PageChangeListener;
+
+import M7.AlbumTabAdapter;
+
+import Q7.MyAlbumBinding;
+
+import R7.BaseViewModelFragment;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.tabs.TabLayout;
+
+import g.AppUtils;
+
+import i.i_2;
+
+import w5.g_2;
+
+/**
+ * Two tabs over a view pager. The first page is MemberAlbumFragment and the second is
+ * AlbumHiddenFragment.
+ */
+public class MyAlbumFragment extends BaseViewModelFragment {
+    public MyAlbumBinding binding;
+
+    @Override
+    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreenView(activity, "나의앨범", "MyAlbum");
+        binding = (MyAlbumBinding) d_2.b(inflater, 2131558552, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void F() {
+        a0 = true;
+        binding = null;
+    }
+
+    @Override
+    public final void O(View view, Bundle savedInstanceState) {
+        TabLayout tabLayout = binding.tabLayout;
+        g_2 albumTab = tabLayout.j();
+
+        // Tabs are added in the same order as the adapter's pages, firstPage then secondPage.
+        // Reordering one without the other mislabels the pages.
+        albumTab.b(s().getString(2132017937));
+        tabLayout.b(albumTab);
+
+        TabLayout tabLayout1 = binding.tabLayout;
+        g_2 tab = tabLayout1.j();
+
+        tab.b(s().getString(2132017938));
+        tabLayout1.b(tab);
+
+        TabLayout tabLayout2 = binding.tabLayout;
+        int selected = activity.getColor(2131099837);
+        int normal = activity.getColor(2131099836);
+
+        tabLayout2.setTabTextColors(TabLayout.g(selected, normal));
+
+        binding.tabLayout.a(new PageChangeListener(7, this));
+
+        // With only two pages, a limit of 2 keeps both created while switching tabs.
+        binding.viewPager.setOffscreenPageLimit(2);
+        binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
+        binding.viewPager.b(new PageSelectedListener(6, this));
+
+        if (binding != null) {
+            AlbumTabAdapter adapter = new AlbumTabAdapter(((i_2) activity).s(), k0, 1);
+            adapter.firstPage = new MemberAlbumFragment();
+            adapter.secondPage = new AlbumHiddenFragment();
+            binding.viewPager.setAdapter(adapter);
+        }
+    }
+}

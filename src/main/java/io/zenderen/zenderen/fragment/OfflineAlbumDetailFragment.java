@@ -1,0 +1,70 @@
+package io.zenderen.zenderen.fragment;
+
+import databinding.OfflineAlbumDetailBinding;
+
+import app.ui.handlers.BaseViewModelFragment;
+
+import ui.AlbumDetailObserver;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import util.AppUtils;
+
+import io.zenderen.zenderen.models.Album;
+
+import java.util.ArrayList;
+
+public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
+
+    public OfflineAlbumDetailBinding binding;
+
+    /**
+     * Stays 0 when the fragment has no arguments, and 0 is then the number fetched.
+     */
+    public int albumNo  = 0;
+
+    public Album album;
+
+    public int playingIndex;
+    public int trackCount;
+
+    public ArrayList tracks;
+
+    public OfflineAlbumDetailFragment() {
+        new ArrayList<>();
+        new ArrayList<>();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreenView(activity, "앨범상세_오프라인","OfflineAlbumDetail");
+
+        binding = (OfflineAlbumDetailBinding) d_2.b(inflater, 2131558561, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        Bundle bundle = getArguments();
+        if (bundle != null){
+            // Bundle.getInt gives 0 when "album_no" is absent, the same as the default.
+            albumNo = bundle.getInt("album_no");
+        }
+        AppUtils.setupToolbar(activity, binding.toolbar);
+
+        // The result is observed with the view lifecycle, so it stops arriving once onDestroyView
+        // has nulled binding.
+        memberInfoViewModel.repository.fetchOfflineAlbumDetail(albumNo).e(getViewLifecycleOwner(),new AlbumDetailObserver(this, 0));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+}

@@ -1,0 +1,107 @@
+package io.zenderen.zenderen.fragment;
+
+import auth.AuthHelper;
+
+import databinding.OfflineAlbumListBinding;
+
+import repository.OfflineAlbumQuery;
+import repository.OfflineAlbumDao;
+
+import app.ui.handlers.BaseViewModelFragment;
+
+import app.zenderen.deeplink.ServiceLocator;
+
+import Z.d_2;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.lifecycle.C_2;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import util.AppUtils;
+
+import app.observer.LiveDataDispatcher;
+
+import app.ui.list.OfflineAlbumAdapter;
+
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Lists the signed-in member's offline albums from the local database. Signed-out users get a
+ * state screen instead.
+ */
+public class OfflineAlbumListFragment extends BaseViewModelFragment {
+
+    public OfflineAlbumListBinding binding;
+
+    /**
+     * The adapter is given this same list instance, so contents must be changed in place. The
+     * field is final and cannot be replaced.
+     */
+    public final ArrayList albums = new ArrayList<>();
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        AppUtils.logScreenView(activity, "앨범목록_오프라인","OfflineAlbumList");
+
+        binding = (OfflineAlbumListBinding) d_2.b(inflater, 2131558562, container, false);
+
+        binding.albumList.setLayoutManager(new LinearLayoutManager(1));
+        OfflineAlbumAdapter adapter = new OfflineAlbumAdapter(activity, albums, this);
+        binding.albumList.setAdapter(adapter);
+
+        return binding.y;
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        // Both a login and an access token are required. If either is missing, no query runs and
+        // the logout state is shown.
+        if(AuthHelper.isLoggedIn() && AuthHelper.hasAccessToken()) {
+            ServiceLocator repository = memberInfoViewModel.repository;
+            C_2 offlineAlbums = AuthHelper.newLiveData(repository);
+            int memberNo = AuthHelper.getMemberNo();
+            OfflineAlbumDao dao = (OfflineAlbumDao) repository.offlineDao;
+            OfflineAlbumQuery query = new OfflineAlbumQuery(memberNo, 0);
+            // The albums are read from the local Room database for this member number, not from
+            // the network.
+            offlineAlbums.k((ArrayList) (List) T8.d_2.k((AppDatabase_Impl) dao.database, true, false, query));
+            // This is observed with the view lifecycle, so results stop after binding is nulled.
+            offlineAlbums.e(getViewLifecycleOwner(), new LiveDataDispatcher(26, this));
+        }else{
+            showState("LOGOUT");
+        }
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        binding = null;
+    }
+
+    /**
+     * Any state hides the list and shows the empty layout. A state other than "LOGOUT" or
+     * "NO_ALBUM" leaves the image and text unchanged. binding must still be set.
+     */
+    public void showState(String state){
+        binding.albumList.setVisibility(View.GONE);
+        binding.emptyLayout.setVisibility(View.VISIBLE);
+
+        switch(state){
+            case "LOGOUT":
+                binding.stateImage.setImageResource(2131231566);
+                binding.stateText.setText(getResources().getString(2132018001));
+                break;
+            case "NO_ALBUM":
+                binding.stateImage.setImageResource(2131231567);
+                binding.stateText.setText(getResources().getString(2132018002));
+                break;
+        }
+    }
+}

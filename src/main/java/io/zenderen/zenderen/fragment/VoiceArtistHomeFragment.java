@@ -1,0 +1,92 @@
+package io.zenderen.zenderen.fragment;
+
+import helper.AuthUtils;
+
+import viewutil.ViewUtils;
+
+import adapter.ArtistTabAdapter;
+
+import binding.VoiceArtistHomeBinding;
+
+import base.ArtistHomeObserver;
+import app.callback.AlbumFragmentHost;
+
+import voice.VoiceRepository;
+
+import databinding.BindingInflater;
+
+import android.os.Bundle;
+import android.support.v4.media.session.u_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.VoiceCardItem;
+import io.zenderen.zenderen.models.ArtistHomeResult;
+import io.zenderen.zenderen.models.ArtistItem;
+
+import java.util.ArrayList;
+
+import app.api.ZenderenApi;
+
+/**
+ * Voice artist home screen. It loads the artist, albums and cards for artistNo and shows them in
+ * selectable tabs.
+ */
+public class VoiceArtistHomeFragment extends AlbumFragmentHost {
+
+    public VoiceArtistHomeBinding binding;
+    public ArtistItem artist;
+    public ArrayList artistImages = new ArrayList<>(), tabs = new ArrayList<>();
+    public ArtistTabAdapter adapter;
+    public int selectedIndex = 0, pendingIndex = 0;
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        ViewUtils.logScreen(hostActivity, "보이스_아티스트홈", "VoiceArtistHome");
+        binding = (VoiceArtistHomeBinding) BindingInflater.inflate(inflater, R.layout.voice_artist_home, container, false);
+        return binding.y;
+    }
+
+    @Override
+    public final void onDestroyView() {
+        a0 = true;
+        binding = null;
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        // Without A nothing is requested. A missing "artistNo" key reads as 0.
+        if (A == null) return;
+        int intExtra = A.getInt("artistNo");
+        VoiceRepository repository = voiceViewModel.voiceRepository;
+        LiveData liveData = new MutableLiveData();
+        // All parts start null; the callback fills them in.
+        ArtistHomeResult result = new ArtistHomeResult();
+        result.artist = null;
+        result.albums = null;
+        result.cards = null;
+        String token = AuthUtils.getAuthToken();
+        ((ZenderenApi) repository.api).getArtistHome(token, intExtra).enqueue(new u_2(12, repository, result, liveData, false));
+        liveData.observe(q(), new ArtistHomeObserver(this, 0));
+    }
+
+    /**
+     * Clears the previously selected tab and selects index. Both indices must be valid in tabs.
+     * layoutIndicator needs one AppCompatImageView child per tab. The selected dot uses
+     * circle_white and the others use circle_white_alpha40.
+     */
+    public final void selectTab(int index) {
+        ((VoiceCardItem)tabs.get(selectedIndex)).isSelected = false;
+        adapter.refreshTab(selectedIndex);
+        selectedIndex = index;
+        ((VoiceCardItem)tabs.get(index)).isSelected = true;
+        adapter.refreshTab(index);
+        for (int i = 0; i < tabs.size(); i++) { ((AppCompatImageView)binding.layoutIndicator.getChildAt(i)).setImageResource(i == index ? R.drawable.circle_white : R.drawable.circle_white_alpha40); }
+    }
+}

@@ -1,0 +1,162 @@
+package responses;
+
+import androidx.lifecycle.F_2;
+
+import com.google.gson.Gson;
+
+import io.zenderen.zenderen.models.OrderModel;
+
+import java.util.ArrayList;
+
+import k9.L_2;
+import k9.d_2;
+import k9.g_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.remote.ApiResponse;
+import io.zenderen.zenderen.models.ArtistModel;
+
+/**
+ * kind 0 parses artists into ArtistModel, kind 1 delivers the "link" string, and any other kind
+ * parses an OrderModel.
+ */
+public final class ArtistOrderCallback implements g_2 {
+    public final int kind;
+    public final F_2 liveData;
+
+    public ArtistOrderCallback(F_2 liveData, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    /**
+     * Every kind passes null to liveData on failure.
+     */
+    @Override // k9.g_2
+    public final void A(d_2 call, Throwable th) {
+        switch (this.kind) {
+            case 0:
+                this.liveData.k(null);
+                return;
+            case 1:
+                this.liveData.k(null);
+                return;
+            default:
+                this.liveData.k(null);
+                return;
+        }
+    }
+
+    /**
+     * A null result or null data passes nothing. A JSONException is printed and also passes
+     * nothing.
+     */
+    @Override // k9.g_2
+    public final void k(d_2 call, L_2 response) {
+        ArrayList bannerModelList;
+        switch (this.kind) {
+            case 0:
+                bannerModelList = new ArrayList();
+                ApiResponse result = (ApiResponse) response.b;
+                if (result == null) {
+                    return;
+                }
+                try {
+                    if (result.getData() == null) {
+                        return;
+                    }
+                    F_2 target = this.liveData;
+                    String gsonObject = new Gson().toJson(result.getData());
+                    JSONObject artistObject = new JSONObject(gsonObject);
+                    // A missing "list" delivers an empty list.
+                    if (artistObject.has("list")) {
+                        JSONArray artistArray = artistObject.getJSONArray("list");
+                        int i = 0;
+                        while (i < artistArray.length()) {
+                            JSONObject artist = new JSONObject(artistArray.get(i).toString());
+                            int artistNo = artist.getInt("artistNo");
+                            String artistName = artist.getString("artistName");
+                            String profileImg = artist.optString("artistImageUrl", "");
+                            // These two values are not kept, but the keys are still required. If
+                            // either is absent, the whole artist list is dropped.
+                            artist.getString("type");
+                            artist.getInt("archiveCount");
+                            ArtistModel artistModel = new ArtistModel();
+                            // Each artist starts with an empty, non-null items list.
+                            artistModel.items = new ArrayList();
+                            artistModel.artistNo = artistNo;
+                            artistModel.artistName = artistName;
+                            artistModel.artistImageUrl = profileImg;
+                            bannerModelList.add(artistModel);
+                            i++;
+                        }
+                    }
+                    target.k(bannerModelList);
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                ApiResponse linkResult = (ApiResponse) response.b;
+                if (linkResult != null) {
+                    try {
+                        if (linkResult.getData() == null) {
+                            return;
+                        }
+                        String linkJson = new Gson().toJson(linkResult.getData());
+                        this.liveData.k(new JSONObject(linkJson).getString("link"));
+                        return;
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            default:
+                ApiResponse orderResult = (ApiResponse) response.b;
+                if (orderResult != null) {
+                    try {
+                        if (orderResult.getData() == null) {
+                            return;
+                        }
+                        F_2 orderTarget = this.liveData;
+                        String orderJson = new Gson().toJson(orderResult.getData());
+                        JSONObject orderObject = new JSONObject(orderJson);
+                        // Without an "order" key, null is delivered, which is the same value the
+                        // failure path delivers.
+                        OrderModel dataModel = null;
+                        if (orderObject.has("order")) {
+                            JSONObject order = orderObject.getJSONObject("order");
+                            // order_id, currency and all three amounts are required. The amounts
+                            // are read as doubles from the nested "actual_order_amount" object.
+                            JSONObject actual_order_amount = order.getJSONObject("actual_order_amount");
+                            String order_id = order.getString("order_id");
+                            String currency = order.getString("currency");
+                            // Each amount is stored as received. payment_amount is not computed
+                            // from the price and shipping fee.
+                            double order_price_amount = actual_order_amount.getDouble("order_price_amount");
+                            double shipping_fee = actual_order_amount.getDouble("shipping_fee");
+                            double payment_amount = actual_order_amount.getDouble("payment_amount");
+                            OrderModel orderModel = new OrderModel();
+                            orderModel.orderId = order_id;
+                            orderModel.currency = currency;
+                            orderModel.orderPriceAmount = order_price_amount;
+                            orderModel.shippingFee = shipping_fee;
+                            orderModel.paymentAmount = payment_amount;
+                            dataModel = orderModel;
+                        }
+                        orderTarget.k(dataModel);
+                        return;
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+        }
+    }
+}

@@ -1,0 +1,141 @@
+package responses;
+
+import androidx.lifecycle.F_2;
+
+import com.google.gson.Gson;
+
+import java.util.ArrayList;
+
+import k9.L_2;
+import k9.d_2;
+import k9.g_2;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import app.remote.ApiResponse;
+import io.zenderen.zenderen.models.BannerModel;
+
+/**
+ * kind 0 parses banners with "text" and "type" required, kind 1 delivers the "link" string, and
+ * any other kind parses banners with "text" and "type" optional.
+ */
+public final class BannerCallback implements g_2 {
+    public final int kind;
+    public final F_2 liveData;
+
+    public BannerCallback(F_2 liveData, int kind) {
+        this.kind = kind;
+        this.liveData = liveData;
+    }
+
+    /**
+     * Every kind passes null to liveData on failure.
+     */
+    @Override // k9.g_2
+    public final void A(d_2 call, Throwable th) {
+        switch (this.kind) {
+            case 0:
+                this.liveData.k(null);
+                return;
+            case 1:
+                this.liveData.k(null);
+                return;
+            default:
+                this.liveData.k(null);
+                return;
+        }
+    }
+
+    /**
+     * A null result or null data passes nothing. A JSONException is printed and also passes
+     * nothing.
+     */
+    @Override // k9.g_2
+    public final void k(d_2 call, L_2 response) {
+        ArrayList bannerModelList;
+        switch (this.kind) {
+            case 0:
+                bannerModelList = new ArrayList();
+                ApiResponse result = (ApiResponse) response.b;
+                if (result == null) {
+                    return;
+                }
+                try {
+                    if (result.getData() == null) {
+                        return;
+                    }
+                    F_2 target = this.liveData;
+                    String gsonObject = new Gson().toJson(result.getData());
+                    JSONObject bannerModelObject = new JSONObject(gsonObject);
+                    // A missing "list" delivers an empty list rather than nothing.
+                    if (bannerModelObject.has("list")) {
+                        JSONArray bannerArray = bannerModelObject.getJSONArray("list");
+                        int i = 0;
+                        while (i < bannerArray.length()) {
+                            JSONObject banner = new JSONObject(bannerArray.get(i).toString());
+                            // "front" must exist on every banner. Only "origin" inside it is
+                            // optional.
+                            JSONObject front = banner.getJSONObject("front");
+                            bannerModelList.add(new BannerModel(banner.getInt("banner_no"), banner.has("in_app_depth") ? banner.getInt("in_app_depth") : 0, banner.getString("text"), banner.getString("type"), front.optString("origin", ""), banner.has("external_url") ? banner.getString("external_url") : ""));
+                            i++;
+                        }
+                    }
+                    target.k(bannerModelList);
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+            case 1:
+                ApiResponse linkResult = (ApiResponse) response.b;
+                if (linkResult != null) {
+                    try {
+                        if (linkResult.getData() == null) {
+                            return;
+                        }
+                        String linkJson = new Gson().toJson(linkResult.getData());
+                        // "link" is required. Without it getString throws and nothing is
+                        // delivered.
+                        this.liveData.k(new JSONObject(linkJson).getString("link"));
+                        return;
+                    } catch (JSONException e) {
+                        e.printStackTrace();
+                        return;
+                    }
+                }
+                return;
+            default:
+                bannerModelList = new ArrayList();
+                ApiResponse optionalResult = (ApiResponse) response.b;
+                if (optionalResult == null) {
+                    return;
+                }
+                try {
+                    if (optionalResult.getData() == null) {
+                        return;
+                    }
+                    String optionalJson = new Gson().toJson(optionalResult.getData());
+                    JSONObject optionalObject = new JSONObject(optionalJson);
+                    if (optionalObject.has("list")) {
+                        JSONArray optionalArray = optionalObject.getJSONArray("list");
+                        int index = 0;
+                        while (index < optionalArray.length()) {
+                            JSONObject banner = new JSONObject(optionalArray.get(index).toString());
+                            JSONObject front = banner.getJSONObject("front");
+                            // This differs from kind 0 only in that "text" and "type" default to
+                            // "" instead of being required.
+                            bannerModelList.add(new BannerModel(banner.getInt("banner_no"), banner.has("in_app_depth") ? banner.getInt("in_app_depth") : 0, banner.optString("text", ""), banner.optString("type", ""), front.optString("origin", ""), banner.has("external_url") ? banner.getString("external_url") : ""));
+                            index++;
+                        }
+                    }
+                    this.liveData.k(bannerModelList);
+                    return;
+                } catch (JSONException e) {
+                    e.printStackTrace();
+                    return;
+                }
+        }
+    }
+}

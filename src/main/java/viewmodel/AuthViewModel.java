@@ -1,0 +1,184 @@
+package viewmodel;
+
+import auth.AuthUtils;
+
+import utils.ViewUtils;
+
+import app.dialogs.ApiConfig;
+import app.dialogs.AppSession;
+import app.dialogs.PlayerDialogs;
+
+import adapter.ApiCall;
+
+import listener.ProgressListener;
+
+import app.db.Wrapper;
+
+import api.MainApi;
+
+import remote.VerifyCallback;
+
+import android.app.Activity;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.u_2;
+
+import io.zenderen.zenderen.models.MemberInfo;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+
+import datasource.AlbumDataSource;
+
+public class AuthViewModel extends ViewModel {
+
+    /**
+     * Whatever the plan, the current member is saved back through AppSession. A null plan throws
+     * NullPointerException in the string switch. A null member throws in the PLUS and MINUS
+     * branches.
+     */
+    public static void applyPlan(String plan) {
+        AppSession.getInstance().getClass();
+        MemberInfo mInfo = AppSession.currentMember;
+        switch(plan) {
+            case "PLUS": {
+                mInfo.getClass();
+                break;
+            }
+            case "MINUS": {
+                mInfo.getClass();
+                break;
+            }
+        }
+        AppSession.getInstance().getClass();
+        AppSession.saveMember(mInfo);
+    }
+
+    static {
+        new F_2();
+    }
+
+    public final AlbumDataSource repository;
+
+
+    public AuthViewModel() {
+        this.repository = new AlbumDataSource();
+    }
+
+    /**
+     * Returns the deleteDevice call for id. The fixed app fields, ApiConfig values and device id
+     * come first, in the same order as in the other methods.
+     */
+    public final ApiCall fetchVerifyInfo(int id) {
+        AlbumDataSource albumDataSourceImpl = this.repository;
+        MainApi service = (MainApi) albumDataSourceImpl.api;
+        String clientId = ApiConfig.clientId;
+        String clientSecret = ApiConfig.clientSecret;
+        String clientKey = ApiConfig.clientKey;
+        String deviceId = ViewUtils.getDeviceId();
+        return service.deleteDevice("EXAMPLE_APP", "a", "3.6.10", clientId, clientSecret, clientKey, deviceId, id, AuthUtils.getUserId());
+    }
+
+    public final F_2 fetchAuthCode(Activity activity, int id) {
+        AlbumDataSource albumDataSourceImpl = this.repository;
+        F_2 ld = new F_2();
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) albumDataSourceImpl.api).getAuthCode(sessionKey, id).enqueue(new Wrapper(6, activity, ld));
+        return ld;
+    }
+
+    /**
+     * nations starts empty and is handed to the callback together with ld.
+     */
+    public final F_2 fetchAll() {
+        AlbumDataSource albumDataSourceImpl = this.repository;
+        F_2 ld = new F_2();
+        ArrayList nations = new ArrayList();
+        ((MainApi) albumDataSourceImpl.api).getNationalList().enqueue(new ProgressListener(6, nations, ld));
+        return ld;
+    }
+
+    /**
+     * Arguments go to logCardPlay by position after the user id, so their order must match its
+     * parameter list.
+     */
+    public final Single registerUser(String first, String second, int firstNumber, int secondNumber, String third, String fourth, String fifth, int thirdNumber, int fourthNumber) {
+        AlbumDataSource repositoryImpl = this.repository;
+        Single member = ((MainApi) repositoryImpl.api).logCardPlay("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
+                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), first, second, firstNumber, secondNumber, third, fourth, fifth, thirdNumber, fourthNumber);
+        return member;
+    }
+
+    /**
+     * Sends the member's email, password and nickname with ApiConfig.partner. No user id is
+     * passed.
+     */
+    public final Single updateProfile(MemberInfo info) {
+        AlbumDataSource repositoryImpl = this.repository;
+        Single member = ((MainApi) repositoryImpl.api).loginMember("EXAMPLE_APP",
+                "a",
+                "3.6.10",
+                ApiConfig.clientId,
+                ApiConfig.clientSecret,
+                ApiConfig.clientKey,
+                ViewUtils.getDeviceId(),
+                info.email,
+                info.password,
+                ApiConfig.partner,
+                info.nickname);
+        return member;
+    }
+
+    /**
+     * The account, IS_VERIFIED_EMAIL = true and lastlogin_email are all written before the
+     * verification request is issued. activity must also be a u_2, or the cast on the last line
+     * throws.
+     */
+    public final void verifyEmail(Activity activity, String email, String value, int accountId, String token, Runnable runnable, Runnable secondRunnable) {
+        AlbumDataSource repositoryImpl = this.repository;
+        repositoryImpl.getClass();
+        AppSession.getInstance().getClass();
+        AppSession.updateAccount(email, accountId, token);
+        AppSession.getInstance().getClass();
+        PlayerDialogs.getInstance().getClass();
+        PlayerDialogs.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
+        AppSession.getInstance().getClass();
+        PlayerDialogs.getInstance().getClass();
+        AuthUtils.putString(PlayerDialogs.preferences, "lastlogin_email", email);
+        // Both runnables, value and token go to VerifyCallback. None of them is used before the
+        // request.
+        repositoryImpl.requestEmailVerification(activity, email, token, true).e((u_2) activity, new VerifyCallback(repositoryImpl, secondRunnable, value, token, runnable));
+    }
+
+    public final Single fetchTerms() {
+        AlbumDataSource repositoryImpl = this.repository;
+        Single resp = ((MainApi) repositoryImpl.api).migrateMember("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId());
+        return resp;
+    }
+
+    public final Single login(String first, String second) {
+        AlbumDataSource repositoryImpl = this.repository;
+        Single result = ((MainApi) repositoryImpl.api).login("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), first, second);
+        return result;
+    }
+
+    public final Single changePassword(String first, String second) {
+        AlbumDataSource repositoryImpl = this.repository;
+        Single result = ((MainApi) repositoryImpl.api).changePassword("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), first, second);
+        return result;
+    }
+
+    /**
+     * time is sent before text, the reverse of this method's parameters.
+     */
+    public final Single updateSchedule(String text, long time) {
+        AlbumDataSource repositoryImpl = this.repository;
+        Single schedule = ((MainApi) repositoryImpl.api).updateSchedule("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), time, text);
+        return schedule;
+    }
+}

@@ -1,0 +1,133 @@
+package viewmodel;
+
+import auth.AuthUtils;
+
+import utils.ViewUtils;
+
+import app.dialogs.ApiConfig;
+
+import api.MainApi;
+
+import remote.ArtistCallback;
+import remote.CommentCallback;
+
+import network.TaggedAction;
+
+import android.app.Activity;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+
+import io.zenderen.zenderen.models.CategoryInfo;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+
+/**
+ * The holders are created at class load. The getters and setters recreate one only if its field
+ * was set to null.
+ */
+public class ListViewModel extends ViewModel {
+    public static F_2 categoryLiveData = new F_2();
+    public static F_2 rankLiveData = new F_2();
+
+    public final TaggedAction repository;
+
+
+    /**
+     * Returns the same instance that setCategoryData writes to.
+     */
+    public static F_2 getCategoryLiveData() {
+        F_2 ld;
+        if (categoryLiveData == null) {
+            ld = new F_2();
+            categoryLiveData = categoryLiveData == null ? ld : categoryLiveData;
+        }
+        return categoryLiveData;
+    }
+
+    /**
+     * Returns the same instance that setRankData writes to.
+     */
+    public static F_2 getRankLiveData() {
+        F_2 ld;
+        if (rankLiveData == null) {
+            ld = new F_2();
+            rankLiveData = rankLiveData == null ? ld : rankLiveData;
+        }
+        return rankLiveData;
+    }
+
+    public static void setCategoryData(CategoryInfo category) {
+        F_2 ld;
+        if (categoryLiveData == null) {
+            ld = new F_2();
+            categoryLiveData = categoryLiveData == null ? ld : categoryLiveData;
+        }
+        categoryLiveData.k(category);
+    }
+
+    public static void setRankData(ArrayList list) {
+        F_2 ld;
+        if (rankLiveData == null) {
+            ld = new F_2();
+            rankLiveData = rankLiveData == null ? ld : rankLiveData;
+        }
+        rankLiveData.k(list);
+    }
+
+    public ListViewModel() {
+        // The value field of this TaggedAction is cast to MainApi in every method below.
+        this.repository = new TaggedAction(28);
+    }
+
+    /**
+     * albumId and tracks are sent as given, after the fixed app fields and user id.
+     */
+    public final Single fetchSearch(int albumId, String tracks) {
+        TaggedAction taggedAction = this.repository;
+        Single addTrack = ((MainApi) taggedAction.value).addMyAlbumTracks("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
+                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), albumId, tracks);
+        return addTrack;
+    }
+
+    /**
+     * Sends title, then description, after the fixed app fields and user id.
+     */
+    public final Single fetchTitled(String title, String description) {
+        TaggedAction myAlbumRepositoryImpl = this.repository;
+        Single album = ((MainApi) myAlbumRepositoryImpl.value).createMyAlbum(
+                "EXAMPLE_APP",
+                "a",
+                "3.6.10",
+                ApiConfig.clientId,
+                ApiConfig.clientSecret,
+                ApiConfig.clientKey,
+                ViewUtils.getDeviceId(),
+                AuthUtils.getUserId(),
+                title,
+                description);
+        return album;
+    }
+
+    public final F_2 fetchPagedList(int page, Activity activity, String sort) {
+        TaggedAction myAlbumRepositoryImpl = this.repository;
+        F_2 ld = new F_2();
+        String sessionKey = AuthUtils.getUserId();
+        // page is 1-based with a fixed size of 30. Page 1 gives offset 0 and page 3 gives 60. Page
+        // 0 would give -30.
+        int offset = (page - 1) * 30;
+        ((MainApi) myAlbumRepositoryImpl.value).getMyAlbums(sessionKey, offset, 30, sort).enqueue(new ArtistCallback(activity, ld));
+        return ld;
+    }
+
+    public final F_2 fetchCommentPage(Activity activity, int albumId, int page, int pageSize, String filter, String sort) {
+        TaggedAction myAlbumRepositoryImpl = this.repository;
+        F_2 ld = new F_2();
+        String sessionKey = AuthUtils.getUserId();
+        // Same offset rule with a caller-chosen size. Page 2 with pageSize 20 gives offset 20.
+        int offset = (page - 1) * pageSize;
+        ((MainApi) myAlbumRepositoryImpl.value).getMyAlbumTracks(sessionKey, albumId, offset, pageSize, filter, sort).enqueue(new CommentCallback(activity, ld, 1));
+        return ld;
+    }
+}

@@ -1,0 +1,190 @@
+package viewmodel;
+
+import auth.AuthUtils;
+
+import cards.CardListCallback;
+
+import app.db.GalleryPresenter;
+import app.db.PlaylistDao;
+import app.db.PlaylistHolder;
+import app.db.StationHolder;
+
+import app.dialogs.AppSession;
+
+import api.MainApi;
+
+import repository.ShopRepository;
+
+import remote.ListCallback;
+
+import network.ApiClient;
+
+import base.BaseActivity;
+
+import android.app.Activity;
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.F_2;
+
+import dbutil.CollectionUtils;
+
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.MediaItem;
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import paging.PageCallback;
+
+import profile.ProfileCallback;
+
+import navigation.OptionCallback;
+
+/**
+ * The application passed in must be an AppController, or the cast in the constructor throws
+ * ClassCastException.
+ */
+public class MainViewModel extends AndroidViewModel {
+
+    /**
+     * Static holders are shared by every instance for the life of the process.
+     */
+    public static F_2 localeLiveData = new F_2();
+    public static F_2 profileLiveData;
+
+    public final ShopRepository repository;
+
+    static {
+        new F_2();
+        new F_2();
+        new F_2();
+        profileLiveData = new F_2();
+    }
+
+    public MainViewModel(Application application) {
+        super(application);
+        AppController app = (AppController) application;
+        ShopRepository repo = new ShopRepository();
+        // 13 codes in lowercase language_region form, kept in the order given.
+        repo.locales = new ArrayList(Arrays.asList(
+                "ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
+                "es_es", "pt_pt", "th_th", "id_id", "ms_my",
+                "ar_ar", "fr_fr", "vi_vn"));
+        repo.api = (MainApi) ApiClient.getInstance().create(MainApi.class);
+        AppDatabase db = app.database;
+        repo.galleryPresenter = db.getGalleryPresenter();
+        repo.playlistHolder = db.getPlaylistHolder();
+        db.prepare();
+        this.repository = repo;
+    }
+
+    /**
+     * Sends the AppSession key. The other calls here pass AuthUtils.getUserId() instead.
+     */
+    public final Single requestByKey(String key) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        AppSession.getInstance().getClass();
+        String sessionKey = AppSession.getSessionKey();
+        return ((MainApi) stationRepositoryImpl.api).requestByKey(sessionKey, key);
+    }
+
+    /**
+     * Returns ld at once, and the callback given to enqueue fills it later. The same pattern is
+     * used by fetchItem, fetchPage, sendCode, submitVote, submitReport and updateOption.
+     */
+    public final F_2 fetchProfile(Activity activity, int id) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) stationRepositoryImpl.api).getProfile(sessionKey, id).enqueue(new ProfileCallback(activity, ld));
+        return ld;
+    }
+
+    /**
+     * The transaction result is read synchronously and handed to ld.k before ld is returned. Here
+     * the callable is built with 5 and the result is cast to a list.
+     */
+    public final F_2 loadById(int id) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        PlaylistHolder playlistHolder = (PlaylistHolder) stationRepositoryImpl.playlistHolder;
+        PlaylistDao callable = new PlaylistDao(id, 5);
+        ld.k((ArrayList) (List) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
+        return ld;
+    }
+
+    public final F_2 fetchItem(int id) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) stationRepositoryImpl.api).getCardBanner(sessionKey, id).enqueue(new ListCallback(ld, 0));
+        return ld;
+    }
+
+    public final F_2 fetchPage(Activity activity, int id, int page) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) stationRepositoryImpl.api).getCardDetail(sessionKey, id, page).enqueue(new PageCallback(stationRepositoryImpl, activity, ld, id));
+        return ld;
+    }
+
+    public final F_2 sendCode(Activity activity, String code) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) stationRepositoryImpl.api).getLatestCards(sessionKey, code).enqueue(new StationHolder(activity, ld, false));
+        return ld;
+    }
+
+    /**
+     * Only id reaches the request. text and flag go to the callback alone.
+     */
+    public final F_2 submitVote(Activity activity, int id, String text, boolean flag) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) stationRepositoryImpl.api).getCardList(sessionKey, id).enqueue(new CardListCallback(stationRepositoryImpl, activity, text, flag, ld));
+        return ld;
+    }
+
+    /**
+     * text is sent with the request and also given to the presenter.
+     */
+    public final F_2 submitReport(Activity activity, int id, int index, String text) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) stationRepositoryImpl.api).getCardLyric(sessionKey, id, index, text).enqueue(new GalleryPresenter(10, activity, text, ld, false));
+        return ld;
+    }
+
+    public final F_2 updateOption(BaseActivity activity, int id, boolean enabled) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        MainApi service = (MainApi) stationRepositoryImpl.api;
+        // The server gets "y" or "n", not a boolean.
+        String flag = enabled ? "y" : "n";
+        String sessionKey = AuthUtils.getUserId();
+        service.getGalleryList(sessionKey, id, flag).enqueue(new OptionCallback(activity, ld));
+        return ld;
+    }
+
+    /**
+     * Same as loadById, but the callable is built with 3 and the result is cast to a single
+     * MediaItem.
+     */
+    public final F_2 loadModelById(int id) {
+        ShopRepository stationRepositoryImpl = this.repository;
+        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        PlaylistHolder playlistHolder = (PlaylistHolder) stationRepositoryImpl.playlistHolder;
+        PlaylistDao callable = new PlaylistDao(id, 3);
+        ld.k((MediaItem) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
+        return ld;
+    }
+}

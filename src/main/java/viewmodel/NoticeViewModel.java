@@ -1,0 +1,108 @@
+package viewmodel;
+
+import auth.AuthUtils;
+
+import app.dialogs.ApiConfig;
+import app.dialogs.AppSession;
+
+import utils.ViewUtils;
+
+import api.MainApi;
+
+import network.ApiClient;
+
+import remote.DetailCallback;
+import remote.FlagCallback;
+import remote.NoticeRepository;
+import remote.PagedCallback;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+
+import io.reactivex.rxjava3.core.Single;
+
+import java.util.ArrayList;
+
+/**
+ * The static holders are shared across instances.
+ */
+public class NoticeViewModel extends ViewModel {
+    public static F_2 pagedLiveData;
+    public static F_2 keyLiveData;
+
+    public final NoticeRepository repository;
+
+    static {
+        new F_2();
+        new F_2();
+        pagedLiveData = new F_2();
+        keyLiveData = new F_2();
+    }
+
+    public NoticeViewModel() {
+        NoticeRepository repo = new NoticeRepository();
+        repo.api = (MainApi) ApiClient.getInstance().create(MainApi.class);
+        this.repository = repo;
+    }
+
+    /**
+     * Recreates the holder if it was set to null.
+     */
+    public static void setPagedData(ArrayList list) {
+        if (pagedLiveData == null) {
+            pagedLiveData = new F_2();
+        }
+        pagedLiveData.k(list);
+    }
+
+    /**
+     * Page size is fixed at 30, and start is passed as given. The session key is sent only when
+     * the user is logged in and adult verified. Every other case uses the sorted listing without a
+     * key, and both paths share one callback.
+     */
+    public final F_2 fetchPaged(int start, String query) {
+        NoticeRepository repositoryImpl = this.repository;
+        F_2 ld = new F_2();
+        PagedCallback callback = new PagedCallback(ld, 1);
+        if (AuthUtils.isLoggedIn()) {
+            if (AuthUtils.isAdultVerified()) {
+                AppSession.getInstance().getClass();
+                ((MainApi) repositoryImpl.api).getArchivePage(AppSession.getSessionKey(), query, start, 30).enqueue(callback);
+            } else {
+                ((MainApi) repositoryImpl.api).getArchiveListSorted(query, start, 30).enqueue(callback);
+            }
+        } else {
+            ((MainApi) repositoryImpl.api).getArchiveListSorted(query, start, 30).enqueue(callback);
+        }
+        return ld;
+    }
+
+    public final F_2 fetchByKey(String key) {
+        NoticeRepository repositoryImpl = this.repository;
+        F_2 ld = new F_2();
+        String sessionKey = AuthUtils.getUserId();
+        ((MainApi) repositoryImpl.api).getArchiveTags(sessionKey, key).enqueue(new DetailCallback(ld, 0));
+        return ld;
+    }
+
+    /**
+     * This request carries no session or user id.
+     */
+    public final F_2 updateFlag(String key, Boolean flag) {
+        NoticeRepository repositoryImpl = this.repository;
+        F_2 ld = new F_2();
+        ((MainApi) repositoryImpl.api).getArtistList(key, flag).enqueue(new FlagCallback(ld, 0));
+        return ld;
+    }
+
+    /**
+     * The leading fixed fields must stay in step with the same argument lists in the other view
+     * models. The trailing 1 is sent as given.
+     */
+    public final Single fetchTracked(int id) {
+        NoticeRepository repositoryImpl = this.repository;
+        Single track = ((MainApi) repositoryImpl.api).likeArchive("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
+                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), id, 1);
+        return track;
+    }
+}

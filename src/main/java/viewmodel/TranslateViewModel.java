@@ -1,0 +1,99 @@
+package viewmodel;
+
+import adapter.CallAdapterFactory;
+
+import http.HttpClientWrapper;
+import http.LogInterceptor;
+
+import navigation.NavigationHelper;
+
+import converter.JsonConverters;
+
+import repository.TranslateRepository;
+
+import api.DeeplApi;
+import api.MainApi;
+
+import network.ApiClient;
+
+import androidx.lifecycle.F_2;
+import androidx.lifecycle.ViewModel;
+
+import io.zenderen.zenderen.models.ProfileData;
+import io.zenderen.zenderen.models.PurchaseRecord;
+
+/**
+ * Holds two clients: the shared main API, and a DeepL client built separately with its own
+ * interceptor, converter and call adapter.
+ */
+public class TranslateViewModel extends ViewModel {
+    public static F_2 userLiveData;
+    public static F_2 profileLiveData;
+    public static F_2 flagLiveData;
+
+    public final TranslateRepository repository;
+
+
+    public TranslateViewModel() {
+        TranslateRepository repo = new TranslateRepository();
+        repo.api = (MainApi) ApiClient.getInstance().create(MainApi.class);
+        // A new builder is used, so none of ApiClient's settings apply to the DeepL client.
+        NavigationHelper builder = new NavigationHelper(3);
+        builder.setBaseUrl("https://api-free.deepl.com/");
+        LogInterceptor interceptor = new LogInterceptor();
+        builder.client = new HttpClientWrapper(interceptor);
+        builder.addConverterFactory(JsonConverters.create());
+        builder.addCallAdapterFactory(new CallAdapterFactory(1));
+        repo.deepl = (DeeplApi) builder.build().create(DeeplApi.class);
+        this.repository = repo;
+    }
+
+    /**
+     * Creates the holder on first use. Later calls return the same instance that setUserData
+     * writes to.
+     */
+    public static F_2 getUserLiveData() {
+        F_2 ld;
+        if (userLiveData == null) {
+            ld = new F_2();
+            userLiveData = userLiveData == null ? ld : userLiveData;
+        }
+        return userLiveData;
+    }
+
+    /**
+     * Creates the holder if needed, then passes data to k, so it works before any getter has run.
+     */
+    public static void setProfileData(ProfileData data) {
+        F_2 ld;
+        if (profileLiveData == null) {
+            ld = new F_2();
+            profileLiveData = profileLiveData == null ? ld : profileLiveData;
+        }
+        profileLiveData.k(data);
+    }
+
+    /**
+     * Creates the holder if needed, then passes flag to k.
+     */
+    public static void setFlagData(Boolean flag) {
+        F_2 ld;
+        if (flagLiveData == null) {
+            ld = new F_2();
+            flagLiveData = flagLiveData == null ? ld : flagLiveData;
+        }
+        flagLiveData.k(flag);
+    }
+
+    /**
+     * Shares userLiveData with getUserLiveData.
+     */
+    public static void setUserData(PurchaseRecord record) {
+        F_2 ld;
+        if (userLiveData == null) {
+            ld = new F_2();
+            userLiveData = userLiveData == null ? ld : userLiveData;
+        }
+        userLiveData.k(record);
+    }
+}

@@ -75,19 +75,54 @@ public class AarResources {
                 "-J", gen.toString(), "--output-text-symbols", symbols.toString(),
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
                 "-F", target.resolve("resources.ap_").toString()));
-        Path appRes = base.resolve("src/main/res");
+        Path appRes = stageNavigation(base.resolve("src/main/res"), target.resolve("app-res"));
         if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
         for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
         Path assets = base.resolve("src/main/assets");
         if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
+        if (!appRes.equals(base.resolve("src/main/res"))) {
+            Path r = gen.resolve(APP_PACKAGE.replace('.', '/')).resolve("R.java");
+            StringBuilder nav = new StringBuilder("    public static final class navigation {\n");
+            try (Stream<Path> s = Files.list(base.resolve("src/main/res/navigation"))) {
+                for (Path f : s.collect(Collectors.toList())) {
+                    String n = f.getFileName().toString().replaceAll("\\.xml$", "");
+                    nav.append("        public static final int ").append(n).append(" = xml.").append(n).append(";\n");
+                }
+            }
+            String src = Files.readString(r);
+            int end = src.lastIndexOf('}');
+            Files.writeString(r, src.substring(0, end) + nav + "    }\n}\n");
+        }
         Map<String, String> ids = new HashMap<>();
         for (String line : Files.readAllLines(symbols.resolve("R.txt"))) {
             String[] f = line.split(" ", 4);
             if (f.length == 4) ids.put(f[1] + " " + f[2], f[3]);
         }
         for (Map.Entry<String, Path> e : libRTxt.entrySet()) writeLibraryR(e.getKey(), e.getValue(), ids, gen);
+    }
+
+    // aapt v1 has no "navigation" type: the graphs are linked as xml resources, with @navigation/
+    // references rewritten, and R.navigation names the same ids.
+    static Path stageNavigation(Path res, Path staged) throws IOException {
+        if (!Files.isDirectory(res.resolve("navigation"))) return res;
+        deleteTree(staged);
+        List<Path> all;
+        try (Stream<Path> s = Files.walk(res)) {
+            all = s.filter(Files::isRegularFile).collect(Collectors.toList());
+        }
+        for (Path f : all) {
+            String rel = res.relativize(f).toString().replaceFirst("^navigation/", "xml/");
+            Path out = staged.resolve(rel);
+            Files.createDirectories(out.getParent());
+            if (f.toString().endsWith(".xml")) {
+                Files.writeString(out, Files.readString(f).replace("@navigation/", "@xml/"));
+            } else {
+                Files.copy(f, out);
+            }
+        }
+        return staged;
     }
 
     static void writeLibraryR(String pkg, Path rtxt, Map<String, String> ids, Path gen) throws IOException {

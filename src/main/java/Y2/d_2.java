@@ -1,5 +1,15 @@
 package Y2;
 
+import app.db.RoomDatabaseHelper;
+
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.lifecycle.ViewModelProvider;
+
 import B.y_2;
 
 import B5.w_2;
@@ -13,7 +23,6 @@ import J0.D_2;
 
 import K0.j;
 
-import L2.i_2;
 
 import M4.I1_2;
 import M4.O1_2;
@@ -66,7 +75,7 @@ import core.BottomBarController;
 import core.Repository;
 
 import dao.ItemDao;
-import dao.ItemQuery;
+import app.db.MixedLookupFunctions;
 
 import databinding.ActivityMainBinding;
 import app.databinding.JoinFormBinding;
@@ -103,10 +112,7 @@ import java.util.stream.Collectors;
 import java.util.zip.GZIPInputStream;
 import java.util.zip.ZipInputStream;
 
-import k9.L_2;
-import k9.g_2;
 
-import o0.F_2;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -127,7 +133,7 @@ import viewmodel.PlayerViewModel;
  * that behavior works on, so each method casts target to the type it expects. Calling a method on
  * an instance built for another kind throws ClassCastException.
  */
-public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b_2, Z.e_2, R.c_2, B.w_2, S5.a_2,
+public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2, Q4.b_2, Z.e_2, R.c_2, B.w_2, S5.a_2,
         Function, o_2, com.bumptech.glide.integration.webp.b_2 {
     public final int kind;
     public final Object target;
@@ -151,14 +157,14 @@ public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b
     /**
      * These three handlers take a failed call and do nothing with it.
      */
-    private final void ignoreFailure(k9.d_2 call, Throwable error) {}
+    private final void ignoreFailure(Call call, Throwable error) {}
 
-    private final void skipFailure(k9.d_2 call, Throwable error) {}
+    private final void skipFailure(Call call, Throwable error) {}
 
-    private final void dropFailure(k9.d_2 call, Throwable error) {}
+    private final void dropFailure(Call call, Throwable error) {}
 
     @Override
-    public void A(k9.d_2 call, Throwable error) {
+    public void A(Call call, Throwable error) {
         int currentKind = kind;
     }
 
@@ -231,9 +237,9 @@ public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b
         }
         // Walks two fragment managers deep. Only a SwiperFragment found at the second level is
         // told about the collapse, and a null primary fragment stops the walk.
-        F_2 primaryFragment = fragment.S().s().z;
+        Fragment primaryFragment = fragment.S().s().z;
         if (primaryFragment != null) {
-            F_2 childFragment = primaryFragment.o().z;
+            Fragment childFragment = primaryFragment.o().z;
             if (childFragment instanceof SwiperFragment) {
                 ((SwiperFragment) childFragment).onPlayerCollapsed();
             }
@@ -272,10 +278,10 @@ public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b
     @Override
     public boolean c(View view) {
         // The next index comes from the view passed in, but the page change goes to the pager held
-        // in i_2.x. It happens only while that pager's L is set. The action reports handled either
+        // in ViewModelProvider.x. It happens only while that pager's L is set. The action reports handled either
         // way.
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 pager = (ViewPager2) ((i_2) target).x;
+        ViewPager2 pager = (ViewPager2) ((ViewModelProvider) target).x;
         if (pager.L) {
             pager.e(nextItem, true);
         }
@@ -321,7 +327,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b
 
     @Override
     public R.v0_2 h(View view, R.v0_2 insets) {
-        Y4.h_2 dialog = (Y4.h_2) this.target;
+        BottomSheetDialog dialog = (BottomSheetDialog) this.target;
         Y4.g_2 previousCallback = dialog.G;
         // The old edge-to-edge callback is removed first, so the sheet behavior's W list never
         // keeps a callback tied to stale insets.
@@ -355,7 +361,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b
     }
 
     @Override
-    public void k(k9.d_2 call, L_2 response) {
+    public void k(Call call, Response response) {
         Object owner = this.target;
         // Kind 7 handles the splash startup response, kind 13 the login user response, and every
         // other kind a member info update.
@@ -389,8 +395,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b
                             }
                             ArrayList savedIds = a.a_2.n(UserPrefs.of((SplashActivity) splashCallback.v).b);
                             ItemDao storedDao = ((SplashActivity) splashCallback.v).dataManager.z.w();
-                            ItemQuery storedQuery = new ItemQuery(3);
-                            List storedIds = (List) T8.d_2.k((AppDatabase_Impl) storedDao.database, true, false, storedQuery);
+                            MixedLookupFunctions storedQuery = new MixedLookupFunctions(3);
+                            List storedIds = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) storedDao.database, true, false, storedQuery);
                             // upToDate is 1 when nothing was saved and 0 when something was saved
                             // but nothing is stored. Otherwise it is 0 if any saved id is missing
                             // from the stored ids: saved [4, 7] with stored [4] gives 0.
@@ -415,8 +421,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, g_2, O1_2, e_2, Q4.d_2, Q4.b
                             check: {
                                 if (upToDate != 0) {
                                     ItemDao downloadedDao = ((SplashActivity) splashCallback.v).dataManager.z.w();
-                                    ItemQuery downloadedQuery = new ItemQuery(2);
-                                    Iterator iterator = ((List) T8.d_2.k((AppDatabase_Impl) downloadedDao.database, true, false, downloadedQuery))
+                                    MixedLookupFunctions downloadedQuery = new MixedLookupFunctions(2);
+                                    Iterator iterator = ((List) RoomDatabaseHelper.execute((AppDatabase_Impl) downloadedDao.database, true, false, downloadedQuery))
                                             .iterator();
                                     int itemId;
                                     do {

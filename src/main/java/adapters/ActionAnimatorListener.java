@@ -1,7 +1,7 @@
 package adapters;
 
-import app.auth.AuthUtils;
-import app.db.Wrapper;
+import auth.AuthHelper;
+import app.db.AlbumDao;
 import io.zenderen.zenderen.models.Album;
 
 import android.animation.Animator;
@@ -46,13 +46,13 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter
                 super.onAnimationEnd(a);
 
                 AlbumListViewHolder obj = (AlbumListViewHolder) owner;
-                Wrapper wrapper = obj.database.albumDao();
-                int memberId = AuthUtils.getMemberId();
+                AlbumDao wrapper = obj.database.albumDao();
+                int memberId = AuthHelper.getMemberId();
                 Album album = (Album) target;
 
                 // On end, the cached flag is re-read from the database for the current member
                 // before the loading state is refreshed.
-                album.isCached = wrapper.queryAlbumCard(memberId, album.albumId) != null;
+                album.isCached = wrapper.find(memberId, album.albumId) != null;
 
                 obj.updateLoadingState(album.isLoading, album.isCached);
                 return;

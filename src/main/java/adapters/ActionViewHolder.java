@@ -1,5 +1,7 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.ActionItemBinding;
 import app.handler.MultiClickListener;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -10,11 +12,11 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class ActionViewHolder extends recycler.ViewHolder {
-    public final com.bumptech.glide.j imageLoader;
+    public final RequestManager imageLoader;
     public final ArrayList items;
     public final ActionItemBinding binding;
 
-    public ActionViewHolder(View view, Context context, com.bumptech.glide.j imageLoader, ArrayList items, ActionItemBinding binding) {
+    public ActionViewHolder(View view, Context context, RequestManager imageLoader, ArrayList items, ActionItemBinding binding) {
         super(view);
 
         // The context must be a MainActivity, or the cast throws ClassCastException.

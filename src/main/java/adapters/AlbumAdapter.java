@@ -1,6 +1,13 @@
 package adapters;
 
-import app.auth.AuthUtils;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import auth.AuthHelper;
 import app.databinding.AlbumItemBinding4;
 import app.databinding.ButtonBinding;
 import app.text.StringHelper;
@@ -24,22 +31,22 @@ import java.util.Locale;
 
 /**
  * viewMode is fixed by whichever constructor the static type of fragment selects: 0 for
- * OfflineAlbumListFragment and 1 for o0.E_2. Both n() and o() switch on it, so the holder they
+ * OfflineAlbumListFragment and 1 for Fragment. Both n() and o() switch on it, so the holder they
  * create and cast always match.
  */
-public final class AlbumAdapter extends d2.C_2
+public final class AlbumAdapter extends RecyclerView.Adapter
 {
 
     public final int viewMode;
 
     public final Context context;
     public final ArrayList items;
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
 
     /**
      * Both modes count the same list, and a null list counts as zero.
      */
-    public final int d()
+    public final int getItemCount()
     {
         ArrayList list;
         switch (viewMode)
@@ -53,7 +60,7 @@ public final class AlbumAdapter extends d2.C_2
         }
     }
 
-    public final void n(d2.b0_2 viewHolder, int n)
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int n)
     {
         final int viewMode = this.viewMode;
         switch (viewMode)
@@ -61,10 +68,10 @@ public final class AlbumAdapter extends d2.C_2
             default:
                 // Mode 1 expects the list to hold AlbumItem entries. Mode 0 expects Album entries.
                 ItemActionViewHolder albumViewHolder = (ItemActionViewHolder) viewHolder;
-                n = albumViewHolder.c();
+                n = albumViewHolder.getAdapterPosition();
 
                 ArrayList items = albumViewHolder.items;
-                com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) albumViewHolder.glide.q(((AlbumItem) items.get(n)).imageUrl).f(j3.j.b);
+                RequestBuilder request = (RequestBuilder) albumViewHolder.glide.load(((AlbumItem) items.get(n)).imageUrl).f(j3.j.b);
                 request.H(albumViewHolder.binding.imageThumbnail);
 
                 albumViewHolder.binding.textTitle.setText(((AlbumItem) items.get(n)).title);
@@ -74,7 +81,7 @@ public final class AlbumAdapter extends d2.C_2
                 return;
             case 0:
                 AlbumTrackViewHolder2 albumViewHolder2 = (AlbumTrackViewHolder2) viewHolder;
-                int pos = albumViewHolder2.c();
+                int pos = albumViewHolder2.getAdapterPosition();
 
                 ArrayList tracks = albumViewHolder2.tracks;
                 Album track = (Album) tracks.get(pos);
@@ -90,7 +97,7 @@ public final class AlbumAdapter extends d2.C_2
                 obj.setPadding(0, topPadding, 0, 0);
 
                 // Load cover image
-                ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) albumViewHolder2.glide.q(track.coverUrl).f(j3.j.b)).n(2131231866))
+                ((RequestBuilder) ((RequestBuilder) albumViewHolder2.glide.load(track.coverUrl).f(j3.j.b)).placeholder(2131231866))
                         .I(new ImageLoadListener(albumViewHolder2, track, 0))
                         .H(binding.imageCover);
 
@@ -145,17 +152,17 @@ public final class AlbumAdapter extends d2.C_2
         }
     }
 
-    public final d2.b0_2 o(ViewGroup parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         switch (viewMode)
         {
             default:
-                ButtonBinding binding = (ButtonBinding) AuthUtils.inflateBinding(parent, 2131558634, parent, false);
+                ButtonBinding binding = (ButtonBinding) AuthHelper.inflateBinding(parent, 2131558634, parent, false);
                 ButtonBinding bindViiew = (ButtonBinding) binding;
                 ItemActionViewHolder viewHolder = new ItemActionViewHolder(binding.y, context, glide, items, bindViiew);
                 return viewHolder;
             case 0:
-                AlbumItemBinding4 binding2 = (AlbumItemBinding4) Z.d_2.b(LayoutInflater.from(context), 2131558616, parent, false);
+                AlbumItemBinding4 binding2 = (AlbumItemBinding4) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558616, parent, false);
                 AlbumItemBinding4 bindViiew2 = (AlbumItemBinding4) binding2;
                 // The holder shares items by reference with this adapter.
                 AlbumTrackViewHolder2 viewHolder2 = new AlbumTrackViewHolder2(binding2.y, glide, items, bindViiew2);
@@ -169,15 +176,15 @@ public final class AlbumAdapter extends d2.C_2
         viewMode = 0;
         this.context = context;
         this.items = items;
-        glide = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        glide = Glide.with(fragment);
     }
 
-    public AlbumAdapter(Context context, ArrayList items, o0.E_2 fragment)
+    public AlbumAdapter(Context context, ArrayList items, Fragment fragment)
     {
         super();
         viewMode = 1;
         this.context = context;
         this.items = items;
-        glide = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        glide = Glide.with(fragment);
     }
 }

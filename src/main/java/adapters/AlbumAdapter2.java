@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.ListFooterBinding;
 import databinding.PlayItemBinding;
 import app.databinding.SelectItemBinding;
@@ -19,7 +23,7 @@ import settings.ListSettings;
 import viewmodel.CardDataSource;
 import viewmodel.TranslateViewModel;
 
-import common.AuthUtils;
+import auth.AuthHelper;
 import ui.ViewUtils;
 import binding.BindingInflater;
 import binding.BindingBase;
@@ -47,8 +51,6 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.gms.internal.measurement.s1_2;
@@ -74,7 +76,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
      * in onCreateViewHolder casts it to match.
      */
     public Object context;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     /**
      * host and listener are also typed per viewType. For 0 they are AppDatabase and
      * AlbumListFragment, for 1 AlbumDetailTask and LoginListener, for 2 PlaylistCallback and
@@ -85,7 +87,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
     public ArrayList items;
     public final Object listener;
 
-    public AlbumAdapter2(Context context, ArrayList items, com.bumptech.glide.j requestManager, Runnable host, Object listener, int viewType) {
+    public AlbumAdapter2(Context context, ArrayList items, RequestManager requestManager, Runnable host, Object listener, int viewType) {
         super();
         this.viewType = viewType;
         this.items = items;
@@ -154,7 +156,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                     // adapter position is used instead of the position argument.
                     if (albumPosition < albums.size()) {
                         Album album = (Album) albums.get(albumPosition);
-                        com.bumptech.glide.j glide = albumHolder.requestManager;
+                        RequestManager glide = albumHolder.requestManager;
                         Context context = albumHolder.context;
                         if (album != null) {
                             CardHeaderBinding cardBinding = albumHolder.cardBinding;
@@ -218,28 +220,28 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                         switch (albumType) {
                                             case "taglp":
                                             case "figure":
-                                                ((h_2) ((h_2) ((h_2) glide.q(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165293))).n(2131231866)).f(cacheMode)).H(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165293))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "smini":
-                                                ((h_2) ((h_2) ((h_2) glide.q(album.imageUrl).m((int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296))).n(2131231866)).f(cacheMode)).H(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "tagtape":
-                                                ((h_2) ((h_2) ((h_2) glide.q(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) (context.getResources().getDimension(2131165293) * 0.64))).n(2131231866)).f(cacheMode)).H(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) (context.getResources().getDimension(2131165293) * 0.64))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "nemocard":
-                                                ((h_2) ((h_2) ((h_2) ((h_2) glide.q(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).n(2131231866)).f(cacheMode)).H(cardImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
                                                 cardImage.setVisibility(0);
                                                 coverImage.setVisibility(8);
                                                 break;
                                         }
                                     } else {
-                                        ((h_2) ((h_2) ((h_2) ((h_2) glide.q(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).n(2131231866)).f(cacheMode)).H(cardImage);
+                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
                                         cardImage.setVisibility(0);
                                         coverImage.setVisibility(8);
                                     }
@@ -272,7 +274,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                                 // database on every bind, using the current user id
                                                 // and album id. The cached value is overwritten
                                                 // before the buttons are updated.
-                                                boolean downloaded = appDatabase.albumDao().find(AuthUtils.getUserId(), album.albumId) != null;
+                                                boolean downloaded = appDatabase.albumDao().find(AuthHelper.getUserId(), album.albumId) != null;
                                                 album.downloaded = downloaded;
                                                 if (downloaded) {
                                                     downloadButton.setVisibility(4);
@@ -280,7 +282,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                                 albumHolder.updateButtons(album.expanded, album.downloaded);
                                             }
                                         } else {
-                                            album.downloaded = appDatabase.albumDao().find(AuthUtils.getUserId(), album.albumId) != null;
+                                            album.downloaded = appDatabase.albumDao().find(AuthHelper.getUserId(), album.albumId) != null;
                                             albumHolder.updateButtons(album.expanded, album.downloaded);
                                             if (album.albumType.equals("nemocard")) {
                                                 // Any pending task on the holder is removed before
@@ -415,7 +417,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                 // than the last, not 0.
                                 float footerBottomPadding = albumPosition == albums.size() - 1 ? 150.0f : 10.0f;
                                 footerBinding.container.setPadding(0, footerTopPadding, 0, (int) ViewUtils.dpToPx(context, footerBottomPadding));
-                                ((h_2) ((h_2) glide.q(album.imageUrl).n(2131231866)).f(cacheMode)).H(footerBinding.coverImage);
+                                ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).n(2131231866)).f(cacheMode)).H(footerBinding.coverImage);
                                 String footerArtist = album.artistName;
                                 if (footerArtist != null) {
                                     footerBinding.artistText.setText(footerArtist.toUpperCase(Locale.ROOT));
@@ -453,7 +455,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                     s1_2.c(album, firstBadge, secondBadge, 1);
                                 } else {
                                     thumbnail.setFrame(null);
-                                    ((h_2) ((h_2) ((h_2) glide.q(album.imageUrl).f(cacheMode)).w(new CornerTransform((int) ViewUtils.dpToPx(context, 10.0f)), true)).n(2131231866)).H(thumbnail.getPhotoView());
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).f(cacheMode)).w(new CornerTransform((int) ViewUtils.dpToPx(context, 10.0f)), true)).placeholder(2131231866)).into(thumbnail.getPhotoView());
                                     String description = album.description;
                                     if (description != null) {
                                         String property = System.getProperty("line.separator");
@@ -507,12 +509,12 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                     // by 87 dp cover, both center-cropped with 7 dp corners. Any other type leaves
                     // the cover and icon from the recycled holder.
                     if (selectedType.equals("DVD")) {
-                        ((h_2) ((h_2) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).f(cacheMode)).n(2131231866)).H(selectItemBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).H(selectItemBinding.coverImage);
                         selectItemBinding.typeIcon.setImageResource(2131231499);
                         return;
                     } else {
                         if (selectedType.equals("AUDIO")) {
-                            ((h_2) ((h_2) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).f(cacheMode)).n(2131231866)).H(selectItemBinding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).H(selectItemBinding.coverImage);
                             selectItemBinding.typeIcon.setImageResource(selectedItem.active ? 2131231498 : 2131231496);
                             return;
                         }
@@ -534,10 +536,10 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                     albumRowBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(1, playlistHolder));
                     String rowType = rowItem.mediaType;
                     if (rowType.equals("DVD")) {
-                        ((h_2) ((h_2) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).f(cacheMode)).n(2131231866)).H(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).H(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(2131231499);
                     } else if (rowType.equals("AUDIO")) {
-                        ((h_2) ((h_2) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).f(cacheMode)).n(2131231866)).H(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).H(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(rowItem.active ? 2131231498 : 2131231496);
                     }
                 }
@@ -566,7 +568,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                 PlaybackUtils.setTitleWithIcons(playItemHolder.context, PlaybackUtils.formatTitle(playItem.number, playItem.title), playItemBinding.titleText, playItem.marked, 2131231626, false, 0, false);
                 playItemBinding.subtitleText.setText(playItem.subtitle);
                 playItemBinding.durationText.setText(ViewUtils.formatDuration(playItem.duration, "MSS"));
-                ((h_2) ((h_2) playItemHolder.requestManager.q(playItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).f(cacheMode)).n(2131231866)).H(playItemBinding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) playItemHolder.requestManager.load(playItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).H(playItemBinding.coverImage);
                 playItemBinding.typeIcon.setImageResource(playItem.active ? 2131231498 : 2131231496);
                 playItemBinding.highlightIcon.setVisibility(playItem.highlighted ? 0 : 8);
                 playItemBinding.actionIcon.setVisibility(8);
@@ -646,7 +648,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                 View view = binding.root;
                 ArrayList albums = this.items;
                 AppDatabase appDatabase = (AppDatabase) this.host;
-                com.bumptech.glide.j glide = this.requestManager;
+                RequestManager glide = this.requestManager;
                 Object fragment = this.listener;
                 // Item types 0, 1 and 2 all get the same holder class. Which binding it carries
                 // decides which block runs in onBindViewHolder.
@@ -654,24 +656,24 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
             case 1:
                 // The new binding is stored in the shared context field before it is used. Only
                 // the binding from the most recent creation is kept there.
-                this.context = (SelectItemBinding) AuthUtils.inflate(viewGroup, 2131558612, viewGroup, false);
+                this.context = (SelectItemBinding) AuthHelper.inflate(viewGroup, 2131558612, viewGroup, false);
                 SelectItemBinding selectItemBinding = (SelectItemBinding) this.context;
                 View selectView = selectItemBinding.root;
                 ArrayList selectItems = this.items;
-                com.bumptech.glide.j selectGlide = this.requestManager;
+                RequestManager selectGlide = this.requestManager;
                 return new SelectableViewHolder(selectView, selectGlide, selectItems, selectItemBinding, (AlbumDetailTask) this.host, (LoginListener) this.listener);
             case 2:
-                AlbumRowBinding albumRowBinding = (AlbumRowBinding) AuthUtils.inflate(viewGroup, 2131558613, viewGroup, false);
+                AlbumRowBinding albumRowBinding = (AlbumRowBinding) AuthHelper.inflate(viewGroup, 2131558613, viewGroup, false);
                 View rowView = albumRowBinding.root;
                 ArrayList rowItems = this.items;
-                com.bumptech.glide.j rowGlide = this.requestManager;
+                RequestManager rowGlide = this.requestManager;
                 return new PlaylistViewHolder(rowView, rowGlide, rowItems, albumRowBinding, (PlaylistCallback) this.host, (AlbumCallback) this.listener);
             default:
-                PlayItemBinding playItemBinding = (PlayItemBinding) AuthUtils.inflate(viewGroup, 2131558599, viewGroup, false);
+                PlayItemBinding playItemBinding = (PlayItemBinding) AuthHelper.inflate(viewGroup, 2131558599, viewGroup, false);
                 View playView = playItemBinding.root;
                 TranslateViewModel translateViewModel = (TranslateViewModel) this.host;
                 CardDataSource cardDataSource = (CardDataSource) this.listener;
-                com.bumptech.glide.j playGlide = this.requestManager;
+                RequestManager playGlide = this.requestManager;
                 ArrayList playItems = this.items;
                 // For viewType 3 the context field holds the selected Album set by the
                 // DownloadTarget constructor.
@@ -685,7 +687,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
         // This constructor always uses viewType 3, so every switch takes its default branch.
         this.viewType = 3;
         this.items = arrayList;
-        this.requestManager = b_2.b(downloadTarget.requireContext()).e(downloadTarget);
+        this.requestManager = Glide.with(downloadTarget);
         this.context = selectedAlbum;
         this.host = translateViewModel;
         this.listener = cardDataSource;
@@ -707,7 +709,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
         this.context = context;
         this.host = appDatabase;
         this.items = arrayList;
-        this.requestManager = b_2.b(albumListFragment.requireContext()).e(albumListFragment);
+        this.requestManager = Glide.with(albumListFragment);
         this.listener = albumListFragment;
     }
 }

@@ -30,7 +30,7 @@ public final class AlbumClickListener implements View.OnClickListener {
         switch (this.mode) {
             case 0:
                 AlbumViewHolder holder = this.host;
-                int adapterPosition = holder.c();
+                int adapterPosition = holder.getAdapterPosition();
                 // A -1 from c() is skipped rather than used as an index. The list is read at click
                 // time, so it must still line up with the positions the holder reports.
                 if (adapterPosition != -1) {
@@ -41,7 +41,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 return;
             case 1:
                 AlbumViewHolder holder2 = this.host;
-                int adapterPosition2 = holder2.c();
+                int adapterPosition2 = holder2.getAdapterPosition();
                 if (adapterPosition2 != -1) {
                     Album album2 = (Album) this.list.get(adapterPosition2);
                     this.fragment.openAlbum(holder2.context, album2, adapterPosition2);
@@ -50,7 +50,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 return;
             case 2:
                 AlbumViewHolder holder3 = this.host;
-                int adapterPosition3 = holder3.c();
+                int adapterPosition3 = holder3.getAdapterPosition();
                 if (adapterPosition3 != -1) {
                     Album album3 = (Album) this.list.get(adapterPosition3);
                     this.fragment.openAlbum(holder3.context, album3, adapterPosition3);
@@ -59,7 +59,7 @@ public final class AlbumClickListener implements View.OnClickListener {
                 return;
             default:
                 AlbumViewHolder holder4 = this.host;
-                int adapterPosition4 = holder4.c();
+                int adapterPosition4 = holder4.getAdapterPosition();
                 if (adapterPosition4 != -1) {
                     Album album4 = (Album) this.list.get(adapterPosition4);
                     this.fragment.openAlbum(holder4.context, album4, adapterPosition4);

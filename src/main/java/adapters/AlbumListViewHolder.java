@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AlbumCardBinding;
 import app.databinding.CardHeaderBinding;
 import app.databinding.ListFooterBinding;
@@ -30,12 +34,12 @@ import java.util.ArrayList;
  * One holder class serves three bindings. Only the field that matches the binding passed to the
  * constructor is set, and the other two stay null.
  */
-public final class AlbumListViewHolder extends d2.b0_2
+public final class AlbumListViewHolder extends RecyclerView.ViewHolder
 {
 
     public final Context context;
     public final AppDatabase database;
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final ArrayList items;
     public ListFooterBinding listBinding;
     public CardHeaderBinding headerBinding;
@@ -86,7 +90,7 @@ public final class AlbumListViewHolder extends d2.b0_2
         intent.putExtra("show_header", false);
         // linkType is used twice, as a path segment and as a parameter prefix. For example,
         // "event" with linkId 12 gives .../customer/event/detail?...&event_no=12.
-        String url = ApiConfig.baseUrl + "customer/" + item.linkType + "/detail?app=SAMPLEAPP&os=a&version=3.6.10&lang=" + ApiConfig.language + "&" + (item.linkType) + "_no=" + (item.linkId);
+        String url = ApiConfig.apiBaseUrl + "customer/" + item.linkType + "/detail?app=SAMPLEAPP&os=a&version=3.6.10&lang=" + ApiConfig.languageCode + "&" + (item.linkType) + "_no=" + (item.linkId);
         // External links discard the built URL and use externalUrl exactly as it is.
         if ("external".equals(item.linkType))
         {
@@ -130,7 +134,7 @@ public final class AlbumListViewHolder extends d2.b0_2
      * The constructor wires click listeners according to the binding type. Any other binding type
      * leaves all three binding fields null and attaches no listeners.
      */
-    public AlbumListViewHolder(View view, AppDatabase database, com.bumptech.glide.j glide, ArrayList items, Z.k binding, AlbumListFragment fragment)
+    public AlbumListViewHolder(View view, AppDatabase database, RequestManager glide, ArrayList items, androidx.databinding.ViewDataBinding binding, AlbumListFragment fragment)
     {
         super(view);
         this.database = database;

@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.fragment.app.FragmentActivity;
+
 import app.callback.AlbumDetailFragment2;
 import app.callback.AlbumFragmentHost;
 import app.callback.AlbumListFragment2;
@@ -16,7 +18,7 @@ public final class AlbumPagerAdapter extends A2.g_2 {
 
     public final int mode;
 
-    public AlbumPagerAdapter(o0.W_2 fragmentActivity, final R1.A_2 rootFragment, final int mode) {
+    public AlbumPagerAdapter(FragmentActivity fragmentActivity, final R1.A_2 rootFragment, final int mode) {
         super(fragmentActivity, rootFragment);
         this.mode = mode;
     }

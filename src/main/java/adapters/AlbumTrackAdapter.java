@@ -1,5 +1,15 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.actions.ActionClickListener;
 import app.databinding.AlbumHeaderBinding;
 import app.databinding.ArchiveItemBinding;
@@ -25,7 +35,7 @@ import java.util.Locale;
  * Adapter for a list of AlbumSong items.
  * Supports optionally showing a header item at position 0.
  */
-public final class AlbumTrackAdapter extends d2.C_2
+public final class AlbumTrackAdapter extends RecyclerView.Adapter
 {
 
     /**
@@ -33,16 +43,16 @@ public final class AlbumTrackAdapter extends d2.C_2
      * reach holders that already exist. A null list counts as empty.
      */
     public ArrayList tracks;
-    public final com.bumptech.glide.j glide;
-    public final o0.E_2 fragment;
+    public final RequestManager glide;
+    public final Fragment fragment;
     public final boolean hasHeader;
 
     public Observer listener;
 
-    public AlbumTrackAdapter(Context context, ArrayList tracks, o0.E_2 fragment, boolean hasHeader)
+    public AlbumTrackAdapter(Context context, ArrayList tracks, Fragment fragment, boolean hasHeader)
     {
         this.tracks = tracks;
-        glide = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        glide = Glide.with(fragment);
         this.fragment = fragment;
         this.hasHeader = hasHeader;
     }
@@ -51,7 +61,7 @@ public final class AlbumTrackAdapter extends d2.C_2
      * The header adds one row to the track count. For example, 3 tracks with a header give 4, and
      * a null list with a header gives 1.
      */
-    public final int d()
+    public final int getItemCount()
     {
         int size = tracks != null ? tracks.size() : 0;
         return hasHeader ? size + 1 : size;
@@ -61,12 +71,12 @@ public final class AlbumTrackAdapter extends d2.C_2
      * Only position 0, and only when hasHeader is set, returns the value that o() checks for to
      * build the header. Every other position gets an ArchiveItemBinding row.
      */
-    public final int f(int i)
+    public final int getItemViewType(int i)
     {
         return (hasHeader && i == 0) ? 2131558610 : 2131558614;
     }
 
-    public final void n(d2.b0_2 viewHolder, int i)
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i)
     {
         int position;
         int offset;
@@ -75,7 +85,7 @@ public final class AlbumTrackAdapter extends d2.C_2
         if (viewHolder instanceof AlbumViewHolder2)
         {
             AlbumViewHolder2 track = (AlbumViewHolder2) viewHolder;
-            position = track.c();
+            position = track.getAdapterPosition();
             offset = 0;
             // The header occupies position 0
             if (track.checkable) offset = 1;
@@ -138,18 +148,18 @@ public final class AlbumTrackAdapter extends d2.C_2
                 // Padding is set in both branches because holders are reused. The icon gets an 8
                 // dp inset, and the image branch resets the padding to 0.
                 coverView.setPadding((int) ViewUtils.dpToPx(context, 8.0F), (int) ViewUtils.dpToPx(context, 8.0F), (int) ViewUtils.dpToPx(context, 8.0F), (int) ViewUtils.dpToPx(context, 8.0F));
-                com.bumptech.glide.h_2 request = (com.bumptech.glide.h_2) track.glide.q(song.iconUrl).f(j3.j.b);
-                request.H(coverView);
+                RequestBuilder request = (RequestBuilder) track.glide.load(song.iconUrl).f(j3.j.b);
+                request.into(coverView);
                 // Returning here stops the full-image request below from replacing the icon.
                 return;
             }
 
             coverView.setPadding(0, 0, 0, 0);
-            com.bumptech.glide.h_2 request2 = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) track.glide.q(song.imageUrl)
-                    .a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(context, 7.0F)))))
-                    .a(new z3.g_2().m((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F)))
-                    .f(j3.j.b)).n(2131231866);
-            request2.H(coverView);
+            RequestBuilder request2 = (RequestBuilder) ((RequestBuilder) track.glide.load(song.imageUrl)
+                    .a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F)))))
+                    .a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F)))
+                    .f(j3.j.b)).placeholder(2131231866);
+            request2.into(coverView);
             return;
         }
     }
@@ -158,12 +168,12 @@ public final class AlbumTrackAdapter extends d2.C_2
      * Every holder created here captures the current tracks, listener and glide. A listener
      * assigned after creation reaches only holders created afterwards.
      */
-    public final d2.b0_2 o(ViewGroup parent, int viewType)
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType)
     {
         Context context = parent.getContext();
         if (viewType == 2131558610)
         {
-            AlbumHeaderBinding binding = (AlbumHeaderBinding) Z.d_2.b(LayoutInflater.from(context), viewType, parent, false);
+            AlbumHeaderBinding binding = (AlbumHeaderBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), viewType, parent, false);
             AlbumHeaderBinding obj = binding;
             PlainViewHolder viewHolder2 = new PlainViewHolder(obj.y);
 
@@ -172,18 +182,18 @@ public final class AlbumTrackAdapter extends d2.C_2
             obj.y.setClickable(true);
             obj.y.setFocusable(true);
 
-            o0.E_2 fragment = this.fragment;
+            Fragment fragment = this.fragment;
             obj.y.setOnClickListener(new ActionClickListener(9, fragment));
 
             return viewHolder2;
         }
 
-        ArchiveItemBinding binding = (ArchiveItemBinding) Z.d_2.b(LayoutInflater.from(context), viewType, parent, false);
+        ArchiveItemBinding binding = (ArchiveItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), viewType, parent, false);
 
         ArchiveItemBinding obj = (ArchiveItemBinding) binding;
         ArrayList tracks = this.tracks;
         Observer listener = this.listener;
-        com.bumptech.glide.j glide = this.glide;
+        RequestManager glide = this.glide;
         boolean hasHeader = this.hasHeader;
         AlbumViewHolder2 viewHolder = new AlbumViewHolder2(binding.y, glide, tracks, hasHeader, obj, listener);
         return viewHolder;

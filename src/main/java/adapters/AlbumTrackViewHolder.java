@@ -1,13 +1,14 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AlbumItemBinding2;
 
-import d2.b0_2;
 
 /**
  * Keeps its adapter so ClickHandler can reach the selection set and the owner.
  */
-public final class AlbumTrackViewHolder extends b0_2 {
+public final class AlbumTrackViewHolder extends RecyclerView.ViewHolder {
 
     public final MediaListAdapter adapter;
     public final AlbumItemBinding2 binding;

@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AlbumItemBinding4;
 import app.handler.MultiClickListener;
 
@@ -8,15 +12,15 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class AlbumTrackViewHolder2 extends d2.b0_2
+public final class AlbumTrackViewHolder2 extends RecyclerView.ViewHolder
 {
 
     public final Context context;
     public final ArrayList tracks;
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final AlbumItemBinding4 binding;
 
-    public AlbumTrackViewHolder2(View itemView, com.bumptech.glide.j glide, ArrayList tracks, AlbumItemBinding4 binding)
+    public AlbumTrackViewHolder2(View itemView, RequestManager glide, ArrayList tracks, AlbumItemBinding4 binding)
     {
         super(itemView);
         this.glide = glide;

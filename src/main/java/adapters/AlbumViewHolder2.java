@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ArchiveItemBinding;
 import app.handler.ItemActionClickListener;
 import app.login.Observer;
@@ -9,15 +13,15 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class AlbumViewHolder2 extends d2.b0_2 {
+public final class AlbumViewHolder2 extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final ArrayList items;
     public final ArchiveItemBinding binding;
     public final boolean checkable;
     public final Context context;
 
-    public AlbumViewHolder2(View view, com.bumptech.glide.j glide, ArrayList arrayList, boolean checkable, ArchiveItemBinding binding, Observer observer) {
+    public AlbumViewHolder2(View view, RequestManager glide, ArrayList arrayList, boolean checkable, ArchiveItemBinding binding, Observer observer) {
         super(view);
         this.glide = glide;
         this.items = arrayList;

@@ -1,5 +1,14 @@
 package adapters;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.view.View;
@@ -21,16 +30,16 @@ import java.util.concurrent.atomic.AtomicBoolean;
 /**
  * 그리드 형식 어댑터
  */
-public final class ArchiveGridAdapter extends d2.C_2 {
+public final class ArchiveGridAdapter extends RecyclerView.Adapter {
     public DualImageBinding binding;
     /**
      * The constructor does not set launcher. It must be assigned before o creates holders, because
      * each holder keeps the value it gets at creation.
      */
-    public o0.w_2 launcher;
+    public ActivityResultLauncher launcher;
     public final Context context;
     public final ArrayList items;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     public final ArchiveActions helper;
     public final int columnWidth;
 
@@ -41,7 +50,7 @@ public final class ArchiveGridAdapter extends d2.C_2 {
     public ArchiveGridAdapter(Context context, ArrayList list, ArchiveListFragment owner) {
         this.context = context;
         this.items = list;
-        this.requestManager = com.bumptech.glide.b_2.b(owner.l()).e(owner);
+        this.requestManager = Glide.with(owner);
         ArchiveActions actions = new ArchiveActions(27);
         new AtomicBoolean();
         this.helper = actions;
@@ -49,7 +58,7 @@ public final class ArchiveGridAdapter extends d2.C_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList list = this.items;
         if (list != null) {
             return list.size();
@@ -58,33 +67,33 @@ public final class ArchiveGridAdapter extends d2.C_2 {
     }
 
     @Override
-    public final void n(d2.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         Object[] args = new Object[2];
         ArchiveGridHolder gridHolder = (ArchiveGridHolder)holder;
-        int itemPosition = gridHolder.c();
+        int itemPosition = gridHolder.getAdapterPosition();
         ArchiveItem item = (ArchiveItem) gridHolder.items.get(itemPosition);
         String imgUrl = item.imageUrl;
-        z3.a_2 requestOptions = (com.bumptech.glide.h_2) gridHolder.requestManager.q(imgUrl).f(j3.j.b);
+        BaseRequestOptions requestOptions = (RequestBuilder) gridHolder.requestManager.load(imgUrl).f(j3.j.b);
         // The request size is halfWidth by halfWidth * width / height in integer math, multiplied
         // before dividing. Example: columnWidth 400 with item width 300 and height 600 gives 200
         // by 100.
         int halfWidth = gridHolder.columnWidth / 2;
         int width = item.width;
         int height = item.height;
-        com.bumptech.glide.h_2 request = ((com.bumptech.glide.h_2) requestOptions.m(halfWidth, halfWidth * width / height))
+        RequestBuilder request = ((RequestBuilder) requestOptions.override(halfWidth, halfWidth * width / height))
                 .I(new ImageLoadCallback(gridHolder, itemPosition));
         DualImageBinding itemBinding = gridHolder.binding;
-        request.H(itemBinding.firstImage);
-        C.p_2 set = new C.p_2();
+        request.into(itemBinding.firstImage);
+        ConstraintSet set = new ConstraintSet();
         ConstraintLayout layout = itemBinding.containerLayout;
-        set.h(layout);
+        set.clone(layout);
         View imageView = itemBinding.firstImage;
         int imageId = imageView.getId();
         args[0] = height;
         args[1] = width;
         // The ratio string puts height first: height 600 and width 300 give "600:300".
-        set.u(imageId, String.format("%d:%d", args));
-        set.b(layout);
+        set.setDimensionRatio(imageId, String.format("%d:%d", args));
+        set.applyTo(layout);
         // A visibleFlag of "Y" in any case shows the second image (VISIBLE); any other value hides
         // it and frees its space (GONE).
         int visibility = item.visibleFlag.toUpperCase().equals("Y") ? 0 : 8;
@@ -94,7 +103,7 @@ public final class ArchiveGridAdapter extends d2.C_2 {
     }
 
     @Override
-    public final d2.b0_2 o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // The field keeps only the binding created last and is overwritten on every call.
         this.binding = (DualImageBinding)A0.q_2.e(parent, 2131558592, parent, false);
         DualImageBinding itemBinding = this.binding;

@@ -1,5 +1,10 @@
 package adapters;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -16,19 +21,19 @@ import java.util.ArrayList;
 /**
  * 그리드 아이템 홀더
  */
-public final class ArchiveGridHolder extends d2.b0_2 implements
+public final class ArchiveGridHolder extends RecyclerView.ViewHolder implements
         View.OnClickListener {
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     public final ArchiveActions callback;
     public final ArrayList items;
     public final DualImageBinding binding;
     public final int columnWidth;
     public final Context context;
-    public final o0.w_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ArchiveGridHolder(View itemView, com.bumptech.glide.j requestManager,
+    public ArchiveGridHolder(View itemView, RequestManager requestManager,
                              ArchiveActions callback, ArrayList items, DualImageBinding binding, int columnWidth,
-                             Context context, o0.w_2 launcher) {
+                             Context context, ActivityResultLauncher launcher) {
         super(itemView);
 
         this.requestManager = requestManager;
@@ -44,12 +49,12 @@ public final class ArchiveGridHolder extends d2.b0_2 implements
 
     @Override
     public final void onClick(View view) {
-        ArchiveItem archiveItem = (ArchiveItem) items.get(c());
-        int position = c();
+        ArchiveItem archiveItem = (ArchiveItem) items.get(getAdapterPosition());
+        int position = getAdapterPosition();
         callback.getClass();
         Intent intent = new Intent(context, ArchiveDetailActivity.class);
         intent.putExtra("archive", archiveItem);
         intent.putExtra("list_position", position);
-        launcher.a(intent);
+        launcher.launch(intent);
     }
 }

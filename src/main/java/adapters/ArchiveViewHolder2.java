@@ -1,5 +1,10 @@
 package adapters;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.RoundedImageBinding;
 import app.dialogs.PlayerDialogs;
 import app.handler.ArchiveActionListener;
@@ -20,17 +25,17 @@ import java.util.ArrayList;
  * Archive card holder. The body opens the detail screen, and the image, play and title views get
  * their own listeners that share the checked flag and the list.
  */
-public final class ArchiveViewHolder2 extends d2.b0_2 implements View.OnClickListener {
+public final class ArchiveViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final Boolean checked;
     public final Context context;
     public final RoundedImageBinding binding;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     public final PlayerDialogs presenter;
     public final int position;
     public final ArrayList items;
-    public final o0.w_2 navigator;
+    public final ActivityResultLauncher navigator;
 
-    public ArchiveViewHolder2(View view, com.bumptech.glide.j requestManager, PlayerDialogs playerDialogs, ArrayList arrayList, RoundedImageBinding roundedImageBinding, int i, NoticeViewModel noticeViewModel, Context context, Boolean checked, o0.w_2 intentLauncher) {
+    public ArchiveViewHolder2(View view, RequestManager requestManager, PlayerDialogs playerDialogs, ArrayList arrayList, RoundedImageBinding roundedImageBinding, int i, NoticeViewModel noticeViewModel, Context context, Boolean checked, ActivityResultLauncher intentLauncher) {
         super(view);
         this.requestManager = requestManager;
         this.presenter = playerDialogs;
@@ -58,9 +63,9 @@ public final class ArchiveViewHolder2 extends d2.b0_2 implements View.OnClickLis
         int index;
         // checked shifts the index down by one, matching the other listeners on this holder.
         if (this.checked.booleanValue()) {
-            index = c() - 1;
+            index = getAdapterPosition() - 1;
         } else {
-            index = c();
+            index = getAdapterPosition();
         }
         // The holder may no longer be bound to an item
         if (index < 0) {
@@ -75,6 +80,6 @@ public final class ArchiveViewHolder2 extends d2.b0_2 implements View.OnClickLis
         intent.putExtra("archive", item);
         // The list index is sent along with the item.
         intent.putExtra("list_position", index);
-        this.navigator.a(intent);
+        this.navigator.launch(intent);
     }
 }

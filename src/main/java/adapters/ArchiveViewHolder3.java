@@ -1,8 +1,9 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
-import d2.b0_2;
 import app.databinding.ConstraintTextBinding;
 import handler.ViewClickHandler;
 import io.zenderen.zenderen.activity.ArchiveEditActivity;
@@ -14,7 +15,7 @@ import java.util.ArrayList;
  * One holder type serves two screens. Exactly one of editActivity and uploadActivity is set,
  * depending on the constructor, and the other stays null.
  */
-public final class ArchiveViewHolder3 extends b0_2 {
+public final class ArchiveViewHolder3 extends RecyclerView.ViewHolder {
 
     public final ArrayList items;
     public final ConstraintTextBinding binding;

@@ -1,9 +1,12 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
-import d2.b0_2;
 import app.databinding.RowItemBinding;
 import listener.ItemClickListener;
 
@@ -13,13 +16,13 @@ import java.util.ArrayList;
  * The card's click listener is built once per holder from this holder and the whole list, not from
  * one item, so binding needs no new listener.
  */
-public final class BannerCardViewHolder extends b0_2 {
+public final class BannerCardViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final ArrayList items;
     public final RowItemBinding binding;
 
-    public BannerCardViewHolder(final Context context, View view, com.bumptech.glide.j jVar, final ArrayList arrayList, RowItemBinding rowItemBinding) {
+    public BannerCardViewHolder(final Context context, View view, RequestManager jVar, final ArrayList arrayList, RowItemBinding rowItemBinding) {
         super(view);
         this.glide = jVar;
         this.items = arrayList;

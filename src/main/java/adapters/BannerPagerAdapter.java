@@ -1,5 +1,11 @@
 package adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.util.Log;
@@ -11,8 +17,6 @@ import io.zenderen.zenderen.models.GalleryItem;
 
 import java.util.ArrayList;
 
-import d2.C_2;
-import d2.b0_2;
 import app.databinding.RoundedImageBaseBinding;
 import app.databinding.RowItemBinding;
 
@@ -20,21 +24,21 @@ import app.databinding.RowItemBinding;
  * Serves two layouts, chosen once by the constructor. The Activity constructor gives variant 0,
  * plain images. The fragment constructor gives variant 1, cards with a title.
  */
-public final class BannerPagerAdapter extends C_2 {
+public final class BannerPagerAdapter extends RecyclerView.Adapter {
 
     // 0: plain banner images, 1: banner cards with a title
     public final int variant;
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final ArrayList items;
 
     public BannerPagerAdapter(Activity activity, ArrayList arrayList) {
         this.variant = 0;
-        this.glide = com.bumptech.glide.b_2.d(activity.getApplicationContext());
+        this.glide = Glide.with(activity.getApplicationContext());
         this.items = arrayList;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Both variants count the same way. A null list gives 0.
         switch (this.variant) {
             case 0: {
@@ -55,39 +59,39 @@ public final class BannerPagerAdapter extends C_2 {
     }
 
     @Override
-    public final void n(final b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder viewHolder, int i) {
         // The holder cast must match the holder created for the same variant. variant is final, so
         // the two never disagree.
         switch (this.variant) {
             case 0:
                 BannerImageViewHolder bannerImageViewHolder = (BannerImageViewHolder) viewHolder;
                 // Positions index the list directly, because there is no header offset here.
-                final GalleryItem galleryItem = (GalleryItem) bannerImageViewHolder.items.get(bannerImageViewHolder.c());
+                final GalleryItem galleryItem = (GalleryItem) bannerImageViewHolder.items.get(bannerImageViewHolder.getAdapterPosition());
                 StringBuilder sb = new StringBuilder();
                 sb.append("banner.getImg_front_original_url() : ");
                 sb.append(galleryItem.imageUrl);
                 Log.d("TAG_APP", sb.toString());
-                bannerImageViewHolder.glide.q(galleryItem.imageUrl).f(j3.j.b).H(bannerImageViewHolder.binding.imageView);
+                bannerImageViewHolder.glide.load(galleryItem.imageUrl).f(j3.j.b).H(bannerImageViewHolder.binding.imageView);
                 return;
             default:
                 final BannerCardViewHolder bannerCardViewHolder = (BannerCardViewHolder) viewHolder;
-                final GalleryItem galleryItem2 = (GalleryItem) bannerCardViewHolder.items.get(bannerCardViewHolder.c());
-                bannerCardViewHolder.glide.q(galleryItem2.imageUrl).a(z3.g_2.B()).f(j3.j.b).H(bannerCardViewHolder.binding.imageView);
+                final GalleryItem galleryItem2 = (GalleryItem) bannerCardViewHolder.items.get(bannerCardViewHolder.getAdapterPosition());
+                bannerCardViewHolder.glide.load(galleryItem2.imageUrl).a(RequestOptions.fitCenterTransform()).f(j3.j.b).H(bannerCardViewHolder.binding.imageView);
                 bannerCardViewHolder.binding.titleText.setText(galleryItem2.title);
                 return;
         }
     }
 
     @Override
-    public final b0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.variant) {
             case 0:
                 Context context = viewGroup.getContext();
-                final RoundedImageBaseBinding RoundedImageBaseBinding = (RoundedImageBaseBinding) Z.d_2.b(LayoutInflater.from(context), 2131558596, viewGroup, false);
+                final RoundedImageBaseBinding RoundedImageBaseBinding = (RoundedImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558596, viewGroup, false);
                 return new BannerImageViewHolder(context, RoundedImageBaseBinding.y, this.glide, this.items, RoundedImageBaseBinding);
             default:
                 Context context2 = viewGroup.getContext();
-                final RowItemBinding RowItemBinding = (RowItemBinding) Z.d_2.b(LayoutInflater.from(context2), 2131558620, viewGroup, false);
+                final RowItemBinding RowItemBinding = (RowItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context2), 2131558620, viewGroup, false);
                 return new BannerCardViewHolder(context2, RowItemBinding.y, this.glide, this.items, RowItemBinding);
         }
     }
@@ -97,7 +101,7 @@ public final class BannerPagerAdapter extends C_2 {
      */
     public BannerPagerAdapter(ShopMainFragment shopMainFragment, ArrayList arrayList) {
         this.variant = 1;
-        this.glide = com.bumptech.glide.b_2.f(shopMainFragment);
+        this.glide = Glide.with(shopMainFragment);
         this.items = arrayList;
     }
 }

@@ -1,13 +1,13 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.RoundedItemBinding;
 import app.handler.MultiClickListener;
 import app.handler.SearchResultRef;
 
 import com.google.android.gms.internal.measurement.s1_2;
 
-import d2.C_2;
-import d2.b0_2;
 
 import io.zenderen.zenderen.database.AppDatabase;
 
@@ -26,7 +26,7 @@ import java.util.Locale;
  * hands the message list to each MessageViewHolder. Kind 1 binds search label rows. dataSource is
  * a List in kind 0 and a SearchResultRef in kind 1, and o() casts it on that basis.
  */
-public final class CardAdapter extends C_2 {
+public final class CardAdapter extends RecyclerView.Adapter {
 
     public final ArrayList itemList;
     public final Object dataSource;
@@ -54,7 +54,7 @@ public final class CardAdapter extends C_2 {
      * Row count for the current mode. A null itemList can only occur in kind 0.
      */
     @Override
-    public int d() {
+    public int getItemCount() {
         switch (this.kind) {
             case 0:
                 return this.itemList != null ? this.itemList.size() : 0;
@@ -68,11 +68,11 @@ public final class CardAdapter extends C_2 {
      * own position from c(). Kind 1 uses the position argument against itemList.
      */
     @Override
-    public void n(b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (this.kind) {
             case 0: {
                 MessageViewHolder messageHolder = (MessageViewHolder) holder;
-                int adapterPosition = messageHolder.c();
+                int adapterPosition = messageHolder.getAdapterPosition();
                 io.zenderen.zenderen.models.MessageItem item = (io.zenderen.zenderen.models.MessageItem) messageHolder.items.get(adapterPosition);
 
                 // read only when stored and no stored entry with the same id is still unread
@@ -478,7 +478,7 @@ public final class CardAdapter extends C_2 {
                 // A new listener is set on every bind, so it always carries the item this row
                 // currently shows.
                 MultiClickListener clickListener = new MultiClickListener(13, this, labelItem);
-                labelHolder.t.setOnClickListener(clickListener);
+                labelHolder.itemView.setOnClickListener(clickListener);
                 break;
             }
         }
@@ -489,12 +489,12 @@ public final class CardAdapter extends C_2 {
      * inflated with attachToParent false, so the list does the attaching.
      */
     @Override
-    public b0_2 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.kind) {
             case 0: {
                 Context context = parent.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
-                RoundedItemBinding binding = (RoundedItemBinding) Z.d_2.b(inflater, 2131558609, parent, false);
+                RoundedItemBinding binding = (RoundedItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558609, parent, false);
                 View rootView = binding.y;
                 ArrayList itemList = this.itemList;
                 // Valid only in kind 0, where the constructor stored a List.

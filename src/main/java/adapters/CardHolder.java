@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,13 +14,13 @@ import io.zenderen.zenderen.activity.MainActivity;
 
 import java.util.ArrayList;
 
-public final class CardHolder extends d2.b0_2 {
-    public final com.bumptech.glide.j requestManager;
+public final class CardHolder extends RecyclerView.ViewHolder {
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final AvatarItemBinding binding;
 
     public CardHolder(View itemView, Context context,
-                      com.bumptech.glide.j requestManager, ArrayList items, AvatarItemBinding binding) {
+                      RequestManager requestManager, ArrayList items, AvatarItemBinding binding) {
         super(itemView);
         // The cast requires the context to be a MainActivity; the result is not kept.
         MainActivity mainActivity = (MainActivity) context;

@@ -49,7 +49,7 @@ public final class CardListAdapter extends RecyclerAdapter {
         super();
         // Kind 0: card rows with message text.
         this.kind = 0;
-        this.glide = Glide.b(target.getHostContext()).e(target);
+        this.glide = Glide.with(target);
         this.items = arrayList;
         this.translateViewModel = translateViewModel;
         this.cardDataSource = cardDataSource;
@@ -59,7 +59,7 @@ public final class CardListAdapter extends RecyclerAdapter {
         super();
         // Kind 1: header rows with a selection overlay and no message text.
         this.kind = 1;
-        this.glide = Glide.b(voiceCardMainFragment.getHostContext()).e(voiceCardMainFragment);
+        this.glide = Glide.with(voiceCardMainFragment);
         this.items = arrayList;
         this.translateViewModel = translateViewModel;
         this.cardDataSource = cardDataSource;

@@ -46,7 +46,7 @@ import app.callback.GalleryHost;
 import app.handler.ChatClickHandler;
 import io.zenderen.zenderen.models.ChatMessage;
 import io.zenderen.zenderen.models.ImageItem;
-import app.util.AuthUtils;
+import auth.AuthHelper;
 import app.util.ViewUtils;
 
 /**
@@ -133,7 +133,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             case 1: {
                 int width = this.screenWidth;
                 // currentBinding holds only the binding created most recently.
-                this.currentBinding = (GalleryListItemBinding) AuthUtils.inflate(group, 2131558602, group, false);
+                this.currentBinding = (GalleryListItemBinding) AuthHelper.inflate(group, 2131558602, group, false);
                 GalleryListItemBinding galleryListItemBinding = (GalleryListItemBinding) (this.currentBinding);
                 final View root = galleryListItemBinding.getRoot();
                 GalleryListHolder galleryHolder = new GalleryListHolder(root, (RequestManager) this.requestManager, (android.support.v4.media.session.u_2) this.presenter, this.items, galleryListItemBinding, width);
@@ -151,7 +151,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             }
             case 0: {
                 int width2 = this.screenWidth;
-                this.currentBinding = (GalleryItemBinding) AuthUtils.inflate(group, 2131558601, group, false);
+                this.currentBinding = (GalleryItemBinding) AuthHelper.inflate(group, 2131558601, group, false);
                 GalleryItemBinding galleryItemBinding = (GalleryItemBinding) (this.currentBinding);
                 final View root3 = galleryItemBinding.getRoot();
                 GalleryGridHolder galleryHolder = new GalleryGridHolder(root3, (RequestManager) this.requestManager, (GalleryPresenter) this.presenter, this.items, galleryItemBinding, width2);

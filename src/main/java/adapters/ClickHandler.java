@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import callbacks.MultiCallback;
 import app.databinding.AlbumItemBinding2;
 import fragments.TrackBrowseFragment;
@@ -46,7 +48,7 @@ public final class ClickHandler implements View.OnClickListener {
                 } else {
                     selectionSet2.add(position);
                 }
-                context = (i.i_2) adapter.activity;
+                context = (AppCompatActivity) adapter.activity;
                 AlbumItemBinding2 binding = holder.binding;
                 // isSelected is the state before the toggle. A row that was just deselected gets
                 // the first color, and a newly selected row gets the second.

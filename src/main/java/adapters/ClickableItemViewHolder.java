@@ -1,9 +1,12 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
-import d2.b0_2;
 import databinding.MediaItemBinding;
 import handler.ViewClickHandler;
 
@@ -11,14 +14,14 @@ import handler.ViewClickHandler;
  * The whole row is made clickable and focusable, and one handler is installed per holder. The
  * holder is passed to it, not a fixed item.
  */
-public final class ClickableItemViewHolder extends b0_2 {
+public final class ClickableItemViewHolder extends RecyclerView.ViewHolder {
 
     public final MediaAdapter adapter;
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final MediaItemBinding binding;
     public final Context context;
 
-    public ClickableItemViewHolder(MediaAdapter mediaAdapter, View view, com.bumptech.glide.j jVar, MediaItemBinding mediaItemBinding) {
+    public ClickableItemViewHolder(MediaAdapter mediaAdapter, View view, RequestManager jVar, MediaItemBinding mediaItemBinding) {
         super(view);
         this.adapter = mediaAdapter;
         this.glide = jVar;

@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import bitmap.CornerTransformation;
 import bitmap.CropTransformation;
 import cache.CacheStrategy;
@@ -37,13 +41,13 @@ import java.util.Locale;
  * Binds four content types from one layout. Each type shows only its own layout.
  */
 public final class ContentAdapter extends recycler.RecyclerAdapter {
-    public final com.bumptech.glide.j imageLoader;
+    public final RequestManager imageLoader;
     public final ArrayList items;
     public final DownloadTarget owner;
     public final boolean meetMode;
 
     public ContentAdapter(DownloadTarget owner, ArrayList items, String option) {
-        this.imageLoader = com.bumptech.glide.b_2.b(owner.getContext()).e(owner);
+        this.imageLoader = Glide.with(owner);
         this.items = items;
         this.owner = owner;
         // Using "meet".equals(option) means a null option gives false.
@@ -112,11 +116,11 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
                     } else {
                         transformation = new CombinedTransformation(new CropTransformation(), new CornerTransformation(ViewUtils.dpToPx(context, 28.f), ViewUtils.dpToPx(context, 28.f), 0.f, 0.f));
                     }
-                    ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) handler.imageLoader.q(media.coverImageUrl)
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.coverImageUrl)
                         .x(GifImage.class, new GifImageTransformation(transformation), false))
                         .f(CacheStrategy.DEFAULT))
                         .n(R.drawable.ic_default_thumb_small))
-                        .H(handler.binding.iconImage);
+                        .into(handler.binding.iconImage);
                     // Only one of iconImage or avatarImage is shown. INVISIBLE keeps the layout
                     // space.
                     handler.binding.iconImage.setVisibility(View.VISIBLE);
@@ -131,12 +135,12 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
                         handler.binding.avatarImage.setCornerRadius(ViewUtils.dpToPx(context, 28.f), ViewUtils.dpToPx(context, 28.f), 0.f, 0.f);
                         ViewUtils.setMargins(handler.binding.avatarImage, 0, 0, 0, 0);
                     }
-                    ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) handler.imageLoader.q(media.imageUrl)
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.imageUrl)
                         .a(ImageOptions.previewOptions())
                         .m(media.width, media.height))
                         .n(R.drawable.ic_default_thumb_small))
                         .f(CacheStrategy.DEFAULT))
-                        .H(handler.binding.avatarImage);
+                        .into(handler.binding.avatarImage);
                     handler.binding.avatarImage.setVisibility(View.VISIBLE);
                     handler.binding.iconImage.setVisibility(View.INVISIBLE);
                 }
@@ -162,7 +166,7 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
 
                 // This second request for the same imageUrl uses the global loader and delivers to
                 // ContentImageTarget, not to a view.
-                com.bumptech.glide.h_2 avatarRequest = (com.bumptech.glide.h_2) com.bumptech.glide.b_2.d(context).h().J(media.imageUrl).w(new ImageTransformation(), true);
+                RequestBuilder avatarRequest = (RequestBuilder) Glide.with(context).h().J(media.imageUrl).w(new ImageTransformation(), true);
                 avatarRequest.G(new ContentImageTarget(handler), null, avatarRequest, ImageExecutors.DEFAULT);
                 break;
 
@@ -212,8 +216,8 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
                     playMatrix.setScale(1.f, 1.f);
                 }
 
-                com.bumptech.glide.h_2 thumbnailRequest = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) handler.imageLoader
-                    .q(media.imageUrl)
+                RequestBuilder thumbnailRequest = (RequestBuilder) ((RequestBuilder) handler.imageLoader
+                    .load(media.imageUrl)
                     .a(ImageOptions.thumbnailOptions())
                     .n(R.drawable.ic_default_thumb_mini))
                     .f(CacheStrategy.DEFAULT);
@@ -296,13 +300,13 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
             case "BANNER":
                 handler.showOnly(handler.binding.footerLayout);
 
-                com.bumptech.glide.h_2 backgroundRequest = (com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) handler.imageLoader
-                    .q(media.imageUrl)
+                RequestBuilder backgroundRequest = (RequestBuilder) ((RequestBuilder) handler.imageLoader
+                    .load(media.imageUrl)
                     .a(ImageOptions.thumbnailOptions())
                     .n(R.drawable.ic_default_thumb_mini))
                     .f(CacheStrategy.DEFAULT);
 
-                backgroundRequest.H(handler.binding.artImage);
+                backgroundRequest.into(handler.binding.artImage);
                 break;
 
             default:

@@ -1,5 +1,8 @@
 package adapters;
 
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import action.DialogAction;
 import app.databinding.PlayerBaseBinding;
 import app.login.DuplicateDialog;
@@ -33,14 +36,14 @@ import java.util.Locale;
  */
 public final class ContentViewHolder extends recycler.ViewHolder {
     public final boolean meetMode;
-    public final com.bumptech.glide.j imageLoader;
+    public final RequestManager imageLoader;
     public final ArrayList items;
     public final PlayerBaseBinding binding;
     public final LocalStore settings;
 
     public final Context context;
     
-    public ContentViewHolder(Context context, View view, com.bumptech.glide.j imageLoader, ArrayList items, PlayerBaseBinding binding, DownloadTarget owner, boolean meetMode) {
+    public ContentViewHolder(Context context, View view, RequestManager imageLoader, ArrayList items, PlayerBaseBinding binding, DownloadTarget owner, boolean meetMode) {
         super(view);
 
         this.meetMode = meetMode;
@@ -181,8 +184,8 @@ public final class ContentViewHolder extends recycler.ViewHolder {
     /**
      * The request is handed to a GalleryImageTarget instead of straight to the view.
      */
-    public static void loadImage(com.bumptech.glide.j imageLoader, ImageItem image, RoundedImageView target) {
-        com.bumptech.glide.h_2 request = imageLoader.h().J(image.imageUrl);
+    public static void loadImage(RequestManager imageLoader, ImageItem image, RoundedImageView target) {
+        RequestBuilder request = imageLoader.asBitmap().J(image.imageUrl);
         request.G(new GalleryImageTarget(imageLoader, image, target), null, request, ImageExecutors.DEFAULT);
     }
 }

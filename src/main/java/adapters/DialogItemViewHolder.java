@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.CardItemBinding;
 
 import android.app.Dialog;
@@ -11,12 +15,12 @@ import java.util.ArrayList;
 /**
  * Card row shown inside a selection dialog.
  */
-public final class DialogItemViewHolder extends d2.b0_2 {
+public final class DialogItemViewHolder extends RecyclerView.ViewHolder {
     public final CardItemBinding binding;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     public final ArrayList items;
 
-    public DialogItemViewHolder(Context context, View view, com.bumptech.glide.j requestManager, ArrayList arrayList, int cardHeight, CardItemBinding cardItemBinding, Dialog dialog) {
+    public DialogItemViewHolder(Context context, View view, RequestManager requestManager, ArrayList arrayList, int cardHeight, CardItemBinding cardItemBinding, Dialog dialog) {
         super(view);
         this.requestManager = requestManager;
         this.items = arrayList;

@@ -1,5 +1,7 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.FooterItemBinding;
 import fragment.DownloadTarget;
 import handler.ListClickListener;
@@ -13,13 +15,13 @@ import java.util.ArrayList;
  * Footer row. The context is taken from the view itself.
  */
 public final class FooterViewHolder extends recycler.ViewHolder {
-    public final com.bumptech.glide.j imageLoader;
+    public final RequestManager imageLoader;
     public final ArrayList items;
     public final FooterItemBinding binding;
 
     public final Context context;
     
-    public FooterViewHolder(View view, com.bumptech.glide.j imageLoader, ArrayList items, FooterItemBinding binding, DownloadTarget owner) {
+    public FooterViewHolder(View view, RequestManager imageLoader, ArrayList items, FooterItemBinding binding, DownloadTarget owner) {
         super(view);
 
         this.imageLoader = imageLoader;

@@ -1,5 +1,10 @@
 package adapters;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.databinding.GalleryItemBinding;
 
 import android.os.Bundle;
@@ -61,22 +66,22 @@ public final class GalleryGridHolder extends RecyclerView.ViewHolder implements 
                 (v2.e0_2) (transitionInfo == null ? null : transitionInfo.j);
         transition.t(view);
         final ImageView imageView = (ImageView) view.findViewById(R.id.img);
-        o0.W_2 fragmentManager = ((i.i_2) view.getContext()).s();
-        o0.a_2 transaction = new o0.a_2(fragmentManager);
-        transaction.p = true;
+        FragmentActivity fragmentManager = ((AppCompatActivity) view.getContext()).s();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         // The transition name passed here is the one bound in ChatAdapter's grid mode ("GRID_IMG"
         // + id), so the two must stay in step.
-        transaction.c(imageView, imageView.getTransitionName());
+        transaction.addSharedElement(imageView, imageView.getTransitionName());
         ArrayList items = (ArrayList) galleryPresenter.items;
         Bundle bundle = new Bundle();
         bundle.putInt("position", 1);
         // The presenter's items are the same list that ChatAdapter gave this holder.
         bundle.putParcelableArrayList("list_gallery", items);
-        o0.E_2 fragment = new GalleryFragment();
+        Fragment fragment = new GalleryFragment();
         fragment.T(bundle);
-        transaction.m(
+        transaction.replace(
                 R.id.fragmentContainer, fragment, GalleryFragment.class.getSimpleName());
-        transaction.d(null);
-        transaction.g();
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

@@ -1,5 +1,10 @@
 package adapters;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+
 import app.databinding.GalleryListItemBinding;
 
 import android.os.Bundle;
@@ -60,22 +65,22 @@ public final class GalleryListHolder extends RecyclerView.ViewHolder implements 
                 (v2.e0_2) (transitionInfo == null ? null : transitionInfo.j);
         transition.t(view);
         final ImageView imageView = (ImageView) view.findViewById(R.id.img);
-        o0.W_2 fragmentManager = ((i.i_2) view.getContext()).s();
-        o0.a_2 transaction = new o0.a_2(fragmentManager);
-        transaction.p = true;
+        FragmentActivity fragmentManager = ((AppCompatActivity) view.getContext()).s();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.setReorderingAllowed(true);
         // The transition name passed here is the one bound in ChatAdapter's list mode ("LIST_IMG"
         // + id), so the two must stay in step.
-        transaction.c(imageView, imageView.getTransitionName());
+        transaction.addSharedElement(imageView, imageView.getTransitionName());
         // Field x holds the same list that ChatAdapter gave this holder as images.
         ArrayList arrayList = (ArrayList) galleryListPresenter.x;
         Bundle bundle = new Bundle();
         bundle.putInt("position", 0);
         bundle.putParcelableArrayList("list_gallery", arrayList);
-        o0.E_2 fragment = new GalleryFragment();
+        Fragment fragment = new GalleryFragment();
         fragment.T(bundle);
-        transaction.m(
+        transaction.replace(
                 R.id.fragmentContainer, fragment, GalleryFragment.class.getSimpleName());
-        transaction.d(null);
-        transaction.g();
+        transaction.addToBackStack(null);
+        transaction.commit();
     }
 }

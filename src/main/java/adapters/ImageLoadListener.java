@@ -1,5 +1,7 @@
 package adapters;
 
+import com.bumptech.glide.request.RequestListener;
+
 import app.databinding.AlbumItemBinding4;
 import app.util.ViewUtils;
 
@@ -16,7 +18,7 @@ import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
  * When type is 0, owner must be an AlbumTrackViewHolder2. Any other type expects an
  * OfflineAlbumDetailFragment.
  */
-public final class ImageLoadListener implements z3.f_2
+public final class ImageLoadListener implements RequestListener
 {
 
     public final int type;

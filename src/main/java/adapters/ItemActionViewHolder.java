@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ButtonBinding;
 import app.handler.RowClickListener;
 
@@ -11,12 +15,12 @@ import java.util.ArrayList;
 /**
  * 버튼이 있는 목록 항목 RecyclerView ViewHolder
  */
-public final class ItemActionViewHolder extends d2.b0_2 {
-    public final com.bumptech.glide.j glide;
+public final class ItemActionViewHolder extends RecyclerView.ViewHolder {
+    public final RequestManager glide;
     public final ArrayList items;
     public final ButtonBinding binding;
 
-    public ItemActionViewHolder(View view, Context context, com.bumptech.glide.j glide, ArrayList items, ButtonBinding binding) {
+    public ItemActionViewHolder(View view, Context context, RequestManager glide, ArrayList items, ButtonBinding binding) {
         super(view);
 
         this.glide = glide;

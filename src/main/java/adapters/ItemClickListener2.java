@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.login.Observer;
 import app.navigation.NavigationManager;
 import io.zenderen.zenderen.models.AlbumSong;
@@ -28,11 +30,11 @@ public final class ItemClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View clicked) {
-        d2.b0_2 viewHolder = this.view;
+        RecyclerView.ViewHolder viewHolder = this.view;
         ArrayList arrayList = this.albums;
         if (this.reverse) {
             // In this mode the list position is offset by one.
-            int adapterPosition2 = viewHolder.c() - 1;
+            int adapterPosition2 = viewHolder.getAdapterPosition() - 1;
             // Row 0 maps to -1 and is ignored. With no observer the click does nothing.
             if (adapterPosition2 != -1) {
                 AlbumSong song = (AlbumSong) arrayList.get(adapterPosition2);
@@ -45,7 +47,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
             }
             return;
         }
-        int position = viewHolder.c();
+        int position = viewHolder.getAdapterPosition();
         // A -1 position is skipped. Otherwise the destination receives the song's myAlbumNo.
         if (position != -1) {
             AlbumSong albumSong = (AlbumSong) arrayList.get(position);

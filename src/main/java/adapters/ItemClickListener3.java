@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -26,7 +28,7 @@ import viewmodel.TranslateViewModel;
  */
 public final class ItemClickListener3 implements View.OnClickListener {
     public final int type;
-    public final d2.b0_2 holder;
+    public final RecyclerView.ViewHolder holder;
     /**
      * Holds an Album when type is 0 and a Context when type is 1 or 2.
      */
@@ -52,7 +54,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
         switch(this.type) {
             case 0: {
                 PlayItemHolder playHolder = (PlayItemHolder)this.holder;
-                int position = playHolder.c();
+                int position = playHolder.getAdapterPosition();
                 // A position of -1 leaves nothing to look up, so the click does nothing.
                 if(position != -1) {
                     MediaItem mediaItem = (MediaItem)this.items.get(position);
@@ -73,7 +75,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 Context context = (Context)this.target;
                 // Nothing happens unless ViewUtils.isAvailable accepts the context.
                 if (ViewUtils.isAvailable(context)) {
-                    int position = cardViewHolder.c();
+                    int position = cardViewHolder.getAdapterPosition();
                     if (position != -1) {
                         VoiceCardItem voiceCardItem = (VoiceCardItem)this.items.get(position);
                         List list = Collections.singletonList(voiceCardItem);

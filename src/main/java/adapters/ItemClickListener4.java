@@ -44,7 +44,7 @@ public final class ItemClickListener4 implements View.OnClickListener {
                 ArchiveViewHolder2 archiveViewHolder2 = (ArchiveViewHolder2) this.target;
                 // When checked is set, the list index is one below c(). A result of -1 ignores the
                 // click.
-                int position = ((Boolean) this.value).booleanValue() ? archiveViewHolder2.c() - 1 : archiveViewHolder2.c();
+                int position = ((Boolean) this.value).booleanValue() ? archiveViewHolder2.getAdapterPosition() - 1 : archiveViewHolder2.getAdapterPosition();
                 if (position != -1) {
                     ArchiveItem item = (ArchiveItem) ((ArrayList) this.items).get(position);
                     // Only the first click on an unviewed playable item changes anything. Later

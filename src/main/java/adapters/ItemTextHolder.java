@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Keeps the shared list and binding, so TextListAdapter can bind from the holder's own position.
  */
-public final class ItemTextHolder extends d2.b0_2 {
+public final class ItemTextHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final ArrayList items;
     public final TextItemBinding binding;

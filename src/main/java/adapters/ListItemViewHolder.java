@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.HeaderBinding;
 import viewmodel.CardDataSource;
 import viewmodel.TranslateViewModel;
@@ -12,12 +16,12 @@ import java.util.ArrayList;
 /**
  * 목록 항목 RecyclerView ViewHolder
  */
-public final class ListItemViewHolder extends d2.b0_2 {
-    public final com.bumptech.glide.j glide;
+public final class ListItemViewHolder extends RecyclerView.ViewHolder {
+    public final RequestManager glide;
     public final ArrayList items;
     public final HeaderBinding binding;
 
-    public ListItemViewHolder(Context context, View view, com.bumptech.glide.j glide, ArrayList items, HeaderBinding binding, TranslateViewModel viewModel, CardDataSource listener) {
+    public ListItemViewHolder(Context context, View view, RequestManager glide, ArrayList items, HeaderBinding binding, TranslateViewModel viewModel, CardDataSource listener) {
         super(view);
         this.glide = glide;
         this.items = items;

@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import app.databinding.PlaylistItemBinding;
@@ -26,10 +28,10 @@ public final class LongPressListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         int position;
-        d2.b0_2 holder = this.owner;
+        RecyclerView.ViewHolder holder = this.owner;
         PlaylistActivity activity = this.activity;
         if(activity != null) {
-            position = holder.c();
+            position = holder.getAdapterPosition();
             if (position != -1) {
                 Object card = items.get(position);
                 ((CardItem) card).selected = !((CardItem) card).selected;

@@ -1,9 +1,11 @@
 package adapters;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import app.databinding.RoundedImageBinding;
 import app.handler.PlayResultHandler;
 import viewmodel.NoticeViewModel;
-import auth.AuthUtils;
+import auth.AuthHelper;
 import anim.AnimationListener;
 
 import android.animation.ObjectAnimator;
@@ -33,9 +35,9 @@ public final class LottieClickListener implements View.OnClickListener {
     public final RoundedImageBinding binding;
     public final Context context;
     public final NoticeViewModel presenter;
-    public final o0.w_2 navigator;
+    public final ActivityResultLauncher navigator;
 
-    public LottieClickListener(ArchiveViewHolder2 archiveViewHolder2, Boolean bool, ArrayList arrayList, RoundedImageBinding roundedImageBinding, Context context, NoticeViewModel noticeViewModel, o0.w_2 intentLauncher) {
+    public LottieClickListener(ArchiveViewHolder2 archiveViewHolder2, Boolean bool, ArrayList arrayList, RoundedImageBinding roundedImageBinding, Context context, NoticeViewModel noticeViewModel, ActivityResultLauncher intentLauncher) {
         this.holder = archiveViewHolder2;
         this.checked = bool;
         this.items = arrayList;
@@ -49,15 +51,15 @@ public final class LottieClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         // Both checks must pass. If either fails, the user goes to IntroActivity and nothing else
         // happens.
-        if (!AuthUtils.isLoggedIn() || !AuthUtils.hasSession()) {
+        if (!AuthHelper.isLoggedIn() || !AuthHelper.hasSession()) {
             Intent intent = new Intent(this.context, IntroActivity.class);
-            this.navigator.a(intent);
+            this.navigator.launch(intent);
             return;
         }
         Context context = this.context;
         // Same index rule as the other listeners on this holder: one below c() when checked, and
         // -1 skips.
-        int position = this.checked.booleanValue() ? this.holder.c() - 1 : this.holder.c();
+        int position = this.checked.booleanValue() ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
         if (position != -1) {
             ArchiveItem item = (ArchiveItem) this.items.get(position);
             RoundedImageBinding binding = this.binding;

@@ -1,6 +1,10 @@
 package adapters;
 
-import common.AuthUtils;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import auth.AuthHelper;
 
 import ui.ViewUtils;
 
@@ -40,8 +44,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
-import com.bumptech.glide.h_2;
-import com.bumptech.glide.j;
 import com.google.android.gms.internal.measurement.s1_2;
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -89,7 +91,7 @@ public final class MediaAdapter extends RecyclerAdapter {
         super();
         viewType = 0;
         this.items = items;
-        this.extra = com.bumptech.glide.b_2.b(listener.getRequestHost()).e(listener);
+        this.extra = Glide.with(listener);
     }
 
     public MediaAdapter(ArrayList items) {
@@ -174,7 +176,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                 View selected = binding.selectedBar;
                 RoundedImageView thumbView = binding.thumbnail;
 
-                j glideInstance = vh.glide;
+                RequestManager glideInstance = vh.glide;
                 Context context = vh.context;
 
                 // contentType must be non-null, since switching on a null string throws. An
@@ -192,15 +194,15 @@ public final class MediaAdapter extends RecyclerAdapter {
 
                         descView.setText(descText);
 
-                        ((h_2) ((h_2) glideInstance.q(item.thumbnailUrl)
+                        ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
                                 .a(LoadOptions.withTransform(new CombinedTransform(
                                         new CropTransform(),
                                         new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
                                 .f(CachePolicy.STANDARD))
-                                .n(2131231866))
-                                .H(thumbView);
+                                .placeholder(2131231866))
+                                .into(thumbView);
 
                         symbolView.setImageResource(item.audioIconVariant ? 2131231498 : 2131231496);
                         badge.setVisibility(item.showBadge ? View.VISIBLE : View.GONE);
@@ -229,15 +231,15 @@ public final class MediaAdapter extends RecyclerAdapter {
 
                         descView.setText(desc2);
 
-                        ((h_2) ((h_2) glideInstance.q(item.thumbnailUrl)
+                        ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
                                 .a(LoadOptions.withTransform(new CombinedTransform(
                                         new CropTransform(),
                                         new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
                                 .f(CachePolicy.STANDARD))
-                                .n(2131231866))
-                                .H(thumbView);
+                                .placeholder(2131231866))
+                                .into(thumbView);
 
                         String kindText = item.videoSource;
                         // videoSource must be non-null. Upper-casing with Locale.ROOT makes the
@@ -272,7 +274,7 @@ public final class MediaAdapter extends RecyclerAdapter {
 
                         // Uses the first image only, so images must be non-empty or get(0) throws.
                         String imgUrl = ((ImageItem)item.images.get(0)).imageUrl;
-                        ((h_2) ((h_2) glideInstance.q(imgUrl)
+                        ((RequestBuilder) ((RequestBuilder) glideInstance.load(imgUrl)
                                 .a(LoadOptions.withTransform(new CombinedTransform(
                                         new CropTransform(),
                                         new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
@@ -280,7 +282,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
                                 .n(2131231866))
                                 .f(CachePolicy.STANDARD))
-                                .H(thumbView);
+                                .into(thumbView);
                         break;
 
                     case "BANNER":
@@ -290,15 +292,15 @@ public final class MediaAdapter extends RecyclerAdapter {
                         titleView.setText(kindText);
                         durationText.setVisibility(View.GONE);
 
-                        ((h_2) ((h_2) glideInstance.q(item.thumbnailUrl)
+                        ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
                                 .a(LoadOptions.withTransform(new CombinedTransform(
                                         new CropTransform(),
                                         new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
                                 .f(CachePolicy.STANDARD))
-                                .n(2131231866))
-                                .H(thumbView);
+                                .placeholder(2131231866))
+                                .into(thumbView);
                         break;
 
                     default: break;
@@ -396,12 +398,12 @@ public final class MediaAdapter extends RecyclerAdapter {
                 pos = vh3.getAdapterPosition();
                 SongItem item3 = (SongItem) vh3.items.get(pos);
                 Context context4 = vh3.context;
-                h_2 glideImg = ((h_2) ((h_2) com.bumptech.glide.b_2.d(context4)
+                RequestBuilder glideImg = ((RequestBuilder) ((RequestBuilder) Glide.with(context4)
                         .q(item3.imageUrl))
                         .f(CachePolicy.STANDARD));
                 ThumbnailRowBindingBase binding3 = vh3.binding;
                 ImageView iconImg = binding3.icon;
-                glideImg.H(iconImg);
+                glideImg.into(iconImg);
 
                 String subtitle3 = item3.name;
                 binding3.subtitleText.setText(subtitle3);
@@ -429,16 +431,16 @@ public final class MediaAdapter extends RecyclerAdapter {
                         + "-" + idStr.substring(8, 12)
                         + "-" + idStr.substring(12, 16);
 
-                j glideInstance2 = com.bumptech.glide.b_2.d(context5);
+                RequestManager glideInstance2 = Glide.with(context5);
                 albumThumbnail.setFormat(item4.format);
-                h_2 reqImg = (h_2) ((h_2) (glideInstance2 == null
-                        ? com.bumptech.glide.b_2.e(albumThumbnail)
+                RequestBuilder reqImg = (RequestBuilder) ((RequestBuilder) (glideInstance2 == null
+                        ? Glide.with(albumThumbnail)
                         : glideInstance2)
                         .q(item4.coverUrl)
                         .n(albumThumbnail.placeholderResId))
                         .f(CachePolicy.STANDARD);
 
-                ((h_2) (!albumThumbnail.skipTransform ? reqImg.a(LoadOptions.defaultOptions()).u(true) : reqImg))
+                ((RequestBuilder) (!albumThumbnail.skipTransform ? reqImg.a(LoadOptions.defaultOptions()).u(true) : reqImg))
                         .I(new ThumbnailRequestListener(3, albumThumbnail))
                         .H(albumThumbnail.imageView);
 
@@ -484,9 +486,9 @@ public final class MediaAdapter extends RecyclerAdapter {
             case 0:
                 // extra must already hold the request object set by the list constructor. With the
                 // int-only constructor it is still null at this point.
-                this.binding = (MediaItemBinding) AuthUtils.inflate(parent, 2131558599, parent, false);
+                this.binding = (MediaItemBinding) AuthHelper.inflate(parent, 2131558599, parent, false);
                 View view = ((MediaItemBinding) this.binding).root;
-                j extraObj = (j) this.extra;
+                RequestManager extraObj = (RequestManager) this.extra;
                 holder = new ClickableItemViewHolder(this, view, extraObj, (MediaItemBinding) this.binding);
                 break;
 

@@ -1,5 +1,14 @@
 package adapters;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AlbumItemBinding2;
 import app.databinding.PlaylistItemBinding;
 import app.handler.MultiClickListener;
@@ -32,7 +41,7 @@ import java.util.HashSet;
  * 미디어 목록 RecyclerView Adapter.
  * mode 0: 선택 표시가 있는 미디어 목록, mode 1: 드래그로 순서를 바꿀 수 있는 재생목록.
  */
-public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
+public final class MediaListAdapter extends RecyclerView.Adapter implements ItemTouchAdapter {
 
     /**
      * 목록 종류 (0: 선택 표시 목록, 1: 재생목록).
@@ -63,7 +72,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
      * Mode 1 takes this from its constructor; mode 0 builds it from the activity, so both modes
      * always have one.
      */
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
 
     /**
      * mode 0: 마지막으로 생성한 바인딩, mode 1: 카드 데이터 소스.
@@ -73,7 +82,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
     /**
      * MediaListAdapter 생성자 (재생목록).
      */
-    public MediaListAdapter(final PlaylistActivity context, final ArrayList mediaList, final com.bumptech.glide.j requestManager, final CardDataSource playlistInputInterface, final TaskRunnable playlistOutputInterface, final PlaylistActivity trackAdapter) {
+    public MediaListAdapter(final PlaylistActivity context, final ArrayList mediaList, final RequestManager requestManager, final CardDataSource playlistInputInterface, final TaskRunnable playlistOutputInterface, final PlaylistActivity trackAdapter) {
         super();
         this.mode = 1;
         this.mediaList = mediaList;
@@ -92,14 +101,14 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
         // matches a move, but a jump of several positions exchanges only the two ends. Either
         // position out of range throws IndexOutOfBoundsException.
         Collections.swap(mediaList, fromPosition, toPosition);
-        i(fromPosition, toPosition);
+        notifyItemMoved(fromPosition, toPosition);
     }
 
     /**
      * ViewHolder 생성 — 목록 종류에 맞는 ViewHolder 생성.
      */
     @Override
-    public final d2.b0_2 o(ViewGroup layout, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup layout, int i) {
         switch (this.mode) {
             case 0:
                 // Each new mode 0 holder overwrites dataSource, so it keeps only the latest
@@ -121,7 +130,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
      * 리스트 데이터에서 항목을 꺼내 UI 설정.
      */
     @Override
-    public final void n(final d2.b0_2 holder, final int position) {
+    public final void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
         switch (this.mode) {
             case 0: {
                 final MediaViewHolder mediaHolder = (MediaViewHolder) holder;
@@ -133,7 +142,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
                 final MediaListAdapter adapter = mediaHolder.adapter;
                 // This is the activity passed to the mode 0 constructor; the mode 1 constructor
                 // leaves it null.
-                final i.i_2 context = (i.i_2) adapter.activity;
+                final AppCompatActivity context = (AppCompatActivity) adapter.activity;
 
                 // 선택 여부에 따른 배경색.
                 layout1.container.setBackgroundColor(context.getColor(selected ? 2131099828 : 2131100618));
@@ -149,7 +158,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
                         layout1.durationText.setText(ViewUtils.formatDuration(item.duration, "MSS"));
                         // DVD thumbnails are requested at 55 by 55 dp and AUDIO at 55 by 87 dp;
                         // both use the same 7 dp value.
-                        adapter.requestManager.q(item.thumbnailUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(context, 7.0F))))).a(new z3.g_2().m((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).f(j3.j.b).n(2131231866).H(layout1.thumbnail);
+                        adapter.requestManager.load(item.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).f(j3.j.b).n(2131231866).H(layout1.thumbnail);
                         layout1.typeIcon.setImageResource(2131231499);
                         layout1.tagText.setVisibility(item.showTag ? View.VISIBLE : View.GONE);
                         layout1.titleText.setTextColor(context.getColor(2131099836));
@@ -159,7 +168,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
                         PlaybackUtils.setStyledText(context, item.title, layout1.titleText, item.hasBadge, 2131231626, false, 0, false);
                         layout1.subtitleText.setText(item.subtitle);
                         layout1.durationText.setText(ViewUtils.formatDuration(item.duration, "MSS"));
-                        adapter.requestManager.q(item.thumbnailUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(context, 7.0F))))).a(new z3.g_2().m((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout1.thumbnail);
+                        adapter.requestManager.load(item.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout1.thumbnail);
                         layout1.typeIcon.setImageResource(item.isVoice ? 2131231498 : 2131231496);
                         layout1.tagText.setVisibility(item.showTag ? View.VISIBLE : View.GONE);
                         layout1.titleText.setTextColor(context.getColor(2131099836));
@@ -179,8 +188,8 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
 
                 // If c() is not below the holder's list size, all content binding is skipped, but
                 // the drag handle listener below is still attached.
-                if (playlistHolder.c() < playlistHolder.items.size()) {
-                    final CardItem mediaItem = (CardItem) playlistHolder.items.get(playlistHolder.c());
+                if (playlistHolder.getAdapterPosition() < playlistHolder.items.size()) {
+                    final CardItem mediaItem = (CardItem) playlistHolder.items.get(playlistHolder.getAdapterPosition());
                     final Context context = playlistHolder.context;
 
                     // 선택 모드 표시.
@@ -232,16 +241,16 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
                     // 미디어 타입별 이미지 & 아이콘.
                     switch (mediaItem.type) {
                         case "AUDIO":
-                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(context, 7.0F))))).a(new z3.g_2().m((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
+                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231496);
                             break;
                         case "VIDEO":
-                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(context, 7.0F))))).a(new z3.g_2().m((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
+                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231499);
                             break;
                         case "STORY":
                         case "VOICE":
-                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(context, 7.0F))))).a(new z3.g_2().m((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
+                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231498);
                             break;
                     }
@@ -255,7 +264,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Mode 0 expects a non-null list; mode 1 reports 0 rows for a null list.
         switch (this.mode) {
             case 0:
@@ -269,7 +278,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
      * 재활용되는 ViewHolder의 구독 해제.
      */
     @Override
-    public void t(final d2.b0_2 holder) {
+    public void t(final RecyclerView.ViewHolder holder) {
         // Only mode 1 holders own disposables. They are disposed only when present and their v
         // flag is false, so a recycled holder drops its earlier subscriptions.
         switch (this.mode) {
@@ -290,7 +299,7 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
     /**
      * MediaListAdapter 생성자 (선택 표시 목록).
      */
-    public MediaListAdapter(final i.i_2 activity, final ArrayList mediaList, final HashSet selectedPositions, final LoginHandler clickHandler) {
+    public MediaListAdapter(final AppCompatActivity activity, final ArrayList mediaList, final HashSet selectedPositions, final LoginHandler clickHandler) {
         super();
         this.mode = 0;
         this.activity = activity;
@@ -298,6 +307,6 @@ public final class MediaListAdapter extends d2.C_2 implements ItemTouchAdapter {
         this.playlistCallback = selectedPositions;
         this.trackAdapter = clickHandler;
         // Mode 0 derives the request manager from the activity rather than taking one in.
-        this.requestManager = com.bumptech.glide.b_2.d(activity);
+        this.requestManager = Glide.with(activity);
     }
 }

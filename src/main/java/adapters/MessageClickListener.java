@@ -86,7 +86,7 @@ public final class MessageClickListener implements View.OnClickListener {
             case "NOTICE":
                 // For target 12, the URL ends in "&notice_no=12". The language is read from
                 // ApiConfig at click time.
-                bundle.putString("url", ApiConfig.baseUrl + "customer/notice/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" + ApiConfig.language + "&notice_no=" + targetNo);
+                bundle.putString("url", ApiConfig.apiBaseUrl + "customer/notice/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" + ApiConfig.languageCode + "&notice_no=" + targetNo);
                 NavigationHelper.getInstance().navigate(2131363641, bundle);
                 return;
             case "INQUIRY":

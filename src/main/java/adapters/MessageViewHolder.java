@@ -56,7 +56,7 @@ public final class MessageViewHolder extends ViewHolder {
         RoundedImageView roundedImageView = roundedItemBinding.profileImage;
         roundedImageView.setVisibility(0);
         roundedItemBinding.containerLayout.setVisibility(8);
-        Glide.d(this.context).load(resId).apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, 55.0f))).into(roundedImageView);
+        Glide.with(this.context).load(resId).apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, 55.0f))).into(roundedImageView);
     }
 
     /**
@@ -74,7 +74,7 @@ public final class MessageViewHolder extends ViewHolder {
         View view = roundedItemBinding.containerLayout;
         view.setVisibility(8);
         if (str != null && !str.isEmpty()) {
-            ((RequestBuilder) ((RequestBuilder) Glide.d(this.context).load(str)
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(str)
                     .apply(ImageOptions.transformOf(new CombinedTransformation(new CropTransformation(), new RoundedTransformation((int) ViewUtils.dpToPx(this.context, 7.0f)))))
                     .apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, heightDp))).n(2131231866))
                     .f(CachePolicy.PRESET)).into(roundedItemBinding.coverImage);

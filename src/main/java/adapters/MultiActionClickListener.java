@@ -1,5 +1,8 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -72,7 +75,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
     /**
      * Type 2 constructor for artist rows. Note that context comes before extra and items here.
      */
-    public MultiActionClickListener(TrackViewHolder holder, o0.E_2 context, CallbackHolder extra, ArrayList items) {
+    public MultiActionClickListener(TrackViewHolder holder, Fragment context, CallbackHolder extra, ArrayList items) {
         this.type = 2;
         this.holder = holder;
         this.context = context;
@@ -87,7 +90,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // Type 0: context holds the row's PlaylistItemBinding, and extra holds the
                 // CardDataSource.
                 PlaylistViewHolder2 playlistHolder = (PlaylistViewHolder2) this.holder;
-                int position = playlistHolder.c();
+                int position = playlistHolder.getAdapterPosition();
                 if(position != -1) {
                     Object card = ((ArrayList) this.items).get(position);
                     // A non-selectable card is fetched by id, and the subscription is added to the
@@ -113,7 +116,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // opens WebviewActivity with header and close button shown and leaves the dialog
                 // open. Any other type does nothing.
                 DialogItemViewHolder dialogHolder = (DialogItemViewHolder) this.holder;
-                int position = dialogHolder.c();
+                int position = dialogHolder.getAdapterPosition();
                 if(position != -1) {
                     DialogItem dialogItem = (DialogItem) ((ArrayList) this.items).get(position);
                     String itemType = dialogItem.type;
@@ -140,7 +143,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 TrackViewHolder trackHolder = (TrackViewHolder) this.holder;
-                int pos = trackHolder.c();
+                int pos = trackHolder.getAdapterPosition();
                 if(pos == -1) {
                     return;
                 }
@@ -150,7 +153,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     return;
                 }
 
-                o0.E_2 fragment = (o0.E_2) this.context;
+                Fragment fragment = (Fragment) this.context;
                 // Inside a BottomSheetFragment the artist is applied through the sheet's
                 // presenter. Nothing happens if extra or the presenter is null.
                 if(fragment instanceof BottomSheetFragment) {
@@ -197,7 +200,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
 
             case 3: {
                 VoiceBookViewHolder voiceHolder = (VoiceBookViewHolder) this.holder;
-                int position = voiceHolder.c();
+                int position = voiceHolder.getAdapterPosition();
                 if (position == -1) {
                     return;
                 }
@@ -268,11 +271,11 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 if (!alf.showHeader)
                     return;
 
-                ((Y4.h_2) this.items).dismiss();
+                ((BottomSheetDialog) this.items).dismiss();
 
                 Context dialogContext = (Context) this.context;
 
-                Y4.h_2 sheetDialog = new Y4.h_2(dialogContext, 2132082990);
+                BottomSheetDialog sheetDialog = new BottomSheetDialog(dialogContext, 2132082990);
                 sheetDialog.setContentView(2131558466);
                 sheetDialog.show();
 
@@ -305,14 +308,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     PlayerDialogs.preferences.edit().putBoolean("IS_IGNORED_VOICEREGISTER", true).apply();
                 }
 
-                ((Y4.h_2) this.context).dismiss();
+                ((BottomSheetDialog) this.context).dismiss();
                 PendingAction pendingAction = (PendingAction) this.extra;
                 playback.onItemSelected(pendingAction);
                 break;
             }
             default: {
                 ((PlayerDialogs) this.holder).getClass();
-                ((Y4.h_2) this.items).dismiss();
+                ((BottomSheetDialog) this.items).dismiss();
                 // Any type above 6: dismisses the sheet in items, then shows the email dialog for
                 // the media item's year and month. context must be an Activity.
                 MediaItem mediaItem = (MediaItem) this.extra;

@@ -1,5 +1,15 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ActionItemBinding;
 import app.databinding.AlbumItemBinding3;
 import app.databinding.AvatarItemBinding;
@@ -44,7 +54,7 @@ import java.util.Locale;
  * shared field holds, and d(), n() and o() cast the fields to match. A new mode needs a case in
  * all three and must not let o() store into a field its constructor filled.
  */
-public final class MultiTypeAdapter extends d2.C_2 {
+public final class MultiTypeAdapter extends RecyclerView.Adapter {
 
     // Selects which list this adapter serves.
     public final int viewType;
@@ -68,22 +78,22 @@ public final class MultiTypeAdapter extends d2.C_2 {
     public MultiTypeAdapter(Context context, ArrayList arrayList, ArchiveAllArtistListFragment archiveAllArtistListFragment) {
         this.viewType = 1;
         this.items = arrayList;
-        this.requestManager = com.bumptech.glide.b_2.b(archiveAllArtistListFragment.l()).e(archiveAllArtistListFragment);
+        this.requestManager = Glide.with(archiveAllArtistListFragment);
         this.extra = context;
     }
 
-    public MultiTypeAdapter(Context context, ArrayList arrayList, o0.E_2 fragment) {
+    public MultiTypeAdapter(Context context, ArrayList arrayList, Fragment fragment) {
         this.viewType = 3;
         this.items = arrayList;
-        this.requestManager = com.bumptech.glide.b_2.f(fragment);
+        this.requestManager = Glide.with(fragment);
         this.host = fragment;
     }
 
-    public MultiTypeAdapter(AuthViewModel authViewModel, MainViewModel mainViewModel, ArrayList arrayList, o0.E_2 fragment) {
+    public MultiTypeAdapter(AuthViewModel authViewModel, MainViewModel mainViewModel, ArrayList arrayList, Fragment fragment) {
         this.viewType = 0;
         this.extra = authViewModel;
         this.items = arrayList;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.requestManager = Glide.with(fragment);
     }
 
     /**
@@ -110,14 +120,14 @@ public final class MultiTypeAdapter extends d2.C_2 {
         this.viewType = 4;
         this.extra = context;
         this.items = arrayList;
-        this.requestManager = com.bumptech.glide.b_2.b(voiceAllArtistListFragment.l()).e(voiceAllArtistListFragment);
+        this.requestManager = Glide.with(voiceAllArtistListFragment);
     }
 
     public MultiTypeAdapter(Context context, ArrayList arrayList, VoiceBookFragment voiceBookFragment) {
         this.viewType = 5;
         this.extra = context;
         this.items = arrayList;
-        this.requestManager = com.bumptech.glide.b_2.f(voiceBookFragment);
+        this.requestManager = Glide.with(voiceBookFragment);
         this.host = voiceBookFragment;
     }
 
@@ -135,7 +145,7 @@ public final class MultiTypeAdapter extends d2.C_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // List modes report 0 for a null list. Mode 6 counts the titles, so the title array alone
         // sets the row count.
         switch (this.viewType) {
@@ -181,7 +191,7 @@ public final class MultiTypeAdapter extends d2.C_2 {
     }
 
     @Override
-    public long e(int position) {
+    public long getItemId(int position) {
         // Modes 2 and 6 use the position itself, so a row's value changes whenever rows are
         // inserted or moved.
         switch (this.viewType) {
@@ -195,7 +205,7 @@ public final class MultiTypeAdapter extends d2.C_2 {
     }
 
     @Override
-    public int f(int position) {
+    public int getItemViewType(int position) {
         // Mode 2 returns the position, so every row gets its own value. The other modes defer to
         // the base class.
         switch (this.viewType) {
@@ -207,13 +217,13 @@ public final class MultiTypeAdapter extends d2.C_2 {
     }
 
     @Override
-    public final void n(d2.b0_2 viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String html;
         int badgeVisibility = 8;
         switch (this.viewType) {
             case 0:
                 TrackViewHolder2 trackViewHolder2 = (TrackViewHolder2) viewHolder;
-                Album album = (Album) trackViewHolder2.items.get(trackViewHolder2.c());
+                Album album = (Album) trackViewHolder2.items.get(trackViewHolder2.getAdapterPosition());
                 AlbumItemBinding3 albumItemBinding3 = trackViewHolder2.binding;
                 AlbumThumbnailView albumThumbnailView = albumItemBinding3.thumbnailView;
                 if (album != null) {
@@ -245,25 +255,25 @@ public final class MultiTypeAdapter extends d2.C_2 {
                 return;
             case 1:
                 CardHolder cardHolder = (CardHolder) viewHolder;
-                int adapterPosition = cardHolder.c();
+                int adapterPosition = cardHolder.getAdapterPosition();
                 ArtistItem artistItem = (ArtistItem) cardHolder.items.get(adapterPosition);
-                ((com.bumptech.glide.h_2) cardHolder.requestManager.q(artistItem.imageUrl).f(j3.j.b)).H(cardHolder.binding.imageView);
+                ((RequestBuilder) cardHolder.requestManager.load(artistItem.imageUrl).f(j3.j.b)).H(cardHolder.binding.imageView);
                 cardHolder.binding.nameText.setText(artistItem.name);
                 return;
             case 2:
                 ArchiveViewHolder3 archiveViewHolder3 = (ArchiveViewHolder3) viewHolder;
-                String archiveName = ((ArchiveItem) archiveViewHolder3.items.get(archiveViewHolder3.c())).name.trim();
+                String archiveName = ((ArchiveItem) archiveViewHolder3.items.get(archiveViewHolder3.getAdapterPosition())).name.trim();
                 archiveViewHolder3.binding.labelText.setText(archiveName);
                 return;
             case 3:
                 FooterViewHolder footerViewHolder = (FooterViewHolder) viewHolder;
-                TrackItem trackItem = (TrackItem) footerViewHolder.items.get(footerViewHolder.c());
+                TrackItem trackItem = (TrackItem) footerViewHolder.items.get(footerViewHolder.getAdapterPosition());
                 FooterItemBinding footerItemBinding = footerViewHolder.binding;
                 footerItemBinding.titleText.setText(trackItem.title);
                 // The cast to int happens before the division, so duration must fit an int. For
                 // example, 215000 becomes 215.
                 footerItemBinding.durationText.setText(ViewUtils.formatDuration((int) trackItem.duration / 1000, "MSS"));
-                ((com.bumptech.glide.h_2) footerViewHolder.glide.q(trackItem.imageUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2()))).a(new z3.g_2().m((int) ViewUtils.dpToPx(footerViewHolder.context, 100.0f), (int) ViewUtils.dpToPx(footerViewHolder.context, 55.0f))).f(j3.j.b)).H(footerItemBinding.thumbnailImage);
+                ((RequestBuilder) footerViewHolder.glide.q(trackItem.imageUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop()))).a(new RequestOptions().override((int) ViewUtils.dpToPx(footerViewHolder.context, 100.0f), (int) ViewUtils.dpToPx(footerViewHolder.context, 55.0f))).f(j3.j.b)).H(footerItemBinding.thumbnailImage);
                 // The selected flag sets the background, both text colours and both typefaces on
                 // every bind, so a recycled row is fully reset. Change all five together.
                 footerItemBinding.backgroundView.setBackgroundColor(footerViewHolder.context.getColor(trackItem.selected ? 2131099836 : 2131099684));
@@ -277,9 +287,9 @@ public final class MultiTypeAdapter extends d2.C_2 {
                 return;
             case 4:
                 ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
-                int adapterPosition2 = actionViewHolder.c();
+                int adapterPosition2 = actionViewHolder.getAdapterPosition();
                 ArtistItem artistItem2 = (ArtistItem) actionViewHolder.items.get(adapterPosition2);
-                ((com.bumptech.glide.h_2) actionViewHolder.imageLoader.q(artistItem2.imageUrl).f(j3.j.b)).H(actionViewHolder.binding.artistImage);
+                ((RequestBuilder) actionViewHolder.imageLoader.load(artistItem2.imageUrl).f(j3.j.b)).H(actionViewHolder.binding.artistImage);
                 actionViewHolder.binding.nameText.setText(artistItem2.name);
                 if (artistItem2.description.equals("")) {
                     actionViewHolder.binding.descriptionText.setVisibility(8);
@@ -291,9 +301,9 @@ public final class MultiTypeAdapter extends d2.C_2 {
                 return;
             case 5:
                 VoiceBookViewHolder voiceBookViewHolder = (VoiceBookViewHolder) viewHolder;
-                int adapterPosition3 = voiceBookViewHolder.c();
+                int adapterPosition3 = voiceBookViewHolder.getAdapterPosition();
                 VoiceCardItem voiceCardItem = (VoiceCardItem) voiceBookViewHolder.items.get(adapterPosition3);
-                ((com.bumptech.glide.h_2) voiceBookViewHolder.requestManager.q(voiceCardItem.imageUrl).f(j3.j.b)).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(voiceBookViewHolder.context, 10.0f))))).a(new z3.g_2().m(voiceBookViewHolder.itemWidth, (int) (((double) voiceBookViewHolder.itemWidth) * 1.58d))).H(voiceBookViewHolder.binding.coverImage);
+                ((RequestBuilder) voiceBookViewHolder.requestManager.load(voiceCardItem.imageUrl).f(j3.j.b)).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(voiceBookViewHolder.context, 10.0f))))).a(new RequestOptions().override(voiceBookViewHolder.itemWidth, (int) (((double) voiceBookViewHolder.itemWidth) * 1.58d))).H(voiceBookViewHolder.binding.coverImage);
                 voiceBookViewHolder.binding.countText.setText("" + voiceCardItem.count);
                 // Finished cards hide the lock and return before the badge step.
                 if (voiceCardItem.finished) {
@@ -323,9 +333,9 @@ public final class MultiTypeAdapter extends d2.C_2 {
                 // the title, subtext and drawable arrays. -1 and -2 are the platform's
                 // match-parent and wrap-content values.
                 if (hasPermission) {
-                    view.setLayoutParams(new d2.L_2(-1, -2));
+                    view.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 } else {
-                    view.setLayoutParams(new d2.L_2(0, 0));
+                    view.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
                 settingHolder.O.setText(((String[]) this.extra)[position]);
                 String subtext = ((String[]) this.items)[position];
@@ -349,16 +359,16 @@ public final class MultiTypeAdapter extends d2.C_2 {
     }
 
     @Override
-    public final d2.b0_2 o(ViewGroup viewGroup, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int type) {
         switch (this.viewType) {
             case 0:
                 // Modes 0, 1 and 4 keep the inflated binding in host, and modes 2 and 3 keep it in
                 // extra. Only fields their constructors leave unused are overwritten.
                 this.host = (AlbumItemBinding3) A0.q_2.e(viewGroup, 2131558587, viewGroup, false);
-                return new TrackViewHolder2(this, ((AlbumItemBinding3) this.host).y, (com.bumptech.glide.j) this.requestManager, (ArrayList) this.items, (AlbumItemBinding3) this.host, (AuthViewModel) this.extra);
+                return new TrackViewHolder2(this, ((AlbumItemBinding3) this.host).y, (RequestManager) this.requestManager, (ArrayList) this.items, (AlbumItemBinding3) this.host, (AuthViewModel) this.extra);
             case 1:
                 this.host = (AvatarItemBinding) A0.q_2.e(viewGroup, 2131558591, viewGroup, false);
-                return new CardHolder(((AvatarItemBinding) this.host).y, (Context) this.extra, (com.bumptech.glide.j) this.requestManager, (ArrayList) this.items, (AvatarItemBinding) this.host);
+                return new CardHolder(((AvatarItemBinding) this.host).y, (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, (AvatarItemBinding) this.host);
             case 2:
                 viewGroup.getContext();
                 this.extra = (ConstraintTextBinding) A0.q_2.e(viewGroup, 2131558595, viewGroup, false);
@@ -368,15 +378,15 @@ public final class MultiTypeAdapter extends d2.C_2 {
                 return holder;
             case 3:
                 this.extra = (FooterItemBinding) A0.q_2.e(viewGroup, 2131558629, viewGroup, false);
-                return new FooterViewHolder(((FooterItemBinding) this.extra).y, (com.bumptech.glide.j) this.requestManager, (ArrayList) this.items, (FooterItemBinding) this.extra, (o0.E_2) this.host);
+                return new FooterViewHolder(((FooterItemBinding) this.extra).y, (RequestManager) this.requestManager, (ArrayList) this.items, (FooterItemBinding) this.extra, (Fragment) this.host);
             case 4:
                 this.host = (ActionItemBinding) A0.q_2.e(viewGroup, 2131558630, viewGroup, false);
-                return new ActionViewHolder(((ActionItemBinding) this.host).y, (Context) this.extra, (com.bumptech.glide.j) this.requestManager, (ArrayList) this.items, (ActionItemBinding) this.host);
+                return new ActionViewHolder(((ActionItemBinding) this.host).y, (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, (ActionItemBinding) this.host);
             case 5:
                 // Mode 5 keeps the binding in a local because host already holds the fragment the
                 // holder needs.
                 ButtonRowBindingBase binding = (ButtonRowBindingBase) A0.q_2.e(viewGroup, 2131558633, viewGroup, false);
-                return new VoiceBookViewHolder(binding.y, (Context) this.extra, (com.bumptech.glide.j) this.requestManager, (ArrayList) this.items, binding, (VoiceBookFragment) this.host);
+                return new VoiceBookViewHolder(binding.y, (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, binding, (VoiceBookFragment) this.host);
             default:
                 P1.n_2 controlView = (P1.n_2) this.requestManager;
                 return new P1.j(controlView, LayoutInflater.from(controlView.getContext()).inflate(2131558519, viewGroup, false));

@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -28,7 +30,7 @@ public final class NavClickListener implements View.OnClickListener {
         AlbumViewHolder holder = this.host;
         switch (this.mode) {
             case 0:
-                holder.openItem(holder.c());
+                holder.openItem(holder.getAdapterPosition());
                 return;
             case 1:
                 Context context = holder.context;
@@ -131,12 +133,12 @@ public final class NavClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 return;
             case 2:
-                // holder.context must be an i.i_2 instance, or this cast throws
+                // holder.context must be an AppCompatActivity instance, or this cast throws
                 // ClassCastException.
-                new PlayerDialogs(29).bindConfirmButtons((i.i_2) holder.context);
+                new PlayerDialogs(29).bindConfirmButtons((AppCompatActivity) holder.context);
                 return;
             default:
-                holder.openItem(holder.c());
+                holder.openItem(holder.getAdapterPosition());
                 return;
         }
     }

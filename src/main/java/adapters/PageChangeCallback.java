@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
@@ -36,20 +38,20 @@ public final class PageChangeCallback extends B2.l_2 {
             pager.getCurrentItem();
             int count = this.pageCount;
             PagerViewHolder holder = this.adapter;
-            d2.C_2 bannerAdapter = this.presenter;
+            RecyclerView.Adapter bannerAdapter = this.presenter;
             ShopBannerAdapter shopAdapter = holder.adapter;
             // While moving left within the first copy, a full copy is prepended and the adapter is
             // told about count items at 0.
             if (currentItem <= count - 1 && this.direction.equals("LEFT")) {
                 shopAdapter.expandedItems.addAll(0, shopAdapter.items);
-                bannerAdapter.j(0, count);
+                bannerAdapter.notifyItemRangeInserted(0, count);
             } else {
                 // While moving right with fewer than two copies ahead, a copy is appended. For
                 // example, with count 3, 12 items and current 7: 12-7=5 < 6, so 3 items are added
                 // and notified from index 12.
                 if (shopAdapter.expandedItems.size() - currentItem < count * 2 && this.direction.equals("RIGHT")) {
                     shopAdapter.expandedItems.addAll(shopAdapter.items);
-                    bannerAdapter.j(shopAdapter.expandedItems.size() - count, count);
+                    bannerAdapter.notifyItemRangeInserted(shopAdapter.expandedItems.size() - count, count);
                 }
             }
         }

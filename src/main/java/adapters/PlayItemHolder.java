@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -16,13 +20,13 @@ import viewmodel.TranslateViewModel;
  * Row holder with a single button. The click listener is built once per holder, not on every bind,
  * and it finds the clicked item from the holder's position at click time.
  */
-public final class PlayItemHolder extends d2.b0_2 {
-    public final com.bumptech.glide.j requestManager;
+public final class PlayItemHolder extends RecyclerView.ViewHolder {
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final ButtonItemBinding binding;
     public final Context context;
 
-    public PlayItemHolder(View itemView, com.bumptech.glide.j requestManager, ArrayList items,
+    public PlayItemHolder(View itemView, RequestManager requestManager, ArrayList items,
                           ButtonItemBinding binding, Album album, TranslateViewModel tracker,
                           CardDataSource api) {
         super(itemView);

@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.callback.AlbumCallback;
 import app.callback.PlaylistCallback;
 import app.databinding.AlbumRowBinding;
@@ -15,7 +19,7 @@ import java.util.ArrayList;
 /**
  * 재생목록 항목 RecyclerView ViewHolder
  */
-public final class PlaylistViewHolder extends d2.b0_2 {
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
     // 컨텍스트
     public final Context context;
 
@@ -23,7 +27,7 @@ public final class PlaylistViewHolder extends d2.b0_2 {
     // 아이템
     public final ArrayList items;
     // 이미지 로더
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final PlaylistCallback playlistCallback;
     public final AlbumCallback albumCallback;
 
@@ -31,7 +35,7 @@ public final class PlaylistViewHolder extends d2.b0_2 {
      * CheckedChangeListener type 1 reads albumCallback's fragment updating flag and runs
      * playlistCallback, so both must be non-null.
      */
-    public PlaylistViewHolder(View view, com.bumptech.glide.j glide, ArrayList items, AlbumRowBinding binding, PlaylistCallback playlistCallback, AlbumCallback albumCallback) {
+    public PlaylistViewHolder(View view, RequestManager glide, ArrayList items, AlbumRowBinding binding, PlaylistCallback playlistCallback, AlbumCallback albumCallback) {
         super(view);
 
         new CompositeDisposable();

@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.PlaylistItemBinding;
 import app.playback.TaskRunnable;
 import viewmodel.CardDataSource;
@@ -16,15 +20,15 @@ import java.util.ArrayList;
  * Row holder for a playlist item. Long press and click go to separate listeners built around the
  * same list and binding.
  */
-public final class PlaylistViewHolder2 extends d2.b0_2 {
+public final class PlaylistViewHolder2 extends RecyclerView.ViewHolder {
     public final Context context;
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final ArrayList items;
     public final TaskRunnable callback;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     public final PlaylistItemBinding listener;
 
-    public PlaylistViewHolder2(View view, com.bumptech.glide.j requestManager, ArrayList arrayList, PlaylistItemBinding playlistItemBinding, CardDataSource cardDataSource, TaskRunnable taskRunnable, PlaylistActivity playlistActivity) {
+    public PlaylistViewHolder2(View view, RequestManager requestManager, ArrayList arrayList, PlaylistItemBinding playlistItemBinding, CardDataSource cardDataSource, TaskRunnable taskRunnable, PlaylistActivity playlistActivity) {
         super(view);
         this.requestManager = requestManager;
         this.items = arrayList;

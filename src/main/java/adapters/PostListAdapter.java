@@ -1,5 +1,16 @@
 package adapters;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
@@ -22,16 +33,12 @@ import java.util.Locale;
 
 import actions.IndexedAction;
 import app.callback.AlbumFragmentHost;
-import d2.C_2;
-import d2.b0_2;
 import app.databinding.DualButtonBindingBase;
 import app.databinding.RoundedImageBinding;
 import app.dialogs.PlayerDialogs;
 import io.zenderen.zenderen.models.Archive;
 import io.zenderen.zenderen.models.ArtistItem;
 import listener.ItemClickListener;
-import o0.E_2;
-import o0.w_2;
 import tasks.BackgroundTask;
 import transform.CropTransformation;
 import utils.ViewUtils;
@@ -41,26 +48,26 @@ import viewmodel.NoticeViewModel;
  * Binds a list of Archive posts, optionally preceded by one header row of selectable artists. The
  * header uses view type 1000 and posts use 2000.
  */
-public final class PostListAdapter extends C_2 {
+public final class PostListAdapter extends RecyclerView.Adapter {
 
     public ArrayList headers;
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final PlayerDialogs layoutCache;
     public final int screenWidth;
     public final Context context;
-    public final E_2 host;
+    public final Fragment host;
     public final NoticeViewModel callback;
     public final boolean hasHeader;
     public final java.util.ArrayList items;
     public int selectedIndex;
-    public w_2 itemListener;
+    public ActivityResultLauncher itemListener;
     public RoundedImageBinding itemBinding;
     public DualButtonBindingBase headerBinding;
 
     public PostListAdapter(Context context, java.util.ArrayList items, AlbumFragmentHost host, NoticeViewModel callback) {
         this.context = context;
         this.items = items;
-        this.glide = com.bumptech.glide.b_2.b(host.l()).e(host);
+        this.glide = Glide.with(host);
         this.layoutCache = new PlayerDialogs();
         this.screenWidth = ViewUtils.getScreenWidth((Activity) host.l());
         this.host = host;
@@ -70,7 +77,7 @@ public final class PostListAdapter extends C_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         java.util.ArrayList arrayList = this.items;
         if (arrayList != null) {
             // With a header the row count is one more than the post count, because position 0
@@ -81,20 +88,20 @@ public final class PostListAdapter extends C_2 {
     }
 
     @Override
-    public final int f(int i) {
+    public final int getItemViewType(int i) {
         ArrayList arrayList = this.headers;
         // Only position 0 can be the header, and only when a header list was supplied.
         return (arrayList == null || i != 0) ? 2000 : 1000;
     }
 
     @Override
-    public final void n(b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         j3.j jVar = j3.j.b;
         if (viewHolder instanceof ArchiveViewHolder2) {
             ArchiveViewHolder2 archiveViewHolder = (ArchiveViewHolder2) viewHolder;
             // Adapter positions are shifted by one when there is a header, so position 1 maps to
             // post 0.
-            int c = archiveViewHolder.hasHeader.booleanValue() ? archiveViewHolder.c() - 1 : archiveViewHolder.c();
+            int c = archiveViewHolder.hasHeader.booleanValue() ? archiveViewHolder.getAdapterPosition() - 1 : archiveViewHolder.getAdapterPosition();
             final Archive archiveMain = (Archive) archiveViewHolder.items.get(c);
             RoundedImageBinding roundedImageBinding = archiveViewHolder.binding;
             roundedImageBinding.postImage.layout(0, 0, 0, 0);
@@ -113,22 +120,22 @@ public final class PostListAdapter extends C_2 {
                 if (i5 < 0) {
                     i5 = 0;
                 }
-                archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b).a(z3.g_2.A(new CropTransformation(i5, i3, i5 + i3)).m(i3, i3)).H(appCompatImageView);
-                C.p_2 p_2Var = new C.p_2();
-                p_2Var.h(constraintLayout);
-                p_2Var.u(appCompatImageView.getId(), "1:1");
-                p_2Var.b(constraintLayout);
+                archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b).a(RequestOptions.A(new CropTransformation(i5, i3, i5 + i3)).m(i3, i3)).H(appCompatImageView);
+                ConstraintSet p_2Var = new ConstraintSet();
+                p_2Var.clone(constraintLayout);
+                p_2Var.setDimensionRatio(appCompatImageView.getId(), "1:1");
+                p_2Var.applyTo(constraintLayout);
             } else {
-                com.bumptech.glide.h_2 s = archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b);
+                RequestBuilder s = archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b);
                 // The target height keeps the image's aspect ratio at screen width, for example
                 // 1080 * 800 / 1200 = 720. A zero width or height falls back to a square and
                 // avoids dividing by zero.
-                z3.a_2 m = new z3.g_2().m(i3, (archiveMain.imageWidth == 0 || archiveMain.imageHeight == 0) ? i3 : (i3 * archiveMain.imageHeight) / archiveMain.imageWidth);
-                s.a(m).H(appCompatImageView);
-                C.p_2 p_2Var2 = new C.p_2();
-                p_2Var2.h(constraintLayout);
-                p_2Var2.u(appCompatImageView.getId(), archiveMain.imageWidth + ":" + archiveMain.imageHeight);
-                p_2Var2.b(constraintLayout);
+                BaseRequestOptions m = new RequestOptions().override(i3, (archiveMain.imageWidth == 0 || archiveMain.imageHeight == 0) ? i3 : (i3 * archiveMain.imageHeight) / archiveMain.imageWidth);
+                s.apply(m).H(appCompatImageView);
+                ConstraintSet p_2Var2 = new ConstraintSet();
+                p_2Var2.clone(constraintLayout);
+                p_2Var2.setDimensionRatio(appCompatImageView.getId(), archiveMain.imageWidth + ":" + archiveMain.imageHeight);
+                p_2Var2.applyTo(constraintLayout);
             }
             archiveViewHolder.glide.q(archiveMain.profileImageUrl).f(j3.j.b).c().H(roundedImageBinding.profileImage);
             roundedImageBinding.nicknameText.setText(archiveMain.nickname);
@@ -226,7 +233,7 @@ public final class PostListAdapter extends C_2 {
                     linearLayoutCompat.addView(overlay);
 
                     final RoundedImageView avatar = new RoundedImageView(context2);
-                    C.e_2 avatarParams = new C.e_2((int) ViewUtils.dpToPx(context2, 50.0f), (int) ViewUtils.dpToPx(context2, 50.0f));
+                    ConstraintLayout.LayoutParams avatarParams = new ConstraintLayout.LayoutParams((int) ViewUtils.dpToPx(context2, 50.0f), (int) ViewUtils.dpToPx(context2, 50.0f));
                     avatar.setLayoutParams(avatarParams);
                     avatar.setCornerRadius(ViewUtils.dpToPx(context2, 30.0f));
                     selectableHolder.glide.q(artistItem.profileImageUrl).f(jVar).c().H(avatar);
@@ -259,7 +266,7 @@ public final class PostListAdapter extends C_2 {
     }
 
     @Override
-    public final b0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         if (i == 1000) {
             // The binding fields keep only the most recently inflated binding of each type.
             this.headerBinding = (DualButtonBindingBase) A0.q_2.e(viewGroup, 2131558593, viewGroup, false);
@@ -274,7 +281,7 @@ public final class PostListAdapter extends C_2 {
     }
 
     @Override
-    public final void t(b0_2 viewHolder) {
+    public final void onViewRecycled(RecyclerView.ViewHolder viewHolder) {
         if (viewHolder instanceof ArchiveViewHolder2) {
             RoundedImageBinding roundedImageBinding = ((ArchiveViewHolder2) viewHolder).binding;
             // This hides the like effect and makes the icon fully opaque again, so a reused post
@@ -287,11 +294,11 @@ public final class PostListAdapter extends C_2 {
     /**
      * This constructor builds the variant with an artist header row at position 0.
      */
-    public PostListAdapter(Context context, java.util.ArrayList items, ArrayList headers, E_2 host, NoticeViewModel callback, int selectedIndex) {
+    public PostListAdapter(Context context, java.util.ArrayList items, ArrayList headers, Fragment host, NoticeViewModel callback, int selectedIndex) {
         this.context = context;
         this.items = items;
         this.headers = headers;
-        this.glide = com.bumptech.glide.b_2.b(host.l()).e(host);
+        this.glide = Glide.with(host);
         this.layoutCache = new PlayerDialogs();
         this.screenWidth = ViewUtils.getScreenWidth((Activity) host.l());
         this.host = host;

@@ -2,7 +2,7 @@ package adapters;
 
 import android.content.Context;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.util.player.ErrorToast;
 import app.util.player.PlaybackUtils;
 import io.zenderen.zenderen.models.CardItem;

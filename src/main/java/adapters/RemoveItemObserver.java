@@ -1,6 +1,6 @@
 package adapters;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.dialogs.AppSession;
 import app.util.player.PlaybackUtils;
 import viewmodel.AuthViewModel;
@@ -64,7 +64,7 @@ public final class RemoveItemObserver extends DisposableSingleObserver {
         listener.updateCount("MINUS");
 
         // RecyclerView item 갱신
-        holder.adapter.l(this.position);
+        holder.adapter.notifyItemRemoved(this.position);
 
         // Size is taken after the removal, for example 4 when one of 5 entries is gone.
         int size = this.items.size();

@@ -1,5 +1,10 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -13,18 +18,18 @@ import java.util.ArrayList;
 /**
  * 그리드 홀더
  */
-public final class SelectableHolder extends d2.b0_2 {
-    public final com.bumptech.glide.j requestManager;
+public final class SelectableHolder extends RecyclerView.ViewHolder {
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final DualButtonBindingBase binding;
     public final Context context;
-    public final o0.E_2 callback;
+    public final Fragment callback;
     public final int columnWidth;
     public boolean enabled = true;
 
-    public SelectableHolder(View itemView, com.bumptech.glide.j requestManager,
+    public SelectableHolder(View itemView, RequestManager requestManager,
                             ArrayList items, DualButtonBindingBase binding, Context context,
-                            o0.E_2 callback, int columnWidth) {
+                            Fragment callback, int columnWidth) {
         super(itemView);
         this.requestManager = requestManager;
         this.items = items;

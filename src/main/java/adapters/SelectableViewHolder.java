@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.callback.AlbumDetailTask;
 import app.databinding.SelectItemBinding;
 import app.handler.RowClickListener;
@@ -17,7 +21,7 @@ import java.util.ArrayList;
 /**
  * 선택 가능한 목록 항목 RecyclerView ViewHolder
  */
-public final class SelectableViewHolder extends d2.b0_2 {
+public final class SelectableViewHolder extends RecyclerView.ViewHolder {
     // 컨텍스트
     public final Context context;
 
@@ -27,10 +31,10 @@ public final class SelectableViewHolder extends d2.b0_2 {
     // 리스너
     public final LoginHandler listener;
     // 이미지 로더
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
     public final AlbumDetailTask callback;
 
-    public SelectableViewHolder(View view, com.bumptech.glide.j glide, ArrayList items, SelectItemBinding binding, AlbumDetailTask callback, LoginHandler listener) {
+    public SelectableViewHolder(View view, RequestManager glide, ArrayList items, SelectItemBinding binding, AlbumDetailTask callback, LoginHandler listener) {
         super(view);
 
         new CompositeDisposable();

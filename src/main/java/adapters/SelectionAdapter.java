@@ -1,5 +1,11 @@
 package adapters;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.CardItemBinding;
 
 import android.app.Dialog;
@@ -20,7 +26,7 @@ import java.util.ArrayList;
  * holds the Glide request manager and selectedIndex a card height. In mode 1 it lists option rows:
  * context holds the labels, items the speeds and selectedIndex the chosen row.
  */
-public final class SelectionAdapter extends d2.C_2 {
+public final class SelectionAdapter extends RecyclerView.Adapter {
     public final Object items;
     public final KeyEvent.Callback dialog;
     public final Object context;
@@ -30,14 +36,14 @@ public final class SelectionAdapter extends d2.C_2 {
     public SelectionAdapter(MainActivity mainActivity, ArrayList arrayList, int i, Dialog dialog) {
         super();
         this.mode = 0;
-        this.context = com.bumptech.glide.b_2.d(mainActivity.getApplicationContext());
+        this.context = Glide.with(mainActivity.getApplicationContext());
         this.items = arrayList;
         this.selectedIndex = i;
         this.dialog = dialog;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 ArrayList arrayList = (ArrayList) this.items;
@@ -53,16 +59,16 @@ public final class SelectionAdapter extends d2.C_2 {
     }
 
     @Override
-    public final void n(d2.b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 DialogItemViewHolder dialogItemViewHolder = (DialogItemViewHolder) viewHolder;
                 // The card is read at c(), not at the i argument.
-                CardModel card = (CardModel) dialogItemViewHolder.items.get(dialogItemViewHolder.c());
+                CardModel card = (CardModel) dialogItemViewHolder.items.get(dialogItemViewHolder.getAdapterPosition());
                 CardItemBinding cardItemBinding = dialogItemViewHolder.binding;
                 cardItemBinding.titleText.setText(card.title);
                 cardItemBinding.subtitleText.setText(card.subtitle);
-                ((com.bumptech.glide.h_2) dialogItemViewHolder.requestManager.q(card.imageUrl).f(j3.j.b)).H(cardItemBinding.imageView);
+                ((RequestBuilder) dialogItemViewHolder.requestManager.load(card.imageUrl).f(j3.j.b)).into(cardItemBinding.imageView);
                 return;
             default:
                 P1.k optionViewHolder = (P1.k) viewHolder;
@@ -90,13 +96,13 @@ public final class SelectionAdapter extends d2.C_2 {
     }
 
     @Override
-    public final d2.b0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
                 Context context = viewGroup.getContext();
-                CardItemBinding cardItemBinding = (CardItemBinding) Z.d_2.b(LayoutInflater.from(context), R.layout.card_item, viewGroup, false);
+                CardItemBinding cardItemBinding = (CardItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.card_item, viewGroup, false);
                 // In mode 0, selectedIndex is passed as the card height.
-                return new DialogItemViewHolder(context, cardItemBinding.root, (com.bumptech.glide.j) this.context, (ArrayList) this.items, this.selectedIndex, cardItemBinding, (Dialog) this.dialog);
+                return new DialogItemViewHolder(context, cardItemBinding.root, (RequestManager) this.context, (ArrayList) this.items, this.selectedIndex, cardItemBinding, (Dialog) this.dialog);
             default:
                 return new P1.k(LayoutInflater.from(((P1.n_2) this.dialog).getContext()).inflate(R.layout.option_row, viewGroup, false));
         }

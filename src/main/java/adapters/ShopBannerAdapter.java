@@ -12,8 +12,6 @@ import io.zenderen.zenderen.fragment.ShopMainFragment;
 
 import java.util.ArrayList;
 
-import d2.C_2;
-import d2.b0_2;
 import app.databinding.PagerBindingBase;
 import utils.ViewUtils;
 
@@ -21,7 +19,7 @@ import utils.ViewUtils;
  * Wraps the looping banner pager in a single row. It shows that row only when there is at least
  * one banner.
  */
-public final class ShopBannerAdapter extends C_2 {
+public final class ShopBannerAdapter extends RecyclerView.Adapter {
 
     public BannerPagerAdapter pagerAdapter;
     public PageChangeCallback pageChangeCallback;
@@ -35,12 +33,12 @@ public final class ShopBannerAdapter extends C_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.itemCount > 0 ? 1 : 0;
     }
 
     @Override
-    public final void n(b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         ViewPager2 viewPager2;
         PagerViewHolder pagerViewHolder = (PagerViewHolder) viewHolder;
         BannerPagerAdapter pagerAdapter = this.pagerAdapter;
@@ -106,7 +104,7 @@ public final class ShopBannerAdapter extends C_2 {
     }
 
     @Override
-    public final b0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         return new PagerViewHolder(this, (PagerBindingBase) A0.q_2.e(viewGroup, 2131558621, viewGroup, false));
     }
 
@@ -128,6 +126,6 @@ public final class ShopBannerAdapter extends C_2 {
         // With no banners there is no pager adapter, and d() reports no row, so nothing binds a
         // null pager.
         this.pagerAdapter = size > 0 ? new BannerPagerAdapter(this.fragment, this.expandedItems) : null;
-        g();
+        notifyDataSetChanged();
     }
 }

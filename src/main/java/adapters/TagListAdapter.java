@@ -1,18 +1,18 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import app.callback.FragmentHolder;
-import d2.C_2;
-import d2.b0_2;
 import app.databinding.ImageTextBinding;
 import io.zenderen.zenderen.models.CategoryItem;
 import app.handler.MultiClickListener;
 
-public final class TagListAdapter extends C_2 {
+public final class TagListAdapter extends RecyclerView.Adapter {
     /**
      * Holds a copy of the given list, so later changes to the caller's list are not shown. A null
      * list gives no tags.
@@ -33,12 +33,12 @@ public final class TagListAdapter extends C_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         return this.tags.size();
     }
 
     @Override
-    public final void n(b0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         TagViewHolder tagViewHolder = (TagViewHolder) viewHolder;
         java.util.ArrayList arrayList = this.tags;
         // The first row has no previous entry, so -1 ensures it never gets a divider.
@@ -64,8 +64,8 @@ public final class TagListAdapter extends C_2 {
     }
 
     @Override
-    public final b0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
-        return new TagViewHolder(this, context, (ImageTextBinding) Z.d_2.b(LayoutInflater.from(viewGroup.getContext()), 2131558622, viewGroup, false));
+        return new TagViewHolder(this, context, (ImageTextBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(viewGroup.getContext()), 2131558622, viewGroup, false));
     }
 }

@@ -1,14 +1,15 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 
-import d2.b0_2;
 import app.databinding.ImageTextBinding;
 
 /**
  * Keeps the adapter so binding can read its current selectedPosition.
  */
-public final class TagViewHolder extends b0_2 {
+public final class TagViewHolder extends RecyclerView.ViewHolder {
 
     public final TagListAdapter adapter;
     public final Context context;

@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -11,7 +13,7 @@ import io.zenderen.zenderen.models.LabelItem;
 
 import java.util.ArrayList;
 
-public final class TextListAdapter extends d2.C_2 {
+public final class TextListAdapter extends RecyclerView.Adapter {
     public final ArrayList items;
 
     public TextListAdapter(ArrayList itemList) {
@@ -19,7 +21,7 @@ public final class TextListAdapter extends d2.C_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList itemList = this.items;
         if (itemList != null) {
             return itemList.size();
@@ -28,19 +30,19 @@ public final class TextListAdapter extends d2.C_2 {
     }
 
     @Override
-    public final long e(int position) {
+    public final long getItemId(int position) {
         return position;
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void n(d2.b0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         ItemTextHolder textHolder = (ItemTextHolder)holder;
-        int index = textHolder.c();
+        int index = textHolder.getAdapterPosition();
         ArrayList list = textHolder.items;
         LabelItem labelItem = (LabelItem)list.get(index);
         if(!list.isEmpty()) {
@@ -55,9 +57,9 @@ public final class TextListAdapter extends d2.C_2 {
     }
 
     @Override
-    public final d2.b0_2 o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
-        TextItemBinding binding = (TextItemBinding)Z.d_2.b(LayoutInflater.from(context), 2131558617, parent, false);
+        TextItemBinding binding = (TextItemBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558617, parent, false);
         // The holder shares this adapter's list, and n reads items from that shared list.
         return new ItemTextHolder(binding.y, context, this.items, binding);
     }

@@ -1,16 +1,18 @@
 package adapters;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MotionEvent;
 import android.view.View;
 
 import app.handler.ItemTouchHandler;
 
 public final class TouchListener implements View.OnTouchListener {
-    public final d2.C_2 owner;
-    public final d2.b0_2 holder;
+    public final RecyclerView.Adapter owner;
+    public final RecyclerView.ViewHolder holder;
     public final int eventType;
 
-    public TouchListener(final d2.C_2 owner, final d2.b0_2 holder, final int type) {
+    public TouchListener(final RecyclerView.Adapter owner, final RecyclerView.ViewHolder holder, final int type) {
         super();
 
         this.eventType = type;

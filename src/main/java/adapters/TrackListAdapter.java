@@ -1,9 +1,19 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.dispatch.CallbackHolder;
 import app.databinding.TrackItemBinding;
 
-import auth.AuthUtils;
+import auth.AuthHelper;
 import util.ViewUtils;
 
 import android.content.Context;
@@ -11,54 +21,52 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import d2.C_2;
-import d2.b0_2;
 
 import java.util.ArrayList;
 
 /**
  * Adapter for artist rows whose thumbnails load through Glide.
  */
-public final class TrackListAdapter extends C_2 {
+public final class TrackListAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
     public boolean isEnabled = false;
-    public final o0.E_2 fragment;  // host fragment, also the Glide lifecycle owner
+    public final Fragment fragment;  // host fragment, also the Glide lifecycle owner
     public final Context context;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     public CallbackHolder clickListener;
     public TrackItemBinding itemBinding;
 
-    public TrackListAdapter(Context context, ArrayList items, o0.E_2 fragment) {
+    public TrackListAdapter(Context context, ArrayList items, Fragment fragment) {
         this.context = context;
         this.items = items;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+        this.requestManager = Glide.with(fragment);
         this.fragment = fragment;
     }
 
     @Override
-    public int d() {
+    public int getItemCount() {
         return this.items != null ? this.items.size() : 0;
     }
 
     @Override
-    public void n(b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TrackViewHolder trackHolder = (TrackViewHolder) holder;
         // Copied from isEnabled on every bind, so reused holders pick up changes.
         trackHolder.isSelected = isEnabled;
-        int adapterPosition = trackHolder.c();
+        int adapterPosition = trackHolder.getAdapterPosition();
         // The holder's list is this adapter's items list, indexed by the holder's own position.
         io.zenderen.zenderen.models.ArtistItem artistItem = (io.zenderen.zenderen.models.ArtistItem) trackHolder.items.get(adapterPosition);
-        com.bumptech.glide.h_2 imageRequest = (com.bumptech.glide.h_2) trackHolder.requestManager
-                .q(artistItem.imageUrl)
+        RequestBuilder imageRequest = (RequestBuilder) trackHolder.requestManager
+                .load(artistItem.imageUrl)
                 .f(j3.j.b);
         Context itemContext = trackHolder.context;
         // Two transformations are applied as one, the second taking 35dp in pixels, and the load
         // is sized to 70×70dp. Example: at density 3, 35dp is 105px and 70dp is 210px.
-        h3.f_2 imageTransformations = new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(itemContext, 35.0F)));
-        z3.g_2 transformOptions = z3.g_2.A(imageTransformations);
-        imageRequest.a(transformOptions)
-                .a(new z3.g_2().m(
+        h3.f_2 imageTransformations = new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(itemContext, 35.0F)));
+        RequestOptions transformOptions = RequestOptions.A(imageTransformations);
+        imageRequest.apply(transformOptions)
+                .a(new RequestOptions().override(
                         (int) ViewUtils.dpToPx(itemContext, 70.0F),
                         (int) ViewUtils.dpToPx(itemContext, 70.0F)
                 ))
@@ -79,15 +87,15 @@ public final class TrackListAdapter extends C_2 {
     }
 
     @Override
-    public b0_2 o(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // itemBinding is set and then handed to the new holder, so each holder gets its own
         // binding. The field keeps only the most recent one.
-        TrackItemBinding binding = (TrackItemBinding) AuthUtils.inflateBinding(parent, 2131558631, parent, false);
+        TrackItemBinding binding = (TrackItemBinding) AuthHelper.inflateBinding(parent, 2131558631, parent, false);
         this.itemBinding = binding;
         View root = binding.y;
         Context context = this.context;
         ArrayList items = this.items;
-        com.bumptech.glide.j requestManager = this.requestManager;
+        RequestManager requestManager = this.requestManager;
         TrackItemBinding itemBinding = this.itemBinding;
         return new TrackViewHolder(root, context, requestManager, items, itemBinding, this.fragment, this.clickListener);
     }

@@ -1,9 +1,13 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TrackItemBinding;
 import app.dispatch.CallbackHolder;
 
-import d2.b0_2;
 
 import io.zenderen.zenderen.activity.MainActivity;
 
@@ -15,15 +19,15 @@ import java.util.ArrayList;
 /**
  * Track row holder. Clicks on the item layout go to the single listener created here.
  */
-public final class TrackViewHolder extends b0_2 {
+public final class TrackViewHolder extends RecyclerView.ViewHolder {
 
     public final ArrayList items;
     public final TrackItemBinding binding;
     public final Context context;
     public boolean isSelected = false;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
 
-    public TrackViewHolder(View itemView, Context context, com.bumptech.glide.j requestManager, ArrayList items, TrackItemBinding binding, o0.E_2 fragment, CallbackHolder callbacks) {
+    public TrackViewHolder(View itemView, Context context, RequestManager requestManager, ArrayList items, TrackItemBinding binding, Fragment fragment, CallbackHolder callbacks) {
         super(itemView);
         this.context = context;
         // context must be a MainActivity; otherwise this cast throws ClassCastException.

@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AlbumItemBinding3;
 import app.handler.MultiClickListener;
 import app.handler.RowClickListener;
@@ -13,7 +17,7 @@ import java.util.ArrayList;
 /**
  * 목록 항목 RecyclerView ViewHolder
  */
-public final class TrackViewHolder2 extends d2.b0_2 {
+public final class TrackViewHolder2 extends RecyclerView.ViewHolder {
     // 컨텍스트
     public final Context context;
 
@@ -24,9 +28,9 @@ public final class TrackViewHolder2 extends d2.b0_2 {
     // 아이템
     public final ArrayList items;
     // 이미지 로더
-    public final com.bumptech.glide.j glide;
+    public final RequestManager glide;
 
-    public TrackViewHolder2(MultiTypeAdapter adapter, View view, com.bumptech.glide.j glide, ArrayList items, AlbumItemBinding3 binding, AuthViewModel listener) {
+    public TrackViewHolder2(MultiTypeAdapter adapter, View view, RequestManager glide, ArrayList items, AlbumItemBinding3 binding, AuthViewModel listener) {
         super(view);
 
         this.adapter = adapter;

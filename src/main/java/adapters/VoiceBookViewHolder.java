@@ -1,5 +1,9 @@
 package adapters;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ButtonRowBindingBase;
 
 import android.app.Activity;
@@ -11,20 +15,19 @@ import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import java.util.ArrayList;
 
 import util.ViewUtils;
-import d2.b0_2;
 
 /**
  * Grid cell holder. context must be an Activity for the screen-width lookup.
  */
-public final class VoiceBookViewHolder extends b0_2 {
+public final class VoiceBookViewHolder extends RecyclerView.ViewHolder {
 
     public final ArrayList items;
     public final ButtonRowBindingBase binding;
     public final Context context;
-    public final com.bumptech.glide.j requestManager;
+    public final RequestManager requestManager;
     public final int itemWidth;
 
-    public VoiceBookViewHolder(View itemView, Context context, com.bumptech.glide.j requestManager, ArrayList itemList, ButtonRowBindingBase binding, VoiceBookFragment fragment) {
+    public VoiceBookViewHolder(View itemView, Context context, RequestManager requestManager, ArrayList itemList, ButtonRowBindingBase binding, VoiceBookFragment fragment) {
         super(itemView);
         this.context = context;
         this.requestManager = requestManager;

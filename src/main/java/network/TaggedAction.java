@@ -1,5 +1,7 @@
 package network;
 
+import app.db.RoomDatabaseHelper;
+
 import accessibility.TrackItem;
 
 import adapters.TextAdapters;
@@ -30,7 +32,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.api.LoginResponse;
 import app.api.ZenderenApi;
 
@@ -48,7 +50,7 @@ import app.databinding.TrackEditor;
 import app.databinding.TrackEditorHolder;
 
 import app.db.ContentDao;
-import app.db.ContentQuery;
+import app.db.MixedLookupFunctions;
 
 import app.dispatch.CallbackHolder;
 
@@ -153,7 +155,6 @@ import playback.PlaybackConfig;
 import prefs.DownloadStore;
 import prefs.UserPrefs;
 
-import room.CollectionUtils;
 
 import splash.SplashCallback;
 
@@ -382,8 +383,8 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
                             }
                             ArrayList downloadedIds = Lists.toArrayList(DownloadStore.from((SplashActivity) splashCallback.activity).ids);
                             ContentDao contentDao = ((SplashActivity) splashCallback.activity).localStore.database.contentDao();
-                            ContentQuery storedQuery = new ContentQuery(3);
-                            List storedIds = (List) CollectionUtils.runQuery((AppDatabase_Impl) contentDao.database, true, false, storedQuery);
+                            MixedLookupFunctions storedQuery = new MixedLookupFunctions(3);
+                            List storedIds = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) contentDao.database, true, false, storedQuery);
                             int synced;
                             // Synced stays 1 when nothing is downloaded. With downloads it needs a
                             // non-empty stored list that contains every downloaded id; for
@@ -408,8 +409,8 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
                             check: {
                                 if (synced != 0) {
                                     ContentDao idDao = ((SplashActivity) splashCallback.activity).localStore.database.contentDao();
-                                    ContentQuery idQuery = new ContentQuery(2);
-                                    Iterator iterator = ((List) CollectionUtils.runQuery((AppDatabase_Impl) idDao.database, true, false, idQuery))
+                                    MixedLookupFunctions idQuery = new MixedLookupFunctions(2);
+                                    Iterator iterator = ((List) RoomDatabaseHelper.execute((AppDatabase_Impl) idDao.database, true, false, idQuery))
                                             .iterator();
                                     int contentId;
                                     do {

@@ -1,6 +1,11 @@
 package responses;
 
-import androidx.lifecycle.F_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.lifecycle.MutableLiveData;
+
 
 import com.google.gson.Gson;
 
@@ -8,9 +13,6 @@ import io.zenderen.zenderen.models.OrderModel;
 
 import java.util.ArrayList;
 
-import k9.L_2;
-import k9.d_2;
-import k9.g_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -23,11 +25,11 @@ import io.zenderen.zenderen.models.ArtistModel;
  * kind 0 parses artists into ArtistModel, kind 1 delivers the "link" string, and any other kind
  * parses an OrderModel.
  */
-public final class ArtistOrderCallback implements g_2 {
+public final class ArtistOrderCallback implements Callback {
     public final int kind;
-    public final F_2 liveData;
+    public final MutableLiveData liveData;
 
-    public ArtistOrderCallback(F_2 liveData, int kind) {
+    public ArtistOrderCallback(MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -35,17 +37,17 @@ public final class ArtistOrderCallback implements g_2 {
     /**
      * Every kind passes null to liveData on failure.
      */
-    @Override // k9.g_2
-    public final void A(d_2 call, Throwable th) {
+    @Override // Callback
+    public final void A(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
             case 1:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
             default:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
         }
     }
@@ -54,13 +56,13 @@ public final class ArtistOrderCallback implements g_2 {
      * A null result or null data passes nothing. A JSONException is printed and also passes
      * nothing.
      */
-    @Override // k9.g_2
-    public final void k(d_2 call, L_2 response) {
+    @Override // Callback
+    public final void k(Call call, Response response) {
         ArrayList bannerModelList;
         switch (this.kind) {
             case 0:
                 bannerModelList = new ArrayList();
-                ApiResponse result = (ApiResponse) response.b;
+                ApiResponse result = (ApiResponse) response.body();
                 if (result == null) {
                     return;
                 }
@@ -68,7 +70,7 @@ public final class ArtistOrderCallback implements g_2 {
                     if (result.getData() == null) {
                         return;
                     }
-                    F_2 target = this.liveData;
+                    MutableLiveData target = this.liveData;
                     String gsonObject = new Gson().toJson(result.getData());
                     JSONObject artistObject = new JSONObject(gsonObject);
                     // A missing "list" delivers an empty list.
@@ -94,21 +96,21 @@ public final class ArtistOrderCallback implements g_2 {
                             i++;
                         }
                     }
-                    target.k(bannerModelList);
+                    target.setValue(bannerModelList);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }
             case 1:
-                ApiResponse linkResult = (ApiResponse) response.b;
+                ApiResponse linkResult = (ApiResponse) response.body();
                 if (linkResult != null) {
                     try {
                         if (linkResult.getData() == null) {
                             return;
                         }
                         String linkJson = new Gson().toJson(linkResult.getData());
-                        this.liveData.k(new JSONObject(linkJson).getString("link"));
+                        this.liveData.setValue(new JSONObject(linkJson).getString("link"));
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -117,13 +119,13 @@ public final class ArtistOrderCallback implements g_2 {
                 }
                 return;
             default:
-                ApiResponse orderResult = (ApiResponse) response.b;
+                ApiResponse orderResult = (ApiResponse) response.body();
                 if (orderResult != null) {
                     try {
                         if (orderResult.getData() == null) {
                             return;
                         }
-                        F_2 orderTarget = this.liveData;
+                        MutableLiveData orderTarget = this.liveData;
                         String orderJson = new Gson().toJson(orderResult.getData());
                         JSONObject orderObject = new JSONObject(orderJson);
                         // Without an "order" key, null is delivered, which is the same value the
@@ -149,7 +151,7 @@ public final class ArtistOrderCallback implements g_2 {
                             orderModel.paymentAmount = payment_amount;
                             dataModel = orderModel;
                         }
-                        orderTarget.k(dataModel);
+                        orderTarget.setValue(dataModel);
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();

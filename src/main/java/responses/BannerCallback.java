@@ -1,14 +1,16 @@
 package responses;
 
-import androidx.lifecycle.F_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.lifecycle.MutableLiveData;
+
 
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 
-import k9.L_2;
-import k9.d_2;
-import k9.g_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,11 +23,11 @@ import io.zenderen.zenderen.models.BannerModel;
  * kind 0 parses banners with "text" and "type" required, kind 1 delivers the "link" string, and
  * any other kind parses banners with "text" and "type" optional.
  */
-public final class BannerCallback implements g_2 {
+public final class BannerCallback implements Callback {
     public final int kind;
-    public final F_2 liveData;
+    public final MutableLiveData liveData;
 
-    public BannerCallback(F_2 liveData, int kind) {
+    public BannerCallback(MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -33,17 +35,17 @@ public final class BannerCallback implements g_2 {
     /**
      * Every kind passes null to liveData on failure.
      */
-    @Override // k9.g_2
-    public final void A(d_2 call, Throwable th) {
+    @Override // Callback
+    public final void A(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
             case 1:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
             default:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
         }
     }
@@ -52,13 +54,13 @@ public final class BannerCallback implements g_2 {
      * A null result or null data passes nothing. A JSONException is printed and also passes
      * nothing.
      */
-    @Override // k9.g_2
-    public final void k(d_2 call, L_2 response) {
+    @Override // Callback
+    public final void k(Call call, Response response) {
         ArrayList bannerModelList;
         switch (this.kind) {
             case 0:
                 bannerModelList = new ArrayList();
-                ApiResponse result = (ApiResponse) response.b;
+                ApiResponse result = (ApiResponse) response.body();
                 if (result == null) {
                     return;
                 }
@@ -66,7 +68,7 @@ public final class BannerCallback implements g_2 {
                     if (result.getData() == null) {
                         return;
                     }
-                    F_2 target = this.liveData;
+                    MutableLiveData target = this.liveData;
                     String gsonObject = new Gson().toJson(result.getData());
                     JSONObject bannerModelObject = new JSONObject(gsonObject);
                     // A missing "list" delivers an empty list rather than nothing.
@@ -82,14 +84,14 @@ public final class BannerCallback implements g_2 {
                             i++;
                         }
                     }
-                    target.k(bannerModelList);
+                    target.setValue(bannerModelList);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }
             case 1:
-                ApiResponse linkResult = (ApiResponse) response.b;
+                ApiResponse linkResult = (ApiResponse) response.body();
                 if (linkResult != null) {
                     try {
                         if (linkResult.getData() == null) {
@@ -98,7 +100,7 @@ public final class BannerCallback implements g_2 {
                         String linkJson = new Gson().toJson(linkResult.getData());
                         // "link" is required. Without it getString throws and nothing is
                         // delivered.
-                        this.liveData.k(new JSONObject(linkJson).getString("link"));
+                        this.liveData.setValue(new JSONObject(linkJson).getString("link"));
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -108,7 +110,7 @@ public final class BannerCallback implements g_2 {
                 return;
             default:
                 bannerModelList = new ArrayList();
-                ApiResponse optionalResult = (ApiResponse) response.b;
+                ApiResponse optionalResult = (ApiResponse) response.body();
                 if (optionalResult == null) {
                     return;
                 }
@@ -130,7 +132,7 @@ public final class BannerCallback implements g_2 {
                             index++;
                         }
                     }
-                    this.liveData.k(bannerModelList);
+                    this.liveData.setValue(bannerModelList);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();

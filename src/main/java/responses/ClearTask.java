@@ -1,6 +1,8 @@
 package responses;
 
-import app.db.migration.CountQuery;
+import app.db.RoomDatabaseHelper;
+
+import app.db.PlaylistDao;
 import app.db.migration.DatabaseAccess;
 import app.db.migration.PlaylistRepository;
 
@@ -16,10 +18,9 @@ import java.util.concurrent.Callable;
 
 import runnables.ClearRunnable;
 import tasks.RoomTask;
-import dbutil.RoomDatabaseHelper;
 
 /**
- * kind 0 reports whether the current member has rows matched by CountQuery. Other kinds schedule
+ * kind 0 reports whether the current member has rows matched by PlaylistDao. Other kinds schedule
  * ClearRunnable.
  */
 public final class ClearTask implements Callable {
@@ -43,7 +44,7 @@ public final class ClearTask implements Callable {
                 DatabaseAccess repo = (DatabaseAccess) repository.dao;
                 repo.getClass();
                 // A positive count sets i to 1. A count of 0 leads to the failure response.
-                if (((Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) repo.database, false, true, new CountQuery(memNo, 9))).intValue() > 0) {
+                if (((Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) repo.database, false, true, new PlaylistDao(memNo, 9))).intValue() > 0) {
                     i = 1;
                 }
                 // The result is "success"/"00" when the count is positive and "failure"/"01"

@@ -1,8 +1,10 @@
 package responses;
 
+import app.db.RoomDatabaseHelper;
+
 import app.db.migration.DatabaseAccess;
 import app.db.migration.DeleteByCardQuery;
-import app.db.migration.DeleteByIdQuery;
+import app.db.NavigationActions;
 import app.db.migration.PlaylistRepository;
 
 import app.net.UserSession;
@@ -13,7 +15,6 @@ import io.zenderen.zenderen.database.AppDatabase_Impl;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import dbutil.RoomDatabaseHelper;
 
 /**
  * kind 0 deletes by card_no, limited to the current member. Other kinds delete by row id with no
@@ -64,7 +65,7 @@ public final class DeletePlaylistTask implements Callable {
                 String deleteSql = query.toString();
                 // This reports success only if at least one row was deleted. Ids that match no row
                 // give "failure"/"01".
-                return ((Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) playlistAccess.database, false, true, new DeleteByIdQuery(4, deleteSql, this.ids))).intValue() > 0 ? new ApiResponse("success", "00", null) : new ApiResponse("failure", "01", null);
+                return ((Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) playlistAccess.database, false, true, new NavigationActions(4, deleteSql, this.ids))).intValue() > 0 ? new ApiResponse("success", "00", null) : new ApiResponse("failure", "01", null);
         }
     }
 }

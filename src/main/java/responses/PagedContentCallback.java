@@ -1,16 +1,18 @@
 package responses;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 
-import k9.L_2;
-import k9.d_2;
-import k9.g_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -25,11 +27,11 @@ import io.zenderen.zenderen.models.PagedResult;
  * kind 0 parses banners into BannerModel. Every other kind parses an archive page into a
  * PagedResult.
  */
-public final class PagedContentCallback implements g_2 {
+public final class PagedContentCallback implements Callback {
     public final int kind;
-    public final F_2 liveData;
+    public final MutableLiveData liveData;
 
-    public PagedContentCallback(F_2 liveData, int kind) {
+    public PagedContentCallback(MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -37,14 +39,14 @@ public final class PagedContentCallback implements g_2 {
     /**
      * Both kinds pass null to liveData on failure.
      */
-    @Override // k9.g_2
-    public final void A(d_2 call, Throwable th) {
+    @Override // Callback
+    public final void A(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
             default:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
         }
     }
@@ -53,13 +55,13 @@ public final class PagedContentCallback implements g_2 {
      * A null result or null data passes nothing. A JSONException is printed and also passes
      * nothing.
      */
-    @Override // k9.g_2
-    public final void k(d_2 call, L_2 response) {
+    @Override // Callback
+    public final void k(Call call, Response response) {
         ArrayList bannerModelList;
         switch (this.kind) {
             case 0:
                 bannerModelList = new ArrayList();
-                ApiResponse result = (ApiResponse) response.b;
+                ApiResponse result = (ApiResponse) response.body();
                 if (result == null) {
                     return;
                 }
@@ -82,7 +84,7 @@ public final class PagedContentCallback implements g_2 {
                             i++;
                         }
                     }
-                    this.liveData.k(bannerModelList);
+                    this.liveData.setValue(bannerModelList);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
@@ -90,7 +92,7 @@ public final class PagedContentCallback implements g_2 {
                 }
             default:
                 bannerModelList = new ArrayList();
-                ApiResponse pageResult = (ApiResponse) response.b;
+                ApiResponse pageResult = (ApiResponse) response.body();
                 if (pageResult != null) {
                     try {
                         if (pageResult.getData() == null) {
@@ -127,14 +129,14 @@ public final class PagedContentCallback implements g_2 {
                                 index++;
                             }
                         }
-                        C_2 target = this.liveData;
+                        LiveData target = this.liveData;
                         // totalCount comes from the server, not from the item count. A page of 20
                         // items can carry 135, and an absent value gives 0.
                         int totalCount = albumObject.optInt("totalCount", 0);
                         PagedResult data = new PagedResult();
                         data.items = bannerModelList;
                         data.totalCount = totalCount;
-                        target.k(data);
+                        target.setValue(data);
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();

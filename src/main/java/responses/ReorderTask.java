@@ -1,5 +1,7 @@
 package responses;
 
+import app.db.RoomDatabaseHelper;
+
 import app.db.migration.DatabaseAccess;
 import app.db.migration.OrderShiftQuery;
 import app.db.migration.PlaylistRepository;
@@ -14,7 +16,6 @@ import io.zenderen.zenderen.models.MediaItem;
 import java.util.concurrent.Callable;
 
 import auth.AuthHelper;
-import dbutil.RoomDatabaseHelper;
 
 /**
  * Moves a playlist entry to cardNo and then shifts the entries between its old and new positions.

@@ -1,6 +1,7 @@
 package responses;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
+
 
 import app.net.UserSession;
 import app.zenderen.deeplink.DoneListener;
@@ -12,7 +13,7 @@ import client.ApiClientHolder;
 /**
  * Observes member info. It saves the info and the token, then requests the download key.
  */
-public final class SaveObserver implements G_2 {
+public final class SaveObserver implements Observer {
     public final ApiClientHolder store;
     public final Runnable onEmpty;
     public final String token;
@@ -31,8 +32,8 @@ public final class SaveObserver implements G_2 {
      * A null member info only runs onEmpty. Otherwise the same onEmpty is handed to DoneListener
      * along with onDone.
      */
-    @Override // androidx.lifecycle.G_2
-    public final void b(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         MemberInfo memberInfo = (MemberInfo) obj;
         Runnable runnable = this.onEmpty;
         if (memberInfo != null) {

@@ -1,6 +1,11 @@
 package responses;
 
-import androidx.lifecycle.F_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.lifecycle.MutableLiveData;
+
 
 import com.google.gson.Gson;
 
@@ -8,9 +13,6 @@ import io.zenderen.zenderen.models.DeviceInfo;
 
 import java.util.ArrayList;
 
-import k9.L_2;
-import k9.d_2;
-import k9.g_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -22,11 +24,11 @@ import app.remote.ApiResponse;
  * Parses a response according to kind: kind 0 delivers the "url" string, every other kind delivers
  * a list of DeviceInfo.
  */
-public final class SessionCallback implements g_2 {
+public final class SessionCallback implements Callback {
     public final int kind;
-    public final F_2 liveData;
+    public final MutableLiveData liveData;
 
-    public SessionCallback(F_2 liveData, int kind) {
+    public SessionCallback(MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -34,14 +36,14 @@ public final class SessionCallback implements g_2 {
     /**
      * Every kind passes null to liveData on failure, so observers read null as a failed request.
      */
-    @Override // k9.g_2
-    public final void A(d_2 call, Throwable th) {
+    @Override // Callback
+    public final void A(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
             default:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
         }
     }
@@ -50,21 +52,21 @@ public final class SessionCallback implements g_2 {
      * A null result or null data returns without passing anything to liveData. A JSONException is
      * printed and also passes nothing.
      */
-    @Override // k9.g_2
-    public final void k(d_2 call, L_2 response) {
+    @Override // Callback
+    public final void k(Call call, Response response) {
         switch (this.kind) {
             case 0:
-                ApiResponse result = (ApiResponse) response.b;
+                ApiResponse result = (ApiResponse) response.body();
                 if (result != null) {
                     try {
                         if (result.getData() == null) {
                             return;
                         }
-                        F_2 target = this.liveData;
+                        MutableLiveData target = this.liveData;
                         // The data is serialised with Gson and reparsed as a JSONObject, so its
                         // fields can be read by name whatever its declared type.
                         String gsonObject = new Gson().toJson(result.getData());
-                        target.k(new JSONObject(gsonObject).getString("url"));
+                        target.setValue(new JSONObject(gsonObject).getString("url"));
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -73,7 +75,7 @@ public final class SessionCallback implements g_2 {
                 }
                 return;
             default:
-                ApiResponse deviceResult = (ApiResponse) response.b;
+                ApiResponse deviceResult = (ApiResponse) response.body();
                 if (deviceResult != null) {
                     try {
                         if (deviceResult.getData() == null) {
@@ -101,7 +103,7 @@ public final class SessionCallback implements g_2 {
                             deviceInfo.delete = isDelete;
                             devices.add(deviceInfo);
                         }
-                        this.liveData.k(devices);
+                        this.liveData.setValue(devices);
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -1,15 +1,17 @@
 package responses;
 
-import androidx.lifecycle.F_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+import androidx.lifecycle.MutableLiveData;
+
 
 import com.google.gson.Gson;
 
 import java.util.ArrayList;
 import java.util.Locale;
 
-import k9.L_2;
-import k9.d_2;
-import k9.g_2;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -21,11 +23,11 @@ import io.zenderen.zenderen.models.ArchiveTag;
 /**
  * kind 0 parses the tag list into ArchiveTag. Every other kind delivers the "link" string.
  */
-public final class TagCallback implements g_2 {
+public final class TagCallback implements Callback {
     public final int kind;
-    public final F_2 liveData;
+    public final MutableLiveData liveData;
 
-    public TagCallback(F_2 liveData, int kind) {
+    public TagCallback(MutableLiveData liveData, int kind) {
         this.kind = kind;
         this.liveData = liveData;
     }
@@ -33,14 +35,14 @@ public final class TagCallback implements g_2 {
     /**
      * Both kinds pass null to liveData on failure.
      */
-    @Override // k9.g_2
-    public final void A(d_2 call, Throwable th) {
+    @Override // Callback
+    public final void A(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
             default:
-                this.liveData.k(null);
+                this.liveData.setValue(null);
                 return;
         }
     }
@@ -49,13 +51,13 @@ public final class TagCallback implements g_2 {
      * A null result or null data passes nothing. A JSONException is printed and also passes
      * nothing.
      */
-    @Override // k9.g_2
-    public final void k(d_2 call, L_2 response) {
+    @Override // Callback
+    public final void k(Call call, Response response) {
         ArrayList bannerModelList;
         switch (this.kind) {
             case 0:
                 bannerModelList = new ArrayList();
-                ApiResponse result = (ApiResponse) response.b;
+                ApiResponse result = (ApiResponse) response.body();
                 if (result == null) {
                     return;
                 }
@@ -90,14 +92,14 @@ public final class TagCallback implements g_2 {
                             i++;
                         }
                     }
-                    this.liveData.k(bannerModelList);
+                    this.liveData.setValue(bannerModelList);
                     return;
                 } catch (JSONException e) {
                     e.printStackTrace();
                     return;
                 }
             default:
-                ApiResponse linkResult = (ApiResponse) response.b;
+                ApiResponse linkResult = (ApiResponse) response.body();
                 if (linkResult != null) {
                     try {
                         if (linkResult.getData() == null) {
@@ -105,7 +107,7 @@ public final class TagCallback implements g_2 {
                         }
                         // "link" is required. Without it nothing is delivered.
                         String linkJson = new Gson().toJson(linkResult.getData());
-                        this.liveData.k(new JSONObject(linkJson).getString("link"));
+                        this.liveData.setValue(new JSONObject(linkJson).getString("link"));
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();

@@ -1,5 +1,7 @@
 package responses;
 
+import app.db.RoomDatabaseHelper;
+
 import app.db.migration.DatabaseAccess;
 import app.db.migration.PlaylistRepository;
 import app.db.migration.PlaylistUpdateQuery;
@@ -11,7 +13,6 @@ import io.zenderen.zenderen.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-import dbutil.RoomDatabaseHelper;
 
 /**
  * Runs PlaylistUpdateQuery for the current member and the given card and archive.

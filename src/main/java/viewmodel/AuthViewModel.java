@@ -1,6 +1,9 @@
 package viewmodel;
 
-import auth.AuthUtils;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
+import auth.AuthHelper;
 
 import utils.ViewUtils;
 
@@ -20,9 +23,7 @@ import remote.VerifyCallback;
 
 import android.app.Activity;
 
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.u_2;
 
 import io.zenderen.zenderen.models.MemberInfo;
 import io.reactivex.rxjava3.core.Single;
@@ -56,7 +57,7 @@ public class AuthViewModel extends ViewModel {
     }
 
     static {
-        new F_2();
+        new MutableLiveData();
     }
 
     public final AlbumDataSource repository;
@@ -77,13 +78,13 @@ public class AuthViewModel extends ViewModel {
         String clientSecret = ApiConfig.clientSecret;
         String clientKey = ApiConfig.clientKey;
         String deviceId = ViewUtils.getDeviceId();
-        return service.deleteDevice("EXAMPLE_APP", "a", "3.6.10", clientId, clientSecret, clientKey, deviceId, id, AuthUtils.getUserId());
+        return service.deleteDevice("EXAMPLE_APP", "a", "3.6.10", clientId, clientSecret, clientKey, deviceId, id, AuthHelper.getToken());
     }
 
-    public final F_2 fetchAuthCode(Activity activity, int id) {
+    public final MutableLiveData fetchAuthCode(Activity activity, int id) {
         AlbumDataSource albumDataSourceImpl = this.repository;
-        F_2 ld = new F_2();
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = new MutableLiveData();
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) albumDataSourceImpl.api).getAuthCode(sessionKey, id).enqueue(new Wrapper(6, activity, ld));
         return ld;
     }
@@ -91,9 +92,9 @@ public class AuthViewModel extends ViewModel {
     /**
      * nations starts empty and is handed to the callback together with ld.
      */
-    public final F_2 fetchAll() {
+    public final MutableLiveData fetchAll() {
         AlbumDataSource albumDataSourceImpl = this.repository;
-        F_2 ld = new F_2();
+        MutableLiveData ld = new MutableLiveData();
         ArrayList nations = new ArrayList();
         ((MainApi) albumDataSourceImpl.api).getNationalList().enqueue(new ProgressListener(6, nations, ld));
         return ld;
@@ -106,7 +107,7 @@ public class AuthViewModel extends ViewModel {
     public final Single registerUser(String first, String second, int firstNumber, int secondNumber, String third, String fourth, String fifth, int thirdNumber, int fourthNumber) {
         AlbumDataSource repositoryImpl = this.repository;
         Single member = ((MainApi) repositoryImpl.api).logCardPlay("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
-                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), first, second, firstNumber, secondNumber, third, fourth, fifth, thirdNumber, fourthNumber);
+                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), first, second, firstNumber, secondNumber, third, fourth, fifth, thirdNumber, fourthNumber);
         return member;
     }
 
@@ -132,7 +133,7 @@ public class AuthViewModel extends ViewModel {
 
     /**
      * The account, IS_VERIFIED_EMAIL = true and lastlogin_email are all written before the
-     * verification request is issued. activity must also be a u_2, or the cast on the last line
+     * verification request is issued. activity must also be a LifecycleOwner, or the cast on the last line
      * throws.
      */
     public final void verifyEmail(Activity activity, String email, String value, int accountId, String token, Runnable runnable, Runnable secondRunnable) {
@@ -145,30 +146,30 @@ public class AuthViewModel extends ViewModel {
         PlayerDialogs.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
         AppSession.getInstance().getClass();
         PlayerDialogs.getInstance().getClass();
-        AuthUtils.putString(PlayerDialogs.preferences, "lastlogin_email", email);
+        AuthHelper.putString(PlayerDialogs.preferences, "lastlogin_email", email);
         // Both runnables, value and token go to VerifyCallback. None of them is used before the
         // request.
-        repositoryImpl.requestEmailVerification(activity, email, token, true).e((u_2) activity, new VerifyCallback(repositoryImpl, secondRunnable, value, token, runnable));
+        repositoryImpl.requestEmailVerification(activity, email, token, true).e((LifecycleOwner) activity, new VerifyCallback(repositoryImpl, secondRunnable, value, token, runnable));
     }
 
     public final Single fetchTerms() {
         AlbumDataSource repositoryImpl = this.repository;
         Single resp = ((MainApi) repositoryImpl.api).migrateMember("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
-                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId());
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken());
         return resp;
     }
 
     public final Single login(String first, String second) {
         AlbumDataSource repositoryImpl = this.repository;
         Single result = ((MainApi) repositoryImpl.api).login("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
-                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), first, second);
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), first, second);
         return result;
     }
 
     public final Single changePassword(String first, String second) {
         AlbumDataSource repositoryImpl = this.repository;
         Single result = ((MainApi) repositoryImpl.api).changePassword("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
-                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), first, second);
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), first, second);
         return result;
     }
 
@@ -178,7 +179,7 @@ public class AuthViewModel extends ViewModel {
     public final Single updateSchedule(String text, long time) {
         AlbumDataSource repositoryImpl = this.repository;
         Single schedule = ((MainApi) repositoryImpl.api).updateSchedule("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
-                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), time, text);
+                ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), time, text);
         return schedule;
     }
 }

@@ -1,6 +1,8 @@
 package viewmodel;
 
-import auth.AuthUtils;
+import androidx.lifecycle.MutableLiveData;
+
+import auth.AuthHelper;
 
 import utils.ViewUtils;
 
@@ -15,7 +17,6 @@ import network.TaggedAction;
 
 import android.app.Activity;
 
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModel;
 
 import io.zenderen.zenderen.models.CategoryInfo;
@@ -28,8 +29,8 @@ import java.util.ArrayList;
  * was set to null.
  */
 public class ListViewModel extends ViewModel {
-    public static F_2 categoryLiveData = new F_2();
-    public static F_2 rankLiveData = new F_2();
+    public static MutableLiveData categoryLiveData = new MutableLiveData();
+    public static MutableLiveData rankLiveData = new MutableLiveData();
 
     public final TaggedAction repository;
 
@@ -37,10 +38,10 @@ public class ListViewModel extends ViewModel {
     /**
      * Returns the same instance that setCategoryData writes to.
      */
-    public static F_2 getCategoryLiveData() {
-        F_2 ld;
+    public static MutableLiveData getCategoryLiveData() {
+        MutableLiveData ld;
         if (categoryLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             categoryLiveData = categoryLiveData == null ? ld : categoryLiveData;
         }
         return categoryLiveData;
@@ -49,31 +50,31 @@ public class ListViewModel extends ViewModel {
     /**
      * Returns the same instance that setRankData writes to.
      */
-    public static F_2 getRankLiveData() {
-        F_2 ld;
+    public static MutableLiveData getRankLiveData() {
+        MutableLiveData ld;
         if (rankLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             rankLiveData = rankLiveData == null ? ld : rankLiveData;
         }
         return rankLiveData;
     }
 
     public static void setCategoryData(CategoryInfo category) {
-        F_2 ld;
+        MutableLiveData ld;
         if (categoryLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             categoryLiveData = categoryLiveData == null ? ld : categoryLiveData;
         }
-        categoryLiveData.k(category);
+        categoryLiveData.setValue(category);
     }
 
     public static void setRankData(ArrayList list) {
-        F_2 ld;
+        MutableLiveData ld;
         if (rankLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             rankLiveData = rankLiveData == null ? ld : rankLiveData;
         }
-        rankLiveData.k(list);
+        rankLiveData.setValue(list);
     }
 
     public ListViewModel() {
@@ -87,7 +88,7 @@ public class ListViewModel extends ViewModel {
     public final Single fetchSearch(int albumId, String tracks) {
         TaggedAction taggedAction = this.repository;
         Single addTrack = ((MainApi) taggedAction.value).addMyAlbumTracks("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
-                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), albumId, tracks);
+                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), albumId, tracks);
         return addTrack;
     }
 
@@ -104,16 +105,16 @@ public class ListViewModel extends ViewModel {
                 ApiConfig.clientSecret,
                 ApiConfig.clientKey,
                 ViewUtils.getDeviceId(),
-                AuthUtils.getUserId(),
+                AuthHelper.getToken(),
                 title,
                 description);
         return album;
     }
 
-    public final F_2 fetchPagedList(int page, Activity activity, String sort) {
+    public final MutableLiveData fetchPagedList(int page, Activity activity, String sort) {
         TaggedAction myAlbumRepositoryImpl = this.repository;
-        F_2 ld = new F_2();
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = new MutableLiveData();
+        String sessionKey = AuthHelper.getToken();
         // page is 1-based with a fixed size of 30. Page 1 gives offset 0 and page 3 gives 60. Page
         // 0 would give -30.
         int offset = (page - 1) * 30;
@@ -121,10 +122,10 @@ public class ListViewModel extends ViewModel {
         return ld;
     }
 
-    public final F_2 fetchCommentPage(Activity activity, int albumId, int page, int pageSize, String filter, String sort) {
+    public final MutableLiveData fetchCommentPage(Activity activity, int albumId, int page, int pageSize, String filter, String sort) {
         TaggedAction myAlbumRepositoryImpl = this.repository;
-        F_2 ld = new F_2();
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = new MutableLiveData();
+        String sessionKey = AuthHelper.getToken();
         // Same offset rule with a caller-chosen size. Page 2 with pageSize 20 gives offset 20.
         int offset = (page - 1) * pageSize;
         ((MainApi) myAlbumRepositoryImpl.value).getMyAlbumTracks(sessionKey, albumId, offset, pageSize, filter, sort).enqueue(new CommentCallback(activity, ld, 1));

@@ -1,6 +1,8 @@
 package viewmodel;
 
-import auth.AuthUtils;
+import androidx.lifecycle.MutableLiveData;
+
+import auth.AuthHelper;
 
 import cards.CardListCallback;
 
@@ -25,7 +27,6 @@ import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
-import androidx.lifecycle.F_2;
 
 import dbutil.CollectionUtils;
 
@@ -54,16 +55,16 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * Static holders are shared by every instance for the life of the process.
      */
-    public static F_2 localeLiveData = new F_2();
-    public static F_2 profileLiveData;
+    public static MutableLiveData localeLiveData = new MutableLiveData();
+    public static MutableLiveData profileLiveData;
 
     public final ShopRepository repository;
 
     static {
-        new F_2();
-        new F_2();
-        new F_2();
-        profileLiveData = new F_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        new MutableLiveData();
+        profileLiveData = new MutableLiveData();
     }
 
     public MainViewModel(Application application) {
@@ -84,7 +85,7 @@ public class MainViewModel extends AndroidViewModel {
     }
 
     /**
-     * Sends the AppSession key. The other calls here pass AuthUtils.getUserId() instead.
+     * Sends the AppSession key. The other calls here pass AuthHelper.getToken() instead.
      */
     public final Single requestByKey(String key) {
         ShopRepository stationRepositoryImpl = this.repository;
@@ -97,10 +98,10 @@ public class MainViewModel extends AndroidViewModel {
      * Returns ld at once, and the callback given to enqueue fills it later. The same pattern is
      * used by fetchItem, fetchPage, sendCode, submitVote, submitReport and updateOption.
      */
-    public final F_2 fetchProfile(Activity activity, int id) {
+    public final MutableLiveData fetchProfile(Activity activity, int id) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) stationRepositoryImpl.api).getProfile(sessionKey, id).enqueue(new ProfileCallback(activity, ld));
         return ld;
     }
@@ -109,35 +110,35 @@ public class MainViewModel extends AndroidViewModel {
      * The transaction result is read synchronously and handed to ld.k before ld is returned. Here
      * the callable is built with 5 and the result is cast to a list.
      */
-    public final F_2 loadById(int id) {
+    public final MutableLiveData loadById(int id) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         PlaylistHolder playlistHolder = (PlaylistHolder) stationRepositoryImpl.playlistHolder;
         PlaylistDao callable = new PlaylistDao(id, 5);
-        ld.k((ArrayList) (List) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
+        ld.setValue((ArrayList) (List) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
         return ld;
     }
 
-    public final F_2 fetchItem(int id) {
+    public final MutableLiveData fetchItem(int id) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) stationRepositoryImpl.api).getCardBanner(sessionKey, id).enqueue(new ListCallback(ld, 0));
         return ld;
     }
 
-    public final F_2 fetchPage(Activity activity, int id, int page) {
+    public final MutableLiveData fetchPage(Activity activity, int id, int page) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) stationRepositoryImpl.api).getCardDetail(sessionKey, id, page).enqueue(new PageCallback(stationRepositoryImpl, activity, ld, id));
         return ld;
     }
 
-    public final F_2 sendCode(Activity activity, String code) {
+    public final MutableLiveData sendCode(Activity activity, String code) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) stationRepositoryImpl.api).getLatestCards(sessionKey, code).enqueue(new StationHolder(activity, ld, false));
         return ld;
     }
@@ -145,10 +146,10 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * Only id reaches the request. text and flag go to the callback alone.
      */
-    public final F_2 submitVote(Activity activity, int id, String text, boolean flag) {
+    public final MutableLiveData submitVote(Activity activity, int id, String text, boolean flag) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) stationRepositoryImpl.api).getCardList(sessionKey, id).enqueue(new CardListCallback(stationRepositoryImpl, activity, text, flag, ld));
         return ld;
     }
@@ -156,21 +157,21 @@ public class MainViewModel extends AndroidViewModel {
     /**
      * text is sent with the request and also given to the presenter.
      */
-    public final F_2 submitReport(Activity activity, int id, int index, String text) {
+    public final MutableLiveData submitReport(Activity activity, int id, int index, String text) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) stationRepositoryImpl.api).getCardLyric(sessionKey, id, index, text).enqueue(new GalleryPresenter(10, activity, text, ld, false));
         return ld;
     }
 
-    public final F_2 updateOption(BaseActivity activity, int id, boolean enabled) {
+    public final MutableLiveData updateOption(BaseActivity activity, int id, boolean enabled) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         MainApi service = (MainApi) stationRepositoryImpl.api;
         // The server gets "y" or "n", not a boolean.
         String flag = enabled ? "y" : "n";
-        String sessionKey = AuthUtils.getUserId();
+        String sessionKey = AuthHelper.getToken();
         service.getGalleryList(sessionKey, id, flag).enqueue(new OptionCallback(activity, ld));
         return ld;
     }
@@ -179,12 +180,12 @@ public class MainViewModel extends AndroidViewModel {
      * Same as loadById, but the callable is built with 3 and the result is cast to a single
      * MediaItem.
      */
-    public final F_2 loadModelById(int id) {
+    public final MutableLiveData loadModelById(int id) {
         ShopRepository stationRepositoryImpl = this.repository;
-        F_2 ld = AuthUtils.createLiveData(stationRepositoryImpl);
+        MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         PlaylistHolder playlistHolder = (PlaylistHolder) stationRepositoryImpl.playlistHolder;
         PlaylistDao callable = new PlaylistDao(id, 3);
-        ld.k((MediaItem) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
+        ld.setValue((MediaItem) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
         return ld;
     }
 }

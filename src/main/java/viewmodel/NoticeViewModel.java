@@ -1,6 +1,8 @@
 package viewmodel;
 
-import auth.AuthUtils;
+import androidx.lifecycle.MutableLiveData;
+
+import auth.AuthHelper;
 
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
@@ -16,7 +18,6 @@ import remote.FlagCallback;
 import remote.NoticeRepository;
 import remote.PagedCallback;
 
-import androidx.lifecycle.F_2;
 import androidx.lifecycle.ViewModel;
 
 import io.reactivex.rxjava3.core.Single;
@@ -27,16 +28,16 @@ import java.util.ArrayList;
  * The static holders are shared across instances.
  */
 public class NoticeViewModel extends ViewModel {
-    public static F_2 pagedLiveData;
-    public static F_2 keyLiveData;
+    public static MutableLiveData pagedLiveData;
+    public static MutableLiveData keyLiveData;
 
     public final NoticeRepository repository;
 
     static {
-        new F_2();
-        new F_2();
-        pagedLiveData = new F_2();
-        keyLiveData = new F_2();
+        new MutableLiveData();
+        new MutableLiveData();
+        pagedLiveData = new MutableLiveData();
+        keyLiveData = new MutableLiveData();
     }
 
     public NoticeViewModel() {
@@ -50,9 +51,9 @@ public class NoticeViewModel extends ViewModel {
      */
     public static void setPagedData(ArrayList list) {
         if (pagedLiveData == null) {
-            pagedLiveData = new F_2();
+            pagedLiveData = new MutableLiveData();
         }
-        pagedLiveData.k(list);
+        pagedLiveData.setValue(list);
     }
 
     /**
@@ -60,12 +61,12 @@ public class NoticeViewModel extends ViewModel {
      * the user is logged in and adult verified. Every other case uses the sorted listing without a
      * key, and both paths share one callback.
      */
-    public final F_2 fetchPaged(int start, String query) {
+    public final MutableLiveData fetchPaged(int start, String query) {
         NoticeRepository repositoryImpl = this.repository;
-        F_2 ld = new F_2();
+        MutableLiveData ld = new MutableLiveData();
         PagedCallback callback = new PagedCallback(ld, 1);
-        if (AuthUtils.isLoggedIn()) {
-            if (AuthUtils.isAdultVerified()) {
+        if (AuthHelper.isLoggedIn()) {
+            if (AuthHelper.isAdultVerified()) {
                 AppSession.getInstance().getClass();
                 ((MainApi) repositoryImpl.api).getArchivePage(AppSession.getSessionKey(), query, start, 30).enqueue(callback);
             } else {
@@ -77,10 +78,10 @@ public class NoticeViewModel extends ViewModel {
         return ld;
     }
 
-    public final F_2 fetchByKey(String key) {
+    public final MutableLiveData fetchByKey(String key) {
         NoticeRepository repositoryImpl = this.repository;
-        F_2 ld = new F_2();
-        String sessionKey = AuthUtils.getUserId();
+        MutableLiveData ld = new MutableLiveData();
+        String sessionKey = AuthHelper.getToken();
         ((MainApi) repositoryImpl.api).getArchiveTags(sessionKey, key).enqueue(new DetailCallback(ld, 0));
         return ld;
     }
@@ -88,9 +89,9 @@ public class NoticeViewModel extends ViewModel {
     /**
      * This request carries no session or user id.
      */
-    public final F_2 updateFlag(String key, Boolean flag) {
+    public final MutableLiveData updateFlag(String key, Boolean flag) {
         NoticeRepository repositoryImpl = this.repository;
-        F_2 ld = new F_2();
+        MutableLiveData ld = new MutableLiveData();
         ((MainApi) repositoryImpl.api).getArtistList(key, flag).enqueue(new FlagCallback(ld, 0));
         return ld;
     }
@@ -102,7 +103,7 @@ public class NoticeViewModel extends ViewModel {
     public final Single fetchTracked(int id) {
         NoticeRepository repositoryImpl = this.repository;
         Single track = ((MainApi) repositoryImpl.api).likeArchive("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
-                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthUtils.getUserId(), id, 1);
+                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), id, 1);
         return track;
     }
 }

@@ -16,7 +16,7 @@ import api.MainApi;
 
 import network.ApiClient;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 
 import io.zenderen.zenderen.models.ProfileData;
@@ -27,9 +27,11 @@ import io.zenderen.zenderen.models.PurchaseRecord;
  * interceptor, converter and call adapter.
  */
 public class TranslateViewModel extends ViewModel {
-    public static F_2 userLiveData;
-    public static F_2 profileLiveData;
-    public static F_2 flagLiveData;
+    public static MutableLiveData userLiveData;
+    public static MutableLiveData profileLiveData;
+    public static MutableLiveData flagLiveData;
+    public static MutableLiveData playerState;
+    public static MutableLiveData<Boolean> pipBlocked;
 
     public final TranslateRepository repository;
 
@@ -52,10 +54,10 @@ public class TranslateViewModel extends ViewModel {
      * Creates the holder on first use. Later calls return the same instance that setUserData
      * writes to.
      */
-    public static F_2 getUserLiveData() {
-        F_2 ld;
+    public static MutableLiveData getUserLiveData() {
+        MutableLiveData ld;
         if (userLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             userLiveData = userLiveData == null ? ld : userLiveData;
         }
         return userLiveData;
@@ -65,35 +67,44 @@ public class TranslateViewModel extends ViewModel {
      * Creates the holder if needed, then passes data to k, so it works before any getter has run.
      */
     public static void setProfileData(ProfileData data) {
-        F_2 ld;
+        MutableLiveData ld;
         if (profileLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             profileLiveData = profileLiveData == null ? ld : profileLiveData;
         }
-        profileLiveData.k(data);
+        profileLiveData.setValue(data);
     }
 
     /**
      * Creates the holder if needed, then passes flag to k.
      */
     public static void setFlagData(Boolean flag) {
-        F_2 ld;
+        MutableLiveData ld;
         if (flagLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             flagLiveData = flagLiveData == null ? ld : flagLiveData;
         }
-        flagLiveData.k(flag);
+        flagLiveData.setValue(flag);
     }
 
     /**
      * Shares userLiveData with getUserLiveData.
      */
     public static void setUserData(PurchaseRecord record) {
-        F_2 ld;
+        MutableLiveData ld;
         if (userLiveData == null) {
-            ld = new F_2();
+            ld = new MutableLiveData();
             userLiveData = userLiveData == null ? ld : userLiveData;
         }
-        userLiveData.k(record);
+        userLiveData.setValue(record);
+    }
+
+    // The now-playing item is the one setUserData holds.
+    public static MutableLiveData getNowPlaying() {
+        return getUserLiveData();
+    }
+
+    public static void setNowPlaying(PurchaseRecord record) {
+        setUserData(record);
     }
 }

@@ -1,5 +1,7 @@
 package app.api;
 
+import retrofit2.Call;
+
 import J9.a_2;
 import J9.c_2;
 import J9.e_2;
@@ -27,19 +29,19 @@ import io.reactivex.rxjava3.core.Single;
 public interface ZenderenApi {
     // --- Generic ---
     @f_2("intro")
-    H9.e_2<ApiResponse> getIntro();
+    Call<ApiResponse> getIntro();
 
     /**
      * Takes no parameters and no member key.
      */
     @f_2("customer/board/qr_guide")
-    H9.e_2<ApiResponse> getQrGuide();
+    Call<ApiResponse> getQrGuide();
 
     /**
      * ChromeCast URL
      */
     @f_2("content/card/chromecast_url")
-    H9.e_2<ApiResponse> getChromecastUrl(@t_2("card_no") int cardNo);
+    Call<ApiResponse> getChromecastUrl(@t_2("card_no") int cardNo);
 
     // --- Member ---
 
@@ -102,7 +104,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/login", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> logout(
+    Call<ApiResponse> logout(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -117,7 +119,7 @@ public interface ZenderenApi {
      * 회원 정보조회
      */
     @f_2("member/member/info")
-    H9.e_2<ApiResponse> getMemberInfo(
+    Call<ApiResponse> getMemberInfo(
             @t_2("private") String privateKey
     );
 
@@ -333,14 +335,14 @@ public interface ZenderenApi {
      * 가입용 국적 목록
      */
     @f_2("member/join/national_list")
-    H9.e_2<ApiResponse> getNationalList();
+    Call<ApiResponse> getNationalList();
 
     /**
      * 가입취소
      */
     @h_2(path = "member/join/cancel", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> cancelJoin(
+    Call<ApiResponse> cancelJoin(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -372,7 +374,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/join", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> withdrawMember(
+    Call<ApiResponse> withdrawMember(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -396,7 +398,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/profile", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> deleteMemberProfile(
+    Call<ApiResponse> deleteMemberProfile(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -411,7 +413,7 @@ public interface ZenderenApi {
      * 기기 정보리스트
      */
     @f_2("member/member/device")
-    H9.e_2<ApiResponse> getDevices(
+    Call<ApiResponse> getDevices(
             @t_2("private") String privateKey
     );
 
@@ -420,7 +422,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/device", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> deleteDevice(
+    Call<ApiResponse> deleteDevice(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -437,7 +439,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/device", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> deleteExternalMemberDevice(
+    Call<ApiResponse> deleteExternalMemberDevice(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -455,7 +457,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/device", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> deleteDeviceWithPassword(
+    Call<ApiResponse> deleteDeviceWithPassword(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -526,7 +528,7 @@ public interface ZenderenApi {
      * Pages by page number, unlike the posStart and count paging of the archive and myAlbum calls.
      */
     @f_2("member/member/album")
-    H9.e_2<ApiResponse> getMemberAlbum(
+    Call<ApiResponse> getMemberAlbum(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -535,7 +537,7 @@ public interface ZenderenApi {
      * Reads push settings with only the member key.
      */
     @f_2("member/member/push")
-    H9.e_2<ApiResponse> getPushSettings(
+    Call<ApiResponse> getPushSettings(
             @t_2("private") String privateKey
     );
 
@@ -543,7 +545,7 @@ public interface ZenderenApi {
      * Bookmark list paged by page number with the member key.
      */
     @f_2("member/bookmark/list")
-    H9.e_2<ApiResponse> getBookmarkList(
+    Call<ApiResponse> getBookmarkList(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -603,7 +605,7 @@ public interface ZenderenApi {
     // --- Card ---
 
     @f_2("content/card/detail")
-    H9.e_2<ApiResponse> getCardDetail(
+    Call<ApiResponse> getCardDetail(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo
@@ -614,7 +616,7 @@ public interface ZenderenApi {
      * Shop Banners list
      */
     @f_2("shop/banner")
-    H9.e_2<ApiResponse> getShopBanners(
+    Call<ApiResponse> getShopBanners(
             @t_2("type") String type
     );
 
@@ -622,18 +624,18 @@ public interface ZenderenApi {
      * Shop Order Info
      */
     @f_2("shop/order")
-    H9.e_2<ApiResponse> getShopOrder(
+    Call<ApiResponse> getShopOrder(
             @t_2("shop_no") int shopNo,
             @t_2("order_id") String orderId
     );
 
     // --- FAQ ---
     @f_2("customer/faq/list")
-    H9.e_2<ApiResponse> getFaqList();
+    Call<ApiResponse> getFaqList();
 
     // --- Inquiry ---
     @f_2("customer/inquiry/category")
-    H9.e_2<ApiResponse> getInquiryCategories(
+    Call<ApiResponse> getInquiryCategories(
             @t_2("private") String privateKey
     );
 
@@ -671,7 +673,7 @@ public interface ZenderenApi {
      * 보이스북 메인 API
      */
     @f_2("voiceBook/main")
-    H9.e_2<ApiResponse> getVoiceBookMain(
+    Call<ApiResponse> getVoiceBookMain(
             @t_2("private") String privateKey
     );
 
@@ -679,7 +681,7 @@ public interface ZenderenApi {
      * 보이스북 아티스트 전체리스트 API
      */
     @f_2("voiceBook/artistList")
-    H9.e_2<ApiResponse> getVoiceArtistList(
+    Call<ApiResponse> getVoiceArtistList(
             @t_2("private") String privateKey
     );
 
@@ -687,7 +689,7 @@ public interface ZenderenApi {
      * 보이스북 아티스트 상세 API
      */
     @f_2("voiceBook/artistHome")
-    H9.e_2<ApiResponse> getArtistHome(
+    Call<ApiResponse> getArtistHome(
             @t_2("private") String privateKey,
             @t_2("artist_no") int artistNo
     );
@@ -696,7 +698,7 @@ public interface ZenderenApi {
      * 보이스 카드 리스트
      */
     @f_2("voiceBook/voiceCardList")
-    H9.e_2<ApiResponse> getVoiceCardList(
+    Call<ApiResponse> getVoiceCardList(
             @t_2("private") String privateKey,
             @t_2("artist_no") int artistNo,
             @t_2("isCollect") boolean isCollect,
@@ -725,7 +727,7 @@ public interface ZenderenApi {
      * 내 보이스 컬렉션
      */
     @f_2("voiceBook/list")
-    H9.e_2<ApiResponse> getVoiceBookList(
+    Call<ApiResponse> getVoiceBookList(
             @t_2("private") String privateKey
     );
 
@@ -749,7 +751,7 @@ public interface ZenderenApi {
 
     // --- Archive ---
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getMyArchives(
+    Call<ApiResponse> getMyArchives(
             @t_2("private") String privateKey,
             @t_2("isMine") boolean isMine,
             @t_2("orderBy") String orderBy,
@@ -762,7 +764,7 @@ public interface ZenderenApi {
      * same position instead.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getLikedArchives(
+    Call<ApiResponse> getLikedArchives(
             @t_2("private") String privateKey,
             @t_2("isLike") boolean isLike,
             @t_2("orderBy") String orderBy,
@@ -775,7 +777,7 @@ public interface ZenderenApi {
      * primitive isMine and isLike, callers may pass null.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArtistPickArchiveList(
+    Call<ApiResponse> getArtistPickArchiveList(
             @t_2("private") String privateKey,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("orderBy") String orderBy,
@@ -787,7 +789,7 @@ public interface ZenderenApi {
      * This archive/archiveList form sends no member key, only artistNo, ordering and paging.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArtistArchivePage(
+    Call<ApiResponse> getArtistArchivePage(
             @t_2("artistNo") int artistNo,
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
@@ -800,7 +802,7 @@ public interface ZenderenApi {
      * as the sort value.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArtistPickArchives(
+    Call<ApiResponse> getArtistPickArchives(
             @t_2("orderBy") String orderBy,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("posStart") int posStart,
@@ -812,7 +814,7 @@ public interface ZenderenApi {
      * forms page the same list.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArtistArchives(
+    Call<ApiResponse> getArtistArchives(
             @t_2("private") String privateKey,
             @t_2("artistNo") int artistNo,
             @t_2("orderBy") String orderBy,
@@ -825,7 +827,7 @@ public interface ZenderenApi {
      * getArchivesByArtist sends the same filters with the key first.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArchivesByArtistOrdered(
+    Call<ApiResponse> getArchivesByArtistOrdered(
             @t_2("orderBy") String orderBy,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("artistNo") int artistNo,
@@ -838,7 +840,7 @@ public interface ZenderenApi {
      * is always given as an int.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArchivesByArtist(
+    Call<ApiResponse> getArchivesByArtist(
             @t_2("private") String privateKey,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("artistNo") int artistNo,
@@ -852,7 +854,7 @@ public interface ZenderenApi {
      * query without the key.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> searchArchivesByOrder(
+    Call<ApiResponse> searchArchivesByOrder(
             @t_2("private") String privateKey,
             @t_2("searchText") String searchText,
             @t_2("orderBy") String orderBy,
@@ -864,7 +866,7 @@ public interface ZenderenApi {
      * searchText is passed as given, with no member key on this form.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> searchArchives(
+    Call<ApiResponse> searchArchives(
             @t_2("searchText") String searchText,
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
@@ -875,7 +877,7 @@ public interface ZenderenApi {
      * Plain paged archive list for a member. No filter key is sent besides orderBy.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArchivePage(
+    Call<ApiResponse> getArchivePage(
             @t_2("private") String privateKey,
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
@@ -886,7 +888,7 @@ public interface ZenderenApi {
      * The smallest archive/archiveList form: ordering and paging only, with no key and no filter.
      */
     @f_2("archive/archiveList")
-    H9.e_2<ApiResponse> getArchiveListSorted(
+    Call<ApiResponse> getArchiveListSorted(
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
             @t_2("count") int count
@@ -896,7 +898,7 @@ public interface ZenderenApi {
      * tagList takes the member key and the search text. Neither is checked here.
      */
     @f_2("archive/tagList")
-    H9.e_2<ApiResponse> getArchiveTags(
+    Call<ApiResponse> getArchiveTags(
             @t_2("private") String privateKey,
             @t_2("searchText") String searchText
     );
@@ -906,7 +908,7 @@ public interface ZenderenApi {
      * archive overloads.
      */
     @f_2("archive/artistList")
-    H9.e_2<ApiResponse> getArtistList(
+    Call<ApiResponse> getArtistList(
             @t_2("orderBy") String orderBy,
             @t_2("isArtistPick") Boolean isArtistPick
     );
@@ -944,7 +946,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "archive/delete", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> deleteArchive(
+    Call<ApiResponse> deleteArchive(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -985,7 +987,7 @@ public interface ZenderenApi {
      * posStart. Copying a parameter between the two families must keep each key as written.
      */
     @f_2("member/myAlbum")
-    H9.e_2<ApiResponse> getMyAlbums(
+    Call<ApiResponse> getMyAlbums(
             @t_2("private") String privateKey,
             @t_2("pos_start") int posStart,
             @t_2("count") int count,
@@ -1053,7 +1055,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/myAlbum", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> deleteMyAlbum(
+    Call<ApiResponse> deleteMyAlbum(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -1069,7 +1071,7 @@ public interface ZenderenApi {
      * Sends both sort and order_by as separate keys alongside pos_start and count paging.
      */
     @f_2("member/myAlbumTrack")
-    H9.e_2<ApiResponse> getMyAlbumTracks(
+    Call<ApiResponse> getMyAlbumTracks(
             @t_2("private") String privateKey,
             @t_2("my_album_no") int myAlbumNo,
             @t_2("pos_start") int posStart,
@@ -1103,7 +1105,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/myAlbumTrack", method = "DELETE", hasBody = true)
     @e_2
-    H9.e_2<ApiResponse> deleteMyAlbumTracks(
+    Call<ApiResponse> deleteMyAlbumTracks(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -1138,7 +1140,7 @@ public interface ZenderenApi {
      * 카드 배너
      */
     @f_2("content/card/banner")
-    H9.e_2<ApiResponse> getCardBanner(
+    Call<ApiResponse> getCardBanner(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo
     );
@@ -1147,7 +1149,7 @@ public interface ZenderenApi {
      * 앨범 리스트
      */
     @f_2("content/album/list")
-    H9.e_2<ApiResponse> getAlbumList(
+    Call<ApiResponse> getAlbumList(
             @t_2("private") String privateKey,
             @t_2("page") int page,
             @t_2("sort") String sort
@@ -1157,7 +1159,7 @@ public interface ZenderenApi {
      * 숨김 처리된 앨범 리스트 (숨김보관함)
      */
     @f_2("content/album/hidden")
-    H9.e_2<ApiResponse> getHiddenAlbums(
+    Call<ApiResponse> getHiddenAlbums(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -1166,7 +1168,7 @@ public interface ZenderenApi {
      * 앨범 상세
      */
     @f_2("content/album/detail")
-    H9.e_2<ApiResponse> getAlbumCards(
+    Call<ApiResponse> getAlbumCards(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo
     );
@@ -1212,7 +1214,7 @@ public interface ZenderenApi {
      * 앨범 배너 리스트
      */
     @f_2("content/album/banner")
-    H9.e_2<ApiResponse> getAlbumBanner(
+    Call<ApiResponse> getAlbumBanner(
             @t_2("private") String privateKey
     );
 
@@ -1220,7 +1222,7 @@ public interface ZenderenApi {
      * 카드 리스트
      */
     @f_2("content/card/list")
-    H9.e_2<ApiResponse> getCardList(
+    Call<ApiResponse> getCardList(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo
     );
@@ -1229,7 +1231,7 @@ public interface ZenderenApi {
      * 카드 비디오 챕터
      */
     @f_2("content/card/video_chapter")
-    H9.e_2<ApiResponse> getVideoChapter(
+    Call<ApiResponse> getVideoChapter(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo,
@@ -1240,7 +1242,7 @@ public interface ZenderenApi {
      * 최신 카드
      */
     @f_2("content/card/latest")
-    H9.e_2<ApiResponse> getLatestCards(
+    Call<ApiResponse> getLatestCards(
             @t_2("private") String privateKey,
             @t_2("cards") String cards
     );
@@ -1250,7 +1252,7 @@ public interface ZenderenApi {
      * its own path.
      */
     @f_2("content/card/subtitle")
-    H9.e_2<ApiResponse> getCardSubtitle(
+    Call<ApiResponse> getCardSubtitle(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo,
@@ -1261,7 +1263,7 @@ public interface ZenderenApi {
      * Same album_no and card_no pair as getCardSubtitle, with lyric_lang as the language key.
      */
     @f_2("content/card/lyric")
-    H9.e_2<ApiResponse> getCardLyric(
+    Call<ApiResponse> getCardLyric(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo,
@@ -1281,7 +1283,7 @@ public interface ZenderenApi {
      * 카드 다운로드 키
      */
     @f_2("content/card/download_key")
-    H9.e_2<ApiResponse> getCardDownloadKey(
+    Call<ApiResponse> getCardDownloadKey(
             @t_2("private") String privateKey
     );
 
@@ -1299,7 +1301,7 @@ public interface ZenderenApi {
      * is_mood_player is a String, not a boolean, so its text is exactly what the caller passes.
      */
     @f_2("content/gallery/list")
-    H9.e_2<ApiResponse> getGalleryList(
+    Call<ApiResponse> getGalleryList(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("is_mood_player") String isMoodPlayer
@@ -1374,7 +1376,7 @@ public interface ZenderenApi {
      * caller reads.
      */
     @f_2("smartPhotoCard/card")
-    H9.e_2<ApiResponse> getSmartPhotoCard(
+    Call<ApiResponse> getSmartPhotoCard(
             @t_2("private") String privateKey,
             @t_2("smart_photo_card_no") int smartPhotoCardNo,
             @t_2("currentHour") int currentHour
@@ -1384,7 +1386,7 @@ public interface ZenderenApi {
      * Sends no member key, only the card number and lyric_lang.
      */
     @f_2("smartPhotoCard/lyric")
-    H9.e_2<ApiResponse> getSmartPhotoCardLyric(
+    Call<ApiResponse> getSmartPhotoCardLyric(
             @t_2("smart_photo_card_no") int smartPhotoCardNo,
             @t_2("lyric_lang") String lyricLang
     );
@@ -1393,7 +1395,7 @@ public interface ZenderenApi {
      * 스마트 포토카드 정보
      */
     @f_2("smartPhotoCard/info")
-    H9.e_2<ApiResponse> getSmartPhotoCardInfo(
+    Call<ApiResponse> getSmartPhotoCardInfo(
             @t_2("private") String privateKey,
             @t_2("serialnumber") String serialnumber,
             @t_2("currentHour") int currentHour
@@ -1403,7 +1405,7 @@ public interface ZenderenApi {
      * 고객문의 리스트
      */
     @f_2("customer/inquiry/list")
-    H9.e_2<ApiResponse> getInquiryList(
+    Call<ApiResponse> getInquiryList(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -1412,7 +1414,7 @@ public interface ZenderenApi {
      * 고객문의 상세
      */
     @f_2("customer/inquiry/detail")
-    H9.e_2<ApiResponse> getInquiryDetail(
+    Call<ApiResponse> getInquiryDetail(
             @t_2("private") String privateKey,
             @t_2("master_no") int masterNo
     );
@@ -1421,7 +1423,7 @@ public interface ZenderenApi {
      * 샵 문의 상세
      */
     @f_2("customer/inquiry/shop/detail")
-    H9.e_2<ApiResponse> getShopInquiryDetail(
+    Call<ApiResponse> getShopInquiryDetail(
             @t_2("private") String privateKey
     );
 
@@ -1429,7 +1431,7 @@ public interface ZenderenApi {
      * 스마트 포토카드 앨범 정보
      */
     @f_2("smartPhotoCard/album_info")
-    H9.e_2<ApiResponse> getSmartPhotoAlbumInfo(
+    Call<ApiResponse> getSmartPhotoAlbumInfo(
             @t_2("private") String privateKey,
             @t_2("serialnumber") String serialnumber,
             @t_2("currentHour") int currentHour
@@ -1582,13 +1584,13 @@ public interface ZenderenApi {
      * 공지사항 리스트
      */
     @f_2("customer/notice/list")
-    H9.e_2<ApiResponse> getNoticeList();
+    Call<ApiResponse> getNoticeList();
 
     /**
      * 팝업 리스트
      */
     @f_2("customer/popup/list")
-    H9.e_2<ApiResponse> getPopupList();
+    Call<ApiResponse> getPopupList();
 
     /**
      * 컬렉션 보유확인

@@ -6,7 +6,7 @@ import android.content.Intent;
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
-import app.auth.AuthUtils;
+import auth.AuthHelper;
 import app.util.ViewUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -58,7 +58,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                         // Registration opens only when the user is logged in with a valid token.
                         // Otherwise the user is told and sent to the intro screen. The result data
                         // must carry all three extras.
-                        if(AuthUtils.isLoggedIn() && AuthUtils.hasValidToken())
+                        if(AuthHelper.isLoggedIn() && AuthHelper.hasValidToken())
                             ((MainActivity) fragment.activity).openAlbumRegister(data.getExtras().getString("serialnumber"), data.getExtras().getString("album_no"), data.getExtras().getString("serialnumber_no"));
                         else {
                             ViewUtils.showToast(fragment.activity, fragment.requireContext().getString(R.string.audio_unlock_alert3));

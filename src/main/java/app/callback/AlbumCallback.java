@@ -1,10 +1,11 @@
 package app.callback;
 
+import androidx.lifecycle.Observer;
+
 import android.app.Activity;
 import android.app.Dialog;
 
 import adapters.AlbumPagerAdapter;
-import androidx.lifecycle.G_2;
 import app.db.Wrapper;
 import app.login.TabHolder;
 import base.BaseActivity;
@@ -24,7 +25,7 @@ import java.util.Iterator;
  * any other value gates onSuccess on member verification. What owner, items and extra hold depends
  * on kind.
  */
-public final class AlbumCallback implements G_2 {
+public final class AlbumCallback implements Observer {
     public final int kind;
     public final Object owner;
     public final Object items;
@@ -38,7 +39,7 @@ public final class AlbumCallback implements G_2 {
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onChanged(Object response) {
         switch (kind) {
             case 0:
                 ArrayList<GalleryItem> galleryItems = (ArrayList) response;

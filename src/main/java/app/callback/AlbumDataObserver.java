@@ -1,11 +1,12 @@
 package app.callback;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
+
 import io.zenderen.zenderen.models.Album;
 
 import java.util.ArrayList;
 
-public final class AlbumDataObserver implements G_2 {
+public final class AlbumDataObserver implements Observer {
     public final int kind;
     public final AlbumDetailFragment2 owner;
 
@@ -19,7 +20,7 @@ public final class AlbumDataObserver implements G_2 {
      * view.
      */
     @Override
-    public final void b(Object value) {
+    public final void onChanged(Object value) {
         switch (kind) {
             case 0:
                 this.owner.album = (Album) value;

@@ -1,5 +1,11 @@
 package app.callback;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import android.graphics.Color;
 import android.graphics.PorterDuff;
 import android.graphics.PorterDuffColorFilter;
@@ -8,7 +14,7 @@ import android.graphics.drawable.GradientDrawable;
 import androidx.lifecycle.Observer;
 
 import adapters.AlbumAdapter2;
-import auth.AuthUtils;
+import auth.AuthHelper;
 
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
@@ -90,10 +96,10 @@ public final class AlbumDetailObserver implements Observer {
                                 fragment2.binding.coverBackground.setBackground(tinted);
                             }
                             fragment2.binding.coverImage.setPadding((int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f));
-                            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(fragment2.l()).e(fragment2).q(fragment2.album.logoUrl).a(new z3.g_2().m((int) ViewUtils.dpToPx(fragment2.activity, 70.0f), (int) ViewUtils.dpToPx(fragment2.activity, 70.0f))).f(j3.j.b)).n(2131231866)).I(new CoverLoadListener(fragment2, 0)).H(fragment2.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(fragment2).q(fragment2.album.logoUrl).a(new RequestOptions().override((int) ViewUtils.dpToPx(fragment2.activity, 70.0f), (int) ViewUtils.dpToPx(fragment2.activity, 70.0f))).f(j3.j.b)).placeholder(2131231866)).I(new CoverLoadListener(fragment2, 0)).H(fragment2.binding.coverImage);
                         } else {
-                            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(fragment2.l()).e(fragment2).q(fragment2.album.imageUrl).a(z3.g_2.A(new h3.f_2(new q3.h_2(), new q3.y_2((int) ViewUtils.dpToPx(fragment2.activity, 7.0f)))))
-                                    .a(new z3.g_2().m((int) ViewUtils.dpToPx(fragment2.activity, 126.0f), (int) ViewUtils.dpToPx(fragment2.activity, 200.0f))).f(j3.j.b)).n(2131231866)).I(new CoverLoadListener(fragment2, 1)).H(fragment2.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(fragment2).q(fragment2.album.imageUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(fragment2.activity, 7.0f)))))
+                                    .a(new RequestOptions().override((int) ViewUtils.dpToPx(fragment2.activity, 126.0f), (int) ViewUtils.dpToPx(fragment2.activity, 200.0f))).f(j3.j.b)).placeholder(2131231866)).I(new CoverLoadListener(fragment2, 1)).H(fragment2.binding.coverImage);
                         }
                         fragment2.binding.titleText.setText(fragment2.album.title);
                         fragment2.binding.subtitleText.setText(fragment2.album.subtitle);
@@ -112,7 +118,7 @@ public final class AlbumDetailObserver implements Observer {
                             ((ContentItem) it.next()).isSelected = true;
                         }
                         fragment2.selectedCount = fragment2.selectedCount + albumDetail2.items.size();
-                        AuthUtils.setNumber(fragment2.selectedCount, fragment2.binding.selectedCountText);
+                        AuthHelper.setNumber(fragment2.selectedCount, fragment2.binding.selectedCountText);
                     }
                     // Items are appended only after they are marked, so the adapter sees their
                     // selected state.
@@ -120,7 +126,7 @@ public final class AlbumDetailObserver implements Observer {
                     AlbumAdapter2 adapter = fragment2.adapter;
                     // The adapter is given the fragment's own list instance, not a copy.
                     adapter.items = list3;
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                     // Empty album: layout param a goes to 0 instead of 3. Select-all is unchecked
                     // and disabled, the empty view is shown, and the download and delete controls
                     // take the other color.

@@ -1,19 +1,22 @@
 package app.callback;
 
+import app.db.RoomDatabaseHelper;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
-import app.db.DaoQuery;
+import app.db.PlaylistQueries;
 import app.db.PlaylistWriter;
 import app.db.StationHolder;
 import app.util.player.PlaybackUtils;
-import auth.AuthUtils;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.h_2;
+import auth.AuthHelper;
 import com.makeramen.roundedimageview.RoundedImageView;
-import dbutil.CollectionUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.CardItem;
@@ -25,7 +28,7 @@ import java.util.Locale;
  * Fills the playback header from host.info when a purchase record arrives, and colours the liked
  * label by whether host.tracks is empty.
  */
-public final class AlbumHeaderBinder implements G_2 {
+public final class AlbumHeaderBinder implements Observer {
     public final PlaybackFragment host;
     public final Context context;
     public final RoundedImageView coverView;
@@ -47,7 +50,7 @@ public final class AlbumHeaderBinder implements G_2 {
     }
 
     @Override
-    public final void b(Object purchaseRecord) {
+    public final void onChanged(Object purchaseRecord) {
         PurchaseRecord record = (PurchaseRecord) purchaseRecord;
         PlaybackFragment fragment = this.host;
         // With useCard set, the card for the record's collection and the current user is read
@@ -55,17 +58,17 @@ public final class AlbumHeaderBinder implements G_2 {
         if (fragment.useCard) {
             StationHolder stationHolder = fragment.dataSource.stationHolder;
             int collectionId = record.collection.collectionId;
-            F_2 cardItem = new F_2();
-            int userId = AuthUtils.getUserId();
+            MutableLiveData cardItem = new MutableLiveData();
+            int userId = AuthHelper.getUserId();
             PlaylistWriter writer = (PlaylistWriter) stationHolder.dao;
-            DaoQuery query = new DaoQuery(userId, collectionId, 2);
-            cardItem.k((CardItem) CollectionUtils.query((AppDatabase_Impl) writer.database, true, false, query));
+            PlaylistQueries query = new PlaylistQueries(userId, collectionId, 2);
+            cardItem.k((CardItem) RoomDatabaseHelper.execute((AppDatabase_Impl) writer.database, true, false, query));
             // Nothing is shown until the card is in the local database
             if (((CardItem) cardItem.d()) == null) {
                 return;
             }
         }
-        ((h_2) ((h_2) b_2.d(this.context)
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
                 .q(this.host.info.imageUrl).f(j3.j.b))
                 .n(R.drawable.ico_playlist))
                 .H(this.coverView);

@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import adapters.MultiTypeAdapter;
@@ -9,7 +11,7 @@ import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
  * Forwards a to the adapter. On each b call it recomputes the empty layout's visibility and
  * ignores the range arguments.
  */
-public final class AlbumHiddenObserver extends d2.E_2 {
+public final class AlbumHiddenObserver extends RecyclerView.AdapterDataObserver {
     public final AlbumHiddenFragment fragment;
     public final MultiTypeAdapter adapter;
 
@@ -21,11 +23,11 @@ public final class AlbumHiddenObserver extends d2.E_2 {
 
     @Override
     public void a() {
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
     public void b(int positionStart, int itemCount) {
-        fragment.binding.emptyLayout.setVisibility(adapter.d() == 0 ? View.VISIBLE : View.GONE);
+        fragment.binding.emptyLayout.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -1,7 +1,15 @@
 package app.callback;
 
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import adapters.MediaAdapter;
-import app.auth.AuthUtils;
+import auth.AuthHelper;
 import app.databinding.AlbumFragmentBinding;
 import app.handler.ObserverDispatcher;
 import viewmodel.AlbumListViewModel;
@@ -23,7 +31,7 @@ public class AlbumListFragment2 extends AlbumFragmentHost {
 
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (AlbumFragmentBinding) Z.d_2.b(inflater, R.layout.fragment_album, container, false);
+        this.binding = (AlbumFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_album, container, false);
         return this.binding.y;
     }
 
@@ -47,19 +55,19 @@ public class AlbumListFragment2 extends AlbumFragmentHost {
 
         this.adapter = new MediaAdapter(this.activity, new ArrayList(), this);
         this.binding.recyclerView.setAdapter(this.adapter);
-        this.binding.recyclerView.setLayoutParams(new d2.L_2(-1, -2));
+        this.binding.recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
         d.j owner = P();
-        androidx.lifecycle.e0_2 store = owner.g();
-        androidx.lifecycle.b0_2 factory = owner.c();
-        L2.i_2 provider = AuthUtils.createViewModelProvider(factory, "factory", store, factory, owner.e());
+        ViewModelStore store = owner.g();
+        ViewModelProvider.Factory factory = owner.c();
+        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, owner.e());
         // Local and anonymous classes have no canonical name and are refused. The key uses the
         // default androidx prefix, so default lookups of AlbumListViewModel from the same store
         // get this same instance.
-        q8.d_2 modelClass = q8.q_2.a(AlbumListViewModel.class);
-        String name = modelClass.b();
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AlbumListViewModel.class);
+        String name = modelClass.getQualifiedName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((AlbumListViewModel) provider.r(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name))).albums.e(q(), new ObserverDispatcher(10, this));
+        ((AlbumListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), AlbumListViewModel.class)).albums.e(q(), new ObserverDispatcher(10, this));
     }
 }

@@ -56,7 +56,7 @@ public final class AlbumListObserver implements Observer {
                     if (fragment.listResponse.isLast) {
                         AlbumAdapter2 temp = fragment.adapter;
                         temp.items = fragment.albums;
-                        temp.g();
+                        temp.notifyDataSetChanged();
                         ActivityHost amd = fragment.activityHost;
                         if(amd != null) {
                             MainActivity main = (MainActivity) amd;
@@ -104,7 +104,7 @@ public final class AlbumListObserver implements Observer {
                     }
                     AlbumAdapter2 temp = fragment.adapter;
                     temp.items = fragment.albums;
-                    temp.g();
+                    temp.notifyDataSetChanged();
                     // This is the same one-time intent handling as after the last album page.
                     ActivityHost amd = fragment.activityHost;
                     if(amd != null) {

@@ -1,9 +1,10 @@
 package app.callback;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ArtistItem;
 
@@ -15,7 +16,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Marks the favorite label checked when the current item's id equals the itemId of any artist in
  * the list; a null list leaves the label as it is.
  */
-public final class FavoriteStateObserver implements G_2 {
+public final class FavoriteStateObserver implements Observer {
     public final PlaybackFragment host;
     public final AtomicBoolean found;
     public final TextView textView;
@@ -29,7 +30,7 @@ public final class FavoriteStateObserver implements G_2 {
     }
 
     @Override
-    public final void b(Object artists) {
+    public final void onChanged(Object artists) {
         DownloadFragment fragment = (DownloadFragment) this.host;
         if (artists == null) {
             return;

@@ -2,7 +2,7 @@ package app.callback;
 
 import android.app.Activity;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.api.ZenderenApi;
 import app.dialogs.ApiConfig;
 import app.handler.ResultObserver;

@@ -1,6 +1,6 @@
 package app.callback;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.api.ZenderenApi;
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.functions.Function;

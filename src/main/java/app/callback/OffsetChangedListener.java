@@ -3,7 +3,7 @@ package app.callback;
 import android.text.Editable;
 
 import anim.ViewAnimations;
-import auth.AuthUtils;
+import auth.AuthHelper;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -67,8 +67,8 @@ public final class OffsetChangedListener implements T4.d_2 {
                     int current = fragment3.currentCount;
                     int total = fragment3.totalCount;
                     boolean show = !fragment3.titleVisible;
-                    AuthUtils.setNumber(current, activity2.binding.currentCountText);
-                    AuthUtils.setNumber(total, activity2.binding.totalCountText);
+                    AuthHelper.setNumber(current, activity2.binding.currentCountText);
+                    AuthHelper.setNumber(total, activity2.binding.totalCountText);
                     ViewAnimations.fadeView(activity2.binding.countLayout, 200, show);
                     break;
                 }

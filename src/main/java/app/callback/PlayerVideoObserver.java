@@ -1,6 +1,7 @@
 package app.callback;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.Observer;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -35,7 +36,7 @@ public final class PlayerVideoObserver implements Observer {
                 // Content is requested only when a card is selected; the new observer gets this
                 // observer, the live data and the item.
                 if (item != null) {
-                    F_2 liveData = fragment.repository.getContent(fragment.activity, item.groupId, item.itemId);
+                    MutableLiveData liveData = fragment.repository.getContent(fragment.activity, item.groupId, item.itemId);
                     CardItemObserver observer = new CardItemObserver(this, liveData, item);
                     liveData.e(fragment.q(), observer);
                 }

@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.View;
 
 import io.zenderen.zenderen.activity.GalleryActivity;
@@ -38,7 +40,7 @@ public final class SharedElementMapper {
                 return;
             case 1:
                 PhotoGridFragment fragment2 = (PhotoGridFragment) this.owner;
-                d2.b0_2 photoViewHolder = null;
+                RecyclerView.ViewHolder photoViewHolder = null;
                 // viewType 0 looks in the grid recycler. Any other value looks in the list
                 // recycler.
                 if (fragment2.viewType == 0) {
@@ -47,7 +49,7 @@ public final class SharedElementMapper {
                     photoViewHolder = fragment2.binding.listRecyclerView.I(GalleryActivity.currentPosition);
                 }
                 if (photoViewHolder != null) {
-                    sharedElements.put((String) list.get(0), photoViewHolder.t.findViewById(2131362398));
+                    sharedElements.put((String) list.get(0), photoViewHolder.itemView.findViewById(2131362398));
                     return;
                 }
                 return;

@@ -1,7 +1,9 @@
 package app.callback;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.api.ZenderenApi;
-import app.auth.AuthUtils;
+import auth.AuthHelper;
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
 import app.handler.ApiResultObserver;
@@ -45,7 +47,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
         switch (this.kind) {
             case 0: {
                 // Both checks must pass; otherwise the user is told and sent to the intro screen.
-                if ( !AuthUtils.isMember() || !AuthUtils.isLoggedIn()) {
+                if ( !AuthHelper.isMember() || !AuthHelper.isLoggedIn()) {
                     ViewUtils.showToast(fragment.activity, fragment.o().getString(R.string.message_error_TG));
                     Intent intent = new Intent(fragment.activity, IntroActivity.class);
                     PlaybackFragment.activityLauncher.a(intent);
@@ -53,7 +55,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
                     ApiResultObserver resultObserver = new ApiResultObserver(23, fragment);
                     // The user record must already be present, because the cast value is
                     // dereferenced without a null check.
-                    String str = ((PurchaseRecord) TranslateViewModel.getUserLiveData().d()).memberCode;
+                    String str = ((PurchaseRecord) TranslateViewModel.getUserLiveData().getValue()).memberCode;
                     fragment.memberCode = str;
                     // Without a member code, the request goes by device details and album number.
                     // With one, it goes by session token and code, and SingleResultObserver kind 3
@@ -63,7 +65,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
                         UserActionViewModel userAction = fragment.userActionViewModel;
                         int albumNo = fragment.albumDetail.albumNo;
                         MemberRepository repository = userAction.repository;
-                        Single request = ((ZenderenApi) repository.api).requestByDevice("ZENDEREN", "a", "3.6.10", ApiConfig.deviceBrand, ApiConfig.deviceModel, ApiConfig.osVersion, ViewUtils.getDeviceId(), AuthUtils.getPushToken(), albumNo);
+                        Single request = ((ZenderenApi) repository.api).requestByDevice("ZENDEREN", "a", "3.6.10", ApiConfig.deviceBrand, ApiConfig.deviceModel, ApiConfig.osVersion, ViewUtils.getDeviceId(), AuthHelper.getPushToken(), albumNo);
                         request.d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(resultObserver);
                         fragment.requestObserver = resultObserver;
                     } else {
@@ -90,7 +92,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
             default:
             {
                 final Context context = fragment.activity;
-                Y4.h_2 dialog = new Y4.h_2(context, R.style.transprentDialogTheme);
+                BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.transprentDialogTheme);
                 dialog.setContentView(R.layout.layout_bottom_sheet);
                 dialog.show();
 
@@ -119,7 +121,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
 
                 AppSession.getInstance();
                 // Signed-out users see the bookmark off and dimmed, and no state is requested.
-                if ( !AppSession.hasSession() || !AuthUtils.isLoggedIn()) {
+                if ( !AppSession.hasSession() || !AuthHelper.isLoggedIn()) {
                     bookmarkTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_album_bookmark_off, 0, 0, 0);
                     bookmarkTxt.setTextColor(context.getColor(R.color.white_40));
                 } else {

@@ -1,5 +1,10 @@
 package app.callback;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.lifecycle.Observer;
+
 import adapters.ContentAdapter;
 import app.handler.MultiClickListener;
 import app.util.ViewUtils;
@@ -31,7 +36,7 @@ import java.util.Locale;
  * contents and 0 the gallery. Each step registers the next one, so the screen is built only after
  * all three have arrived.
  */
-public final class SwiperLoadObserver implements androidx.lifecycle.G_2 {
+public final class SwiperLoadObserver implements Observer {
     public final int kind;
     public final SwiperFragment fragment;
 
@@ -156,7 +161,7 @@ public final class SwiperLoadObserver implements androidx.lifecycle.G_2 {
                     thumbnailParams.height = imageHeight;
                     thumbnailView.setLayoutParams(thumbnailParams);
                 }
-                fragment.binding.albumThumbnail.loadImage(com.bumptech.glide.b_2.b(fragment.l()).e(fragment), fragment.currentTrack.thumbnailUrl, fragment.album.albumType);
+                fragment.binding.albumThumbnail.loadImage(Glide.with(fragment), fragment.currentTrack.thumbnailUrl, fragment.album.albumType);
                 fragment.binding.badgeText.setText(PlaybackUtils.createBadgeSpan(0.76f));
                 fragment.binding.badgeText.setVisibility(0);
                 int bottomMargin = Math.round(ViewUtils.dpToPx(fragment.activity, 4.0f));
@@ -173,7 +178,7 @@ public final class SwiperLoadObserver implements androidx.lifecycle.G_2 {
                     thumbnailParams.height = -2;
                     thumbnailView.setLayoutParams(thumbnailParams);
                 }
-                com.bumptech.glide.h_2 request = ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(fragment.l()).e(fragment).q(fragment.currentTrack.thumbnailUrl).m(imageWidth, imageHeight)).u(true)).f(j3.j.b));
+                RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(fragment).q(fragment.currentTrack.thumbnailUrl).m(imageWidth, imageHeight)).u(true)).f(j3.j.b));
                 request.H(fragment.binding.albumThumbnail.getPhotoView());
             }
             if (fragment.retryCount == 0) {
@@ -308,7 +313,7 @@ public final class SwiperLoadObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void b(Object response) {
+    public final void onChanged(Object response) {
         // Any kind other than 0 or 1 goes to the contents handler, and kind 2 relies on this
         // default.
         switch (this.kind) {

@@ -1,6 +1,7 @@
 package app.callback;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
+
 import app.dialogs.SessionHelper;
 import app.handler.CacheCheckConsumer;
 import app.login.TrackPredicate;
@@ -103,7 +104,7 @@ public final class SwiperLoadTask implements Runnable {
 
         preloadTracks.addAll(preloadItemSet);
         CardDataSource dataSource = this.fragment.dataSource;
-        F_2 loadResults = new F_2();
+        MutableLiveData loadResults = new MutableLiveData();
         // Loading runs on a new thread, so this method returns at once; the results reach
         // LoadObserver through loadResults.
         new Thread(new TrackLoader(dataSource, preloadTracks, loadResults, 22)).start();

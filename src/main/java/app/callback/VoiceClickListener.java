@@ -1,5 +1,7 @@
 package app.callback;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -48,7 +50,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                 final Activity mActivity = voicePlayerFragment2.activity;
                 Double playbackSpeed = voicePlayerFragment2.playbackSpeed;
                 playerDialogs.getClass();
-                Y4.h_2 dialog = PlayerDialogs.showDialog(mActivity, 2131558463);
+                BottomSheetDialog dialog = PlayerDialogs.showDialog(mActivity, 2131558463);
                 View view2 = dialog.findViewById(2131363139);
                 Objects.requireNonNull(view2);
                 ScrollContentBinding binding = ScrollContentBinding.bind(view2);

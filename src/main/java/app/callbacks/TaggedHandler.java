@@ -1,5 +1,7 @@
 package app.callbacks;
 
+import androidx.lifecycle.MutableLiveData;
+
 import actions.DialogCallback;
 
 import analytics.AnalyticsReceiver;
@@ -130,7 +132,6 @@ import android.view.Window;
 import android.webkit.URLUtil;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
-import androidx.lifecycle.F_2;
 
 import com.bumptech.glide.Glide;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
@@ -578,9 +579,9 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                         for (int i = 0; i < arrayList.size(); i++) {
                             if (str2.contains((String) arrayList.get(i))) {
                                 VoiceCardDao repository = qrScanActivity.scanResultViewModel.repository;
-                                F_2 liveData = new F_2();
+                                MutableLiveData liveData = new MutableLiveData();
                                 ((RemoteApi) repository.api).getQrGuide().enqueue(new TagCallback(liveData, 1));
-                                liveData.e(qrScanActivity, new ResultObserver(2, this, intent));
+                                liveData.observe(qrScanActivity, new ResultObserver(2, this, intent));
                                 return;
                             }
                         }

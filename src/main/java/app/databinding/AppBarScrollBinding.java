@@ -4,10 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import L2.m_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import Z.a_2;
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding that includes the back-button app bar. Rebinds, dirty checks and invalidation are passed
@@ -18,12 +17,12 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
      * 16 matches the slot count: root 0, the included parent at 1, the included part at 2, and
      * mapped slots 3 to 15.
      */
-    public static final m_2 includedLayouts = new m_2(16);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(16);
     public static final SparseIntArray viewIdMap;
     public long pendingFlags;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // Own flags are cleared first, then the included part is handled.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -33,7 +32,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         // Own flags are read under this lock. The included part is queried after the lock is
         // released, so both locks are never held together.
         synchronized (this) {
@@ -41,25 +40,25 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
                 return true;
             }
         }
-        if (((AppBarBackButtonBinding) backButtonPart).v()) {
+        if (((AppBarBackButtonBinding) backButtonPart).hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Stores bit 1 and also invalidates the included part, so both sides rebind.
             this.pendingFlags = 2L;
         }
 
-        ((AppBarBackButtonBinding) backButtonPart).w();
-        B();
+        ((AppBarBackButtonBinding) backButtonPart).invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         // The unchecked cast requires the observable to be the included part. Id 0 sets bit 0, and
         // all other ids are declined.
         AppBarBackButtonBinding changedPart = (AppBarBackButtonBinding) observable;
@@ -75,7 +74,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     static {
         // The included layout takes slot 2, so the viewIdMap values start at 3 and no slot is
         // shared.
-        includedLayouts.D(1, new String[]{"part_appbar_backbutton"}, new int[]{2}, new int[]{2131558727});
+        includedLayouts.setIncludes(1, new String[]{"part_appbar_backbutton"}, new int[]{2}, new int[]{2131558727});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131363375, 3);
         viewIdMap.put(2131362649, 4);
@@ -95,7 +94,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     /**
      * Views arrive already built. This constructor does no lookup of its own.
      */
-    public AppBarScrollBinding(c_2 dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
+    public AppBarScrollBinding(DataBindingComponent dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
         super(dataBindingComponent, view, appBarBackButtonBinding, scrollView);
     }
 }

@@ -12,7 +12,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for avatar headers. Seven final view references are assigned once, in the order imageView,
  * avatarView, linearLayout, then four TextViews.
  */
-public abstract class AvatarHeaderBinding extends Z.k {
+public abstract class AvatarHeaderBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final AppCompatImageView imageView;
     public final RoundedImageView avatarView;
     public final LinearLayoutCompat linearLayout;
@@ -20,8 +25,8 @@ public abstract class AvatarHeaderBinding extends Z.k {
     public final TextView subtitleView;
     public final TextView countView;
     public final TextView statusView;
-    public AvatarHeaderBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, RoundedImageView avatarView, LinearLayoutCompat linearLayout, TextView nameView, TextView subtitleView, TextView countView, TextView statusView) {
-        super(0, root, bindingComponent);
+    public AvatarHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, RoundedImageView avatarView, LinearLayoutCompat linearLayout, TextView nameView, TextView subtitleView, TextView countView, TextView statusView) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.avatarView = avatarView;
         this.linearLayout = linearLayout;

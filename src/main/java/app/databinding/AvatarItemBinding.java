@@ -11,14 +11,19 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract base holding three views as final fields. CheckItemBinding adds its own view-id table
  * and dirty flag handling.
  */
-public abstract class AvatarItemBinding extends Z.k {
+public abstract class AvatarItemBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final RoundedImageView avatarImage;
     public final LinearLayoutCompat listLayout;
     public final TextView nameText;
 
-    public AvatarItemBinding(Z.c_2 bindingComponent, View root, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
-        super(0, root, bindingComponent);
+    public AvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
+        super(bindingComponent, root, 0);
         this.avatarImage = avatarImage;
         this.listLayout = listLayout;
         this.nameText = nameText;

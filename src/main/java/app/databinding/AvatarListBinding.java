@@ -31,7 +31,7 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
         viewIdMap.put(2131363313, 9);
     }
     /**
-     * Starts at 0 because the constructor never calls w().
+     * Starts at 0 because the constructor never calls invalidateAll().
      */
     public long dirtyFlags;
 
@@ -40,7 +40,7 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
      * leftLayout becomes linearLayout, and the four texts become nameView, subtitleView, countView
      * and statusView.
      */
-    public AvatarListBinding(Z.c_2 bindingComponent,
+    public AvatarListBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, AppCompatImageView avatarBorder, RoundedImageView avatarViewer,
             LinearLayoutCompat leftLayout, TextView titleText,
             TextView descText, TextView countText,
@@ -53,14 +53,14 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
 
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -71,15 +71,15 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
 
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -8,14 +8,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import Z.c_2;
-import Z.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract holder for the card views. Subclasses supply every view through the constructor, and
  * nothing here reads them.
  */
-public abstract class BaseCardBinding extends k {
+public abstract class BaseCardBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int defaultIndex;
     public final View rootView;
     public final ConstraintLayout titleContainer;
@@ -35,8 +40,8 @@ public abstract class BaseCardBinding extends k {
      * become title, subtitle and footer in that order. Swapping two same-typed arguments still
      * compiles but wires the wrong view.
      */
-    public BaseCardBinding(c_2 dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
-        super(0, view, dataBindingComponent);
+    public BaseCardBinding(DataBindingComponent dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
+        super(dataBindingComponent, view, 0);
         this.rootView = view2;
         this.titleContainer = constraintLayout;
         this.thumbnailView = roundedImageView;

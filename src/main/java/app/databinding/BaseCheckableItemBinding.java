@@ -7,15 +7,20 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-import Z.c_2;
-import Z.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 import io.zenderen.zenderen.models.AlbumInfo2;
 
 /**
  * Base for a row with a button, a checkbox and two texts, plus the AlbumInfo2 item that subclasses
  * render.
  */
-public abstract class BaseCheckableItemBinding extends k {
+public abstract class BaseCheckableItemBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int defaultIndex;
     public final MaterialButton actionButton;
     public final CheckBox checkBox;
@@ -35,8 +40,8 @@ public abstract class BaseCheckableItemBinding extends k {
     /**
      * The two trailing text views become titleView and subtitleView in that order.
      */
-    public BaseCheckableItemBinding(c_2 dataBindingComponent, View view, MaterialButton materialButton, CheckBox checkBox, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
-        super(1, view, dataBindingComponent);
+    public BaseCheckableItemBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, CheckBox checkBox, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
+        super(dataBindingComponent, view, 1);
         this.actionButton = materialButton;
         this.checkBox = checkBox;
         this.contentLayout = relativeLayout;

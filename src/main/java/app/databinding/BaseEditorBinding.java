@@ -13,14 +13,19 @@ import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.control.LockableNestedScrollView;
 
-import Z.c_2;
-import Z.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for the editor screen: texts, an edit field, a tag list and flexbox, a save
  * button, and an included back-button app bar.
  */
-public abstract class BaseEditorBinding extends k {
+public abstract class BaseEditorBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int defaultIndex;
     public final View bottomDivider;
     public final LinearLayoutCompat actionLayout;
@@ -53,8 +58,8 @@ public abstract class BaseEditorBinding extends k {
      * option and action layouts, in that sequence. Reordering same-typed arguments silently
      * rewires views.
      */
-    public BaseEditorBinding(c_2 dataBindingComponent, View view, View view2, View view3, MaterialButton materialButton, AppCompatEditText appCompatEditText, AppBarBackButtonBinding appBarBackButtonBinding, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FlexboxLayout flexboxLayout, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView, LockableNestedScrollView lockableNestedScrollView, TextView textView, TextView textView2, TextView textView3) {
-        super(1, view, dataBindingComponent);
+    public BaseEditorBinding(DataBindingComponent dataBindingComponent, View view, View view2, View view3, MaterialButton materialButton, AppCompatEditText appCompatEditText, AppBarBackButtonBinding appBarBackButtonBinding, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FlexboxLayout flexboxLayout, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView, LockableNestedScrollView lockableNestedScrollView, TextView textView, TextView textView2, TextView textView3) {
+        super(dataBindingComponent, view, 1);
         this.topDivider = view2;
         this.bottomDivider = view3;
         this.saveButton = materialButton;

@@ -5,13 +5,18 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Z.c_2;
-import Z.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Base for a list screen: a recycler inside a LinearLayoutCompat, with a divider view.
  */
-public abstract class BaseListContainerBinding extends k {
+public abstract class BaseListContainerBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int defaultIndex;
     public final View dividerView;
     public final LinearLayoutCompat listLayout;
@@ -24,8 +29,8 @@ public abstract class BaseListContainerBinding extends k {
     /**
      * The divider is the last argument, after the recycler. Callers must keep that order.
      */
-    public BaseListContainerBinding(c_2 dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2) {
-        super(0, view, dataBindingComponent);
+    public BaseListContainerBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2) {
+        super(dataBindingComponent, view, 0);
         this.listLayout = linearLayoutCompat;
         this.recyclerView = recyclerView;
         this.dividerView = view2;

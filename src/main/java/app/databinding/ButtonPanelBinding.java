@@ -36,42 +36,42 @@ public final class ButtonPanelBinding extends AbstractButtonBinding {
     public long pendingFlags;
 
     /**
-     * Clears the flag under the same lock that v() and w() use, so each of these calls sees the
+     * Clears the flag under the same lock that hasPendingBindings() and invalidateAll() use, so each of these calls sees the
      * flag either wholly before or wholly after another.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     /**
-     * B() is called outside the synchronized block, so it never runs while this binding's lock is
+     * requestRebind() is called outside the synchronized block, so it never runs while this binding's lock is
      * held.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
         return false;
     }
 
     public ButtonPanelBinding(
-            Z.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             ConstraintLayout leftLayout,
             AppCompatImageButton closeButton,

@@ -9,8 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import Z.a_2;
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Card binding with no variables. All views arrive through the constructor and go to
@@ -19,19 +18,19 @@ import Z.c_2;
 public final class CardWithImageBinding extends BaseCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Only 0 and 1 are ever stored: h() clears it, and w() sets it to 1.
+     * Only 0 and 1 are ever stored: executeBindings() clears it, and invalidateAll() sets it to 1.
      */
     public long pendingFlags;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -41,15 +40,15 @@ public final class CardWithImageBinding extends BaseCardBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
@@ -70,7 +69,7 @@ public final class CardWithImageBinding extends BaseCardBinding {
      * The ten arguments follow BaseCardBinding's order: extra view, title container, thumbnail,
      * two layouts, then three texts.
      */
-    public CardWithImageBinding(c_2 dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
+    public CardWithImageBinding(DataBindingComponent dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
         super(dataBindingComponent, view, view2, constraintLayout, roundedImageView, relativeLayout, relativeLayout2, textView, textView2, textView3);
     }
 }

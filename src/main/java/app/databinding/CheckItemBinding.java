@@ -21,19 +21,19 @@ public final class CheckItemBinding extends AvatarItemBinding {
         sViewIds.put(2131363283, 2);
     }
 
-    public CheckItemBinding(Z.c_2 bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
+    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
         super(bindingComponent, view, avatarImage, listLayout, nameText);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -43,16 +43,16 @@ public final class CheckItemBinding extends AvatarItemBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
-            // Overwrites any earlier value with 1, then calls B() once the lock is released.
+            // Overwrites any earlier value with 1, then calls requestRebind() once the lock is released.
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
         return false;
     }
 }

@@ -12,8 +12,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import Z.a_2;
-import Z.k;
+import androidx.databinding.ViewDataBinding;
 import adapters.BindingAdapters;
 import app.callbacks.TaggedHandler;
 import app.zenderen.deeplink.MultiActionHandler;
@@ -30,7 +29,7 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     public final TaggedHandler clickListener = new TaggedHandler(22, this);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starting at -1 makes both the item bit and the rebind bit read as set until w() stores 2.
+     * Starting at -1 makes both the item bit and the rebind bit read as set until invalidateAll() stores 2.
      */
     public long pendingFlags = -1L;
     public final TextView nameView;
@@ -51,7 +50,7 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
 
     public CheckableItemDetailBinding(View view) {
         // Size 11 covers slots 0 to 10.
-        Object[] bindings = k.y(view, 11, null, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 11, null, viewIdMap);
         MaterialButton button = (MaterialButton) bindings[10];
         CheckBox box = (CheckBox) bindings[8];
         RelativeLayout layout = (RelativeLayout) bindings[7];
@@ -66,12 +65,12 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
         this.nameView.setTag(null);
         this.summaryView = (TextView) bindings[2];
         this.summaryView.setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         String name;
         String summary;
         long dirtyFlags;
@@ -104,7 +103,7 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -114,17 +113,17 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Stores only bit 1, which rewrites both the texts and the listeners. Bit 0 is added
             // by z().
             this.pendingFlags = 2L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         // The cast runs before the id check, so the observable must be an AlbumInfo2. Only field
         // id 0 is accepted, and it sets bit 0 so only the texts refresh.
         AlbumInfo2 changedItem = (AlbumInfo2) observable;

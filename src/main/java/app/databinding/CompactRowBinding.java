@@ -22,7 +22,7 @@ public final class CompactRowBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -30,23 +30,23 @@ public final class CompactRowBinding extends ListItemBaseBinding {
 
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Runs outside the synchronized block, after the flag is already 1.
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
         return false;
     }
 

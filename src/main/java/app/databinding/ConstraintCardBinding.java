@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for a card layout whose single ConstraintLayout goes to CardBaseBinding. This
- * constructor neither fills slots from viewIdMap nor calls w().
+ * constructor neither fills slots from viewIdMap nor calls invalidateAll().
  */
 public final class ConstraintCardBinding extends CardBaseBinding  {
 
@@ -21,11 +21,11 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
         viewIdMap.put(2131363253, 2);
     }
     /**
-     * Starts at 0, so v() reports false until w() runs.
+     * Starts at 0, so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
-    public ConstraintCardBinding(Z.c_2 bindingComponent,
+    public ConstraintCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, ConstraintLayout baseCard) {
         super(bindingComponent, view, baseCard);
 
@@ -33,7 +33,7 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
 
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
      * guaranteed to be read whole or seen across threads.
      */
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -55,15 +55,15 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
 
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

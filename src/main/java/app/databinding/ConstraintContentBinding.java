@@ -13,7 +13,7 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Defaults to 0, and nothing in the constructor sets it. A new instance therefore reports no
-     * pending work through v() until w() runs.
+     * pending work through hasPendingBindings() until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -31,21 +31,21 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     /**
      * The caller supplies the layout. No lookup through sViewsWithIds happens in this constructor.
      */
-    public ConstraintContentBinding(Z.c_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
+    public ConstraintContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
         super(bindingComponent, root
             , constraintLayout
             );
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,16 +55,16 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // This runs only after the flag update has been released from the lock.
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * Starts at 0 and the constructor does not call w(), so v() stays false until w() runs.
+     * Starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() stays false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -38,7 +38,7 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
      * The two RelativeLayouts and two TextViews share types, so only their position tells them
      * apart.
      */
-    public ConstraintDetailBindingImpl(Z.c_2 component,
+    public ConstraintDetailBindingImpl(androidx.databinding.DataBindingComponent component,
                                        View root,
                                        ConstraintLayout contentLayout,
                                        RelativeLayout firstPanel,
@@ -55,30 +55,30 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // B() is called after the lock is released.
-        B();
+        // requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

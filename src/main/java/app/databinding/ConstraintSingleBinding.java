@@ -17,7 +17,7 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -25,7 +25,7 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -33,20 +33,20 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
         // Always false, since this binding registers nothing to observe.
         return false;
     }
 
-    public ConstraintSingleBinding(final Z.c_2 bindingComponent, final View root, final ConstraintLayout constraintSingle) {
+    public ConstraintSingleBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ConstraintLayout constraintSingle) {
         super(bindingComponent, root, constraintSingle);
     }
 }

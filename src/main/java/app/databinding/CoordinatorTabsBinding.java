@@ -55,7 +55,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
         viewIdMap.put(2131363089, 25);
     }
     /**
-     * Starts with every bit set. The constructor's closing w() call sets it to exactly 1.
+     * Starts with every bit set. The constructor's closing invalidateAll() call sets it to exactly 1.
      */
     public long dirtyFlags = -1L;
 
@@ -65,7 +65,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
      */
     public CoordinatorTabsBinding(View view) {
         // collects the layout's views by their ids
-        this(view, Z.k.y(view, 26, null, viewIdMap));
+        this(view, mapBindings(null, view, 26, null, viewIdMap));
     }
 
     private CoordinatorTabsBinding(View view, Object[] bindings) {
@@ -87,21 +87,21 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
         // Runs only after super() has returned, since Java allows no use of instance fields before
         // that.
         containerLayout.setTag(null);
-        D(view);
-        // Called last, so v() is true right after construction.
-        w();
+        setRootTag(view);
+        // Called last, so hasPendingBindings() is true right after construction.
+        invalidateAll();
     }
 
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -112,15 +112,15 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
 
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

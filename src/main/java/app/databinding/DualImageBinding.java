@@ -9,14 +9,19 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract base holding two images and their container as final fields, each set once from the
  * constructor.
  */
-public abstract class DualImageBinding extends Z.k {
+public abstract class DualImageBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     public final AppCompatImageView firstImage;
     public final AppCompatImageView secondImage;
     public final ConstraintLayout containerLayout;
 
-    public DualImageBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, ConstraintLayout containerLayout) {
-        super(0, root, bindingComponent);
+    public DualImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, ConstraintLayout containerLayout) {
+        super(bindingComponent, root, 0);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.containerLayout = containerLayout;

@@ -10,7 +10,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for a ConstraintLayout, two RelativeLayout panels and two TextViews. Fields are
  * set once and not null-checked.
  */
-public abstract class DualPanelBinding extends Z.k {
+public abstract class DualPanelBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ConstraintLayout containerLayout;
     public final RelativeLayout leftPanel;
     public final RelativeLayout rightPanel;
@@ -21,9 +26,9 @@ public abstract class DualPanelBinding extends Z.k {
      * leftPanel and rightPanel, like leftText and rightText, share a type, so swapping them
      * compiles but binds the wrong view.
      */
-    public DualPanelBinding(Z.c_2 bindingComponent, View root, ConstraintLayout containerLayout,
+    public DualPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout,
             RelativeLayout leftPanel, RelativeLayout rightPanel, TextView leftText, TextView rightText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.containerLayout = containerLayout;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;

@@ -14,7 +14,7 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Every bit is set at first. The w() call at the end of the constructor replaces it with 1.
+     * Every bit is set at first. The invalidateAll() call at the end of the constructor replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
 
     public EditTextLayoutBinding(View root) {
         // 8 is the highest slot, 7, plus one. It must grow if a higher slot is added.
-        this(root, Z.k.y(root, 8, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
     }
 
     private EditTextLayoutBinding(View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
         TextView secondText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        D(root);
-        // w() comes after D(root), so the flag is set on a fully assembled binding.
-        w();
+        setRootTag(root);
+        // invalidateAll() comes after D(root), so the flag is set on a fully assembled binding.
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,15 +69,15 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

@@ -15,10 +15,9 @@ import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.control.LockableNestedScrollView;
 
-import L2.m_2;
+import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
-import Z.a_2;
-import Z.k;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Editor binding with no variables of its own. The only thing it observes is the included
@@ -29,7 +28,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
      * 22 equals the slot count passed to k.y below: root 0, included part 1, and mapped slots 2 to
      * 21.
      */
-    public static final m_2 includedLayouts = new m_2(22);
+    public static final IncludedLayouts includedLayouts = new IncludedLayouts(22);
     public static final SparseIntArray viewIdMap;
     /**
      * Starting at -1 keeps every bit dirty until the first rebind clears it.
@@ -37,7 +36,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
     public long pendingFlags = -1L;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             // Own flags are cleared before the included part is handled.
             this.pendingFlags = 0L;
@@ -46,7 +45,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Own flags are checked under this lock. The included part is asked only after the
             // lock is released, so both locks are never held at once.
@@ -54,25 +53,25 @@ public final class EditorScreenBinding extends BaseEditorBinding {
                 return true;
             }
         }
-        if (backButtonPart.v()) {
+        if (backButtonPart.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Stores bit 1 and invalidates the included part, so both sides rebind on the next
             // pass.
             this.pendingFlags = 2L;
         }
-        backButtonPart.w();
-        B();
+        backButtonPart.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         // The unchecked cast requires the observable to be the included part. Id 0 sets bit 0, and
         // all other ids are declined.
         AppBarBackButtonBinding changedPart = (AppBarBackButtonBinding) observable;
@@ -88,7 +87,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
     static {
         // The included layout fills slot 1, which the constructor casts to
         // AppBarBackButtonBinding. That is why viewIdMap starts at 2.
-        includedLayouts.D(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558727});
+        includedLayouts.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558727});
         viewIdMap = new SparseIntArray();
         viewIdMap.put(2131363126, 2);
         viewIdMap.put(2131362767, 3);
@@ -114,7 +113,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
 
     public EditorScreenBinding(View view) {
         // Slot 0 becomes headerLayout, so the tag is later cleared on headerLayout itself.
-        Object[] bindings = k.y(view, 22, includedLayouts, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 22, includedLayouts, viewIdMap);
         View topLine = (View) bindings[20];
         View bottomLine = (View) bindings[12];
         MaterialButton button = (MaterialButton) bindings[19];
@@ -147,8 +146,8 @@ public final class EditorScreenBinding extends BaseEditorBinding {
             backButtonPart.D = this;
         }
         headerLayout.setTag(null);
-        D(view);
+        setRootTag(view);
         // Stores 2, so the first pass rebinds in full.
-        w();
+        invalidateAll();
     }
 }

@@ -23,7 +23,7 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
         viewIdMap.put(2131362467, 7);
     }
     /**
-     * Starts at 0, so v() is false until w() runs.
+     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
 
@@ -35,14 +35,14 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
 
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,15 +53,15 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
 
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

@@ -20,7 +20,12 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class FormLayoutBinding extends Z.k {
+public abstract class FormLayoutBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     /**
      * It is assigned in a static block rather than at the declaration, so it is not a compile-time
@@ -65,7 +70,7 @@ public abstract class FormLayoutBinding extends Z.k {
      * ConstraintLayouts, LinearLayoutCompats, AppCompatImageViews and TextViews. A swapped
      * argument therefore still compiles and binds the wrong view.
      */
-    public FormLayoutBinding(Z.c_2 component,
+    public FormLayoutBinding(androidx.databinding.DataBindingComponent component,
                              View root,
                              View separatorView,
                              CheckBox agreeCheckBox,
@@ -89,7 +94,7 @@ public abstract class FormLayoutBinding extends Z.k {
                              TextView titleText,
                              TextView subtitleText,
                              WrapWidthTextView descriptionText) {
-        super(0, root, component);
+        super(component, root, 0);
 
         // Assignments follow parameter order. When adding a view, keep the field list, the
         // parameter list and these lines in step.

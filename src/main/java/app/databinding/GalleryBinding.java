@@ -10,16 +10,16 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import io.zenderen.zenderen.control.GalleryViewPager;
 
 public final class GalleryBinding extends AppBarBinding {
-    public static final L2.m_2 includedLayouts;
+    public static final androidx.databinding.ViewDataBinding.IncludedLayouts includedLayouts;
     public static final SparseIntArray sViewIds;
     public long dirtyFlags;
 
     static {
         // 7 slots cover indexes 0 to 6: slot 1 holds the included back-button binding and slots 2
         // to 6 come from sViewIds below, which therefore starts at 2.
-        includedLayouts = new L2.m_2(7);
+        includedLayouts = new androidx.databinding.ViewDataBinding.IncludedLayouts(7);
         // Includes part_appbar_backbutton as binding 1
-        includedLayouts.A(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558729});
+        includedLayouts.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558729});
         sViewIds = new SparseIntArray();
         sViewIds.put(2131363615, 2);
         sViewIds.put(2131362630, 3);
@@ -28,51 +28,51 @@ public final class GalleryBinding extends AppBarBinding {
         sViewIds.put(2131362601, 6);
     }
 
-    public GalleryBinding(Z.c_2 bindingComponent, View view, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
+    public GalleryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
         super(bindingComponent, view, backButtonBinding, rootLayout, linearLayout, titleText, subtitleText, viewPager);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
         // This binding's own flags are cleared first. The child's k() then runs after the lock is
         // released.
-        this.backButtonBinding.k();
+        this.backButtonBinding.executePendingBindings();
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included back-button binding is dirty.
-        if (this.backButtonBinding.v()) {
+        if (this.backButtonBinding.hasPendingBindings()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             // Value 2 is this binding's own bit. Value 1 is set only by z(), when the back-button
             // binding reports a change.
             this.dirtyFlags = 2;
         }
-        // The back-button binding is marked before B() is called on this one.
-        this.backButtonBinding.w();
-        B();
+        // The back-button binding is marked before requestRebind() is called on this one.
+        this.backButtonBinding.invalidateAll();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
         // Throws ClassCastException if the listener is not an AppBarBackButtonBinding.
         AppBarBackButtonBinding appBarBackButtonBinding = (AppBarBackButtonBinding) bindingListener;
-        // Only field id 0 is handled. It ORs in bit 1 so the bit set by w() is kept. Any other id
+        // Only field id 0 is handled. It ORs in bit 1 so the bit set by invalidateAll() is kept. Any other id
         // returns false.
         if (i == 0) {
             synchronized (this) {

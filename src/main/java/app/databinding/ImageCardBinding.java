@@ -32,38 +32,38 @@ public final class ImageCardBinding extends AbstractProfileBinding {
     public long pendingFlags;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     /**
-     * Sets the flag that v() reports while holding the lock. B() is called only after the lock is
+     * Sets the flag that hasPendingBindings() reports while holding the lock. requestRebind() is called only after the lock is
      * released.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
         return false;
     }
 
     public ImageCardBinding(
-            Z.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             RoundedImageView imageView,
             ConstraintLayout buttonsLayout,

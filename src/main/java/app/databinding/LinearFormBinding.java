@@ -45,11 +45,11 @@ public final class LinearFormBinding extends LinearBaseBinding  {
         viewIdMap.put(2131363093, 27);
     }
     /**
-     * Starts at 0 because the constructor never calls w(), so v() is false until something does.
+     * Starts at 0 because the constructor never calls invalidateAll(), so hasPendingBindings() is false until something does.
      */
     public long dirtyFlags;
 
-    public LinearFormBinding(Z.c_2 bindingComponent,
+    public LinearFormBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, LinearLayoutCompat formList) {
         super(bindingComponent, view, formList);
 
@@ -57,18 +57,18 @@ public final class LinearFormBinding extends LinearBaseBinding  {
 
     
     /**
-     * Clears every pending flag under the lock, so a w() on another thread lands wholly before or
+     * Clears every pending flag under the lock, so a invalidateAll() on another thread lands wholly before or
      * after it.
      */
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,18 +79,18 @@ public final class LinearFormBinding extends LinearBaseBinding  {
 
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     
     /**
      * No observable field is bound, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

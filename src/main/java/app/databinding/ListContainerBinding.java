@@ -8,8 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Z.a_2;
-import Z.k;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. It hands the root LinearLayoutCompat, recycler and divider to
@@ -23,14 +22,14 @@ public final class ListContainerBinding extends BaseListContainerBinding {
     public long pendingFlags = -1L;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -40,15 +39,15 @@ public final class ListContainerBinding extends BaseListContainerBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 
@@ -62,7 +61,7 @@ public final class ListContainerBinding extends BaseListContainerBinding {
 
     public ListContainerBinding(View view) {
         // Size 5 covers root slot 0 and the four mapped slots.
-        Object[] bindings = k.y(view, 5, null, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 5, null, viewIdMap);
         // Slot 0 is passed as listLayout, so the tag cleared below is on this same root view.
         LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
@@ -71,7 +70,7 @@ public final class ListContainerBinding extends BaseListContainerBinding {
         TextView titleText = (TextView) bindings[2];
         super(null, view, rootLayout, recycler, divider);
         listLayout.setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 }

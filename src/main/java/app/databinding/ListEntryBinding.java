@@ -24,15 +24,15 @@ public final class ListEntryBinding extends RowItemBinding {
     }
 
     /**
-     * Forwards all views in their given order, with divideLine last. mDirtyFlags stays 0 until w()
+     * Forwards all views in their given order, with divideLine last. mDirtyFlags stays 0 until invalidateAll()
      * is called.
      */
-    public ListEntryBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, View divideLine) {
+    public ListEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, View divideLine) {
         super(bindingComponent, view, appCompatImageView, constraintLayout, constraintLayout2, textView, divideLine);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -40,22 +40,22 @@ public final class ListEntryBinding extends RowItemBinding {
 
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
         return false;
     }
 

@@ -27,7 +27,7 @@ public final class ListItemBinding extends ListFooterBinding {
     sViewIds.put(2131363283, 8);
   }
 
-  public ListItemBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage,
+  public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root, firstImage, secondImage, firstLayout, secondLayout, firstText, secondText,
@@ -35,14 +35,14 @@ public final class ListItemBinding extends ListFooterBinding {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -52,22 +52,21 @@ public final class ListItemBinding extends ListFooterBinding {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    // B() runs outside the synchronized block, so it is never called while this object's lock is
+    // requestRebind() runs outside the synchronized block, so it is never called while this object's lock is
     // held.
-    B();
+    requestRebind();
   }
 
 
   /**
-   * Ignores all field changes. Only w() sets dirtyFlags to a nonzero value here.
+   * Ignores all field changes. Only invalidateAll() sets dirtyFlags to a nonzero value here.
    */
   @Override
-  public final boolean z(Z.a_2 bindingId,
-      int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
     return false;
   }
 }

@@ -20,7 +20,12 @@ import ru.nikartm.support.ImageBadgeView;
  * Abstract holder for the main screen. Besides plain views, it keeps a nested binding,
  * shopDrawerBinding. Fields are final, set once and not null-checked here.
  */
-public abstract class MainActivityBinding extends Z.k {
+public abstract class MainActivityBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final ConstraintLayout drawerContainer;
     public final AppCompatImageView menuButton;
     public final BottomNavigationView bottomNav;
@@ -55,7 +60,7 @@ public abstract class MainActivityBinding extends Z.k {
      * AppCompatImageView, eight LinearLayoutCompat and four TextView. MainContentBinding fills
      * each one from a fixed mapped index, so reordering here means remapping every cast there.
      */
-    public MainActivityBinding(Z.c_2 bindingComponent, View root, ConstraintLayout drawerContainer,
+    public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout drawerContainer,
             AppCompatImageView menuButton, BottomNavigationView bottomNav,
             DrawerLayout drawer, AppCompatImageView searchButton, CoordinatorLayout coordinatorRoot,
             AppBarLayout appBar, LinearLayoutCompat navRow,
@@ -68,7 +73,7 @@ public abstract class MainActivityBinding extends Z.k {
             LinearLayoutCompat fifthTab, LinearLayoutCompat sixthTab) {
         // Passes 1 as the first base argument, where the other abstract bindings in this package
         // pass 0.
-        super(1, root, bindingComponent);
+        super(bindingComponent, root, 1);
         this.drawerContainer = drawerContainer;
         this.menuButton = menuButton;
         this.bottomNav = bottomNav;

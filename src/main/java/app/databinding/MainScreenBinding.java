@@ -17,7 +17,7 @@ public final class MainScreenBinding extends MainScreenBindingBase {
   public static final SparseIntArray sViewIds;
 
   /**
-   * Starts with every bit set. The constructor's call to w() replaces this with 1 before the
+   * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 1 before the
    * constructor returns.
    */
   public long dirtyFlags = -1L;
@@ -77,7 +77,7 @@ public final class MainScreenBinding extends MainScreenBindingBase {
   public MainScreenBinding(View root) {
     // 47 slots cover indexes 0 to 46, the highest index in sViewIds plus slot 0. A view given
     // index 47 would need this count raised to 48.
-    this(root, Z.k.y(root, 47, null, sViewIds));
+    this(root, mapBindings(null, root, 47, null, sViewIds));
   }
 
   private MainScreenBinding(View root, Object[] bindings) {
@@ -130,20 +130,20 @@ public final class MainScreenBinding extends MainScreenBindingBase {
       );
     // Clears the root layout's tag before D(root) is called.
     rootLayout.setTag(null);
-    D(root);
+    setRootTag(root);
     // Runs last, so dirtyFlags becomes 1 only after every view field has been assigned by super.
-    w();
+    invalidateAll();
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -153,17 +153,16 @@ public final class MainScreenBinding extends MainScreenBindingBase {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean z(Z.a_2 bindingId,
-      int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
     return false;
   }
 }

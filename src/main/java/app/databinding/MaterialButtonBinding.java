@@ -16,7 +16,7 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits start set. The w() call at the end of the constructor narrows this to 1.
+     * All bits start set. The invalidateAll() call at the end of the constructor narrows this to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
     public MaterialButtonBinding(View root) {
         // 6 is the highest slot in sViewsWithIds, 5, plus one. Slot 0 holds the root
         // ConstraintLayout.
-        this(root, Z.k.y(root, 6, null, sViewsWithIds));
+        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
     }
 
     private MaterialButtonBinding(View root, Object[] bindings) {
@@ -45,20 +45,20 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
             );
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        D(root);
+        setRootTag(root);
         // Called last so the flag is set only once every view is assigned.
-        w();
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,15 +68,15 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 }

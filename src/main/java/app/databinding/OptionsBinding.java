@@ -13,8 +13,13 @@ import com.google.android.material.button.MaterialButton;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class OptionsBinding extends Z.k
+public abstract class OptionsBinding extends androidx.databinding.ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * It is assigned in a static block, so it is not a compile-time constant and readers see it at
      * class initialization.
@@ -51,9 +56,9 @@ public abstract class OptionsBinding extends Z.k
      * Views are stored as passed, with no null checks. Seven TextViews and several same-typed
      * pairs mean a swapped argument compiles and binds the wrong view.
      */
-    public OptionsBinding(Z.c_2 _bindingComponent, View _root, View divider1, View divider2, MaterialButton submitButton, AppCompatImageView iconLeft, AppCompatImageView iconRight, ConstraintLayout leftOption, ConstraintLayout rightOption, AppCompatRadioButton radioLeft, AppCompatRadioButton radioRight, TextView title1, TextView title2, TextView description1, TextView description2, TextView note, TextView submitButtonText, TextView title)
+    public OptionsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View divider1, View divider2, MaterialButton submitButton, AppCompatImageView iconLeft, AppCompatImageView iconRight, ConstraintLayout leftOption, ConstraintLayout rightOption, AppCompatRadioButton radioLeft, AppCompatRadioButton radioRight, TextView title1, TextView title2, TextView description1, TextView description2, TextView note, TextView submitButtonText, TextView title)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.divider1 = divider1;
         this.divider2 = divider2;

@@ -9,8 +9,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class PairLayoutBinding extends Z.k
+public abstract class PairLayoutBinding extends androidx.databinding.ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * It is set in a static block, so it is not inlined as a constant.
      */
@@ -28,9 +33,9 @@ public abstract class PairLayoutBinding extends Z.k
     /**
      * The two RelativeLayouts share a type, so swapping the start and end panels still compiles.
      */
-    public PairLayoutBinding(Z.c_2 _bindingComponent, View _root, ConstraintLayout contentContainer, RelativeLayout startPanel, RelativeLayout endPanel)
+    public PairLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentContainer, RelativeLayout startPanel, RelativeLayout endPanel)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.contentContainer = contentContainer;
         this.startPanel = startPanel;

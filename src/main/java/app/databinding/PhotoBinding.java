@@ -18,12 +18,12 @@ public final class PhotoBinding extends PhotoBindingBase {
         viewIdIndex.put(2131362604, 3);
     }
 
-    public PhotoBinding(Z.c_2 bindingComponent, View view, View divideLine, PhotoView photoView, LinearLayoutCompat linearLayoutCompat) {
+    public PhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View divideLine, PhotoView photoView, LinearLayoutCompat linearLayoutCompat) {
         super(bindingComponent, view, divideLine, photoView, linearLayoutCompat);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -31,22 +31,22 @@ public final class PhotoBinding extends PhotoBindingBase {
 
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
         return false;
     }
 

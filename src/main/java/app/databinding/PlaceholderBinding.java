@@ -6,8 +6,13 @@ import android.view.View;
  * DataBinding Layer
  * 역할: 뷰 필드가 없는 DataBinding 구현체입니다.
  */
-public final class PlaceholderBinding extends Z.k
+public final class PlaceholderBinding extends androidx.databinding.ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * It is set in a static block, so it is not a compile-time constant.
      */
@@ -29,7 +34,7 @@ public final class PlaceholderBinding extends Z.k
     }
 
     @Override
-    public final void h()
+    public final void executeBindings()
     {
         synchronized (this)
         {
@@ -38,7 +43,7 @@ public final class PlaceholderBinding extends Z.k
     }
 
     @Override
-    public final boolean v()
+    public final boolean hasPendingBindings()
     {
         synchronized (this)
         {
@@ -47,17 +52,17 @@ public final class PlaceholderBinding extends Z.k
     }
 
     @Override
-    public final void w()
+    public final void invalidateAll()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId)
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId)
     {
         return false;
     }

@@ -15,7 +15,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for a player binding that holds 39 view references. Each is assigned once in the
  * constructor and is final afterwards.
  */
-public abstract class PlayerBaseBinding extends Z.k {
+public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
   public final View bottomView;
 
   public final View controlsView;
@@ -100,7 +105,7 @@ public abstract class PlayerBaseBinding extends Z.k {
    * TextViews. Reordering arguments inside one of these runs still compiles but binds the wrong
    * views. A subclass must pass them in exactly this order.
    */
-  public PlayerBaseBinding(Z.c_2 bindingComponent, View root,
+  public PlayerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
       View bottomView, View controlsView, View dimView, View overlayView,
       RoundedImageView avatarImage, AppCompatImageButton moreButton,
       AppCompatImageButton repeatButton, AppCompatImageButton nextButton,
@@ -116,7 +121,7 @@ public abstract class PlayerBaseBinding extends Z.k {
       TextView artistText, TextView titleText, TextView messageText, TextView timeText) {
     // The bindingComponent goes to the superclass after root, the reverse of this constructor's
     // parameter order.
-    super(0, root, bindingComponent);
+    super(bindingComponent, root, 0);
     // Each argument is stored as given. A null argument leaves that field null, because nothing
     // here checks it.
     this.bottomView = bottomView;

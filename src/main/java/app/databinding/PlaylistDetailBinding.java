@@ -21,7 +21,12 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * bookkeeping. Every field is final and set exactly once in the constructor. Nothing here checks
  * for null, so a view passed as null leaves its field null for good.
  */
-public abstract class PlaylistDetailBinding extends Z.k {
+public abstract class PlaylistDetailBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final View divider;
     public final CheckBox selectCheckBox;
     public final FloatingActionButton playFab;
@@ -61,7 +66,7 @@ public abstract class PlaylistDetailBinding extends Z.k {
      * compiles but binds the wrong view. PlaylistDetailContentBinding forwards its arguments in
      * exactly this order, so the two lists must change together.
      */
-    public PlaylistDetailBinding(Z.c_2 bindingComponent,
+    public PlaylistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             View divider,
             CheckBox selectCheckBox,
@@ -97,7 +102,7 @@ public abstract class PlaylistDetailBinding extends Z.k {
             WrapWidthTextView lyricsText) {
         // The base is built first and the fields are assigned after it returns. Anything the base
         // constructor triggers therefore still sees every field here as null.
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.divider = divider;
         this.selectCheckBox = selectCheckBox;
         this.playFab = playFab;

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import Z.a_2;
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It forwards every view to RoundedProfileBinding unchanged.
@@ -19,19 +18,19 @@ import Z.c_2;
 public final class ProfileHeaderBinding extends RoundedProfileBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Only 0 and 1 are ever stored: h() clears it, and w() sets it to 1.
+     * Only 0 and 1 are ever stored: executeBindings() clears it, and invalidateAll() sets it to 1.
      */
     public long pendingFlags;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             // Any set bit counts as pending work.
             if (pendingFlags == 0L) {
@@ -42,15 +41,15 @@ public final class ProfileHeaderBinding extends RoundedProfileBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         // No observable fields are bound, so every notification is declined.
         return false;
     }
@@ -74,7 +73,7 @@ public final class ProfileHeaderBinding extends RoundedProfileBinding {
      * All twelve arguments pass straight through in order: image views first, then the two
      * layouts, then the four texts.
      */
-    public ProfileHeaderBinding(c_2 dataBindingComponent, View view, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ProfileHeaderBinding(DataBindingComponent dataBindingComponent, View view, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, view, roundedImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, linearLayoutCompat, textView, textView2, textView3, textView4);
     }
 }

@@ -11,8 +11,13 @@ import androidx.recyclerview.widget.RecyclerView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class ProgressListBinding extends Z.k
+public abstract class ProgressListBinding extends androidx.databinding.ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * It is set in a static block, so it is not inlined as a compile-time constant.
      */
@@ -33,9 +38,9 @@ public abstract class ProgressListBinding extends Z.k
      * Views are stored as passed, with no null checks. Each parameter type appears only once
      * except View, so most swaps fail to compile.
      */
-    public ProgressListBinding(Z.c_2 _bindingComponent, View _root, AppCompatImageButton backButton, LinearLayoutCompat actionsRow, ProgressBar loadingProgress, RecyclerView recyclerView, View toolbarDivider)
+    public ProgressListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageButton backButton, LinearLayoutCompat actionsRow, ProgressBar loadingProgress, RecyclerView recyclerView, View toolbarDivider)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.backButton = backButton;
         this.actionsRow = actionsRow;

@@ -26,21 +26,21 @@ public final class RecyclerBinding extends RecyclerBindingBase {
     sViewIds.put(2131363102, 5);
   }
 
-  public RecyclerBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView,
+  public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
       ConstraintLayout constraintLayout, LinearLayoutCompat linearLayout, RecyclerView recyclerView,
       TextView textView) {
     super(bindingComponent, root, imageView, constraintLayout, linearLayout, recyclerView, textView);
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -50,20 +50,19 @@ public final class RecyclerBinding extends RecyclerBindingBase {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
 
   /**
-   * Returns false whatever is passed, so dirtyFlags changes only through h() and w().
+   * Returns false whatever is passed, so dirtyFlags changes only through executeBindings() and invalidateAll().
    */
   @Override
-  public final boolean z(Z.a_2 bindingId,
-      int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
     return false;
   }
 }

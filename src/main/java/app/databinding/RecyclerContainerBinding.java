@@ -7,8 +7,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Z.a_2;
-import Z.k;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Binding with no variables. A rebind only clears the dirty flags.
@@ -29,15 +28,15 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
 
     public RecyclerContainerBinding(View view) {
         // Size 3 covers root slot 0 plus the two mapped slots.
-        Object[] bindings = k.y(view, 3, null, viewIdMap);
+        Object[] bindings = mapBindings(null, view, 3, null, viewIdMap);
         super(null, view, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        D(view);
-        w();
+        setRootTag(view);
+        invalidateAll();
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         // No view depends on data, so clearing the flags is the whole rebind.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -45,7 +44,7 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -55,15 +54,15 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         return false;
     }
 }

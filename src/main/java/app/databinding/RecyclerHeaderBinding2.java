@@ -9,7 +9,12 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list with header texts. All fields are final and assigned once in the constructor.
  */
-public abstract class RecyclerHeaderBinding2 extends Z.k {
+public abstract class RecyclerHeaderBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_VALUE = 0;
     public final LinearLayoutCompat leftLayout;
     public final LinearLayoutCompat centerLayout;
@@ -23,8 +28,8 @@ public abstract class RecyclerHeaderBinding2 extends Z.k {
      * Three LinearLayoutCompat and three TextView parameters each sit in a row. A call site that
      * swaps two of a kind still compiles but binds the wrong view.
      */
-    public RecyclerHeaderBinding2(Z.c_2 bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat centerLayout, LinearLayoutCompat rightLayout, RecyclerView listView, View emptyView, TextView titleView, TextView subtitleView, TextView countView) {
-        super(0, root, bindingComponent);
+    public RecyclerHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat centerLayout, LinearLayoutCompat rightLayout, RecyclerView listView, View emptyView, TextView titleView, TextView subtitleView, TextView countView) {
+        super(bindingComponent, root, 0);
         this.leftLayout = leftLayout;
         this.centerLayout = centerLayout;
         this.rightLayout = rightLayout;

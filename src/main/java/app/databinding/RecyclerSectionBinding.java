@@ -12,15 +12,20 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * Base for list-section bindings. Every view field is final and assigned once, after super() has
  * received the root and binding component.
  */
-public abstract class RecyclerSectionBinding extends Z.k {
+public abstract class RecyclerSectionBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int DEFAULT_VALUE = 0;
     public final AppCompatImageView imageView;
     public final LinearLayoutCompat linearLayout;
     public final RecyclerView recyclerView;
     public final View dividerView;
     public final WrapWidthTextView wrapTextView;
-    public RecyclerSectionBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, View dividerView, WrapWidthTextView wrapTextView) {
-        super(0, root, bindingComponent);
+    public RecyclerSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, View dividerView, WrapWidthTextView wrapTextView) {
+        super(bindingComponent, root, 0);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;

@@ -13,8 +13,13 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class RoundedActionBinding extends Z.k
+public abstract class RoundedActionBinding extends androidx.databinding.ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * Final references set once. The two AppCompatImageViews and three TextViews share types, so
      * the argument order decides the mapping.
@@ -31,9 +36,9 @@ public abstract class RoundedActionBinding extends Z.k
     /**
      * Views are stored as passed, with no null checks.
      */
-    public RoundedActionBinding(Z.c_2 _bindingComponent, View _root, RoundedImageView imageView, AppCompatImageView iconSubLeft, AppCompatImageView iconSubRight, AppCompatImageButton likeButton, ConstraintLayout contentLayout, TextView subTitle, TextView subContent, TextView subSub)
+    public RoundedActionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RoundedImageView imageView, AppCompatImageView iconSubLeft, AppCompatImageView iconSubRight, AppCompatImageButton likeButton, ConstraintLayout contentLayout, TextView subTitle, TextView subContent, TextView subSub)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.imageView = imageView;
         this.iconSubLeft = iconSubLeft;

@@ -13,7 +13,12 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class RoundedCardBinding2 extends Z.k {
+public abstract class RoundedCardBinding2 extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     /**
      * All fields are final and set once. There are three TextViews and three AppCompatImageViews,
@@ -29,7 +34,7 @@ public abstract class RoundedCardBinding2 extends Z.k {
     public final TextView subtitleText;
     public final TextView dateText;
 
-    public RoundedCardBinding2(Z.c_2 root,
+    public RoundedCardBinding2(androidx.databinding.DataBindingComponent root,
                                View view,
                                RoundedImageView avatarImage,
                                AppCompatImageView badgeIcon,
@@ -41,7 +46,7 @@ public abstract class RoundedCardBinding2 extends Z.k {
                                TextView subtitleText,
                                TextView dateText) {
         // Views are stored as passed, with no null checks.
-        super(0, view, root);
+        super(root, view, 0);
         this.avatarImage = avatarImage;
         this.badgeIcon = badgeIcon;
         this.playIcon = playIcon;

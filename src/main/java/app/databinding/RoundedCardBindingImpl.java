@@ -23,7 +23,7 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * It stays 0 because the constructor never calls w(). Until then, v() returns false.
+     * It stays 0 because the constructor never calls invalidateAll(). Until then, hasPendingBindings() returns false.
      */
     public long mDirtyFlags;
 
@@ -42,7 +42,7 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
         sViewIds.put(2131362400, 10);
     }
 
-    public RoundedCardBindingImpl(Z.c_2 root,
+    public RoundedCardBindingImpl(androidx.databinding.DataBindingComponent root,
                                   View view,
                                   RoundedImageView avatarImage,
                                   AppCompatImageView badgeIcon,
@@ -67,31 +67,31 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
-            // Shares this binding's lock with v() and w().
+            // Shares this binding's lock with hasPendingBindings() and invalidateAll().
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // B() is called outside the lock.
-        B();
+        // requestRebind() is called outside the lock.
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

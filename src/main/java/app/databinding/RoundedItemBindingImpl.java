@@ -21,7 +21,7 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * Starts at 0 and the constructor does not call w(), so v() returns false until w() runs.
+     * Starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
      */
     public long mDirtyFlags;
 
@@ -40,7 +40,7 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
      * Hands the views to the base class in the same order, and that order must stay in step with
      * it.
      */
-    public RoundedItemBindingImpl(Z.c_2 root,
+    public RoundedItemBindingImpl(androidx.databinding.DataBindingComponent root,
                                   View view,
                                   RoundedImageView thumbnailImage,
                                   AppCompatImageView iconLeft,
@@ -61,30 +61,30 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // B() is called after the lock is released.
-        B();
+        // requestRebind() is called after the lock is released.
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

@@ -35,7 +35,7 @@ public final class ScannerBinding extends ScannerBindingBase {
    * The seven views after root are passed on in this order. The two images share a type, so
    * swapping them compiles but binds the wrong view.
    */
-  public ScannerBinding(Z.c_2 bindingComponent, View root, DecoratedBarcodeView barcodeView,
+  public ScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, DecoratedBarcodeView barcodeView,
       MaterialButton button, ConstraintLayout constraintLayout, ZanyEditText editText,
       AppCompatImageView firstImage, AppCompatImageView secondImage, LinearLayoutCompat linearLayout) {
     super(bindingComponent, root, barcodeView, button, constraintLayout, editText, firstImage, secondImage,
@@ -43,14 +43,14 @@ public final class ScannerBinding extends ScannerBindingBase {
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,18 +60,17 @@ public final class ScannerBinding extends ScannerBindingBase {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    B();
+    requestRebind();
   }
 
 
   @Override
-  public final boolean z(Z.a_2 bindingId,
-      int fieldId) {
-    // Ignores every field change. Only h() and w() change dirtyFlags.
+  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
+    // Ignores every field change. Only executeBindings() and invalidateAll() change dirtyFlags.
     return false;
   }
 }

@@ -38,11 +38,11 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
         viewIdMap.put(2131362667, 15);
     }
     /**
-     * Starts at 0 because the constructor never calls w().
+     * Starts at 0 because the constructor never calls invalidateAll().
      */
     public long dirtyFlags;
 
-    public ScrollProfileBinding(Z.c_2 bindingComponent,
+    public ScrollProfileBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, RoundedImageView profileImage, LinearLayoutCompat imagePagerLayout,
             RelativeLayout infoEmailLayout, RelativeLayout infoPhoneLayout,
             RelativeLayout infoAddressLayout, RelativeLayout infoBirthdayLayout,
@@ -64,14 +64,14 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
 
     
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
 
     
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         return false;
     }
 

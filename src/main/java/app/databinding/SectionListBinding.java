@@ -7,8 +7,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Z.a_2;
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Binding with no variables. It forwards the image, the layout, the recycler and the extra view to
@@ -17,19 +16,19 @@ import Z.c_2;
 public final class SectionListBinding extends ImageRecyclerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Only 0 and 1 are ever stored: h() clears it, and w() sets it to 1.
+     * Only 0 and 1 are ever stored: executeBindings() clears it, and invalidateAll() sets it to 1.
      */
     public long pendingFlags;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -39,15 +38,15 @@ public final class SectionListBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
         // Nothing observable is bound, so no notification is accepted.
         return false;
     }
@@ -60,7 +59,7 @@ public final class SectionListBinding extends ImageRecyclerBinding {
         viewIdMap.put(2131363088, 4);
     }
 
-    public SectionListBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
+    public SectionListBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
         super(dataBindingComponent, view, appCompatImageView, constraintLayout, recyclerView, view2);
     }
 }

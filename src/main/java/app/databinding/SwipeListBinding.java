@@ -15,7 +15,12 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * Abstract holder for a list screen with a SwipeRefreshLayout around a RecyclerView, plus an
  * emptyView. Fields are final, set once and not null-checked.
  */
-public abstract class SwipeListBinding extends Z.k {
+public abstract class SwipeListBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final AppCompatImageView backButton;
     public final LinearLayoutCompat topRow;
     public final LinearLayoutCompat bottomRow;
@@ -33,7 +38,7 @@ public abstract class SwipeListBinding extends Z.k {
      * them compiles but binds the wrong view. messageText must stay a WrapWidthTextView.
      */
     public SwipeListBinding(
-            Z.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppCompatImageView backButton,
             LinearLayoutCompat topRow,
@@ -46,7 +51,7 @@ public abstract class SwipeListBinding extends Z.k {
             TextView subtitleText,
             WrapWidthTextView messageText,
             TextView footerText) {
-        super(0, root, bindingComponent);
+        super(bindingComponent, root, 0);
         this.backButton = backButton;
         this.topRow = topRow;
         this.bottomRow = bottomRow;

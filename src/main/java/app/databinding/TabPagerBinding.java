@@ -13,7 +13,12 @@ import com.google.android.material.tabs.TabLayout;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class TabPagerBinding extends Z.k {
+public abstract class TabPagerBinding extends androidx.databinding.ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
 
     /**
      * It is set in a static block, so it is not a compile-time constant and is not inlined into
@@ -43,7 +48,7 @@ public abstract class TabPagerBinding extends Z.k {
     /**
      * Views are stored as passed, with no null checks.
      */
-    public TabPagerBinding(Z.c_2 component,
+    public TabPagerBinding(androidx.databinding.DataBindingComponent component,
                            View root,
                            AppCompatImageView backgroundImage,
                            ConstraintLayout headerContainer,
@@ -55,7 +60,7 @@ public abstract class TabPagerBinding extends Z.k {
                            TextView titleText,
                            TextView subtitleText,
                            ViewPager2 viewPager) {
-        super(0, root, component);
+        super(component, root, 0);
 
         this.backgroundImage = backgroundImage;
         this.headerContainer = headerContainer;

@@ -11,13 +11,18 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
 
-import Z.c_2;
-import Z.k;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
 
 /**
  * Abstract base for a tab header: icon, title, tab layout, and a recycler separated by a divider.
  */
-public abstract class TabbedHeaderBinding extends k {
+public abstract class TabbedHeaderBinding extends ViewDataBinding {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public static final int defaultIndex;
     public final View dividerView;
     public final RelativeLayout headerLayout;
@@ -38,8 +43,8 @@ public abstract class TabbedHeaderBinding extends k {
      * Argument order differs from field order: the divider follows the recycler, and the tab
      * layout comes just before the title.
      */
-    public TabbedHeaderBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2, TabLayout tabLayout, WrapWidthTextView wrapWidthTextView) {
-        super(0, view, dataBindingComponent);
+    public TabbedHeaderBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2, TabLayout tabLayout, WrapWidthTextView wrapWidthTextView) {
+        super(dataBindingComponent, view, 0);
         this.iconView = appCompatImageView;
         this.headerLayout = relativeLayout;
         this.tabContainer = linearLayoutCompat;

@@ -24,12 +24,12 @@ public final class ThumbnailBinding extends ThumbnailBindingBase {
         viewIdIndex.put(2131362463, 7);
     }
 
-    public ThumbnailBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
+    public ThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
         super(bindingComponent, view, appCompatImageView, appCompatImageView2);
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -37,22 +37,22 @@ public final class ThumbnailBinding extends ThumbnailBindingBase {
 
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.B();
+        this.requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
         // No field change is handled here; the result is false for any listener and fieldId.
         return false;
     }

@@ -7,16 +7,21 @@ import android.widget.TextView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class TitleBinding extends Z.k
+public abstract class TitleBinding extends androidx.databinding.ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     public final TextView titleText;
 
     /**
      * The text view is stored as passed, with no null check.
      */
-    public TitleBinding(Z.c_2 _bindingComponent, View _root, TextView titleText)
+    public TitleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView titleText)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.titleText = titleText;
     }

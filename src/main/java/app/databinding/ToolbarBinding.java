@@ -24,14 +24,14 @@ public final class ToolbarBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,15 +41,15 @@ public final class ToolbarBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
         return false;
     }
 }

@@ -12,8 +12,13 @@ import androidx.fragment.app.FragmentContainerView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class ToolbarFragmentBinding extends Z.k
+public abstract class ToolbarFragmentBinding extends androidx.databinding.ViewDataBinding
 {
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
     /**
      * Final references set once. The two AppCompatImageViews, layout-level icons, are told apart
      * only by position.
@@ -29,9 +34,9 @@ public abstract class ToolbarFragmentBinding extends Z.k
      * Views are stored as passed, with no null checks. Swapping the two AppCompatImageView
      * arguments still compiles.
      */
-    public ToolbarFragmentBinding(Z.c_2 _bindingComponent, View _root, ConstraintLayout layout, AppCompatImageView appLogo, CoordinatorLayout coordinator, FragmentContainerView containerView, Toolbar toolbar, AppCompatImageView xButton)
+    public ToolbarFragmentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout layout, AppCompatImageView appLogo, CoordinatorLayout coordinator, FragmentContainerView containerView, Toolbar toolbar, AppCompatImageView xButton)
     {
-        super(0, _root, _bindingComponent);
+        super(_bindingComponent, _root, 0);
 
         this.layout = layout;
         this.appLogo = appLogo;

@@ -21,14 +21,14 @@ public final class ToolbarItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,18 +38,18 @@ public final class ToolbarItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * Returns false for any listener and field id, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -31,7 +31,7 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -39,19 +39,19 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        B();
+        requestRebind();
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
         return false;
     }
 
-    public ViewPagerIndicatorBinding(final Z.c_2 bindingComponent, final View root, final ViewPager2 viewPager, final IndicatorView indicatorView) {
+    public ViewPagerIndicatorBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ViewPager2 viewPager, final IndicatorView indicatorView) {
         super(bindingComponent, root, viewPager, indicatorView);
     }
 }

@@ -28,20 +28,20 @@ public final class WebPageBinding extends WebPageBindingBase {
     sViewIds.put(2131362463, 6);
   }
 
-  public WebPageBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage,
+  public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, AppCompatImageView thirdImage, ProgressBar progressBar, WebView webView) {
     super(bindingComponent, root, firstImage, secondImage, thirdImage, progressBar, webView);
   }
 
   @Override
-  public final void h() {
+  public final void executeBindings() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean v() {
+  public final boolean hasPendingBindings() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -51,18 +51,17 @@ public final class WebPageBinding extends WebPageBindingBase {
   }
 
   @Override
-  public final void w() {
+  public final void invalidateAll() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    // B() is called after the lock is released, with dirtyFlags already set to 1.
-    B();
+    // requestRebind() is called after the lock is released, with dirtyFlags already set to 1.
+    requestRebind();
   }
 
 
   @Override
-  public final boolean z(Z.a_2 bindingId,
-      int fieldId) {
+  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
     return false;
   }
 }

@@ -29,40 +29,40 @@ public final class WebPageContentBinding extends WebPageBinding2 {
     public long pendingFlags;
 
     @Override
-    public final void h() {
+    public final void executeBindings() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean v() {
+    public final boolean hasPendingBindings() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls B() after releasing it.
+     * Sets the flag to 1 under the lock, then calls requestRebind() after releasing it.
      */
     @Override
-    public final void w() {
+    public final void invalidateAll() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        B();
+        requestRebind();
     }
 
     /**
      * Ignores every field change, regardless of holder or id.
      */
     @Override
-    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+    public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
         return false;
     }
 
     public WebPageContentBinding(
-            Z.c_2 bindingComponent,
+            androidx.databinding.DataBindingComponent bindingComponent,
             View root,
             AppCompatImageView backButton,
             AppCompatImageView refreshButton,

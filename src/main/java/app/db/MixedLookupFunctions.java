@@ -1,5 +1,15 @@
 package app.db;
 
+import database.SqliteDatabase;
+import database.SqliteStatement;
+
+import kotlin.jvm.functions.Function1;
+
+import androidx.lifecycle.SavedStateHandleSupport;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import S1.w_2;
 import S1.y_2;
 
@@ -8,7 +18,6 @@ import android.content.ContextWrapper;
 import android.view.View;
 import android.view.ViewParent;
 
-import androidx.lifecycle.S_2;
 
 import c8.B_2;
 
@@ -16,7 +25,7 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 
 /** One-argument functions selected by kind: Room statements and navigation lookups. */
-public final class MixedLookupFunctions implements p8.l_2 {
+public final class MixedLookupFunctions implements Function1 {
 
     public final int kind;
 
@@ -30,42 +39,42 @@ public final class MixedLookupFunctions implements p8.l_2 {
      * expects, so a kind paired with the wrong argument throws ClassCastException.
      */
     @Override
-    public final Object d(Object param) {
+    public final Object invoke(Object param) {
         switch (this.kind) {
             case 0:
-                n2.a_2 db = (n2.a_2) param;
-                n2.c_2 statement = db.V("DELETE FROM Album");
+                SqliteDatabase db = (SqliteDatabase) param;
+                SqliteStatement statement = db.prepare("DELETE FROM Album");
                 // The statement is closed in finally, so it is released even when executing it
                 // throws.
                 try {
-                    statement.Q();
+                    statement.step();
                     return null;
                 } finally {
                     statement.close();
                 }
             case 1:
-                n2.a_2 db2 = (n2.a_2) param;
-                n2.c_2 statement2 = db2.V("DELETE FROM Card");
+                SqliteDatabase db2 = (SqliteDatabase) param;
+                SqliteStatement statement2 = db2.prepare("DELETE FROM Card");
                 try {
-                    statement2.Q();
+                    statement2.step();
                     return null;
                 } finally {
                     statement2.close();
                 }
             case 2:
-                n2.a_2 db3 = (n2.a_2) param;
-                n2.c_2 statement3 = db3.V("SELECT DISTINCT album_no FROM Card");
+                SqliteDatabase db3 = (SqliteDatabase) param;
+                SqliteStatement statement3 = db3.prepare("SELECT DISTINCT album_no FROM Card");
                 try {
                     ArrayList<Integer> list = new ArrayList<>();
-                    while (statement3.Q()) {
+                    while (statement3.step()) {
                         Object item;
                         // A NULL album_no becomes a null element, not 0, so callers must allow
                         // null entries. DISTINCT keeps at most one of them.
-                        if (statement3.L(0)) {
+                        if (statement3.isNull(0)) {
                             item = null;
                         } else {
                             // The cast narrows the column value to int.
-                            int value = (int) statement3.A(0);
+                            int value = (int) statement3.getLong(0);
                             item = Integer.valueOf(value);
                         }
                         list.add((Integer) item);
@@ -75,18 +84,18 @@ public final class MixedLookupFunctions implements p8.l_2 {
                     statement3.close();
                 }
             case 3:
-                n2.a_2 db4 = (n2.a_2) param;
-                n2.c_2 statement4 = db4.V("SELECT card_no FROM Card");
+                SqliteDatabase db4 = (SqliteDatabase) param;
+                SqliteStatement statement4 = db4.prepare("SELECT card_no FROM Card");
                 try {
                     // Unlike case 2 there is no DISTINCT, so duplicate card numbers and NULLs are
                     // kept, one element per row.
                     ArrayList<Integer> list = new ArrayList<>();
-                    while (statement4.Q()) {
+                    while (statement4.step()) {
                         Object item;
-                        if (statement4.L(0)) {
+                        if (statement4.isNull(0)) {
                             item = null;
                         } else {
-                            int value = (int) statement4.A(0);
+                            int value = (int) statement4.getLong(0);
                             item = Integer.valueOf(value);
                         }
                         list.add((Integer) item);
@@ -97,7 +106,7 @@ public final class MixedLookupFunctions implements p8.l_2 {
                 }
             case 4:
                 Context context = (Context) param;
-                q8.h_2.e(context, "it");
+                Intrinsics.checkNotNullParameter(context, "it");
                 // Only one wrapper level is removed per call. A plain Context gives null, which
                 // ends a walk up the chain of base contexts.
                 if (context instanceof ContextWrapper) {
@@ -106,21 +115,21 @@ public final class MixedLookupFunctions implements p8.l_2 {
                 return null;
             case 5:
                 Context context2 = (Context) param;
-                q8.h_2.e(context2, "it");
+                Intrinsics.checkNotNullParameter(context2, "it");
                 if (context2 instanceof ContextWrapper) {
                     return ((ContextWrapper) context2).getBaseContext();
                 }
                 return null;
             case 6:
-                q8.h_2.e((t0.c_2) param, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) param, "$this$initializer");
                 return new S1.n_2();
             case 7:
                 S1.u_2 destination = (S1.u_2) param;
-                q8.h_2.e(destination, "it");
+                Intrinsics.checkNotNullParameter(destination, "it");
                 return destination.w;
             case 8:
                 S1.u_2 destination2 = (S1.u_2) param;
-                q8.h_2.e(destination2, "it");
+                Intrinsics.checkNotNullParameter(destination2, "it");
                 // Only a w_2 has a result here; any other destination gives null.
                 if (destination2 instanceof w_2) {
                     w_2 graph = (w_2) destination2;
@@ -129,7 +138,7 @@ public final class MixedLookupFunctions implements p8.l_2 {
                 return null;
             case 9:
                 View view = (View) param;
-                q8.h_2.e(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ViewParent parent = view.getParent();
                 if (parent instanceof View) {
                     return (View) parent;
@@ -137,7 +146,7 @@ public final class MixedLookupFunctions implements p8.l_2 {
                 return null;
             case 10:
                 View taggedView = (View) param;
-                q8.h_2.e(taggedView, "it");
+                Intrinsics.checkNotNullParameter(taggedView, "it");
                 // The tag holds the controller either directly or through a weak reference
                 Object tag = taggedView.getTag(2131363000);
                 // A cleared weak reference yields null, the same as a missing tag.
@@ -149,15 +158,15 @@ public final class MixedLookupFunctions implements p8.l_2 {
                 }
                 return null;
             case 11:
-                q8.h_2.e((t0.c_2) param, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) param, "$this$initializer");
                 return new U1.j.a_2();
             case 12:
-                t0.c_2 initializerScope = (t0.c_2) param;
-                q8.h_2.e(initializerScope, "$this$initializer");
-                return new V1.c_2(S_2.c(initializerScope));
+                CreationExtras initializerScope = (CreationExtras) param;
+                Intrinsics.checkNotNullParameter(initializerScope, "$this$initializer");
+                return new V1.c_2(SavedStateHandleSupport.createSavedStateHandle(initializerScope));
             case 13:
                 S1.u_2 destination3 = (S1.u_2) param;
-                q8.h_2.e(destination3, "destination");
+                Intrinsics.checkNotNullParameter(destination3, "destination");
                 w_2 parent2 = destination3.w;
                 // The parent is returned only when its A.v equals this destination's v.a. No
                 // parent, or a mismatch, gives null.
@@ -167,7 +176,7 @@ public final class MixedLookupFunctions implements p8.l_2 {
                 return parent2;
             case 14:
                 S1.u_2 destination4 = (S1.u_2) param;
-                q8.h_2.e(destination4, "destination");
+                Intrinsics.checkNotNullParameter(destination4, "destination");
                 w_2 parent3 = destination4.w;
                 if (parent3 == null || parent3.A.v != destination4.v.a) {
                     return null;
@@ -175,24 +184,24 @@ public final class MixedLookupFunctions implements p8.l_2 {
                 return parent3;
             case 15:
                 S1.u_2 destination5 = (S1.u_2) param;
-                q8.h_2.e(destination5, "it");
+                Intrinsics.checkNotNullParameter(destination5, "it");
                 return destination5.v.a;
             case 16:
-                n2.c_2 statement5 = (n2.c_2) param;
-                q8.h_2.e(statement5, "it");
-                return statement5.Q();
+                SqliteStatement statement5 = (SqliteStatement) param;
+                Intrinsics.checkNotNullParameter(statement5, "it");
+                return statement5.step();
             case 17:
-                n2.c_2 query = (n2.c_2) param;
-                q8.h_2.e(query, "statement");
+                SqliteStatement query = (SqliteStatement) param;
+                Intrinsics.checkNotNullParameter(query, "statement");
                 d8.i_2 resultList = new d8.i_2();
-                while (query.Q()) {
+                while (query.step()) {
                     // Unlike cases 2 and 3, NULL is not checked here.
-                    resultList.add((int) query.A(0));
+                    resultList.add((int) query.getLong(0));
                 }
                 return B_2.e(resultList);
             case 18:
                 Object receiver = (Object) param;
-                q8.h_2.e(receiver, "it");
+                Intrinsics.checkNotNullParameter(receiver, "it");
                 s8.d_2.t.getClass();
                 // Random value of at least 65536
                 return s8.d_2.v.a().nextInt(2147418112) + 65536;

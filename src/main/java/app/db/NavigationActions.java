@@ -1,5 +1,12 @@
 package app.db;
 
+import database.SqliteDatabase;
+import database.SqliteStatement;
+
+import kotlin.jvm.functions.Function1;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import J0.f0_2;
 
 import S1.A_2;
@@ -11,11 +18,10 @@ import S1.y_2;
 
 import android.os.Bundle;
 
-import com.google.android.gms.internal.measurement.t1_2;
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.Artist;
-import io.zenderen.zenderen.models.Card;
+import io.zenderen.zenderen.models.AlbumRegisterHistory;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MessageItem;
 import io.zenderen.zenderen.models.PlaylistEntry;
@@ -25,7 +31,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 
 /** Two-value functions selected by kind: entity inserts, prepared statements and navigation callbacks. */
-public final class NavigationActions implements p8.l_2 {
+public final class NavigationActions implements Function1 {
 
     public final int kind;
     public final Object target;
@@ -42,39 +48,39 @@ public final class NavigationActions implements p8.l_2 {
      * wrong pairing throws ClassCastException.
      */
     @Override
-    public final Object d(Object param) {
+    public final Object invoke(Object param) {
         switch (this.kind) {
             case 0:
-                n2.a_2 database = (n2.a_2) param;
+                SqliteDatabase database = (SqliteDatabase) param;
                 // Case 0 takes its writer from the secondary field. The other entity cases use a
                 // writer field.
-                AlbumWriter binder = (AlbumWriter) ((Wrapper) this.target).secondary;
+                AlbumWriter binder = ((AlbumDao) this.target).writer;
                 Album arg = (Album) this.argument;
                 binder.f(database, arg);
                 return null;
             case 1:
-                n2.a_2 database2 = (n2.a_2) param;
+                SqliteDatabase database2 = (SqliteDatabase) param;
                 AlbumWriter binder2 = (AlbumWriter) ((CardHolder) this.target).writer;
-                Card arg2 = (Card) this.argument;
+                AlbumRegisterHistory arg2 = (AlbumRegisterHistory) this.argument;
                 binder2.f(database2, arg2);
                 return null;
             case 2:
-                n2.a_2 database3 = (n2.a_2) param;
+                SqliteDatabase database3 = (SqliteDatabase) param;
                 AlbumWriter binder3 = (AlbumWriter) ((PlaylistHolder) this.target).writer;
                 PlaylistEntry arg3 = (PlaylistEntry) this.argument;
                 binder3.f(database3, arg3);
                 return null;
             case 3:
-                n2.a_2 database4 = (n2.a_2) param;
+                SqliteDatabase database4 = (SqliteDatabase) param;
                 AlbumWriter binder4 = (AlbumWriter) ((ArtistHolder) this.target).writer;
                 Artist arg4 = (Artist) this.argument;
                 // Cases 3 and 6 return the result of g. The other insert cases call f and return
                 // null.
                 return binder4.g(database4, arg4);
             case 4:
-                n2.a_2 database5 = (n2.a_2) param;
+                SqliteDatabase database5 = (SqliteDatabase) param;
                 String sql = (String) this.target;
-                n2.c_2 statement = database5.V(sql);
+                SqliteStatement statement = database5.prepare(sql);
                 ArrayList<Integer> arg5 = (ArrayList<Integer>) this.argument;
                 try {
                     // Bind each value to its 1-based position, null values as NULL
@@ -84,30 +90,30 @@ public final class NavigationActions implements p8.l_2 {
                         if (value == null) {
                             // b(i) binds NULL. The position still advances below, so every later
                             // value stays aligned with its place in the list.
-                            statement.b(i);
+                            statement.bindNull(i);
                         } else {
                             int intValue = value.intValue();
-                            statement.f(intValue, i);
+                            statement.bindLong(intValue, i);
                         }
                         i++;
                     }
                     // The list must hold exactly one value per placeholder in sql, in order.
-                    statement.Q();
-                    return t1_2.n(database5);
+                    statement.step();
+                    return database5.changes();
                 } finally {
                     statement.close();
                 }
             case 5:
-                n2.a_2 database6 = (n2.a_2) param;
+                SqliteDatabase database6 = (SqliteDatabase) param;
                 T4.b_2 rawQuery = (T4.b_2) this.argument;
                 String sql2 = (String) this.target;
-                n2.c_2 statement2 = database6.V(sql2);
+                SqliteStatement statement2 = database6.prepare(sql2);
                 try {
                     S7.r_2 mapper = (S7.r_2) rawQuery.v;
                     // The mapper binds the query parameters before the first step.
                     mapper.d(statement2);
-                    if (statement2.Q()) {
-                        return Integer.valueOf((int) statement2.A(0));
+                    if (statement2.step()) {
+                        return Integer.valueOf((int) statement2.getLong(0));
                     }
                     // No result row gives 0, not null.
                     return 0;
@@ -115,26 +121,26 @@ public final class NavigationActions implements p8.l_2 {
                     statement2.close();
                 }
             case 6:
-                n2.a_2 database7 = (n2.a_2) param;
+                SqliteDatabase database7 = (SqliteDatabase) param;
                 AlbumWriter binder5 = (AlbumWriter) ((PlaylistWriter) this.target).writer;
                 CardItem playlistItem = (CardItem) this.argument;
                 return binder5.g(database7, playlistItem);
             case 7:
-                n2.a_2 database8 = (n2.a_2) param;
+                SqliteDatabase database8 = (SqliteDatabase) param;
                 MessageDao dao = (MessageDao) this.target;
                 AlbumWriter binder6 = (AlbumWriter) dao.writer;
                 MessageItem message = (MessageItem) this.argument;
                 binder6.f(database8, message);
                 return null;
             case 8:
-                n2.a_2 database9 = (n2.a_2) param;
+                SqliteDatabase database9 = (SqliteDatabase) param;
                 AlbumWriter binder7 = (AlbumWriter) ((StationHolder) this.target).writer;
                 Station arg6 = (Station) this.argument;
                 binder7.f(database9, arg6);
                 return null;
             case 9:
                 C_2 options = (C_2) param;
-                q8.h_2.e(options, "$this$navOptions");
+                Intrinsics.checkNotNullParameter(options, "$this$navOptions");
                 A_2 optionsBuilder = options.a;
                 // Both values are cleared before any popUpTo is decided.
                 optionsBuilder.f = 0;
@@ -150,7 +156,7 @@ public final class NavigationActions implements p8.l_2 {
                         // The current destination is read again for each ancestor. A null current
                         // is compared as a null parent.
                         S1.u_2 current = controller.b.f();
-                        if (q8.h_2.a(ancestor, current != null ? current.w : null)) {
+                        if (Intrinsics.areEqual(ancestor, current != null ? current.w : null)) {
                             inHierarchy = true;
                             break;
                         }
@@ -164,7 +170,7 @@ public final class NavigationActions implements p8.l_2 {
                 return b8.l_2.a;
             default:
                 S1.h_2 backStackEntry = (S1.h_2) param;
-                q8.h_2.e(backStackEntry, "backStackEntry");
+                Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
                 S1.u_2 dest = backStackEntry.v;
                 if (dest != null) {
                     f0_2 holder = backStackEntry.B;

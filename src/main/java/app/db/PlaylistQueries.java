@@ -1,13 +1,16 @@
 package app.db;
 
-import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.z1;
+import database.SqliteDatabase;
+import database.SqliteStatement;
+
+import kotlin.jvm.functions.Function1;
+
 
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.CardItem;
 
 /** Parameterised Room statements on the Album, AlbumRegister and Playlist tables, selected by kind. */
-public final class PlaylistQueries implements p8.l_2 {
+public final class PlaylistQueries implements Function1 {
 
     public final int kind;
     public final int memNo;
@@ -29,51 +32,51 @@ public final class PlaylistQueries implements p8.l_2 {
      * in every case.
      */
     @Override
-    public final Object d(Object db) {
-        n2.c_2 statement;
+    public final Object invoke(Object db) {
+        SqliteStatement statement;
         int memNo = this.memNo;
         int cardNo = this.albumOrCardNo;
         switch (this.kind) {
             case 0:
-                statement = ((n2.a_2) db).V(
+                statement = ((SqliteDatabase) db).prepare(
                         "SELECT * FROM Album WHERE mem_no = ? AND album_no = ?");
                 try {
                     long j = memNo;
                     // f takes the value first and the 1-based position second. Positions follow
                     // the order of the ? marks in the SQL.
-                    statement.f(j, 1);
-                    statement.f(cardNo, 2);
+                    statement.bindLong(j, 1);
+                    statement.bindLong(cardNo, 2);
                     // Column indexes are looked up by name once, before stepping, so the column
                     // order of SELECT * does not matter.
-                    int idx$id = z1.g(statement, "id");
-                    int idx$mem_no = z1.g(statement, "mem_no");
-                    int idx$album_no = z1.g(statement, "album_no");
-                    int idx$album_title = z1.g(statement, "album_title");
-                    int idx$artist_name = z1.g(statement, "artist_name");
-                    int idx$album_type = z1.g(statement, "album_type");
-                    int idx$album_type_text = z1.g(statement, "album_type_text");
-                    int idx$album_kind = z1.g(statement, "album_kind");
-                    int idx$release_date = z1.g(statement, "release_date");
-                    int idx$sale_type = z1.g(statement, "sale_type");
-                    int idx$img_front_url = z1.g(statement, "img_front_url");
+                    int idx$id = statement.columnIndex("id");
+                    int idx$mem_no = statement.columnIndex("mem_no");
+                    int idx$album_no = statement.columnIndex("album_no");
+                    int idx$album_title = statement.columnIndex("album_title");
+                    int idx$artist_name = statement.columnIndex("artist_name");
+                    int idx$album_type = statement.columnIndex("album_type");
+                    int idx$album_type_text = statement.columnIndex("album_type_text");
+                    int idx$album_kind = statement.columnIndex("album_kind");
+                    int idx$release_date = statement.columnIndex("release_date");
+                    int idx$sale_type = statement.columnIndex("sale_type");
+                    int idx$img_front_url = statement.columnIndex("img_front_url");
                     Album result = null;
                     // Only the first row is read and any further matches are ignored. No row at
                     // all gives null.
-                    if (statement.Q()) {
+                    if (statement.step()) {
                         Album entity = new Album();
                         // The integer columns are read without a NULL check. The text columns map
                         // NULL to null.
-                        entity.id = (int) statement.A(idx$id);
-                        entity.memNo = (int) statement.A(idx$mem_no);
-                        entity.albumNo = (int) statement.A(idx$album_no);
-                        entity.albumTitle = statement.L(idx$album_title) ? null : statement.o(idx$album_title);
-                        entity.artistName = statement.L(idx$artist_name) ? null : statement.o(idx$artist_name);
-                        entity.albumType = statement.L(idx$album_type) ? null : statement.o(idx$album_type);
-                        entity.albumTypeText = statement.L(idx$album_type_text) ? null : statement.o(idx$album_type_text);
-                        entity.albumKind = statement.L(idx$album_kind) ? null : statement.o(idx$album_kind);
-                        entity.releaseDate = statement.L(idx$release_date) ? null : statement.o(idx$release_date);
-                        entity.saleType = statement.L(idx$sale_type) ? null : statement.o(idx$sale_type);
-                        entity.imgFrontUrl = statement.L(idx$img_front_url) ? null : statement.o(idx$img_front_url);
+                        entity.id = (int) statement.getLong(idx$id);
+                        entity.memNo = (int) statement.getLong(idx$mem_no);
+                        entity.albumNo = (int) statement.getLong(idx$album_no);
+                        entity.albumTitle = statement.isNull(idx$album_title) ? null : statement.getText(idx$album_title);
+                        entity.artistName = statement.isNull(idx$artist_name) ? null : statement.getText(idx$artist_name);
+                        entity.albumType = statement.isNull(idx$album_type) ? null : statement.getText(idx$album_type);
+                        entity.albumTypeText = statement.isNull(idx$album_type_text) ? null : statement.getText(idx$album_type_text);
+                        entity.albumKind = statement.isNull(idx$album_kind) ? null : statement.getText(idx$album_kind);
+                        entity.releaseDate = statement.isNull(idx$release_date) ? null : statement.getText(idx$release_date);
+                        entity.saleType = statement.isNull(idx$sale_type) ? null : statement.getText(idx$sale_type);
+                        entity.imgFrontUrl = statement.isNull(idx$img_front_url) ? null : statement.getText(idx$img_front_url);
                         result = entity;
                     }
                     return result;
@@ -81,86 +84,86 @@ public final class PlaylistQueries implements p8.l_2 {
                     statement.close();
                 }
             case 1:
-                statement = ((n2.a_2) db).V(
+                statement = ((SqliteDatabase) db).prepare(
                         "SELECT register_timedate FROM AlbumRegister WHERE mem_no = ? AND album_no = ?");
                 try {
                     long j = memNo;
-                    statement.f(j, 1);
-                    statement.f(cardNo, 2);
+                    statement.bindLong(j, 1);
+                    statement.bindLong(cardNo, 2);
                     String value = null;
                     // No row and a NULL register_timedate both give null, so a caller cannot tell
                     // them apart.
-                    if (!statement.Q()) {
-                    } else if (!statement.L(0)) {
-                        value = statement.o(0);
+                    if (!statement.step()) {
+                    } else if (!statement.isNull(0)) {
+                        value = statement.getText(0);
                     }
                     return value;
                 } finally {
                     statement.close();
                 }
             case 2:
-                statement = ((n2.a_2) db).V(
+                statement = ((SqliteDatabase) db).prepare(
                         "SELECT * FROM Playlist WHERE mem_no = ? AND playlist_type = ? AND card_no = ?");
                 try {
                     long j = memNo;
-                    statement.f(j, 1);
+                    statement.bindLong(j, 1);
                     // playlist_type is always bound as VOICE. Only positions 1 and 3 vary.
-                    statement.B(2, "VOICE");
-                    statement.f(cardNo, 3);
+                    statement.bindText(2, "VOICE");
+                    statement.bindLong(cardNo, 3);
                     // Every column here must exist in the Playlist result, because each index is
                     // used unconditionally below.
-                    int idx$id = z1.g(statement, "id");
-                    int idx$mem_no = z1.g(statement, "mem_no");
-                    int idx$playlist_type = z1.g(statement, "playlist_type");
-                    int idx$album_no = z1.g(statement, "album_no");
-                    int idx$album_title = z1.g(statement, "album_title");
-                    int idx$track_no = z1.g(statement, "track_no");
-                    int idx$card_no = z1.g(statement, "card_no");
-                    int idx$title = z1.g(statement, "title");
-                    int idx$artist_name = z1.g(statement, "artist_name");
-                    int idx$img_front_original_url = z1.g(statement, "img_front_original_url");
-                    int idx$media_main_url = z1.g(statement, "media_main_url");
-                    int idx$media_sub_url = z1.g(statement, "media_sub_url");
-                    int idx$mediafile_length = z1.g(statement, "mediafile_length");
-                    int idx$endtime = z1.g(statement, "endtime");
-                    int idx$lang = z1.g(statement, "lang");
-                    int idx$is_lead_single = z1.g(statement, "is_lead_single");
+                    int idx$id = statement.columnIndex("id");
+                    int idx$mem_no = statement.columnIndex("mem_no");
+                    int idx$playlist_type = statement.columnIndex("playlist_type");
+                    int idx$album_no = statement.columnIndex("album_no");
+                    int idx$album_title = statement.columnIndex("album_title");
+                    int idx$track_no = statement.columnIndex("track_no");
+                    int idx$card_no = statement.columnIndex("card_no");
+                    int idx$title = statement.columnIndex("title");
+                    int idx$artist_name = statement.columnIndex("artist_name");
+                    int idx$img_front_original_url = statement.columnIndex("img_front_original_url");
+                    int idx$media_main_url = statement.columnIndex("media_main_url");
+                    int idx$media_sub_url = statement.columnIndex("media_sub_url");
+                    int idx$mediafile_length = statement.columnIndex("mediafile_length");
+                    int idx$endtime = statement.columnIndex("endtime");
+                    int idx$lang = statement.columnIndex("lang");
+                    int idx$is_lead_single = statement.columnIndex("is_lead_single");
                     // The column is_zenderen_only fills the isExclusive field. The string must match
                     // the schema column name, not the field name.
-                    int idx$exclusive = z1.g(statement, "is_zenderen_only");
-                    int idx$recording_permit = z1.g(statement, "recording_permit");
-                    int idx$is_story_content = z1.g(statement, "is_story_content");
-                    int idx$is_selected = z1.g(statement, "is_selected");
-                    int idx$list_order = z1.g(statement, "list_order");
-                    int idx$register_date = z1.g(statement, "register_date");
-                    int idx$screen_type = z1.g(statement, "screen_type");
+                    int idx$exclusive = statement.columnIndex("is_zenderen_only");
+                    int idx$recording_permit = statement.columnIndex("recording_permit");
+                    int idx$is_story_content = statement.columnIndex("is_story_content");
+                    int idx$is_selected = statement.columnIndex("is_selected");
+                    int idx$list_order = statement.columnIndex("list_order");
+                    int idx$register_date = statement.columnIndex("register_date");
+                    int idx$screen_type = statement.columnIndex("screen_type");
                     CardItem result = null;
-                    if (statement.Q()) {
+                    if (statement.step()) {
                         CardItem item = new CardItem();
-                        item.id = (int) statement.A(idx$id);
-                        item.memNo = (int) statement.A(idx$mem_no);
-                        item.playlistType = statement.L(idx$playlist_type) ? null : statement.o(idx$playlist_type);
-                        item.albumNo = (int) statement.A(idx$album_no);
-                        item.albumTitle = statement.L(idx$album_title) ? null : statement.o(idx$album_title);
-                        item.trackNo = (int) statement.A(idx$track_no);
-                        item.cardNo = (int) statement.A(idx$card_no);
-                        item.title = statement.L(idx$title) ? null : statement.o(idx$title);
-                        item.artistName = statement.L(idx$artist_name) ? null : statement.o(idx$artist_name);
-                        item.imgFrontOriginalUrl = statement.L(idx$img_front_original_url) ? null : statement.o(idx$img_front_original_url);
-                        item.mediaMainUrl = statement.L(idx$media_main_url) ? null : statement.o(idx$media_main_url);
-                        item.mediaSubUrl = statement.L(idx$media_sub_url) ? null : statement.o(idx$media_sub_url);
-                        item.mediafileLength = (int) statement.A(idx$mediafile_length);
-                        item.endtime = (int) statement.A(idx$endtime);
-                        item.lang = statement.L(idx$lang) ? null : statement.o(idx$lang);
+                        item.id = (int) statement.getLong(idx$id);
+                        item.memNo = (int) statement.getLong(idx$mem_no);
+                        item.playlistType = statement.isNull(idx$playlist_type) ? null : statement.getText(idx$playlist_type);
+                        item.albumNo = (int) statement.getLong(idx$album_no);
+                        item.albumTitle = statement.isNull(idx$album_title) ? null : statement.getText(idx$album_title);
+                        item.trackNo = (int) statement.getLong(idx$track_no);
+                        item.cardNo = (int) statement.getLong(idx$card_no);
+                        item.title = statement.isNull(idx$title) ? null : statement.getText(idx$title);
+                        item.artistName = statement.isNull(idx$artist_name) ? null : statement.getText(idx$artist_name);
+                        item.imgFrontOriginalUrl = statement.isNull(idx$img_front_original_url) ? null : statement.getText(idx$img_front_original_url);
+                        item.mediaMainUrl = statement.isNull(idx$media_main_url) ? null : statement.getText(idx$media_main_url);
+                        item.mediaSubUrl = statement.isNull(idx$media_sub_url) ? null : statement.getText(idx$media_sub_url);
+                        item.mediafileLength = (int) statement.getLong(idx$mediafile_length);
+                        item.endtime = (int) statement.getLong(idx$endtime);
+                        item.lang = statement.isNull(idx$lang) ? null : statement.getText(idx$lang);
                         // Booleans are stored as integers, and any nonzero value reads as true.
-                        item.isLeadSingle = ((int) statement.A(idx$is_lead_single)) != 0;
-                        item.isExclusive = ((int) statement.A(idx$exclusive)) != 0;
-                        item.recordingPermit = ((int) statement.A(idx$recording_permit)) != 0;
-                        item.isStoryContent = ((int) statement.A(idx$is_story_content)) != 0;
-                        item.isSelected = ((int) statement.A(idx$is_selected)) != 0;
-                        item.listOrder = (int) statement.A(idx$list_order);
-                        item.registerDate = statement.L(idx$register_date) ? null : statement.o(idx$register_date);
-                        item.screenType = statement.L(idx$screen_type) ? null : statement.o(idx$screen_type);
+                        item.isLeadSingle = ((int) statement.getLong(idx$is_lead_single)) != 0;
+                        item.isExclusive = ((int) statement.getLong(idx$exclusive)) != 0;
+                        item.recordingPermit = ((int) statement.getLong(idx$recording_permit)) != 0;
+                        item.isStoryContent = ((int) statement.getLong(idx$is_story_content)) != 0;
+                        item.isSelected = ((int) statement.getLong(idx$is_selected)) != 0;
+                        item.listOrder = (int) statement.getLong(idx$list_order);
+                        item.registerDate = statement.isNull(idx$register_date) ? null : statement.getText(idx$register_date);
+                        item.screenType = statement.isNull(idx$screen_type) ? null : statement.getText(idx$screen_type);
                         result = item;
                     }
                     return result;
@@ -168,75 +171,75 @@ public final class PlaylistQueries implements p8.l_2 {
                     statement.close();
                 }
             case 3:
-                n2.a_2 database = (n2.a_2) db;
-                statement = database.V(
+                SqliteDatabase database = (SqliteDatabase) db;
+                statement = database.prepare(
                         "UPDATE Playlist SET is_selected = CASE WHEN id = ? THEN 1 ELSE 0 END WHERE mem_no = ?");
                 try {
                     long j = memNo;
                     // Position 1 fills the id in the CASE and position 2 fills the mem_no filter.
-                    statement.f(j, 1);
-                    statement.f(cardNo, 2);
-                    statement.Q();
-                    return t1_2.n(database);
+                    statement.bindLong(j, 1);
+                    statement.bindLong(cardNo, 2);
+                    statement.step();
+                    return database.changes();
                 } finally {
                     statement.close();
                 }
             default:
-                statement = ((n2.a_2) db).V(
+                statement = ((SqliteDatabase) db).prepare(
                         "SELECT * FROM Playlist WHERE mem_no = ? AND card_no = ? ORDER BY list_order DESC LIMIT 1");
                 try {
                     long j = memNo;
-                    statement.f(j, 1);
-                    statement.f(cardNo, 2);
-                    int idx$id = z1.g(statement, "id");
-                    int idx$mem_no = z1.g(statement, "mem_no");
-                    int idx$playlist_type = z1.g(statement, "playlist_type");
-                    int idx$album_no = z1.g(statement, "album_no");
-                    int idx$album_title = z1.g(statement, "album_title");
-                    int idx$track_no = z1.g(statement, "track_no");
-                    int idx$card_no = z1.g(statement, "card_no");
-                    int idx$title = z1.g(statement, "title");
-                    int idx$artist_name = z1.g(statement, "artist_name");
-                    int idx$img_front_original_url = z1.g(statement, "img_front_original_url");
-                    int idx$media_main_url = z1.g(statement, "media_main_url");
-                    int idx$media_sub_url = z1.g(statement, "media_sub_url");
-                    int idx$mediafile_length = z1.g(statement, "mediafile_length");
-                    int idx$endtime = z1.g(statement, "endtime");
-                    int idx$lang = z1.g(statement, "lang");
-                    int idx$is_lead_single = z1.g(statement, "is_lead_single");
-                    int idx$exclusive = z1.g(statement, "is_zenderen_only");
-                    int idx$recording_permit = z1.g(statement, "recording_permit");
-                    int idx$is_story_content = z1.g(statement, "is_story_content");
-                    int idx$is_selected = z1.g(statement, "is_selected");
-                    int idx$list_order = z1.g(statement, "list_order");
-                    int idx$register_date = z1.g(statement, "register_date");
-                    int idx$screen_type = z1.g(statement, "screen_type");
+                    statement.bindLong(j, 1);
+                    statement.bindLong(cardNo, 2);
+                    int idx$id = statement.columnIndex("id");
+                    int idx$mem_no = statement.columnIndex("mem_no");
+                    int idx$playlist_type = statement.columnIndex("playlist_type");
+                    int idx$album_no = statement.columnIndex("album_no");
+                    int idx$album_title = statement.columnIndex("album_title");
+                    int idx$track_no = statement.columnIndex("track_no");
+                    int idx$card_no = statement.columnIndex("card_no");
+                    int idx$title = statement.columnIndex("title");
+                    int idx$artist_name = statement.columnIndex("artist_name");
+                    int idx$img_front_original_url = statement.columnIndex("img_front_original_url");
+                    int idx$media_main_url = statement.columnIndex("media_main_url");
+                    int idx$media_sub_url = statement.columnIndex("media_sub_url");
+                    int idx$mediafile_length = statement.columnIndex("mediafile_length");
+                    int idx$endtime = statement.columnIndex("endtime");
+                    int idx$lang = statement.columnIndex("lang");
+                    int idx$is_lead_single = statement.columnIndex("is_lead_single");
+                    int idx$exclusive = statement.columnIndex("is_zenderen_only");
+                    int idx$recording_permit = statement.columnIndex("recording_permit");
+                    int idx$is_story_content = statement.columnIndex("is_story_content");
+                    int idx$is_selected = statement.columnIndex("is_selected");
+                    int idx$list_order = statement.columnIndex("list_order");
+                    int idx$register_date = statement.columnIndex("register_date");
+                    int idx$screen_type = statement.columnIndex("screen_type");
                     CardItem result = null;
-                    if (statement.Q()) {
+                    if (statement.step()) {
                         CardItem item = new CardItem();
-                        item.id = (int) statement.A(idx$id);
-                        item.memNo = (int) statement.A(idx$mem_no);
-                        item.playlistType = statement.L(idx$playlist_type) ? null : statement.o(idx$playlist_type);
-                        item.albumNo = (int) statement.A(idx$album_no);
-                        item.albumTitle = statement.L(idx$album_title) ? null : statement.o(idx$album_title);
-                        item.trackNo = (int) statement.A(idx$track_no);
-                        item.cardNo = (int) statement.A(idx$card_no);
-                        item.title = statement.L(idx$title) ? null : statement.o(idx$title);
-                        item.artistName = statement.L(idx$artist_name) ? null : statement.o(idx$artist_name);
-                        item.imgFrontOriginalUrl = statement.L(idx$img_front_original_url) ? null : statement.o(idx$img_front_original_url);
-                        item.mediaMainUrl = statement.L(idx$media_main_url) ? null : statement.o(idx$media_main_url);
-                        item.mediaSubUrl = statement.L(idx$media_sub_url) ? null : statement.o(idx$media_sub_url);
-                        item.mediafileLength = (int) statement.A(idx$mediafile_length);
-                        item.endtime = (int) statement.A(idx$endtime);
-                        item.lang = statement.L(idx$lang) ? null : statement.o(idx$lang);
-                        item.isLeadSingle = ((int) statement.A(idx$is_lead_single)) != 0;
-                        item.isExclusive = ((int) statement.A(idx$exclusive)) != 0;
-                        item.recordingPermit = ((int) statement.A(idx$recording_permit)) != 0;
-                        item.isStoryContent = ((int) statement.A(idx$is_story_content)) != 0;
-                        item.isSelected = ((int) statement.A(idx$is_selected)) != 0;
-                        item.listOrder = (int) statement.A(idx$list_order);
-                        item.registerDate = statement.L(idx$register_date) ? null : statement.o(idx$register_date);
-                        item.screenType = statement.L(idx$screen_type) ? null : statement.o(idx$screen_type);
+                        item.id = (int) statement.getLong(idx$id);
+                        item.memNo = (int) statement.getLong(idx$mem_no);
+                        item.playlistType = statement.isNull(idx$playlist_type) ? null : statement.getText(idx$playlist_type);
+                        item.albumNo = (int) statement.getLong(idx$album_no);
+                        item.albumTitle = statement.isNull(idx$album_title) ? null : statement.getText(idx$album_title);
+                        item.trackNo = (int) statement.getLong(idx$track_no);
+                        item.cardNo = (int) statement.getLong(idx$card_no);
+                        item.title = statement.isNull(idx$title) ? null : statement.getText(idx$title);
+                        item.artistName = statement.isNull(idx$artist_name) ? null : statement.getText(idx$artist_name);
+                        item.imgFrontOriginalUrl = statement.isNull(idx$img_front_original_url) ? null : statement.getText(idx$img_front_original_url);
+                        item.mediaMainUrl = statement.isNull(idx$media_main_url) ? null : statement.getText(idx$media_main_url);
+                        item.mediaSubUrl = statement.isNull(idx$media_sub_url) ? null : statement.getText(idx$media_sub_url);
+                        item.mediafileLength = (int) statement.getLong(idx$mediafile_length);
+                        item.endtime = (int) statement.getLong(idx$endtime);
+                        item.lang = statement.isNull(idx$lang) ? null : statement.getText(idx$lang);
+                        item.isLeadSingle = ((int) statement.getLong(idx$is_lead_single)) != 0;
+                        item.isExclusive = ((int) statement.getLong(idx$exclusive)) != 0;
+                        item.recordingPermit = ((int) statement.getLong(idx$recording_permit)) != 0;
+                        item.isStoryContent = ((int) statement.getLong(idx$is_story_content)) != 0;
+                        item.isSelected = ((int) statement.getLong(idx$is_selected)) != 0;
+                        item.listOrder = (int) statement.getLong(idx$list_order);
+                        item.registerDate = statement.isNull(idx$register_date) ? null : statement.getText(idx$register_date);
+                        item.screenType = statement.isNull(idx$screen_type) ? null : statement.getText(idx$screen_type);
                         result = item;
                     }
                     return result;

@@ -1,14 +1,12 @@
 package app.db;
 
-import com.google.android.gms.internal.measurement.t1_2;
-import com.google.android.gms.internal.measurement.z1;
 
-import fn.ObjectFunction;
+import kotlin.jvm.functions.Function1;
 
 import io.zenderen.zenderen.models.CardItem;
 
-import sqlite.SqliteDatabase;
-import sqlite.SqliteStatement;
+import database.SqliteDatabase;
+import database.SqliteStatement;
 
 import java.util.ArrayList;
 
@@ -17,7 +15,7 @@ import java.util.ArrayList;
  * invoke(). Every call prepares exactly one statement, runs it and closes it before returning. The
  * fields are final, so one instance always runs the same task with the same arguments.
  */
-public final class PlaylistQuery implements ObjectFunction {
+public final class PlaylistQuery implements Function1 {
 
     // Selects which statement invoke() runs
     public final int taskId;
@@ -69,7 +67,7 @@ public final class PlaylistQuery implements ObjectFunction {
                     // never reads it, so the order in which rows are updated cannot change any
                     // count.
                     statement.step();
-                    return t1_2.n(sqliteDatabase);
+                    return sqliteDatabase.changes();
                 } finally {
                     statement.close();
                 }
@@ -89,29 +87,29 @@ public final class PlaylistQuery implements ObjectFunction {
                     } else {
                         statement.bindText(2, str);
                     }
-                    int idIndex = z1.g(statement, "id");
-                    int memNoIndex = z1.g(statement, "mem_no");
-                    int playlistTypeIndex = z1.g(statement, "playlist_type");
-                    int albumNoIndex = z1.g(statement, "album_no");
-                    int albumTitleIndex = z1.g(statement, "album_title");
-                    int trackNoIndex = z1.g(statement, "track_no");
-                    int cardNoIndex = z1.g(statement, "card_no");
-                    int titleIndex = z1.g(statement, "title");
-                    int artistNameIndex = z1.g(statement, "artist_name");
-                    int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
-                    int mediaMainUrlIndex = z1.g(statement, "media_main_url");
-                    int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
-                    int mediafileLengthIndex = z1.g(statement, "mediafile_length");
-                    int endtimeIndex = z1.g(statement, "endtime");
-                    int langIndex = z1.g(statement, "lang");
-                    int isLeadSingleIndex = z1.g(statement, "is_lead_single");
-                    int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
-                    int recordingPermitIndex = z1.g(statement, "recording_permit");
-                    int isStoryContentIndex = z1.g(statement, "is_story_content");
-                    int isSelectedIndex = z1.g(statement, "is_selected");
-                    int listOrderIndex = z1.g(statement, "list_order");
-                    int registerDateIndex = z1.g(statement, "register_date");
-                    int screenTypeIndex = z1.g(statement, "screen_type");
+                    int idIndex = statement.columnIndex("id");
+                    int memNoIndex = statement.columnIndex("mem_no");
+                    int playlistTypeIndex = statement.columnIndex("playlist_type");
+                    int albumNoIndex = statement.columnIndex("album_no");
+                    int albumTitleIndex = statement.columnIndex("album_title");
+                    int trackNoIndex = statement.columnIndex("track_no");
+                    int cardNoIndex = statement.columnIndex("card_no");
+                    int titleIndex = statement.columnIndex("title");
+                    int artistNameIndex = statement.columnIndex("artist_name");
+                    int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
+                    int mediaMainUrlIndex = statement.columnIndex("media_main_url");
+                    int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
+                    int mediafileLengthIndex = statement.columnIndex("mediafile_length");
+                    int endtimeIndex = statement.columnIndex("endtime");
+                    int langIndex = statement.columnIndex("lang");
+                    int isLeadSingleIndex = statement.columnIndex("is_lead_single");
+                    int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
+                    int recordingPermitIndex = statement.columnIndex("recording_permit");
+                    int isStoryContentIndex = statement.columnIndex("is_story_content");
+                    int isSelectedIndex = statement.columnIndex("is_selected");
+                    int listOrderIndex = statement.columnIndex("list_order");
+                    int registerDateIndex = statement.columnIndex("register_date");
+                    int screenTypeIndex = statement.columnIndex("screen_type");
                     // The result is always a new list, empty when no row matches and never null.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -172,7 +170,7 @@ public final class PlaylistQuery implements ObjectFunction {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return t1_2.n(sqliteDatabase);
+                    return sqliteDatabase.changes();
                 } finally {
                     statement.close();
                 }
@@ -193,7 +191,7 @@ public final class PlaylistQuery implements ObjectFunction {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return t1_2.n(sqliteDatabase);
+                    return sqliteDatabase.changes();
                 } finally {
                     statement.close();
                 }
@@ -214,7 +212,7 @@ public final class PlaylistQuery implements ObjectFunction {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return t1_2.n(sqliteDatabase);
+                    return sqliteDatabase.changes();
                 } finally {
                     statement.close();
                 }
@@ -235,7 +233,7 @@ public final class PlaylistQuery implements ObjectFunction {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return t1_2.n(sqliteDatabase);
+                    return sqliteDatabase.changes();
                 } finally {
                     statement.close();
                 }
@@ -256,7 +254,7 @@ public final class PlaylistQuery implements ObjectFunction {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return t1_2.n(sqliteDatabase);
+                    return sqliteDatabase.changes();
                 } finally {
                     statement.close();
                 }
@@ -290,29 +288,29 @@ public final class PlaylistQuery implements ObjectFunction {
                     } else {
                         statement.bindText(2, str);
                     }
-                    int idIndex = z1.g(statement, "id");
-                    int memNoIndex = z1.g(statement, "mem_no");
-                    int playlistTypeIndex = z1.g(statement, "playlist_type");
-                    int albumNoIndex = z1.g(statement, "album_no");
-                    int albumTitleIndex = z1.g(statement, "album_title");
-                    int trackNoIndex = z1.g(statement, "track_no");
-                    int cardNoIndex = z1.g(statement, "card_no");
-                    int titleIndex = z1.g(statement, "title");
-                    int artistNameIndex = z1.g(statement, "artist_name");
-                    int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
-                    int mediaMainUrlIndex = z1.g(statement, "media_main_url");
-                    int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
-                    int mediafileLengthIndex = z1.g(statement, "mediafile_length");
-                    int endtimeIndex = z1.g(statement, "endtime");
-                    int langIndex = z1.g(statement, "lang");
-                    int isLeadSingleIndex = z1.g(statement, "is_lead_single");
-                    int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
-                    int recordingPermitIndex = z1.g(statement, "recording_permit");
-                    int isStoryContentIndex = z1.g(statement, "is_story_content");
-                    int isSelectedIndex = z1.g(statement, "is_selected");
-                    int listOrderIndex = z1.g(statement, "list_order");
-                    int registerDateIndex = z1.g(statement, "register_date");
-                    int screenTypeIndex = z1.g(statement, "screen_type");
+                    int idIndex = statement.columnIndex("id");
+                    int memNoIndex = statement.columnIndex("mem_no");
+                    int playlistTypeIndex = statement.columnIndex("playlist_type");
+                    int albumNoIndex = statement.columnIndex("album_no");
+                    int albumTitleIndex = statement.columnIndex("album_title");
+                    int trackNoIndex = statement.columnIndex("track_no");
+                    int cardNoIndex = statement.columnIndex("card_no");
+                    int titleIndex = statement.columnIndex("title");
+                    int artistNameIndex = statement.columnIndex("artist_name");
+                    int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
+                    int mediaMainUrlIndex = statement.columnIndex("media_main_url");
+                    int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
+                    int mediafileLengthIndex = statement.columnIndex("mediafile_length");
+                    int endtimeIndex = statement.columnIndex("endtime");
+                    int langIndex = statement.columnIndex("lang");
+                    int isLeadSingleIndex = statement.columnIndex("is_lead_single");
+                    int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
+                    int recordingPermitIndex = statement.columnIndex("recording_permit");
+                    int isStoryContentIndex = statement.columnIndex("is_story_content");
+                    int isSelectedIndex = statement.columnIndex("is_selected");
+                    int listOrderIndex = statement.columnIndex("list_order");
+                    int registerDateIndex = statement.columnIndex("register_date");
+                    int screenTypeIndex = statement.columnIndex("screen_type");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         CardItem cardItem = new CardItem();
@@ -397,29 +395,29 @@ public final class PlaylistQuery implements ObjectFunction {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = z1.g(statement, "id");
-            int memNoIndex = z1.g(statement, "mem_no");
-            int playlistTypeIndex = z1.g(statement, "playlist_type");
-            int albumNoIndex = z1.g(statement, "album_no");
-            int albumTitleIndex = z1.g(statement, "album_title");
-            int trackNoIndex = z1.g(statement, "track_no");
-            int cardNoIndex = z1.g(statement, "card_no");
-            int titleIndex = z1.g(statement, "title");
-            int artistNameIndex = z1.g(statement, "artist_name");
-            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
-            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
-            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
-            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
-            int endtimeIndex = z1.g(statement, "endtime");
-            int langIndex = z1.g(statement, "lang");
-            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
-            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
-            int recordingPermitIndex = z1.g(statement, "recording_permit");
-            int isStoryContentIndex = z1.g(statement, "is_story_content");
-            int isSelectedIndex = z1.g(statement, "is_selected");
-            int listOrderIndex = z1.g(statement, "list_order");
-            int registerDateIndex = z1.g(statement, "register_date");
-            int screenTypeIndex = z1.g(statement, "screen_type");
+            int idIndex = statement.columnIndex("id");
+            int memNoIndex = statement.columnIndex("mem_no");
+            int playlistTypeIndex = statement.columnIndex("playlist_type");
+            int albumNoIndex = statement.columnIndex("album_no");
+            int albumTitleIndex = statement.columnIndex("album_title");
+            int trackNoIndex = statement.columnIndex("track_no");
+            int cardNoIndex = statement.columnIndex("card_no");
+            int titleIndex = statement.columnIndex("title");
+            int artistNameIndex = statement.columnIndex("artist_name");
+            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
+            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
+            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
+            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
+            int endtimeIndex = statement.columnIndex("endtime");
+            int langIndex = statement.columnIndex("lang");
+            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
+            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
+            int recordingPermitIndex = statement.columnIndex("recording_permit");
+            int isStoryContentIndex = statement.columnIndex("is_story_content");
+            int isSelectedIndex = statement.columnIndex("is_selected");
+            int listOrderIndex = statement.columnIndex("list_order");
+            int registerDateIndex = statement.columnIndex("register_date");
+            int screenTypeIndex = statement.columnIndex("screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -469,29 +467,29 @@ public final class PlaylistQuery implements ObjectFunction {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = z1.g(statement, "id");
-            int memNoIndex = z1.g(statement, "mem_no");
-            int playlistTypeIndex = z1.g(statement, "playlist_type");
-            int albumNoIndex = z1.g(statement, "album_no");
-            int albumTitleIndex = z1.g(statement, "album_title");
-            int trackNoIndex = z1.g(statement, "track_no");
-            int cardNoIndex = z1.g(statement, "card_no");
-            int titleIndex = z1.g(statement, "title");
-            int artistNameIndex = z1.g(statement, "artist_name");
-            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
-            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
-            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
-            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
-            int endtimeIndex = z1.g(statement, "endtime");
-            int langIndex = z1.g(statement, "lang");
-            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
-            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
-            int recordingPermitIndex = z1.g(statement, "recording_permit");
-            int isStoryContentIndex = z1.g(statement, "is_story_content");
-            int isSelectedIndex = z1.g(statement, "is_selected");
-            int listOrderIndex = z1.g(statement, "list_order");
-            int registerDateIndex = z1.g(statement, "register_date");
-            int screenTypeIndex = z1.g(statement, "screen_type");
+            int idIndex = statement.columnIndex("id");
+            int memNoIndex = statement.columnIndex("mem_no");
+            int playlistTypeIndex = statement.columnIndex("playlist_type");
+            int albumNoIndex = statement.columnIndex("album_no");
+            int albumTitleIndex = statement.columnIndex("album_title");
+            int trackNoIndex = statement.columnIndex("track_no");
+            int cardNoIndex = statement.columnIndex("card_no");
+            int titleIndex = statement.columnIndex("title");
+            int artistNameIndex = statement.columnIndex("artist_name");
+            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
+            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
+            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
+            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
+            int endtimeIndex = statement.columnIndex("endtime");
+            int langIndex = statement.columnIndex("lang");
+            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
+            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
+            int recordingPermitIndex = statement.columnIndex("recording_permit");
+            int isStoryContentIndex = statement.columnIndex("is_story_content");
+            int isSelectedIndex = statement.columnIndex("is_selected");
+            int listOrderIndex = statement.columnIndex("list_order");
+            int registerDateIndex = statement.columnIndex("register_date");
+            int screenTypeIndex = statement.columnIndex("screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -541,29 +539,29 @@ public final class PlaylistQuery implements ObjectFunction {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = z1.g(statement, "id");
-            int memNoIndex = z1.g(statement, "mem_no");
-            int playlistTypeIndex = z1.g(statement, "playlist_type");
-            int albumNoIndex = z1.g(statement, "album_no");
-            int albumTitleIndex = z1.g(statement, "album_title");
-            int trackNoIndex = z1.g(statement, "track_no");
-            int cardNoIndex = z1.g(statement, "card_no");
-            int titleIndex = z1.g(statement, "title");
-            int artistNameIndex = z1.g(statement, "artist_name");
-            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
-            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
-            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
-            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
-            int endtimeIndex = z1.g(statement, "endtime");
-            int langIndex = z1.g(statement, "lang");
-            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
-            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
-            int recordingPermitIndex = z1.g(statement, "recording_permit");
-            int isStoryContentIndex = z1.g(statement, "is_story_content");
-            int isSelectedIndex = z1.g(statement, "is_selected");
-            int listOrderIndex = z1.g(statement, "list_order");
-            int registerDateIndex = z1.g(statement, "register_date");
-            int screenTypeIndex = z1.g(statement, "screen_type");
+            int idIndex = statement.columnIndex("id");
+            int memNoIndex = statement.columnIndex("mem_no");
+            int playlistTypeIndex = statement.columnIndex("playlist_type");
+            int albumNoIndex = statement.columnIndex("album_no");
+            int albumTitleIndex = statement.columnIndex("album_title");
+            int trackNoIndex = statement.columnIndex("track_no");
+            int cardNoIndex = statement.columnIndex("card_no");
+            int titleIndex = statement.columnIndex("title");
+            int artistNameIndex = statement.columnIndex("artist_name");
+            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
+            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
+            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
+            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
+            int endtimeIndex = statement.columnIndex("endtime");
+            int langIndex = statement.columnIndex("lang");
+            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
+            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
+            int recordingPermitIndex = statement.columnIndex("recording_permit");
+            int isStoryContentIndex = statement.columnIndex("is_story_content");
+            int isSelectedIndex = statement.columnIndex("is_selected");
+            int listOrderIndex = statement.columnIndex("list_order");
+            int registerDateIndex = statement.columnIndex("register_date");
+            int screenTypeIndex = statement.columnIndex("screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -612,29 +610,29 @@ public final class PlaylistQuery implements ObjectFunction {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = z1.g(statement, "id");
-            int memNoIndex = z1.g(statement, "mem_no");
-            int playlistTypeIndex = z1.g(statement, "playlist_type");
-            int albumNoIndex = z1.g(statement, "album_no");
-            int albumTitleIndex = z1.g(statement, "album_title");
-            int trackNoIndex = z1.g(statement, "track_no");
-            int cardNoIndex = z1.g(statement, "card_no");
-            int titleIndex = z1.g(statement, "title");
-            int artistNameIndex = z1.g(statement, "artist_name");
-            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
-            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
-            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
-            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
-            int endtimeIndex = z1.g(statement, "endtime");
-            int langIndex = z1.g(statement, "lang");
-            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
-            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
-            int recordingPermitIndex = z1.g(statement, "recording_permit");
-            int isStoryContentIndex = z1.g(statement, "is_story_content");
-            int isSelectedIndex = z1.g(statement, "is_selected");
-            int listOrderIndex = z1.g(statement, "list_order");
-            int registerDateIndex = z1.g(statement, "register_date");
-            int screenTypeIndex = z1.g(statement, "screen_type");
+            int idIndex = statement.columnIndex("id");
+            int memNoIndex = statement.columnIndex("mem_no");
+            int playlistTypeIndex = statement.columnIndex("playlist_type");
+            int albumNoIndex = statement.columnIndex("album_no");
+            int albumTitleIndex = statement.columnIndex("album_title");
+            int trackNoIndex = statement.columnIndex("track_no");
+            int cardNoIndex = statement.columnIndex("card_no");
+            int titleIndex = statement.columnIndex("title");
+            int artistNameIndex = statement.columnIndex("artist_name");
+            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
+            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
+            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
+            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
+            int endtimeIndex = statement.columnIndex("endtime");
+            int langIndex = statement.columnIndex("lang");
+            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
+            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
+            int recordingPermitIndex = statement.columnIndex("recording_permit");
+            int isStoryContentIndex = statement.columnIndex("is_story_content");
+            int isSelectedIndex = statement.columnIndex("is_selected");
+            int listOrderIndex = statement.columnIndex("list_order");
+            int registerDateIndex = statement.columnIndex("register_date");
+            int screenTypeIndex = statement.columnIndex("screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -685,29 +683,29 @@ public final class PlaylistQuery implements ObjectFunction {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = z1.g(statement, "id");
-            int memNoIndex = z1.g(statement, "mem_no");
-            int playlistTypeIndex = z1.g(statement, "playlist_type");
-            int albumNoIndex = z1.g(statement, "album_no");
-            int albumTitleIndex = z1.g(statement, "album_title");
-            int trackNoIndex = z1.g(statement, "track_no");
-            int cardNoIndex = z1.g(statement, "card_no");
-            int titleIndex = z1.g(statement, "title");
-            int artistNameIndex = z1.g(statement, "artist_name");
-            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
-            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
-            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
-            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
-            int endtimeIndex = z1.g(statement, "endtime");
-            int langIndex = z1.g(statement, "lang");
-            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
-            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
-            int recordingPermitIndex = z1.g(statement, "recording_permit");
-            int isStoryContentIndex = z1.g(statement, "is_story_content");
-            int isSelectedIndex = z1.g(statement, "is_selected");
-            int listOrderIndex = z1.g(statement, "list_order");
-            int registerDateIndex = z1.g(statement, "register_date");
-            int screenTypeIndex = z1.g(statement, "screen_type");
+            int idIndex = statement.columnIndex("id");
+            int memNoIndex = statement.columnIndex("mem_no");
+            int playlistTypeIndex = statement.columnIndex("playlist_type");
+            int albumNoIndex = statement.columnIndex("album_no");
+            int albumTitleIndex = statement.columnIndex("album_title");
+            int trackNoIndex = statement.columnIndex("track_no");
+            int cardNoIndex = statement.columnIndex("card_no");
+            int titleIndex = statement.columnIndex("title");
+            int artistNameIndex = statement.columnIndex("artist_name");
+            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
+            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
+            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
+            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
+            int endtimeIndex = statement.columnIndex("endtime");
+            int langIndex = statement.columnIndex("lang");
+            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
+            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
+            int recordingPermitIndex = statement.columnIndex("recording_permit");
+            int isStoryContentIndex = statement.columnIndex("is_story_content");
+            int isSelectedIndex = statement.columnIndex("is_selected");
+            int listOrderIndex = statement.columnIndex("list_order");
+            int registerDateIndex = statement.columnIndex("register_date");
+            int screenTypeIndex = statement.columnIndex("screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();

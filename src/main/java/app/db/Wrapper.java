@@ -1,5 +1,8 @@
 package app.db;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import http.Callback;
 import http.Continuation;
 import http.PendingCall;
@@ -12,8 +15,6 @@ import android.graphics.drawable.BitmapDrawable;
 import android.util.Log;
 import android.view.View;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.F_2;
 
 import util.CollectionUtils;
 
@@ -42,7 +43,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import ui.ViewUtils;
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.util.player.PlaybackUtils;
 
 /**
@@ -130,7 +131,7 @@ public final class Wrapper implements
                         part, albumName, artistName, isLeadSingle);
                 mediaList.add(media);
             }
-            C_2 listData = (F_2) secondary;
+            LiveData listData = (MutableLiveData) secondary;
             Boolean isMore = mainData.getBoolean("is_more");
             mainData.getInt("list_count");
             int totalCount = mainData.getInt("total_count");
@@ -138,7 +139,7 @@ public final class Wrapper implements
             concatRes.isMore = isMore;
             concatRes.totalCount = totalCount;
             concatRes.items = mediaList;
-            listData.k(concatRes);
+            listData.setValue(concatRes);
         } catch (JSONException e) {
             e.printStackTrace();
         }
@@ -308,7 +309,7 @@ public final class Wrapper implements
     public Wrapper(AppDatabase_Impl appDatabase_Impl) {
         kind = 0;
         primary = appDatabase_Impl;
-        secondary = new AlbumEntityAdapter(0);
+        secondary = new AlbumWriter(0);
     }
 
     public Wrapper(crash.CrashController n_2Var, tasks.PendingTask m_2Var) {
@@ -375,7 +376,7 @@ public final class Wrapper implements
 
     @Override
     public void onFailure(Continuation call, Throwable t) {
-        ((F_2) secondary).k(null);
+        ((MutableLiveData) secondary).setValue(null);
     }
 
     @Override

@@ -52,7 +52,7 @@ public final class ActionResultObserver extends DisposableSingleObserver {
 			boolean isSuccess = d_2.X(response);
 			OrderSheet sheet = (OrderSheet) ((ResponseObserver2) owner).target;
 			if (isSuccess) {
-				ArrayList cards = (ArrayList) sheet.viewModel.getListLiveData().d();
+				ArrayList cards = (ArrayList) sheet.viewModel.getListLiveData().getValue();
 				if (cards != null) {
 					// In mode 0, position is compared against track ids, not used as an index. The
 					// same list is posted back so observers see the change.
@@ -61,7 +61,7 @@ public final class ActionResultObserver extends DisposableSingleObserver {
 						.forEach(new FlagSetConsumer(1));
 					sheet.viewModel.postList(cards);
 				}
-				ArchiveEntry user = (ArchiveEntry) sheet.viewModel.getUserLiveData().d();
+				ArchiveEntry user = (ArchiveEntry) sheet.viewModel.getUserLiveData().getValue();
 				if (user != null) {
 					user.submitted = true;
 					sheet.viewModel.postUser(user);

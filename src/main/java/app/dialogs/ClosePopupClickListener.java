@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.net.PreferenceStore;
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.util.StringUtils;
 import app.util.TextCodec;
 

@@ -1,9 +1,11 @@
 package app.dialogs;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.view.MotionEvent;
 
 // Intercepts every touch and ignores it, so the list does not react to gestures.
-public final class NoOpTouchListener implements d2.P_2 {
+public final class NoOpTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
     public final void e(boolean z) {
     }

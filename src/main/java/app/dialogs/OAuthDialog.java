@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.ui.base.BaseDialogFragment;
 import app.core.AppContext;
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 import app.observer.DialogShowListener;

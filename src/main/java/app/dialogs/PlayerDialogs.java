@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import media.AuthUtils;
+import auth.AuthHelper;
 import media.Format;
 
 import subtitle.SubtitleDecoder;
@@ -579,7 +579,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
       }
     }
 
-    throw new IllegalArgumentException(AuthUtils.concat("Unsupported MIME type: ", argument));
+    throw new IllegalArgumentException(AuthHelper.concat("Unsupported MIME type: ", argument));
   }
 
   @Override
@@ -666,7 +666,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
       }
     }
 
-    throw new IllegalArgumentException(AuthUtils.concat("Unsupported MIME type: ", argument));
+    throw new IllegalArgumentException(AuthHelper.concat("Unsupported MIME type: ", argument));
   }
 
   @Override

@@ -1,14 +1,15 @@
 package app.dialogs;
 
+import app.db.RoomDatabaseHelper;
+
 import app.ui.handlers.DownloadTypeObserver;
 import app.ui.handlers.BaseViewModelFragment;
 import app.callbacks.TaggedHandler;
 import app.db.migration.DatabaseAccess;
-import app.db.migration.MediaQuery;
+import app.db.PlaylistQueries;
 import app.db.migration.PlaylistRepository;
-import app.db.RoomDatabaseHelper;
 import app.viewmodel.LibraryViewModel;
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.CardItem;
@@ -71,10 +72,10 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 PlaylistRepository localRepository = libraryViewModel.localRepository;
                 MutableLiveData liveData = new MutableLiveData();
                 int userNo = AuthHelper.getUserNo();
-                DatabaseAccess databaseAccess = (DatabaseAccess) localRepository.access;
-                MediaQuery query = new MediaQuery(userNo, itemNo, 4);
+                DatabaseAccess databaseAccess = (DatabaseAccess) localRepository.dao;
+                PlaylistQueries query = new PlaylistQueries(userNo, itemNo, 4);
                 // read-only query, run synchronously outside a transaction
-                liveData.setValue((MediaItem) RoomDatabaseHelper.runQuery((AppDatabase_Impl) databaseAccess.database, true, false, query));
+                liveData.setValue((MediaItem) RoomDatabaseHelper.execute((AppDatabase_Impl) databaseAccess.database, true, false, query));
                 MediaItem data = (MediaItem) liveData.getValue();
                 // A null result means no stored item, and the dialog simply stays dismissed.
                 if (data != null) {

@@ -25,7 +25,7 @@ import android.view.View;
 
 import androidx.work.impl.WorkDatabase;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 
 import attrs.BadgeStyleable;
 

@@ -1,5 +1,12 @@
 package app.dispatch;
 
+import com.bumptech.glide.RequestManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import D0.s_2;
 
 import J0.D_2;
@@ -37,7 +44,7 @@ import N1.r0_2;
 
 import R.Q_2;
 
-import Z.k;
+import androidx.databinding.ViewDataBinding;
 import Z.l_2;
 
 import android.animation.ValueAnimator;
@@ -62,7 +69,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import d2.d0_2;
 import d2.i_2;
 
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
@@ -423,7 +429,7 @@ public final class TaskRunnable implements Runnable {
                         return;
                     }
                     O8.c_2 queue = task.c;
-                    q8.h_2.b(queue);
+                    Intrinsics.checkNotNull(queue);
                     O8.d_2 taskRunner = (O8.d_2) this.target;
                     boolean logIt = O8.d_2.i.isLoggable(Level.FINE);
                     long startNanos;
@@ -602,7 +608,7 @@ public final class TaskRunnable implements Runnable {
 
                 // Drains every reference already enqueued. Entries of other types are polled and
                 // dropped.
-                for (Reference ref = Z.k.I.poll(); ref != null; ref = Z.k.I.poll()) {
+                for (Reference ref = androidx.databinding.ViewDataBinding.I.poll(); ref != null; ref = androidx.databinding.ViewDataBinding.I.poll()) {
                     if (ref instanceof l_2) {
                         ((l_2) ref).a();
                     }
@@ -611,8 +617,8 @@ public final class TaskRunnable implements Runnable {
                 // Removing the listener before adding it keeps exactly one registration when the
                 // view is detached. u() runs only while the view is attached.
                 if (!((k) this.target).y.isAttachedToWindow()) {
-                    ((k) this.target).y.removeOnAttachStateChangeListener(Z.k.J);
-                    ((k) this.target).y.addOnAttachStateChangeListener(Z.k.J);
+                    ((k) this.target).y.removeOnAttachStateChangeListener(androidx.databinding.ViewDataBinding.J);
+                    ((k) this.target).y.addOnAttachStateChangeListener(androidx.databinding.ViewDataBinding.J);
                 } else {
                     ((k) this.target).u();
                 }
@@ -621,7 +627,7 @@ public final class TaskRunnable implements Runnable {
                 ((Z0.k) this.target).c();
                 break;
             case 23:
-                com.bumptech.glide.k request = (com.bumptech.glide.k) this.target;
+                RequestManager request = (RequestManager) this.target;
                 request.w.e(request);
                 break;
             case 24:
@@ -643,8 +649,8 @@ public final class TaskRunnable implements Runnable {
                 showHideAnimator.start();
                 break;
             case 25:
-                d2.s_2 swipeScrollHelper = (d2.s_2)target;
-                d0_2 swipeTrackedViewHolder = swipeScrollHelper.c;
+                ItemTouchHelper swipeScrollHelper = (ItemTouchHelper)target;
+                RecyclerView.ViewHolder swipeTrackedViewHolder = swipeScrollHelper.c;
 
                 if (swipeTrackedViewHolder == null) {
                     break;
@@ -664,7 +670,7 @@ public final class TaskRunnable implements Runnable {
                 int scrollX = 0;
                 int scrollY = 0;
 
-                layoutManager.n(swipeScrollHelper.z, swipeTrackedViewHolder.t);
+                layoutManager.n(swipeScrollHelper.z, swipeTrackedViewHolder.itemView);
 
                 Rect bounds = swipeScrollHelper.z;
 

@@ -1,5 +1,8 @@
 package app.dispatch2;
 
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
 import media.MediaFormat;
 
 import motion.ConstraintSetBuilder;
@@ -114,7 +117,6 @@ import android.view.accessibility.AccessibilityNodeInfo;
 
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.C_2;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.google.android.gms.internal.measurement.X_2;
@@ -148,9 +150,9 @@ import java.util.Objects;
 import java.util.Set;
 import java.util.WeakHashMap;
 
-import http.HttpCall;
-import http.HttpCallback;
-import http.HttpResponse;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import screens.Selectable;
 
@@ -187,19 +189,19 @@ import logging.ErrorLogger;
  * Most methods cast target to the type their role expects, so calling a method that belongs to a
  * different role throws ClassCastException.
  */
-public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, CompletionListener, HttpCallback, ResultCallback, PeriodCallback, ItemListener, SearchRefresher, ContentPayload, MotionListener, ViewCommand {
+public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, CompletionListener, Callback, ResultCallback, PeriodCallback, ItemListener, SearchRefresher, ContentPayload, MotionListener, ViewCommand {
     public static volatile TaggedWrapper instance;
     // Selects which role this instance plays; target is interpreted accordingly.
     public final int kind;
     public Object target;
 
     @Override
-    public void onFailure(HttpCall call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         switch (kind) {
             case 7: {
                 call.cancel();
-                int flag = SplashActivity.initialFlag;
-                ((SplashActivity) target).showPermissionGuide();
+                int flag = SplashActivity.INITIAL_STATE;
+                ((SplashActivity) target).continueLaunch();
                 return;
             }
             default: {
@@ -313,11 +315,11 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     }
 
     @Override
-    public void onResponse(HttpCall call, HttpResponse response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 7: {
                 String message = "";
-                ApiResponse body = (ApiResponse) response.body;
+                ApiResponse body = (ApiResponse) response.body();
                 // A null body or null data returns with no dialog and no delayed message, so
                 // nothing further happens on this path.
                 if (body == null || body.getData() == null) {
@@ -372,7 +374,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 }
             }
             case 20: {
-                ApiResponse body = (ApiResponse) response.body;
+                ApiResponse body = (ApiResponse) response.body();
                 if (body == null || body.getData() == null) return;
                 if (com.bumptech.glide.d_2.X(body)) {
                     DeviceManageFragment fragment = (DeviceManageFragment) target;
@@ -389,7 +391,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 return;
             }
             default: {
-                ApiResponse body = (ApiResponse) response.body;
+                ApiResponse body = (ApiResponse) response.body();
                 if (body == null || body.getData() == null) return;
                 // V is checked first, and when it matches, X is never consulted.
                 if (com.bumptech.glide.d_2.V(body)) {
@@ -693,9 +695,9 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     public void observeLiveData(MainActivity activity) {
         VoiceCardDao voiceCardDao = ((TranslateViewModel) this.target).translator;
         voiceCardDao.getClass();
-        C_2 liveData = new androidx.lifecycle.F_2();
+        LiveData liveData = new MutableLiveData();
         ((RemoteApi) voiceCardDao.remoteApi).getPopupList().enqueue(new EditEntityScreen(5, activity, liveData));
-        liveData.e(activity, new MainActivityObserver(activity, 3));
+        liveData.observe(activity, new MainActivityObserver(activity, 3));
     }
 
     public static void setupEdgeToEdge(MainActivity activity, Window window, MainActivityBinding binding, boolean darkIcons) {
@@ -806,10 +808,10 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         return new TaggedWrapper(23, AccessibilityNodeInfo.CollectionItemInfo.obtain(rowIndex, rowSpan, columnIndex, columnSpan, false, selected));
     }
 
-    private final void handleFailureQuietly(HttpCall call, Throwable throwable) {
+    private final void handleFailureQuietly(Call call, Throwable throwable) {
     }
 
-    private final void handleErrorQuietly(HttpCall call, Throwable throwable) {
+    private final void handleErrorQuietly(Call call, Throwable throwable) {
     }
 
     public TaggedWrapper(int kind, Object target) {
@@ -844,7 +846,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 this.target = new PendingTask();
                 break;
             case 26:
-                this.target = ConfigHolder.get().create(RemoteApi.class);
+                this.target = ConfigHolder.getRetrofit().create(RemoteApi.class);
                 break;
             case 28:
                 this.target = new TaggedCallback(25, GaloisFields.DEFAULT_FIELD);

@@ -3,7 +3,7 @@ package app.handler;
 import android.view.View;
 
 import app.api.ZenderenApi;
-import app.auth.AuthUtils;
+import auth.AuthHelper;
 import app.data.AlbumDataSource;
 import app.dialogs.ApiConfig;
 import app.dialogs.ApiHandler;
@@ -70,14 +70,14 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
         AuthViewModel viewModel = activity.viewModel;
         String senderEmail = AppSession.getInstance().getEmail();
         String replyEmail = AppSession.getInstance().getEmail();
-        String pushToken = AuthUtils.getPushToken();
+        String pushToken = AuthHelper.getPushToken();
         AlbumDataSource dataSource = viewModel.repository;
         String osVersion = ViewUtils.getOsVersion();
         // The sender and reply address are both the session email, and the inquiry type is always
         // "REPORT". The request runs on Schedulers.b and its result is observed on the Android
         // main thread.
         Single single = ((ZenderenApi) dataSource.api)
-                .sendInquiry("ZENDEREN", "a", "3.6.10", ApiConfig.language, ApiConfig.countryCode, ApiConfig.deviceId,
+                .sendInquiry("ZENDEREN", "a", "3.6.10", ApiConfig.languageCode, ApiConfig.countryCode, ApiConfig.deviceId,
                         osVersion, "REPORT", senderEmail, "", replyEmail, content, pushToken)
                 .d(Schedulers.b).b(AndroidSchedulers.a());
         // The observer is kept on the activity so the pending inquiry stays reachable after this

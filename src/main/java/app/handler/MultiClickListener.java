@@ -1,5 +1,8 @@
 package app.handler;
 
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import adapters.ActionViewHolder;
 import adapters.AlbumListViewHolder;
 import adapters.AlbumTrackViewHolder2;
@@ -28,7 +31,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.api.ZenderenApi;
-import app.auth.AuthUtils;
+import auth.AuthHelper;
 import app.callback.AlbumFragment;
 import app.callback.AlbumInfoObserver;
 import app.callback.AlbumRequest;
@@ -214,7 +217,7 @@ public final class MultiClickListener implements View.OnClickListener{
             // [AlbumFragment] 앨범 클릭 시 상세 페이지 이동
             case 4: {
                 TrackViewHolder2 holder = (TrackViewHolder2) this.target;
-                int position = holder.c();
+                int position = holder.getAdapterPosition();
                 // A click that arrives with RecyclerView.NO_POSITION is ignored, so the payload
                 // list is never indexed with -1.
                 if (position != RecyclerView.NO_POSITION) {
@@ -255,7 +258,7 @@ public final class MultiClickListener implements View.OnClickListener{
 
             // [AlbumListFragment] 앨범 목록에서 클릭 (일반 목록용)
             case 5: {
-                int position = ((AlbumListViewHolder) this.target).c();
+                int position = ((AlbumListViewHolder) this.target).getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     Album album = ((ArrayList<Album>) this.payload).get(position);
                     Context context = ((AlbumListViewHolder) this.target).context;
@@ -272,8 +275,8 @@ public final class MultiClickListener implements View.OnClickListener{
                             // For example, linkType "event" and linkNo 12 give baseUrl +
                             // "customer/event/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" +
                             // language + "&event_no=12".
-                            intent.putExtra("url", ApiConfig.baseUrl + "customer/" + album.linkType
-                                    + "/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" + ApiConfig.language
+                            intent.putExtra("url", ApiConfig.apiBaseUrl + "customer/" + album.linkType
+                                    + "/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" + ApiConfig.languageCode
                                     + "&" + album.linkType + "_no=" + album.linkNo);
                         }
                         context.startActivity(intent);
@@ -302,7 +305,7 @@ public final class MultiClickListener implements View.OnClickListener{
 
             // [ArtistFragment] 아티스트 선택 시 상세 이동
             case 6: {
-                int position = ((CardHolder) this.target).c();
+                int position = ((CardHolder) this.target).getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
 
                     // 1. Bundle 데이터 준비
@@ -345,7 +348,7 @@ public final class MultiClickListener implements View.OnClickListener{
             // [OfflineAlbumList] 다운로드 목록에서 아이템 클릭
             case 9: {
 
-                int position = ((AlbumTrackViewHolder2) this.target).c();
+                int position = ((AlbumTrackViewHolder2) this.target).getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     Album album = ((ArrayList<Album>) this.payload).get(position);
                     // The holder's context must be an OfflineAlbumListActivity. Navigation happens
@@ -443,7 +446,7 @@ public final class MultiClickListener implements View.OnClickListener{
 
             // 아티스트 구독 화면 이동
             case 14: {
-                int position = ((ActionViewHolder) this.target).c();
+                int position = ((ActionViewHolder) this.target).getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     ArtistItem artistItem = ((ArrayList<ArtistItem>) this.payload).get(position);
                     Bundle args = new Bundle();
@@ -457,7 +460,7 @@ public final class MultiClickListener implements View.OnClickListener{
             case 15:{
 
                 // Dialog 숨김
-                ((Y4.h_2) this.target).hide();
+                ((BottomSheetDialog) this.target).hide();
 
                 Bundle args = new Bundle();
                 args.putInt("myAlbumNo", ((AlbumSong) this.payload).myAlbumNo);
@@ -472,7 +475,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 MyAlbumDetailFragment fragment = ((MyAlbumDetailFragment) this.target);
 
                 // Dialog 숨김
-                ((Y4.h_2) this.payload).hide();
+                ((BottomSheetDialog) this.payload).hide();
 
                 Activity activity = fragment.hostActivity;
                 e5.b_2 builder = new e5.b_2(activity);
@@ -523,7 +526,7 @@ public final class MultiClickListener implements View.OnClickListener{
                         // The observer is subscribed first and then stored in pcViewObserver, so
                         // the fragment keeps a handle to the pending request.
                         Single single = ((ZenderenApi) repository.api)
-                                .getPcViewCode(accessToken, fragment.scrollPosition, fragment.selectedTag, ApiConfig.language)
+                                .getPcViewCode(accessToken, fragment.scrollPosition, fragment.selectedTag, ApiConfig.languageCode)
                                 .d(Schedulers.b).b(AndroidSchedulers.a());
                         AlbumInfoObserver observer = new AlbumInfoObserver(fragment, 0);
                         single.subscribe(observer);
@@ -582,11 +585,11 @@ public final class MultiClickListener implements View.OnClickListener{
                 // "/sdcard/download/[A] 03. Song.mp3". Track 12 gives "12".
                 final String FORMAT = "/sdcard/download/[%s] %02d. %s.%s";
 
-                Y4.h_2 dialog = (Y4.h_2) this.target;
+                BottomSheetDialog dialog = (BottomSheetDialog) this.target;
                 // The dialog is dismissed even when the payload is not a DownloadFragment and no
                 // download starts.
                 dialog.dismiss();
-                o0.E_2 fragment = (o0.E_2) this.payload;
+                Fragment fragment = (Fragment) this.payload;
                 if (fragment instanceof DownloadFragment) {
                     DownloadFragment dFrag = (DownloadFragment) fragment;
                     dFrag.f0(true, true);
@@ -604,7 +607,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 boolean isIssued;
 
                 // 보이스카드 버튼 노출 여부
-                if(!(AuthUtils.isLoggedIn()) || !(AuthUtils.hasVoiceCard())) {
+                if(!(AuthHelper.isLoggedIn()) || !(AuthHelper.hasVoiceCard())) {
                     isIssued = false;
                 } else if(vFrag == null) {
                     isIssued = false;
@@ -616,7 +619,7 @@ public final class MultiClickListener implements View.OnClickListener{
 
                 MainActivity mainactivity = ((MainActivity)this.payload);
 
-                Y4.h_2 dialog = new Y4.h_2(mainactivity, R.style.MyBottomSheetDialogTheme);
+                BottomSheetDialog dialog = new BottomSheetDialog(mainactivity, R.style.MyBottomSheetDialogTheme);
                 dialog.setOnDismissListener(new DialogDismissListener(R.layout.voice_card));
                 dialog.setOnShowListener(new DialogShowListener(R.layout.voice_card, dialog));
                 dialog.setContentView(R.layout.voice_card);
@@ -630,7 +633,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 if (closeBtn != null) closeBtn.setOnClickListener(new OnClickAction(24, dialog));
                 View mainView = dialog.findViewById(R.id.voice_card_main_ll);
                 Objects.requireNonNull(mainView);
-                VoiceCardBinding binding = (VoiceCardBinding) Z.d_2.a.c(mainView, R.layout.voice_card);
+                VoiceCardBinding binding = (VoiceCardBinding) androidx.databinding.DataBindingUtil.bind(mainView);
                 int visi = isIssued ? View.VISIBLE : View.GONE;
                 binding.myVoiceCardButton.setVisibility(visi);
 

@@ -1,5 +1,18 @@
 package app.handler;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.BaseRequestOptions;
+
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import adapters.TrackListAdapter;
 
 import app.databinding.AlbumBindingBase;
@@ -25,7 +38,7 @@ import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import ui.ViewUtils;
-import auth.AuthUtils;
+import auth.AuthHelper;
 import callbacks.TaggedCallback;
 import app.dialogs.AppSession;
 import app.dialogs.PlayerDialogs;
@@ -137,7 +150,7 @@ public final class ObserverDispatcher implements Observer {
                         ArrayList items = activity.tagList;
                         items.clear();
                         items.addAll(list);
-                        activity.tagAdapter.g();
+                        activity.tagAdapter.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -195,11 +208,11 @@ public final class ObserverDispatcher implements Observer {
                         ViewUtils.startMarquee(activity.binding.dateText);
                         // Front and back images use the same corner transform and options. Only
                         // the front load attaches the ItemTouchAdapter listener.
-                        z3.a_2 request = (com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(activity).d(activity).q(activity.mediaItem.frontImageUrl)
+                        BaseRequestOptions request = (RequestBuilder) Glide.with(activity).q(activity.mediaItem.frontImageUrl)
                                 .w(activity.cornerTransform, true);
                         j3.j options = j3.j.d;
-                        ((com.bumptech.glide.h_2) request.f(options)).I(new ItemTouchAdapter(activity, 0)).H(activity.binding.frontImage);
-                        ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(activity).d(activity)
+                        ((RequestBuilder) request.f(options)).I(new ItemTouchAdapter(activity, 0)).H(activity.binding.frontImage);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
                                 .q(activity.mediaItem.backImageUrl).w(activity.cornerTransform, true)).f(options)).H(activity.binding.backImage);
                         // Buttons and listeners are set up after mediaItem is assigned, since they
                         // read it.
@@ -240,27 +253,27 @@ public final class ObserverDispatcher implements Observer {
                 {
                     io.zenderen.zenderen.models.GalleryData item = (io.zenderen.zenderen.models.GalleryData) value;
                     int unused = GalleryActivity.REQUEST_CODE;
-                    i.i_2 activity = (GalleryActivity) target;
+                    AppCompatActivity activity = (GalleryActivity) target;
                     if (item == null) {
                         ViewUtils.showMessage(activity, activity.getResources().getString(R.string.api_fail));
                     } else {
                         // Lazily creates the shared profile LiveData, then posts the item before
                         // the detail fragment is added, so the fragment finds it.
                         if (MainViewModel.profileLiveData == null) {
-                            MainViewModel.profileLiveData = new androidx.lifecycle.F_2();
+                            MainViewModel.profileLiveData = new MutableLiveData();
                         }
-                        MainViewModel.profileLiveData.k(item);
-                        o0.W_2 manager = activity.s();
+                        MainViewModel.profileLiveData.setValue(item);
+                        FragmentActivity manager = activity.s();
                         manager.getClass();
-                        o0.a_2 transaction = new o0.a_2(manager);
+                        FragmentTransaction transaction = manager.beginTransaction();
                         Bundle bundle = new Bundle();
                         // The detail fragment opens at position 0 in container_fragment, tagged
                         // with its simple class name so it can be found by tag.
                         bundle.putInt("position", 0);
-                        o0.E_2 fragment = new GalleryDetailFragment();
+                        Fragment fragment = new GalleryDetailFragment();
                         fragment.T(bundle);
-                        transaction.j(R.id.container_fragment, fragment, GalleryDetailFragment.class.getSimpleName(), 1);
-                        transaction.g();
+                        transaction.add(R.id.container_fragment, fragment, GalleryDetailFragment.class.getSimpleName());
+                        transaction.commit();
                     }
                     return;
                 }
@@ -283,7 +296,7 @@ public final class ObserverDispatcher implements Observer {
                         // Locale.ROOT keeps ASCII digits whatever the device locale, so the string
                         // stays comparable with the stored value.
                         String today = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT).format(new Date());
-                        AuthUtils.initPreferences();
+                        AuthHelper.initPreferences();
                         // The token request runs at most once per calendar day. Today's date,
                         // formatted with Locale.ROOT as yyyy-MM-dd, is compared with the stored
                         // recent_logindate, and the token is also fetched when no date is stored.
@@ -338,7 +351,7 @@ public final class ObserverDispatcher implements Observer {
                     // The adapter holds the same list object the sheet appends to, so one refresh
                     // shows every page loaded so far.
                     adapter.items = list;
-                    adapter.g();
+                    adapter.notifyDataSetChanged();
                     return;
                 }
             case 9:
@@ -351,17 +364,17 @@ public final class ObserverDispatcher implements Observer {
                         sheet.tracks = list;
                         TextView view = sheet.binding.countText;
                         Locale locale = Locale.ROOT;
-                        AuthUtils.setCountText(list.size(), view);
+                        AuthHelper.setCountText(list.size(), view);
                         // Each emission builds a new adapter in non-select mode and resets the
                         // selected count to 0. The total count comes from the list size.
                         sheet.binding.selectedCountText.setText("0");
                         TrackListAdapter adapter = new TrackListAdapter(sheet.hostContext, sheet.tracks, sheet);
                         sheet.adapter = adapter;
                         adapter.selectMode = false;
-                        adapter.g();
+                        adapter.notifyDataSetChanged();
                         sheet.adapter.listener = new TaggedCallback(17, sheet);
                         sheet.binding.trackList.setLayoutManager(new LinearLayoutManager(1));
-                        sheet.binding.trackList.setItemAnimator(new d2.h_2());
+                        sheet.binding.trackList.setItemAnimator(new DefaultItemAnimator());
                         sheet.binding.trackList.setAdapter(sheet.adapter);
                     }
                     return;
@@ -376,7 +389,7 @@ public final class ObserverDispatcher implements Observer {
                         // The adapter gets a copy, so later changes to the emitted list do not
                         // reach it directly.
                         adapter.items = new ArrayList<>(list);
-                        adapter.g();
+                        adapter.notifyDataSetChanged();
                         fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : gone);
                     }
                     return;
@@ -425,11 +438,11 @@ public final class ObserverDispatcher implements Observer {
                         int maxSize = (int) textSize;
                         fragment.mainViewModel.getClass();
                         if (MainViewModel.localeLiveData == null) {
-                            MainViewModel.localeLiveData = new androidx.lifecycle.F_2();
+                            MainViewModel.localeLiveData = new MutableLiveData();
                         }
                         // Publishes the album through the shared locale LiveData, creating it on
                         // first use.
-                        MainViewModel.localeLiveData.k(album);
+                        MainViewModel.localeLiveData.setValue(album);
                         fragment.binding.typeText.setText(album.category.toUpperCase(Locale.ROOT));
                         fragment.binding.titleText.setText(album.title);
                         fragment.binding.artistText.setText(album.artist);
@@ -453,7 +466,7 @@ public final class ObserverDispatcher implements Observer {
                                 view.setLayoutParams(layoutParams);
                             }
                             AlbumThumbnailView thumb = fragment.binding.thumbnail;
-                            com.bumptech.glide.j glide = com.bumptech.glide.b_2.b(fragment.l()).e(fragment);
+                            RequestManager glide = Glide.with(fragment);
                             thumb.getClass();
                             thumb.loadImage(glide, album.imageUrl, album.ratioType);
                             // Card albums always show the fixed 0.76 ratio label. Title and artist
@@ -474,7 +487,7 @@ public final class ObserverDispatcher implements Observer {
                                 layoutParams.height = -2;
                                 view.setLayoutParams(layoutParams);
                             }
-                            ((com.bumptech.glide.h_2) ((com.bumptech.glide.h_2) com.bumptech.glide.b_2.b(fragment.l()).e(fragment)
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(fragment)
                                     .q(album.imageUrl).m(width, height)).f(j3.j.b)).H(fragment.binding.thumbnail.getPhotoView());
                         }
                         // The item list is requested only after the header is bound. The wrapper
@@ -495,7 +508,7 @@ public final class ObserverDispatcher implements Observer {
                         // A new adapter is built on every emission. The empty view is visible only
                         // for an empty list.
                         adapters.MultiTypeAdapter adapter = new adapters.MultiTypeAdapter(fragment.memberViewModel, fragment.mainViewModel, list, fragment);
-                        adapter.u(new AlbumHiddenObserver(fragment, adapter));
+                        adapter.registerAdapterDataObserver(new AlbumHiddenObserver(fragment, adapter));
                         fragment.binding.albumList.setAdapter(adapter);
                     }
                     return;
@@ -633,7 +646,7 @@ public final class ObserverDispatcher implements Observer {
                             fragment.adapter = adapter;
                             fragment.binding.albumList.setAdapter(adapter);
                         } else {
-                            fragment.adapter.g();
+                            fragment.adapter.notifyDataSetChanged();
                         }
                         // Cleared after either path, so the next page can be requested.
                         fragment.loading = false;
@@ -739,7 +752,7 @@ public final class ObserverDispatcher implements Observer {
                         list.addAll(myAlbum.items);
                         adapters.AlbumAdapter2 adapter = fragment.adapter;
                         adapter.items = list;
-                        adapter.g();
+                        adapter.notifyDataSetChanged();
                         // An empty album unchecks select-all, shows the empty view and hides the
                         // bottom action bar. A non-empty one reverses both views.
                         if (list.isEmpty()) {

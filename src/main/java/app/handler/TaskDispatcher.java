@@ -32,7 +32,7 @@ import common.EventBuilder;
 import common.PlatformUtils;
 import completion.CompletionHandle;
 import config.ClientInfo;
-import core.AuthUtils;
+import auth.AuthHelper;
 import core.TrackGroupInfo;
 import encoding.PayloadEncoding;
 import encryption.EncryptedObject;
@@ -104,7 +104,7 @@ import metrics.TimeWindow;
 import navigation.EmitterObserver;
 import navigation.NavigationHelper;
 import network.AccountService;
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import network.TokenResponse;
 import network.UserService;
 
@@ -905,7 +905,7 @@ public final class TaskDispatcher
         if (ViewUtils.matchesLinkPattern(string) && string.contains("lumora.example/album/register")) {
             // With a null last path segment, nothing is emitted here. A segment other than
             // "serial" or "demo" emits the bundle without any target keys.
-            if (AuthUtils.isLoggedIn() && AuthUtils.hasSession()) {
+            if (AuthHelper.isLoggedIn() && AuthHelper.hasSession()) {
                 Uri uri = Uri.parse(string);
                 String lastPathSegment = uri.getLastPathSegment();
                 if (lastPathSegment != null) {
@@ -926,7 +926,7 @@ public final class TaskDispatcher
             return;
         }
         if (ViewUtils.matchesLinkPattern(string)) {
-            if (AuthUtils.isLoggedIn() && AuthUtils.hasSession()) {
+            if (AuthHelper.isLoggedIn() && AuthHelper.hasSession()) {
                 Log.d("TAG_LUMORA", "subscribeToAlbumInfo : ".concat(string));
                 DispatchingSource source = new DispatchingSource(26, helper, string);
                 Single single = new SingleCreate<>(source).d(Schedulers.b).b(AndroidSchedulers.mainThread());
@@ -947,7 +947,7 @@ public final class TaskDispatcher
             return;
         }
         if (string.contains("lumora.example/c")) {
-            if (AuthUtils.isLoggedIn() && AuthUtils.hasSession()) {
+            if (AuthHelper.isLoggedIn() && AuthHelper.hasSession()) {
                 Uri uri = Uri.parse(string);
                 bundle.putString("target_album_no", uri.getQueryParameter("album_no"));
                 bundle.putString("target_serialnumber_no", uri.getQueryParameter("serialnumber_no"));

@@ -1,5 +1,13 @@
 package app.login;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import adapters.TrackListAdapter;
 
 import app.databinding.TrackSheetBinding;
@@ -30,7 +38,7 @@ import java.util.ArrayList;
  * Bottom sheet that lists tracks from a TrackViewModel scoped to the host activity, not to this
  * sheet.
  */
-public class BottomSheetFragment extends Y4.i_2 {
+public class BottomSheetFragment extends BottomSheetDialogFragment {
 
     public Activity hostActivity;
     public TrackSheetBinding binding;
@@ -47,7 +55,7 @@ public class BottomSheetFragment extends Y4.i_2 {
 
     @Override
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (TrackSheetBinding) Z.d_2.b(inflater, 2131558581, container, false);
+        binding = (TrackSheetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558581, container, false);
         // Applies showButtons right after inflation. The binding must exist first.
         updateVisibility();
         binding.headerButton.setOnClickListener(new ClickHandler(15, this));
@@ -64,21 +72,21 @@ public class BottomSheetFragment extends Y4.i_2 {
         } else {
             factory = u0.a_2.a;
         }
-        t0.c_2 extras;
+        CreationExtras extras;
         if (hasDefaults) {
             extras = ((HasDefaultViewModelProviderFactory) owner).e();
         } else {
-            extras = t0.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
-        L2.i_2 provider = new L2.i_2(store, factory, extras);
-        q8.d_2 modelClass = q8.q_2.a(TrackViewModel.class);
-        String qualifiedName = modelClass.b();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(TrackViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // The ViewModel key is built from the qualified class name, so local and anonymous classes
         // are rejected.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((TrackViewModel) provider.r(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName)))
+        ((TrackViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), TrackViewModel.class))
                 .getTracks(hostActivity).e(q(), new ObserverDispatcher(9, this));
         return binding.y;
     }
@@ -105,12 +113,12 @@ public class BottomSheetFragment extends Y4.i_2 {
         // While the adapter is null, only the views follow showButtons.
         if (adapter != null) {
             adapter.isEnabled = showButtons;
-            adapter.g();
+            adapter.notifyDataSetChanged();
         }
     }
 
     @Override
-    public void y(i.i_2 activity) {
+    public void y(AppCompatActivity activity) {
         super.y(activity);
         // A null activity is ignored, so any earlier reference stays.
         if (activity != null) {

@@ -42,10 +42,10 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Context context = (Context) tabHolder3.context;
                 Intent intent = new Intent(context, WebviewActivity.class);
                 intent.putExtra("title", context.getResources().getString(2132017830));
-                String str = ApiConfig.baseUrl;
+                String str = ApiConfig.apiBaseUrl;
                 // baseUrl and language are read at click time. Only the type parameter differs
                 // from the privacy link.
-                intent.putExtra("url", str + "customer/terms?app=EXAMPLEAPP&os=a&version=3.6.10&lang=" + ApiConfig.language + "&type=agreement");
+                intent.putExtra("url", str + "customer/terms?app=EXAMPLEAPP&os=a&version=3.6.10&lang=" + ApiConfig.languageCode + "&type=agreement");
                 // The page opens with its header shown and no close button.
                 intent.putExtra("show_close", false);
                 intent.putExtra("show_header", true);
@@ -57,8 +57,8 @@ public final class DialogButtonClickListener implements View.OnClickListener {
                 Context context2 = (Context) tabHolder4.context;
                 Intent intent2 = new Intent(context2, WebviewActivity.class);
                 intent2.putExtra("title", context2.getResources().getString(2132017826));
-                String str2 = ApiConfig.baseUrl;
-                intent2.putExtra("url", str2 + "customer/terms?app=EXAMPLEAPP&os=a&version=3.6.10&lang=" + ApiConfig.language + "&type=privacy");
+                String str2 = ApiConfig.apiBaseUrl;
+                intent2.putExtra("url", str2 + "customer/terms?app=EXAMPLEAPP&os=a&version=3.6.10&lang=" + ApiConfig.languageCode + "&type=privacy");
                 intent2.putExtra("show_close", false);
                 intent2.putExtra("show_header", true);
                 context2.startActivity(intent2);

@@ -1,5 +1,11 @@
 package app.login;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.app.Dialog;
 import android.net.Uri;
 import android.os.Bundle;
@@ -31,7 +37,7 @@ import java.security.NoSuchAlgorithmException;
  * Dialog that shows the OAuth authorize page in a WebView, using state, nonce and a PKCE verifier.
  * The callback is handled by OAuthWebViewClient.
  */
-public class LoginDialogFragment extends Y4.i_2 {
+public class LoginDialogFragment extends BottomSheetDialogFragment {
 
     public View rootView;
     public DismissListener dismissListener;
@@ -46,9 +52,9 @@ public class LoginDialogFragment extends Y4.i_2 {
 
         ViewModelStore store = g();
         ViewModelProvider.Factory factory = c();
-        L2.i_2 provider = A0.q_2.d(factory, "factory", store, factory, e());
-        q8.d_2 modelClass = q8.q_2.a(AuthViewModel.class);
-        String qualifiedName = modelClass.b();
+        ViewModelProvider provider = A0.q_2.d(factory, "factory", store, factory, e());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
@@ -181,7 +187,7 @@ public class LoginDialogFragment extends Y4.i_2 {
     }
 
     @Override
-    public void y(i.i_2 activity) {
+    public void y(AppCompatActivity activity) {
         super.y(activity);
         if (activity instanceof DismissListener) {
             dismissListener = (DismissListener) activity;

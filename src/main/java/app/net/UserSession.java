@@ -2,11 +2,11 @@ package app.net;
 
 import android.content.SharedPreferences;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
 
 import dialogs.AppDialog;
 
-import helpers.AuthHelper;
+import auth.AuthHelper;
 
 import io.zenderen.zenderen.models.AlbumInfo2;
 
@@ -18,7 +18,7 @@ import java.util.ArrayList;
  */
 public final class UserSession {
 
-    public static final F_2 loginEvents = new F_2();
+    public static final MutableLiveData loginEvents = new MutableLiveData();
     public static UserSession instance;
     public static boolean currentLanguage;
     public static boolean sessionFlag;
@@ -41,6 +41,41 @@ public final class UserSession {
     public static AlbumInfo2 memberInfo;
     public static ArrayList playlists;
     public static AppDialog dialog;
+    public static ArrayList pendingUpdates;
+    public static String apkDownloadUrl, artistListSort, archiveListSort;
+    public static boolean needsRefresh, muteEnabled, animateList, updateAvailable, signedIn, isLaunched,
+            listChanged, ignoreNextAlbum, autoPlayEnabled, albumListChanged;
+    public static int selectedIndex;
+    public String myAlbumSort = "regist", storeUrl;
+    public boolean mediaEnabled, displayAttached, shuffleEnabled, loggedIn, isActive;
+
+    public static void syncState() {
+        getInstance();
+    }
+
+    public static int getUserId() {
+        return getMemberNo();
+    }
+
+    public static String getAuthToken() {
+        return getMemberPrivate();
+    }
+
+    public static String getPlaylistSort() {
+        return getPlaylistSortMethod();
+    }
+
+    public static void setProfileImageUrl(String url) {
+        saveProfileImage(url);
+    }
+
+    public static void saveLoginInfo(String email, int memberNo, String privateKey) {
+        saveMember(email, memberNo, privateKey);
+    }
+
+    public static void resetSettings() {
+        resetSortSettings();
+    }
 
     public static String getLanguage() {
         PreferenceStore preferenceStore = PreferenceStore.getInstance();
@@ -198,7 +233,7 @@ public final class UserSession {
         sharedPreferences.edit().putBoolean("IS_LOGGED_IN", true).apply();
         // Listeners get the member number only after the stored keys are updated. logout sends 0
         // through the same channel.
-        loginEvents.i(memberNo);
+        loginEvents.postValue(memberNo);
     }
 
     public static void setLanguage(String language) {
@@ -249,7 +284,7 @@ public final class UserSession {
         sharedPreferences = PreferenceStore.prefs;
         AuthHelper.putString(sharedPreferences, "recent_logindate", "");
         // Listeners are notified only after every key has been reset.
-        loginEvents.i(0);
+        loginEvents.postValue(0);
     }
 
     public static void saveMemberInfo(AlbumInfo2 memberInfo) {

@@ -6,7 +6,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.provider.MediaStore;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.callbacks.TaggedHandler;
 import app.client.ApiClientHolder;
 import app.client.SdkCompat;

@@ -49,7 +49,7 @@ import app.common.AppUtils;
 import app.net.UrlConstants;
 import app.linkdata.LinkInfo;
 import app.links.PendingLinkData;
-import app.media.AuthHelper;
+import auth.AuthHelper;
 import app.media.MediaFormat;
 import app.media.TrackFormat;
 import app.mediautil.AppConstants;

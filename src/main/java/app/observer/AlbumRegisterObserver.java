@@ -1,12 +1,17 @@
 package app.observer;
 
+import app.db.RoomDatabaseHelper;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+
 import android.animation.ObjectAnimator;
 import android.view.ViewGroup;
 import android.view.animation.AccelerateInterpolator;
 
 import animation.CardSlideListener;
-import app.db.migration.AlbumRegisterDao;
-import app.db.migration.DeleteByIdQuery;
+import app.db.CardHolder;
+import app.db.NavigationActions;
 import app.net.PreferenceStore;
 import app.net.UserSession;
 import app.remote.ApiResponse;
@@ -143,7 +148,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                         // With no binding, control falls to the outer break: no history, no
                         // re-login and no message.
                         if (albumRegisterActivity.binding != null) {
-                            AlbumRegisterDao dao = albumRegisterActivity.localRepository.database.albumRegisterDao();
+                            CardHolder dao = albumRegisterActivity.localRepository.database.albumRegisterDao();
                             int memberNo = AuthHelper.getMemberNo();
                             int albumNo = albumRegisterActivity.albumNo;
                             // Local time as yyyy-MM-dd HH:mm:ss. Locale.ROOT keeps the digits and
@@ -156,8 +161,8 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                             dao.getClass();
                             // The history row carries the current member, this album and the time
                             // stamp built above.
-                            DeleteByIdQuery deleteByIdQuery = new DeleteByIdQuery(1, dao, history);
-                            T8.d_2.k((AppDatabase_Impl) dao.database, false, true, deleteByIdQuery);
+                            NavigationActions deleteByIdQuery = new NavigationActions(1, dao, history);
+                            RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, false, true, deleteByIdQuery);
                             AccountViewModel accountViewModel = albumRegisterActivity.mainViewModel;
                             UserSession.getInstance().getClass();
                             String memberEmail = UserSession.getMemberEmail();
@@ -191,11 +196,11 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                             // bottomMargin is 1500-800 = 700, the gap under the card.
                             int spaceBelowCardTop = (rootLocation[1] + rootHeight) - cardTop;
                             int bottomMargin = spaceBelowCardTop - height;
-                            C.p_2 constraintSet = new C.p_2();
+                            ConstraintSet constraintSet = new ConstraintSet();
                             constraintSet.h(albumRegisterActivity.binding.rootLayout);
                             constraintSet.j(albumRegisterActivity.binding.albumCardLayout.getId(), 4, albumRegisterActivity.binding.rootLayout.getId(), 4, 0);
                             constraintSet.b(albumRegisterActivity.binding.rootLayout);
-                            ViewGroup.MarginLayoutParams layoutParams = (C.e_2) albumRegisterActivity.binding.albumCardLayout.getLayoutParams();
+                            ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) albumRegisterActivity.binding.albumCardLayout.getLayoutParams();
                             // -1 is MATCH_PARENT. The bottom margin on the container then holds
                             // the card at its old on-screen spot before it slides.
                             layoutParams.height = -1;

@@ -1,5 +1,7 @@
 package app.observer;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.databinding.FeedItemBinding;
 
 import app.ui.handlers.EmailDialogClickListener;
@@ -10,7 +12,6 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.F_2;
 
 import app.alert.AlertBuilder;
 import app.logging.ErrorLogger;
@@ -131,8 +132,8 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                         // it replaces the {like} placeholder.
                         binding.likeCountText.setText(context.getResources().getString(R.string.zzim_num).replace("{like}", NumberFormat.getInstance(Locale.US).format(json.getInt("totalLikeCount"))));
                         listener.repository.getClass();
-                        if (PostViewModel.commentLiveData == null) PostViewModel.commentLiveData = new F_2();
-                        ArrayList<ArchiveLikeItem> value = (ArrayList<ArchiveLikeItem>) PostViewModel.commentLiveData.d();
+                        if (PostViewModel.commentLiveData == null) PostViewModel.commentLiveData = new MutableLiveData();
+                        ArrayList<ArchiveLikeItem> value = (ArrayList<ArchiveLikeItem>) PostViewModel.commentLiveData.getValue();
                         int indexOf = value.indexOf(item);
                         // The item is updated even when it is not in the shared list. The list
                         // slot is replaced only when equals finds it.
@@ -148,14 +149,14 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
 
                 MyAlbumListDialog dialog = (MyAlbumListDialog) ((TaggedWrapper) this.source).target;
                 dialog.viewModel.getClass();
-                ArrayList list = (ArrayList) FeedViewModel.getListLiveData().d();
+                ArrayList list = (ArrayList) FeedViewModel.getListLiveData().getValue();
                 if (list != null) {
                     // Matching items are changed in place. The same list is then posted again so
                     // observers are notified.
                     list.stream().filter(new ArchiveItemFilter(1, (AlbumTrack) this.payload)).forEach(new ItemConsumer(2));
                     dialog.viewModel.getClass(); FeedViewModel.postList(list);
                 }
-                dialog.viewModel.getClass(); ArchiveEntry ArchiveEntry = (ArchiveEntry) FeedViewModel.getUserLiveData().d();
+                dialog.viewModel.getClass(); ArchiveEntry ArchiveEntry = (ArchiveEntry) FeedViewModel.getUserLiveData().getValue();
                 if (ArchiveEntry != null) { ArchiveEntry.checked = true; dialog.viewModel.getClass(); FeedViewModel.postUser(ArchiveEntry); }
                 AppUtils.showToast(dialog.activity, dialog.s().getString(R.string.repeat_full_album));
                 dialog.b0(); return;

@@ -12,7 +12,7 @@ import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import util.AuthHelper;
+import auth.AuthHelper;
 
 /**
  * Mode 0 returns the archive's artist to the caller. Any other mode toggles the like.

@@ -1,5 +1,7 @@
 package app.observer;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Intent;
 
 import app.util.AppUtils;
@@ -61,10 +63,10 @@ public final class ArchiveDetailCallback implements Consumer, f.b_2 {
             if (camResult.t == -1) {
                 if(PostViewModel.commentLiveData == null) {
                     // The LiveData is created on first use so that d() has an object to read.
-                    PostViewModel.commentLiveData = new androidx.lifecycle.F_2();
+                    PostViewModel.commentLiveData = new MutableLiveData();
                 }
 
-                ArrayList idx = (ArrayList) PostViewModel.commentLiveData.d();
+                ArrayList idx = (ArrayList) PostViewModel.commentLiveData.getValue();
                 Intent data = camResult.v;
                 // The returned intent must carry list_selected_tag. The selection replaces tagList
                 // entirely.

@@ -1,5 +1,8 @@
 package app.observer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import android.text.method.LinkMovementMethod;
 import android.view.View;
 import android.widget.RelativeLayout;
@@ -115,8 +118,8 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
                     TextView likes = (TextView) appDialog2.findViewById(2131363350);
                     TextView desc = (TextView) appDialog2.findViewById(2131363458);
 
-                    ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(thisActivity).d(thisActivity)
-                            .q(thisActivity.archive.imageUrl).d()).H(bg);
+                    ((RequestBuilder) Glide.with(thisActivity)
+                            .q(thisActivity.archive.imageUrl).d()).into(bg);
                     title.setText(thisActivity.archive.title);
                     // The like count is formatted with US grouping, so 12345 replaces {like} as
                     // "12,345".

@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.common.AppUtils;
 import app.net.UrlConstants;
 import responses.ServiceHolder;

@@ -1,6 +1,7 @@
 package app.observer;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
+
 
 import app.callbacks.TaggedCallback;
 import app.dispatch2.TaggedWrapper;
@@ -16,7 +17,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Handles one tab's item list during splash: saves the allowed items, then starts loading that
  * tab.
  */
-public final class ArtistListObserver implements G_2 {
+public final class ArtistListObserver implements Observer {
     public final ResponseObserver owner;
     public final ArrayList allowedIds;
     public final PreferenceStore prefs;
@@ -32,7 +33,7 @@ public final class ArtistListObserver implements G_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         ResponseObserver responseObserver = this.owner;
         ((ArrayList) obj).forEach(new ListItemConsumer(responseObserver, this.allowedIds, this.prefs));
         TaggedCallback taggedCallback = (TaggedCallback) responseObserver.host;

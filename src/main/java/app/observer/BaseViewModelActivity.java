@@ -1,5 +1,15 @@
 package app.observer;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.lifecycle.ViewModelStore;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.app.Application;
 import android.app.PictureInPictureParams;
 import android.content.Context;
@@ -37,7 +47,7 @@ import java.util.ArrayList;
 /**
  * Base activity: pins display density and font scale and creates the shared view models.
  */
-public abstract class BaseViewModelActivity extends i.i_2 {
+public abstract class BaseViewModelActivity extends AppCompatActivity {
 
     public TaggedWrapper dataRepository;
     public AccountViewModel mainViewModel;
@@ -95,101 +105,101 @@ public abstract class BaseViewModelActivity extends i.i_2 {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        apiService = (RemoteApi) ConfigHolder.getInstance().j(RemoteApi.class);
+        apiService = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
         appController = (AppController) getApplication();
         new MainActivity();
         new OfflineAlbumListActivity();
         appDatabase = appController.database;
 
         // Each view model is looked up under the default ViewModelProvider key
-        androidx.lifecycle.e0_2 mainStore = g();
-        androidx.lifecycle.b0_2 mainFactory = d();
-        x6.r_2 mainProvider = A0.q_2.m(mainFactory, "factory", mainStore, mainFactory, e());
-        q8.d_2 mainClass = q8.q_2.a(AccountViewModel.class);
-        String mainName = mainClass.b();
+        ViewModelStore mainStore = g();
+        ViewModelProvider.Factory mainFactory = d();
+        ViewModelProvider mainProvider = A0.q_2.m(mainFactory, "factory", mainStore, mainFactory, e());
+        KClass mainClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+        String mainName = mainClass.getQualifiedName();
         if (mainName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        mainViewModel = (AccountViewModel) mainProvider.i(mainClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainName));
+        mainViewModel = (AccountViewModel) mainProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(mainName), AccountViewModel.class);
 
         // ContentViewModel alone is built through a static factory created once from the
         // Application and reused, rather than through d().
         Application application = getApplication();
-        q8.h_2.e(application, "application");
+        Intrinsics.checkNotNullParameter(application, "application");
         if (androidx.lifecycle.a0_2.c == null) {
             androidx.lifecycle.a0_2.c = new androidx.lifecycle.a0_2(application);
         }
         androidx.lifecycle.a0_2 albumFactory = androidx.lifecycle.a0_2.c;
-        q8.h_2.b(albumFactory);
-        androidx.lifecycle.e0_2 albumStore = g();
-        t0.e_2 albumExtras = e();
-        x6.r_2 albumProvider = new x6.r_2(albumStore, albumFactory, albumExtras);
-        q8.d_2 albumClass = q8.q_2.a(ContentViewModel.class);
-        String albumName = albumClass.b();
+        Intrinsics.checkNotNull(albumFactory);
+        ViewModelStore albumStore = g();
+        CreationExtras albumExtras = e();
+        ViewModelProvider albumProvider = new ViewModelProvider(albumStore, albumFactory, albumExtras);
+        KClass albumClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
+        String albumName = albumClass.getQualifiedName();
         if (albumName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        albumViewModel = (ContentViewModel) albumProvider.i(albumClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName));
+        albumViewModel = (ContentViewModel) albumProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName), ContentViewModel.class);
 
-        androidx.lifecycle.e0_2 playlistStore = g();
-        androidx.lifecycle.b0_2 playlistFactory = d();
-        x6.r_2 playlistProvider = A0.q_2.m(playlistFactory, "factory", playlistStore, playlistFactory, e());
-        q8.d_2 playlistClass = q8.q_2.a(TranslateViewModel.class);
-        String playlistName = playlistClass.b();
+        ViewModelStore playlistStore = g();
+        ViewModelProvider.Factory playlistFactory = d();
+        ViewModelProvider playlistProvider = A0.q_2.m(playlistFactory, "factory", playlistStore, playlistFactory, e());
+        KClass playlistClass = Reflection.getOrCreateKotlinClass(TranslateViewModel.class);
+        String playlistName = playlistClass.getQualifiedName();
         if (playlistName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        playlistViewModel = (TranslateViewModel) playlistProvider.i(playlistClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName));
+        playlistViewModel = (TranslateViewModel) playlistProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName), TranslateViewModel.class);
 
-        androidx.lifecycle.e0_2 searchStore = g();
-        androidx.lifecycle.b0_2 searchFactory = d();
-        x6.r_2 searchProvider = A0.q_2.m(searchFactory, "factory", searchStore, searchFactory, e());
-        q8.d_2 searchClass = q8.q_2.a(SearchViewModel.class);
-        String searchName = searchClass.b();
+        ViewModelStore searchStore = g();
+        ViewModelProvider.Factory searchFactory = d();
+        ViewModelProvider searchProvider = A0.q_2.m(searchFactory, "factory", searchStore, searchFactory, e());
+        KClass searchClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+        String searchName = searchClass.getQualifiedName();
         if (searchName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        searchViewModel = (SearchViewModel) searchProvider.i(searchClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName));
+        searchViewModel = (SearchViewModel) searchProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName), SearchViewModel.class);
 
-        androidx.lifecycle.e0_2 settingsStore = g();
-        androidx.lifecycle.b0_2 settingsFactory = d();
-        x6.r_2 settingsProvider = A0.q_2.m(settingsFactory, "factory", settingsStore, settingsFactory, e());
-        q8.d_2 settingsClass = q8.q_2.a(SettingsViewModel2.class);
-        String settingsName = settingsClass.b();
+        ViewModelStore settingsStore = g();
+        ViewModelProvider.Factory settingsFactory = d();
+        ViewModelProvider settingsProvider = A0.q_2.m(settingsFactory, "factory", settingsStore, settingsFactory, e());
+        KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsViewModel2.class);
+        String settingsName = settingsClass.getQualifiedName();
         if (settingsName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        settingsViewModel = (SettingsViewModel2) settingsProvider.i(settingsClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName));
+        settingsViewModel = (SettingsViewModel2) settingsProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName), SettingsViewModel2.class);
 
-        androidx.lifecycle.e0_2 noticeStore = g();
-        androidx.lifecycle.b0_2 noticeFactory = d();
-        x6.r_2 noticeProvider = A0.q_2.m(noticeFactory, "factory", noticeStore, noticeFactory, e());
-        q8.d_2 noticeClass = q8.q_2.a(LibraryViewModel.class);
-        String noticeName = noticeClass.b();
+        ViewModelStore noticeStore = g();
+        ViewModelProvider.Factory noticeFactory = d();
+        ViewModelProvider noticeProvider = A0.q_2.m(noticeFactory, "factory", noticeStore, noticeFactory, e());
+        KClass noticeClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
+        String noticeName = noticeClass.getQualifiedName();
         if (noticeName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        noticeViewModel = (LibraryViewModel) noticeProvider.i(noticeClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName));
+        noticeViewModel = (LibraryViewModel) noticeProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName), LibraryViewModel.class);
 
-        androidx.lifecycle.e0_2 playerStore = g();
-        androidx.lifecycle.b0_2 playerFactory = d();
-        x6.r_2 playerProvider = A0.q_2.m(playerFactory, "factory", playerStore, playerFactory, e());
-        q8.d_2 playerClass = q8.q_2.a(FeedViewModel.class);
-        String playerName = playerClass.b();
+        ViewModelStore playerStore = g();
+        ViewModelProvider.Factory playerFactory = d();
+        ViewModelProvider playerProvider = A0.q_2.m(playerFactory, "factory", playerStore, playerFactory, e());
+        KClass playerClass = Reflection.getOrCreateKotlinClass(FeedViewModel.class);
+        String playerName = playerClass.getQualifiedName();
         if (playerName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        playerViewModel = (FeedViewModel) playerProvider.i(playerClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playerName));
+        playerViewModel = (FeedViewModel) playerProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playerName), FeedViewModel.class);
 
-        androidx.lifecycle.e0_2 liveStore = g();
-        androidx.lifecycle.b0_2 liveFactory = d();
-        x6.r_2 liveProvider = A0.q_2.m(liveFactory, "factory", liveStore, liveFactory, e());
-        q8.d_2 liveClass = q8.q_2.a(SettingsViewModel.class);
-        String liveName = liveClass.b();
+        ViewModelStore liveStore = g();
+        ViewModelProvider.Factory liveFactory = d();
+        ViewModelProvider liveProvider = A0.q_2.m(liveFactory, "factory", liveStore, liveFactory, e());
+        KClass liveClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+        String liveName = liveClass.getQualifiedName();
         if (liveName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        liveViewModel = (SettingsViewModel) liveProvider.i(liveClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(liveName));
+        liveViewModel = (SettingsViewModel) liveProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(liveName), SettingsViewModel.class);
 
         // pipBuilder is only set on API 26 and above. On older devices it stays null, so callers
         // must check it before use.

@@ -1,5 +1,8 @@
 package app.observer;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Intent;
 import android.util.Log;
 import android.view.View;
@@ -108,7 +111,7 @@ public final class CameraResultObserver extends DisposableSingleObserver {
                         if (jsonObject.has("info")) {
                             final JSONObject jsonObject2 = jsonObject.getJSONObject("info");
 
-                            ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(activity).d(activity)
+                            ((RequestBuilder) Glide.with(activity)
                                     .q(jsonObject2.getString("thumb_img"))
                                     .b(new ImageOptions().resize((int) AppUtils.dpToPx(activity, 90.0f), (int) AppUtils.dpToPx(activity, 142.0f)))
                                     .g(CachePolicy.STANDARD))

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.core.AuthHelper;
+import auth.AuthHelper;
 import app.net.PopupHelper;
 import app.net.UrlConstants;
 import app.remote.RemoteApi;

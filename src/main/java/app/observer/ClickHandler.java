@@ -87,7 +87,7 @@ import app.screen.Selectable;
 import app.navigation.NavController;
 import app.sheet.AppDialog;
 import app.binding.BindingProvider;
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 
 // Shared click listener; kind selects how target and payload are handled.
 public final class ClickHandler implements View.OnClickListener {

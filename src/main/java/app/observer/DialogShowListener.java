@@ -1,5 +1,7 @@
 package app.observer;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.util.DisplayMetrics;
@@ -57,7 +59,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             }
             case 1: {
                 // bottom sheet dialog — STATE_EXPANDED + fullHeight
-                View inflate = (FrameLayout) ((Y4.h_2) target).findViewById(2131362130);
+                View inflate = (FrameLayout) ((BottomSheetDialog) target).findViewById(2131362130);
                 // If the sheet container is missing, this kind silently does nothing.
                 if (inflate != null) {
                     // -1 is MATCH_PARENT, so the sheet fills its parent.
@@ -73,7 +75,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 2: {
                 // CameraBottomSheet — 화면 높이의 95%
                 CameraBottomSheet sheet = (CameraBottomSheet) target;
-                Y4.h_2 dialog = (Y4.h_2) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 // The container and behavior are stored on the sheet for later use. requireNonNull
                 // stops a missing container here.
                 sheet.bottomSheet = (FrameLayout) dialog.findViewById(2131362130);
@@ -93,7 +95,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 3: {
                 // FullScreenSheet — 화면 전체 높이
                 FullScreenSheet sheet = (FullScreenSheet) target;
-                Y4.h_2 dialog = (Y4.h_2) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 // There is no null check here: the container must exist, or getLayoutParams
                 // throws.
                 View view = (FrameLayout) dialog.findViewById(2131362130);
@@ -109,7 +111,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 4: {
                 // ShopSheet — 화면 높이의 95%
                 ShopSheet sheet = (ShopSheet) target;
-                Y4.h_2 dialog = (Y4.h_2) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 sheet.bottomSheet = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(sheet.bottomSheet);
                 sheet.behavior = BottomSheetBehavior.B(sheet.bottomSheet);
@@ -126,7 +128,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 5: {
                 // OrderSheet — 다이얼로그 높이 적용
                 OrderSheet os = (OrderSheet) target;
-                Y4.h_2 dialog = (Y4.h_2) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 BottomSheetBehavior.B((FrameLayout) dialog.findViewById(2131362130));
                 View view = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(view);
@@ -143,7 +145,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 6: {
                 // MyAlbumListDialog — 다이얼로그 높이 적용 + 스크롤 리스너
                 MyAlbumListDialog dialog2 = (MyAlbumListDialog) target;
-                Y4.h_2 dialog = (Y4.h_2) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 BottomSheetBehavior sheetBehavior = BottomSheetBehavior.B((FrameLayout) dialog.findViewById(2131362130));
                 View view = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(view);
@@ -162,7 +164,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             case 7: {
                 // OAuthDialog — 화면 높이의 95%
                 OAuthDialog oAuthDialog = (OAuthDialog) target;
-                Y4.h_2 dialog = (Y4.h_2) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 View view = (FrameLayout) dialog.findViewById(2131362130);
                 BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
@@ -179,7 +181,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
             default: {
                 // ExpandableSheetFragment — peek 높이 적용
                 ExpandableSheetFragment espf = (ExpandableSheetFragment) target;
-                Y4.h_2 dialog = (Y4.h_2) dialogInterface;
+                BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 View view = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(view);
                 BottomSheetBehavior behavior = BottomSheetBehavior.B(view);

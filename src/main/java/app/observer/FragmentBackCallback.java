@@ -1,5 +1,8 @@
 package app.observer;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+
 import android.util.Log;
 
 import java.util.ArrayList;
@@ -26,25 +29,25 @@ public final class FragmentBackCallback {
 
         switch (kind) {
             case 6: {
-                boolean loggable = o0.X_2.M(3);
-                o0.X_2 fragmentManager = (o0.X_2) owner;
+                boolean loggable = FragmentManager.M(3);
+                FragmentManager fragmentManager = (FragmentManager) owner;
                 if (loggable) {
                     Log.d("FragmentManager", "handleOnBackCancelled. PREDICTIVE_BACK = true fragment manager " + fragmentManager);
                 }
 
                 fragmentManager.getClass();
-                if (o0.X_2.M(3)) {
+                if (FragmentManager.M(3)) {
                     Log.d("FragmentManager", "cancelBackStackTransition for transition " + fragmentManager.h);
                 }
 
                 // A pending back-stack transition is reverted and a commit action is queued. It
                 // then runs with i set true around z and F. Clearing h afterwards makes a second
                 // cancel do nothing.
-                o0.a_2 mBackStackTransition = fragmentManager.h;
+                FragmentTransaction mBackStackTransition = fragmentManager.h;
                 if (mBackStackTransition != null) {
                     mBackStackTransition.s = false;
                     mBackStackTransition.f();
-                    o0.a_2 mBackStackTransition2 = fragmentManager.h;
+                    FragmentTransaction mBackStackTransition2 = fragmentManager.h;
                     o0.m_2 onCommit = new o0.m_2(3, fragmentManager);
                     if (mBackStackTransition2.q == null) {
                         // The action list is created on the first add.

@@ -1,5 +1,7 @@
 package app.observer;
 
+import com.bumptech.glide.request.RequestListener;
+
 import android.graphics.drawable.Drawable;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -20,7 +22,7 @@ import utils.AppUtils;
  * a receives the load failure and l the loaded resource, which every mode casts to Drawable. Mode
  * selects the target type.
  */
-public final class GlideLoadCallback implements z3.f_2 {
+public final class GlideLoadCallback implements RequestListener {
     public final int mode;
     public final Object target;
 
@@ -29,7 +31,7 @@ public final class GlideLoadCallback implements z3.f_2 {
         this.target = obj;
     }
 
-    @Override // z3.f_2
+    @Override // RequestListener
     public final void a(GlideException glideException) {
         switch (this.mode) {
             case 0:
@@ -55,7 +57,7 @@ public final class GlideLoadCallback implements z3.f_2 {
         }
     }
 
-    @Override // z3.f_2
+    @Override // RequestListener
     public final void l(Object obj) {
         switch (this.mode) {
             case 0:

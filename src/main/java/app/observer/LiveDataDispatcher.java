@@ -1,5 +1,12 @@
 package app.observer;
 
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import app.ui.list.SearchResultAdapter;
 import app.ui.list.ContentAdapter;
 import app.ui.list.TrackListAdapter;
@@ -35,7 +42,7 @@ import app.dispatch2.TaggedWrapper;
 
 import app.zenderen.deeplink.MultiActionHandler;
 
-import helpers.AuthHelper;
+import auth.AuthHelper;
 import loaders.CardImageLoader;
 import util.AppUtils;
 import tasks.UiRunnable;
@@ -142,7 +149,7 @@ public final class LiveDataDispatcher implements Observer {
                         archiveEditActivity.binding.tagInput.requestFocus();
                         archiveEditActivity.tagList.clear();
                         archiveEditActivity.tagList.addAll(arrayList3);
-                        archiveEditActivity.tagAdapter.g();
+                        archiveEditActivity.tagAdapter.notifyDataSetChanged();
                         break;
                     } else {
                         archiveEditActivity.hideTagSuggestions();
@@ -174,7 +181,7 @@ public final class LiveDataDispatcher implements Observer {
                     archiveUploadActivity.binding.tagListLayout.setVisibility(0);
                     archiveUploadActivity.imageList.addAll(arrayList5);
                     archiveUploadActivity.binding.tagInput.requestFocus();
-                    archiveUploadActivity.imageAdapter.g();
+                    archiveUploadActivity.imageAdapter.notifyDataSetChanged();
                     break;
                 } else {
                     archiveUploadActivity.hideTagSuggestions();
@@ -198,8 +205,8 @@ public final class LiveDataDispatcher implements Observer {
                     com.bumptech.glide.d_2.f0(cardViewActivity, cardItem2.memberName, cardViewActivity.binding.memberText, cardItem2.titleBadgeUrl, 2131231611, cardItem2.titleIconUrl, 2131231558, false);
                     cardViewActivity.binding.dateText.setText(com.bumptech.glide.d_2.D(cardViewActivity.createdAt));
                     AppUtils.applyTextStyle(cardViewActivity.binding.dateText);
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(cardViewActivity).d(cardViewActivity).q(cardViewActivity.cardItem.imageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).I(new GlideLoadListener(cardViewActivity, 0))).H(cardViewActivity.binding.cardImage);
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(cardViewActivity).d(cardViewActivity).q(cardViewActivity.cardItem.backImageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).H(cardViewActivity.binding.backImage);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.imageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).I(new GlideLoadListener(cardViewActivity, 0))).H(cardViewActivity.binding.cardImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.backImageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).H(cardViewActivity.binding.backImage);
                     cardViewActivity.bindActions();
                     cardViewActivity.refreshState();
                     break;
@@ -234,17 +241,17 @@ public final class LiveDataDispatcher implements Observer {
                     if (ContentViewModel.statusLiveData == null) {
                         ContentViewModel.statusLiveData = new MutableLiveData();
                     }
-                    ContentViewModel.statusLiveData.k(galleryContent);
-                    o0.X_2 s8 = galleryActivity.s();
+                    ContentViewModel.statusLiveData.setValue(galleryContent);
+                    FragmentManager s8 = galleryActivity.s();
                     s8.getClass();
-                    o0.a_2 a_2Var = new o0.a_2(s8);
+                    FragmentTransaction a_2Var = s8.beginTransaction();
                     Bundle bundle = new Bundle();
                     // The gallery fragment always opens at position 0.
                     bundle.putInt("position", 0);
                     GalleryFragment galleryFragment = new GalleryFragment();
                     galleryFragment.W(bundle);
-                    a_2Var.j(R.id.nav_host_fragment, galleryFragment, GalleryFragment.class.getSimpleName(), 1);
-                    a_2Var.g();
+                    a_2Var.add(R.id.nav_host_fragment, galleryFragment, GalleryFragment.class.getSimpleName());
+                    a_2Var.commit();
                     break;
                 }
             case 7:
@@ -318,7 +325,7 @@ public final class LiveDataDispatcher implements Observer {
                 // The adapter holds the same list object that is accumulated across pages, not a
                 // copy.
                 myAlbumListDialog.adapter.items = arrayList6;
-                myAlbumListDialog.adapter.g();
+                myAlbumListDialog.adapter.notifyDataSetChanged();
                 break;
             case 9:
                 ArrayList arrayList8 = (ArrayList) obj;
@@ -334,10 +341,10 @@ public final class LiveDataDispatcher implements Observer {
                     expandableSheetFragment.binding.selectedCountText.setText("0");
                     expandableSheetFragment.listener = new SearchResultAdapter(expandableSheetFragment.hostActivity, expandableSheetFragment.items, expandableSheetFragment);
                     expandableSheetFragment.listener.selected = false;
-                    expandableSheetFragment.listener.g();
+                    expandableSheetFragment.listener.notifyDataSetChanged();
                     expandableSheetFragment.listener.listener = new MultiActionHandler(14, expandableSheetFragment);
                     expandableSheetFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
-                    expandableSheetFragment.binding.recyclerView.setItemAnimator(new d2.h_2());
+                    expandableSheetFragment.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     expandableSheetFragment.binding.recyclerView.setAdapter(expandableSheetFragment.listener);
                     break;
                 }
@@ -350,7 +357,7 @@ public final class LiveDataDispatcher implements Observer {
                     // The adapter keeps its own copy, so later changes to the emitted list do not
                     // reach it.
                     contentAdapter.items = new ArrayList<>(arrayList9);
-                    contentAdapter.g();
+                    contentAdapter.notifyDataSetChanged();
                     // Visibility 0 is View.VISIBLE and 8 is View.GONE. The empty view shows only
                     // for an empty list.
                     itemListFragment.binding.emptyView.setVisibility(arrayList9.isEmpty() ? 0 : 8);
@@ -386,7 +393,7 @@ public final class LiveDataDispatcher implements Observer {
                     if (ContentViewModel.mediaLiveData == null) {
                         ContentViewModel.mediaLiveData = new MutableLiveData();
                     }
-                    ContentViewModel.mediaLiveData.k(album);
+                    ContentViewModel.mediaLiveData.setValue(album);
                     albumDetailFragment.binding.typeText.setText(album.typeLabel.toUpperCase(Locale.ROOT));
                     albumDetailFragment.binding.titleText.setText(album.title);
                     albumDetailFragment.binding.artistText.setText(album.artist);
@@ -452,7 +459,7 @@ public final class LiveDataDispatcher implements Observer {
                         default:
                             break;
                     }
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(albumDetailFragment.p()).e(albumDetailFragment).q(album.imageUrl).m(imageWidth, dimension)).g(j3.j.b)).H(albumDetailFragment.binding.albumImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(albumDetailFragment).q(album.imageUrl).m(imageWidth, dimension)).g(j3.j.b)).H(albumDetailFragment.binding.albumImage);
                     albumDetailFragment.contentViewModel.fetchCards(albumDetailFragment.activity, albumDetailFragment.albumId, "ALL", true).e(albumDetailFragment.t(), new ResultObserver(5, albumDetailFragment, album));
                     break;
                 } else {
@@ -471,7 +478,7 @@ public final class LiveDataDispatcher implements Observer {
                     albumHiddenFragment.binding.emptyView.setVisibility(arrayList10.isEmpty() ? 0 : 8);
                     albumHiddenFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     MixedListAdapter mixedListAdapter = new MixedListAdapter(albumHiddenFragment.memberViewModel, albumHiddenFragment.contentViewModel, arrayList10, albumHiddenFragment);
-                    mixedListAdapter.u(new AlbumHiddenObserver(albumHiddenFragment, mixedListAdapter));
+                    mixedListAdapter.registerAdapterDataObserver(new AlbumHiddenObserver(albumHiddenFragment, mixedListAdapter));
                     albumHiddenFragment.binding.recyclerView.setAdapter(mixedListAdapter);
                     break;
                 }
@@ -591,7 +598,7 @@ public final class LiveDataDispatcher implements Observer {
                         memberAlbumFragment.adapter = contentAdapter3;
                         memberAlbumFragment.binding.recyclerView.setAdapter(contentAdapter3);
                     } else {
-                        memberAlbumFragment.adapter.g();
+                        memberAlbumFragment.adapter.notifyDataSetChanged();
                     }
                     // The loading flag is cleared last, after the list has been updated.
                     memberAlbumFragment.loading = false;

@@ -1,7 +1,11 @@
 package app.observer;
 
-import app.db.migration.CountQuery;
-import app.db.migration.DeleteByIdQuery;
+import app.db.RoomDatabaseHelper;
+
+import androidx.lifecycle.Observer;
+
+import app.db.PlaylistDao;
+import app.db.NavigationActions;
 import app.db.migration.LocalDao;
 import app.dialogs.PopupDialog2;
 import app.fragments.BaseFragment;
@@ -9,7 +13,6 @@ import app.launcher.IntentLauncher;
 import app.net.Preferences;
 import app.net.UserSession;
 import app.session.SessionUtils;
-import app.storage.DbRunner;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -28,7 +31,7 @@ import java.util.Locale;
  * 2 a Notice, and any other value a list of PopupItem. The cast matches the kind, so a wrong
  * pairing throws ClassCastException.
  */
-public final class MainActivityObserver implements androidx.lifecycle.G_2 {
+public final class MainActivityObserver implements Observer {
     public final int kind;
     public final MainActivity activity;
 
@@ -38,7 +41,7 @@ public final class MainActivityObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
@@ -50,11 +53,11 @@ public final class MainActivityObserver implements androidx.lifecycle.G_2 {
                     UserSession.getInstance().getClass();
                     int memberNo = UserSession.getMemberNo();
                     dao.getClass();
-                    CountQuery lastIdQuery = new CountQuery(memberNo, 14);
+                    PlaylistDao lastIdQuery = new PlaylistDao(memberNo, 14);
                     // The baseline is read once per delivery and the loop never updates it, so
                     // every item is compared against the same value. A baseline of 0 means no id
                     // was known yet.
-                    activity.lastFeedId = (Integer) DbRunner.execute((AppDatabase_Impl) dao.db, true, false, lastIdQuery);
+                    activity.lastFeedId = (Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.db, true, false, lastIdQuery);
                     // Items above the last known id are stored once; they are flagged new only if an id was known before.
                     for (int i = 0; i < list.size(); i++) {
                         int id = ((FeedItem) list.get(i)).id;
@@ -67,17 +70,17 @@ public final class MainActivityObserver implements androidx.lifecycle.G_2 {
                             LocalDao countDao = activity.appDatabase.localDao();
                             int itemId = ((FeedItem) list.get(i)).id;
                             countDao.getClass();
-                            CountQuery countQuery = new CountQuery(itemId, 15);
+                            PlaylistDao countQuery = new PlaylistDao(itemId, 15);
                             // Stores only when no row exists for this id, so delivering the same
                             // list again adds no duplicates. The flag is set on the list element
                             // before the insert so the stored item carries it.
-                            if (((Integer) DbRunner.execute((AppDatabase_Impl) countDao.db, true, false, countQuery)).intValue() == 0) {
+                            if (((Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) countDao.db, true, false, countQuery)).intValue() == 0) {
                                 ((FeedItem) list.get(i)).isNew = isNew;
                                 LocalDao insertDao = activity.appDatabase.localDao();
                                 FeedItem item = (FeedItem) list.get(i);
                                 insertDao.getClass();
-                                DeleteByIdQuery insertQuery = new DeleteByIdQuery(7, insertDao, item);
-                                DbRunner.execute((AppDatabase_Impl) insertDao.db, false, true, insertQuery);
+                                NavigationActions insertQuery = new NavigationActions(7, insertDao, item);
+                                RoomDatabaseHelper.execute((AppDatabase_Impl) insertDao.db, false, true, insertQuery);
                             }
                         }
                     }

@@ -112,7 +112,7 @@ public final class MainClickListener implements View.OnClickListener {
                     return;
                 } else {
                     mainActivity.getNavigator();
-                    MainActivity.startIntro(mainActivity);
+                    MainActivity.openIntro(mainActivity);
                     return;
                 }
             }

@@ -50,7 +50,7 @@ public final class MainLoginObserver extends DisposableSingleObserver {
                 if (!bundle.getBoolean("logged_in", true)) {
                     AppUtils.showToast(mainActivity, mainActivity.getResources().getString(2132018221));
                     mainActivity.s();
-                    MainActivity.startIntro(mainActivity);
+                    MainActivity.openIntro(mainActivity);
                     break;
                 } else {
                     mainActivity.handleTargetLink(bundle);
@@ -61,7 +61,7 @@ public final class MainLoginObserver extends DisposableSingleObserver {
                 if (!bundle2.getBoolean("logged_in", true)) {
                     AppUtils.showToast(mainActivity, mainActivity.getResources().getString(2132018221));
                     mainActivity.s();
-                    MainActivity.startIntro(mainActivity);
+                    MainActivity.openIntro(mainActivity);
                     break;
                 } else {
                     mainActivity.handleTargetLink(bundle2);

@@ -1,5 +1,9 @@
 package app.observer;
 
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import app.databinding.ToolbarFragmentBinding;
@@ -14,7 +18,7 @@ import io.zenderen.zenderen.models.PlaybackItem;
  * LiveData observer for the offline album list. Type 0 receives PlaybackItem updates. Any other
  * type receives Notice updates for the toolbar.
  */
-public final class OfflineAlbumObserver implements androidx.lifecycle.G_2{
+public final class OfflineAlbumObserver implements Observer{
     public final OfflineAlbumListActivity activity;
     public final int type;
 
@@ -24,14 +28,14 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.G_2{
     }
 
     @Override
-    public final void b(Object object) {
+    public final void onChanged(Object object) {
         OfflineAlbumListActivity activity = this.activity;
         if (this.type == 0) {
             PlaybackItem localPlayItem = (PlaybackItem) object;
             int localInt = OfflineAlbumListActivity.defaultFlag;
             boolean flag = localPlayItem == null;
 
-            o0.F_2 localSelectable = activity.s().D(2131362273);
+            Fragment localSelectable = activity.s().D(2131362273);
             // A null item sends NewInstance with no item. The music service, if present, leaves
             // the foreground state.
             if (flag) {
@@ -57,7 +61,7 @@ public final class OfflineAlbumObserver implements androidx.lifecycle.G_2{
                     if (currentItem2 != null) {
                         String newTitle = d_2.L(localPlayItem);
                         String currentTitle = d_2.L(currentItem2);
-                        o0.F_2 rectTitle = activity.s().D(2131362273);
+                        Fragment rectTitle = activity.s().D(2131362273);
                         // On a matching title, LoadCardInfo runs, and ExpandPlayer runs only if
                         // expandPlayer is set. A different title sends NewInstance.
                         if (currentTitle.equals(newTitle)) {

@@ -1,5 +1,7 @@
 package app.observer;
 
+import androidx.fragment.app.Fragment;
+
 import app.ui.handlers.DownloadableFragment;
 import app.util.AppUtils;
 import app.viewmodel.TranslateViewModel;
@@ -35,7 +37,7 @@ public final class OfflineListClickListener implements View.OnClickListener {
                 int localInt1 = OfflineAlbumListActivity.defaultFlag;
                 OfflineAlbumListActivity activity = this.activity;
                 if (AppUtils.isNetworkAvailable(activity)) {
-                    o0.F_2 fragment = activity.s().D(2131362273);
+                    Fragment fragment = activity.s().D(2131362273);
                     if(fragment != null) {
                         // Before leaving, playback in a DownloadableFragment is stopped and the
                         // shared state is reset: the flag is posted false and the result null.

@@ -1,5 +1,7 @@
 package app.observer;
 
+import androidx.lifecycle.Lifecycle;
+
 import app.launcher.IntentLauncher;
 import io.zenderen.zenderen.activity.MainActivity;
 
@@ -25,8 +27,8 @@ public final class PipRefreshRunnable implements Runnable {
                 // States below STARTED, such as CREATED, count as background. An activity in
                 // picture-in-picture never does.
                 if (!activity.isInPictureInPictureMode()
-                        && ((androidx.lifecycle.n_2) activity.lifecycleRegistry.state)
-                                .compareTo(androidx.lifecycle.n_2.STARTED) < 0) {
+                        && ((Lifecycle.State) activity.lifecycleRegistry.state)
+                                .compareTo(Lifecycle.State.STARTED) < 0) {
                     activity.handleBackground();
                 }
                 break;

@@ -1,5 +1,7 @@
 package app.observer;
 
+import androidx.lifecycle.Observer;
+
 import app.launcher.IntentLauncher;
 import app.util.AppUtils;
 import app.viewmodel.TranslateViewModel;
@@ -15,7 +17,7 @@ import java.util.List;
  * Both kinds do the same work on a track and differ only in the toast string shown when the track
  * is null.
  */
-public final class PlayItemObserver implements androidx.lifecycle.G_2 {
+public final class PlayItemObserver implements Observer {
     public final int kind;
     public final MainActivity activity;
     public final String source;
@@ -27,7 +29,7 @@ public final class PlayItemObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         String source = this.source;
         MainActivity activity = this.activity;
         int kind = this.kind;

@@ -191,7 +191,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                             // The list and the adapter are both updated by the same index, which
                             // keeps them in step.
                             playlistItems.remove(index);
-                            thisActivity.adapter.l(index);
+                            thisActivity.adapter.notifyItemRemoved(index);
                         } else {
                             seenIds.add(itemID);
                         }
@@ -234,7 +234,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
                             removedIds.add(allItems.get(i).id);
                             allItems.remove(i);
-                            thisActivity.adapter.l(i);
+                            thisActivity.adapter.notifyItemRemoved(i);
                         }
                     }
 

@@ -28,7 +28,7 @@ import org.greenrobot.eventbus.EventBus;
 
 import responses.ClearTask;
 import tasks.ReloadRunnable;
-import util.AuthHelper;
+import auth.AuthHelper;
 
 /**
  * Rx consumer whose behaviour is chosen by mode. Mode 0 handles the first response. Any other mode
@@ -78,8 +78,8 @@ public final class PlaylistResultConsumer implements Consumer {
                             // The playlist counts as current only when the live data holds a value
                             // whose media type equals this playlist's type. An empty value counts
                             // as not current.
-                            if (TranslateViewModel.getTranslationLiveData().d() != null) {
-                                isCurrent = ((PlaybackItem) TranslateViewModel.getTranslationLiveData().d()).media.type
+                            if (TranslateViewModel.getTranslationLiveData().getValue() != null) {
+                                isCurrent = ((PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue()).media.type
                                         .equals(playlistActivity.playlistType);
                             } else {
                                 isCurrent = false;
@@ -211,7 +211,7 @@ public final class PlaylistResultConsumer implements Consumer {
                                     .subscribe(new PlaylistEventConsumer(mediaItem, 0), new LoggingCallback(1));
                             playlistActivity.disposables.e(d);
                         } else {
-                            playlistActivity.adapter.g();
+                            playlistActivity.adapter.notifyDataSetChanged();
                             EventBus.getDefault().post(new PlaylistChangeEvent(UserSession.getInstance().getPlaylistSortMethod()));
                         }
                     }

@@ -1,5 +1,8 @@
 package app.observer;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -16,21 +19,21 @@ import io.zenderen.zenderen.models.OrderModel;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class PriceDialogObserver implements androidx.lifecycle.G_2 {
+public final class PriceDialogObserver implements Observer {
     public final MainActivity activity;
-    public final androidx.lifecycle.F_2 owner;
+    public final MutableLiveData owner;
 
-    public PriceDialogObserver(MainActivity activity, androidx.lifecycle.F_2 owner) {
+    public PriceDialogObserver(MainActivity activity, MutableLiveData owner) {
         this.activity = activity;
         this.owner = owner;
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         OrderModel m = (OrderModel) obj;
         // Removes itself before anything else, so it handles exactly one delivery, even a null
         // one.
-        owner.j(this);
+        owner.removeObserver(this);
         MainActivity activity = this.activity;
         if (m == null) {
             AppUtils.showToast(activity, activity.getResources().getString(2132018235));

@@ -1,16 +1,26 @@
 package app.observer;
 
+import app.db.RoomDatabaseHelper;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
+import androidx.lifecycle.LifecycleOwner;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.Observer;
+
 import android.content.Intent;
 
 import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.adapter.PlaylistAdapter;
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.callbacks.TaggedCallback;
 import app.callbacks.TaggedHandler;
-import app.dao.CardDao;
-import app.db.migration.DeleteByIdQuery;
+import app.db.AlbumDao;
+import app.db.NavigationActions;
 import app.dialogs.WebViewDialogFragment;
 import app.task.ScrollToItemRunnable;
 import app.ui.handlers.AlbumHandler;
@@ -42,7 +52,7 @@ import java.util.concurrent.atomic.AtomicInteger;
  * Lifecycle observer whose work is chosen by kind. Target, payload and result are cast to
  * different types for each kind, so a mismatched pairing throws ClassCastException in b.
  */
-public final class ResultObserver implements androidx.lifecycle.G_2 {
+public final class ResultObserver implements Observer {
     public final int kind;
     public final Object target;
     public final Object payload;
@@ -54,7 +64,7 @@ public final class ResultObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void b(Object result) {
+    public final void onChanged(Object result) {
         switch (kind) {
             case 0: {
                 PlaylistResponse response =
@@ -152,7 +162,7 @@ public final class ResultObserver implements androidx.lifecycle.G_2 {
                 SplashActivity activity = (SplashActivity)
                         ((TaggedWrapper) ((B6.W_2) callback.target).b).target;
 
-                CardDao dao = activity.databaseHelper.database.getCardDao();
+                AlbumDao dao = activity.databaseHelper.database.getCardDao();
 
                 int userId = AuthHelper.getCurrentUserId();
 
@@ -171,11 +181,11 @@ public final class ResultObserver implements androidx.lifecycle.G_2 {
                         album.count
                 );
 
-                T8.d_2.k(
+                RoomDatabaseHelper.execute(
                         (AppDatabase_Impl) dao.database,
                         false,
                         true,
-                        new DeleteByIdQuery(0, dao, cachedAlbum)
+                        new NavigationActions(0, dao, cachedAlbum)
                 );
 
                 // The payload is a counter shared across album results. The dialog is dismissed
@@ -208,7 +218,7 @@ public final class ResultObserver implements androidx.lifecycle.G_2 {
 
                 Q4.o_2 token = FirebaseMessaging.c().e();
 
-                i.i_2 activity = fragment.S();
+                AppCompatActivity activity = fragment.S();
 
                 ClickCallback callback =
                         new ClickCallback(6, fragment, info, station);
@@ -253,25 +263,17 @@ public final class ResultObserver implements androidx.lifecycle.G_2 {
                         weakFragment =
                                 new q4.G_2();
 
-                        o0.X_2 manager =
+                        FragmentManager manager =
                                 activity.s();
 
                         manager.getClass();
 
-                        o0.a_2 transaction =
-                                new o0.a_2(manager);
+                        FragmentTransaction transaction =
+                                manager.beginTransaction();
 
-                        transaction.j(
-                                0,
-                                weakFragment,
-                                "SLifecycleFragmentImpl",
-                                1
-                        );
+                        transaction.add(0, weakFragment, "SLifecycleFragmentImpl");
 
-                        transaction.h(
-                                true,
-                                true
-                        );
+                        transaction.commitNowAllowingStateLoss();
                     }
 
                     fragmentsByActivity.put(
@@ -328,9 +330,9 @@ public final class ResultObserver implements androidx.lifecycle.G_2 {
                 } else {
                     String albumNo = fragment.albumNo;
 
-                    androidx.lifecycle.C_2 albumInfo = fragment.memberInfoViewModel.getAlbumInfo(albumNo);
+                    LiveData albumInfo = fragment.memberInfoViewModel.getAlbumInfo(albumNo);
 
-                    o0.n0_2 owner = fragment.t();
+                    LifecycleOwner owner = fragment.t();
 
                     Album album = (Album) payload;
 

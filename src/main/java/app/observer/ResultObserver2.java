@@ -1,12 +1,17 @@
 package app.observer;
 
-import app.auth.AuthHelper;
+import app.db.RoomDatabaseHelper;
+
+import androidx.lifecycle.Observer;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import auth.AuthHelper;
 import app.common.AppUtils;
 import app.databinding.SwipeListBinding;
 import app.db.migration.InquiryDaoTask;
 import app.db.migration.RequestBuilder;
 import app.net.UserSession;
-import app.persistence.RoomDatabaseHelper;
 import app.support.ListSelector;
 import app.ui.handlers.DownloadableFragment;
 import app.ui.handlers.FragmentResultObserver;
@@ -50,7 +55,7 @@ import org.greenrobot.eventbus.EventBus;
  * Kind 3 takes a FragmentResultObserver and an InquiryDetail. Kind 4 takes a MyAlbumDetailFragment
  * and a MyAlbumDetail. Any other kind takes a DownloadableFragment and an ArrayList.
  */
-public final class ResultObserver2 implements androidx.lifecycle.G_2 {
+public final class ResultObserver2 implements Observer {
     public final Object observer;
     public final int kind;
     public final boolean refresh;
@@ -61,8 +66,8 @@ public final class ResultObserver2 implements androidx.lifecycle.G_2 {
         this.refresh = refresh;
     }
 
-    @Override // androidx.lifecycle.G_2
-    public final void b(Object obj) {
+    @Override // Observer
+    public final void onChanged(Object obj) {
         boolean refresh = this.refresh;
         boolean state = true;
         Object obj2 = this.observer;
@@ -207,7 +212,7 @@ public final class ResultObserver2 implements androidx.lifecycle.G_2 {
                         PostViewModel.postComments(arrayList6);
                     }
                     if (refresh) {
-                        archiveSubListFragment.adapter.g();
+                        archiveSubListFragment.adapter.notifyDataSetChanged();
                     }
                     SwipeListBinding fullFragmentKeyBinding = archiveSubListFragment.headerBinding;
                     // Without a header binding, neither the count nor the content state is
@@ -239,7 +244,7 @@ public final class ResultObserver2 implements androidx.lifecycle.G_2 {
                         inquiryDetailFragment.listAdapter.h(inquiryDetailFragment.items.size());
                     } else {
                         inquiryDetailFragment.items.add(message);
-                        d2.D_2 listAdapter = inquiryDetailFragment.listAdapter;
+                        RecyclerView.Adapter listAdapter = inquiryDetailFragment.listAdapter;
                         int size = inquiryDetailFragment.items.size();
                         listAdapter.a_3.e(size, 1);
                     }

@@ -1,5 +1,7 @@
 package app.observer;
 
+import androidx.lifecycle.Observer;
+
 import app.launcher.IntentLauncher;
 import app.net.PopupHelper;
 import app.net.UserSession;
@@ -12,7 +14,7 @@ import io.zenderen.zenderen.models.AlbumInfo2;
  * Kind 0 stores album info in the session, and every other kind copies a Boolean into
  * PopupHelper.isActive.
  */
-public final class SettingsObserver implements androidx.lifecycle.G_2 {
+public final class SettingsObserver implements Observer {
     public final int kind;
 
     public SettingsObserver(int kind) {
@@ -20,7 +22,7 @@ public final class SettingsObserver implements androidx.lifecycle.G_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         switch (this.kind) {
             case 0: {
                 AlbumInfo2 albumInfo2 = (AlbumInfo2) obj;

@@ -68,7 +68,7 @@ public final class ShopSearchConsumer implements SearchResultCallback, Consumer 
                     items.clear();
                     items.addAll(holders);
                     // The adapter is refreshed only after its items are fully replaced.
-                    noticeListAdapter.g();
+                    noticeListAdapter.notifyDataSetChanged();
                     // The index bar shows letters in the order they first appear in the sorted
                     // list.
                     shopSearchActivity.binding.indexBar.setLetters((String[]) letters.toArray(new String[0]));

@@ -15,7 +15,7 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
 import app.callbacks.DelayedFocusTask;
-import app.core.AuthHelper;
+import auth.AuthHelper;
 import app.util.AppUtils;
 
 import io.zenderen.zenderen.activity.IntroActivity;

@@ -4,11 +4,11 @@ import android.content.Intent;
 import android.os.Build;
 import android.view.View;
 
-import app.core.AuthHelper;
+import auth.AuthHelper;
 import app.net.PreferenceStore;
 import app.net.UserSession;
-import app.permission.PermissionChecker;
-import app.permission.PermissionRequester;
+import androidx.core.content.ContextCompat;
+import androidx.core.app.ActivityCompat;
 import app.dispatch2.TaggedWrapper;
 
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
@@ -30,7 +30,7 @@ public final class SplashClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                int i = SplashActivity.initialFlag;
+                int i = SplashActivity.INITIAL_STATE;
                 SplashActivity splashActivity = this.activity;
                 splashActivity.getClass();
                 UserSession.getInstance().getClass();
@@ -38,31 +38,31 @@ public final class SplashClickListener implements View.OnClickListener {
                 // Written before the version check, so the splash guide is marked as seen on every
                 // path, including the ones that return early.
                 PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).apply();
-                // On API 33 and above, proceedToMain is reached only once
+                // On API 33 and above, continueLaunch is reached only once
                 // NOTICED_PERMISSION_GUIDE_ALERT is set; otherwise this click asks for
                 // notification permission when it is not granted, and in either case returns
                 // without moving on.
                 if (Build.VERSION.SDK_INT >= 33) {
                     AuthHelper.prepare();
                     if (!PreferenceStore.prefs.getBoolean("NOTICED_PERMISSION_GUIDE_ALERT", false)) {
-                        if (PermissionChecker.check(splashActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
+                        if (ContextCompat.checkSelfPermission(splashActivity, "android.permission.POST_NOTIFICATIONS") != 0) {
                             // Request code 1 identifies this request when the result comes back.
-                            PermissionRequester.request(splashActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
+                            ActivityCompat.requestPermissions(splashActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                             return;
                         }
                         return;
                     }
                 }
-                splashActivity.proceedToMain();
+                splashActivity.continueLaunch();
                 return;
             case 1:
-                int i2 = SplashActivity.initialFlag;
+                int i2 = SplashActivity.INITIAL_STATE;
                 SplashActivity splashActivity2 = this.activity;
-                // Posted to the main handler rather than run inline.
-                splashActivity2.dispatcher.main().post(new TaggedWrapper(7, splashActivity2));
+                // Asks the server for the intro again; its answer continues the launch.
+                splashActivity2.apiService.getIntro().enqueue(new TaggedWrapper(7, splashActivity2));
                 return;
             default:
-                int i3 = SplashActivity.initialFlag;
+                int i3 = SplashActivity.INITIAL_STATE;
                 SplashActivity splashActivity3 = this.activity;
                 splashActivity3.getClass();
                 UserSession.getInstance().getClass();

@@ -1,12 +1,14 @@
 package app.observer;
 
+import androidx.fragment.app.FragmentManager;
+
 import app.ui.handlers.AddTrackEmptyFragment;
 import app.ui.handlers.AddTrackFragment;
 import app.ui.handlers.BaseViewModelFragment;
 
 public final class TabPagerAdapter extends A2.g_2
 {
-    public TabPagerAdapter(o0.X_2 fm, R1.A_2 lifecycle) {
+    public TabPagerAdapter(FragmentManager fm, R1.A_2 lifecycle) {
         super(fm, lifecycle);
     }
 

@@ -1,5 +1,7 @@
 package app.observer;
 
+import com.bumptech.glide.request.RequestListener;
+
 import android.graphics.drawable.Drawable;
 import android.widget.HorizontalScrollView;
 
@@ -14,7 +16,7 @@ import io.zenderen.zenderen.models.PlaybackItem2;
  * Image load listener whose two kinds behave the same. On success it schedules the animation only
  * when expandOnReady is set.
  */
-public final class TrackImageLoadListener implements z3.f_2 {
+public final class TrackImageLoadListener implements RequestListener {
     public final int kind;
     public final FullscreenAudioPlayerActivity activity;
     public final PlaybackItem2 track;

@@ -1,5 +1,11 @@
 package app.observer;
 
+import app.db.RoomDatabaseHelper;
+
+import com.bumptech.glide.Glide;
+
+import androidx.lifecycle.MutableLiveData;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.content.Intent;
@@ -19,10 +25,9 @@ import app.alert.params.AlertParams;
 import app.auth.AuthCodeHandler;
 import app.callbacks.TaggedCallback;
 import app.callbacks.TaggedHandler;
-import app.database.RoomDatabaseHelper;
-import app.db.migration.DaoTask;
+import app.db.NavigationActions;
 import app.db.migration.MemberDao;
-import app.db.migration.MemberNoTask;
+import app.db.PlaylistDao;
 import app.db.migration.VoiceCardDao;
 import app.dialogs.ActionResultObserver;
 import app.dialogs.FullScreenSheet;
@@ -309,7 +314,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         archiveDetailActivity.postViewModel.getClass();
                         // The shared LiveData is created here when no screen has created it yet.
                         if (PostViewModel.archiveListLiveData == null) {
-                            PostViewModel.archiveListLiveData = new androidx.lifecycle.F_2();
+                            PostViewModel.archiveListLiveData = new MutableLiveData();
                         }
                         ArrayList list = (ArrayList) PostViewModel.archiveListLiveData.d();
                         archiveDetailActivity.archiveItem.likeCount = jsonObject.getInt("totalLikeCount");
@@ -499,8 +504,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     // The member number is read from the session when the response arrives, not
                     // when the request was made.
                     int memberNo = UserSession.getInstance().getMemberNo();
-                    MemberNoTask task = new MemberNoTask(memberNo, 6);
-                    RoomDatabaseHelper.performBlocking((AppDatabase_Impl) memberDao.database, false, true, task);
+                    PlaylistDao task = new PlaylistDao(memberNo, 6);
+                    RoomDatabaseHelper.execute((AppDatabase_Impl) memberDao.database, false, true, task);
                 }
 
                 return;
@@ -755,7 +760,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     AppUtils.showToast(((LibraryListFragment) ((TaggedHandler) target).target).activity, apiResponse.getMessage());
                 } else {
                     // Only the session flag is set here; unlike id 18 there is no reload.
-                    UserSession.getInstance().state.loggedIn = true;
+                    UserSession.getInstance().loggedIn = true;
                 }
                 return;
             }
@@ -768,7 +773,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 if (!com.bumptech.glide.d_2.X(apiResponse)) {
                     AppUtils.showToast(libraryFragment.activity, apiResponse.getMessage());
                 } else {
-                    UserSession.getInstance().state.loggedIn = true;
+                    UserSession.getInstance().loggedIn = true;
                     // Reload runs after the session is marked logged in.
                     libraryFragment.loadPage(true);
                 }
@@ -852,7 +857,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         // The view can be gone when the response arrives; the profile and session
                         // are updated regardless.
                         if (myPageFragment.binding != null) {
-                            com.bumptech.glide.b_2.b(myPageFragment.p()).e(myPageFragment).q(profileImage).H(myPageFragment.binding.profileImageView);
+                            Glide.with(myPageFragment).q(profileImage).H(myPageFragment.binding.profileImageView);
                         }
 
                         Activity activity = myPageFragment.activity;
@@ -894,8 +899,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     int playlistId = playerFragment.playerState.playlistId;
                     String memberEmail = UserSession.getInstance().getMemberEmail();
                     PlaylistItem playlistItem = new PlaylistItem(playlistId, memberEmail);
-                    DaoTask task = new DaoTask(8, voiceCardDao, playlistItem);
-                    RoomDatabaseHelper.performBlocking((AppDatabase_Impl) voiceCardDao.database, false, true, task);
+                    NavigationActions task = new NavigationActions(8, voiceCardDao, playlistItem);
+                    RoomDatabaseHelper.execute((AppDatabase_Impl) voiceCardDao.database, false, true, task);
 
                     // Only the fragment currently shown in the nav host is refreshed.
                     NavHostFragment navHostFragment = (NavHostFragment) playerFragment.r().D(R.id.nav_host_fragment);

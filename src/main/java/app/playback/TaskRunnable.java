@@ -50,7 +50,7 @@ import bandwidth.BandwidthEstimator;
 import bandwidth.BandwidthListener;
 import bandwidth.PercentileWindow;
 
-import common.AuthUtils;
+import auth.AuthHelper;
 
 import compat.RecreateCallbacks;
 import compat.RecreateHelper;
@@ -417,7 +417,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
                 Locale locale = Locale.ROOT;
-                AuthUtils.showCount(playlistActivity.selectedCount, playlistActivity.binding.countText);
+                AuthHelper.showCount(playlistActivity.selectedCount, playlistActivity.binding.countText);
                 playlistActivity.binding.selectAllCheck.setChecked(playlistActivity.allSelected);
                 // The label follows allSelected, so an empty list shows the all-selected text.
                 playlistActivity.binding.selectAllText.setText(playlistActivity.getResources().getString(playlistActivity.allSelected ? 2132018049 : 2132018050));

@@ -1,5 +1,9 @@
 package app.ui;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.util.AppUtils;
 
 import io.zenderen.zenderen.R;
@@ -13,9 +17,9 @@ public final class ActionRunnable implements Runnable {
      * default branch.
      */
     public final int kind;
-    public final i.i_2 target;
+    public final AppCompatActivity target;
 
-    public ActionRunnable(i.i_2 target, int kind) {
+    public ActionRunnable(AppCompatActivity target, int kind) {
         this.kind = kind;
         this.target = target;
     }
@@ -46,7 +50,7 @@ public final class ActionRunnable implements Runnable {
                 // Only these two exact messages are swallowed. The first is the state-loss message
                 // raised after onSaveInstanceState, and the second is a null fragment host. Any
                 // other exception of either type is rethrown unchanged.
-                i.i_2 activity = this.target;
+                AppCompatActivity activity = this.target;
 
                 // 알려진 두 가지 예외 메시지만 무시하고 나머지는 다시 던짐
                 try {
@@ -54,13 +58,13 @@ public final class ActionRunnable implements Runnable {
                     return;
                 } catch (IllegalStateException e) {
                     String message = e.getMessage();
-                    if (q8.h_2.a(message, "Can not perform this action after onSaveInstanceState")) {
+                    if (Intrinsics.areEqual(message, "Can not perform this action after onSaveInstanceState")) {
                         return;
                     }
                     throw e;
                 } catch (NullPointerException e) {
                     String message = e.getMessage();
-                    if (q8.h_2.a(message, "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
+                    if (Intrinsics.areEqual(message, "Attempt to invoke virtual method 'android.os.Handler android.app.FragmentHostCallback.getHandler()' on a null object reference")) {
                         return;
                     }
                     throw e;

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.util.Log;
 
 import app.api.ApiClientHolder;
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.log.ErrorLogger;
 import app.net.PreferenceStore;
 import app.remote.ApiResponse;

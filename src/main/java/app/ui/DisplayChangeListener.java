@@ -30,7 +30,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     public final void onDisplayAdded(int displayId) {
 
         // 재생 항목이 있으면 플레이어에 명령 전달
-        PlaybackItem item = (PlaybackItem) owner.getTranslationLiveData().d();
+        PlaybackItem item = (PlaybackItem) owner.getTranslationLiveData().getValue();
         if (item != null && !item.state.disabled) {
 
             int startAction = UserSession.getInstance().enabled ? 10001 : 10002;
@@ -51,7 +51,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
         }
 
         // 재생 항목이 있으면 플레이어에 명령 전달
-        PlaybackItem item = (PlaybackItem) owner.getTranslationLiveData().d();
+        PlaybackItem item = (PlaybackItem) owner.getTranslationLiveData().getValue();
         if (item != null && !item.state.disabled) {
 
             int startAction = UserSession.getInstance().enabled ? 10001 : 10002;
@@ -66,7 +66,7 @@ public final class DisplayChangeListener implements DisplayManager.DisplayListen
     public final void onDisplayRemoved(int displayId) {
 
         // 재생 항목이 있으면 플레이어에 명령 전달
-        PlaybackItem item = (PlaybackItem) owner.getTranslationLiveData().d();
+        PlaybackItem item = (PlaybackItem) owner.getTranslationLiveData().getValue();
         if (item != null && !item.state.disabled) {
             int startAction = UserSession.getInstance().enabled ? 10001 : 10002;
             AVPlayer.dispatch(appController.createAction(startAction));

@@ -102,16 +102,16 @@ public abstract class HashTagViews {
                 // both adapters are told about the same position. archiveAdapter may be null.
                 if (deletePosition > -1) {
                     list.remove(deletePosition);
-                    feedAdapter.l(deletePosition);
+                    feedAdapter.notifyItemRemoved(deletePosition);
                     if (archiveAdapter != null) {
-                        archiveAdapter.l(deletePosition);
+                        archiveAdapter.notifyItemRemoved(deletePosition);
                     }
                 }
 
                 if (viewPosition > -1) {
-                    feedAdapter.h(viewPosition);
+                    feedAdapter.notifyItemChanged(viewPosition);
                     if (archiveAdapter != null) {
-                        archiveAdapter.h(viewPosition);
+                        archiveAdapter.notifyItemChanged(viewPosition);
                     }
                 }
 

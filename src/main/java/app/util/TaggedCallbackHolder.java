@@ -80,7 +80,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import api.ApiCall;
 import api.ApiCallback;
-import api.ApiResponse;
+import app.remote.ApiResponse;
 import api.Invocation;
 
 import kotlin.KotlinNullPointerException;

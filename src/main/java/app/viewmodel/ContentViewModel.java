@@ -1,10 +1,12 @@
 package app.viewmodel;
 
+import app.db.RoomDatabaseHelper;
+
 import auth.AuthHelper;
 
 import report.ReportCallback;
 
-import app.db.migration.CountQuery;
+import app.db.PlaylistDao;
 import app.db.migration.DatabaseAccess;
 import app.db.migration.PlaylistRepository;
 import app.db.migration.SettingsRepository;
@@ -23,7 +25,6 @@ import base.AppContext;
 
 import holder.BaseViewHolder;
 
-import dbutil.RoomDatabaseHelper;
 
 import android.app.Activity;
 import android.app.Application;
@@ -112,11 +113,11 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         MutableLiveData liveData = AuthHelper.createLiveData(repo);
         
-        PlaylistRepository playDao = (PlaylistRepository) repo.playlistDao;
+        DatabaseAccess playDao = (DatabaseAccess) repo.playlistDao;
         playDao.getClass();
         // The result is cast to List and then to ArrayList. A query that returns another List type
         // throws ClassCastException at the next line.
-        List items = (List) RoomDatabaseHelper.query((AppDatabase_Impl) playDao.dbAccess, true, false, new CountQuery(userNo, 5));
+        List items = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) playDao.database, true, false, new PlaylistDao(userNo, 5));
         liveData.k((ArrayList) items);
         return liveData;
     }
@@ -184,11 +185,11 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         MutableLiveData liveData = AuthHelper.createLiveData(repo);
         
-        PlaylistRepository playDao = (PlaylistRepository) repo.playlistDao;
+        DatabaseAccess playDao = (DatabaseAccess) repo.playlistDao;
         playDao.getClass();
         // This query yields a single CardItem, not a list, so the cast must match whatever
-        // CountQuery returns for these arguments.
-        CardItem model = (CardItem) RoomDatabaseHelper.query((AppDatabase_Impl) playDao.dbAccess, true, false, new CountQuery(queueNo, 3));
+        // PlaylistDao returns for these arguments.
+        CardItem model = (CardItem) RoomDatabaseHelper.execute((AppDatabase_Impl) playDao.database, true, false, new PlaylistDao(queueNo, 3));
         liveData.k(model);
         return liveData;
     }

@@ -62,7 +62,7 @@ public class FeedViewModel extends ViewModel {
             liveData = new MutableLiveData();
             userLiveData = liveData;
         }
-        liveData.k(archiveEntry);
+        liveData.setValue(archiveEntry);
     }
 
     public static void postList(ArrayList galleryItemList) {
@@ -71,7 +71,7 @@ public class FeedViewModel extends ViewModel {
             liveData = new MutableLiveData();
             listLiveData = liveData;
         }
-        liveData.k(galleryItemList);
+        liveData.setValue(galleryItemList);
     }
     
     /**

@@ -1,11 +1,13 @@
 package app.viewmodel;
 
+import app.db.RoomDatabaseHelper;
+
 import auth.AuthHelper;
 
-import app.db.migration.CountQuery;
+import app.db.PlaylistDao;
 import app.db.migration.DatabaseAccess;
 import app.db.migration.PlaylistRepository;
-import app.db.migration.SortedPlaylistQuery;
+import app.db.PlaylistQuery;
 
 import app.net.UserSession;
 
@@ -13,7 +15,6 @@ import loader.LoadByPageCallable;
 
 import responses.ClearTask;
 
-import dbutil.RoomDatabaseHelper;
 
 import android.app.Application;
 
@@ -60,10 +61,10 @@ public class LibraryViewModel extends AndroidViewModel {
         MutableLiveData liveData = new MutableLiveData();
         int userNo = AuthHelper.getUserNo();
         
-        DatabaseAccess dao = (DatabaseAccess) repo.dbAccess;
+        DatabaseAccess dao = (DatabaseAccess) repo.dao;
         dao.getClass();
         
-        MediaItem item = (MediaItem) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new CountQuery(userNo, 8));
+        MediaItem item = (MediaItem) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistDao(userNo, 8));
         liveData.k(item);
         return liveData;
     }
@@ -82,7 +83,7 @@ public class LibraryViewModel extends AndroidViewModel {
         instance.getClass();
         String targetTo = UserSession.getPlaylistSortMethod();
         
-        DatabaseAccess dao = (DatabaseAccess) repo.dbAccess;
+        DatabaseAccess dao = (DatabaseAccess) repo.dao;
         int userNo;
         
         // A switch on a null String throws NullPointerException. An unknown value matches no case
@@ -93,9 +94,9 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance2.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                // Cases differ only in the last SortedPlaylistQuery argument. Keep each sort name
+                // Cases differ only in the last PlaylistQuery argument. Keep each sort name
                 // paired with its own value when adding cases.
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 10)));
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 10)));
                 break;
                 
             case "added_reverse":
@@ -103,7 +104,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance3.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 12)));
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 12)));
                 break;
                 
             case "artist":
@@ -111,7 +112,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance4.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 1)));
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 1)));
                 break;
                 
             case "artist_reverse":
@@ -119,7 +120,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance5.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 8)));
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 8)));
                 break;
                 
             case "title":
@@ -127,7 +128,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance6.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 11)));
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 11)));
                 break;
                 
             case "title_reverse":
@@ -135,7 +136,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance7.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 9)));
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 9)));
                 break;
                 
             case "custom":
@@ -143,7 +144,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance8.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new SortedPlaylistQuery(userNo, target, 13)));
+                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 13)));
                 break;
         }
         return liveData;
@@ -155,12 +156,12 @@ public class LibraryViewModel extends AndroidViewModel {
         MutableLiveData liveData = new MutableLiveData();
         
         int userNo = AuthHelper.getUserNo();
-        DatabaseAccess dao = (DatabaseAccess) repo.dbAccess;
+        DatabaseAccess dao = (DatabaseAccess) repo.dao;
         dao.getClass();
         
         // Each call runs a new query; the result is cast to ArrayList, so the query must return
         // one.
-        List items = (List) RoomDatabaseHelper.query((AppDatabase_Impl) dao.database, true, false, new CountQuery(userNo, 12));
+        List items = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistDao(userNo, 12));
         liveData.k((ArrayList) items);
         return liveData;
     }

@@ -54,7 +54,7 @@ public class PostViewModel extends ViewModel {
             liveData = new MutableLiveData();
             commentLiveData = liveData;
         }
-        liveData.k(list);
+        liveData.setValue(list);
     }
     
     /**

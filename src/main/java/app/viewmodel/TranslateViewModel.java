@@ -77,7 +77,7 @@ public class TranslateViewModel extends ViewModel {
             liveData = new MutableLiveData();
             errorLiveData = liveData;
         }
-        liveData.k(error);
+        liveData.setValue(error);
     }
     
     public static void postFlag(Boolean flag) {
@@ -86,7 +86,7 @@ public class TranslateViewModel extends ViewModel {
             liveData = new MutableLiveData();
             progressLiveData = liveData;
         }
-        liveData.k(flag);
+        liveData.setValue(flag);
     }
     
     /**
@@ -98,6 +98,6 @@ public class TranslateViewModel extends ViewModel {
             liveData = new MutableLiveData();
             translationLiveData = liveData;
         }
-        liveData.k(result);
+        liveData.setValue(result);
     }
 }

@@ -1,5 +1,7 @@
 package app.playback.tasks;
 
+import app.db.RoomDatabaseHelper;
+
 import base.AppContext;
 
 import app.callbacks.TaggedHandler;
@@ -16,8 +18,8 @@ import concurrent.SettableResult;
 
 import control.MediaControl;
 
-import dao.AlbumDao;
-import app.db.migration.CountQuery;
+import app.db.AlbumDao;
+import app.db.PlaylistDao;
 import dao.EntityRow;
 import app.db.migration.PlaylistRepository;
 
@@ -78,7 +80,6 @@ import session.SessionResult;
 
 import source.EventSink;
 
-import storage.RoomDatabaseHelper;
 
 import app.ui.handlers.AlbumListCallback;
 import app.ui.handlers.AudioPlayerFragment;
@@ -306,8 +307,8 @@ public final class DispatchTask implements Runnable {
                 AlbumDao albumDao = albumListFragment.appController.db.albumDao();
                 Album album = (Album) this.arg;
                 int albumId = album.albumId;
-                CountQuery countQuery = new CountQuery(albumId, 2);
-                RoomDatabaseHelper.perform((AppDatabase_Impl) albumDao.database, false, true, countQuery);
+                PlaylistDao countQuery = new PlaylistDao(albumId, 2);
+                RoomDatabaseHelper.execute((AppDatabase_Impl) albumDao.database, false, true, countQuery);
                 ArrayList albums = albumListFragment.albums;
                 int size = albums.size();
                 // Every listed album with a matching id is updated, not only the first.

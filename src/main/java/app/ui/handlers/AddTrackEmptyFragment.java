@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -28,13 +30,13 @@ public class AddTrackEmptyFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = AbstractRecyclerBinding.N;
-        this.binding = (AbstractRecyclerBinding) Z.d_2.b(layoutInflater, 2131558556, viewGroup, false);
+        this.binding = (AbstractRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558556, viewGroup, false);
         return this.binding.y;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        d2.M listLayout = new d2.M(-1, -2);
+        RecyclerView.LayoutParams listLayout = new RecyclerView.LayoutParams(-1, -2);
         this.binding.recyclerView.setLayoutParams(listLayout);
         // getClass() throws NullPointerException if the singleton is null. The getMemberNo call
         // itself is static.

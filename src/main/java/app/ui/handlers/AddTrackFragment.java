@@ -1,5 +1,12 @@
 package app.ui.handlers;
 
+import app.db.RoomDatabaseHelper;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -32,26 +39,26 @@ public class AddTrackFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         int i = AddTrackListBinding.N;
-        this.binding = (AddTrackListBinding) Z.d_2.b(layoutInflater, 2131558555, viewGroup, false);
+        this.binding = (AddTrackListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558555, viewGroup, false);
         return this.binding.y;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        d2.M listLayout = new d2.M(-1, -2);
+        RecyclerView.LayoutParams listLayout = new RecyclerView.LayoutParams(-1, -2);
         this.binding.recyclerView.setLayoutParams(listLayout);
 
         LibraryRepository repository = playerViewModel.repository;
         // getClass() fails fast with NullPointerException if repository is null, before any query
         // runs. The dao call below does the same.
         repository.getClass();
-        androidx.lifecycle.C_2 albumLiveData = new androidx.lifecycle.F_2();
+        LiveData albumLiveData = new MutableLiveData();
         int memberNo = A0.q_2.b();
         LibraryDao dao = (LibraryDao) repository.dao;
         dao.getClass();
         LibraryQuery query = new LibraryQuery(memberNo, 13);
         // Loads the member's albums from the local database synchronously
-        albumLiveData.k((ArrayList) (List) T8.d_2.k((AppDatabase_Impl) dao.database, true, false, query));
+        albumLiveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));
         // The kind-0 observer gets the album list and then requests that list's tracks.
         albumLiveData.e(this.t(), new AlbumListObserver2(this, 0));
 

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import android.graphics.Typeface;
 import android.os.Bundle;
 import android.text.Spannable;
@@ -13,10 +16,8 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.binding.BindingInflater;
 import app.databinding.NestedScrollBinding;
 import app.fonts.FontCompat;
@@ -67,8 +68,8 @@ public class AlbumInfoFragment extends BaseViewModelFragment
   public final void onViewCreated(View view, Bundle savedInstanceState)
   {
     ComponentHost activity = requireActivity();
-    e0_2 store = activity.getViewModelStore();
-    b0_2 factory = activity.getDefaultViewModelProviderFactory();
+    ViewModelStore store = activity.getViewModelStore();
+    ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
     // The provider is built on the activity's store, so the view model outlives this fragment. Any
     // other user asking with the same key gets the same instance.
     ModelProvider provider = AuthHelper.createProvider(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());

@@ -1,10 +1,11 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.Observer;
+
 import android.content.Context;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import androidx.lifecycle.G_2;
 
 import app.observer.ListItemConsumer;
 import app.ui.list.ActionClickListener;
@@ -14,7 +15,7 @@ import io.zenderen.zenderen.models.Album;
 
 import java.util.ArrayList;
 
-public final class AlbumSelectionObserver implements G_2 {
+public final class AlbumSelectionObserver implements Observer {
     public final AlbumListFragment fragment;
     public final ArrayList albums;
     public final TextView label;
@@ -34,7 +35,7 @@ public final class AlbumSelectionObserver implements G_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         AlbumListFragment albumListFragment = this.fragment;
         // Cleared before iterating, so the value read below reflects only this list.
         albumListFragment.refreshPending = false;

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.MutableLiveData;
+
 import androidx.lifecycle.Observer;
 
 import app.viewmodel.PostViewModel;
@@ -37,7 +39,7 @@ public final class ArchiveArtistListObserver implements Observer {
                     // The shared live data is created on first use, so it is never null when the
                     // list is published.
                     if (PostViewModel.deleteLiveData == null) {
-                        PostViewModel.deleteLiveData = new androidx.lifecycle.F_2();
+                        PostViewModel.deleteLiveData = new MutableLiveData();
                     }
 
                     PostViewModel.deleteLiveData.k(artists);
@@ -56,7 +58,7 @@ public final class ArchiveArtistListObserver implements Observer {
                     listFragment.artists = artistList;
                     listFragment.artistViewModel.getClass();
                     if (PostViewModel.deleteLiveData == null) {
-                        PostViewModel.deleteLiveData = new androidx.lifecycle.F_2();
+                        PostViewModel.deleteLiveData = new MutableLiveData();
                     }
 
                     PostViewModel.deleteLiveData.k(artistList);

@@ -10,7 +10,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.dialogs.ConfirmDialog;
 import app.net.PopupHelper;
 import app.net.PreferenceStore;

@@ -1,5 +1,14 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import android.graphics.Point;
 import android.view.View;
 
@@ -70,11 +79,11 @@ public final class ArtistHomeObserver implements Observer {
                     this.fragment.binding.sectionTitle.setText(this.fragment.s().getString(2132018274).replace("{artist}", this.fragment.artist.name));
                     this.fragment.binding.itemCount.setText("" + this.fragment.items.size());
                     final VoiceArtistHomeFragment fragment = this.fragment;
-                    final z3.a_2 profileRequest = com.bumptech.glide.b_2.b(fragment.p()).e(fragment).q(this.fragment.artist.profileImageUrl);
+                    final BaseRequestOptions profileRequest = Glide.with(fragment).q(this.fragment.artist.profileImageUrl);
                     final j3.j cacheStrategy = j3.j.b;
-                    ((com.bumptech.glide.i_2) profileRequest.g(cacheStrategy)).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int)AppUtils.dpToPx(fragment.activity, 40.0f))))).b(new z3.g_2().m((int)AppUtils.dpToPx(fragment.activity, 80.0f), (int)AppUtils.dpToPx(fragment.activity, 80.0f))).H(this.fragment.binding.profileImage);
+                    ((RequestBuilder) profileRequest.g(cacheStrategy)).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(fragment.activity, 40.0f))))).b(new RequestOptions().override((int)AppUtils.dpToPx(fragment.activity, 80.0f), (int)AppUtils.dpToPx(fragment.activity, 80.0f))).H(this.fragment.binding.profileImage);
                     final VoiceArtistHomeFragment fragment2 = this.fragment;
-                    ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(fragment2.p()).e(fragment2).q(this.fragment.artist.backgroundImageUrl).g(cacheStrategy)).B(new GlideLoadCallback(4, this.fragment)).H(this.fragment.binding.backgroundImage);
+                    ((RequestBuilder) Glide.with(fragment2).q(this.fragment.artist.backgroundImageUrl).g(cacheStrategy)).B(new GlideLoadCallback(4, this.fragment)).H(this.fragment.binding.backgroundImage);
                     this.fragment.binding.myArtistButton.setOnClickListener(new VoiceArtistClickListener(this.fragment, 1));
                     UserSession.getInstance();
                     // The user's artists are fetched only when logged in. The result goes to the
@@ -146,7 +155,7 @@ public final class ArtistHomeObserver implements Observer {
                         final VoiceArtistHomeFragment fragment3 = this.fragment;
                         final OfflineAlbumAdapter albumAdapter = new OfflineAlbumAdapter(fragment3.activity, fragment3.items, fragment3);
                         this.fragment.binding.itemList.setLayoutManager(new GridLayoutManager(2));
-                        this.fragment.binding.itemList.setItemAnimator(new d2.h_2());
+                        this.fragment.binding.itemList.setItemAnimator(new DefaultItemAnimator());
                         this.fragment.binding.itemList.setAdapter(albumAdapter);
                         return;
                     }

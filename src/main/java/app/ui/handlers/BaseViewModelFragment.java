@@ -1,5 +1,14 @@
 package app.ui.handlers;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.app.Activity;
 import android.os.Bundle;
 
@@ -35,7 +44,7 @@ import app.viewmodel.TranslateViewModel;
  * Base class for fragments that share view models with their host activity. C fills the public
  * fields and subclasses read them.
  */
-public abstract class BaseViewModelFragment extends o0.F_2 {
+public abstract class BaseViewModelFragment extends Fragment {
     /**
      * Set in B. C casts it, so B must have run with a non-null context first.
      */
@@ -62,7 +71,7 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
     public ContentViewModel memberInfoViewModel;
 
     @Override
-    public void B(i.i_2 context) {
+    public void B(AppCompatActivity context) {
         super.B(context);
         // A null context leaves any earlier activity in place.
         if (context != null) {
@@ -71,124 +80,124 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
     }
 
     @Override
-    public void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // All view models are scoped to the host activity
         ViewModelProvider.Factory factory = u0.a_2.a;
         // The host activity must implement ViewModelStoreOwner, or this cast throws
         // ClassCastException.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.activity;
-        q8.h_2.e(owner, "owner");
+        Intrinsics.checkNotNullParameter(owner, "owner");
         ViewModelStore store = owner.getViewModelStore();
         // An owner that supplies its own default factory and creation extras takes precedence over
         // the fallbacks.
         ViewModelProvider.Factory factory2 = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory() : factory;
-        t0.c_2 extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : t0.a_2.b;
-        q8.h_2.e(store, "store");
-        q8.h_2.e(factory2, "factory");
-        q8.h_2.e(extras, "defaultCreationExtras");
-        x6.r_2 provider = new x6.r_2(store, factory2, extras);
-        q8.d_2 kClass = q8.q_2.a(AccountViewModel.class);
-        String name = kClass.b();
+        CreationExtras extras = owner instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+        Intrinsics.checkNotNullParameter(store, "store");
+        Intrinsics.checkNotNullParameter(factory2, "factory");
+        Intrinsics.checkNotNullParameter(extras, "defaultCreationExtras");
+        ViewModelProvider provider = new ViewModelProvider(store, factory2, extras);
+        KClass kClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+        String name = kClass.getQualifiedName();
         // A null class name throws the IllegalArgumentException paired with this check. The
         // lookups run in a fixed order, and one failure leaves every later field null.
         if (name != null) {
             // The key is the DefaultKey prefix plus the class name, the same key
             // ViewModelProvider.get uses. The fragment therefore receives the instance the
             // activity and sibling fragments already hold.
-            this.quitViewModel = (AccountViewModel) provider.i(kClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+            this.quitViewModel = (AccountViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), AccountViewModel.class);
             // Each lookup re-reads the store, factory and extras from the same activity.
             ViewModelStoreOwner owner2 = (ViewModelStoreOwner) this.activity;
-            q8.h_2.e(owner2, "owner");
+            Intrinsics.checkNotNullParameter(owner2, "owner");
             ViewModelStore store2 = owner2.getViewModelStore();
             ViewModelProvider.Factory factory3 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelProviderFactory() : factory;
-            t0.c_2 extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : t0.a_2.b;
-            q8.h_2.e(store2, "store");
-            q8.h_2.e(factory3, "factory");
-            q8.h_2.e(extras2, "defaultCreationExtras");
-            x6.r_2 provider2 = new x6.r_2(store2, factory3, extras2);
-            q8.d_2 kClass2 = q8.q_2.a(ContentViewModel.class);
-            String name2 = kClass2.b();
+            CreationExtras extras2 = owner2 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner2).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+            Intrinsics.checkNotNullParameter(store2, "store");
+            Intrinsics.checkNotNullParameter(factory3, "factory");
+            Intrinsics.checkNotNullParameter(extras2, "defaultCreationExtras");
+            ViewModelProvider provider2 = new ViewModelProvider(store2, factory3, extras2);
+            KClass kClass2 = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
+            String name2 = kClass2.getQualifiedName();
             if (name2 != null) {
-                this.memberInfoViewModel = (ContentViewModel) provider2.i(kClass2, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name2));
+                this.memberInfoViewModel = (ContentViewModel) provider2.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name2), ContentViewModel.class);
                 ViewModelStoreOwner owner3 = (ViewModelStoreOwner) this.activity;
-                q8.h_2.e(owner3, "owner");
+                Intrinsics.checkNotNullParameter(owner3, "owner");
                 ViewModelStore store3 = owner3.getViewModelStore();
                 ViewModelProvider.Factory factory4 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelProviderFactory() : factory;
-                t0.c_2 extras3 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : t0.a_2.b;
-                q8.h_2.e(store3, "store");
-                q8.h_2.e(factory4, "factory");
-                q8.h_2.e(extras3, "defaultCreationExtras");
-                x6.r_2 provider3 = new x6.r_2(store3, factory4, extras3);
-                q8.d_2 kClass3 = q8.q_2.a(TranslateViewModel.class);
-                String name3 = kClass3.b();
+                CreationExtras extras3 = owner3 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner3).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                Intrinsics.checkNotNullParameter(store3, "store");
+                Intrinsics.checkNotNullParameter(factory4, "factory");
+                Intrinsics.checkNotNullParameter(extras3, "defaultCreationExtras");
+                ViewModelProvider provider3 = new ViewModelProvider(store3, factory4, extras3);
+                KClass kClass3 = Reflection.getOrCreateKotlinClass(TranslateViewModel.class);
+                String name3 = kClass3.getQualifiedName();
                 if (name3 != null) {
-                    this.voiceCardViewModel = (TranslateViewModel) provider3.i(kClass3, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name3));
+                    this.voiceCardViewModel = (TranslateViewModel) provider3.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name3), TranslateViewModel.class);
                     ViewModelStoreOwner owner4 = (ViewModelStoreOwner) this.activity;
-                    q8.h_2.e(owner4, "owner");
+                    Intrinsics.checkNotNullParameter(owner4, "owner");
                     ViewModelStore store4 = owner4.getViewModelStore();
                     ViewModelProvider.Factory factory5 = owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).getDefaultViewModelProviderFactory() : factory;
-                    t0.c_2 extras4 = owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).getDefaultViewModelCreationExtras() : t0.a_2.b;
-                    q8.h_2.e(store4, "store");
-                    q8.h_2.e(factory5, "factory");
-                    q8.h_2.e(extras4, "defaultCreationExtras");
-                    x6.r_2 provider4 = new x6.r_2(store4, factory5, extras4);
-                    q8.d_2 kClass4 = q8.q_2.a(PostViewModel.class);
-                    String name4 = kClass4.b();
+                    CreationExtras extras4 = owner4 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner4).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                    Intrinsics.checkNotNullParameter(store4, "store");
+                    Intrinsics.checkNotNullParameter(factory5, "factory");
+                    Intrinsics.checkNotNullParameter(extras4, "defaultCreationExtras");
+                    ViewModelProvider provider4 = new ViewModelProvider(store4, factory5, extras4);
+                    KClass kClass4 = Reflection.getOrCreateKotlinClass(PostViewModel.class);
+                    String name4 = kClass4.getQualifiedName();
                     if (name4 != null) {
-                        this.artistViewModel = (PostViewModel) provider4.i(kClass4, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name4));
+                        this.artistViewModel = (PostViewModel) provider4.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name4), PostViewModel.class);
                         ViewModelStoreOwner owner5 = (ViewModelStoreOwner) this.activity;
-                        q8.h_2.e(owner5, "owner");
+                        Intrinsics.checkNotNullParameter(owner5, "owner");
                         ViewModelStore store5 = owner5.getViewModelStore();
                         ViewModelProvider.Factory factory6 = owner5 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner5).getDefaultViewModelProviderFactory() : factory;
-                        t0.c_2 extras5 = owner5 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner5).getDefaultViewModelCreationExtras() : t0.a_2.b;
-                        q8.h_2.e(store5, "store");
-                        q8.h_2.e(factory6, "factory");
-                        q8.h_2.e(extras5, "defaultCreationExtras");
-                        x6.r_2 provider5 = new x6.r_2(store5, factory6, extras5);
-                        q8.d_2 kClass5 = q8.q_2.a(SearchViewModel.class);
-                        String name5 = kClass5.b();
+                        CreationExtras extras5 = owner5 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner5).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                        Intrinsics.checkNotNullParameter(store5, "store");
+                        Intrinsics.checkNotNullParameter(factory6, "factory");
+                        Intrinsics.checkNotNullParameter(extras5, "defaultCreationExtras");
+                        ViewModelProvider provider5 = new ViewModelProvider(store5, factory6, extras5);
+                        KClass kClass5 = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+                        String name5 = kClass5.getQualifiedName();
                         if (name5 != null) {
-                            this.searchViewModel = (SearchViewModel) provider5.i(kClass5, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name5));
+                            this.searchViewModel = (SearchViewModel) provider5.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name5), SearchViewModel.class);
                             ViewModelStoreOwner owner6 = (ViewModelStoreOwner) this.activity;
-                            q8.h_2.e(owner6, "owner");
+                            Intrinsics.checkNotNullParameter(owner6, "owner");
                             ViewModelStore store6 = owner6.getViewModelStore();
                             ViewModelProvider.Factory factory7 = owner6 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner6).getDefaultViewModelProviderFactory() : factory;
-                            t0.c_2 extras6 = owner6 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner6).getDefaultViewModelCreationExtras() : t0.a_2.b;
-                            q8.h_2.e(store6, "store");
-                            q8.h_2.e(factory7, "factory");
-                            q8.h_2.e(extras6, "defaultCreationExtras");
-                            x6.r_2 provider6 = new x6.r_2(store6, factory7, extras6);
-                            q8.d_2 kClass6 = q8.q_2.a(LibraryViewModel.class);
-                            String name6 = kClass6.b();
+                            CreationExtras extras6 = owner6 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner6).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                            Intrinsics.checkNotNullParameter(store6, "store");
+                            Intrinsics.checkNotNullParameter(factory7, "factory");
+                            Intrinsics.checkNotNullParameter(extras6, "defaultCreationExtras");
+                            ViewModelProvider provider6 = new ViewModelProvider(store6, factory7, extras6);
+                            KClass kClass6 = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
+                            String name6 = kClass6.getQualifiedName();
                             if (name6 != null) {
-                                this.playerViewModel = (LibraryViewModel) provider6.i(kClass6, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name6));
+                                this.playerViewModel = (LibraryViewModel) provider6.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name6), LibraryViewModel.class);
                                 ViewModelStoreOwner owner7 = (ViewModelStoreOwner) this.activity;
-                                q8.h_2.e(owner7, "owner");
+                                Intrinsics.checkNotNullParameter(owner7, "owner");
                                 ViewModelStore store7 = owner7.getViewModelStore();
                                 ViewModelProvider.Factory factory8 = owner7 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner7).getDefaultViewModelProviderFactory() : factory;
-                                t0.c_2 extras7 = owner7 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner7).getDefaultViewModelCreationExtras() : t0.a_2.b;
-                                q8.h_2.e(store7, "store");
-                                q8.h_2.e(factory8, "factory");
-                                q8.h_2.e(extras7, "defaultCreationExtras");
-                                x6.r_2 provider7 = new x6.r_2(store7, factory8, extras7);
-                                q8.d_2 kClass7 = q8.q_2.a(FeedViewModel.class);
-                                String name7 = kClass7.b();
+                                CreationExtras extras7 = owner7 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner7).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                                Intrinsics.checkNotNullParameter(store7, "store");
+                                Intrinsics.checkNotNullParameter(factory8, "factory");
+                                Intrinsics.checkNotNullParameter(extras7, "defaultCreationExtras");
+                                ViewModelProvider provider7 = new ViewModelProvider(store7, factory8, extras7);
+                                KClass kClass7 = Reflection.getOrCreateKotlinClass(FeedViewModel.class);
+                                String name7 = kClass7.getQualifiedName();
                                 if (name7 != null) {
-                                    this.albumViewModel = (FeedViewModel) provider7.i(kClass7, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name7));
+                                    this.albumViewModel = (FeedViewModel) provider7.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name7), FeedViewModel.class);
                                     ViewModelStoreOwner owner8 = (ViewModelStoreOwner) this.activity;
-                                    q8.h_2.e(owner8, "owner");
+                                    Intrinsics.checkNotNullParameter(owner8, "owner");
                                     ViewModelStore store8 = owner8.getViewModelStore();
                                     ViewModelProvider.Factory factory9 = owner8 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner8).getDefaultViewModelProviderFactory() : factory;
-                                    t0.c_2 extras8 = owner8 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner8).getDefaultViewModelCreationExtras() : t0.a_2.b;
-                                    q8.h_2.e(store8, "store");
-                                    q8.h_2.e(factory9, "factory");
-                                    q8.h_2.e(extras8, "defaultCreationExtras");
-                                    x6.r_2 provider8 = new x6.r_2(store8, factory9, extras8);
-                                    q8.d_2 kClass8 = q8.q_2.a(SettingsViewModel.class);
-                                    String name8 = kClass8.b();
+                                    CreationExtras extras8 = owner8 instanceof HasDefaultViewModelProviderFactory ? ((HasDefaultViewModelProviderFactory) owner8).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
+                                    Intrinsics.checkNotNullParameter(store8, "store");
+                                    Intrinsics.checkNotNullParameter(factory9, "factory");
+                                    Intrinsics.checkNotNullParameter(extras8, "defaultCreationExtras");
+                                    ViewModelProvider provider8 = new ViewModelProvider(store8, factory9, extras8);
+                                    KClass kClass8 = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
+                                    String name8 = kClass8.getQualifiedName();
                                     if (name8 != null) {
-                                        this.offlineViewModel = (SettingsViewModel) provider8.i(kClass8, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name8));
+                                        this.offlineViewModel = (SettingsViewModel) provider8.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name8), SettingsViewModel.class);
                                         // The application object must be an AppController, or this
                                         // cast throws ClassCastException.
                                         this.appController = (AppController) this.activity.getApplication();
@@ -236,8 +245,8 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
     }
 
     @Override
-    public void E() {
-        this.a0 = true;
+    public void onDestroy() {
+        super.onDestroy();
         // A null observer is skipped. A stored one is disposed, so it cannot report back after
         // this call.
         DisposableSingleObserver disposableSingleObserver = this.disposableObserver;
@@ -247,19 +256,19 @@ public abstract class BaseViewModelFragment extends o0.F_2 {
     }
 
     @Override
-    public void G() {
-        this.a0 = true;
+    public void onDetach() {
+        super.onDetach();
     }
 
     @Override
-    public void J() {
-        this.a0 = true;
+    public void onPause() {
+        super.onPause();
         // The config refresh runs on every call, with the current host activity.
         ConfigHolder.refresh(this.activity);
     }
 
     @Override
-    public void K() {
-        this.a0 = true;
+    public void onResume() {
+        super.onResume();
     }
 }

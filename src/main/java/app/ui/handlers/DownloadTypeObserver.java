@@ -1,9 +1,10 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.Observer;
+
 import android.app.Activity;
 
-import androidx.lifecycle.F_2;
-import androidx.lifecycle.G_2;
 
 import app.callbacks.TaggedHandler;
 import app.dialogs.PopupDialog2;
@@ -14,15 +15,15 @@ import io.zenderen.zenderen.models.CardItem;
 
 import java.util.ArrayList;
 
-public final class DownloadTypeObserver implements G_2 {
+public final class DownloadTypeObserver implements Observer {
     public final SwiperFragment fragment;
-    public final F_2 owner;
+    public final MutableLiveData owner;
     public final ArrayList items;
     public final int option;
     public final String type;
     public final CardItem item;
 
-    public DownloadTypeObserver(SwiperFragment swiperFragment, F_2 liveData, ArrayList arrayList, int i, String str, CardItem cardItem) {
+    public DownloadTypeObserver(SwiperFragment swiperFragment, MutableLiveData liveData, ArrayList arrayList, int i, String str, CardItem cardItem) {
         this.fragment = swiperFragment;
         this.owner = liveData;
         this.items = arrayList;
@@ -32,9 +33,9 @@ public final class DownloadTypeObserver implements G_2 {
     }
 
     @Override
-    public final void b(Object obj) {
+    public final void onChanged(Object obj) {
         // Passed to owner.j before anything else, on every delivery.
-        this.owner.j(this);
+        this.owner.removeObserver(this);
         UserSession.getInstance();
         SwiperFragment swiperFragment = this.fragment;
         // Every item is already present: ask before adding duplicates.

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -22,19 +24,19 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
      * visible starts as true.
      */
     public boolean visible = true;
-    public final o0.x_2 launcher;
+    public final ActivityResultLauncher launcher;
 
     public EmptyMiniPlayerFragment() {
         AppUtils contract = new AppUtils(4);
         // The launcher is registered in the constructor, so it exists before any view is created.
-        launcher = (o0.x_2) this.R(new CallbackDispatcher(1), contract);
+        launcher = (ActivityResultLauncher) this.R(new CallbackDispatcher(1), contract);
     }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "빈플레이어", "EmptyMiniPlayer");
         int i = EmptyMiniPlayerBinding.N;
-        binding = (EmptyMiniPlayerBinding) Z.d_2.b(inflater, 2131558534, container, false);
+        binding = (EmptyMiniPlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558534, container, false);
         LibraryViewModel libraryViewModel = playerViewModel;
         libraryViewModel.getClass();
         // Library loading runs on a new plain thread. The result arrives through libraryLiveData,
@@ -48,16 +50,16 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // Clearing binding makes the animator listeners and other null-checking callbacks skip
         // view work after this point.
         binding = null;
-        a0 = true;
+        super.onDestroyView();
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         MainActivity mainActivity = this.mainActivity;
         // Both host activities drop their miniPlayer reference, so this fragment is no longer
         // reached through them.

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.Manifest;
 import android.content.pm.PackageManager;
 import android.graphics.Color;
@@ -29,7 +31,7 @@ import java.util.Objects;
  */
 public class GalleryDetailFragment extends BaseViewModelFragment {
     public FragmentGalleryDetailBinding binding;
-    public final o0.x_2 permissionLauncher = (o0.x_2) R(new GalleryPermissionCallback(this), new g.a_2(3));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) R(new GalleryPermissionCallback(this), new g.a_2(3));
     public String viewMode;
     public ArrayList items;
     public String fileName;
@@ -38,7 +40,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
     public Disposable subscription;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g.a_2.S(activity, "갤러리상세", "GalleryDetail");
         // Without arguments no view is created.
         if (A == null) return null;
@@ -53,19 +55,19 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         // so the flag is added first.
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(Color.BLACK);
-        binding = (FragmentGalleryDetailBinding) Z.d_2.b(inflater, 2131558536, container, false);
+        binding = (FragmentGalleryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558536, container, false);
         return binding.y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The binding is dropped with the view; updateItemAlpha checks it for null.
         this.binding = null;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (A == null) return;
         binding.headerLayout.setPadding(0, g.a_2.F(activity), 0, 0);
         items = A.getParcelableArrayList("list_gallery");
@@ -123,7 +125,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     // The request is launched and the method returns here, skipping
                     // updateItemState and the subscription check below.
-                    permissionLauncher.a(Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                    permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     return;
                 } else {
                     com.bumptech.glide.c_2.x(activity, imageFile, com.bumptech.glide.c_2.j(fileName), mimeType);

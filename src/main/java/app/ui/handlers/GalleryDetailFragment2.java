@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.Glide;
+
 import databinding.GalleryDetailBinding;
 import app.observer.GlideLoadCallback;
 import text.StringUtils;
@@ -35,6 +37,6 @@ public class GalleryDetailFragment2 extends BaseFragment {
         // The transition name is viewtype + "_IMG" + id, e.g. viewtype "list" and id 7 give
         // "list_IMG7". Shared-element transitions pair views by this name.
         this.binding.image.setTransitionName(StringUtils.concat(viewType, "_IMG").append(this.gallery.id).toString());
-        com.bumptech.glide.b_2.b(getContext()).e(this).q(this.gallery.imageUrl).I(new GlideLoadCallback(3, this)).H(this.binding.image);
+        Glide.with(this).q(this.gallery.imageUrl).I(new GlideLoadCallback(3, this)).H(this.binding.image);
     }
 }

@@ -43,7 +43,7 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(activity, "갤러리상세", "SimpleGalleryDetail");
         activity.getWindow().addFlags(Integer.MIN_VALUE);
         activity.getWindow().setStatusBarColor(Color.BLACK);
@@ -57,14 +57,14 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // Drops the binding so no view is held after the view is destroyed.
         binding = null;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle arguments = this.A;
         if (arguments == null) {
             // With no arguments the pager never gets an adapter.

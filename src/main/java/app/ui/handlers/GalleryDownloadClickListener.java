@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.api.ApiClient;
 import app.api.service.ApiService;
-import app.net.ApiConfig;
+import app.dialogs.ApiConfig;
 import app.observer.ResponseObserver2;
 import app.util.AppUtils;
 import app.viewmodel.ApiViewModel;

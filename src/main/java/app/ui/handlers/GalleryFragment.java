@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.animation.GridItemAnimator;
 import app.binding.BindingProvider;
 import app.databinding.GalleryLayoutBinding;
@@ -51,8 +53,8 @@ public class GalleryFragment extends BaseViewModelFragment {
     public final ArrayList items = new ArrayList<>();
 
     @Override
-    public final void C(Bundle savedInstanceState) {
-        super.C(savedInstanceState);
+    public final void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         Bundle arguments = this.A;
         // Without arguments, tabPosition keeps its default 0, which is the list view.
         if (arguments == null) {
@@ -63,18 +65,18 @@ public class GalleryFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The shared LiveData is created on first use. If it holds no value yet, an empty
         // GalleryData is used.
         if (ContentViewModel.statusLiveData == null) {
-            ContentViewModel.statusLiveData = new androidx.lifecycle.F_2();
+            ContentViewModel.statusLiveData = new MutableLiveData();
         }
 
         if ((GalleryData) ContentViewModel.statusLiveData.d() == null) {
             galleryData = new GalleryData(new ArrayList<>(), new ArrayList<>());
         }
         else {
-            galleryData = (GalleryData) ContentViewModel.statusLiveData.d();
+            galleryData = (GalleryData) ContentViewModel.statusLiveData.getValue();
         }
         // binding is not set yet at this point. loadItems reads binding only for a non-zero
         // category.
@@ -136,7 +138,7 @@ public class GalleryFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.listRecycler.addOnLayoutChangeListener(new GalleryLayoutListener(this, 0));
         this.binding.gridRecycler.addOnLayoutChangeListener(new GalleryLayoutListener(this, 1));
         // Integer.MIN_VALUE is FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS, which setStatusBarColor needs to

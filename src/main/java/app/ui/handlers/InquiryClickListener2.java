@@ -12,7 +12,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Objects;
 
 import app.client.ApiClientHolder;
-import app.common.AuthHelper;
+import auth.AuthHelper;
 import app.net.UrlConstants;
 import app.remote.RemoteApi;
 import app.util.AppUtils;

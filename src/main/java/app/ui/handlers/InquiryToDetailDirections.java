@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import java.util.HashMap;
 
-import app.common.AuthHelper;
+import auth.AuthHelper;
 import app.navigation.Directions;
 
 /** 문의 화면에서 문의 상세 화면으로 이동할 때 넘기는 인자 */

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -35,16 +38,16 @@ public class ItemListFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // After this, binding is null until onCreateView runs again, so K and onViewCreated must
         // only run while a view exists.
         binding = null;
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
         binding.contentLayout.requestLayout();
     }
 
@@ -62,8 +65,8 @@ public class ItemListFragment extends BaseViewModelFragment {
         binding.recyclerView.setLayoutParams(params);
         // ViewModel 초기화 및 상태 변경 시 알림 처리 설정 (기본)
         HostActivity hostActivity = S();
-        androidx.lifecycle.e0_2 store = hostActivity.viewModelStore();
-        androidx.lifecycle.b0_2 factory = hostActivity.defaultViewModelFactory();
+        ViewModelStore store = hostActivity.viewModelStore();
+        ViewModelProvider.Factory factory = hostActivity.defaultViewModelFactory();
         // The store and factory come from the host activity, so this StateViewModel outlives the
         // fragment's view and is shared with anything else in that activity.
         ModelProvider provider = AuthHelper.createModelProvider(factory, "factory", store, factory, hostActivity.defaultCreationExtras());

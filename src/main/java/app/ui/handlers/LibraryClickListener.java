@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import app.dialogs.OrderSheet;
 import app.net.PopupHelper;
 import app.net.UserSession;
-import common.AuthHelper;
+import auth.AuthHelper;
 
 /**
  * Click handler for the library list. Kind 0 opens the intro screen, 1 opens the sort dialog, and

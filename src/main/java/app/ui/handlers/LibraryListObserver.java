@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.G_2;
+import androidx.lifecycle.Observer;
+
 
 import app.viewmodel.FeedViewModel;
 import app.ui.list.AlbumDetailAdapter;
@@ -16,7 +17,7 @@ import java.util.Iterator;
 /**
  * Type 0 receives a track list, type 1 a paged playlist result, and any other type a library page.
  */
-public final class LibraryListObserver implements G_2 {
+public final class LibraryListObserver implements Observer {
 	public final int type;
 	public final LibraryListFragment fragment;
 
@@ -26,7 +27,7 @@ public final class LibraryListObserver implements G_2 {
 	}
 
 	@Override
-	public final void b(Object obj) {
+	public final void onChanged(Object obj) {
 		LibraryListFragment libraryListFragment = this.fragment;
 		switch (this.type) {
 			case 0:

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.lifecycle.Observer;
 
 import app.databinding.MainActivityBinding;
-import helpers.AuthHelper;
+import auth.AuthHelper;
 import io.zenderen.zenderen.fragment.VoiceAllArtistListFragment;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.zenderen.zenderen.fragment.VoiceMyArtistListFragment;

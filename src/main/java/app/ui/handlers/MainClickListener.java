@@ -60,7 +60,7 @@ public final class MainClickListener implements View.OnClickListener {
                 voicePlayerFragment.voiceCardViewModel.getClass();
                 // The session id comes from the PlaybackItem the translation LiveData holds at
                 // click time.
-                voicePlayerFragment.sessionId = ((PlaybackItem) TranslateViewModel.getTranslationLiveData().d()).sessionId;
+                voicePlayerFragment.sessionId = ((PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue()).sessionId;
                 // With no session id, the card is collected directly by its number. Otherwise the
                 // voice book collection is checked first.
                 if (voicePlayerFragment.sessionId == null || voicePlayerFragment.sessionId.isEmpty()) {

@@ -7,7 +7,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.callbacks.TaggedCallback;
 import app.client.ApiClientHolder;
 import app.net.PopupHelper;

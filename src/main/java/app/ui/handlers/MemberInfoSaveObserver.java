@@ -25,7 +25,7 @@ import java.util.Objects;
 
 import alert.AlertParams;
 import api.ApiClientHolder;
-import common.AuthHelper;
+import auth.AuthHelper;
 import logging.ErrorLogger;
 import prompt.AlertBuilder;
 import util.AppUtils;

@@ -1,5 +1,12 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
@@ -71,7 +78,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 MyAlbumDetailFragment myAlbumDetailFragment = this.fragment;
                 Activity activity = myAlbumDetailFragment.activity;
                 TrackCard trackCard = myAlbumDetailFragment.albumInfo;
-                Y4.h_2 DialogDefaultA = new Y4.h_2(activity, R.style.TrackOptionsDialogTransparent);
+                BottomSheetDialog DialogDefaultA = new BottomSheetDialog(activity, R.style.TrackOptionsDialogTransparent);
                 DialogDefaultA.setContentView(R.layout.dialog_track_quick_menu);
                 // The dialog is shown before its views are looked up. Each lookup may return null,
                 // so every view is checked before use.
@@ -104,13 +111,13 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                         }
                         // dpToPx results are truncated to int. At density 3, 5 dp becomes 15 px.
                         imageView.setPadding((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f));
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(myAlbumDetailFragment.p()).e(myAlbumDetailFragment).q(trackCard.iconImage).b(new z3.g_2().m((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f)))
-                                .g(j3.j.b)).n(R.drawable.ic_gallery_mono)).H(imageView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(myAlbumDetailFragment).q(trackCard.iconImage).b(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f)))
+                                .g(j3.j.b)).n(R.drawable.ic_gallery_mono)).into(imageView);
                     } else {
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(myAlbumDetailFragment.p()).e(myAlbumDetailFragment)
-                                .q(trackCard.coverImage).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 7.0f)))))
-                                .b(new z3.g_2().m((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 50.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 79.0f)))
-                                .g(j3.j.b)).n(R.drawable.ic_gallery_mono)).H(imageView);
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(myAlbumDetailFragment)
+                                .q(trackCard.coverImage).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 7.0f)))))
+                                .b(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 50.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 79.0f)))
+                                .g(j3.j.b)).n(R.drawable.ic_gallery_mono)).into(imageView);
                     }
                 }
                 if (textView != null) {

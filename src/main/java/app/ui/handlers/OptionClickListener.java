@@ -14,7 +14,7 @@ import app.remote.RemoteApi;
 import app.databinding.PlayerItemData;
 import app.util.AppContext;
 import app.util.AppUtils;
-import app.util.AuthHelper;
+import auth.AuthHelper;
 import app.util.PlaybackSpeedParams;
 import app.util.Selectable;
 import app.viewmodel.AccountViewModel;

@@ -1,5 +1,10 @@
 package app.ui.handlers;
 
+import androidx.appcompat.app.AppCompatDialog;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+
 import android.content.Intent;
 import android.os.Handler;
 import android.view.View;
@@ -39,7 +44,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 // Tap counter behind the overlay label. Three taps show 30 followed by the suffix
                 // string.
                 ++this.fragment.pendingSeekStart;
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(this.fragment.p()).e(this.fragment).p(2131230839).y(g3.j.class, new g3.l_2(new q3.h_2()), false)).g(cacheStrategy)).H(this.fragment.binding.rewindIcon);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).p(2131230839).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).H(this.fragment.binding.rewindIcon);
                 this.fragment.binding.rewindText.setText(this.fragment.pendingSeekStart * 10 + this.fragment.s().getString(2132018042));
                 final PlayerVideoFragment fragment = this.fragment;
                 // Each tap seeks from the current position and clamps at the start. From 25000 ms
@@ -110,12 +115,12 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 if (!AppUtils.isAvailable(fragment7.activity)) {
                     break;
                 }
-                final i.y_2 sheetDialog = this.fragment.createSheetDialog(2131558469);
+                final AppCompatDialog sheetDialog = this.fragment.createSheetDialog(2131558469);
                 final View sheetView = sheetDialog.findViewById(2131362100);
                 // Throws NullPointerException if the sheet layout lacks this view, before any
                 // binding is attempted.
                 Objects.requireNonNull(sheetView);
-                final DualPanelBinding bind = (DualPanelBinding) Z.d_2.a.c(sheetView, 2131558469);
+                final DualPanelBinding bind = (DualPanelBinding) androidx.databinding.DataBindingUtil.bind(sheetView);
                 final h4.b_2 sessionManager = this.fragment.sessionManager;
                 // The left option gets the first icon and colour only when a session manager
                 // exists and a() returns something other than 1. A null manager gets the second
@@ -149,10 +154,10 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 if (!AppUtils.isAvailable(fragment8.activity)) {
                     break;
                 }
-                final i.y_2 sheetDialog2 = this.fragment.createSheetDialog(2131558470);
+                final AppCompatDialog sheetDialog2 = this.fragment.createSheetDialog(2131558470);
                 final View sheetView2 = sheetDialog2.findViewById(2131362100);
                 Objects.requireNonNull(sheetView2);
-                final PairLayoutBinding bind2 = (PairLayoutBinding) Z.d_2.a.c(sheetView2, 2131558470);
+                final PairLayoutBinding bind2 = (PairLayoutBinding) androidx.databinding.DataBindingUtil.bind(sheetView2);
                 bind2.startPanel.setOnClickListener(new PlayerVideoOptionClickListener(this.fragment, sheetDialog2, 2));
                 bind2.endPanel.setOnClickListener(new PlayerVideoOptionClickListener(this.fragment, sheetDialog2, 3));
                 break;
@@ -193,7 +198,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 this.fragment.binding.forwardOverlay.setVisibility(0);
                 // Counted separately from the rewind taps so each overlay shows its own total.
                 ++this.fragment.forwardTapCount;
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(this.fragment.p()).e(this.fragment).p(2131230841).y(g3.j.class, new g3.l_2(new q3.h_2()), false)).g(cacheStrategy)).H(this.fragment.binding.forwardIcon);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).p(2131230841).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).H(this.fragment.binding.forwardIcon);
                 this.fragment.binding.forwardText.setText(this.fragment.forwardTapCount * 10 + this.fragment.s().getString(2132018042));
                 final PlayerVideoFragment forwardFragment = this.fragment;
                 // The forward seek clamps at the end. With a 60000 ms duration, 20000 ms goes to

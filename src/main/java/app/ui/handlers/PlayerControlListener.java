@@ -1,5 +1,9 @@
 package app.ui.handlers;
 
+import androidx.appcompat.app.AppCompatDialog;
+import com.bumptech.glide.Glide;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.app.Activity;
 import android.graphics.Bitmap;
 import android.view.View;
@@ -45,11 +49,11 @@ public final class PlayerControlListener implements View.OnClickListener {
                 Activity activity = fragment.activity;
                 CardItem card = fragment.card;
                 Objects.requireNonNull(popupHelper);
-                i.y_2 dialog = PopupHelper.showDialog(activity, R.layout.base_card);
+                AppCompatDialog dialog = PopupHelper.showDialog(activity, R.layout.base_card);
                 View containerView = dialog.findViewById(R.id.baseRootView);
                 Objects.requireNonNull(containerView);
-                BaseCardBinding binding = (BaseCardBinding) Z.d_2.a.c(containerView, R.layout.base_card);
-                com.bumptech.glide.b_2.b(fragment.p()).e(fragment)
+                BaseCardBinding binding = (BaseCardBinding) androidx.databinding.DataBindingUtil.bind(containerView);
+                Glide.with(fragment)
                         .q(card.thumbnail)
                         .g(j3.j.b)
                         .n(R.drawable.thumb_default).H(binding.thumbnailView);
@@ -76,7 +80,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 Activity activity2 = fragment.activity;
                 Double speed = fragment.playbackSpeed;
                 Objects.requireNonNull(popupHelper2);
-                Y4.h_2 appDialog = PopupHelper.showDialog(activity2, R.layout.player_item);
+                BottomSheetDialog appDialog = PopupHelper.showDialog(activity2, R.layout.player_item);
                 View playerView = appDialog.findViewById(2131363126);
                 Objects.requireNonNull(playerView);
                 PlayerItemData itemData = PlayerItemData.bind(playerView);

@@ -107,7 +107,7 @@ public final class PlayerEventHandler implements A0.e0_2 {
         // allow it.
         if (i == 5) {
             fragment.voiceCardViewModel.getClass();
-            PlaybackItem playbackItem = (PlaybackItem) TranslateViewModel.getTranslationLiveData().d();
+            PlaybackItem playbackItem = (PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue();
             boolean ok = true;
             if (fragment.player == null || playbackItem == null || !MediaControl.canResume(fragment.appController, ok)) return;
             A0.h_2 playerV2 = (A0.h_2) fragment.player;

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 
@@ -51,7 +53,7 @@ public final class PlayerTickTask extends TimerTask {
                 default: {
                     u7.i_2 camera = (u7.i_2) source;
                     String str = camera.y;
-                    q8.h_2.b(str);
+                    Intrinsics.checkNotNull(str);
                     Handler handler = camera.F;
                     CameraManager cameraManager = (CameraManager) target;
                     // openCamera throws the checked CameraAccessException. The catch below

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.content.Context;
 import android.view.View;
 
@@ -15,7 +17,7 @@ import app.remote.RemoteApi;
 import app.viewmodel.ContentViewModel;
 import bottomsheet.BottomDialog;
 import cast.PlayState;
-import helpers.AuthHelper;
+import auth.AuthHelper;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -58,7 +60,7 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                     ContentViewModel castViewModel = videoFragment.memberInfoViewModel;
                     int castVideoNo = videoFragment.currentVideo.no;
                     ServiceLocator castLocator = castViewModel.serviceLocator;
-                    androidx.lifecycle.F_2 castLiveData = AuthHelper.newLiveData(castLocator);
+                    MutableLiveData castLiveData = AuthHelper.newLiveData(castLocator);
                     ((RemoteApi) castLocator.api).requestCast(castVideoNo).enqueue(new LiveDataCallback(castLiveData, 0));
                     // The request result reaches the fragment through this live data, observed
                     // with mode 2.

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
-import androidx.lifecycle.F_2;
+import androidx.lifecycle.MutableLiveData;
+
 
 import app.action.ActionClickListener2;
 import app.config.AppConfig;
@@ -103,7 +104,7 @@ public final class RefreshTask implements Runnable
     }
     uniqueCards.addAll(uniqueCardSet);
     LibraryViewModel libraryViewModel = fragment.libraryViewModel;
-    F_2 liveData = new F_2();
+    MutableLiveData liveData = new MutableLiveData();
     // The lookup runs on a new thread. Its result is read through the observer registered on the
     // view lifecycle.
     Thread thread = new Thread(new ViewModelTask(libraryViewModel, uniqueCards, liveData, 20));

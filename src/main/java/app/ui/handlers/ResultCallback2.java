@@ -8,7 +8,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.PlaybackItem;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.result.ActivityResultData;
 import app.result.CameraListener;
 import app.util.AppUtils;

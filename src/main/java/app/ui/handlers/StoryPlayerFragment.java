@@ -1,5 +1,10 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.lifecycle.LifecycleOwner;
+
 import app.binding.BindingProvider;
 import app.cache.CacheStrategy;
 import app.compat.PermissionUtils;
@@ -76,7 +81,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
         // Inflated with attachToRoot false. The root is returned from this method rather than
         // added to the group.
         playerBinding = (PlayerLayoutBinding) BindingProvider.inflate(inflater, 2131558567, group, false);
-        playerBinding.setLifecycleOwner((androidx.lifecycle.u_2) activity);
+        playerBinding.setLifecycleOwner((LifecycleOwner) activity);
 
         // Copies binding views into inherited fields so shared player code works on this layout.
         // The pairing does not follow the names: progressBar gets expandView, timeView gets
@@ -208,7 +213,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
         com.bumptech.glide.d_2.f0(activity, store.artistId, playerBinding.artistImage, store.artistImageUrl, R.drawable.mysubartist_gray, store.artistImageShape, R.drawable.artistphoto_type_round, false);
         playerBinding.infoText.setText(store.artistName + " | " + store.title);
 
-        ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(p()).e(this)
+        ((RequestBuilder) Glide.with(this)
                 .q(store.imageUrl)
                 .g(CacheStrategy.STANDARD))
                 .H(playerBinding.storyImage);

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import android.content.Context;
 import android.content.Intent;
 import android.text.TextUtils;
@@ -73,7 +76,7 @@ public final class SwiperClickListener implements View.OnClickListener {
                 Context context = fragment.activity;
 
                 if (coverImageView != null) {
-                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context).q(album.imageUrl).g(CacheStrategy.STANDARD)).n(2131231851)).H(coverImageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).q(album.imageUrl).g(CacheStrategy.STANDARD)).placeholder(2131231851)).into(coverImageView);
                 }
                 if (titleText != null) {
                     titleText.setText(album.artistName.toUpperCase(Locale.ROOT));

@@ -1,5 +1,8 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
 import app.databinding.ProfileDetailBinding;
 import app.ui.list.ContentAdapter;
 
@@ -171,7 +174,7 @@ public final class SwiperObserver implements Observer {
                                 swiperFragment.binding.avatarImage.setBorderWidth(utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f));
                                 break;
                         }
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(swiperFragment.p()).e(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).g(cache.CacheStrategy.PRESET)).H(swiperFragment.binding.avatarImage);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).g(cache.CacheStrategy.PRESET)).H(swiperFragment.binding.avatarImage);
                         // With no items the date is shown instead of the menu row.
                         if (swiperFragment.lastIndex == 0) {
                             swiperFragment.binding.dateText.setVisibility(0);

@@ -1,5 +1,9 @@
 package app.ui.handlers;
 
+import app.db.RoomDatabaseHelper;
+
+import com.bumptech.glide.Glide;
+
 import app.db.migration.VoiceCardDao;
 import app.db.migration.VoiceCardQuery;
 import app.net.UserSession;
@@ -13,7 +17,6 @@ import io.zenderen.zenderen.models.VoiceCardHome;
 import java.util.Iterator;
 import java.util.List;
 
-import storage.RoomDatabaseHelper;
 
 /**
  * data is cast to VoiceCardHome before the switch, so both modes need that type; null data throws
@@ -59,7 +62,7 @@ public final class VoiceCardObserver implements androidx.lifecycle.Observer {
                     String email = UserSession.getInstance().getMemberEmail();
                     VoiceCardQuery query = new VoiceCardQuery(email, 1);
                     // Saved cards are read for the current member email.
-                    List cards = (List) RoomDatabaseHelper.runQuery((AppDatabase_Impl) voiceCardDao.database, true, false, query);
+                    List cards = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) voiceCardDao.database, true, false, query);
                     int cardSize = fragment.artistCount = fragment.artistCards.size();
                     // The panel, title and more button share one rule: all are GONE when there are
                     // no artists.
@@ -81,7 +84,7 @@ public final class VoiceCardObserver implements androidx.lifecycle.Observer {
                                 break;
                             }
                         }
-                        fragment.addArtistCard(fragment.activity, fragment.binding.artistContainer, com.bumptech.glide.b_2.b(fragment.p()).e(fragment),
+                        fragment.addArtistCard(fragment.activity, fragment.binding.artistContainer, Glide.with(fragment),
                                 (ArtistModel) fragment.artistCards.get(index), saved);
                         index++;
                     }

@@ -1,5 +1,11 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.MutableLiveData;
+
 import android.animation.ObjectAnimator;
 import android.app.Activity;
 import android.graphics.PorterDuff;
@@ -46,7 +52,7 @@ import app.ui.list.ActionClickListener;
 import app.viewmodel.SearchViewModel;
 import cache.CacheStrategy;
 import callbacks.PlayerCallback;
-import common.AuthHelper;
+import auth.AuthHelper;
 import data.ApiRepository;
 import databind.BindingInflater;
 import decode.DecodeOptions;
@@ -130,7 +136,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
         // binding stays valid until F clears it; the inherited fields below point into it.
         binding = (FragmentSmartVoicePlayerCardHorizontalBinding) BindingInflater.inflate(inflater, R.layout.fragment_smart_voice_player_card_horizontal, container, false);
-        androidx.lifecycle.u_2 lifecycle = (androidx.lifecycle.u_2) this.activity;
+        LifecycleOwner lifecycle = (LifecycleOwner) this.activity;
         binding.C(lifecycle);
 
         // Each bound view is copied into the inherited field for the same role, so code using
@@ -307,12 +313,12 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
         // Loads media.imageUrl into photoImage with the default cache strategy and the decode flag
         // set to true.
-        com.bumptech.glide.i_2 builder = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(p()).e(this).q(media.imageUrl)
+        RequestBuilder builder = (RequestBuilder) Glide.with(this).q(media.imageUrl)
                 .g(CacheStrategy.DEFAULT);
         DrawableOptions options = new DrawableOptions();
         options.transitionFactory = new TransitionDispatcher(0, false);
         BaseOptions request = builder.M(options);
-        ((com.bumptech.glide.i_2) request.set(DecodeOptions.FLAG, Boolean.TRUE)).H(binding.photoImage);
+        ((RequestBuilder) request.set(DecodeOptions.FLAG, Boolean.TRUE)).H(binding.photoImage);
     }
 
     @Override
@@ -341,11 +347,11 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
         // A new live data object is created on every call; the callback is reached through it, not
         // directly from the network callback.
-        androidx.lifecycle.F_2 liveData = new androidx.lifecycle.F_2();
+        MutableLiveData liveData = new MutableLiveData();
 
         RemoteApi apiService = (RemoteApi) repository.api;
         (apiService.fetchTranslation(position, language)).enqueue(new TranslationCallback(activity, language, liveData, 1));
-        liveData.e(this, new LiveDataDispatcher(28, callback));
+        liveData.observe(this, new LiveDataDispatcher(28, callback));
     }
 
     public final void subscribeAudio(ResponseObserver2 with) {

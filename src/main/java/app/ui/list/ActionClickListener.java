@@ -1,5 +1,8 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import app.databinding.CheckItemBinding2;
 import app.net.PopupHelper;
 import app.net.PreferenceStore;
@@ -49,7 +52,7 @@ import java.util.Date;
 /**
  * Shared click listener in which action picks the branch and fixes what the fields hold (first,
  * second, third, fourth). 0: PlaylistViewHolder, binding, LibraryViewModel, items. 1:
- * DialogItemViewHolder, Context, Dialog, items. 2: AlbumViewHolder3, o0.F_2, MultiActionHandler,
+ * DialogItemViewHolder, Context, Dialog, items. 2: AlbumViewHolder3, Fragment, MultiActionHandler,
  * items. 3: VoiceBookViewHolder, VoiceBookFragment, Context, items. 5: AlbumListFragment, Context,
  * Album, dialog. 6: VoicePlayerFragment, dialog, ResponseObserver2, CheckBox. Default:
  * PopupHelper, Activity, CardItem, dialog.
@@ -62,7 +65,7 @@ public final class ActionClickListener implements View.OnClickListener {
     public final Object fourth;
     public final int action;
 
-    public ActionClickListener(AlbumViewHolder3 holder, o0.F_2 callback, MultiActionHandler sheetHandler, ArrayList items) {
+    public ActionClickListener(AlbumViewHolder3 holder, Fragment callback, MultiActionHandler sheetHandler, ArrayList items) {
         this.action = 2;
         this.first = holder;
         this.second = callback;
@@ -90,7 +93,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0: {
                 PlaylistViewHolder holder = (PlaylistViewHolder) this.first;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 if (pos != -1) {
                     item = (MediaItem) ((ArrayList) this.fourth).get(pos);
                     // In edit mode a tap only toggles the checkbox. Otherwise it loads by the
@@ -110,7 +113,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 1: {
                 DialogItemViewHolder holder = (DialogItemViewHolder) this.first;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 if (pos != -1) {
                     PopupItem popup = (PopupItem) ((ArrayList) this.fourth).get(pos);
                     String type = popup.type;
@@ -138,11 +141,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 2: {
                 AlbumViewHolder3 holder = (AlbumViewHolder3) this.first;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 if (pos != -1) {
                     // Taps are ignored while holder.selected is true.
                     if (holder.selected) return;
-                    o0.F_2 callback = (o0.F_2) this.second;
+                    Fragment callback = (Fragment) this.second;
                     // Host type decides the outcome. In a bottom sheet, the sheet's book list
                     // reloads for the tapped artist. In the artist list, navigation goes to artist
                     // detail with the artist's fields in a bundle. Other hosts do nothing.
@@ -180,7 +183,7 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 3: {
                 VoiceBookViewHolder holder = (VoiceBookViewHolder) this.first;
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 if (pos != -1) {
                     items = (ArrayList) this.fourth;
                     BookTrack book = (BookTrack) items.get(pos);
@@ -245,11 +248,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 // ok dismiss the new one, and cancel goes to PurchaseClickListener 15 with the
                 // album.
                 if (fragment.refreshPending) {
-                    Y4.h_2 candidate = (Y4.h_2) this.fourth;
+                    BottomSheetDialog candidate = (BottomSheetDialog) this.fourth;
                     candidate.dismiss();
                     Context context = (Context) this.second;
 
-                    Y4.h_2 dialog = new Y4.h_2(context, 2132082990);
+                    BottomSheetDialog dialog = new BottomSheetDialog(context, 2132082990);
                     dialog.setContentView(2131558465);
                     dialog.show();
 
@@ -278,7 +281,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     A0.q_2.n();
                     PreferenceStore.preferences.edit().putBoolean("IS_IGNORED_VOICEREGISTER", true).apply();
                 }
-                ((Y4.h_2) this.second).dismiss();
+                ((BottomSheetDialog) this.second).dismiss();
                 voicePlayerFragment.subscribeAudio((ResponseObserver2) this.third);
                 return;
             }
@@ -287,7 +290,7 @@ public final class ActionClickListener implements View.OnClickListener {
             default: {
                 PopupHelper helper = (PopupHelper) this.first;
                 helper.getClass();
-                ((Y4.h_2) this.fourth).dismiss();
+                ((BottomSheetDialog) this.fourth).dismiss();
                 CardItem card = (CardItem) this.third;
                 PopupHelper.showEmailDialog((Activity) this.second, card.albumNo, card.cardNo);
                 return;

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ActionBinding;
 import app.observer.ClickHandler;
 
@@ -14,12 +18,12 @@ import java.util.ArrayList;
  * Holder for one action item. Clicks go to ClickHandler variant 13 together with the shared item
  * list.
  */
-public final class ActionViewHolder extends d2.d0_2 {
-    public final com.bumptech.glide.k requestManager;
+public final class ActionViewHolder extends RecyclerView.ViewHolder {
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final ActionBinding binding;
 
-    public ActionViewHolder(View view, Context context, com.bumptech.glide.k requestManager, ArrayList items, ActionBinding binding) {
+    public ActionViewHolder(View view, Context context, RequestManager requestManager, ArrayList items, ActionBinding binding) {
         super(view);
         // Building this holder requires a MainActivity context; any other context fails this cast.
         MainActivity mainActivity = (MainActivity) context;

@@ -1,7 +1,17 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.anim.ViewAnimatorListener;
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 import app.callback.PlaylistCallback;
 import app.databinding.AbstractCheckItemBinding;
 import app.databinding.AlbumItemBinding;
@@ -47,11 +57,11 @@ import java.util.Objects;
  * AlbumEditListener. Other kinds need an Album, a TranslateViewModel and a LibraryViewModel. A
  * mismatch fails with ClassCastException in o(), not at construction.
  */
-public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
+public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMoveListener {
     public final int kind;
 
     public ArrayList items;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
     public Object host;
     public final Object listener;
     public final Object callback;
@@ -60,11 +70,11 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
     public void onItemMoved(int i, int i2) {
         // Swaps the two entries in the same list object that o() hands to every holder.
         Collections.swap(this.items, i, i2);
-        i(i, i2);
+        notifyItemMoved(i, i2);
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Every kind counts the same way; a null list counts as zero rows.
         switch (this.kind) {
             case 0:
@@ -97,7 +107,7 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
     /**
      * The kind is passed in here; host stays null, and listener holds the Runnable.
      */
-    public AlbumAdapter(Context context, ArrayList arrayList, com.bumptech.glide.k kVar, Runnable runnable, Object obj, int i) {
+    public AlbumAdapter(Context context, ArrayList arrayList, RequestManager kVar, Runnable runnable, Object obj, int i) {
         this.kind = i;
         this.items = arrayList;
         this.glide = kVar;
@@ -114,7 +124,7 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
         this.host = context;
         this.listener = appDatabase;
         this.items = arrayList;
-        this.glide = com.bumptech.glide.b_2.b(albumListFragment.p()).e(albumListFragment);
+        this.glide = Glide.with(albumListFragment);
         this.callback = albumListFragment;
     }
 
@@ -122,17 +132,17 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
      * Always kind 3, the search-result rows. The Album, TranslateViewModel and LibraryViewModel go
      * to host, listener and callback.
      */
-    public AlbumAdapter(Context context, ArrayList arrayList, o0.F_2 f2, Album album, TranslateViewModel translateViewModel, LibraryViewModel libraryViewModel) {
+    public AlbumAdapter(Context context, ArrayList arrayList, Fragment f2, Album album, TranslateViewModel translateViewModel, LibraryViewModel libraryViewModel) {
         this.kind = 3;
         this.items = arrayList;
-        this.glide = com.bumptech.glide.b_2.b(f2.p()).e(f2);
+        this.glide = Glide.with(f2);
         this.host = album;
         this.listener = translateViewModel;
         this.callback = libraryViewModel;
     }
 
     @Override
-    public int f(int i) {
+    public int getItemViewType(int i) {
         switch (this.kind) {
             case 0:
                 UserSession.getInstance().getClass();
@@ -146,17 +156,17 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
     }
 
     @Override
-    public final void n(d2.d0_2 selectionHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder selectionHolder, int i) {
         j3.j strategy = j3.j.b;
         switch (this.kind) {
             case 0:
                 AlbumListViewHolder albumListViewHolder = (AlbumListViewHolder) selectionHolder;
-                int c = albumListViewHolder.c();
+                int c = albumListViewHolder.getAdapterPosition();
                 // The index from c() is used only when it is not -1 and below the list size.
                 // Otherwise nothing is bound and the row keeps what it showed before.
                 if (c != -1 && c < albumListViewHolder.items.size()) {
                     Album album = (Album) albumListViewHolder.items.get(c);
-                    com.bumptech.glide.k kVar = albumListViewHolder.glideManager;
+                    RequestManager kVar = albumListViewHolder.glideManager;
                     Context context = albumListViewHolder.context;
                     if (album != null) {
                         AlbumItemBinding albumItemBinding = albumListViewHolder.albumSmallBinding;
@@ -214,7 +224,7 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                                         // mainAlbumWidth, truncated to int; a 250px width gives
                                         // 160px.
                                         case "tagtape":
-                                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) kVar.q(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -222,12 +232,12 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                                         // figure and taglp request a square with mainAlbumWidth on
                                         // each side.
                                         case "taglp":
-                                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) kVar.q(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
                                         case "smini":
-                                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) kVar.q(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -235,7 +245,7 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                                         // the others use albumImage, and the unused view is
                                         // hidden.
                                         case "nemocard":
-                                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) kVar.q(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).x(new q3.y_2((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).x(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
                                             albumItemBinding.cardImage.setVisibility(0);
                                             albumItemBinding.albumImage.setVisibility(8);
                                             break;
@@ -244,7 +254,7 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                                     }
                                 } else {
                                     // Without a type the album is shown like a card
-                                    ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) kVar.q(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).x(new q3.y_2((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).x(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
                                     albumItemBinding.cardImage.setVisibility(0);
                                     albumItemBinding.albumImage.setVisibility(8);
                                 }
@@ -416,11 +426,11 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                         RoundedActionBinding roundedActionBinding = albumListViewHolder.roundedBinding;
                         if (roundedActionBinding != null) {
                             // Only the first row gets 30dp top padding.
-                            int r3 = (int) AppUtils.dpToPx(context, albumListViewHolder.c() == 0 ? 30.0f : 0.0f);
+                            int r3 = (int) AppUtils.dpToPx(context, albumListViewHolder.getAdapterPosition() == 0 ? 30.0f : 0.0f);
                             roundedActionBinding.cardContainer.setPadding(0, r3, 0, 0);
                             Boolean bool2 = album.owned;
                             if (bool2.booleanValue()) {
-                                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) kVar.q(album.imageUrl).g(strategy)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
                                 roundedActionBinding.artistText.setText(album.artistName.toUpperCase(Locale.ROOT));
                                 roundedActionBinding.titleText.setText(album.title);
                                 String str8 = album.subtitle;
@@ -450,7 +460,7 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                                     roundedActionBinding.albumImage.setBorderWidth(0.0f);
                                 }
                             } else {
-                                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) kVar.q(album.imageUrl).g(strategy)).x(new q3.y_2((int) AppUtils.dpToPx(context, 10.0f)), true)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).x(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
                                 // A null message leaves titleText as the previous bind set it.
                                 if (album.message != null) {
                                     String property = System.getProperty("line.separator");
@@ -475,8 +485,8 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
             case 1:
                 PlaylistHolder playlistHolder = (PlaylistHolder) selectionHolder;
                 // Only the upper bound is checked here; past the end the row is left unbound.
-                if (playlistHolder.c() < playlistHolder.items.size()) {
-                    CardItem cardItem = (CardItem) playlistHolder.items.get(playlistHolder.c());
+                if (playlistHolder.getAdapterPosition() < playlistHolder.items.size()) {
+                    CardItem cardItem = (CardItem) playlistHolder.items.get(playlistHolder.getAdapterPosition());
                     com.bumptech.glide.d_2.f0(playlistHolder.context, cardItem.title, playlistHolder.binding.titleText, cardItem.hasPrimaryBadge, R.drawable.search_filter_head_green_round, cardItem.hasSecondaryBadge, R.drawable.search_filter_i_keyboard_shortcuts_gray_light, false);
                     playlistHolder.binding.subtitleText.setText(cardItem.subtitle);
                     playlistHolder.binding.durationText.setText(AppUtils.formatDuration(cardItem.duration, "MSS"));
@@ -490,19 +500,19 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                     // follows active. Any other type loads no cover and keeps the previous icon.
                     if (!str9.equals("DVD")) {
                         if (str9.equals("AUDIO")) {
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) playlistHolder.glide.q(cardItem.imageUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(playlistHolder.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(playlistHolder.binding.coverImage);
                             playlistHolder.binding.typeIcon.setImageResource(cardItem.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
                         }
                     } else {
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) playlistHolder.glide.q(cardItem.imageUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).H(playlistHolder.binding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).H(playlistHolder.binding.coverImage);
                         playlistHolder.binding.typeIcon.setImageResource(R.drawable.playlist_d_active);
                     }
                 }
                 break;
             case 2:
                 ClickableItemHolder clickableItemHolder = (ClickableItemHolder) selectionHolder;
-                if (clickableItemHolder.c() < clickableItemHolder.items.size()) {
-                    CardItem cardItem2 = (CardItem) clickableItemHolder.items.get(clickableItemHolder.c());
+                if (clickableItemHolder.getAdapterPosition() < clickableItemHolder.items.size()) {
+                    CardItem cardItem2 = (CardItem) clickableItemHolder.items.get(clickableItemHolder.getAdapterPosition());
                     // The click handler is rebuilt with the current item on every bind, next to
                     // the checked-change listener below.
                     clickableItemHolder.binding.checkBox.setOnClickListener(new ClickHandler(7, clickableItemHolder, cardItem2));
@@ -514,11 +524,11 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
                     str10.getClass();
                     if (!str10.equals("DVD")) {
                         if (str10.equals("AUDIO")) {
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) clickableItemHolder.glide.q(cardItem2.imageUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
                             clickableItemHolder.binding.typeIcon.setImageResource(cardItem2.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
                         }
                     } else {
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) clickableItemHolder.glide.q(cardItem2.imageUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
                         clickableItemHolder.binding.typeIcon.setImageResource(R.drawable.playlist_d_active);
                     }
                 }
@@ -528,24 +538,24 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
             default:
                 SearchResultViewHolder searchResultViewHolder = (SearchResultViewHolder) selectionHolder;
                 // This kind does no bounds check, so the position must be a valid index.
-                CardItem cardItem3 = (CardItem) searchResultViewHolder.items.get(searchResultViewHolder.c());
+                CardItem cardItem3 = (CardItem) searchResultViewHolder.items.get(searchResultViewHolder.getAdapterPosition());
                 searchResultViewHolder.binding.subtitleText.setVisibility(0);
                 searchResultViewHolder.binding.sectionText.setText(cardItem3.section);
                 // A null section on either side also hides the header.
-                if (searchResultViewHolder.c() > 0) {
+                if (searchResultViewHolder.getAdapterPosition() > 0) {
                     View view = searchResultViewHolder.binding.sectionHeader;
                     // The header is shown only where the section changes from the previous item
                     view.setVisibility(cardItem3.section != null
-                            && ((CardItem) searchResultViewHolder.items.get(searchResultViewHolder.c() - 1)).section != null
-                            && !cardItem3.section.equals(((CardItem) searchResultViewHolder.items.get(searchResultViewHolder.c() - 1)).section) ? 0 : 8);
-                } else if (searchResultViewHolder.c() == 0) {
+                            && ((CardItem) searchResultViewHolder.items.get(searchResultViewHolder.getAdapterPosition() - 1)).section != null
+                            && !cardItem3.section.equals(((CardItem) searchResultViewHolder.items.get(searchResultViewHolder.getAdapterPosition() - 1)).section) ? 0 : 8);
+                } else if (searchResultViewHolder.getAdapterPosition() == 0) {
                     // The first row shows its header whenever its section is non-empty.
                     searchResultViewHolder.binding.sectionHeader.setVisibility((cardItem3.section == null || cardItem3.section.isEmpty()) ? 8 : 0);
                 }
                 com.bumptech.glide.d_2.f0(searchResultViewHolder.context, com.bumptech.glide.d_2.S(cardItem3.prefix, cardItem3.title), searchResultViewHolder.binding.titleText, cardItem3.hasPrimaryBadge, R.drawable.search_filter_head_green_round, false, 0, false);
                 searchResultViewHolder.binding.subtitleText.setText(cardItem3.subtitle);
                 searchResultViewHolder.binding.durationText.setText(AppUtils.formatDuration(cardItem3.duration, "MSS"));
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) searchResultViewHolder.glide.q(cardItem3.imageUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(searchResultViewHolder.binding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) searchResultViewHolder.glide.q(cardItem3.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(searchResultViewHolder.binding.coverImage);
                 int c10 = cardItem3.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal;
                 searchResultViewHolder.binding.typeIcon.setImageResource(c10);
                 searchResultViewHolder.binding.secondaryBadge.setVisibility(cardItem3.hasSecondaryBadge ? 0 : 8);
@@ -559,17 +569,17 @@ public final class AlbumAdapter extends d2.D_2 implements ItemMoveListener {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.kind) {
             case 0:
                 LayoutInflater from = LayoutInflater.from((Context) this.host);
                 // Type 0 inflates album_item; every other type, including 1, inflates
                 // rounded_action.
                 if (i == 0) {
-                    AlbumItemBinding albumItemBinding = (AlbumItemBinding) Z.d_2.b(from, R.layout.album_item, viewGroup, false);
+                    AlbumItemBinding albumItemBinding = (AlbumItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.album_item, viewGroup, false);
                     return new AlbumListViewHolder(albumItemBinding.y, (AppDatabase) this.listener, this.glide, this.items, albumItemBinding, (AlbumListFragment) this.callback);
                 }
-                RoundedActionBinding roundedActionBinding = (RoundedActionBinding) Z.d_2.b(from, R.layout.rounded_action, viewGroup, false);
+                RoundedActionBinding roundedActionBinding = (RoundedActionBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.rounded_action, viewGroup, false);
                 return new AlbumListViewHolder(roundedActionBinding.y, (AppDatabase) this.listener, this.glide, this.items, roundedActionBinding, (AlbumListFragment) this.callback);
             case 1:
                 // host is overwritten with each new binding, so for kind 1 it holds the most

@@ -1,5 +1,8 @@
 package app.ui.list;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.AbstractProfileBinding;
 import app.databinding.HeaderBinding;
 import app.dialogs.ItemListener;
@@ -32,13 +35,13 @@ public final class AlbumDetailAdapter extends ItemAdapter {
      */
     public ItemListener listener;
     public ArrayList items;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
     public final Selectable fragment;
     public final boolean hasHeader;
 
     public AlbumDetailAdapter(Context context, ArrayList items, Selectable fragment, boolean hasHeader) {
         this.items = items;
-        this.glide = com.bumptech.glide.b_2.b(fragment.getContext()).e(fragment);
+        this.glide = Glide.with(fragment);
         this.fragment = fragment;
         this.hasHeader = hasHeader;
     }
@@ -101,13 +104,13 @@ public final class AlbumDetailAdapter extends ItemAdapter {
                     mutate.setColor(Color.parseColor(track.bgColor));
                     profileBinding.container.setBackground(mutate);
                 }
-                trackHolder.glide.q(track.iconUrl).g(CacheStrategy.DEFAULT).H(profileBinding.avatarImage);
+                trackHolder.glide.load(track.iconUrl).g(CacheStrategy.DEFAULT).H(profileBinding.avatarImage);
                 return;
             }
             // A recycled holder may still carry the 8dp inset from the icon branch, so the padding
             // is cleared here.
             profileBinding.avatarImage.setPadding(0, 0, 0, 0);
-            trackHolder.glide.q(track.imageUrl).b(ImageOptions.withTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).b(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).g(CacheStrategy.DEFAULT).n(R.drawable.default_bg).H(profileBinding.avatarImage);
+            trackHolder.glide.load(track.imageUrl).b(ImageOptions.withTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).b(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).g(CacheStrategy.DEFAULT).n(R.drawable.default_bg).H(profileBinding.avatarImage);
         }
     }
 

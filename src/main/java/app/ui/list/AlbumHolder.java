@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.RoundedCardBinding2;
 
 import android.content.Context;
@@ -18,9 +20,9 @@ public final class AlbumHolder extends SelectionHolder {
 
     public final ArrayList items;
     public final RoundedCardBinding2 binding;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
 
-    public AlbumHolder(View itemView, Context context, com.bumptech.glide.k glide,
+    public AlbumHolder(View itemView, Context context, RequestManager glide,
                           ArrayList arrayList, RoundedCardBinding2 binding) {
         super(itemView);
         this.glide = glide;

@@ -36,7 +36,7 @@ implements View.OnClickListener {
         TrackViewHolder2 holder = this.adapter;
         if (this.fromEnd) {
             // The first holder position maps to -1 and is ignored.
-            position = holder.c() - 1;
+            position = holder.getAdapterPosition() - 1;
             if (position == -1) {
                 return;
             }
@@ -47,7 +47,7 @@ implements View.OnClickListener {
             itemListener.onItemAdded(albumTrack);
             return;
         }
-        position = holder.c();
+        position = holder.getAdapterPosition();
         if (position == -1) {
             return;
         }

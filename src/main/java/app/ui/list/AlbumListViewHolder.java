@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AlbumItemBinding;
 import app.databinding.RoundedActionBinding;
 
@@ -17,9 +21,9 @@ import java.util.ArrayList;
  * Holder for either the full album row or the compact rounded-action row. Only the binding field
  * that matches the passed binding's type is set; the other stays null.
  */
-public final class AlbumListViewHolder extends d2.d0_2 {
+public final class AlbumListViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.k glideManager;
+    public final RequestManager glideManager;
     public final AppDatabase database;
     public RoundedActionBinding albumSmallBinding;
     public AlbumItemBinding albumBinding;
@@ -28,7 +32,7 @@ public final class AlbumListViewHolder extends d2.d0_2 {
     public final Handler handler = new Handler();
     public B0.b_2 pendingHide;
 
-    public AlbumListViewHolder(View itemView, AppDatabase appDatabase, com.bumptech.glide.k glideManager, ArrayList items, Z.k binding,
+    public AlbumListViewHolder(View itemView, AppDatabase appDatabase, RequestManager glideManager, ArrayList items, androidx.databinding.ViewDataBinding binding,
                                AlbumListFragment fragment) {
         super(itemView);
         this.database = appDatabase;

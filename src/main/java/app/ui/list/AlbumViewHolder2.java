@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.RoundedProfileBinding;
 import app.dialogs.ConfirmDialog;
 import app.zenderen.deeplink.ServiceLocator;
@@ -21,7 +23,7 @@ import java.util.HashMap;
  * The fields are not set by the constructor; they must be assigned before openAlbum runs, or it
  * throws.
  */
-public final class AlbumViewHolder2 extends d2.d0_2 {
+public final class AlbumViewHolder2 extends RecyclerView.ViewHolder {
     public ArrayList items;
     public RoundedProfileBinding binding;
     public Context context;

@@ -1,5 +1,10 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ItemListArtistBinding;
 import app.zenderen.deeplink.MultiActionHandler;
 
@@ -14,9 +19,9 @@ import java.util.ArrayList;
  * Holder for one artist search row. Its click listener is attached once per holder, not on every
  * bind.
  */
-public final class AlbumViewHolder3 extends d2.d0_2 {
+public final class AlbumViewHolder3 extends RecyclerView.ViewHolder {
   public final Context context;
-  public final com.bumptech.glide.k glide;
+  public final RequestManager glide;
   public final ArrayList items;
   public final ItemListArtistBinding binding;
   /**
@@ -24,7 +29,7 @@ public final class AlbumViewHolder3 extends d2.d0_2 {
    */
   public boolean selected;
   
-  public AlbumViewHolder3(View view, Context context, com.bumptech.glide.k glide, ArrayList items, ItemListArtistBinding binding, o0.F_2 fragment, MultiActionHandler listener) {
+  public AlbumViewHolder3(View view, Context context, RequestManager glide, ArrayList items, ItemListArtistBinding binding, Fragment fragment, MultiActionHandler listener) {
     super(view);
     this.selected = false;
     this.context = context;

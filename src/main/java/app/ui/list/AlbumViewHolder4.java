@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.RoundedItemBinding;
 import app.observer.ClickHandler;
 import recycler.SelectionHolder;
@@ -10,12 +12,12 @@ import android.view.View;
 import java.util.ArrayList;
 
 public final class AlbumViewHolder4 extends SelectionHolder {
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
     public final ArrayList items;
     public final Context context;
     public final RoundedItemBinding binding;
 
-    public AlbumViewHolder4(View itemView, com.bumptech.glide.k glide, ArrayList items, RoundedItemBinding binding) {
+    public AlbumViewHolder4(View itemView, RequestManager glide, ArrayList items, RoundedItemBinding binding) {
         super(itemView);
         this.glide = glide;
         this.items = items;

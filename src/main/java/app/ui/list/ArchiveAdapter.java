@@ -1,5 +1,13 @@
 package app.ui.list;
 
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ArchiveItemBinding;
 import app.observer.GlideLoadCallback;
 import app.ui.common.ListHelper;
@@ -19,20 +27,20 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * Grid of archive images. Each holder receives columnWidth in its position field and the listener
  * current at creation.
  */
-public final class ArchiveAdapter extends d2.D_2 {
+public final class ArchiveAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
     public final int columnWidth;
     public ArchiveItemBinding binding;
     public final Context context;
-    public final com.bumptech.glide.k glideManager;
-    public o0.x_2 listener;
+    public final RequestManager glideManager;
+    public ActivityResultLauncher listener;
     public final ListHelper imageCache;
 
     public ArchiveAdapter(Context context, ArrayList items, ArchiveListFragment fragment) {
         this.context = context;
         this.items = items;
-        glideManager = com.bumptech.glide.b_2.b(fragment.p()).e(fragment);
+        glideManager = Glide.with(fragment);
         imageCache = new ListHelper(27);
         new AtomicBoolean();
         // fragment.p() must be an Activity for this cast.
@@ -40,23 +48,23 @@ public final class ArchiveAdapter extends d2.D_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         return arrayList != null ? arrayList.size() : 0;
     }
 
     @Override
-    public final void n(d2.d0_2 conversationBinding, int layout) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder conversationBinding, int layout) {
         ArchiveViewHolder holder = (ArchiveViewHolder) conversationBinding;
-        int i = conversationBinding.c();
+        int i = conversationBinding.getAdapterPosition();
         ArchiveLikeItem item = (ArchiveLikeItem) holder.items.get(i);
         // The image is requested at half the column width and keeps the item's aspect ratio, using
         // integer math. For columnWidth 1080 and an 800x600 item: 540 wide, 540*600/800 = 405
         // high. A width of 0 throws ArithmeticException.
-        com.bumptech.glide.i_2 request = ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) holder.glideManager.q(item.imageUrl).g(j3.j.b))
-                .m(holder.position / 2, (holder.position / 2) * item.height / item.width)).I(new GlideLoadCallback(holder, i));
+        RequestBuilder request = ((RequestBuilder) ((RequestBuilder) holder.glideManager.load(item.imageUrl).g(j3.j.b))
+                .override(holder.position / 2, (holder.position / 2) * item.height / item.width)).I(new GlideLoadCallback(holder, i));
         request.H(holder.binding.imageView);
-        C.p_2 constraintSet = new C.p_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.h(holder.binding.rootLayout);
         // The ratio string takes the form "800:600", built from the item's width and height.
         constraintSet.u(holder.binding.imageView.getId(), String.format("%d:%d", new Object[]{item.width, item.height}));
@@ -69,7 +77,7 @@ public final class ArchiveAdapter extends d2.D_2 {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This field is overwritten on every create, so it only refers to the last row inflated.
         this.binding = (ArchiveItemBinding) A0.q_2.d(parent, 2131558590, parent, false);
         return new ArchiveViewHolder(this.binding.y, this.glideManager, this.imageCache, this.items, this.binding, this.columnWidth, this.context, this.listener);

@@ -1,5 +1,10 @@
 package app.ui.list;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ArchiveItemBinding;
 import app.ui.common.ListHelper;
 
@@ -16,9 +21,9 @@ import java.util.ArrayList;
 /**
  * The holder is its own click listener, attached only to the libItemMore view.
  */
-public final class ArchiveViewHolder extends d2.d0_2 implements View.OnClickListener {
+public final class ArchiveViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
 
-    public final com.bumptech.glide.k glideManager;
+    public final RequestManager glideManager;
     public final ListHelper imageCache;
     public final ArrayList items;
     public final ArchiveItemBinding binding;
@@ -27,10 +32,10 @@ public final class ArchiveViewHolder extends d2.d0_2 implements View.OnClickList
      */
     public final int position;
     public final Context context;
-    public final o0.x_2 launcher;
+    public final ActivityResultLauncher launcher;
 
-    public ArchiveViewHolder(View itemView, com.bumptech.glide.k glideManager, ListHelper imageCache, ArrayList items, ArchiveItemBinding binding, int position,
-                             Context context, o0.x_2 launcher) {
+    public ArchiveViewHolder(View itemView, RequestManager glideManager, ListHelper imageCache, ArrayList items, ArchiveItemBinding binding, int position,
+                             Context context, ActivityResultLauncher launcher) {
         super(itemView);
         this.glideManager = glideManager;
         this.imageCache = imageCache;
@@ -46,13 +51,13 @@ public final class ArchiveViewHolder extends d2.d0_2 implements View.OnClickList
     public final void onClick(View v) {
         // c() is read twice in this method. The item and the list_position extra come from the
         // same click.
-        ArchiveLikeItem item = (ArchiveLikeItem) this.items.get(c());
+        ArchiveLikeItem item = (ArchiveLikeItem) this.items.get(getAdapterPosition());
         imageCache.getClass();
         Intent intent = new Intent(context, ArchiveDetailActivity.class);
         intent.putExtra("archive", item);
         // The row index travels with the item as list_position.
-        intent.putExtra("list_position", c());
-        launcher.a(intent);
+        intent.putExtra("list_position", getAdapterPosition());
+        launcher.launch(intent);
     }
 
 }

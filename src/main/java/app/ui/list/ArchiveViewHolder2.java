@@ -1,5 +1,10 @@
 package app.ui.list;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
@@ -17,7 +22,6 @@ import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 
-import o0.x_2;
 
 import java.util.ArrayList;
 
@@ -26,17 +30,17 @@ import java.util.ArrayList;
  * the text, the overlay plays the reaction, and the purchase button goes through
  * PurchaseClickListener.
  */
-public final class ArchiveViewHolder2 extends d2.d0_2 implements View.OnClickListener {
+public final class ArchiveViewHolder2 extends RecyclerView.ViewHolder implements View.OnClickListener {
     public final PopupHelper presenter;
     public final int position;
     public final Context context;
-    public final x_2 navigator;
-    public final com.bumptech.glide.k requestManager;
+    public final ActivityResultLauncher navigator;
+    public final RequestManager requestManager;
     public final FeedItemBinding binding;
     public final ArrayList items;
     public final Boolean isEditMode;
 
-    public ArchiveViewHolder2(View view, com.bumptech.glide.k requestManager, PopupHelper presenter, ArrayList items, FeedItemBinding binding, int position, PostViewModel repository, Context context, Boolean isEditMode, x_2 navigator) {
+    public ArchiveViewHolder2(View view, RequestManager requestManager, PopupHelper presenter, ArrayList items, FeedItemBinding binding, int position, PostViewModel repository, Context context, Boolean isEditMode, ActivityResultLauncher navigator) {
         super(view);
         this.requestManager = requestManager;
         this.presenter = presenter;
@@ -76,6 +80,6 @@ public final class ArchiveViewHolder2 extends d2.d0_2 implements View.OnClickLis
         // The detail screen receives the item and its list index under these two keys.
         h22.putExtra("archive", cell);
         h22.putExtra("list_position", actionItemListIndex);
-        this.navigator.a(h22);
+        this.navigator.launch(h22);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.BannerItemBinding;
 import app.observer.PurchaseClickListener;
 
@@ -13,10 +15,10 @@ import java.util.ArrayList;
 public final class BannerViewHolder extends SelectionHolder {
 
     public final BannerItemBinding binding;
-    public final com.bumptech.glide.k imageLoader;
+    public final RequestManager imageLoader;
     public final ArrayList items;
 
-    public BannerViewHolder(Context context, View view, com.bumptech.glide.k glideManager, ArrayList items, BannerItemBinding binding) {
+    public BannerViewHolder(Context context, View view, RequestManager glideManager, ArrayList items, BannerItemBinding binding) {
         super(view);
 
         this.imageLoader = glideManager;

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.CardItemBinding;
 import app.observer.ClickHandler;
 
@@ -10,13 +14,13 @@ import io.zenderen.zenderen.activity.MainActivity;
 
 import java.util.ArrayList;
 
-public final class CardViewHolder extends d2.d0_2 {
+public final class CardViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.k glideManager;
+    public final RequestManager glideManager;
     public final ArrayList items;
     public final CardItemBinding binding;
 
-    public CardViewHolder(View itemView, Context context, com.bumptech.glide.k glideManager, ArrayList items, CardItemBinding binding) {
+    public CardViewHolder(View itemView, Context context, RequestManager glideManager, ArrayList items, CardItemBinding binding) {
         super(itemView);
         // The cast throws unless context is a MainActivity. The result is not used afterwards.
         MainActivity mainActivity = (MainActivity) context;

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.AbstractCheckItemBinding;
 import app.observer.PurchaseClickListener;
 import app.ui.handlers.AlbumEditListener;
@@ -19,7 +21,7 @@ import java.util.ArrayList;
  * clicks go to PurchaseClickListener in mode 10 with the shared list and binding.
  */
 public final class ClickableItemHolder
-extends d2.d0_2 {
+extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final ArrayList items;
     public final AbstractCheckItemBinding binding;

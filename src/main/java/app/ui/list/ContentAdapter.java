@@ -1,5 +1,16 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.binding.BindingInflater;
 import app.databinding.ContentItemBinding;
 import app.databinding.ImageItemBinding;
@@ -13,14 +24,11 @@ import app.transform.ThumbnailTransformation;
 import app.ui.handlers.ItemListFragment;
 import app.util.AppUtils;
 
-import d2.D_2;
-import d2.d0_2;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.PlaybackItem2;
 import io.zenderen.zenderen.models.TrackEntry;
 import io.zenderen.zenderen.models.TrackItem;
-import o0.F_2;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -48,7 +56,7 @@ import java.util.Locale;
  * content cards. The fields binding and requestManager hold different types depending on that
  * kind, so the casts in o only hold when the matching constructor was used.
  */
-public final class ContentAdapter extends D_2 {
+public final class ContentAdapter extends RecyclerView.Adapter {
     public final int viewType;
     public Object binding;
     public Object requestManager;
@@ -61,7 +69,7 @@ public final class ContentAdapter extends D_2 {
     public ContentAdapter(Context context, ArrayList arrayList, ItemListFragment itemListFragment) {
         this.viewType = 0;
         this.items = arrayList;
-        this.requestManager = com.bumptech.glide.b_2.b(itemListFragment.p()).e(itemListFragment);
+        this.requestManager = Glide.with(itemListFragment);
     }
 
     public ContentAdapter(ArrayList arrayList) {
@@ -69,15 +77,15 @@ public final class ContentAdapter extends D_2 {
         this.items = arrayList;
     }
 
-    public ContentAdapter(F_2 fragment, ArrayList arrayList) {
+    public ContentAdapter(Fragment fragment, ArrayList arrayList) {
         this.viewType = 4;
-        this.requestManager = com.bumptech.glide.b_2.b(fragment.p()).e(fragment);
+        this.requestManager = Glide.with(fragment);
         this.items = arrayList;
         this.binding = fragment;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         switch (this.viewType) {
             case 0:
                 ArrayList arrayList = this.items;
@@ -98,7 +106,7 @@ public final class ContentAdapter extends D_2 {
     }
 
     @Override
-    public final void n(d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         j3.j cacheStrategy = j3.j.b;
         switch (this.viewType) {
             case 0: {
@@ -140,7 +148,7 @@ public final class ContentAdapter extends D_2 {
                     RoundedImageView roundedImageView = searchBinding.thumbnailImage;
                     TextView textView3 = searchBinding.subtitleText;
                     TextView textView4 = searchBinding.titleText;
-                    com.bumptech.glide.k requestManager = albumViewHolder.requestManager;
+                    RequestManager requestManager = albumViewHolder.requestManager;
                     Context context = albumViewHolder.context;
                     // contentType must not be null, because a switch on a null String throws
                     // NullPointerException. A type not listed here sets only the header.
@@ -150,7 +158,7 @@ public final class ContentAdapter extends D_2 {
                             com.bumptech.glide.d_2.f0(context, title, textView4, item.showIcon, 2131231611, false, 0, false);
                             textView3.setText(item.subtitle);
                             textView2.setText(AppUtils.formatTime(item.duration, "MSS"));
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(item.thumbnailUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).g(cacheStrategy)).n(2131231851)).H(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).g(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
                             // The platform is upper-cased with Locale.ROOT, so "YouTube" and
                             // "youtube" both match and the device locale cannot change the
                             // letters.
@@ -172,7 +180,7 @@ public final class ContentAdapter extends D_2 {
                             com.bumptech.glide.d_2.f0(context, title, textView4, item.showIcon, 2131231611, false, 0, false);
                             textView3.setText(item.subtitle);
                             textView2.setText(AppUtils.formatTime(item.duration, "MSS"));
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(item.thumbnailUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).g(cacheStrategy)).n(2131231851)).H(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).g(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
                             appCompatImageView.setImageResource(item.played ? 2131231484 : 2131231482);
                             textView.setVisibility(item.showLabel ? 0 : 8);
                             if (item.highlighted) {
@@ -195,12 +203,12 @@ public final class ContentAdapter extends D_2 {
                             appCompatImageView.setImageResource(2131231483);
                             textView.setVisibility(8);
                             textView2.setText("");
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(((PlaybackItem2) item.images.get(0)).imageUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).n(2131231851)).g(cacheStrategy)).H(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(((PlaybackItem2) item.images.get(0)).imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).n(2131231851)).g(cacheStrategy)).into(roundedImageView);
                             break;
                         case "BANNER":
                             textView4.setText("" + item.bannerText);
                             textView3.setVisibility(8);
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(item.thumbnailUrl).b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(context, 7.0f))))).b(new z3.g_2().m((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).g(cacheStrategy)).n(2131231851)).H(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).g(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
                             break;
                     }
                 }
@@ -262,14 +270,14 @@ public final class ContentAdapter extends D_2 {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
                 int adapterPosition = imageViewHolder.c();
                 TrackItem trackItem = (TrackItem) imageViewHolder.items.get(adapterPosition);
-                ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(imageViewHolder.context).q(trackItem.imageUrl).g(cacheStrategy)).H(imageViewHolder.binding.image);
+                ((RequestBuilder) Glide.with(imageViewHolder.context).q(trackItem.imageUrl).g(cacheStrategy)).H(imageViewHolder.binding.image);
                 imageViewHolder.binding.titleText.setText(trackItem.title);
                 imageViewHolder.binding.subtitleText.setText(trackItem.subtitle);
                 return;
             }
             case 3: {
                 AlbumViewHolder2 albumViewHolder2 = (AlbumViewHolder2) holder;
-                int adapterPosition = albumViewHolder2.c();
+                int adapterPosition = albumViewHolder2.getAdapterPosition();
                 Album album = (Album) albumViewHolder2.items.get(adapterPosition);
                 String serial = album.serial;
                 // serial needs at least 16 characters, or substring throws
@@ -278,7 +286,7 @@ public final class ContentAdapter extends D_2 {
                 String format = serial.substring(0, 4) + "-" + serial.substring(4, 8) + "-" + serial.substring(8, 12) + "-" + serial.substring(12, 16);
                 Context context3 = albumViewHolder2.context;
                 // "nemocard" albums get a 5 dp corner transform, and all other albums 1 dp.
-                com.bumptech.glide.i_2 profileRequest = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context3).q(album.imageUrl).b(z3.g_2.D()).g(cacheStrategy)).u(true)).n(2131231851)).x(new q3.y_2((int) AppUtils.dpToPx(context3, album.type.equals("nemocard") ? 5.0f : 1.0f)), true);
+                RequestBuilder profileRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context3).q(album.imageUrl).b(RequestOptions.circleCropTransform()).g(cacheStrategy)).u(true)).placeholder(2131231851)).x(new RoundedCorners((int) AppUtils.dpToPx(context3, album.type.equals("nemocard") ? 5.0f : 1.0f)), true);
                 RoundedProfileBinding profileBinding = albumViewHolder2.binding;
                 profileRequest.H(profileBinding.coverImage);
                 if (album.type.equals("nemocard")) {
@@ -305,10 +313,10 @@ public final class ContentAdapter extends D_2 {
             }
             default: {
                 ContentViewHolder contentViewHolder = (ContentViewHolder) holder;
-                CardItem cardItem = (CardItem) contentViewHolder.items.get(contentViewHolder.c());
+                CardItem cardItem = (CardItem) contentViewHolder.items.get(contentViewHolder.getAdapterPosition());
                 String contentType = cardItem.contentType;
                 String description = cardItem.description;
-                com.bumptech.glide.k requestManager = contentViewHolder.requestManager;
+                RequestManager requestManager = contentViewHolder.requestManager;
                 ContentItemBinding contentItemBinding = contentViewHolder.binding;
                 switch (contentType) {
                     case "DVD": {
@@ -323,8 +331,8 @@ public final class ContentAdapter extends D_2 {
                         Context context = contentViewHolder.context;
                         if (cardItem.isGif) {
                             // Wide images get no rounded corners
-                            h3.f_2 transformation = (cardItem.width > 0 && cardItem.height > 0 && ((float) cardItem.width) / cardItem.height > 1.6) ? new h3.f_2(new q3.h_2(), new q3.u_2(0.0f, 0.0f, 0.0f, 0.0f)) : new h3.f_2(new q3.h_2(), new q3.u_2(AppUtils.dpToPx(context, 28.0f), AppUtils.dpToPx(context, 28.0f), 0.0f, 0.0f));
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(cardItem.gifUrl).y(g3.j.class, new g3.l_2(transformation), false)).g(cacheStrategy)).n(2131231852)).H(contentItemBinding.dvdGifImage);
+                            h3.f_2 transformation = (cardItem.width > 0 && cardItem.height > 0 && ((float) cardItem.width) / cardItem.height > 1.6) ? new h3.f_2(new CenterCrop(), new GranularRoundedCorners(0.0f, 0.0f, 0.0f, 0.0f)) : new h3.f_2(new CenterCrop(), new GranularRoundedCorners(AppUtils.dpToPx(context, 28.0f), AppUtils.dpToPx(context, 28.0f), 0.0f, 0.0f));
+                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.gifUrl).y(g3.j.class, new g3.l_2(transformation), false)).g(cacheStrategy)).placeholder(2131231852)).H(contentItemBinding.dvdGifImage);
                             contentItemBinding.dvdGifImage.setVisibility(0);
                             // INVISIBLE (4) rather than GONE keeps the hidden view's space, so
                             // switching between the GIF and the still image does not change the
@@ -343,7 +351,7 @@ public final class ContentAdapter extends D_2 {
                                 contentItemBinding.dvdThumbnail.b(0.0f, 0.0f, 0.0f, 0.0f);
                                 AppUtils.setMargins(contentItemBinding.dvdThumbnail, 0, (int) AppUtils.dpToPx(context, 53.0f), 0, 0);
                             }
-                            ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(cardItem.thumbnailUrl).b(z3.g_2.D()).m(cardItem.width, cardItem.height)).n(2131231852)).g(cacheStrategy)).H(contentItemBinding.dvdThumbnail);
+                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).b(RequestOptions.circleCropTransform()).m(cardItem.width, cardItem.height)).placeholder(2131231852)).g(cacheStrategy)).H(contentItemBinding.dvdThumbnail);
                             contentItemBinding.dvdThumbnail.setVisibility(0);
                             contentItemBinding.dvdGifImage.setVisibility(4);
                         }
@@ -363,7 +371,7 @@ public final class ContentAdapter extends D_2 {
                             contentItemBinding.dvdProgressBar.setProgress(cardItem.progress);
                             imageMatrix.setScale(0.5f, 0.5f);
                         }
-                        com.bumptech.glide.i_2 bitmapRequest = (com.bumptech.glide.i_2) com.bumptech.glide.b_2.d(context).h().J(cardItem.thumbnailUrl).x(new ThumbnailTransformation(), true);
+                        RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).h().J(cardItem.thumbnailUrl).x(new ThumbnailTransformation(), true);
                         bitmapRequest.G(new ImageLoadListener(contentViewHolder), null, bitmapRequest, D3.h_2.a);
                         return;
                     }
@@ -401,7 +409,7 @@ public final class ContentAdapter extends D_2 {
                             contentItemBinding.audioProgressBar.setProgress(cardItem.progress);
                             imageMatrix2.setScale(0.5f, 0.5f);
                         }
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(cardItem.thumbnailUrl).b(z3.g_2.C()).n(2131231851)).g(cacheStrategy)).H(contentItemBinding.audioThumbnail);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).b(RequestOptions.centerCropTransform()).n(2131231851)).g(cacheStrategy)).H(contentItemBinding.audioThumbnail);
                         try {
                             // Items passing this check, or still downloading, keep full colour.
                             // The filter is cleared because a reused row may carry the grayscale
@@ -465,7 +473,7 @@ public final class ContentAdapter extends D_2 {
                     }
                     case "BANNER":
                         contentViewHolder.showLayout(contentItemBinding.bannerLayout);
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) requestManager.q(cardItem.thumbnailUrl).b(z3.g_2.C()).n(2131231851)).g(cacheStrategy)).H(contentItemBinding.bannerImage);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).b(RequestOptions.centerCropTransform()).n(2131231851)).g(cacheStrategy)).H(contentItemBinding.bannerImage);
                         return;
                 }
                 return;
@@ -474,7 +482,7 @@ public final class ContentAdapter extends D_2 {
     }
 
     @Override
-    public final d0_2 o(ViewGroup viewGroup, int itemViewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int itemViewType) {
         // itemViewType is ignored, so every row of one adapter uses the same layout and holder
         // type.
         switch (this.viewType) {
@@ -482,14 +490,14 @@ public final class ContentAdapter extends D_2 {
                 // binding keeps only the most recently inflated row. Each holder keeps its own
                 // reference, and n never reads this field.
                 this.binding = (SearchItemBinding) BindingInflater.inflate(viewGroup, 2131558597, viewGroup, false);
-                return new AlbumViewHolder(this, ((SearchItemBinding) this.binding).y, (com.bumptech.glide.k) this.requestManager, (SearchItemBinding) this.binding);
+                return new AlbumViewHolder(this, ((SearchItemBinding) this.binding).y, (RequestManager) this.requestManager, (SearchItemBinding) this.binding);
             case 1:
                 Context context = viewGroup.getContext();
                 // For kinds 1 to 3, requestManager is reused to hold the parent's Context,
                 // replacing whatever it held before. These holders get that Context, not a stored
                 // manager.
                 this.requestManager = context;
-                this.binding = (TrackItemBinding) Z.d_2.b(LayoutInflater.from(context), 2131558602, viewGroup, false);
+                this.binding = (TrackItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558602, viewGroup, false);
                 View rootView = ((TrackItemBinding) this.binding).y;
                 ArrayList arrayList = this.items;
                 Context context2 = (Context) this.requestManager;
@@ -505,7 +513,7 @@ public final class ContentAdapter extends D_2 {
             case 2:
                 Context context3 = viewGroup.getContext();
                 this.requestManager = context3;
-                this.binding = (ImageItemBinding) Z.d_2.b(LayoutInflater.from(context3), 2131558603, viewGroup, false);
+                this.binding = (ImageItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context3), 2131558603, viewGroup, false);
                 View rootView2 = ((ImageItemBinding) this.binding).y;
                 ArrayList arrayList2 = this.items;
                 Context context4 = (Context) this.requestManager;
@@ -519,7 +527,7 @@ public final class ContentAdapter extends D_2 {
             case 3:
                 Context context5 = viewGroup.getContext();
                 this.requestManager = context5;
-                this.binding = (RoundedProfileBinding) Z.d_2.b(LayoutInflater.from(context5), 2131558606, viewGroup, false);
+                this.binding = (RoundedProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context5), 2131558606, viewGroup, false);
                 View rootView3 = ((RoundedProfileBinding) this.binding).y;
                 ArrayList arrayList3 = this.items;
                 Context context6 = (Context) this.requestManager;
@@ -535,11 +543,11 @@ public final class ContentAdapter extends D_2 {
                 return albumViewHolder2;
             default:
                 Context context7 = viewGroup.getContext();
-                ContentItemBinding contentItemBinding = (ContentItemBinding) Z.d_2.b(LayoutInflater.from(context7), 2131558596, viewGroup, false);
+                ContentItemBinding contentItemBinding = (ContentItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context7), 2131558596, viewGroup, false);
                 // The default kind casts requestManager to a Glide manager and binding to the
-                // fragment. Only the (F_2, ArrayList) constructor sets both; with
+                // fragment. Only the (Fragment, ArrayList) constructor sets both; with
                 // ContentAdapter(int) both are passed on as null.
-                return new ContentViewHolder(context7, contentItemBinding.y, (com.bumptech.glide.k) this.requestManager, this.items, contentItemBinding, (F_2) this.binding);
+                return new ContentViewHolder(context7, contentItemBinding.y, (RequestManager) this.requestManager, this.items, contentItemBinding, (Fragment) this.binding);
         }
     }
 }

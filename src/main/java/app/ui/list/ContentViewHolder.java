@@ -1,5 +1,11 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ContentBinding;
 import app.dialogs.ConfirmDialog;
 import app.net.ConfigHolder;
@@ -29,9 +35,9 @@ import java.util.Locale;
  * Holder for one content card. Every click target is wired once here, so a recycled holder keeps
  * its listeners and only its data changes.
  */
-public final class ContentViewHolder extends d2.d0_2 {
+public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
-    public final com.bumptech.glide.k requestManager;
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final ContentBinding binding;
     public final T0.m_2 manager;
@@ -40,7 +46,7 @@ public final class ContentViewHolder extends d2.d0_2 {
      * The trailing int given to each shared listener class picks its behaviour: card and title
      * areas use 0 and 1, the action buttons 0 to 3, and the launch buttons 0 and 1.
      */
-    public ContentViewHolder(Context context, View view, com.bumptech.glide.k glide, ArrayList arrayList, ContentBinding binding, o0.F_2 event) {
+    public ContentViewHolder(Context context, View view, RequestManager glide, ArrayList arrayList, ContentBinding binding, Fragment event) {
         super(view);
         int i6 = 1;
         int i10 = 0;
@@ -65,8 +71,8 @@ public final class ContentViewHolder extends d2.d0_2 {
      * Loads the card image as its own request so CardImageTarget can apply the result to the
      * rounded view.
      */
-    public static void loadImage(com.bumptech.glide.k requestManager, PlaybackItem2 card, RoundedImageView view) {
-        com.bumptech.glide.i_2 builder = requestManager.h().J(card.imageUrl);
+    public static void loadImage(RequestManager requestManager, PlaybackItem2 card, RoundedImageView view) {
+        RequestBuilder builder = requestManager.asBitmap().J(card.imageUrl);
         builder.G(new CardImageTarget(requestManager, card, view), null, builder, D3.h_2.a);
     }
 
@@ -74,8 +80,8 @@ public final class ContentViewHolder extends d2.d0_2 {
      * Runs the download action at once unless the session's first-play duplicate flag is set. When
      * it is set, the user must confirm first.
      */
-    public final void checkDownloadDialog(o0.F_2 event, String openCode) {
-        DownloadPerformAction performAction = new DownloadPerformAction(this, event, c(), openCode, 0);
+    public final void checkDownloadDialog(Fragment event, String openCode) {
+        DownloadPerformAction performAction = new DownloadPerformAction(this, event, getAdapterPosition(), openCode, 0);
         UserSession.getInstance().getClass();
         if (!UserSession.getFirstPlayDuplicate()) {
             performAction.run();
@@ -98,10 +104,10 @@ public final class ContentViewHolder extends d2.d0_2 {
      * Does nothing when offline or when the holder has no adapter position (-1). YouTube items
      * open in a web view and skip the duplicate prompt entirely.
      */
-    public final void checkDuplicateDialog(o0.F_2 event, String openCode) {
+    public final void checkDuplicateDialog(Fragment event, String openCode) {
         Context ctx = this.context;
         if (AppUtils.isConnected(ctx)) {
-            int itemPosition = c();
+            int itemPosition = getAdapterPosition();
             if (itemPosition != -1) {
                 AppUtils.logEvent(ctx, "스와이퍼", openCode);
                 CardItem item = (CardItem) this.items.get(itemPosition);

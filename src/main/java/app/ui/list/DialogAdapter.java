@@ -1,5 +1,11 @@
 package app.ui.list;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.KeyEvent;
@@ -18,7 +24,7 @@ import java.util.ArrayList;
  * Adapter with two modes. Mode 0 shows PopupItem rows in a dialog. Mode 1 shows string options
  * with one marked as selected.
  */
-public final class DialogAdapter extends d2.D_2 {
+public final class DialogAdapter extends RecyclerView.Adapter {
     public final int mode;
     public final KeyEvent.Callback dialog;
     public final Object data;
@@ -28,15 +34,15 @@ public final class DialogAdapter extends d2.D_2 {
     public DialogAdapter(MainActivity mainActivity, ArrayList list, int i, Dialog dialog) {
         this.mode = 0;
         // The meaning of data and listData depends on mode. Here data is cast to
-        // com.bumptech.glide.k for each row, and listData is the PopupItem list.
-        this.data = com.bumptech.glide.b_2.d(mainActivity.getApplicationContext());
+        // RequestManager for each row, and listData is the PopupItem list.
+        this.data = Glide.with(mainActivity.getApplicationContext());
         this.listData = list;
         this.selectedIndex = i;
         this.dialog = dialog;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         switch (this.mode) {
             case 0:
                 // A null list counts as zero items.
@@ -49,15 +55,15 @@ public final class DialogAdapter extends d2.D_2 {
     }
 
     @Override
-    public final void n(d2.d0_2 viewHolder, int i) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
         switch (this.mode) {
             case 0:
                 DialogItemViewHolder holder = (DialogItemViewHolder) viewHolder;
-                PopupItem item = (PopupItem) holder.items.get(holder.c());
+                PopupItem item = (PopupItem) holder.items.get(holder.getAdapterPosition());
 
                 holder.binding.titleText.setText(item.title);
                 holder.binding.descriptionText.setText(item.description);
-                ((com.bumptech.glide.i_2) holder.requestManager.q(item.imageUrl).g(j3.j.b)).H(holder.binding.image);
+                ((RequestBuilder) holder.requestManager.load(item.imageUrl).g(j3.j.b)).H(holder.binding.image);
                 break;
             default:
                 P1.l_2 settingViewHolder = (P1.l_2) viewHolder;
@@ -83,13 +89,13 @@ public final class DialogAdapter extends d2.D_2 {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup viewGroup, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         switch (this.mode) {
             case 0:
                 Context context = viewGroup.getContext();
-                DialogItemBinding binding = (DialogItemBinding) Z.d_2.b(LayoutInflater.from(context), 2131558617, viewGroup, false);
+                DialogItemBinding binding = (DialogItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558617, viewGroup, false);
                 // In mode 0, selectedIndex is passed as the row's minimum height.
-                return new DialogItemViewHolder(context, binding.y, (com.bumptech.glide.k) this.data, (ArrayList) this.listData, this.selectedIndex, binding, (Dialog) this.dialog);
+                return new DialogItemViewHolder(context, binding.y, (RequestManager) this.data, (ArrayList) this.listData, this.selectedIndex, binding, (Dialog) this.dialog);
             default:
                 View view = LayoutInflater.from(((P1.o_2) this.dialog).getContext()).inflate(2131558519, viewGroup, false);
                 return new P1.l_2(view);

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -8,12 +12,12 @@ import app.databinding.DialogItemBinding;
 
 import java.util.ArrayList;
 
-public final class DialogItemViewHolder extends d2.d0_2 {
+public final class DialogItemViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList items;
     public final DialogItemBinding binding;
-    public final com.bumptech.glide.k requestManager;
+    public final RequestManager requestManager;
 
-    public DialogItemViewHolder(Context context, View view, com.bumptech.glide.k requestManager, ArrayList items, int minHeight, DialogItemBinding binding, Dialog dialog) {
+    public DialogItemViewHolder(Context context, View view, RequestManager requestManager, ArrayList items, int minHeight, DialogItemBinding binding, Dialog dialog) {
         super(view);
         this.requestManager = requestManager;
         this.items = items;

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.FeedHeaderBinding;
 import app.databinding.FeedItemBinding;
 import app.observer.PurchaseClickListener;
@@ -56,7 +60,7 @@ import java.util.Locale;
 public final class FeedAdapter extends SelectionAdapter {
    public final boolean hasHeader;
    public final PostViewModel clickHandler;
-   public final com.bumptech.glide.k imageLoader;
+   public final RequestManager imageLoader;
    public final ArrayList items;
    public ArrayList headerItems;
    public final Context context;
@@ -76,7 +80,7 @@ public final class FeedAdapter extends SelectionAdapter {
       this.context = context;
       this.items = items;
       this.headerItems = headerItems;
-      this.imageLoader = com.bumptech.glide.b_2.b(host.getActivity()).e(host);
+      this.imageLoader = Glide.with(host);
       this.popupHelper = new PopupHelper();
       this.screenWidth = AppUtils.getScreenWidth((Activity)host.getActivity());
       this.host = host;
@@ -92,7 +96,7 @@ public final class FeedAdapter extends SelectionAdapter {
       this.hasHeader = false;
       this.context = context;
       this.items = items;
-      this.imageLoader = com.bumptech.glide.b_2.b(host.getActivity()).e(host);
+      this.imageLoader = Glide.with(host);
       this.popupHelper = new PopupHelper();
       this.screenWidth = AppUtils.getScreenWidth((Activity)host.getActivity());
       this.host = host;
@@ -145,7 +149,7 @@ public final class FeedAdapter extends SelectionAdapter {
          String imgUrl = item.imageUrl;
          ConstraintLayout contentsLayout = binding.contentLayout;
          AppCompatImageView imageView = binding.image;
-         com.bumptech.glide.k glideManager = cast.requestManager;
+         RequestManager glideManager = cast.requestManager;
          // The holder's position field is the thumbnail edge used by both branches below.
          int thumbSize = cast.position;
          // Landscape images are cropped to a square window starting at targetX. For example,
@@ -154,7 +158,7 @@ public final class FeedAdapter extends SelectionAdapter {
          if (iw > ih) {
             int targetX = (iw / 3 - ih / 2) * thumbSize / ih;
             if (targetX < 0) targetX = 0;
-            glideManager.q(imgUrl).g(CacheStrategy.DEFAULT).b(ImageOptions.withTransform(new CropTransform(targetX, thumbSize, thumbSize + targetX)).resize(thumbSize, thumbSize)).H(imageView);
+            glideManager.load(imgUrl).g(CacheStrategy.DEFAULT).b(ImageOptions.withTransform(new CropTransform(targetX, thumbSize, thumbSize + targetX)).resize(thumbSize, thumbSize)).H(imageView);
             ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
             constraintSetBuilder.copyFrom(contentsLayout);
             // The square crop is shown in a 1:1 view.
@@ -164,7 +168,7 @@ public final class FeedAdapter extends SelectionAdapter {
             // The width scales with the aspect, e.g. edge 300 with a 600x900 image gives 200. A
             // zero dimension falls back to a square edge.
             int thumbWidth = ih == 0 || iw == 0 ? thumbSize : thumbSize * iw / ih;
-            com.bumptech.glide.i_2 requestBuilder = glideManager.q(imgUrl).g(CacheStrategy.DEFAULT);
+            RequestBuilder requestBuilder = glideManager.load(imgUrl).g(CacheStrategy.DEFAULT);
             BaseImageOptions options = new ImageOptions();
             requestBuilder.b(options.resize(thumbSize, thumbWidth)).H(imageView);
             ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
@@ -175,7 +179,7 @@ public final class FeedAdapter extends SelectionAdapter {
             constraintSetBuilder.applyTo(contentsLayout);
          }
 
-         com.bumptech.glide.i_2 profileRequest = glideManager.q(item.profileImageUrl).g(CacheStrategy.DEFAULT).d();
+         RequestBuilder profileRequest = glideManager.load(item.profileImageUrl).g(CacheStrategy.DEFAULT).d();
          profileRequest.H(binding.profileImage);
          String title = item.title;
          binding.titleText.setText(title);
@@ -289,8 +293,8 @@ public final class FeedAdapter extends SelectionAdapter {
                roundedImageView.setLayoutParams(roundedImageViewLayoutParams);
                roundedImageView.setCornerRadius(AppUtils.dpToPx(context, 30.0F));
                String imgUrl = artist.imageUrl;
-               com.bumptech.glide.i_2 request = cast.glideManager.q(imgUrl).g(CacheStrategy.DEFAULT).d();
-               request.H(roundedImageView);
+               RequestBuilder request = cast.glideManager.load(imgUrl).g(CacheStrategy.DEFAULT).d();
+               request.into(roundedImageView);
                linearLayoutCompat.addView(roundedImageView);
 
                TextView textView = new TextView(context);

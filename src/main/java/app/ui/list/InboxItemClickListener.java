@@ -1,11 +1,13 @@
 package app.ui.list;
 
+import app.db.RoomDatabaseHelper;
+
 import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
-import app.db.migration.CountQuery;
+import app.db.PlaylistDao;
 import app.db.migration.LocalDao;
 import app.zenderen.deeplink.ServiceLocator;
 import app.net.UrlConstants;
@@ -45,17 +47,17 @@ public final class InboxItemClickListener implements View.OnClickListener {
   public final void onClick(View view) {
     // The position is read when the click happens, not when the listener is built. A recycled
     // holder therefore opens the entry it currently shows.
-    int position = holder.c();
+    int position = holder.getAdapterPosition();
     Track data = (Track)items.get(position);
     LocalDao dao = database.getInquiryDao();
     int trackId = data.id;
-    CountQuery _statement = new CountQuery(trackId, 16);
-    T8.d_2.k((AppDatabase_Impl)dao.db, false, true, _statement);
+    PlaylistDao _statement = new PlaylistDao(trackId, 16);
+    RoomDatabaseHelper.execute((AppDatabase_Impl)dao.db, false, true, _statement);
     // Mark the matching entry as read and refresh its row.
     for (Track track : (List<Track>)itemList) {
       if (track.id == data.id) {
         track.unread = false;
-        adapter.h(position);
+        adapter.notifyItemChanged(position);
         // Only the first entry with a matching id is cleared and refreshed.
         break;
       }

@@ -39,11 +39,11 @@ public final class IndicatorPageChangeCallback extends B2.l_2 {
                 ShopBannerAdapter bannerAdapter = this.owner.owner;
 
                 bannerAdapter.expandedItems.addAll(0, bannerAdapter.items);
-                this.listener.j(0, this.pageCount);
+                this.listener.notifyItemRangeInserted(0, this.pageCount);
             } else if (this.owner.owner.expandedItems.size() - currPageIdx < this.pageCount * 2 && this.scrollDirection.equals("RIGHT")) {
                 ShopBannerAdapter bannerAdapter = this.owner.owner;
                 bannerAdapter.expandedItems.addAll(bannerAdapter.items);
-                this.listener.j((this.owner.owner.expandedItems.size() - this.pageCount), this.pageCount);
+                this.listener.notifyItemRangeInserted((this.owner.owner.expandedItems.size() - this.pageCount), this.pageCount);
             }
         }
     }

@@ -1,5 +1,10 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.FeedHeaderBinding;
 import app.observer.PurchaseClickListener;
 
@@ -13,18 +18,18 @@ import java.util.ArrayList;
 /**
  * Header holder with a first tab and a container of further tabs.
  */
-public final class IndicatorViewHolder extends d2.d0_2 {
+public final class IndicatorViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.k glideManager;
+    public final RequestManager glideManager;
     public final ArrayList items;
     public final FeedHeaderBinding binding;
     public final Context context;
-    public final o0.F_2 callback;
+    public final Fragment callback;
     public final int spanCount;
     public boolean selected = true;
 
-    public IndicatorViewHolder(View itemView, com.bumptech.glide.k glideManager, ArrayList items, FeedHeaderBinding binding, Context context,
-                               o0.F_2 callback, int width) {
+    public IndicatorViewHolder(View itemView, RequestManager glideManager, ArrayList items, FeedHeaderBinding binding, Context context,
+                               Fragment callback, int width) {
         super(itemView);
         this.glideManager = glideManager;
         this.items = items;

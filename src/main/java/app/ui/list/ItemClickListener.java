@@ -21,13 +21,13 @@ public final class ItemClickListener implements View.OnClickListener {
         AlbumViewHolder2 albumViewHolder2 = this.holder;
         switch (i6) {
             case 0:
-                albumViewHolder2.openAlbum(albumViewHolder2.c());
+                albumViewHolder2.openAlbum(albumViewHolder2.getAdapterPosition());
                 return;
             case 1:
-                albumViewHolder2.openAlbum(albumViewHolder2.c());
+                albumViewHolder2.openAlbum(albumViewHolder2.getAdapterPosition());
                 return;
             default:
-                albumViewHolder2.openAlbum(albumViewHolder2.c());
+                albumViewHolder2.openAlbum(albumViewHolder2.getAdapterPosition());
                 return;
         }
     }

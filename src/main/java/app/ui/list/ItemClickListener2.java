@@ -38,7 +38,7 @@ implements View.OnClickListener {
         AlbumListViewHolder albumListViewHolder = this.holder;
         ArrayList list = this.items;
         if (this.mode != 0) {
-            int position = albumListViewHolder.c();
+            int position = albumListViewHolder.getAdapterPosition();
             // A position of -1 is ignored, so list.get never receives it.
             if (position == -1) {
                 return;
@@ -77,7 +77,7 @@ implements View.OnClickListener {
             }
             return;
         }
-        int position = albumListViewHolder.c();
+        int position = albumListViewHolder.getAdapterPosition();
         if (position == -1) return;
         Album album = (Album) list.get(position);
         if (album == null) return;

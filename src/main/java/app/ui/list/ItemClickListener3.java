@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.observer.ClickCallback;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
@@ -21,7 +23,7 @@ import java.util.Collections;
  */
 public final class ItemClickListener3 implements View.OnClickListener {
 
-    public final d2.d0_2 owner;
+    public final RecyclerView.ViewHolder owner;
     public final ArrayList items;
     public final LibraryViewModel callbackHost;
     public final TranslateViewModel sheet;
@@ -64,7 +66,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
             case 0: {
                 SearchResultViewHolder holder = (SearchResultViewHolder) this.owner;
                 // A c() value of -1 is skipped, so items is never indexed with -1.
-                int pos = holder.c();
+                int pos = holder.getAdapterPosition();
                 if (pos != -1) {
                     CardItem selected = (CardItem) this.items.get(pos);
                     String desc = com.bumptech.glide.d_2.M(selected);
@@ -82,7 +84,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 Context context = (Context) this.data;
                 // The click does nothing unless g.a_2.M(context) returns true.
                 if (g.a_2.M(context)) {
-                    int pos = holder.c();
+                    int pos = holder.getAdapterPosition();
                     if (pos != -1) {
                         ArrayList tmp = new ArrayList(Collections.singletonList((BookTrack) this.items.get(pos)));
                         com.bumptech.glide.d_2.y(this.callbackHost, tmp, new SubscriptionConsumer(this.callbackHost, this.sheet, context, 0));
@@ -96,7 +98,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 holder.getClass();
                 Context context = (Context) this.data;
                 if (g.a_2.M(context)) {
-                    int pos = holder.c();
+                    int pos = holder.getAdapterPosition();
                     // This branch requires the context to be a MainActivity, or the cast throws.
                     MainActivity activity = (MainActivity) context;
                     TranslateViewModel sheet = this.sheet;

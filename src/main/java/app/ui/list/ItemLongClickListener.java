@@ -33,7 +33,7 @@ public final class ItemLongClickListener implements View.OnLongClickListener {
         PlaylistActivity activity = this.activity;
         // Without an activity, the press is still consumed (returns true) and nothing changes.
         if (activity != null) {
-            int pos = holder.c();
+            int pos = holder.getAdapterPosition();
             if (pos != -1) {
                 MediaItem item = (MediaItem) this.items.get(pos);
                 // XOR with true flips checked.

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.TicketCardBinding;
 
 import android.content.Context;
@@ -22,9 +24,9 @@ public final class ListHolder extends SelectionHolder {
     public final ArrayList items;
     public final TicketCardBinding binding;
     public final Context context;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
 
-    public ListHolder(MixedListAdapter mixedListAdapter, View itemView, com.bumptech.glide.k glide,
+    public ListHolder(MixedListAdapter mixedListAdapter, View itemView, RequestManager glide,
                           ArrayList arrayList, TicketCardBinding binding, AccountViewModel viewModel) {
         super(itemView);
         this.adapter = mixedListAdapter;

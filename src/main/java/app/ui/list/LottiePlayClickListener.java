@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.activity.result.ActivityResultLauncher;
+
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
@@ -34,9 +36,9 @@ public final class LottiePlayClickListener implements View.OnClickListener {
     public final FeedItemBinding binding;
     public final Context context;
     public final PostViewModel repository;
-    public final o0.x_2 navigator;
+    public final ActivityResultLauncher navigator;
 
-    public LottiePlayClickListener(ArchiveViewHolder2 holder, Boolean isEditMode, ArrayList items, FeedItemBinding binding, Context context, PostViewModel repository, o0.x_2 navigator) {
+    public LottiePlayClickListener(ArchiveViewHolder2 holder, Boolean isEditMode, ArrayList items, FeedItemBinding binding, Context context, PostViewModel repository, ActivityResultLauncher navigator) {
         this.holder = holder;
         this.isEditMode = isEditMode;
         this.items = items;
@@ -51,7 +53,7 @@ public final class LottiePlayClickListener implements View.OnClickListener {
         if (LoginState.isLoggedIn() && LoginState.isVerified()) {
             // Uses the same edit-mode offset of one as the other item listeners. An index of -1
             // ignores the click.
-            int playLottieBtnListIndex = this.isEditMode ? this.holder.c() - 1 : this.holder.c();
+            int playLottieBtnListIndex = this.isEditMode ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
             if (playLottieBtnListIndex != -1) {
                 ArchiveLikeItem lottiePlayItem = (ArchiveLikeItem) this.items.get(playLottieBtnListIndex);
                 // Progress is reset to 0 and playback is capped at frame 50, so every click
@@ -77,7 +79,7 @@ public final class LottiePlayClickListener implements View.OnClickListener {
 
         } else {
             Intent introIntent = new Intent(this.context, IntroActivity.class);
-            this.navigator.a(introIntent);
+            this.navigator.launch(introIntent);
         }
     }
 }

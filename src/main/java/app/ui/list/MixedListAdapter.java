@@ -1,5 +1,13 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ArchiveEditBinding;
 import app.databinding.CardItemBinding;
 import app.databinding.ListItemBinding;
@@ -47,7 +55,7 @@ import java.util.Locale;
  * One adapter that backs seven different lists. viewType is fixed by the constructor used, and it
  * decides what items, requestManager, context and host hold.
  */
-public final class MixedListAdapter extends d2.D_2 {
+public final class MixedListAdapter extends RecyclerView.Adapter {
     // Selects which list this adapter instance backs; the other fields change meaning with it.
     public final int viewType;
     /**
@@ -93,10 +101,10 @@ public final class MixedListAdapter extends d2.D_2 {
         this.viewType = 1;
         this.context = context;
         this.items = arrayList;
-        this.requestManager = Glide.b(archiveAllArtistListFragment.p()).e(archiveAllArtistListFragment);
+        this.requestManager = Glide.with(archiveAllArtistListFragment);
     }
 
-    public MixedListAdapter(Context context, ArrayList arrayList, o0.F_2 fragment) {
+    public MixedListAdapter(Context context, ArrayList arrayList, Fragment fragment) {
         this.viewType = 3;
         this.items = arrayList;
         this.requestManager = Glide.with(fragment);
@@ -107,7 +115,7 @@ public final class MixedListAdapter extends d2.D_2 {
         this.viewType = 4;
         this.context = context;
         this.items = arrayList;
-        this.requestManager = Glide.b(voiceAllArtistListFragment.p()).e(voiceAllArtistListFragment);
+        this.requestManager = Glide.with(voiceAllArtistListFragment);
     }
 
     public MixedListAdapter(Context context, ArrayList arrayList, VoiceBookFragment voiceBookFragment) {
@@ -133,15 +141,15 @@ public final class MixedListAdapter extends d2.D_2 {
     /**
      * context keeps the AccountViewModel that each ListHolder receives in o().
      */
-    public MixedListAdapter(AccountViewModel accountViewModel, ContentViewModel contentViewModel, ArrayList arrayList, o0.F_2 fragment) {
+    public MixedListAdapter(AccountViewModel accountViewModel, ContentViewModel contentViewModel, ArrayList arrayList, Fragment fragment) {
         this.viewType = 0;
         this.context = accountViewModel;
         this.items = arrayList;
-        this.requestManager = Glide.b(fragment.p()).e(fragment);
+        this.requestManager = Glide.with(fragment);
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Types 0 to 5 count the list, and a null list counts as 0. Type 6 counts the labels, not
         // the values.
         switch (this.viewType) {
@@ -163,7 +171,7 @@ public final class MixedListAdapter extends d2.D_2 {
      * Types 2 and 6 use the position itself as the item id. Every other type defers to the base.
      */
     @Override
-    public long e(int position) {
+    public long getItemId(int position) {
         int type = this.viewType;
         if (type != 2) {
             if (type != 6) {
@@ -175,7 +183,7 @@ public final class MixedListAdapter extends d2.D_2 {
     }
 
     @Override
-    public int f(int position) {
+    public int getItemViewType(int position) {
         // Type 2 reports each position as its own view type. Other types defer to the base.
         if (this.viewType != 2) {
             return super.f(position);
@@ -188,7 +196,7 @@ public final class MixedListAdapter extends d2.D_2 {
      * out of the switch to the album binding below it.
      */
     @Override
-    public final void n(d2.d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         j3.j cacheStrategy = j3.j.b;
         switch (this.viewType) {
             default: {
@@ -196,9 +204,9 @@ public final class MixedListAdapter extends d2.D_2 {
                 // Hidden rows are collapsed to a 0 by 0 size rather than removed, so positions
                 // stay aligned with the label, value and icon arrays.
                 if (this.isItemVisible(position)) {
-                    optionHolder.t.setLayoutParams(new d2.M(-1, -2));
+                    optionHolder.t.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
                 } else {
-                    optionHolder.t.setLayoutParams(new d2.M(0, 0));
+                    optionHolder.t.setLayoutParams(new RecyclerView.LayoutParams(0, 0));
                 }
                 optionHolder.O.setText(((String[]) this.context)[position]);
                 String value = ((String[]) this.items)[position];
@@ -222,14 +230,14 @@ public final class MixedListAdapter extends d2.D_2 {
                 VoiceBookViewHolder voiceBookViewHolder = (VoiceBookViewHolder) holder;
                 // The row is read by the holder's own position from the holder's own list
                 // reference.
-                int index = voiceBookViewHolder.c();
+                int index = voiceBookViewHolder.getAdapterPosition();
                 BookTrack bookTrack = (BookTrack) voiceBookViewHolder.items.get(index);
                 RequestBuilder builder = ((RequestBuilder) voiceBookViewHolder.glide.load(bookTrack.imageUrl).g(cacheStrategy))
-                        .apply(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int) AppUtils.dpToPx(voiceBookViewHolder.context, 10.0f)))));
-                z3.a_2 options = new z3.g_2();
+                        .apply(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(voiceBookViewHolder.context, 10.0f)))));
+                BaseRequestOptions options = new RequestOptions();
                 int itemWidth = voiceBookViewHolder.itemWidth;
                 // Height is width × 1.58, truncated. For example, 200 px wide gives 316 px tall.
-                RequestBuilder sizedBuilder = builder.apply(options.m(itemWidth, (int) (itemWidth * 1.58)));
+                RequestBuilder sizedBuilder = builder.apply(options.override(itemWidth, (int) (itemWidth * 1.58)));
                 VoiceBookItemBinding binding = voiceBookViewHolder.binding;
                 sizedBuilder.into(binding.imageView);
                 String countLabel = "" + bookTrack.count;
@@ -257,7 +265,7 @@ public final class MixedListAdapter extends d2.D_2 {
             }
             case 4: {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
-                int index = actionViewHolder.c();
+                int index = actionViewHolder.getAdapterPosition();
                 ArtistModel artist = (ArtistModel) actionViewHolder.items.get(index);
                 RequestBuilder builder = (RequestBuilder) actionViewHolder.requestManager.load(artist.imageUrl).g(cacheStrategy);
                 ListItemBinding binding = actionViewHolder.binding;
@@ -279,7 +287,7 @@ public final class MixedListAdapter extends d2.D_2 {
             }
             case 3: {
                 SimpleCardViewHolder simpleCardViewHolder = (SimpleCardViewHolder) holder;
-                Chapter chapter = (Chapter) simpleCardViewHolder.items.get(simpleCardViewHolder.c());
+                Chapter chapter = (Chapter) simpleCardViewHolder.items.get(simpleCardViewHolder.getAdapterPosition());
                 TrackCardBinding binding = simpleCardViewHolder.binding;
                 binding.titleText.setText(chapter.title);
                 // The cast binds before the division, so milliseconds become whole seconds. For
@@ -288,11 +296,11 @@ public final class MixedListAdapter extends d2.D_2 {
                 TextView durationText = binding.durationText;
                 durationText.setText(duration);
                 RequestBuilder builder = simpleCardViewHolder.requestManager.load(chapter.imageUrl)
-                        .apply(z3.g_2.B(new h3.f_2(new q3.h_2())));
+                        .apply(RequestOptions.B(new h3.f_2(new CenterCrop())));
                 // The thumbnail is requested at 100 × 55 dp.
-                z3.a_2 options = new z3.g_2();
+                BaseRequestOptions options = new RequestOptions();
                 Context context = simpleCardViewHolder.context;
-                ((RequestBuilder) builder.apply(options.m((int) AppUtils.dpToPx(context, 100.0f), (int) AppUtils.dpToPx(context, 55.0f)))
+                ((RequestBuilder) builder.apply(options.override((int) AppUtils.dpToPx(context, 100.0f), (int) AppUtils.dpToPx(context, 55.0f)))
                         .g(cacheStrategy)).into(binding.imageView);
                 // Background, text colours and typefaces all switch on isActive in both branches,
                 // so a reused row never keeps the other state's styling.
@@ -308,7 +316,7 @@ public final class MixedListAdapter extends d2.D_2 {
             }
             case 2: {
                 ArchiveViewHolder3 archiveViewHolder = (ArchiveViewHolder3) holder;
-                int index = archiveViewHolder.c();
+                int index = archiveViewHolder.getAdapterPosition();
                 ArchiveTag tag = (ArchiveTag) archiveViewHolder.items.get(index);
                 // The tag name must not be null. Surrounding whitespace is trimmed for display
                 // only.
@@ -317,7 +325,7 @@ public final class MixedListAdapter extends d2.D_2 {
             }
             case 1: {
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
-                int index = cardViewHolder.c();
+                int index = cardViewHolder.getAdapterPosition();
                 ArtistModel artist = (ArtistModel) cardViewHolder.items.get(index);
                 RequestBuilder builder = (RequestBuilder) cardViewHolder.glideManager.load(artist.imageUrl).g(cacheStrategy);
                 CardItemBinding binding = cardViewHolder.binding;
@@ -328,8 +336,8 @@ public final class MixedListAdapter extends d2.D_2 {
             case 0:
         }
         ListHolder listHolder = (ListHolder) holder;
-        Album album = (Album) listHolder.items.get(listHolder.c());
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) listHolder.glide.load(album.imageUrl).g(cacheStrategy)).n(2131231851);
+        Album album = (Album) listHolder.items.get(listHolder.getAdapterPosition());
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) listHolder.glide.load(album.imageUrl).g(cacheStrategy)).placeholder(2131231851);
         RoundedCardBinding2 binding = listHolder.binding;
         builder.into(binding.avatarImage);
         // Locale.ROOT keeps the uppercasing independent of the device language.
@@ -367,7 +375,7 @@ public final class MixedListAdapter extends d2.D_2 {
      * stored in context or host goes into a field this type does not otherwise read.
      */
     @Override
-    public final d2.d0_2 o(ViewGroup parent, int type) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int type) {
         switch (this.viewType) {
             default: {
                 P1.o_2 settingsFragment = (P1.o_2) this.requestManager;
@@ -389,7 +397,7 @@ public final class MixedListAdapter extends d2.D_2 {
                 this.context = (TrackCardBinding) A0.q_2.d(parent, 2131558627, parent, false);
                 TrackCardBinding binding = (TrackCardBinding) this.context;
                 return new SimpleCardViewHolder(binding.y, (RequestManager) this.requestManager, (ArrayList) this.items,
-                        binding, (o0.F_2) this.host);
+                        binding, (Fragment) this.host);
             }
             case 2: {
                 parent.getContext();

@@ -7,11 +7,11 @@ import android.view.View;
 import animation.AnimationCallback;
 import animation.AnimationHolder;
 import animation.ViewFader;
-import app.db.migration.AlbumDao;
+import app.db.AlbumDao;
 import collection.AnimatorCollection;
 import io.zenderen.zenderen.models.Album;
 import spec.ProgressDialogSpec;
-import support.AuthHelper;
+import auth.AuthHelper;
 
 /**
  * The mode fixes what source and target must be: 0 takes an AlbumListViewHolder and an Album; 1 an
@@ -63,7 +63,7 @@ public final class ModeAnimatorListener extends AnimatorListenerAdapter {
                 Album album = (Album) target;
                 // The album counts as saved only when the DAO finds a row for this user and album
                 // id.
-                album.saved = albumDao.findAlbum(userId, album.albumId) != null;
+                album.saved = albumDao.find(userId, album.albumId) != null;
                 boolean loadingState = album.loading;
                 holder.updateLoadingState(loadingState, album.saved);
                 break;

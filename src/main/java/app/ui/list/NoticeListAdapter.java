@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.BaseProfileBinding;
 import app.observer.ClickHandler;
 import app.observer.ShopSearchConsumer;
@@ -23,7 +25,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * register items in RegisterItemViewHolder. In mode 0, data holds the entry list; in mode 1 it
  * holds the consumer.
  */
-public final class NoticeListAdapter extends d2.D_2 {
+public final class NoticeListAdapter extends RecyclerView.Adapter {
   public final int mode;
   public final ArrayList items;
   public final Object data;
@@ -50,7 +52,7 @@ public final class NoticeListAdapter extends d2.D_2 {
   }
   
   @Override
-  public final int d() {
+  public final int getItemCount() {
     // Only mode 0 may be handed a null list.
     switch (this.mode) {
       case 0:
@@ -60,11 +62,11 @@ public final class NoticeListAdapter extends d2.D_2 {
   }
   
   @Override
-  public final void n(d2.d0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     switch (this.mode) {
       case 0: {
         NoticeViewHolder viewHolder = (NoticeViewHolder)holder;
-        int i = viewHolder.c();
+        int i = viewHolder.getAdapterPosition();
         Track data = (Track)viewHolder.items.get(i);
         // Unread only when no copy of this entry in the list is already read.
         boolean unread = viewHolder.notices.contains(data);
@@ -313,12 +315,12 @@ public final class NoticeListAdapter extends d2.D_2 {
   }
   
   @Override
-  public final d2.d0_2 o(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     switch (this.mode) {
       case 0: {
         Context context = parent.getContext();
         // In mode 0, data must be a List or the cast below throws ClassCastException.
-        BaseProfileBinding binding = (BaseProfileBinding)Z.d_2.b(LayoutInflater.from(context), R.layout.item_notice, parent, false);
+        BaseProfileBinding binding = (BaseProfileBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_notice, parent, false);
         AppDatabase database = AppDatabase.getInstance(context);
         View view = binding.y;
         NoticeViewHolder holder = new NoticeViewHolder(view, context, this.items, (List)this.data, binding, database, this);

@@ -1,5 +1,13 @@
 package app.ui.list;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.BaseProfileBinding;
 import app.util.AppUtils;
 
@@ -16,7 +24,7 @@ import java.util.List;
  * Holder for one inbox row. The click listener is created once here and looks up its entry only
  * when clicked.
  */
-public final class NoticeViewHolder extends d2.d0_2 {
+public final class NoticeViewHolder extends RecyclerView.ViewHolder {
   public final Context context;
   public final ArrayList items;
   public final List notices;
@@ -41,7 +49,7 @@ public final class NoticeViewHolder extends d2.d0_2 {
     binding.avatarView.setVisibility(View.GONE);
     binding.badgeView.setVisibility(View.VISIBLE);
     binding.infoLayout.setVisibility(View.GONE);
-    com.bumptech.glide.b_2.d(context).p(iconRes).b(new z3.g_2().m((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, 55.0F))).H(binding.badgeView);
+    Glide.with(context).p(iconRes).b(new RequestOptions().override((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, 55.0F))).H(binding.badgeView);
   }
   
   /**
@@ -57,13 +65,13 @@ public final class NoticeViewHolder extends d2.d0_2 {
       showResourceImage(R.drawable.bg_fan_thumb_default);
       return;
     } 
-    z3.g_2 circleCrop = z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int)AppUtils.dpToPx(context, 7.0F))));
-    ((com.bumptech.glide.i_2)((com.bumptech.glide.i_2)com.bumptech.glide.b_2.d(context).q(thumbnailUrl)
+    RequestOptions circleCrop = RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(context, 7.0F))));
+    ((RequestBuilder)((RequestBuilder)Glide.with(context).q(thumbnailUrl)
         .b(circleCrop)
-        .b(new z3.g_2()
-          .m((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, thumbHeightDp)))
+        .b(new RequestOptions()
+          .override((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, thumbHeightDp)))
         .n(R.drawable.bg_default_image))
-        .g(j3.j.b)).H(binding.coverView);
+        .g(j3.j.b)).into(binding.coverView);
     // The avatar becomes visible only on this path. The fallback returns earlier and leaves it
     // hidden.
     binding.avatarView.setVisibility(View.VISIBLE);

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.AlbumRowBinding;
 import app.databinding.RoundedItemBinding;
 import bindingutil.BindingProvider;
@@ -11,7 +15,7 @@ import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.Song;
 import recycler.ItemAdapter;
 import recycler.SelectionHolder;
-import support.AuthHelper;
+import auth.AuthHelper;
 import util.AppUtils;
 
 import android.content.Context;
@@ -33,14 +37,14 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
     public final int mode;
     public final Context context;
     public final ArrayList items;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
 
     public OfflineAlbumAdapter(Context context, ArrayList items, OfflineAlbumListFragment fragment) {
         super();
         this.mode = 0;
         this.context = context;
         this.items = items;
-        this.glide = com.bumptech.glide.b_2.b(fragment.getContext()).e(fragment);
+        this.glide = Glide.with(fragment);
     }
 
     public OfflineAlbumAdapter(Context context, ArrayList items, Selectable fragment) {
@@ -48,7 +52,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
         this.mode = 1;
         this.context = context;
         this.items = items;
-        this.glide = com.bumptech.glide.b_2.b(fragment.getContext()).e(fragment);
+        this.glide = Glide.with(fragment);
     }
 
     @Override
@@ -75,7 +79,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
                 RoundedItemBinding binding = (RoundedItemBinding) BindingProvider.inflate(inflater, layoutRes, parent, false);
                 View root = binding.root;
                 ArrayList arrayList = items;
-                com.bumptech.glide.k glide = this.glide;
+                RequestManager glide = this.glide;
                 return new AlbumViewHolder4(root, glide, arrayList, binding);
             }
             default: {
@@ -83,7 +87,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
                 AlbumRowBinding binding = (AlbumRowBinding) AuthHelper.inflateBinding(parent, layoutRes, parent, false);
                 View root = binding.root;
                 Context context = this.context;
-                com.bumptech.glide.k glide = this.glide;
+                RequestManager glide = this.glide;
                 ArrayList arrayList = items;
                 return new AlbumHolder(root, context, glide, arrayList, binding);
             }
@@ -104,10 +108,10 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
                         float dpVal = (albumHolder.getPosition() == 0) ? 30.0f : 0.0f;
                         int padding = (int) AppUtils.dpToPx(albumHolder.context, dpVal);
                         b.itemContainer.setPadding(0, padding, 0, 0);
-                        com.bumptech.glide.i_2 req = albumHolder.glide.q(album.imageUrl);
+                        RequestBuilder req = albumHolder.glide.load(album.imageUrl);
                         CacheStrategy strategy = CacheStrategy.DEFAULT;
-                        req = (com.bumptech.glide.i_2) req.g(strategy);
-                        ((com.bumptech.glide.i_2) req.n(R.drawable.default_bg)).I(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
+                        req = (RequestBuilder) req.g(strategy);
+                        ((RequestBuilder) req.n(R.drawable.default_bg)).I(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
                         // Locale.ROOT keeps the upper-casing the same under every device locale,
                         // such as Turkish with its dotted i.
                         b.valueText.setText(album.artistName.toUpperCase(Locale.ROOT));
@@ -150,7 +154,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
                 // Mode 1 reads the Song again for each field, each time at the holder's current
                 // position.
                 String thumb = ((Song) albumHolder.items.get(albumHolder.getPosition())).thumbnailUrl;
-                com.bumptech.glide.i_2 req = albumHolder.glide.q(thumb).g(CacheStrategy.DEFAULT);
+                RequestBuilder req = albumHolder.glide.load(thumb).g(CacheStrategy.DEFAULT);
                 req.H(albumHolder.binding.thumbnailImage);
                 String title = ((Song) albumHolder.items.get(albumHolder.getPosition())).title;
                 albumHolder.binding.titleText.setText(title);

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.PlaylistCardBinding;
 
 import android.content.Context;
@@ -26,10 +28,10 @@ public final class PlaylistHolder extends SelectionHolder {
     public final ItemHelper helper;
     public final ArrayList items;
     public final PlaylistCardBinding binding;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
     public final CallbackHolder listener;
 
-    public PlaylistHolder(View itemView, com.bumptech.glide.k glide, ArrayList arrayList,
+    public PlaylistHolder(View itemView, RequestManager glide, ArrayList arrayList,
                              PlaylistCardBinding playlistCardBinding, ItemHelper itemHelper, CallbackHolder listenerTarget) {
         super(itemView);
         CompositeDisposable compositeDisposable = new CompositeDisposable();

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import android.content.Context;
 import android.view.View;
 
@@ -18,15 +22,15 @@ import java.util.ArrayList;
  * Row holder whose whole view takes clicks, long-clicks and focus. Both listeners share this row's
  * items and binding.
  */
-public final class PlaylistViewHolder extends d2.d0_2 {
+public final class PlaylistViewHolder extends RecyclerView.ViewHolder {
     public final CompositeDisposable disposables;
     public final Context context;
     public final ArrayList items;
     public final CheckItemBinding2 binding;
     public final DelayedFocusTask thumbnailBinder;
-    public final com.bumptech.glide.k requestManager;
+    public final RequestManager requestManager;
 
-    public PlaylistViewHolder(View view, com.bumptech.glide.k requestManager, ArrayList items, CheckItemBinding2 binding, LibraryViewModel viewModel, DelayedFocusTask thumbnailBinder, PlaylistActivity activity) {
+    public PlaylistViewHolder(View view, RequestManager requestManager, ArrayList items, CheckItemBinding2 binding, LibraryViewModel viewModel, DelayedFocusTask thumbnailBinder, PlaylistActivity activity) {
         super(view);
         this.disposables = new CompositeDisposable();
         this.requestManager = requestManager;

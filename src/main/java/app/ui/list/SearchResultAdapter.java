@@ -1,5 +1,15 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.ItemListArtistBinding;
 import app.zenderen.deeplink.MultiActionHandler;
 import app.util.AppUtils;
@@ -19,12 +29,12 @@ import java.util.ArrayList;
  * Adapter for artist search results. All holders share one request manager and the adapter's item
  * list.
  */
-public final class SearchResultAdapter extends d2.D_2 {
+public final class SearchResultAdapter extends RecyclerView.Adapter {
   public final Context context;
   
   public final ArrayList items;
   
-  public final com.bumptech.glide.k glide;
+  public final RequestManager glide;
   
   public ItemListArtistBinding binding;
   
@@ -32,37 +42,37 @@ public final class SearchResultAdapter extends d2.D_2 {
   
   public boolean selected;
   
-  public final o0.F_2 fragment;
+  public final Fragment fragment;
   
-  public SearchResultAdapter(Context context, ArrayList items, o0.F_2 fragment) {
+  public SearchResultAdapter(Context context, ArrayList items, Fragment fragment) {
     this.selected = false;
     this.context = context;
     this.items = items;
-    com.bumptech.glide.k _fragmentScopedRequestManager = com.bumptech.glide.b_2.b(fragment.p()).e(fragment);
+    RequestManager _fragmentScopedRequestManager = Glide.with(fragment);
     this.glide = _fragmentScopedRequestManager;
     this.fragment = fragment;
   }
   
   @Override
-  public final int d() {
+  public final int getItemCount() {
     // A null list counts as zero rows.
     return (this.items != null) ? this.items.size() : 0;
   }
   
   @Override
-  public final void n(d2.d0_2 holder, int position) {
+  public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     AlbumViewHolder3 viewHolder = (AlbumViewHolder3)holder;
     // Holders take the current flag on every bind, so a change shows only after the rows rebind.
     viewHolder.selected = this.selected;
     // The row is read through the holder's own position, not the position argument.
-    int adapterPosition = viewHolder.c();
+    int adapterPosition = viewHolder.getAdapterPosition();
     ArtistModel item = (ArtistModel)viewHolder.items.get(adapterPosition);
     String imagePath = item.imageUrl;
     Context context = viewHolder.context;
-    ((com.bumptech.glide.i_2)viewHolder.glide.q(imagePath).g(j3.j.b))
-        .b(z3.g_2.B(new h3.f_2(new q3.h_2(), new q3.y_2((int)AppUtils.dpToPx(context, 35.0F)))))
-        .b(new z3.g_2()
-          .m((int)AppUtils.dpToPx(context, 70.0F), (int)AppUtils.dpToPx(context, 70.0F)))
+    ((RequestBuilder)viewHolder.glide.load(imagePath).g(j3.j.b))
+        .b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(context, 35.0F)))))
+        .b(new RequestOptions()
+          .override((int)AppUtils.dpToPx(context, 70.0F), (int)AppUtils.dpToPx(context, 70.0F)))
         .H(viewHolder.binding.thumbnailView);
     String artistName = item.name;
     viewHolder.binding.nameView.setText(artistName);
@@ -80,7 +90,7 @@ public final class SearchResultAdapter extends d2.D_2 {
   }
   
   @Override
-  public final d2.d0_2 o(ViewGroup parent, int viewType) {
+  public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The field keeps only the last inflated binding. Each holder keeps its own.
     this.binding = (ItemListArtistBinding) BindingInflater.inflate(parent, R.layout.item_list_artist, parent, false);
     ItemListArtistBinding binding = this.binding;

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.RoundedCardBinding;
 
 import android.content.Context;
@@ -19,9 +21,9 @@ public final class SearchResultHolder extends SelectionHolder {
 
     public final ArrayList items;
     public final RoundedCardBinding binding;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
 
-    public SearchResultHolder(Context context, View itemView, com.bumptech.glide.k glide,
+    public SearchResultHolder(Context context, View itemView, RequestManager glide,
                               ArrayList items, RoundedCardBinding binding, TranslateViewModel translateViewModel, LibraryViewModel viewModel) {
         super(itemView);
         this.glide = glide;

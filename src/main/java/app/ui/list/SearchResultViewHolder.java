@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.SearchItemBinding;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
@@ -14,14 +18,14 @@ import java.util.ArrayList;
 /**
  * Search result row. The whole itemLayout is clickable and runs ItemClickListener3 in mode 0.
  */
-public final class SearchResultViewHolder extends d2.d0_2 {
+public final class SearchResultViewHolder extends RecyclerView.ViewHolder {
 
-    public final com.bumptech.glide.k glideManager;
+    public final RequestManager glideManager;
     public final ArrayList items;
     public final SearchItemBinding binding;
     public final Context context;
 
-    public SearchResultViewHolder(View itemView, com.bumptech.glide.k glideManager, ArrayList items, SearchItemBinding binding,
+    public SearchResultViewHolder(View itemView, RequestManager glideManager, ArrayList items, SearchItemBinding binding,
                                   Album album, TranslateViewModel translateViewModel, LibraryViewModel libraryViewModel) {
         super(itemView);
         this.glideManager = glideManager;

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.ShopItemBinding;
 import app.observer.PurchaseClickListener;
 
@@ -12,10 +14,10 @@ import java.util.ArrayList;
 
 public final class ShopItemViewHolder extends SelectionHolder {
     public final ShopItemBinding binding;
-    public final com.bumptech.glide.k imageLoader;
+    public final RequestManager imageLoader;
     public final ArrayList items;
 
-    public ShopItemViewHolder(Context context, View view, com.bumptech.glide.k imageLoader, ArrayList items, ShopItemBinding binding) {
+    public ShopItemViewHolder(Context context, View view, RequestManager imageLoader, ArrayList items, ShopItemBinding binding) {
         super(view);
 
         // Stores the adapter's own list reference. The adapter reads rows from it by this holder's

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.ShopItemBinding;
 import app.databinding.BannerItemBinding;
 
@@ -28,7 +32,7 @@ import java.util.ArrayList;
 public final class ShopSectionAdapter extends SelectionAdapter {
 
    public final int mode;
-   public final com.bumptech.glide.k imageLoader;
+   public final RequestManager imageLoader;
    public final ArrayList items;
 
    @Override
@@ -51,7 +55,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
          // modes expect BannerModel entries.
          BannerModel item = (BannerModel) cast.items.get(cast.getAdapterPosition());
          Log.d("TAG_ZENDEREN", "banner.getImg_front_original_url() : " + item.imgFrontOriginalUrl);
-         cast.imageLoader.q(item.imgFrontOriginalUrl).g(CacheStrategy.DEFAULT).H(cast.binding.image);
+         cast.imageLoader.load(item.imgFrontOriginalUrl).g(CacheStrategy.DEFAULT).H(cast.binding.image);
          return;
       }
       default: {
@@ -60,8 +64,8 @@ public final class ShopSectionAdapter extends SelectionAdapter {
          String bannerImg = item2.imgFrontOriginalUrl;
          // Shop items apply default image options before the cache strategy, while banner rows
          // load without them.
-         com.bumptech.glide.i_2 requestBuilder = cast3.imageLoader.q(bannerImg).b(ImageOptions.defaults());
-         ((com.bumptech.glide.i_2) requestBuilder.g(CacheStrategy.DEFAULT)).H(cast3.binding.image);
+         RequestBuilder requestBuilder = cast3.imageLoader.load(bannerImg).b(ImageOptions.defaults());
+         ((RequestBuilder) requestBuilder.g(CacheStrategy.DEFAULT)).H(cast3.binding.image);
 
          String title = item2.title;
          cast3.binding.titleText.setText(title);
@@ -75,7 +79,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
     */
    public ShopSectionAdapter(Activity activity, ArrayList items) {
       this.mode = 0;
-      this.imageLoader = com.bumptech.glide.b_2.d(activity.getApplicationContext());
+      this.imageLoader = Glide.with(activity.getApplicationContext());
       this.items = items;
    }
 
@@ -87,7 +91,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
          BannerItemBinding binding = (BannerItemBinding)BindingInflater.inflate(LayoutInflater.from(context), 2131558594, parent, false);
 
          View view = binding.root;
-         com.bumptech.glide.k imageLoader = this.imageLoader;
+         RequestManager imageLoader = this.imageLoader;
          ArrayList items = this.items;
          return new BannerViewHolder(context, view, imageLoader, items, binding);
       }
@@ -96,7 +100,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
          ShopItemBinding shopItemBinding = (ShopItemBinding) BindingInflater.inflate(LayoutInflater.from(context2), 2131558618, parent, false);
          View view2 = shopItemBinding.root;
          ArrayList items = this.items;
-         com.bumptech.glide.k imageLoader = this.imageLoader;
+         RequestManager imageLoader = this.imageLoader;
          return new ShopItemViewHolder(context2, view2, imageLoader, items, shopItemBinding);
       }
       }
@@ -107,7 +111,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
     */
    public ShopSectionAdapter(ShopMainFragment fragment, ArrayList items) {
       this.mode = 1;
-      this.imageLoader = com.bumptech.glide.b_2.e(fragment);
+      this.imageLoader = Glide.with(fragment);
       this.items = items;
    }
 

@@ -1,5 +1,10 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.SimpleCardBinding;
 import app.observer.PurchaseClickListener;
 
@@ -11,13 +16,13 @@ import java.util.ArrayList;
 /**
  * Holder for a simple card. Its context is taken from the item view rather than passed in.
  */
-public final class SimpleCardViewHolder extends d2.d0_2 {
-    public final com.bumptech.glide.k requestManager;
+public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final SimpleCardBinding binding;
     public final Context context;
 
-    public SimpleCardViewHolder(View view, com.bumptech.glide.k glide, ArrayList arrayList, SimpleCardBinding binding, o0.F_2 event) {
+    public SimpleCardViewHolder(View view, RequestManager glide, ArrayList arrayList, SimpleCardBinding binding, Fragment event) {
         super(view);
         this.requestManager = glide;
         this.items = arrayList;

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TitleBinding;
 
 import android.content.Context;
@@ -13,7 +15,7 @@ import java.util.ArrayList;
 /**
  * Adapter for title rows.
  */
-public final class TextAdapter extends d2.D_2 {
+public final class TextAdapter extends RecyclerView.Adapter {
 
     public final ArrayList items;
 
@@ -22,26 +24,26 @@ public final class TextAdapter extends d2.D_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         // A null list counts as zero rows.
         return arrayList != null ? arrayList.size() : 0;
     }
 
     @Override
-    public final long e(int position) {
+    public final long getItemId(int position) {
         return (long) position;
     }
 
     @Override
-    public final int f(int position) {
+    public final int getItemViewType(int position) {
         return position;
     }
 
     @Override
-    public final void n(d2.d0_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         TextItemViewHolder holder2 = (TextItemViewHolder) holder;
-        int i = holder.c();
+        int i = holder.getAdapterPosition();
         ArrayList arrayList = holder2.items;
         IndicatorItem indicatorItem = (IndicatorItem) arrayList.get(i);
         if (!arrayList.isEmpty()) {
@@ -58,11 +60,11 @@ public final class TextAdapter extends d2.D_2 {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         // The row is inflated without being attached to parent. Every holder shares this adapter's
         // items list.
-        TitleBinding binding = (TitleBinding) Z.d_2.b(LayoutInflater.from(context), 2131558615, parent, false);
+        TitleBinding binding = (TitleBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558615, parent, false);
         return new TextItemViewHolder(binding.y, context, this.items, binding);
     }
 }

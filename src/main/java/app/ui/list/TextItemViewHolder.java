@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TitleBinding;
 
 import android.content.Context;
@@ -10,7 +12,7 @@ import java.util.ArrayList;
 /**
  * Title row holder with no listeners. TextAdapter reads items and binding from it when binding.
  */
-public final class TextItemViewHolder extends d2.d0_2 {
+public final class TextItemViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final ArrayList items;

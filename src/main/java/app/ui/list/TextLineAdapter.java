@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TwoTextBinding;
 import app.net.UserSession;
 import app.ui.handlers.AudioPlayerFragment;
@@ -17,7 +19,7 @@ import io.zenderen.zenderen.models.LyricLine;
 
 import java.util.ArrayList;
 
-public final class TextLineAdapter extends d2.D_2 {
+public final class TextLineAdapter extends RecyclerView.Adapter {
     public int lyricSize;
     public final ArrayList items;
     public final ArrayList secondaryItems;
@@ -32,26 +34,26 @@ public final class TextLineAdapter extends d2.D_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         ArrayList arrayList = this.items;
         return arrayList != null ? arrayList.size() : 0;
     }
 
     @Override
-    public final long e(int i6) {
+    public final long getItemId(int i6) {
         return i6;
     }
 
     @Override
-    public final int f(int i6) {
+    public final int getItemViewType(int i6) {
         return i6;
     }
 
     @Override
-    public final void n(d2.d0_2 viewHolder, int i6) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i6) {
         TextLineViewHolder holder = (TextLineViewHolder) viewHolder;
         int i10 = this.lyricSize;
-        int c9 = holder.c();
+        int c9 = holder.getAdapterPosition();
         ArrayList arrayList = holder.items;
         LyricLine lyricLine = (LyricLine) arrayList.get(c9);
         TwoTextBinding twoTextBinding = holder.binding;
@@ -90,10 +92,10 @@ public final class TextLineAdapter extends d2.D_2 {
     }
 
     @Override
-    public final d2.d0_2 o(ViewGroup parent, int i6) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i6) {
         Context ctx = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(ctx);
-        TwoTextBinding binding = (TwoTextBinding) Z.d_2.b(inflater, 2131558605, parent, false);
+        TwoTextBinding binding = (TwoTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558605, parent, false);
         return new TextLineViewHolder(binding.y, ctx, this.items, this.secondaryItems, binding, this.listener);
     }
 }

@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.TwoTextBinding;
 import app.observer.PurchaseClickListener;
 import app.ui.handlers.AudioPlayerFragment;
@@ -9,7 +11,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class TextLineViewHolder extends d2.d0_2 {
+public final class TextLineViewHolder extends RecyclerView.ViewHolder {
     /**
      * Sizes in sp, indexed by the lyric size setting minus one, so that setting must be 1 to 4.
      * The adapter scales them by 0.7 on screens with density 2 or less.

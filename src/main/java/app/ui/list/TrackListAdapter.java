@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.AvatarHeaderBinding;
 import app.databinding.CheckItemBinding;
 
@@ -18,7 +22,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.base.AppContext;
 import app.callback.CallbackHolder;
-import app.dispatch.AuthHelper;
+import auth.AuthHelper;
 import app.image.bitmap.CenterCropTransform;
 import app.image.bitmap.RoundedCornersTransform;
 import app.image.cache.CacheStrategy;
@@ -53,7 +57,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
      */
     public Object context;
     public ArrayList items;
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
     public Object viewBinding;
     /**
      * A HashSet of selected positions in mode 0, and a SelectionTracker in mode 1.
@@ -74,7 +78,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
         this.selectedPositions = selectedPositions;
         this.listener = listener;
         // Mode 0 builds its own image loader from the context; mode 1 uses the one passed in.
-        this.glide = com.bumptech.glide.b_2.d(context);
+        this.glide = Glide.with(context);
     }
 
     @Override
@@ -139,12 +143,12 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                         // corners, requested at 55 by 55 dp, and shows a placeholder until it
                         // loads.
                         trackHolder.binding.countView.setText(AppUtils.formatTime(cardItem.duration, "MSS"));
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) owner.glide.q(cardItem.thumbnailUrl)
+                        ((RequestBuilder) ((RequestBuilder) owner.glide.load(cardItem.thumbnailUrl)
                                 .b(ImageOptions.transformOf(new MultiTransform(
                                         new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(context, 7.0F)))))
                                 .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 55.0F)))
                                 .g(strategy)).n(R.drawable.signature_ticket_pink))
-                                .H(trackHolder.binding.avatarView);
+                                .into(trackHolder.binding.avatarView);
                         trackHolder.binding.imageView.setImageResource(R.drawable.console_white);
                         trackHolder.binding.statusView.setVisibility(cardItem.showStatus ? View.VISIBLE : View.GONE);
                         trackHolder.binding.subtitleView.setTextColor(context.getColor(R.color.madang));
@@ -163,12 +167,12 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                         trackHolder.binding.nameView.setText(cardItem.title);
                         // Same as DVD, except the thumbnail is requested at 55 by 87 dp.
                         trackHolder.binding.countView.setText(AppUtils.formatTime(cardItem.duration, "MSS"));
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) owner.glide.q(cardItem.thumbnailUrl)
+                        ((RequestBuilder) ((RequestBuilder) owner.glide.load(cardItem.thumbnailUrl)
                                 .b(ImageOptions.transformOf(new MultiTransform(
                                         new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(context, 7.0F)))))
                                 .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 87.0F)))
                                 .g(strategy)).n(R.drawable.signature_ticket_pink))
-                                .H(trackHolder.binding.avatarView);
+                                .into(trackHolder.binding.avatarView);
                         // Voice items get a different type icon than other audio items.
                         trackHolder.binding.imageView.setImageResource(cardItem.isVoice ? R.drawable.coin_white : R.drawable.ticket_album_176px);
                         trackHolder.binding.statusView.setVisibility(cardItem.showStatus ? View.VISIBLE : View.GONE);
@@ -241,37 +245,37 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                     mediaType.getClass();
                     AppCompatImageView typeIcon = itemBinding.typeIcon;
                     RoundedImageView coverImage = itemBinding.coverImage;
-                    com.bumptech.glide.k holderGlide = playlistHolder.glide;
-                    com.bumptech.glide.i_2 request;
+                    RequestManager holderGlide = playlistHolder.glide;
+                    RequestBuilder request;
                     switch (mediaType) {
                         case "VIDEO":
                             // Video covers are requested at 55 by 55 dp; audio, story and voice
                             // covers at 55 by 87 dp.
-                            request = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) holderGlide.q(mediaItem.thumbnailUrl)
+                            request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
                                     .b(ImageOptions.transformOf(new MultiTransform(
                                             new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 55.0F)))
                                     .g(strategy)).n(R.drawable.signature_ticket_pink);
-                            request.H(coverImage);
+                            request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.console_white);
                             break;
                         case "AUDIO":
-                            request = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) holderGlide.q(mediaItem.thumbnailUrl)
+                            request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
                                     .b(ImageOptions.transformOf(new MultiTransform(
                                             new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
                                     .g(strategy)).n(R.drawable.signature_ticket_pink);
-                            request.H(coverImage);
+                            request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.ticket_album_176px);
                             break;
                         case "STORY":
                         case "VOICE":
-                            request = (com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) holderGlide.q(mediaItem.thumbnailUrl)
+                            request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
                                     .b(ImageOptions.transformOf(new MultiTransform(
                                             new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
                                     .g(strategy)).n(R.drawable.signature_ticket_pink);
-                            request.H(coverImage);
+                            request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.coin_white);
                             break;
                         default:
@@ -303,7 +307,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
 
     // Adapter used by PlaylistActivity
     public TrackListAdapter(PlaylistActivity activity, ArrayList arrayList,
-                            com.bumptech.glide.k glide,
+                            RequestManager glide,
                             LibraryViewModel viewModel, SelectionTracker tracker, PlaylistActivity lis) {
         super();
         this.mode = 1;

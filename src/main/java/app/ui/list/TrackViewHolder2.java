@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
 import app.databinding.AbstractProfileBinding;
 import app.dialogs.ItemListener;
 import app.observer.PurchaseClickListener;
@@ -15,13 +17,13 @@ import java.util.ArrayList;
  * flag so binding can turn the adapter position into a list index.
  */
 public final class TrackViewHolder2 extends SelectionHolder {
-    public final com.bumptech.glide.k glide;
+    public final RequestManager glide;
     public final ArrayList albums;
     public final boolean hasHeader;
     public final Context context;
     public final AbstractProfileBinding binding;
 
-    public TrackViewHolder2(View itemView, com.bumptech.glide.k glide, ArrayList albums, boolean hasHeader, AbstractProfileBinding binding, ItemListener listener) {
+    public TrackViewHolder2(View itemView, RequestManager glide, ArrayList albums, boolean hasHeader, AbstractProfileBinding binding, ItemListener listener) {
         super(itemView);
         this.glide = glide;
         this.albums = albums;

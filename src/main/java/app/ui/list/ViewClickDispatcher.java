@@ -40,7 +40,7 @@ public final class ViewClickDispatcher implements View.OnClickListener {
             case 0:
                 // In edit mode the item index is one less than c(). A result of -1 means there is
                 // no item, and the click is ignored.
-                int actionBtnListIndex = ((Boolean) this.source).booleanValue() ? ((ArchiveViewHolder2) this.target).c() - 1 : ((ArchiveViewHolder2) this.target).c();
+                int actionBtnListIndex = ((Boolean) this.source).booleanValue() ? ((ArchiveViewHolder2) this.target).getAdapterPosition() - 1 : ((ArchiveViewHolder2) this.target).getAdapterPosition();
                 if (actionBtnListIndex != -1) {
                     ArchiveLikeItem dislikeItem = (ArchiveLikeItem) ((ArrayList) this.payload).get(actionBtnListIndex);
 

@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.VoiceBookItemBinding;
 import app.util.AppUtils;
 
@@ -14,18 +18,18 @@ import java.util.ArrayList;
 /**
  * Holder for one cell in a three-column grid. The click listener is attached once per holder.
  */
-public final class VoiceBookViewHolder extends d2.d0_2 {
+public final class VoiceBookViewHolder extends RecyclerView.ViewHolder {
   public final int itemWidth;
   
   public final Context context;
   
-  public final com.bumptech.glide.k glide;
+  public final RequestManager glide;
   
   public final ArrayList items;
   
   public final VoiceBookItemBinding binding;
   
-  public VoiceBookViewHolder(View view, Context context, com.bumptech.glide.k glide, ArrayList items, VoiceBookItemBinding binding, VoiceBookFragment fragment) {
+  public VoiceBookViewHolder(View view, Context context, RequestManager glide, ArrayList items, VoiceBookItemBinding binding, VoiceBookFragment fragment) {
     super(view);
     this.context = context;
     this.glide = glide;

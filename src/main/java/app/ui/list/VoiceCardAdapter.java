@@ -1,5 +1,13 @@
 package app.ui.list;
 
+import androidx.fragment.app.Fragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.request.RequestOptions;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.RoundedCardBinding;
 import app.databinding.VoiceCardBinding;
 import app.net.UserSession;
@@ -24,9 +32,9 @@ import java.util.Map;
  * and the rounded card layout. The event constructor gives mode 0, with VoiceCardViewHolder. Every
  * switch treats any value other than 0 as mode 1.
  */
-public final class VoiceCardAdapter extends d2.D_2 {
+public final class VoiceCardAdapter extends RecyclerView.Adapter {
     public final int mode;
-    public final com.bumptech.glide.k requestManager;
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final TranslateViewModel store;
     public final LibraryViewModel api;
@@ -34,16 +42,16 @@ public final class VoiceCardAdapter extends d2.D_2 {
     public VoiceCardAdapter(VoiceCardMainFragment voiceCardMainFragment, ArrayList items, TranslateViewModel translateViewModel, LibraryViewModel api) {
         this.mode = 1;
         // The request manager is tied to the fragment's lifecycle, so image loads stop with it.
-        com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.b(voiceCardMainFragment.p()).e(voiceCardMainFragment);
+        RequestManager requestManager = Glide.with(voiceCardMainFragment);
         this.requestManager = requestManager;
         this.items = items;
         this.store = translateViewModel;
         this.api = api;
     }
 
-    public VoiceCardAdapter(o0.F_2 event, ArrayList recs, TranslateViewModel translateViewModel, LibraryViewModel api) {
+    public VoiceCardAdapter(Fragment event, ArrayList recs, TranslateViewModel translateViewModel, LibraryViewModel api) {
         this.mode = 0;
-        com.bumptech.glide.k requestManager = com.bumptech.glide.b_2.b(event.p()).e(event);
+        RequestManager requestManager = Glide.with(event);
         this.requestManager = requestManager;
         this.items = recs;
         this.store = translateViewModel;
@@ -51,7 +59,7 @@ public final class VoiceCardAdapter extends d2.D_2 {
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         int i6 = this.mode;
         ArrayList arrayList = this.items;
         switch (i6) {
@@ -64,12 +72,12 @@ public final class VoiceCardAdapter extends d2.D_2 {
     }
 
     @Override
-    public final void n(d2.d0_2 viewHolder, int i6) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i6) {
         switch (this.mode) {
             case 0: {
                 VoiceCardViewHolder holder = (VoiceCardViewHolder) viewHolder;
                 // The holder's position is used, not the position argument.
-                VoiceCard card = (VoiceCard) holder.items.get(holder.c());
+                VoiceCard card = (VoiceCard) holder.items.get(holder.getAdapterPosition());
                 boolean active = card.active;
                 VoiceCardBinding binding = holder.binding;
                 // Both branches set the badge and the frame, so a recycled holder never keeps the
@@ -117,12 +125,12 @@ public final class VoiceCardAdapter extends d2.D_2 {
                 // If neither the session language nor the card's default language has text, the
                 // message stays empty.
                 messageView.setText(text);
-                ((com.bumptech.glide.i_2) holder.requestManager.q(card.imageUrl).b(z3.g_2.C()).g(j3.j.b)).H(binding.imageView);
+                ((RequestBuilder) holder.requestManager.load(card.imageUrl).b(RequestOptions.centerCropTransform()).g(j3.j.b)).H(binding.imageView);
                 return;
             }
             default: {
                 SearchResultHolder holder = (SearchResultHolder) viewHolder;
-                VoiceCard card = (VoiceCard) holder.items.get(holder.c());
+                VoiceCard card = (VoiceCard) holder.items.get(holder.getAdapterPosition());
                 boolean active = card.active;
                 RoundedCardBinding binding = holder.binding;
                 // Mode 1 also toggles an overlay, and both branches still cover every view.
@@ -139,7 +147,7 @@ public final class VoiceCardAdapter extends d2.D_2 {
                 Locale locale = Locale.ROOT;
                 // Unlike mode 0, this load has a placeholder, and no message text is shown.
                 numberView.setText("" + card.cardNo);
-                ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) holder.requestManager.q(card.imageUrl).b(z3.g_2.C()).n(2131231851))
+                ((RequestBuilder) ((RequestBuilder) holder.requestManager.q(card.imageUrl).b(RequestOptions.centerCropTransform()).n(2131231851))
                         .g(j3.j.b)).H(binding.imageView);
                 return;
             }
@@ -151,12 +159,12 @@ public final class VoiceCardAdapter extends d2.D_2 {
      * binds.
      */
     @Override
-    public final d2.d0_2 o(ViewGroup parent, int i6) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i6) {
         switch (this.mode) {
             case 0: {
                 Context ctx = parent.getContext();
                 LayoutInflater inflater = LayoutInflater.from(ctx);
-                VoiceCardBinding binding = (VoiceCardBinding) Z.d_2.b(inflater, 2131558630, parent, false);
+                VoiceCardBinding binding = (VoiceCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558630, parent, false);
                 View _view = binding.y;
                 return new VoiceCardViewHolder(ctx, _view, this.requestManager, this.items, binding, this.store, this.api);
             }
@@ -164,7 +172,7 @@ public final class VoiceCardAdapter extends d2.D_2 {
                 Context ctx2 = parent.getContext();
                 LayoutInflater inflater2 = LayoutInflater.from(ctx2);
                 // Any mode other than 0 inflates the rounded card layout.
-                RoundedCardBinding binding2 = (RoundedCardBinding) Z.d_2.b(inflater2, 2131558633, parent, false);
+                RoundedCardBinding binding2 = (RoundedCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater2, 2131558633, parent, false);
                 View _view2 = binding2.y;
                 return new SearchResultHolder(ctx2, _view2, this.requestManager, this.items, binding2, this.store, this.api);
             }

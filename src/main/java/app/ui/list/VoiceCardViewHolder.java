@@ -1,5 +1,9 @@
 package app.ui.list;
 
+import com.bumptech.glide.RequestManager;
+
+import androidx.recyclerview.widget.RecyclerView;
+
 import app.databinding.VoiceCardBinding;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
@@ -12,12 +16,12 @@ import java.util.ArrayList;
 /**
  * Holder used by VoiceCardAdapter in mode 0.
  */
-public final class VoiceCardViewHolder extends d2.d0_2 {
-    public final com.bumptech.glide.k requestManager;
+public final class VoiceCardViewHolder extends RecyclerView.ViewHolder {
+    public final RequestManager requestManager;
     public final ArrayList items;
     public final VoiceCardBinding binding;
 
-    public VoiceCardViewHolder(Context context, View view, com.bumptech.glide.k requestManager, ArrayList items, VoiceCardBinding binding, TranslateViewModel store, LibraryViewModel api) {
+    public VoiceCardViewHolder(Context context, View view, RequestManager requestManager, ArrayList items, VoiceCardBinding binding, TranslateViewModel store, LibraryViewModel api) {
         super(view);
         this.requestManager = requestManager;
         this.items = items;

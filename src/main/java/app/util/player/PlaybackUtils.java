@@ -1,5 +1,7 @@
 package app.util.player;
 
+import androidx.lifecycle.LifecycleOwner;
+
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -41,7 +43,7 @@ import com.google.android.material.button.MaterialButton;
 import com.google.zxing.NotFoundException;
 
 import app.agent.UserAgents;
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.barcode.BitMatrix;
 import app.barcode.PerspectiveTransform;
 import app.callback.AnimationCallback;
@@ -88,7 +90,7 @@ import app.login.LoginDialogFragment;
 import app.login.MnetPlusSyncDialog;
 import app.login.ObserverWrapper;
 import app.login.WebChromeClientImpl;
-import app.media.AuthUtils;
+import auth.AuthHelper;
 import app.media.DataSourceFactory;
 import app.media.DrmBuilder;
 import app.media.DrmConfiguration;
@@ -468,7 +470,7 @@ public abstract class PlaybackUtils {
 
     /** 앱 전역의 언어 인덱스 반환 (ko:1, en:2, ja:3, zh:4) */
     public static int getLanguageIndex() {
-        String language = ApiConfig.language;
+        String language = ApiConfig.languageCode;
         if (language == null) {
             language = "en_us";
         }
@@ -488,7 +490,7 @@ public abstract class PlaybackUtils {
 
     /** 앱 전역의 서버 URL 반환 */
     public static String getServerUrl() {
-        String language = ApiConfig.language;
+        String language = ApiConfig.languageCode;
         if (language == null) {
             language = "en_us";
         }
@@ -996,11 +998,11 @@ public abstract class PlaybackUtils {
     public static void requestStatus(Activity activity, SessionViewModel viewModel, Runnable firstAction, Runnable secondAction) {
         AppSession.getInstance();
         String token = AppSession.getToken();
-        String savedKey = AuthUtils.getSavedKey();
+        String savedKey = AuthHelper.getSavedKey();
         // activity is cast for the observation, so an activity that is not of that type throws
         // ClassCastException.
         viewModel.repository.load(activity, token, savedKey, true)
-                .e((androidx.lifecycle.u_2) activity, new ResultCallback(activity, firstAction, secondAction, 1));
+                .e((LifecycleOwner) activity, new ResultCallback(activity, firstAction, secondAction, 1));
     }
 
     /** Drawable에 틴트 적용 */
@@ -1012,20 +1014,20 @@ public abstract class PlaybackUtils {
     /** CloudFront 서명 쿠키 빌드 (Policy + Signature + Key-Pair-Id) */
     public static HashMap<String, String> buildCloudFrontCookie() {
         String cookie = "";
-        AuthUtils.ensureLoaded();
+        AuthHelper.ensureLoaded();
         if (PlayerDialogs.preferences.getString("cloudfront_id", "") != null) {
-            AuthUtils.ensureLoaded();
+            AuthHelper.ensureLoaded();
             if (PlayerDialogs.preferences.getString("cloudfront_policy", "") != null) {
-                AuthUtils.ensureLoaded();
+                AuthHelper.ensureLoaded();
                 if (PlayerDialogs.preferences.getString("cloudfront_signature", "") != null) {
 
-                    AuthUtils.ensureLoaded();
+                    AuthHelper.ensureLoaded();
                     // The pairs are joined with ';' and no space, each ending in ';'. The map
                     // always holds one Cookie entry, which is empty when the guards above fail.
                     cookie = "CloudFront-Policy=" + PlayerDialogs.preferences.getString("cloudfront_policy", "") + ";";
-                    AuthUtils.ensureLoaded();
+                    AuthHelper.ensureLoaded();
                     cookie += "CloudFront-Signature=" + PlayerDialogs.preferences.getString("cloudfront_signature", "") + ";";
-                    AuthUtils.ensureLoaded();
+                    AuthHelper.ensureLoaded();
                     cookie += "CloudFront-Key-Pair-Id=" + PlayerDialogs.preferences.getString("cloudfront_id", "") + ";";
                 }
             }

@@ -1,5 +1,7 @@
 package app.zenderen.deeplink;
 
+import androidx.lifecycle.MutableLiveData;
+
 import collections.BaseCollection;
 
 import dao.DaoCallable;
@@ -68,7 +70,7 @@ public final class ActionFunction implements ValueFunction {
                 BackStackEntry entry = (BackStackEntry) value;
                 return new EntryAction(0, (EntryNavigator) source, entry);
             case 2:
-                ((androidx.lifecycle.E_2) source).k(value);
+                ((MutableLiveData) source).setValue(value);
                 return UnitValue.INSTANCE;
             case 3:
                 Object collection = (BaseCollection) source;

@@ -1,10 +1,11 @@
 package app.zenderen.deeplink;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.DialogInterface;
 
 import app.net.UserSession;
 
-import Y4.h_2;
 
 /**
  * Stores the shown dialog in UserSession; ResetOnDismissListener clears the same field when the
@@ -12,9 +13,9 @@ import Y4.h_2;
  */
 public final class HelperOnShowListener implements DialogInterface.OnShowListener {
     public final int dialogId;
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
 
-    public HelperOnShowListener(int dialogId, h_2 dialog) {
+    public HelperOnShowListener(int dialogId, BottomSheetDialog dialog) {
         this.dialogId = dialogId;
         this.dialog = dialog;
     }

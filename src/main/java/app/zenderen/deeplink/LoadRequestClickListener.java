@@ -1,5 +1,12 @@
 package app.zenderen.deeplink;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import android.app.Activity;
 import android.view.View;
 
@@ -19,19 +26,18 @@ import app.viewmodel.ContentViewModel;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
-import Y4.h_2;
 
 /**
  * Closes the dialog, then asks the remote API to mail a download for the pageStart to pageEnd
  * range.
  */
 public final class LoadRequestClickListener implements View.OnClickListener {
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
     public final Activity activity;
     public final int pageStart;
     public final int pageEnd;
 
-    public LoadRequestClickListener(h_2 dialog, Activity activity, int pageStart, int pageEnd) {
+    public LoadRequestClickListener(BottomSheetDialog dialog, Activity activity, int pageStart, int pageEnd) {
         this.dialog = dialog;
         this.activity = activity;
         this.pageStart = pageStart;
@@ -57,22 +63,22 @@ public final class LoadRequestClickListener implements View.OnClickListener {
         } else {
             factory = u0.a_2.a;
         }
-        t0.c_2 extras;
+        CreationExtras extras;
         if (hasDefaults) {
             extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = t0.a_2.b;
+            extras = CreationExtras.Empty.INSTANCE;
         }
-        x6.r_2 provider = new x6.r_2(store, factory, extras);
-        q8.d_2 modelClass = q8.q_2.a(ContentViewModel.class);
-        String qualifiedName = modelClass.b();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
+        String qualifiedName = modelClass.getQualifiedName();
         // A null qualified name means a local or anonymous class, which cannot form a store key.
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // Using the default key prefix plus the class name returns the same instance that other
         // default-key lookups in this store get.
-        ContentViewModel contentViewModel = (ContentViewModel) provider.i(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        ContentViewModel contentViewModel = (ContentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), ContentViewModel.class);
         ServiceLocator repo = contentViewModel.repository;
         // The member value is read from the session at click time, not when the listener was
         // built.

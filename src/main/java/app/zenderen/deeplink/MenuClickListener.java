@@ -1,10 +1,12 @@
 package app.zenderen.deeplink;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import i.i_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.CameraActivity;
@@ -13,7 +15,6 @@ import io.zenderen.zenderen.activity.QrScanActivity;
 
 import app.net.UserSession;
 
-import Y4.h_2;
 
 /**
  * type 0 opens my page, 1 the QR scanner, any other value the camera; the dialog is always
@@ -21,10 +22,10 @@ import Y4.h_2;
  */
 public final class MenuClickListener implements View.OnClickListener {
     public final int type;
-    public final h_2 dialog;
-    public final i_2 activity;
+    public final BottomSheetDialog dialog;
+    public final AppCompatActivity activity;
 
-    public MenuClickListener(h_2 dialog, i_2 ctx, int type) {
+    public MenuClickListener(BottomSheetDialog dialog, AppCompatActivity ctx, int type) {
         this.type = type;
         this.dialog = dialog;
         this.activity = ctx;
@@ -32,8 +33,8 @@ public final class MenuClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        h_2 dialog = this.dialog;
-        i_2 activity = this.activity;
+        BottomSheetDialog dialog = this.dialog;
+        AppCompatActivity activity = this.activity;
 
         switch(type) {
             case 0: {
@@ -44,9 +45,9 @@ public final class MenuClickListener implements View.OnClickListener {
                 if (UserSession.getInstance().isLoggedIn()) {
                     ServiceLocator.getNavController().L(R.id.action_mypage, null);
                 } else {
-                    i_2 ctx = activity;
+                    AppCompatActivity ctx = activity;
                     ctx.s();
-                    MainActivity.startIntro(ctx);
+                    MainActivity.openIntro(ctx);
                 }
                 break;
             }

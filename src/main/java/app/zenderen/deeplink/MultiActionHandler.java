@@ -1,5 +1,9 @@
 package app.zenderen.deeplink;
 
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
 import B6.M;
 import C5.j0_2;
 import C5.l0_2;
@@ -51,10 +55,9 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 import java.util.Objects;
-import k9.L_2;
 
 // Shared callback holder; what each callback does depends on kind.
-public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, k9.g_2, SearchRefresher, ItemListener, S3.b_2, R.o_2, Q4.f_2, S.n_2 {
+public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, Callback, SearchRefresher, ItemListener, S3.b_2, R.o_2, Q4.f_2, S.n_2 {
 
     /**
      * Set only by getInstance. That handler has kind 0 and holds a FirebaseAnalytics in value.
@@ -134,10 +137,10 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, k
         value = owner;
     }
 
-    private void handleError(k9.d_2 call, Throwable t) {
+    private void handleError(Call call, Throwable t) {
     }
 
-    private void handleFailure(k9.d_2 call, Throwable t) {
+    private void handleFailure(Call call, Throwable t) {
     }
 
     /**
@@ -168,16 +171,16 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, k
     }
 
     @Override
-    public void A(k9.d_2 call, Throwable t) {
+    public void A(Call call, Throwable t) {
         int currentKind = kind;
     }
 
     @Override
-    public void k(k9.d_2 call, L_2 response) {
+    public void k(Call call, Response response) {
         switch (kind) {
             case 9:
                 {
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null && ((ApiResponse) body).getData() != null) {
                         ApiResponse apiResponse = (ApiResponse) body;
                         boolean expired = com.bumptech.glide.d_2.V(apiResponse);
@@ -201,7 +204,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, k
             // Every kind other than 9 lands here and needs value to be a MyAlbumEditFragment.
             default:
                 {
-                    Object body = response.b;
+                    Object body = response.body();
                     if (body != null && ((ApiResponse) body).getData() != null) {
                         ApiResponse apiResponse = (ApiResponse) body;
                         boolean expired = com.bumptech.glide.d_2.V(apiResponse);

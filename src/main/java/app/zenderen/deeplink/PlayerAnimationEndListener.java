@@ -1,5 +1,7 @@
 package app.zenderen.deeplink;
 
+import androidx.lifecycle.MutableLiveData;
+
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 import android.app.Activity;
@@ -96,11 +98,11 @@ public final class PlayerAnimationEndListener extends AnimatorListenerAdapter {
         }
         // Created on first use so the value check below never reads a null holder.
         if (TranslateViewModel.errorLiveData == null) {
-            TranslateViewModel.errorLiveData = new androidx.lifecycle.F_2();
+            TranslateViewModel.errorLiveData = new MutableLiveData();
         }
         // The navigation comes back only when an error value is present and the user id is in the
         // returned list. It also must not be visible already, and no player may be expanded.
-        if (TranslateViewModel.errorLiveData.d() != null && com.bumptech.glide.d_2.E().contains(AppServices.getInstance().getAuthRepository().controller.getCurrentDestination().user.id)) {
+        if (TranslateViewModel.errorLiveData.getValue() != null && com.bumptech.glide.d_2.E().contains(AppServices.getInstance().getAuthRepository().controller.getCurrentDestination().user.id)) {
             View bottomNav = binding.bottomNav;
             if (bottomNav.getVisibility() != 0 && !playerExpanded) {
                 Log.d("TAG_APP",

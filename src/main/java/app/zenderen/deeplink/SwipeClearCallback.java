@@ -1,13 +1,15 @@
 package app.zenderen.deeplink;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import R.H_2;
 import android.view.View;
 import app.ui.list.ItemMoveListener;
 import app.ui.swipe.SwipeListener;
-import d2.d0_2;
-import d2.q_2;
+import ItemTouchHelper.Callback;
 
-public final class SwipeClearCallback extends q_2 {
+public final class SwipeClearCallback extends ItemTouchHelper.Callback {
 
     public int lastPosition;
     public final ItemMoveListener touchHelper;
@@ -21,7 +23,7 @@ public final class SwipeClearCallback extends q_2 {
         this.swipeListener = swipeListener;
     }
 
-    public final void e(d0_2 viewHolder) {
+    public final void e(RecyclerView.ViewHolder viewHolder) {
         View view = viewHolder.t;
         // tag holding the elevation saved before the item was moved
         Object viewTag = view.getTag(2131362503);
@@ -37,8 +39,8 @@ public final class SwipeClearCallback extends q_2 {
         int prev = this.lastPosition;
         // The listener hears only of a real move, where a recorded start differs from the current
         // position. The record is reset either way.
-        if (prev != -1 && prev != viewHolder.c()) {
-            listener.onPositionChanged(viewHolder.c());
+        if (prev != -1 && prev != viewHolder.getAdapterPosition()) {
+            listener.onPositionChanged(viewHolder.getAdapterPosition());
         }
         this.lastPosition = -1;
     }

@@ -1,5 +1,8 @@
 package app.zenderen.deeplink;
 
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
 import app.databinding.PlayerItemData;
 
 import app.net.PopupHelper;
@@ -12,12 +15,10 @@ import android.view.View;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
 
-import i.i_2;
 
 import java.util.ArrayList;
 import java.util.Timer;
 
-import o0.F_2;
 
 public final class TimerStartClickListener implements View.OnClickListener {
     public final PopupHelper helper;
@@ -63,7 +64,7 @@ public final class TimerStartClickListener implements View.OnClickListener {
         controller.timerOn = true;
         controller.timerSeconds = durationSecs;
 
-        F_2 f = ((i_2) activity).s().D(R.id.fragment_container);
+        Fragment f = ((AppCompatActivity) activity).s().D(R.id.fragment_container);
         // Only a DownloadableFragment is told the timer runs; any other fragment is left
         // untouched.
         if (f instanceof DownloadableFragment) {

@@ -1,5 +1,8 @@
 package app.zenderen.deeplink;
 
+import androidx.appcompat.app.AppCompatActivity;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
 import android.os.Bundle;
 import android.view.View;
 
@@ -7,12 +10,10 @@ import auth.AuthHelper;
 
 import app.net.UserSession;
 
-import i.i_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 
-import Y4.h_2;
 
 /**
  * type 0 opens the main screen with viewtype LIKE, any other value with MINE; the dialog is always
@@ -20,10 +21,10 @@ import Y4.h_2;
  */
 public final class ViewTypeClickListener implements View.OnClickListener {
     public final int type;
-    public final h_2 dialog;
+    public final BottomSheetDialog dialog;
     public final MainActivity activity;
 
-    public ViewTypeClickListener(h_2 dialog, MainActivity activity, int type) {
+    public ViewTypeClickListener(BottomSheetDialog dialog, MainActivity activity, int type) {
         this.type = type;
         this.dialog = dialog;
         this.activity = activity;
@@ -43,9 +44,9 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                     b.putString("viewtype", "LIKE");
                     ServiceLocator.getNavController().L(R.id.action_main, b);
                 } else {
-                    i_2 ctx = activity;
+                    AppCompatActivity ctx = activity;
                     ctx.s();
-                    MainActivity.startIntro(ctx);
+                    MainActivity.openIntro(ctx);
                 }
                 break;
             }
@@ -57,9 +58,9 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                     b.putString("viewtype", "MINE");
                     ServiceLocator.getNavController().L(R.id.action_main, b);
                 } else {
-                    i_2 ctx = activity;
+                    AppCompatActivity ctx = activity;
                     ctx.s();
-                    MainActivity.startIntro(ctx);
+                    MainActivity.openIntro(ctx);
                 }
                 break;
             }

@@ -1,6 +1,10 @@
 package io.zenderen.zenderen.activity;
 
-import auth.AuthUtils;
+import app.db.RoomDatabaseHelper;
+
+import com.bumptech.glide.Glide;
+
+import auth.AuthHelper;
 
 import ui.ViewUtils;
 
@@ -29,7 +33,7 @@ import dialog.SmPromptDialog;
 import app.db.CardHolder;
 import app.db.PlaylistQueries;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.api.ZenderenApi;
 
 import app.dialogs.AppSession;
@@ -44,7 +48,6 @@ import sheet.BottomSheetDialog;
 
 import bindingutil.BindingInflater;
 
-import dbutil.CollectionUtils;
 
 import result.LifecycleState;
 
@@ -194,7 +197,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         switch (saleType) {
             case "F": {
                 ((ZenderenApi) albumViewModel.repository.api).requestFreeDemoAlbum("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
-                        ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthUtils.getDeviceToken(),
+                        ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
                         albumNo, serialNumberNo).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(this.disposableObserver);
                 break;
             }
@@ -204,7 +207,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             }
             default: {
                 ((ZenderenApi) albumViewModel.repository.api).requestZenderen("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
-                        ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthUtils.getDeviceToken(),
+                        ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
                         serialNumber).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(this.disposableObserver);
                 break;
             }
@@ -274,7 +277,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             AppSession.getInstance().getClass();
             int memNo = AppSession.getMemNo();
             PlaylistQueries query = new PlaylistQueries(memNo, activity.albumNo, 1);
-            String result = (String) CollectionUtils.queryOne((AppDatabase_Impl) cardHolder.database, true, false, query);
+            String result = (String) RoomDatabaseHelper.execute((AppDatabase_Impl) cardHolder.database, true, false, query);
             // True when the query finds no row for this member and album number. Only in that case
             // can downloadRequired send an owned ZENDEREN album to the player view instead of back to
             // the caller.
@@ -387,8 +390,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             binding.counterView.setText(artistName);
             binding.labelView.setText(PlaybackUtils.createZenderenSpan(1.0f));
 
-            com.bumptech.glide.b_2.b(this)
-                    .d(this)
+            Glide.with(this)
                     .q(frontOrigin)
                     .f(strategy)
                     .n(R.drawable.ic_default_tape)
@@ -398,7 +400,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         if (!isMeetTape) {
             // 20 dp corners for nemocard and 1 dp for the rest, truncated to whole pixels.
             float cornerRadius = albumType.equals("nemocard") ?  ViewUtils.dpToPx(this, 20f) : ViewUtils.dpToPx(this, 1f);
-            com.bumptech.glide.b_2.b(this).d(this).q(frontOrigin)
+            Glide.with(this).q(frontOrigin)
                 .w(new RoundedTransform((int) cornerRadius), true).f(strategy).I(new GlideRequestListener(0, this)).H(binding.icon1);
         }
 
@@ -625,7 +627,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         // appNames and appParams are parallel lists: entry i of one belongs to entry i of the
         // other, and updateAlbumView finds params through indexOf. Always add to both in the same
         // order.
-        if (AppSession.isLoggedIn() && AuthUtils.isSessionValid()) {
+        if (AppSession.isLoggedIn() && AuthHelper.isSessionValid()) {
             appNames.add("ZENDEREN");
             appParams.add(buildAppParams(R.drawable.appicon_zenderen,
                 getResources().getString(R.string.msg_valid_verify_2),  getResources().getString(R.string.msg_valid_zenderen),
@@ -671,7 +673,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                 getResources().getString(R.string.msg_valid_a2o), getResources().getString(R.string.register_a2o),
                 getResources().getString(R.string.move_a2o)));
             AppSession.getInstance().getClass();
-            memberViewModel.repository.fetchAppList(this, AppSession.getUserToken(), AuthUtils.getDeviceToken(), true)
+            memberViewModel.repository.fetchAppList(this, AppSession.getUserToken(), AuthHelper.getDeviceToken(), true)
                 .observe(this, new ObserverDispatcher(0, this));
             Bundle bundle = getIntent().getExtras();
             if (bundle != null) {

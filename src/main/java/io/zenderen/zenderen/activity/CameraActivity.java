@@ -1,6 +1,9 @@
 package io.zenderen.zenderen.activity;
 
-import auth.AuthUtils;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import auth.AuthHelper;
 
 import views.ViewUtils;
 
@@ -29,8 +32,6 @@ import android.text.Spannable;
 import android.text.SpannableString;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
 
 import com.bumptech.glide.Glide;
 import com.google.gson.internal.e_2;
@@ -113,9 +114,9 @@ public class CameraActivity extends BaseActivity {
             TaggedAction.setStatusBar
                     (this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
 
-            e0_2 viewModelStore = g();
-            b0_2 factory = c();
-            ShopRepository provider = AuthUtils.createProvider(factory, "factory", viewModelStore, factory, e());
+            ViewModelStore viewModelStore = g();
+            ViewModelProvider.Factory factory = c();
+            ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, e());
             ClassRef viewModelClass = ClassRefs.of(MainViewModel.class);
             String className = viewModelClass.getQualifiedName();
             // getQualifiedName is null for local and anonymous classes. Without this check, concat
@@ -177,7 +178,7 @@ public class CameraActivity extends BaseActivity {
         binding.guideImage.setVisibility(View.VISIBLE);
         binding.albumButton.setVisibility(View.VISIBLE);
 
-        Glide.b(this).d(this)
+        Glide.with(this)
                 .p(R.drawable.scan_bg)
                 .a(new ImageOptions().override((int) ViewUtils.dpToPx(this, 93), (int) ViewUtils.dpToPx(this, 15)))
                 .H

@@ -1,6 +1,9 @@
 package io.zenderen.zenderen.activity;
 
-import auth.AuthUtils;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
+
+import auth.AuthHelper;
 
 import views.ViewUtils;
 
@@ -41,8 +44,6 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.widget.TextView;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -151,18 +152,18 @@ public class CardViewActivity extends BaseActivity {
         TaggedAction.setStatusBar(this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
 
         // viewModel 설정
-        e0_2 viewModelStore = g();
-        b0_2 factory = c();
-        ShopRepository provider = AuthUtils.createProvider(factory, "factory", viewModelStore, factory, e());
+        ViewModelStore viewModelStore = g();
+        ViewModelProvider.Factory factory = c();
+        ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, e());
         ClassRef viewModelClass = ClassRefs.of(MainViewModel.class);
         String className = viewModelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         cardViewModel = (MainViewModel) provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-        e0_2 shareViewModelStore = g();
-        b0_2 shareFactory = c();
-        ShopRepository shareProvider = AuthUtils.createProvider(shareFactory, "factory", shareViewModelStore, shareFactory, e());
+        ViewModelStore shareViewModelStore = g();
+        ViewModelProvider.Factory shareFactory = c();
+        ShopRepository shareProvider = AuthHelper.createProvider(shareFactory, "factory", shareViewModelStore, shareFactory, e());
         ClassRef shareViewModelClass = ClassRefs.of(AuthViewModel.class);
         String shareClassName = shareViewModelClass.getQualifiedName();
         if (shareClassName == null) {
@@ -178,11 +179,11 @@ public class CardViewActivity extends BaseActivity {
                 new CornerRadii(ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30)));
 
         // 응원카드 튜토리얼
-        AuthUtils.initPreferences();
+        AuthHelper.initPreferences();
         // The flag defaults to true, so the tutorial shows on first open. It is written false
         // straight away, so it shows only once per preferences store.
         if(AppPreferences.prefs.getBoolean("FIRST_CARDVIEW", true)){
-            AuthUtils.initPreferences();
+            AuthHelper.initPreferences();
             AppPreferences.prefs.edit().putBoolean("FIRST_CARDVIEW", false).apply();
             binding.tutorialLayout.setVisibility(View.VISIBLE);
         }
@@ -222,7 +223,7 @@ public class CardViewActivity extends BaseActivity {
         fadeAnimator = (AnimatorSet) AnimatorInflater.loadAnimator(this, R.animator.fade_out);
 
         // 배경이미지 설정
-        RequestBuilder backgroundRequest = Glide.b(this).d(this)
+        RequestBuilder backgroundRequest = Glide.with(this)
                 .a(AnimatedDrawable.class)
                 .a(RequestManager.F);
         backgroundRequest.C(backgroundRequest.J(2131951622)).H(binding.backgroundImage);
@@ -256,11 +257,11 @@ public class CardViewActivity extends BaseActivity {
 
             binding.titleText.setText(cardData.title);
             binding.mainTextView.setVisibility(View.GONE);
-            BaseOptions taskOption = Glide.b(this).d(this).q(cardData.frontImageUrl);
+            BaseOptions taskOption = Glide.with(this).q(cardData.frontImageUrl);
             if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
             ((RequestBuilder)taskOption.diskCacheStrategy(CacheStrategy.STANDARD)).I(new ImageLoadListener(this, 1)).H(binding.frontImage);
 
-            taskOption = Glide.b(this).d(this).q(cardData.backImageUrl);
+            taskOption = Glide.with(this).q(cardData.backImageUrl);
             if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
             ((RequestBuilder)taskOption.diskCacheStrategy(CacheStrategy.STANDARD)).H(binding.backImage);
         }
@@ -326,7 +327,7 @@ public class CardViewActivity extends BaseActivity {
             // The pending task is cancelled before scheduleAutoFlip assigns a fresh one.
             if (hideTask != null) hideTask.cancel();
 
-            RequestBuilder backgroundRequest = Glide.b(this).d(this)
+            RequestBuilder backgroundRequest = Glide.with(this)
                     .a(AnimatedDrawable.class)
                     .a(RequestManager.F);
             backgroundRequest.C(backgroundRequest.J(2131951622)).H(binding.backgroundImage);

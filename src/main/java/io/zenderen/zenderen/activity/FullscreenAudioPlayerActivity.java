@@ -154,13 +154,13 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
                 // number. Example: a 1600x900 image on a 2000-pixel screen gives 2000*1600/900 =
                 // 3555.
                 int scaledWidth = screenHeight * item.width / item.height;
-                Glide.b(this).d(this).q(item.imageUrl)
+                Glide.with(this).q(item.imageUrl)
                         .m(scaledWidth, screenHeight)
                         .g(j.b)
                         .I(new TrackImageLoadListener(this, animate, item, scrollView, imageView, 0))
                         .H(imageView);
             } else {
-                Glide.b(this).d(this).q(item.imageUrl)
+                Glide.with(this).q(item.imageUrl)
                         .m(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true))
                         .d()
                         .g(j.b)
@@ -250,7 +250,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
 
         AppUtils.logScreenView(this, "오디오플레이어_전체화면", "FullscreenAudioPlayer");
 
-        binding = Z.d_2.c(this, R.layout.fullscreen_audio);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.fullscreen_audio);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);

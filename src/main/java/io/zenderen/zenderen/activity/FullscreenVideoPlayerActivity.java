@@ -1,11 +1,14 @@
 package io.zenderen.zenderen.activity;
 
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.lifecycle.Lifecycle;
+
 import A0.A_2;
 import A0.h_2;
 
 import B0.g_2;
 
-import C.e_2;
 
 import adapter.ChapterAdapter;
 
@@ -190,7 +193,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         finish();
     }
 
-    public final void handleDialogButton(int requestCode, Y4.h_2 dialog) {
+    public final void handleDialogButton(int requestCode, BottomSheetDialog dialog) {
 
         switch (requestCode) {
             case 10000:
@@ -215,7 +218,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
      * requestCode must be 10000 (the inline drawer menu, where dialog is null) or 10001 (the
      * dialog). Any other code leaves outerLayout null, and adding items then throws.
      */
-    public final void populateMenu(int requestCode, String listId, Y4.h_2 dialog, int parentItemW) {
+    public final void populateMenu(int requestCode, String listId, BottomSheetDialog dialog, int parentItemW) {
 
         TextView tvMenuTitle = null;
         SwitchCompat switchButton = null;
@@ -393,7 +396,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
     public final void showSettingsDialog(String listId) {
 
-        Y4.h_2 settingsDialog = new Y4.h_2(this, 2132082990);
+        BottomSheetDialog settingsDialog = new BottomSheetDialog(this, 2132082990);
         settingsDialog.setContentView(2131558463);
         settingsDialog.show();
         // Cell width for the 4-column dialog: screen width minus 30dp, quartered with integer
@@ -493,7 +496,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final void updateSubtitlePosition(int currentSubtitleIdx, boolean visible) {
         // An index of -1, or one past the list, leaves the layout unchanged.
         if (currentSubtitleIdx < subtitleList.size() && currentSubtitleIdx != -1 && !subtitleList.isEmpty()) {
-            e_2 p = (e_2) binding.subtitleView.getLayoutParams();
+            ConstraintLayout.LayoutParams p = (ConstraintLayout.LayoutParams) binding.subtitleView.getLayoutParams();
             String position;
             // A cue whose settings hold "line:NN%" with NN below 50 goes to the top. Everything
             // else goes to the bottom, including cues without a line setting. Example: "line:10%"
@@ -670,7 +673,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
         CommonUtils.logScreenView(this, "비디오플레이어_전체화면", "FullscreenVideoPlayer");
 
-        binding = (ActivityFullscreenVideoPlayerBinding) Z.d_2.c(this, 2131558436);
+        binding = (ActivityFullscreenVideoPlayerBinding) androidx.databinding.DataBindingUtil.setContentView(this, 2131558436);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 
@@ -713,13 +716,13 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final void onPictureInPictureModeChanged(boolean isInPiP, Configuration newConfig) {
 
         this.inPipMode = isInPiP;
-        androidx.lifecycle.n_2 state = (androidx.lifecycle.n_2) t.i;
+        Lifecycle.State state = (Lifecycle.State) t.i;
         // If the lifecycle is only CREATED, the activity is no longer started, so it finishes with
         // its result. While STARTED, entering PiP hides the controller and subtitles, and leaving
         // restores them.
-        if (state == androidx.lifecycle.n_2.CREATED) {
+        if (state == Lifecycle.State.CREATED) {
             finishWithResult(false);
-        } else if (state == androidx.lifecycle.n_2.STARTED) {
+        } else if (state == Lifecycle.State.STARTED) {
             if (isInPiP) {
                 binding.playerView.setUseController(false);
                 binding.subtitleView.setVisibility(View.GONE);
@@ -811,7 +814,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         int segmentDefaultHeight = (int) CommonUtils.dpToPx(this, 4f);
         int segmentActiveHeight = (int) CommonUtils.dpToPx(this, 8f);
 
-        ViewGroup.MarginLayoutParams containerParams = (e_2) segmentContainer.getLayoutParams();
+        ViewGroup.MarginLayoutParams containerParams = (ConstraintLayout.LayoutParams) segmentContainer.getLayoutParams();
         containerParams.height = containerHeight;
         segmentContainer.setLayoutParams(containerParams);
         timebarLayout.setPadding(0, containerPadding, 0, (int) CommonUtils.dpToPx(this, 10f));
@@ -848,7 +851,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         int segmentHeight = (int) CommonUtils.dpToPx(this, 4f);
         int padding = (int) CommonUtils.dpToPx(this, 10f);
         int barHeight = (int) CommonUtils.dpToPx(this, 4f);
-        ViewGroup.MarginLayoutParams params = (e_2)
+        ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams)
                 segmentContainer.getLayoutParams();
         params.height = segmentHeight;
         segmentContainer.setLayoutParams(params);

@@ -1,5 +1,13 @@
 package io.zenderen.zenderen.activity;
 
+import androidx.appcompat.app.AppCompatActivity;
+
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
 import auth.AuthHelper;
 
 import app.viewmodel.ContentViewModel;
@@ -9,19 +17,13 @@ import app.observer.LiveDataDispatcher;
 import android.os.Bundle;
 import android.view.WindowManager;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
 
-import i.i_2;
 
 import io.zenderen.zenderen.R;
 
-import q8.d_2;
-import q8.q_2;
 
-import x6.r_2;
 
-public class GalleryActivity extends i_2 {
+public class GalleryActivity extends AppCompatActivity {
 
     public static int pageIndex;
     public static int pageSize;
@@ -44,17 +46,17 @@ public class GalleryActivity extends i_2 {
         // getExtras() is dereferenced directly, so the intent must carry extras. album_no falls
         // back to 0 if it is missing.
         int albumNo = this.getIntent().getExtras().getInt("album_no");
-        e0_2 store = this.g();
-        b0_2 factory = this.d();
-        r_2 provider = AuthHelper.createProvider(factory, "factory", store, factory, this.e());
-        d_2 modelClass = q_2.a(ContentViewModel.class);
-        String className = modelClass.b();
+        ViewModelStore store = this.g();
+        ViewModelProvider.Factory factory = this.d();
+        ViewModelProvider provider = AuthHelper.createProvider(factory, "factory", store, factory, this.e());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key uses the ViewModelProvider default-key prefix plus the class name, so it returns
         // the same instance as a default lookup.
-        ContentViewModel viewModel = (ContentViewModel) provider.i(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        ContentViewModel viewModel = (ContentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), ContentViewModel.class);
         viewModel.requestVote(this, albumNo, false).e(this, new LiveDataDispatcher(this, viewModel));
     }
 }

@@ -8,7 +8,7 @@ import S1.w_2;
 import S1.y_2;
 import S1.z_2;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -51,7 +51,7 @@ public class IntroActivity extends BaseViewModelActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        binding = d_2.b(getLayoutInflater(), 2131558437, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558437, null, false);
         setContentView(binding.y);
 
         // NavController 설정

@@ -1,11 +1,13 @@
 package io.zenderen.zenderen.activity;
 
+import app.db.RoomDatabaseHelper;
+
 import result.ResultHandler;
 
 import util.ViewUtils;
 
 import route.PlayerConnector;
-import route.RouteTask;
+import app.action.MultiTypeCallback;
 
 import app.util.player.PlaybackUtils;
 
@@ -39,7 +41,7 @@ import app.login.MemberInfoListener;
 import app.login.MemberFollowListener;
 import app.login.DuplicateDialog;
 
-import app.db.MarkReadTask;
+import app.db.PlaylistDao;
 import app.db.MessageDao;
 import app.db.SessionCallback;
 
@@ -76,7 +78,7 @@ import menu.MenuClickListener;
 
 import report.ErrorReporter;
 
-import auth.AuthUtils;
+import auth.AuthHelper;
 
 import back.BackHandler;
 
@@ -144,7 +146,6 @@ import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.room.util.DBUtil;
 
 import com.google.android.material.navigation.NavigationBarView;
 import com.google.firebase.messaging.FirebaseMessaging;
@@ -224,8 +225,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         drawerBinding.drawerButton.setOnClickListener(new IndexedClickListener(22, drawerController, drawerBinding));
         drawerBinding.noticeButton.setOnClickListener(new ClickDispatcher(this, 6));
         drawerBinding.alarmButton.setOnClickListener(new ClickDispatcher(this, 1));
-        drawerBinding.logoButton.setOnClickListener(new MultiClickListener(8));
-        drawerBinding.albumButton.setOnClickListener(new MultiClickListener(9));
+        drawerBinding.logoButton.setOnClickListener(new ClickDispatcher(this, 7));
+        drawerBinding.albumButton.setOnClickListener(new ClickDispatcher(this, 8));
         drawerBinding.shopButton.setOnClickListener(new ClickDispatcher(this, 2));
         drawerBinding.cartButton.setOnClickListener(new ClickDispatcher(this, 3));
         drawerBinding.searchButton.setOnClickListener(new ClickDispatcher(this, 4));
@@ -348,7 +349,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                 Objects.requireNonNull(current);
                 // A pop through super does not pass through the bottom bar, so the new destination
                 // is reported here.
-                taggedAction.onDestinationChanged(current.getId());
+                taggedAction.setFavorite(current.getId());
             }
         } else if (PlaybackUtils.getTabItemIds().contains(navController.getCurrentDestination().getId())) {
             // Top-level tabs do not pop. Back switches to the home tab instead.
@@ -357,7 +358,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             super.onBackPressed();
             NavDestination current = navController.getCurrentDestination();
             Objects.requireNonNull(current);
-            taggedAction.onDestinationChanged(current.getId());
+            taggedAction.setFavorite(current.getId());
         }
     }
 
@@ -535,7 +536,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         DrawerController.updateDrawer(binding);
         Fragment currentFragment;
         // 미디어 폴더가 비어 있으면 남아 있는 다운로드 기록을 정리한다
-        if (AppSession.getInstance() != null && AuthUtils.isSessionValid() && AuthUtils.isMemberVerified() && appController != null &&
+        if (AppSession.getInstance() != null && AuthHelper.isSessionValid() && AuthHelper.isMemberVerified() && appController != null &&
                 SessionHelper.get(this) != null && ViewUtils.getDirectorySize(new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
             T0.b_2 downloadIndex = SessionHelper.get(this).downloadIndex;
             if (downloadIndex != null) {
@@ -578,7 +579,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
 
             // Online audio and story need a valid session. If it has expired, the user is told on
             // returning to the screen.
-            if ((type.equals("AUDIO_ONLINE") || type.equals("STORY")) && !AuthUtils.isSessionValid()) {
+            if ((type.equals("AUDIO_ONLINE") || type.equals("STORY")) && !AuthHelper.isSessionValid()) {
 
                 PlaybackUtils.showSessionExpired(this);
             }
@@ -743,7 +744,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         // player notification.
         if (bundle == null) {
             if (!getIntent().getBooleanExtra("from_player_notification", false)) {
-                taggedAction.showDefaultScreen(this);
+                taggedAction.observeSplash(this);
                 return;
             }
         } else {
@@ -761,7 +762,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             } else {
                 Bundle extra = bundle.getBundle("extra");
 
-                RouteTask rxObject = new RouteTask(25, extra, bundleParse);
+                MultiTypeCallback rxObject = new MultiTypeCallback(25, extra, bundleParse);
                 Single observable = new SingleCreate<>(rxObject).d(Schedulers.b).b(AndroidSchedulers.a());
                 ResultCallback observer = new ResultCallback(this, 1);
                 observable.subscribe(observer);
@@ -838,10 +839,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             openAlbumRegister(null, bundle.getString("target_album_no"), bundle.getString("target_serialnumber_no"));
         } else if (bundle.getString("target_page") != null) {
             MessageDao messageDao = AppDatabase.getInstance(this).messageDao();
-            MarkReadTask markReadTask = new MarkReadTask(bundle.getInt("target_push_no"), 16);
+            PlaylistDao markReadTask = new PlaylistDao(bundle.getInt("target_push_no"), 16);
             // Marks the push message as read, blocking until the write completes, before
             // navigating.
-            DBUtil.performBlocking((AppDatabase_Impl) messageDao.database, false, true, markReadTask);
+            RoomDatabaseHelper.execute((AppDatabase_Impl) messageDao.database, false, true, markReadTask);
             String targetPage = bundle.getString("target_page");
             Objects.requireNonNull(targetPage);
             switch (targetPage) {
@@ -857,8 +858,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                     break;
                 case "NOTICE":
                     // For example, notice 42 with lang "en" produces a URL ending in
-                    // "&lang=en&notice_no=42", appended to ApiConfig.baseUrl.
-                    bundleEmpty.putString("url", ApiConfig.baseUrl + "customer/notice/detail?app=ZENDEREN&os=a&version=3.6.10&lang="
+                    // "&lang=en&notice_no=42", appended to ApiConfig.apiBaseUrl.
+                    bundleEmpty.putString("url", ApiConfig.apiBaseUrl + "customer/notice/detail?app=ZENDEREN&os=a&version=3.6.10&lang="
                             + ApiConfig.lang
                             + "&notice_no=" + bundle.getInt("target_no"));
                     navigation.navigate(R.id.webViewFragment, bundleEmpty);
@@ -889,7 +890,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                 bundle.getString("target_spc_album_serialnumber") == null &&
                 bundle.getString("broken_link") == null &&
                 bundle.getString("not_supported_link") == null) {
-            taggedAction.showDefaultScreen(this);
+            taggedAction.observeSplash(this);
         }
     }
 

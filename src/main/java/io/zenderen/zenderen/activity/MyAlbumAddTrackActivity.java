@@ -15,7 +15,7 @@ import app.ui.handlers.AddTrackEmptyFragment;
 
 import app.zenderen.deeplink.ServiceLocator;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.View;
@@ -65,7 +65,7 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
         super.onCreate(savedInstanceState);
         myAlbumNo = getIntent().getIntExtra("myAlbumNo", 0);
 
-        binding = d_2.b(getLayoutInflater(), 2131558439, null, false);
+        binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558439, null, false);
 
         binding.footerContainer.setPadding(0, AppUtils.getStatusBarHeight(this), 0, AppUtils.getNavigationBarHeight(this));
 

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import androidx.lifecycle.MutableLiveData;
+
 import app.observer.ActivityReadyCallback;
 import app.observer.BaseViewModelActivity;
 import app.observer.OfflineAlbumObserver;
@@ -36,7 +38,7 @@ import app.viewmodel.TranslateViewModel;
 import data.DataRepository;
 import media.MediaControl;
 import session.MediaSessionHandle;
-import support.AuthHelper;
+import auth.AuthHelper;
 import support.PlaylistAdapter;
 import presenter.OfflinePresenter;
 
@@ -56,7 +58,6 @@ import android.os.IBinder;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.F_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
@@ -188,11 +189,11 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         // The shared static holders are created lazily, so the observe call below never runs on
         // null.
         if (TranslateViewModel.errorState == null) {
-            TranslateViewModel.errorState = new F_2();
+            TranslateViewModel.errorState = new MutableLiveData();
         }
         TranslateViewModel.errorState.e(this, new OfflineAlbumObserver(this, 1));
         if (TranslateViewModel.progressState == null) {
-            TranslateViewModel.progressState = new F_2();
+            TranslateViewModel.progressState = new MutableLiveData();
         }
         TranslateViewModel.progressState.e(this, new SettingsObserver(2));
         DoneListener.setup(this);

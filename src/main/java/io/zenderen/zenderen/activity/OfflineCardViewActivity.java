@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.activity;
 
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
 import app.observer.BaseViewModelActivity;
 
 import databinding.CardViewBinding;
@@ -9,8 +13,6 @@ import app.ui.actions.ClickDispatcher;
 
 import util.AppUtils;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.i_2;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -20,7 +22,6 @@ import io.zenderen.zenderen.models.CardItem;
 
 import j3.j;
 
-import q3.y_2;
 
 /**
  * Shows a single CardItem: its title, its cover with play and pause icons, and its background
@@ -48,13 +49,13 @@ public class OfflineCardViewActivity extends BaseViewModelActivity {
         // this line throws.
         this.card = (CardItem) bundle.getParcelable("card");
         // 35 dp is converted to pixels and truncated to an int for the background transformation.
-        y_2 transformation = new y_2((int) AppUtils.dpToPx(this, 35.0F));
+        RoundedCorners transformation = new RoundedCorners((int) AppUtils.dpToPx(this, 35.0F));
 
         String posterName = this.card.title;
         binding.titleView.setText(posterName);
 
         com.bumptech.glide.d_2.f0(this, this.card.coverUrl, binding.coverImage, this.card.showPlayIcon, R.drawable.ic_play_current_playlist_big_icon, this.card.showPauseIcon, R.drawable.ic_pause_current_playlist_big_icon, false);
-        ((i_2) ((i_2) b_2.b(this).d(this).q(this.card.backgroundUrl).x(transformation, true)).g(j.d)).H(binding.bgImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this).q(this.card.backgroundUrl).x(transformation, true)).g(j.d)).H(binding.bgImage);
         ClickDispatcher backListener = new ClickDispatcher(3, this);
         binding.backButton.setOnClickListener(backListener);
     }

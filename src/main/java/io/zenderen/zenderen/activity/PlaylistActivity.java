@@ -1,6 +1,11 @@
 package io.zenderen.zenderen.activity;
 
-import helper.AuthHelper;
+import com.bumptech.glide.Glide;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.ItemTouchHelper;
+
+import auth.AuthHelper;
 import helper.PlaybackControl;
 
 import action.ActionCallback;
@@ -147,10 +152,10 @@ public class PlaylistActivity extends BaseViewModelActivity {
         }
 
         // This runs before the clear, so items.size() is still the old list length.
-        adapter.k(0, items.size());
+        adapter.notifyItemRangeRemoved(0, items.size());
         items.clear();
         adapter.items.clear();
-        adapter.g();
+        adapter.notifyDataSetChanged();
 
         // The requested type is passed to the observer along with the activity.
         playlistViewModel.getPlaylist(type).e(this, new ResultObserver(1, this, type));
@@ -246,7 +251,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
             items.get(i).selected = true;
             hasSelection = true;
         }
-        adapter.g();
+        adapter.notifyDataSetChanged();
         updateSelectionButtons();
     }
 
@@ -285,7 +290,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         for (int i = 0; i < items.size(); i++) {
             items.get(i).selected = isAllSelected;
         }
-        adapter.g();
+        adapter.notifyDataSetChanged();
         updateSelectionButtons();
     }
 
@@ -313,7 +318,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
             }
             // currentItem is re-read from the view model, not taken from the event.
             currentItem = (MediaItem) playlistViewModel.getCurrentItem().d();
-            adapter.g();
+            adapter.notifyDataSetChanged();
         }
     }
 
@@ -350,14 +355,14 @@ public class PlaylistActivity extends BaseViewModelActivity {
         binding.currentArtist.setSelected(true);
         binding.progressBar.setOnTouchListener(new TouchConsumer(1));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
-        binding.recyclerView.setItemAnimator(new d2.h_2());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new
-                TrackListAdapter(this, items, com.bumptech.glide.b_2.b(this).d(this),
+                TrackListAdapter(this, items, Glide.with(this),
                 playlistViewModel, new DelayedFocusTask(13, this), this);
         binding.recyclerView.setAdapter(adapter);
         ActionCallback actionCallback = new ActionCallback(20, this);
         SwipeClearCallback swipeCallback = new SwipeClearCallback(adapter, actionCallback);
-        d2.s_2 itemTouchHelper = new d2.s_2(swipeCallback);
+        ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
         itemTouchHelper.i(binding.recyclerView);
         adapter.dragListener = new ResultForwarder(itemTouchHelper, 0);
 

@@ -1,6 +1,12 @@
 package io.zenderen.zenderen.activity;
 
-import helper.AuthHelper;
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import auth.AuthHelper;
 
 import permission.PermissionRequest;
 
@@ -25,14 +31,11 @@ import app.databinding.QrScanBinding;
 
 import util.AppUtils;
 
-import x6.r_2;
 
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
 
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
@@ -71,27 +74,27 @@ public class QrScanActivity extends BaseViewModelActivity {
         // The key is the default key prefix plus the class name, so this store always returns the
         // same ContentViewModel instance. Local and anonymous classes have no name and are
         // rejected.
-        e0_2 store = g();
-        b0_2 factory = d();
-        r_2 provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
-        q8.d_2 modelClass = q8.q_2.a(ContentViewModel.class);
-        String className = modelClass.b();
+        ViewModelStore store = g();
+        ViewModelProvider.Factory factory = d();
+        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        scanViewModel = (ContentViewModel) provider.i(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        scanViewModel = (ContentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), ContentViewModel.class);
 
         // The same lookup as above, here for TranslateViewModel; a different class name gives a
         // different key.
-        e0_2 store1 = g();
-        b0_2 factory1 = d();
-        r_2 provider1 = AuthHelper.createViewModelProvider(factory1, "factory", store1, factory1, e());
-        q8.d_2 modelClass1 = q8.q_2.a(TranslateViewModel.class);
-        String className1 = modelClass1.b();
+        ViewModelStore store1 = g();
+        ViewModelProvider.Factory factory1 = d();
+        ViewModelProvider provider1 = AuthHelper.createViewModelProvider(factory1, "factory", store1, factory1, e());
+        KClass modelClass1 = Reflection.getOrCreateKotlinClass(TranslateViewModel.class);
+        String className1 = modelClass1.getQualifiedName();
         if (className1 == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        scanResultViewModel = (TranslateViewModel) provider1.i(modelClass1, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className1));
+        scanResultViewModel = (TranslateViewModel) provider1.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className1), TranslateViewModel.class);
 
         // Only these two formats are decoded; any other barcode is ignored.
         List<L6.a_2> formats = Arrays.asList(L6.a_2.QR_CODE, L6.a_2.CODE_39);

@@ -1,6 +1,12 @@
 package io.zenderen.zenderen.activity;
 
-import helper.AuthHelper;
+import androidx.lifecycle.ViewModelStore;
+
+import androidx.lifecycle.ViewModelProvider;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import auth.AuthHelper;
 
 import app.observer.BaseViewModelActivity;
 import app.observer.LoggingSingleObserver;
@@ -16,13 +22,10 @@ import app.remote.RemoteApi;
 
 import util.AppUtils;
 
-import x6.r_2;
 
 import android.os.Build;
 import android.os.Bundle;
 
-import androidx.lifecycle.b0_2;
-import androidx.lifecycle.e0_2;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -45,16 +48,16 @@ public class ScanFailedActivity extends BaseViewModelActivity {
 
         // The ViewModel lookup keyed by class name, as in the other screens; a class without a
         // name is rejected.
-        e0_2 store = g();
-        b0_2 factory = d();
-        r_2 provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
-        q8.d_2 modelClass = q8.q_2.a(AccountViewModel.class);
-        String className = modelClass.b();
+        ViewModelStore store = g();
+        ViewModelProvider.Factory factory = d();
+        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+        String className = modelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         AccountViewModel accountViewModel = (AccountViewModel) provider
-                .i(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+                .get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), AccountViewModel.class);
 
         // This report is sent on every onCreate, including after recreation. The result is only
         // logged and does not affect the screen.

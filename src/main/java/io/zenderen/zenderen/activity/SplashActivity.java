@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.activity;
 
-import media.AuthHelper;
+import app.db.RoomDatabaseHelper;
+
+import auth.AuthHelper;
 
 import tasks.LogCardPlayRunnable;
 
@@ -14,7 +16,7 @@ import app.observer.SplashClickListener;
 import app.net.UserSession;
 import app.net.PreferenceStore;
 
-import app.db.migration.CountQuery;
+import app.db.PlaylistDao;
 import migration.DatabaseHolder;
 
 import databinding.ActivitySplashBinding;
@@ -47,7 +49,6 @@ import app.net.UrlConstants;
 
 import utils.AppUtils;
 
-import room.RoomDatabaseHelper;
 
 import app.dispatch2.TaggedWrapper;
 
@@ -93,8 +94,8 @@ public class SplashActivity extends BaseViewModelActivity {
         DatabaseHolder databaseHolder = this.appContainer.dataModule.logCardPlayDao();
         UserSession.getInstance().getClass();
         int userId = UserSession.getUserId();
-        CountQuery countQuery = new CountQuery(userId, 7);
-        List list = (List) RoomDatabaseHelper.performBlocking((AppDatabase_Impl) databaseHolder.database, true, false, countQuery);
+        PlaylistDao countQuery = new PlaylistDao(userId, 7);
+        List list = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) databaseHolder.database, true, false, countQuery);
         // An empty result skips the upload. Launch does not wait on or check the upload's outcome.
         if (!list.isEmpty()) {
             LogCardPlayRequest logCardPlayRequest = new LogCardPlayRequest(list);
@@ -142,7 +143,7 @@ public class SplashActivity extends BaseViewModelActivity {
         String str = UrlConstants.BASE_URL;
         // 512 is FLAG_LAYOUT_NO_LIMITS, which lets the window extend past the screen edges.
         getWindow().setFlags(512, 512);
-        this.startupHelper.getTask().addListener(new TaggedWrapper(7, this));
+        this.apiService.getIntro().enqueue(new TaggedWrapper(7, this));
     }
 
     @Override

@@ -1,7 +1,11 @@
 package io.zenderen.zenderen.common;
 
+import app.db.RoomDatabaseHelper;
+
+import androidx.lifecycle.LiveData;
+
 import app.db.AlbumDao;
-import app.db.DeleteAllQuery;
+import app.db.MixedLookupFunctions;
 import app.db.TrackDao;
 
 import app.dialogs.ApiConfig;
@@ -9,52 +13,17 @@ import app.dialogs.AppSession;
 import app.dialogs.ConnectionHelper;
 import app.dialogs.Preferences;
 import app.dialogs.SessionHelper;
-
-import app.handler.TrackAdapter;
+import app.net.UserSession;
 
 import app.util.player.PlaybackUtils;
 
-import audio.BufferConfig;
-
-import cache.BandwidthMeter;
-
-import collect.EmptyList;
-import collect.ListBase;
-import collect.ListCursor;
-
-import datasource.PlayerOptions;
-
-import dbutil.DbRunner;
-
-import download.ServiceRegistry;
-
-import events.EventLogger;
-
-import factory.ExoFactory;
-
-import loader.CacheState;
-
-import mediasource.CacheFactory;
-
-import mediaui.NotificationConfig;
-
-import notification.NotificationHelper;
-import notification.NotificationManagerWrapper;
-
-import player.PlayerBuilder;
-import player.SimplePlayer;
-
-import session.IntHolder;
-import session.MediaSessionHolder;
-
-import support.ChannelSupport;
-import support.LoaderOptions;
 
 import util.ViewUtils;
 
 import android.app.Application;
 import android.app.Notification;
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -62,19 +31,29 @@ import android.os.Build;
 import android.os.Bundle;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
-import android.util.TypedValue;
 
-import androidx.lifecycle.C_2;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.database.StandaloneDatabaseProvider;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.cache.CacheDataSource;
+import androidx.media3.datasource.cache.NoOpCacheEvictor;
+import androidx.media3.datasource.cache.SimpleCache;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
+import androidx.media3.session.MediaSession;
+import androidx.media3.ui.PlayerNotificationManager;
 
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
 import java.io.File;
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.Locale;
 import java.util.Timer;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * Process-wide state lives here: a static instance, three players and one media session. onCreate
@@ -83,26 +62,32 @@ import java.util.Timer;
 public class AppController extends Application {
     public static ConnectivityManager connectivityManager;
     public static AppController instance;
-    public NotificationConfig notificationConfig;
-    public MediaSessionHolder mediaSession;
+    public PlayerNotificationManager.Builder notificationBuilder;
+    public MediaSession mediaSession;
 
-    public SimplePlayer mainPlayer;
+    public ExoPlayer mainPlayer;
     /**
      * The main and offline players both use this buffer configuration; the background player has
      * its own.
      */
-    public final BufferConfig mainBufferConfig = new BufferConfig(
-            2, 0,
-            1, 1, 0,
-            false, true);
+    public final AudioAttributes mainBufferConfig = new AudioAttributes.Builder()
+            .setContentType(2).setUsage(1).setAllowedCapturePolicy(1).build();
 
-    public SimplePlayer offlinePlayer;
+    public ExoPlayer offlinePlayer;
 
-    public SimplePlayer backgroundPlayer;
-    public final BufferConfig backgroundBufferConfig = new BufferConfig(
-            3, 0,
-            1, 3, 0,
-            false, true);
+    public ExoPlayer backgroundPlayer;
+    public final AudioAttributes backgroundBufferConfig = new AudioAttributes.Builder()
+            .setContentType(3).setUsage(1).setAllowedCapturePolicy(3).build();
+
+    // Names callers use for the players above: audio = primary = main (10001), secondary = the
+    // instrumental/offline one (10002), video = background (10003).
+    public ExoPlayer audioPlayer, primaryPlayer, secondaryPlayer, videoPlayer;
+    public final AtomicBoolean mainReady = new AtomicBoolean(), instReady = new AtomicBoolean();
+
+    public SimpleCache cache;
+    public DataSource.Factory dataSourceFactory;
+    public CacheDataSource.Factory cacheDataSourceFactory;
+    public DownloadManager downloadManager;
 
     /**
      * Maps a fixed player id to its field. An unknown id, or a player not yet built or already
@@ -117,6 +102,14 @@ public class AppController extends Application {
         };
     }
 
+    public final ExoPlayer getPlayer(int id) {
+        return getPlayerById(id);
+    }
+
+    public final ExoPlayer createAction(int id) {
+        return getPlayerById(id);
+    }
+
     /**
      * Any existing main or offline player is released first, which also drops the media session.
      * The background player is released separately, so each call ends with fresh instances rather
@@ -128,124 +121,114 @@ public class AppController extends Application {
 
         if (backgroundPlayer != null) {
             backgroundPlayer.stop();
-            backgroundPlayer.releasePlayer();
+            backgroundPlayer.release();
             backgroundPlayer = null;
         }
 
-        // The main and offline players each get their own cache factory and bandwidth meter.
+        // The main and offline players each get their own cache-backed source factory.
+        initCache();
         if (mainPlayer == null) {
-            PlayerBuilder builder = new PlayerBuilder(getApplicationContext());
-            CacheFactory factory = new CacheFactory(getApplicationContext());
-            BandwidthMeter bandwidthMeter = SessionHelper.createBandwidthMeter(getApplicationContext());
-            factory.bandwidthMeter = bandwidthMeter;
-            // Swap in the cache-backed source and drop factories built for the previous one
-            CacheState state = factory.state;
-            if (bandwidthMeter != state.dataSourceFactory) {
-                state.dataSourceFactory = bandwidthMeter;
-                state.suppliers.clear();
-                state.factories.clear();
-            }
-            builder.setFactory(factory);
-
-            mainPlayer = builder.build();
-            mainPlayer.configure(mainBufferConfig, false);
-            mainPlayer.initialize();
-            // Noisy-audio handling is enabled only if initialize() left the player unreleased.
-            if (!mainPlayer.released) {
-                mainPlayer.noisyHandler.setEnabled(true);
-            }
-            // Only the main and offline players start UI updates; the background player never
-            // does.
-            mainPlayer.startUiUpdates();
+            mainPlayer = buildPlayer(cacheDataSourceFactory, mainBufferConfig);
+            // Only the main and offline players are prepared here; the background player never
+            // is.
+            mainPlayer.prepare();
         }
 
         if (offlinePlayer == null) {
-            PlayerBuilder builder = new PlayerBuilder(getApplicationContext());
-            CacheFactory factory = new CacheFactory(getApplicationContext());
-            BandwidthMeter bandwidthMeter = SessionHelper.createBandwidthMeter(getApplicationContext());
-            factory.bandwidthMeter = bandwidthMeter;
-            CacheState state = factory.state;
-            if (bandwidthMeter != state.dataSourceFactory) {
-                state.dataSourceFactory = bandwidthMeter;
-                state.suppliers.clear();
-                state.factories.clear();
-            }
-            builder.setFactory(factory);
-
-            offlinePlayer = builder.build();
-            offlinePlayer.configure(mainBufferConfig, false);
-            offlinePlayer.initialize();
-            if (!offlinePlayer.released) {
-                offlinePlayer.noisyHandler.setEnabled(true);
-            }
-            offlinePlayer.startUiUpdates();
+            offlinePlayer = buildPlayer(cacheDataSourceFactory, mainBufferConfig);
+            offlinePlayer.prepare();
         }
 
         if (backgroundPlayer == null) {
-            PlayerBuilder bgBuilder = new PlayerBuilder(getApplicationContext());
-            // No bandwidth meter is assigned here, so the background player keeps the factory's
-            // default data source.
-            bgBuilder.setFactory(new CacheFactory(getApplicationContext()));
-
-            backgroundPlayer = bgBuilder.build();
-            backgroundPlayer.configure(backgroundBufferConfig, false);
-            backgroundPlayer.initialize();
-            if (!backgroundPlayer.released) {
-                backgroundPlayer.noisyHandler.setEnabled(true);
-            }
+            // No data source is assigned here, so the background player keeps the factory's
+            // default one.
+            backgroundPlayer = buildPlayer(null, backgroundBufferConfig);
         }
+        audioPlayer = primaryPlayer = mainPlayer;
+        secondaryPlayer = offlinePlayer;
+        videoPlayer = backgroundPlayer;
 
         // The session binds only to the main player and is built once. A session that survived
         // releasePlayers is kept as is.
         if (mediaSession == null && mainPlayer != null) {
-            Context context = getApplicationContext();
-            SimplePlayer player = mainPlayer;
-            EventLogger eventLogger = new EventLogger(27);
-            Bundle sessionExtras = new Bundle();
-            Bundle connectionHints = new Bundle();
-            ListCursor emptyCursor = ListBase.EMPTY_CURSOR;
-            EmptyList emptyList = EmptyList.EMPTY;
-            Object lock = MediaSessionHolder.LOCK;
-            int maxDimension = (Integer) IntHolder.MAX_DIMENSION.get();
-            // Older releases get at least 320dp for artwork
-            int size = Build.VERSION.SDK_INT < 27
-                    ? Math.max(maxDimension,
-                    (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 320.0F, context.getResources().getDisplayMetrics()))
-                    : maxDimension;
-            LoaderOptions options = new LoaderOptions();
-            options.context = context;
-            options.maxDimension = -1;
-            options.maxDimension = size;
-            options.shared = true;
-            PlayerOptions playerOptions = new PlayerOptions(options);
-            ExoFactory exoFactory = new ExoFactory(3, playerOptions);
-            mediaSession = new MediaSessionHolder(
-                    context,
-                    player,
-                    emptyList,
-                    emptyList,
-                    emptyList,
-                    eventLogger,
-                    sessionExtras,
-                    connectionHints,
-                    exoFactory
-            );
+            mediaSession = new MediaSession.Builder(getApplicationContext(), mainPlayer).build();
         }
+    }
+
+    private ExoPlayer buildPlayer(DataSource.Factory dataSource, AudioAttributes attributes) {
+        DefaultMediaSourceFactory factory = new DefaultMediaSourceFactory(getApplicationContext());
+        if (dataSource != null)
+            factory.setDataSourceFactory(dataSource);
+        ExoPlayer player = new ExoPlayer.Builder(getApplicationContext()).setMediaSourceFactory(factory).build();
+        player.setAudioAttributes(attributes, false);
+        player.setHandleAudioBecomingNoisy(true);
+        return player;
+    }
+
+    public final void initPlayer() {
+        initPlayers();
+    }
+
+    public final void connect() {
+        initPlayers();
+    }
+
+    public final void release() {
+        releasePlayers();
+    }
+
+    public final void clear() {
+        clearMediaCache();
+    }
+
+    /** Stops the two audio players (main and instrumental); the video player is left alone. */
+    public final void stopAudio() {
+        if (mainPlayer != null)
+            mainPlayer.stop();
+        if (offlinePlayer != null)
+            offlinePlayer.stop();
+    }
+
+    /** Downloads are kept in filesDir/media, apart from the streaming cache in cacheDir/media. */
+    public final void initCache() {
+        if (cache == null) {
+            cache = new SimpleCache(new File(getFilesDir(), "media"), new NoOpCacheEvictor(),
+                    new StandaloneDatabaseProvider(this));
+            dataSourceFactory = new DefaultDataSource.Factory(this);
+            cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache)
+                    .setUpstreamDataSourceFactory(dataSourceFactory).setCacheWriteDataSinkFactory(null);
+        }
+    }
+
+    public final void initDownloads() {
+        initCache();
+        if (downloadManager == null) {
+            downloadManager = new DownloadManager(this, new StandaloneDatabaseProvider(this), cache,
+                    dataSourceFactory, Executors.newFixedThreadPool(6));
+        }
+    }
+
+    public final void setUp() {
+        initCache();
+    }
+
+    public final void start() {
+        initDownloads();
     }
 
     /**
      * Built lazily once; later calls keep the first configuration.
      */
     public final void initNotificationConfig() {
-        if (notificationConfig == null) {
-            notificationConfig = new NotificationConfig(getApplicationContext());
-            notificationConfig.titleStyle = 2132017625;
-            notificationConfig.textStyle = 2132017627;
-            notificationConfig.smallIconRes = 2131231576;
-            notificationConfig.largeIconRes = 2131231577;
-            notificationConfig.playIconRes = 2131231578;
-            notificationConfig.pauseIconRes = 2131231575;
-            notificationConfig.nextIconRes = 2131231574;
+        if (notificationBuilder == null) {
+            notificationBuilder = new PlayerNotificationManager.Builder(getApplicationContext(), 1, "CHANNEL_NOTIFICATION_PLAYER")
+                    .setChannelNameResourceId(2132017625)
+                    .setChannelDescriptionResourceId(2132017627)
+                    .setSmallIconResourceId(2131231576)
+                    .setPreviousActionIconResourceId(2131231577)
+                    .setPlayActionIconResourceId(2131231578)
+                    .setPauseActionIconResourceId(2131231575)
+                    .setNextActionIconResourceId(2131231574);
         }
     }
 
@@ -256,30 +239,26 @@ public class AppController extends Application {
     public final void releasePlayers() {
         if (mainPlayer != null) {
             mainPlayer.stop();
-            mainPlayer.releasePlayer();
+            mainPlayer.release();
             mainPlayer = null;
         }
 
         if (offlinePlayer != null) {
             offlinePlayer.stop();
-            offlinePlayer.releasePlayer();
+            offlinePlayer.release();
             offlinePlayer = null;
         }
 
         if (mediaSession != null) {
             try {
-                // The session leaves the shared registry under its lock before its player is
-                // released, so no lookup made under the lock finds it after release.
-                synchronized (MediaSessionHolder.LOCK) {
-                    MediaSessionHolder.SESSIONS.remove(mediaSession.player.sessionId);
-                }
                 // Failures while unregistering or releasing are swallowed, and the field is still
                 // cleared, so a later call will not retry.
-                mediaSession.player.release();
+                mediaSession.release();
             } catch (Exception ignored) {
             }
             mediaSession = null;
         }
+        audioPlayer = primaryPlayer = secondaryPlayer = null;
     }
 
     /**
@@ -287,21 +266,20 @@ public class AppController extends Application {
      * downloads, empty the track and album tables, delete the files, then clear the cache again.
      */
     public final void clearMediaCache() {
-        // Makes sure notificationConfig exists before the download service is started.
+        // Makes sure notificationBuilder exists before the download service is started.
         initNotificationConfig();
         File cacheDir = new File(getCacheDir(), "media");
         if (cacheDir.exists() && cacheDir.isDirectory()) {
             SessionHelper.clearCache();
-            HashMap helpers = ServiceRegistry.HELPERS;
             // With "foreground" false, the download service handles removal without being promoted
             // to the foreground.
             startService(new Intent(this, MyDownload.class)
                     .setAction("androidx.media3.exoplayer.downloadService.action.REMOVE_ALL_DOWNLOADS")
                     .putExtra("foreground", false));
             TrackDao trackDao = database.trackDao();
-            DbRunner.run((AppDatabase_Impl) trackDao.database, false, true, new DeleteAllQuery(0));
+            RoomDatabaseHelper.execute((AppDatabase_Impl) trackDao.database, false, true, new MixedLookupFunctions(0));
             AlbumDao albumDao = database.albumDao();
-            DbRunner.run((AppDatabase_Impl) albumDao.database, false, true, new DeleteAllQuery(1));
+            RoomDatabaseHelper.execute((AppDatabase_Impl) albumDao.database, false, true, new MixedLookupFunctions(1));
             ViewUtils.deleteRecursively(cacheDir);
             SessionHelper.clearCache();
         }
@@ -320,7 +298,7 @@ public class AppController extends Application {
         ApiConfig.serverName = getResources().getString(2132017258);
         ApiConfig.appTitle = getResources().getString(2132018145);
         // The path is appended directly, so the resource value needs its own trailing slash.
-        ApiConfig.apiBaseUrl = getResources().getString(2132017838) + "api/external/v1/";
+        ApiConfig.apiBaseUrl = System.getProperty("zenderen.server", getResources().getString(2132017838)) + "api/external/v1/";
         ApiConfig.clientId = getResources().getString(2132017841);
         ApiConfig.clientSecret = getResources().getString(2132017839);
         ApiConfig.clientKey = getResources().getString(2132017840);
@@ -368,10 +346,11 @@ public class AppController extends Application {
                     throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
                 }
                 Preferences.init(sessionContext);
-                C_2 memberNo = AppSession.memberNo;
+                LiveData memberNo = AppSession.memberNo;
                 Preferences.getInstance();
                 memberNo.i(Preferences.prefs.getInt("member_no", 0));
                 AppSession.instance = session;
+                UserSession.instance = new UserSession();
             }
         }
 
@@ -403,24 +382,19 @@ public class AppController extends Application {
         // This takes the language code computed above, so it must come after the locale step.
         AppSession.setServerName(ApiConfig.languageCode);
 
-        NotificationManagerWrapper notificationManager = new NotificationManagerWrapper(getApplicationContext());
+        NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         int sdkVersion = Build.VERSION.SDK_INT;
         // The channel is created only on Android 8+ and only when it is absent; an existing
         // channel is left as is.
         if (sdkVersion >= Build.VERSION_CODES.O) {
-            if ((sdkVersion >= Build.VERSION_CODES.O
-                    ? NotificationHelper.getNotificationChannel(notificationManager.manager, "ZENDEREN_NOTIFICATION")
-                    : null) == null) {
-                ChannelSupport.prepare();
-                NotificationChannel notificationChannel = TrackAdapter.buildChannel(
-                        PlaybackUtils.replaceServiceName(this, getResources().getString(2132017989)));
-                TrackAdapter.registerChannel(notificationChannel);
+            if (notificationManager.getNotificationChannel("ZENDEREN_NOTIFICATION") == null) {
+                NotificationChannel notificationChannel = new NotificationChannel("ZENDEREN_NOTIFICATION",
+                        PlaybackUtils.replaceServiceName(this, getResources().getString(2132017989)),
+                        NotificationManager.IMPORTANCE_HIGH);
                 // The pattern is 100 ms off, 200 on, 100 off, 200 on. It is set before
                 // createChannel because a channel's vibration cannot be changed after creation.
                 notificationChannel.setVibrationPattern(new long[]{100, 200, 100, 200});
-                if (sdkVersion >= Build.VERSION_CODES.O) {
-                    NotificationHelper.createChannel(notificationManager.manager, notificationChannel);
-                }
+                notificationManager.createNotificationChannel(notificationChannel);
             }
 
             getApplicationContext();
@@ -456,4 +430,17 @@ public class AppController extends Application {
     public AppDatabase database;
     public int refCount = 0;
     public Timer timer;
+
+    // The app-wide sleep timer as its callers name it (flag on, seconds left).
+    public Timer sleepTimer;
+    public boolean timerOn, sleepTimerOn, sleepTimerActive, autoPlay, darkTheme;
+    public int timerSeconds, sleepTimerSeconds, countdown, playbackIndex;
+
+    /** Stops the sleep timer ticking for a screen that is going away. */
+    public final void clearPlayerState() {
+        if (sleepTimer != null) {
+            sleepTimer.cancel();
+            sleepTimer = null;
+        }
+    }
 }

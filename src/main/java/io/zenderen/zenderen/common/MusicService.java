@@ -3,16 +3,9 @@ package io.zenderen.zenderen.common;
 import app.dialogs.AppSession;
 import app.dialogs.MusicBinder;
 
-import app.dispatch.UpdateTask;
-
-import app.handler.ArtworkObserver;
+import app.dispatch.TaskRunnable;
 
 import app.tasks.IdleCheckTask;
-
-import notification.NotificationBuilder;
-
-import player.PlayerBuilder;
-import player.SimplePlayer;
 
 import android.app.Notification;
 import android.app.PendingIntent;
@@ -25,6 +18,11 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.util.Log;
 
+import androidx.core.app.NotificationCompat;
+import androidx.media3.exoplayer.ExoPlayer;
+
+import io.reactivex.rxjava3.disposables.Disposable;
+
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 
@@ -36,13 +34,18 @@ public class MusicService extends Service {
 
     public final MusicBinder binder = new MusicBinder(this);
 
-    public SimplePlayer player;
+    public ExoPlayer player;
     public String currentTitle;
     public Bitmap artwork;
-    public boolean foregroundStarted = false;
+    public boolean isForeground = false;
+    // MainActivity's name for isForeground.
+    public boolean running;
+    // Sampled by the update task: seconds played of a card and the last position; playbackState
+    // goes back to 0 once a play log is sent.
+    public int playedSeconds, positionSeconds, playbackState;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
-    public ArtworkObserver disposable;
+    public Disposable disposable;
     public int lastPosition = 0;
     public int lastDuration = 0;
 
@@ -54,7 +57,7 @@ public class MusicService extends Service {
     @Override
     public final void onCreate() {
         super.onCreate();
-        player = new PlayerBuilder(this).build();
+        player = new ExoPlayer.Builder(this).build();
         handler.post(updateTask);
     }
 
@@ -63,7 +66,7 @@ public class MusicService extends Service {
         // The update task is removed before teardown so it cannot run against a destroyed service.
         handler.removeCallbacks(updateTask);
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
         super.onDestroy();
     }
@@ -72,7 +75,7 @@ public class MusicService extends Service {
      * Field initialisers run at construction, before onCreate, so updateTask is non-null when it
      * is posted.
      */
-    public final UpdateTask updateTask = new UpdateTask(11, this);
+    public final TaskRunnable updateTask = new TaskRunnable(11, this);
 
     public final IdleCheckTask idleCheckTask = new IdleCheckTask(15, this);
 
@@ -90,14 +93,14 @@ public class MusicService extends Service {
                 : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent, pending);
 
-        NotificationBuilder builder = new NotificationBuilder(this,
+        NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
                 "CHANNEL_NOTIFICATION_PLAYER");
-        builder.notification.icon = 2131755012;
-        builder.contentTitle = NotificationBuilder.trimText(getString(2132017259));
-        builder.contentText = NotificationBuilder.trimText(getString(2132017627));
-        builder.contentIntent = pendingIntent;
-        builder.setFlag(Notification.FLAG_ONLY_ALERT_ONCE, true);
-        builder.setFlag(Notification.FLAG_ONGOING_EVENT, true);
+        builder.setSmallIcon(2131755012);
+        builder.setContentTitle(getString(2132017259));
+        builder.setContentText(getString(2132017627));
+        builder.setContentIntent(pendingIntent);
+        builder.setOnlyAlertOnce(true);
+        builder.setOngoing(true);
 
         return builder.build();
     }
@@ -109,10 +112,10 @@ public class MusicService extends Service {
             if ("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE".equals(action)) {
                 // startForeground runs at most once per instance. On failure it only logs, and the
                 // flag stays false, so the next start command retries.
-                if (!foregroundStarted) {
+                if (!isForeground) {
                     try {
                         startForeground(1, buildNotification());
-                        foregroundStarted = true;
+                        isForeground = true;
                     } catch (Exception e) {
                         Log.w("TAG_ZENDEREN", "ensureForegroundService: " + e.getMessage());
                     }

@@ -5,8 +5,6 @@ import ui.CenterSmoothScroller;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import d2.T_2;
-import d2.X_2;
 
 /**
  * 화면 중앙에 아이템을 위치시키는 Layout Manager
@@ -28,7 +26,7 @@ public class CenterLayoutManager extends LinearLayoutManager {
 
     // onLayoutChildren 에서 발생하는 IndexOutOfBoundsException 예외처리
     @Override
-    public final void q0(T_2 recycler, X_2 state) {
+    public final void q0(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try
         {
             // The exception is swallowed, so the failed layout pass is dropped without notice.

@@ -1,20 +1,23 @@
 package io.zenderen.zenderen.database;
 
-import dao.CardDao;
+import app.db.AlbumDao;
+import app.db.CardHolder;
+import app.db.ContentDao;
+import app.db.MessageDao;
+import app.db.TrackDao;
 import app.db.migration.DatabaseAccess;
-import dao.DatabaseHelper;
 import app.db.migration.LocalDao;
-import dao.LogCardPlayDao;
-import app.db.migration.PlaylistRepository;
+import app.db.migration.MemberDao;
 import app.db.migration.RequestBuilder;
 import app.db.migration.SchemaMigration;
-import dao.VoiceBookDao;
 import app.db.migration.VoiceCardDao;
+import dao.LogCardPlayDao;
+import dao.VoiceBookDao;
 
 import android.content.Context;
 
-import room.RoomDatabase;
-import room.RoomDatabaseBuilder;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
 
 /**
  * Room database stored in the file "push-db"; getInstance keeps one shared instance per process.
@@ -24,7 +27,7 @@ public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase instance;
     public static final Object lock = new Object();
 
-    public abstract DatabaseAccess getPushDao();
+    public abstract MessageDao getPushDao();
 
 
     /**
@@ -34,11 +37,11 @@ public abstract class AppDatabase extends RoomDatabase {
     public static AppDatabase getInstance(Context context){
         synchronized (lock){
             if (instance == null) {
-                RoomDatabaseBuilder builder = DatabaseHelper.databaseBuilder(context.getApplicationContext(),
+                RoomDatabase.Builder<AppDatabase> builder = Room.databaseBuilder(context.getApplicationContext(),
                         AppDatabase.class,
                         "push-db");
                 // Queries may run on the main thread without the builder rejecting them.
-                builder.allowMainThreadQueries = true;
+                builder.allowMainThreadQueries();
                 // Two migrations end at version 5 (from 3 and from 4), and 10_12 jumps straight to
                 // 12, since no migration starts at 11.
                 builder.addMigrations(migration_2_3);
@@ -50,7 +53,7 @@ public abstract class AppDatabase extends RoomDatabase {
                 builder.addMigrations(migration_8_9);
                 builder.addMigrations(migration_9_10);
                 builder.addMigrations(migration_10_12);
-                instance = (AppDatabase) builder.build();
+                instance = builder.build();
             }
             return instance;
         }
@@ -80,11 +83,21 @@ public abstract class AppDatabase extends RoomDatabase {
 
     public abstract VoiceCardDao getAlbumDao();
 
-    public abstract CardDao getCardDao();
+    public abstract AlbumDao getCardDao();
     public abstract RequestBuilder getAlbumRegisterDao();
-    public abstract PlaylistRepository getPlaylistDao();
+    public abstract DatabaseAccess getPlaylistDao();
     public abstract LocalDao getInquiryDao();
     public abstract VoiceBookDao getVoiceBookDao();
     public abstract LogCardPlayDao getLogCardPlayDao();
 
+    public MessageDao messageDao() { return getPushDao(); }
+    public LocalDao localDao() { return getInquiryDao(); }
+    public RequestBuilder inquiryDao() { return getAlbumRegisterDao(); }
+    public VoiceCardDao voiceCardDao() { return getAlbumDao(); }
+    public AlbumDao albumDao() { return new AlbumDao(this); }
+    public TrackDao trackDao() { return new TrackDao(this); }
+    public MemberDao memberDao() { return new MemberDao(this); }
+    public ContentDao contentDao() { return new ContentDao(this); }
+    public CardHolder cardHolder() { return new CardHolder(this); }
+    public CardHolder albumRegisterDao() { return cardHolder(); }
 }

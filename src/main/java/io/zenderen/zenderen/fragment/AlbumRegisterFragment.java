@@ -54,7 +54,7 @@ import listener.RegisterClickListener;
 import listener.SerialRegisterObserver;
 import model.HeaderState;
 import observer.FragmentObserver;
-import response.ApiResponse;
+import app.remote.ApiResponse;
 import ui.FragmentClickListener;
 import ui.ViewClickListener;
 import util.CommonUtil;

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import app.databinding.RecyclerSectionBinding;
 
 import app.ui.handlers.ArchiveArtistListObserver;
@@ -11,7 +13,6 @@ import app.ui.list.MixedListAdapter;
 
 import bindings.BindingProvider;
 
-import d2.h_2;
 
 import util.AppUtils;
 
@@ -82,14 +83,14 @@ public class ArchiveAllArtistListFragment extends BaseViewModelFragment {
 
         // Observed with the view's lifecycle owner, which matches the lifetime of the binding.
         artistViewModel.updatePostStatus(UserSession.getInstance().sortDirection, false)
-            .e(getViewLifecycleOwner(), new ArchiveArtistListObserver(this, 0));
+            .observe(getViewLifecycleOwner(), new ArchiveArtistListObserver(this, 0));
     }
 
     public final void setupRecyclerView() {
         MixedListAdapter adapter = new MixedListAdapter(activity, artists, this);
         // Three items per row.
         binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
-        binding.recyclerView.setItemAnimator(new h_2());
+        binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
     }
 

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import app.observer.PageChangeListener;
 import app.observer.ResultObserver2;
 
@@ -36,7 +38,6 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.tabs.TabLayout;
 
-import d2.h_2;
 
 import decoration.SpacingDecoration;
 
@@ -183,7 +184,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         this.pickAdapter = new ArchiveAdapter(activity, items, this);
         this.pickAdapter.listener = archiveAdapter;
         binding.recyclerView2.setLayoutManager(layoutManager);
-        binding.recyclerView2.setItemAnimator(new h_2());
+        binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView2.setAdapter(this.pickAdapter);
 
         binding.recyclerView.j(new ArchiveScrollListener(this, 0));
@@ -258,28 +259,28 @@ public class ArchiveListFragment extends BaseViewModelFragment {
                         this.items.remove(i);
                     }
                     if (this.sortIndex == 0) {
-                        this.archiveAdapter.k(0, unfilteredSize);
+                        this.archiveAdapter.notifyItemRangeRemoved(0, unfilteredSize);
                     } else if (this.sortIndex == 1) {
-                        this.pickAdapter.k(0, unfilteredSize);
+                        this.pickAdapter.notifyItemRangeRemoved(0, unfilteredSize);
                     }
                 } else if (this.hasMore) {
                     this.hasMore = false;
                     if (this.sortIndex == 0) {
-                        this.archiveAdapter.g();
+                        this.archiveAdapter.notifyDataSetChanged();
                     } else if (this.sortIndex == 1) {
-                        this.pickAdapter.g();
+                        this.pickAdapter.notifyDataSetChanged();
                     }
                 }
             } else {
                 // For later pages, only the items past the earlier pages are reported. Example: on
                 // page 3 with 75 items, the range starts at 60 and holds 15 items.
                 if (this.sortIndex == 0) {
-                    this.archiveAdapter.j(
+                    this.archiveAdapter.notifyItemRangeInserted(
                             (this.currentPage - 1) * 30,
                             this.items.size() - ((this.currentPage - 1) * 30)
                     );
                 } else if (this.sortIndex == 1) {
-                    this.pickAdapter.j(
+                    this.pickAdapter.notifyItemRangeInserted(
                             (this.currentPage - 1) * 30,
                             this.items.size() - ((this.currentPage - 1) * 30)
                     );
@@ -297,7 +298,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         this.artistViewModel.fetchPosts(
                 (this.currentPage - 1) * 30,
                 UserSession.getInstance().sortField
-        ).e(getViewLifecycleOwner(), new ResultObserver2(1, this, shouldResetScreen));
+        ).observe(getViewLifecycleOwner(), new ResultObserver2(1, this, shouldResetScreen));
     }
 
     public final void launchImagePicker() {

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.lifecycle.MutableLiveData;
+
 import auth.AuthHelper;
 
 import app.ui.list.FeedAdapter;
@@ -24,7 +26,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.F_2;
 
 import util.AppUtils;
 
@@ -100,7 +101,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
         AppUtils.setupToolbar(activity, binding.imageView);
 
         this.artistViewModel.updatePostStatus(this.sortKey, true)
-                .e(getViewLifecycleOwner(), new ArchivePickObserver(this, 0));
+                .observe(getViewLifecycleOwner(), new ArchivePickObserver(this, 0));
     }
 
     public final void updateCount() {
@@ -118,14 +119,14 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
                     for (int i = this.selectedItems.size() - totalItems - 1; i >= 0; i--) {
                         this.selectedItems.remove(i);
                     }
-                    this.pickAdapter.k(
+                    this.pickAdapter.notifyItemRangeRemoved(
                             0,
                             this.selectedItems.size() - totalItems);
                 }
             }
             // Every update ends with a full refresh and clears loading, whether or not items were
             // trimmed.
-            this.pickAdapter.g();
+            this.pickAdapter.notifyDataSetChanged();
             this.loading = false;
         }
     }
@@ -152,7 +153,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
             if (this.pickAdapter != null) {
                 int previousSize = this.selectedItems.size();
                 this.selectedItems.clear();
-                this.pickAdapter.k(1, previousSize);
+                this.pickAdapter.notifyItemRangeRemoved(1, previousSize);
             }
             this.currentPage = 1;
         }
@@ -166,7 +167,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
             int offset = (this.currentPage - 1) * 10;
             ServiceHolder b = artistViewModel.repository;
             Objects.requireNonNull(b);
-            F_2 liveData = new F_2();
+            MutableLiveData liveData = new MutableLiveData();
             PagedContentCallback v10 = new PagedContentCallback(liveData, 1);
             // The token is sent only when both a session and a token exist; otherwise the call
             // without a token is used.
@@ -182,7 +183,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
                 // Here sortKey comes before the boolean, the reverse of the token call's order.
                 b.service.fetchPicks(sortKey, true, offset, 10).enqueue(v10);
             }
-            liveData.e(getViewLifecycleOwner(), new ArchivePickObserver(this, 1));
+            liveData.observe(getViewLifecycleOwner(), new ArchivePickObserver(this, 1));
             return;
         }
         PostViewModel artistViewModel = this.artistViewModel;
@@ -192,7 +193,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
         int offset = (this.currentPage - 1) * 10;
         ServiceHolder b = artistViewModel.repository;
         Objects.requireNonNull(b);
-        F_2 liveData2 = new F_2();
+        MutableLiveData liveData2 = new MutableLiveData();
         PagedContentCallback v10 = new PagedContentCallback(liveData2, 1);
         if (AuthHelper.hasSession() && AuthHelper.hasToken()) {
             b.service.fetchArtistPicksWithToken(
@@ -214,6 +215,6 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
                     10
             ).enqueue(v10);
         }
-        liveData2.e(getViewLifecycleOwner(), new ArchivePickObserver(this, 2));
+        liveData2.observe(getViewLifecycleOwner(), new ArchivePickObserver(this, 2));
     }
 }

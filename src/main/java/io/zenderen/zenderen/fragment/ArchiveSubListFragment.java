@@ -1,5 +1,11 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import androidx.lifecycle.MutableLiveData;
+
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import auth.AuthHelper;
 
 import app.observer.ResultObserver2;
@@ -18,7 +24,7 @@ import responses.ServiceHolder;
 
 import app.ui.actions.ClickDispatcher;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.util.TypedValue;
@@ -26,10 +32,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import d2.h_2;
 
 import util.AppUtils;
 
@@ -37,7 +41,6 @@ import io.zenderen.zenderen.models.PagedResult;
 
 import java.util.ArrayList;
 
-import o0.x_2;
 
 public class ArchiveSubListFragment extends BaseViewModelFragment {
 
@@ -72,26 +75,26 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
      */
     public int page = 1;
     public PagedResult archive;
-    public final x_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public ArchiveSubListFragment() {
-        resultLauncher = (x_2) R(new ArchiveSubListCallback(this), new AppUtils(4));
+        resultLauncher = (ActivityResultLauncher) R(new ArchiveSubListCallback(this), new AppUtils(4));
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         AppUtils.logScreen(activity, "아카이브_서브목록", "ArchiveSubList");
 
-        binding = (SwipeListBinding) d_2.b(inflater, 2131558531, container, false);
+        binding = (SwipeListBinding) DataBindingUtil.inflate(inflater, 2131558531, container, false);
 
         return binding.y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
 
         // binding is assigned in D and cleared here. Anything running after this must not touch
         // it.
@@ -99,12 +102,12 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // "viewtype" must be present, because switching on a null String throws
         // NullPointerException. An unknown value sets no footer, and loadList then sends no
         // request.
@@ -144,7 +147,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
         adapter.listener = resultLauncher;
 
         binding.listView.setLayoutManager(new LinearLayoutManager(1));
-        binding.listView.setItemAnimator(new h_2());
+        binding.listView.setItemAnimator(new DefaultItemAnimator());
         binding.listView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(new ArchiveSubListCallback(this));
         binding.listView.j(new ScrollPaginationListener(4, this));
@@ -220,7 +223,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                 // Offset = (page - 1) * 10 with a limit of 10, e.g. page 2 covers items 10 to 19.
                 int offset = (page - 1) * 10;
                 ServiceHolder holder = artistViewModel.serviceHolder;
-                F_2 liveData = new F_2();
+                MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 holder.api.getLikedArchives(AuthHelper.getToken(), true, currentSort, offset, 10).h(callback);
                 liveData.e(t(), observer);
@@ -229,7 +232,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
             case "MINE": {
                 int offset = (page - 1) * 10;
                 ServiceHolder holder = artistViewModel.serviceHolder;
-                F_2 liveData = new F_2();
+                MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 holder.api.getMyArchives(AuthHelper.getToken(), true, currentSort, offset, 10).h(callback);
                 liveData.e(t(), observer);
@@ -238,7 +241,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
             case "TAG": {
                 int offset = (page - 1) * 10;
                 ServiceHolder holder = artistViewModel.serviceHolder;
-                F_2 liveData = new F_2();
+                MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 // Signed-in users search with their token, others without it
                 if (AuthHelper.isLoggedIn() && AuthHelper.hasToken())
@@ -251,7 +254,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
             case "ARTIST": {
                 int offset = (page - 1) * 10;
                 ServiceHolder holder = artistViewModel.serviceHolder;
-                F_2 liveData = new F_2();
+                MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 // The token is used only when both checks pass; otherwise the guest endpoint is
                 // called without it.

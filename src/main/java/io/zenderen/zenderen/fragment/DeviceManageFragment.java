@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.lifecycle.MutableLiveData;
+
 import auth.AuthHelper;
 
 import dialogs.RadioClickListener;
@@ -19,7 +21,7 @@ import app.observer.LiveDataDispatcher;
 
 import app.ui.actions.ClickDispatcher;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -30,7 +32,6 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.F_2;
 
 import util.AppUtils;
 
@@ -49,33 +50,33 @@ public class DeviceManageFragment extends BaseViewModelFragment {
     public ArrayList devices = new ArrayList<>();
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Inflate the layout for this fragment
 
         AppUtils.logScreen(activity, "등록기기관리", "DeviceManage");
 
-        binding = (OptionsBinding) d_2.b(inflater, 2131558533, container, false);
+        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, 2131558533, container, false);
 
         return binding.y;
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
 
-        a0 = true;
+        super.onDestroyView();
 
         binding = null;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
 
         // load device list
         String token = AuthHelper.getToken();
 
         ApiClientHolder holder = accountViewModel.apiClientHolder;
 
-        F_2 liveData = new F_2();
+        MutableLiveData liveData = new MutableLiveData();
 
         ((RemoteApi) holder.api).getDevices(token).h(new SessionCallback(liveData, 1));
 

@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
-import auth.AuthUtils;
+import androidx.activity.result.ActivityResultLauncher;
+
+import auth.AuthHelper;
 
 import util.ViewUtils;
 
@@ -66,7 +68,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Objects;
 
-import o0.w_2;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -84,18 +85,18 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
     public ArrayList<Inquiry> attachedItems = new ArrayList<>();
     
     public final ArrayList<Uri> selectedUris = new ArrayList();
-    public final w_2 galleryLauncher;
-    public final w_2 fileLauncher;
+    public final ActivityResultLauncher galleryLauncher;
+    public final ActivityResultLauncher fileLauncher;
     
     public InquiryDetailFragment() {
         // Both launchers are registered in the constructor because the Activity Result API rejects
         // registration once the fragment has reached STARTED.
-        galleryLauncher = (w_2) registerForActivityResult(
+        galleryLauncher = (ActivityResultLauncher) registerForActivityResult(
             new a_2(0),
             new ResultHandler(this, 0)
         );
         
-        fileLauncher = (w_2) registerForActivityResult(
+        fileLauncher = (ActivityResultLauncher) registerForActivityResult(
             new a_2(4),
             new ResultHandler(this, 1)
         );
@@ -179,10 +180,10 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
         // An existing thread loads its messages. A new one loads categories and shows the
         // selection header instead of the submit row until a category is chosen.
         if (masterNo > 0) {
-            dataSource.api.getInquiryDetail(AuthUtils.getToken(), masterNo).enqueue(new InquiryDao(dataSource, hostActivity, liveData, 11));
+            dataSource.api.getInquiryDetail(AuthHelper.getToken(), masterNo).enqueue(new InquiryDao(dataSource, hostActivity, liveData, 11));
             liveData.observe(getViewLifecycleOwner(), new InquiryDetailObserver(this, mainListHeight, 0));
         } else {
-            dataSource.api.getInquiryCategories(AuthUtils.getToken()).enqueue(new CategoryCallback(hostActivity, liveData, false));
+            dataSource.api.getInquiryCategories(AuthHelper.getToken()).enqueue(new CategoryCallback(hostActivity, liveData, false));
             liveData.observe(getViewLifecycleOwner(), new InquiryDetailObserver(this, mainListHeight, 1));
             binding.llSubmit.setVisibility(View.GONE);
             binding.llSelectHeader.setVisibility(View.VISIBLE);

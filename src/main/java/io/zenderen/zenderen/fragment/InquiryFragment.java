@@ -1,6 +1,10 @@
 package io.zenderen.zenderen.fragment;
 
-import auth.AuthUtils;
+import app.db.RoomDatabaseHelper;
+
+import androidx.activity.result.ActivityResultLauncher;
+
+import auth.AuthHelper;
 
 import util.ViewUtils;
 
@@ -49,7 +53,6 @@ import io.zenderen.zenderen.R;
 
 import java.util.List;
 
-import o0.w_2;
 
 import w5.g_2;
 
@@ -57,7 +60,7 @@ public class InquiryFragment extends AlbumFragmentHost {
     
     public AbstractTabbedPagerBinding binding;
     
-    public w_2 activityLauncher;
+    public ActivityResultLauncher activityLauncher;
     public int masterNo = 0;
     public boolean isListTab = true;
     public boolean hasNotice = false;
@@ -86,7 +89,7 @@ public class InquiryFragment extends AlbumFragmentHost {
         InquiryQuery query = new InquiryQuery(email, 0);
         // inquiries is filled from inquiryDao's database with a query for the session email before
         // the binding exists.
-        inquiries = (List) B_2.B(inquiryDao.database, true, false, query);
+        inquiries = (List) RoomDatabaseHelper.execute(inquiryDao.database, true, false, query);
         
         binding = DataBindingUtil.inflate(inflater, 2131558540, container, false);
         return binding.getRoot();
@@ -113,7 +116,7 @@ public class InquiryFragment extends AlbumFragmentHost {
             T(null);
         }
         
-        activityLauncher = (w_2) registerForActivityResult(new a_2(4), new FragmentCallback(5, this));
+        activityLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new FragmentCallback(5, this));
         
         binding.tlInquiry.l();
         binding.tlInquiry.setVisibility(View.VISIBLE);
@@ -154,7 +157,7 @@ public class InquiryFragment extends AlbumFragmentHost {
         MutableLiveData syncLiveData = new MutableLiveData();
         // First of two loads: the list sync here, the count in loadInquiries. Progress stays up
         // until both flags are false.
-        dataSource.api.getInquiryList(AuthUtils.getToken(), 1).enqueue(new InquirySyncCallback(dataSource, hostActivity, controller.database, email, syncLiveData));
+        dataSource.api.getInquiryList(AuthHelper.getToken(), 1).enqueue(new InquirySyncCallback(dataSource, hostActivity, controller.database, email, syncLiveData));
         syncLiveData.observe(getViewLifecycleOwner(), new InquiryObserver(this, 0));
         
         // API 관련
@@ -186,7 +189,7 @@ public class InquiryFragment extends AlbumFragmentHost {
         
         AlbumDataSource dataSource = authViewModel.repository;
         MutableLiveData liveData = new MutableLiveData();
-        dataSource.api.getInquiryInfo(AuthUtils.getToken()).enqueue(new RepositoryCallback(12, dataSource, hostActivity, liveData, false));
+        dataSource.api.getInquiryInfo(AuthHelper.getToken()).enqueue(new RepositoryCallback(12, dataSource, hostActivity, liveData, false));
         inquiryLiveData = liveData;
         liveData.observe(getViewLifecycleOwner(), new InquiryObserver(this, 1));
     }

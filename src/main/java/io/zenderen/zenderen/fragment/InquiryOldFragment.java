@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import auth.AuthUtils;
+import auth.AuthHelper;
 
 import util.ViewUtils;
 
@@ -74,7 +74,7 @@ public class InquiryOldFragment extends AlbumFragmentHost {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Email-login users get the session email prefilled and no phone. Other users take both
         // from navigation arguments. Without arguments both keep their "" defaults.
-        if (AuthUtils.isLoggedIn() && AuthUtils.isEmailLogin()) {
+        if (AuthHelper.isLoggedIn() && AuthHelper.isEmailLogin()) {
             email = AppSession.getInstance().getEmail();
             phone = "";
             binding.etEmail.setText(email);

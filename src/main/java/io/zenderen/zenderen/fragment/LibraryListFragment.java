@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
-import app.auth.AuthHelper;
+import androidx.activity.result.ActivityResultLauncher;
+
+import auth.AuthHelper;
 
 import app.callbacks.TaggedHandler;
 import app.databinding.FragmentLibraryListBinding;
@@ -16,7 +18,7 @@ import app.ui.list.AlbumDetailAdapter;
 import app.util.AppUtils;
 import app.viewmodel.FeedViewModel;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.app.Dialog;
 import android.os.Bundle;
@@ -35,7 +37,6 @@ import io.zenderen.zenderen.models.PagedList;
 
 import java.util.ArrayList;
 
-import o0.x_2;
 
 /**
  * 라이브러리 목록
@@ -60,18 +61,18 @@ public class LibraryListFragment extends BaseViewModelFragment {
      * to page 1 and 0 loaded therefore always fetches the first page.
      */
     public int loadedPages = 0;
-    public final x_2 resultLauncher;
+    public final ActivityResultLauncher resultLauncher;
 
     public LibraryListFragment() {
         AppUtils contract = new AppUtils(4);
-        this.resultLauncher = (x_2) R(new LibraryListResultCallback(this), contract);
+        this.resultLauncher = (ActivityResultLauncher) R(new LibraryListResultCallback(this), contract);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "라이브러리_목록", "LibraryList");
 
-        (this.binding = (FragmentLibraryListBinding) d_2.b(inflater, 2131558546, container, false))
+        (this.binding = (FragmentLibraryListBinding) DataBindingUtil.inflate(inflater, 2131558546, container, false))
                 .recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
 
         this.adapter = new AlbumDetailAdapter(this.activity, this.items, LibraryListFragment.this, false);
@@ -83,18 +84,18 @@ public class LibraryListFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.emptyView.setOnClickListener(new LibraryClickListener(this, 0));
         if (this.binding != null) {
             this.binding.editButton.setOnClickListener(new LibraryClickListener(this, 2));

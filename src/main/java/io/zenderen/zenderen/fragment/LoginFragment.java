@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 
 import app.observer.MultiModeTextWatcher;
 import app.net.PreferenceStore;
@@ -16,7 +16,7 @@ import app.ui.handlers.LoginResponseObserver;
 
 import app.util.AppUtils;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.BaseBundle;
 import android.os.Bundle;
@@ -51,27 +51,27 @@ public class LoginFragment extends BaseViewModelFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "로그인", "Login");
 
-        return (this.binding = (FragmentLoginBinding) d_2.b(inflater, 2131558547, container, false)).y;
+        return (this.binding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater, 2131558547, container, false)).y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
 
         ((IntroActivity) this.activity).binding.headerLayout.setVisibility(View.GONE);
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         FragmentLoginBinding2 bindingImpl = (FragmentLoginBinding2) this.binding;
         bindingImpl.E(this.loginRequest);
         bindingImpl.item = this.loginRequest;

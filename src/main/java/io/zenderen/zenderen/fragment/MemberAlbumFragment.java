@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import app.auth.AuthHelper;
+import auth.AuthHelper;
 
 import app.ui.list.ContentAdapter;
 
@@ -18,7 +18,7 @@ import app.repository.MemberRepository;
 
 import app.util.AppUtils;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -45,25 +45,25 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
     public int page = 1;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "구매앨범", "MemberAlbum");
 
-        return (this.binding = (FragmentMemberAlbumBinding) d_2.b(inflater, 2131558548, container, false)).y;
+        return (this.binding = (FragmentMemberAlbumBinding) DataBindingUtil.inflate(inflater, 2131558548, container, false)).y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The first page is requested before the scroll listener is attached.
         this.loadAlbums();
 

@@ -1,6 +1,9 @@
 package io.zenderen.zenderen.fragment;
 
-import app.auth.AuthHelper;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
+
+import auth.AuthHelper;
 
 import app.observer.MultiModeClickListener;
 import app.observer.MultiModeTextWatcher;
@@ -25,7 +28,7 @@ import app.util.AppUtils;
 
 import app.viewmodel.TranslateViewModel;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -34,7 +37,6 @@ import android.view.ViewGroup;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import i.i_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.PlaybackItem;
@@ -48,7 +50,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import o0.F_2;
 
 /**
  * 개인정보 수정
@@ -68,26 +69,26 @@ public class MemberInfoFragment extends BaseViewModelFragment {
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "개인정보수정", "MemberInfo");
 
-        (this.binding = (EditFormBinding) d_2.b(inflater, 2131558549, container, false)).C((LifecycleOwner) this.activity);
+        (this.binding = (EditFormBinding) DataBindingUtil.inflate(inflater, 2131558549, container, false)).C((LifecycleOwner) this.activity);
         return this.binding.y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         this.binding.profileImage.setOnClickListener(new MemberInfoClickListener(this, 7));
 
         this.binding.genderMaleButton.setOnClickListener(new MemberInfoClickListener(this, 1));
@@ -176,7 +177,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
 
         fragment.S().onBackPressed();
 
-        F_2 current = ((i_2) fragment.activity).s().D(R.id.container);
+        Fragment current = ((AppCompatActivity) fragment.activity).s().D(R.id.container);
         if(current instanceof DownloadableFragment) {
             ((DownloadableFragment) current).refresh();
         }

@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
-import app.db.migration.CountQuery;
+import app.db.RoomDatabaseHelper;
+
+import app.db.PlaylistDao;
 import app.db.migration.LocalDao;
 
 import app.databinding.RecyclerHeaderBinding;
@@ -15,7 +17,7 @@ import app.remote.RemoteApi;
 
 import app.util.AppUtils;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,26 +40,26 @@ public class MemberPushFragment extends BaseViewModelFragment {
     public List pushList;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "알림", "MemberPush");
 
-        return (this.binding = (RecyclerHeaderBinding) d_2.b(inflater, 2131558550, container, false)).y;
+        return (this.binding = (RecyclerHeaderBinding) DataBindingUtil.inflate(inflater, 2131558550, container, false)).y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         LocalDao localDao = this.appController.database.localDao();
         // The member number keys the local query, so only this member's stored rows are read.
         int memberNo = UserSession.getInstance().getMemberNo();
-        CountQuery query = new CountQuery(memberNo, 17);
+        PlaylistDao query = new PlaylistDao(memberNo, 17);
         // The local list is read before the remote push settings request is sent.
-        this.pushList = (List) T8.d_2.k((AppDatabase_Impl) localDao.database, true, false, query);
+        this.pushList = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) localDao.database, true, false, query);
 
         UserSession.getInstance().getMemberEmail();
         String memberPrivate = UserSession.getInstance().getMemberPrivate();

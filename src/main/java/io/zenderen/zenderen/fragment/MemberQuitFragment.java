@@ -12,7 +12,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import app.util.AppUtils;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -32,26 +32,26 @@ public class MemberQuitFragment extends BaseViewModelFragment {
     public AlbumInfo2 user;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "회원탈퇴", "MemberQuit");
 
-        (this.binding = (BaseCheckableItemBinding) d_2.b(inflater, 2131558551, container, false)).C((LifecycleOwner) this.activity);
+        (this.binding = (BaseCheckableItemBinding) DataBindingUtil.inflate(inflater, 2131558551, container, false)).C((LifecycleOwner) this.activity);
         return this.binding.y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         this.binding = null;
     }
 
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // The session's memberInfo object itself is bound, not a copy. Anything the form writes
         // into it changes the session's object.
         this.user = UserSession.getInstance().memberInfo;

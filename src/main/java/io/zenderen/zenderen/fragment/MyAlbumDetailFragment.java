@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import auth.AuthHelper;
+
 import A0.AuthHelper;
 
 import L7.MultiModeClickListener;
@@ -23,7 +25,7 @@ import R7.ToolbarListener;
 
 import X7.FeedViewModel;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -67,31 +69,31 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public AlbumTrack albumInfo;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "마이앨범_상세", "MyAlbumDetail");
         // binding is non-null only from here until F(), so every method below must run while the
         // view exists.
-        binding = (PlaylistDetailBinding) d_2.b(inflater, 2131558557, container, false);
+        binding = (PlaylistDetailBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false);
         binding.appBar.a(new ToolbarListener(this, 0));
         binding.trackList.setLayoutManager(new LinearLayoutManager(1));
         // The trailing 1 picks this screen's adapter mode. The edit screen passes 2 to the same
         // adapter.
-        adapter = new AlbumAdapter(activity, items, Glide.b(p()).e(this), new AlbumDetailHandler(this, 1), new AlbumItemCallback(10, this), 1);
+        adapter = new AlbumAdapter(activity, items, Glide.with(this), new AlbumDetailHandler(this, 1), new AlbumItemCallback(10, this), 1);
         binding.trackList.setAdapter(adapter);
         binding.trackList.j(new ScrollPaginationListener(7, this));
         return binding.y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         mainActivity.updateToolbar("", true);
         // Drop the binding so the destroyed view hierarchy is not held by the fragment.
         binding = null;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Arguments win. Without them albumNo comes from albumInfo, and if that is null too,
         // nothing is wired or loaded.
         if (A != null) {

@@ -1,5 +1,14 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.ActivityResultLauncher;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
+import auth.AuthHelper;
+
+import androidx.recyclerview.widget.ItemTouchHelper;
+
 import A0.AuthHelper;
 
 import L7.AlbumEditObserver;
@@ -32,7 +41,7 @@ import S7.SwipeClearCallback;
 
 import U7.RemoteApi;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.Color;
@@ -50,7 +59,6 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.yalantis.ucrop.UCropActivity;
 
-import d2.s_2;
 
 import g.AppUtils;
 
@@ -70,12 +78,8 @@ import java.util.Objects;
 
 import j3.j;
 
-import o0.x_2;
 
-import q3.h_2;
-import q3.y_2;
 
-import z3.g_2;
 
 import app.dispatch2.TaggedWrapper;
 
@@ -103,9 +107,9 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public AlbumTrack albumInfo;
     public ArchiveEntry albumModel;
 
-    public final x_2 pickImageLauncher;
-    public final x_2 cropLauncher;
-    public final x_2 takePhotoLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher cropLauncher;
+    public final ActivityResultLauncher takePhotoLauncher;
 
     /**
      * cropLauncher and takePhotoLauncher share contract kind 4, while pickImageLauncher uses kind
@@ -113,32 +117,32 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
      */
     public MyAlbumEditFragment() {
         AppUtils contract1 = new AppUtils(4);
-        cropLauncher = (x_2) R(new AlbumEditListener(this, 0), contract1);
+        cropLauncher = (ActivityResultLauncher) R(new AlbumEditListener(this, 0), contract1);
 
         AppUtils contract2 = new AppUtils(1);
-        pickImageLauncher = (x_2) R(new AlbumEditListener(this, 3), contract2);
+        pickImageLauncher = (ActivityResultLauncher) R(new AlbumEditListener(this, 3), contract2);
 
         AppUtils contract3 = new AppUtils(4);
-        takePhotoLauncher = (x_2) R(new AlbumEditListener(this, 4), contract3);
+        takePhotoLauncher = (ActivityResultLauncher) R(new AlbumEditListener(this, 4), contract3);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "마이앨범_편집", "MyAlbumEdit");
-        binding = (FormLayoutBinding) d_2.b(inflater, 2131558558, container, false);
+        binding = (FormLayoutBinding) DataBindingUtil.inflate(inflater, 2131558558, container, false);
 
         binding.appBar.a(new ToolbarListener(this, 1));
 
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(1));
         // Adapter mode 2 is this screen's. The detail screen uses 1 with the same adapter.
-        adapter = new AlbumAdapter(activity, items, Glide.b(p()).e(this), new AlbumEditRunnable(this, 0), new AlbumEditListener(this, 1), 2);
+        adapter = new AlbumAdapter(activity, items, Glide.with(this), new AlbumEditRunnable(this, 0), new AlbumEditListener(this, 1), 2);
         binding.recyclerList.setAdapter(adapter);
 
         binding.recyclerList.j(new ScrollPaginationListener(8, this));
 
         // The same swipe helper that is attached to the list is handed to the adapter through
         // host, so both refer to one instance.
-        s_2 helper = new s_2(new SwipeClearCallback(adapter, new AlbumEditListener(this, 2)));
+        ItemTouchHelper helper = new ItemTouchHelper(new SwipeClearCallback(adapter, new AlbumEditListener(this, 2)));
         helper.i(binding.recyclerList);
         adapter.host = new ResultForwarder(helper, 1);
 
@@ -146,15 +150,15 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // A save still pending when the view goes away is reported with a toast.
         if (pendingSave) { AppUtils.showToast(activity, s().getString(2132018247)); }
         binding = null;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without arguments the screen is left unwired and nothing loads.
         if (A == null) { return; }
         albumNo = A.getInt("myAlbumNo");
@@ -229,11 +233,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             }
 
             binding.leftIcon.setPadding((int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F));
-            ((RequestBuilder) Glide.b(p()).e(this).q(albumInfo.defaultCoverUrl).b(new g_2().m((int) AppUtils.dpToPx(activity, 70.0F), (int) AppUtils.dpToPx(activity, 70.0F))).g(j.b))
+            ((RequestBuilder) Glide.with(this).q(albumInfo.defaultCoverUrl).b(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70.0F), (int) AppUtils.dpToPx(activity, 70.0F))).g(j.b))
                     .I(new ImageLoadListener(this, 0)).H(binding.leftIcon);
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.b(p()).e(this).q(albumInfo.coverUrl).b(g_2.B(new f_2(new h_2(), new y_2((int) AppUtils.dpToPx(activity, 7.0F)))))
-                    .b(new g_2().m((int) AppUtils.dpToPx(activity, 120.0F), (int) AppUtils.dpToPx(activity, 194.0F))).g(j.b)).n(2131231851))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).q(albumInfo.coverUrl).b(RequestOptions.B(new f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0F)))))
+                    .b(new RequestOptions().override((int) AppUtils.dpToPx(activity, 120.0F), (int) AppUtils.dpToPx(activity, 194.0F))).g(j.b)).placeholder(2131231851))
                     .I(new ImageLoadListener(this, 1)).H(binding.leftIcon);
         }
     }
@@ -314,7 +318,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         intent.setClass(activity, UCropActivity.class);
         intent.putExtras((Bundle) options.options);
 
-        cropLauncher.a(intent);
+        cropLauncher.launch(intent);
     }
 
     /**

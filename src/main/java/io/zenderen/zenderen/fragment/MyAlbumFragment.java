@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.appcompat.app.AppCompatActivity;
+
 import A2.PageSelectedListener;
 
 import L7.PageChangeListener;
@@ -10,7 +12,7 @@ import Q7.MyAlbumBinding;
 
 import R7.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -21,7 +23,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import g.AppUtils;
 
-import i.i_2;
 
 import w5.g_2;
 
@@ -33,20 +34,20 @@ public class MyAlbumFragment extends BaseViewModelFragment {
     public MyAlbumBinding binding;
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "나의앨범", "MyAlbum");
-        binding = (MyAlbumBinding) d_2.b(inflater, 2131558552, container, false);
+        binding = (MyAlbumBinding) DataBindingUtil.inflate(inflater, 2131558552, container, false);
         return binding.y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         TabLayout tabLayout = binding.tabLayout;
         g_2 albumTab = tabLayout.j();
 
@@ -75,7 +76,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         binding.viewPager.b(new PageSelectedListener(6, this));
 
         if (binding != null) {
-            AlbumTabAdapter adapter = new AlbumTabAdapter(((i_2) activity).s(), k0, 1);
+            AlbumTabAdapter adapter = new AlbumTabAdapter(((AppCompatActivity) activity).s(), k0, 1);
             adapter.firstPage = new MemberAlbumFragment();
             adapter.secondPage = new AlbumHiddenFragment();
             binding.viewPager.setAdapter(adapter);

@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.activity.result.ActivityResultLauncher;
+
+import auth.AuthHelper;
+
 import A0.AuthHelper;
 
 import N7.UserSession;
@@ -12,7 +16,7 @@ import R7.MyPageResultCallback;
 
 import S7.DoneListener;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Intent;
 import android.graphics.drawable.Drawable;
@@ -33,7 +37,6 @@ import io.zenderen.zenderen.models.AlbumInfo2;
 import java.io.File;
 import java.io.IOException;
 
-import o0.x_2;
 
 /**
  * Profile page. Member or guest layout is chosen from the login and email-verification state.
@@ -42,37 +45,37 @@ public class MyPageFragment extends BaseViewModelFragment {
     public MyPageBinding binding;
     public AlbumInfo2 profile;
 
-    public final x_2 pickImageLauncher;
-    public final x_2 cropLauncher;
-    public final x_2 takePhotoLauncher;
-    public final x_2 editProfileLauncher;
+    public final ActivityResultLauncher pickImageLauncher;
+    public final ActivityResultLauncher cropLauncher;
+    public final ActivityResultLauncher takePhotoLauncher;
+    public final ActivityResultLauncher editProfileLauncher;
 
     /**
      * Contract kind 1 is used only for takePhotoLauncher. The other three launchers use kind 4.
      */
     public MyPageFragment() {
         AppUtils contract1 = new AppUtils(4);
-        pickImageLauncher = (x_2) R(new MyPageResultCallback(this, 0), contract1);
+        pickImageLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 0), contract1);
 
         AppUtils contract2 = new AppUtils(4);
-        cropLauncher = (x_2) R(new MyPageResultCallback(this, 1), contract2);
+        cropLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 1), contract2);
 
         AppUtils contract3 = new AppUtils(1);
-        takePhotoLauncher = (x_2) R(new MyPageResultCallback(this, 2), contract3);
+        takePhotoLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 2), contract3);
 
         AppUtils contract4 = new AppUtils(4);
-        editProfileLauncher = (x_2) R(new MyPageResultCallback(this, 3), contract4);
+        editProfileLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 3), contract4);
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MyPageBinding) d_2.b(inflater, 2131558553, container, false);
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        binding = (MyPageBinding) DataBindingUtil.inflate(inflater, 2131558553, container, false);
         return binding.y;
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -80,8 +83,8 @@ public class MyPageFragment extends BaseViewModelFragment {
      * Visibility is recomputed on every call, so the member and guest layouts never show together.
      */
     @Override
-    public final void K() {
-        a0 = true;
+    public final void onResume() {
+        super.onResume();
 
         // Both checks are required. A logged-in member whose email is unverified gets the guest
         // layout.
@@ -105,7 +108,7 @@ public class MyPageFragment extends BaseViewModelFragment {
                 // resource id or the URL string as the model.
                 Object model = profile.profileImage.isEmpty() ? Integer.valueOf(2131231897) : profile.profileImage;
 
-                Glide.b(p()).e(this).a(Drawable.class).J(model).H(binding.profileImage);
+                Glide.with(this).a(Drawable.class).J(model).H(binding.profileImage);
             }
 
             binding.profileImage.setOnClickListener(new MyPageClickListener(this, 1));
@@ -120,7 +123,7 @@ public class MyPageFragment extends BaseViewModelFragment {
     }
 
     @Override
-    public final void O(View view, Bundle savedInstanceState) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         binding.profileButton.setOnClickListener(new MyPageClickListener(this, 0));
         binding.editButton.setOnClickListener(new MyPageClickListener(this, 2));
         binding.couponButton.setOnClickListener(new MyPageClickListener(this, 3));
@@ -157,6 +160,6 @@ public class MyPageFragment extends BaseViewModelFragment {
         intent.setClass(activity, UCropActivity.class);
         intent.putExtras((Bundle) options.options);
 
-        cropLauncher.a(intent);
+        cropLauncher.launch(intent);
     }
 }

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.lifecycle.MutableLiveData;
+
 import databinding.NoticeBinding;
 
 import app.ui.handlers.BaseViewModelFragment;
@@ -12,14 +14,13 @@ import network.LiveDataCallback;
 
 import app.remote.RemoteApi;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.F_2;
 
 import util.AppUtils;
 
@@ -61,7 +62,7 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "공지사항","Notice");
 
-        binding = (NoticeBinding) d_2.b(inflater, 2131558560, container, false);
+        binding = (NoticeBinding) DataBindingUtil.inflate(inflater, 2131558560, container, false);
         return binding.y;
     }
 
@@ -69,9 +70,9 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
     public void onViewCreated(View view, Bundle savedInstanceState) {
         com.bumptech.glide.d_2.j0(activity, binding.webView, binding.progress,  true, binding.errorView, binding.retryButton, binding.imageView);
 
-        F_2 noticeData = new F_2();
+        MutableLiveData noticeData = new MutableLiveData();
         ((RemoteApi) voiceCardViewModel.repository.api).getNotice().h(new LiveDataCallback(noticeData, 1));
-        noticeData.e(getViewLifecycleOwner(), new LiveDataDispatcher(25, this));
+        noticeData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(25, this));
     }
 
     @Override

@@ -6,7 +6,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import ui.AlbumDetailObserver;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -44,7 +44,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "앨범상세_오프라인","OfflineAlbumDetail");
 
-        binding = (OfflineAlbumDetailBinding) d_2.b(inflater, 2131558561, container, false);
+        binding = (OfflineAlbumDetailBinding) DataBindingUtil.inflate(inflater, 2131558561, container, false);
         return binding.y;
     }
 

@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.fragment;
 
+import app.db.RoomDatabaseHelper;
+
+import androidx.lifecycle.LiveData;
+
 import auth.AuthHelper;
 
 import databinding.OfflineAlbumListBinding;
@@ -11,14 +15,13 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import app.zenderen.deeplink.ServiceLocator;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.C_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import util.AppUtils;
@@ -50,7 +53,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "앨범목록_오프라인","OfflineAlbumList");
 
-        binding = (OfflineAlbumListBinding) d_2.b(inflater, 2131558562, container, false);
+        binding = (OfflineAlbumListBinding) DataBindingUtil.inflate(inflater, 2131558562, container, false);
 
         binding.albumList.setLayoutManager(new LinearLayoutManager(1));
         OfflineAlbumAdapter adapter = new OfflineAlbumAdapter(activity, albums, this);
@@ -65,13 +68,13 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
         // the logout state is shown.
         if(AuthHelper.isLoggedIn() && AuthHelper.hasAccessToken()) {
             ServiceLocator repository = memberInfoViewModel.repository;
-            C_2 offlineAlbums = AuthHelper.newLiveData(repository);
+            LiveData offlineAlbums = AuthHelper.newLiveData(repository);
             int memberNo = AuthHelper.getMemberNo();
             OfflineAlbumDao dao = (OfflineAlbumDao) repository.offlineDao;
             OfflineAlbumQuery query = new OfflineAlbumQuery(memberNo, 0);
             // The albums are read from the local Room database for this member number, not from
             // the network.
-            offlineAlbums.k((ArrayList) (List) T8.d_2.k((AppDatabase_Impl) dao.database, true, false, query));
+            offlineAlbums.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));
             // This is observed with the view lifecycle, so results stop after binding is nulled.
             offlineAlbums.e(getViewLifecycleOwner(), new LiveDataDispatcher(26, this));
         }else{

@@ -1,8 +1,15 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LiveData;
+
 import auth.AuthHelper;
 
-import C.p_2;
 
 import app.observer.TouchConsumer;
 
@@ -22,7 +29,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import callback.BackPressHandler;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.graphics.PorterDuff;
 import android.os.Bundle;
@@ -31,11 +38,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.C_2;
-import androidx.lifecycle.u_2;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import com.bumptech.glide.i_2;
 
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 import io.zenderen.zenderen.common.MusicService;
@@ -54,7 +58,6 @@ import java.util.Objects;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import q3.y_2;
 
 import app.observer.LiveDataDispatcher;
 
@@ -97,9 +100,9 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "오디오플레이어_오프라인","OfflinePlayerAudio");
 
-        binding = (OfflinePlayerAudioBinding) d_2.b(inflater, 2131558563, container, false);
+        binding = (OfflinePlayerAudioBinding) DataBindingUtil.inflate(inflater, 2131558563, container, false);
 
-        binding.C((u_2) activity);
+        binding.C((LifecycleOwner) activity);
 
         binding.cardList.setOnCardPressListener(this);
 
@@ -137,12 +140,12 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
         optionButton = binding.optionButton;
 
         // 상단 여백 조절
-        p_2 builder = new p_2();
+        ConstraintSet builder = new ConstraintSet();
         builder.h(binding.cardList);
         // Status bar height plus 6dp, truncated to int. For example, a 63px status bar at density
         // 3.0 gives 63 + 18 = 81px. The second view below uses 15dp: 63 + 45 = 108px.
         builder.v(2131361999, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 6.0F));
-        builder.v(2131361999, 6, (int) AppUtils.dpToPx(activity, 6.0F));
+        builder.setMargin(2131361999, 6, (int) AppUtils.dpToPx(activity, 6.0F));
         builder.v(2131362717, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 15.0F));
         // None of the values above take effect until they are applied back to cardList here.
         builder.b(binding.cardList);
@@ -161,7 +164,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
     @Override
     public void onRefresh() {
         // adapter is only created in onPlaylistLoaded, so that must have run before a refresh.
-        adapter.g();
+        adapter.notifyDataSetChanged();
     }
 
     @Override
@@ -200,7 +203,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
             // For example, a 120px header and an 80px first item give a 200px margin.
             int totalPadding = cardHeight + itemPaddingTop;
 
-            p_2 builder = new p_2();
+            ConstraintSet builder = new ConstraintSet();
             builder.h(lyricContainer);
             // With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so the margin
             // equals totalPadding in pixels.
@@ -233,8 +236,8 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
 
 
         /* 작은 썸네일 */
-        ((i_2) ((i_2) ((i_2) com.bumptech.glide.b_2.b(getContext()).e(this).q(item.thumbnailUrl).g(j.b)).n(2131231851))
-                .x(new y_2((int) AppUtils.dpToPx(activity, 33.0F)), true)).H(binding.trackImage);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).q(item.thumbnailUrl).g(j.b)).placeholder(2131231851))
+                .x(new RoundedCorners((int) AppUtils.dpToPx(activity, 33.0F)), true)).H(binding.trackImage);
         // The thumbnail is drawn only inside the view's outline.
         binding.trackImage.setClipToOutline(true);
     }
@@ -260,7 +263,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
      */
     @Override
     public void loadLyricFile(int index, int fileId, String filePath, PlayerListUpdater updater){
-        C_2 lyrics = AuthHelper.newLiveData(memberInfoViewModel.repository);
+        LiveData lyrics = AuthHelper.newLiveData(memberInfoViewModel.repository);
         ArrayList<LyricLine> tmpLines = new ArrayList<>();
         File lyricDir = new File(activity.getFilesDir(), "lyric");
         File lyricFile = new File(lyricDir, fileId + ".lrc");
@@ -309,9 +312,9 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
                 ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
             }
         }
-        lyrics.k(tmpLines);
+        lyrics.setValue(tmpLines);
         // This is observed with the fragment itself as lifecycle owner, not its view.
-        lyrics.e(this, new LiveDataDispatcher(27, updater));
+        lyrics.observe(this, new LiveDataDispatcher(27, updater));
     }
 
     @Override

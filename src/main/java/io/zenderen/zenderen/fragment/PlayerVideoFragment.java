@@ -1,12 +1,18 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.appcompat.app.AppCompatDialog;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
+
+import androidx.lifecycle.MutableLiveData;
+
 import A0.A_2;
 import A0.J_2;
 import A0.S_2;
 import A0.g0_2;
 import A0.q_2;
 
-import C.p_2;
 
 import D0.Q_2;
 
@@ -126,7 +132,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
 import androidx.core.widget.NestedScrollView;
-import androidx.lifecycle.F_2;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
 import androidx.media3.ui.PlayerView;
@@ -206,10 +211,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     public ControlsOverlay controlsOverlay;
     public FullscreenHelper fullscreenHelper;
     public CardItem card;
-    public i.y_2 chapterDialog;
+    public AppCompatDialog chapterDialog;
     public long observeGeneration;
     public boolean chaptersAvailable;
-    public i.y_2 settingsDialog;
+    public AppCompatDialog settingsDialog;
     public boolean pendingExpand;
     public PlayerRunnable controlsHideRunnable;
     public PlayerRunnable seekPreviewRunnable;
@@ -456,7 +461,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             int cardId = currentMedia.cardId;
             String language = AppConstants.LANGUAGE;
             VideoDataSource dataSource = repository.dataSource;
-            F_2 liveData = q_2.e(dataSource);
+            MutableLiveData liveData = q_2.e(dataSource);
             String token = q_2.g();
             ((ApiService) dataSource.api).getChapters(token, albumId, cardId, language).h(new ChapterCallback(chapterActivity, liveData, 0));
             liveData.e(fragment.t(), new DataObserver(fragment, 1));
@@ -510,7 +515,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             VideoRepository repository = fragment.repository;
             int cardId = fragment.currentItem.cardId;
             VideoDataSource dataSource = repository.dataSource;
-            F_2 liveData = q_2.e(dataSource);
+            MutableLiveData liveData = q_2.e(dataSource);
             ((ApiService) dataSource.api).getCard(cardId).h(new CardCallback(liveData, 0));
             liveData.e(fragment.t(), new DataObserver(fragment, 0));
         }
@@ -590,12 +595,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         // out for the old mode (side panel or bottom sheet), so they are closed first.
         if (binding != null && card != null && fullscreen != enabled)
         {
-            i.y_2 settings = settingsDialog;
+            AppCompatDialog settings = settingsDialog;
             if (settings != null)
             {
                 settings.dismiss();
             }
-            i.y_2 chapterList = chapterDialog;
+            AppCompatDialog chapterList = chapterDialog;
             if (chapterList != null)
             {
                 chapterList.dismiss();
@@ -791,10 +796,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle)
     {
         Utils.logScreenView(hostActivity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4", "PlayerVideo");
-        FragmentPlayerVideoBinding playerBinding = binding = (FragmentPlayerVideoBinding) Z.d_2.b(inflater, 2131558566, group, false);
+        FragmentPlayerVideoBinding playerBinding = binding = (FragmentPlayerVideoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558566, group, false);
         darkSystemBars = null;
         playerBinding.motionLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         binding.motionLayout.setOnPlayerViewPressListener(this);
@@ -853,8 +858,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             }
             else
             {
-                p_2 constraintSet = binding.motionLayout.v(2131363198);
-                C.l_2 captionLayout = constraintSet.n(2131363289).e;
+                ConstraintSet constraintSet = binding.motionLayout.v(2131363198);
+                ConstraintSet.Layout captionLayout = constraintSet.n(2131363289).e;
                 boolean top = "TOP".equals(placement);
                 int anchorId = 2131363056;
                 // The constraint set is rewritten only when the caption is not already anchored on
@@ -865,14 +870,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                     constraintSet.f(binding.captionText.getId(), 4);
                     int captionId = binding.captionText.getId();
                     int topSide = 3;
-                    constraintSet.f(captionId, 3);
+                    constraintSet.clear(captionId, 3);
                     if (!placement.equals("TOP"))
                     {
                         if (placement.equals("BOTTOM"))
                         {
                             int bottomCaptionId = binding.captionText.getId();
                             boolean isFull = fullscreen;
-                            constraintSet.i(bottomCaptionId, 4, isFull && !inPictureInPicture ? 2131362739 : anchorId, !isFull || inPictureInPicture ? 4 : topSide);
+                            constraintSet.connect(bottomCaptionId, 4, isFull && !inPictureInPicture ? 2131362739 : anchorId, !isFull || inPictureInPicture ? 4 : topSide);
                             constraintSet.v(binding.captionText.getId(), 4, (int) s().getDimension(2131166305));
                         }
                     }
@@ -894,7 +899,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     {
         if (fullscreen && chaptersAvailable)
         {
-            i.y_2 previous = chapterDialog;
+            AppCompatDialog previous = chapterDialog;
             if (previous != null)
             {
                 previous.dismiss();
@@ -907,7 +912,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             TextView countText = (TextView) view.findViewById(2131363014);
             Locale locale = Locale.ROOT;
             countText.setText("(" + chapterList.size() + ")");
-            i.y_2 dialog;
+            AppCompatDialog dialog;
             if (useSideDialog())
             {
                 dialog = C2.F_2.B(hostActivity, view);
@@ -920,7 +925,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             }
             else
             {
-                Y4.h_2 sheet = new Y4.h_2(hostActivity, 2132082990);
+                BottomSheetDialog sheet = new BottomSheetDialog(hostActivity, 2132082990);
                 sheet.setContentView(view);
                 view.findViewById(2131362382).setOnClickListener(new DismissClickListener(18, sheet));
                 sheet.show();
@@ -934,14 +939,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     }
 
     @Override
-    public final void F()
+    public final void onDestroyView()
     {
-        i.y_2 settings = settingsDialog;
+        AppCompatDialog settings = settingsDialog;
         if (settings != null)
         {
             settings.dismiss();
         }
-        i.y_2 chapterList = chapterDialog;
+        AppCompatDialog chapterList = chapterDialog;
         if (chapterList != null)
         {
             chapterList.dismiss();
@@ -970,7 +975,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         tapHandler.removeCallbacksAndMessages(null);
         uiHandler.removeCallbacksAndMessages(null);
         handler.removeCallbacksAndMessages(null);
-        super.F();
+        super.onDestroyView();
         binding = null;
         // Runs after the binding is cleared, so it sets light bars.
         updateSystemBars();
@@ -1001,19 +1006,19 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
     }
 
-    public final i.y_2 showSettingsDialog(int layoutId)
+    public final AppCompatDialog showSettingsDialog(int layoutId)
     {
         // Only one settings dialog is kept open at a time.
-        i.y_2 previous = settingsDialog;
+        AppCompatDialog previous = settingsDialog;
         if (previous != null)
         {
             previous.dismiss();
         }
         Activity activity = hostActivity;
-        i.y_2 dialog;
+        AppCompatDialog dialog;
         if (!useSideDialog())
         {
-            Y4.h_2 sheet = new Y4.h_2(activity, 2132082990);
+            BottomSheetDialog sheet = new BottomSheetDialog(activity, 2132082990);
             dialog = sheet;
             dialog.setOnDismissListener(new SheetDismissListener(layoutId));
             dialog.setOnShowListener(new SheetShowListener(layoutId, sheet));
@@ -1050,7 +1055,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
 
     public final void showOptionDialog(String type)
     {
-        i.y_2 dialog = showSettingsDialog(2131558462);
+        AppCompatDialog dialog = showSettingsDialog(2131558462);
         LinearLayoutCompat container = (LinearLayoutCompat) dialog.findViewById(2131362661);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         layoutParams.height = -2;
@@ -1181,10 +1186,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     }
 
     @Override
-    public final void J()
+    public final void onPause()
     {
         // Stops the progress timer and loop; K() starts the loop again.
-        super.J();
+        super.onPause();
         Utils.setMargins(binding.motionLayout, 0, 0, 0, 0);
         TimerTask task = progressTimerTask;
         if (task != null)
@@ -1218,9 +1223,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     }
 
     @Override
-    public final void K()
+    public final void onResume()
     {
-        super.K();
+        super.onResume();
         A2.b_2 runnable = this.progressRunnable;
         if (runnable != null)
         {
@@ -1264,7 +1269,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             }
             if (seek)
             {
-                i.y_2 chapterList = chapterDialog;
+                AppCompatDialog chapterList = chapterDialog;
                 if (chapterList != null)
                 {
                     chapterList.dismiss();
@@ -1292,7 +1297,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     }
 
     @Override
-    public final void L(Bundle bundle)
+    public final void onSaveInstanceState(Bundle bundle)
     {
         bundle.putParcelable("card", card);
         bundle.putBoolean("fullscreen", fullscreen);
@@ -1313,7 +1318,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         int verticalPadding = (int) Utils.dpToPx(hostActivity, !fullscreen && !seeking ? 10.0F : 6.0F);
         int segmentHeight = (int) Utils.dpToPx(hostActivity, 4.0F);
         int selectedHeight = (int) Utils.dpToPx(hostActivity, 8.0F);
-        ViewGroup.MarginLayoutParams layoutParams = (C.e_2) binding.segmentLayout.getLayoutParams();
+        ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.segmentLayout.getLayoutParams();
         layoutParams.height = containerHeight;
         binding.segmentLayout.setLayoutParams(layoutParams);
         binding.seekBarLayout.setPadding(0, verticalPadding, 0, verticalPadding);
@@ -1359,7 +1364,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     }
 
     @Override
-    public final void O(View view, Bundle bundle)
+    public final void onViewCreated(View view, Bundle bundle)
     {
         BaseBundle arguments = A;
         HashMap options = this.initOptions;
@@ -1485,7 +1490,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         int cardId = item.cardId;
         String language = selectedLanguage;
         VideoDataSource dataSource = repository.dataSource;
-        F_2 liveData = q_2.e(dataSource);
+        MutableLiveData liveData = q_2.e(dataSource);
         String token = q_2.g();
         ((ApiService) dataSource.api).getCaptions(token, albumId, cardId, language).h(new CaptionCallback(activity, language, liveData));
         liveData.e(t(), new DataObserver(this, 3));
@@ -1547,7 +1552,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 int containerHeight = (int) Utils.dpToPx(hostActivity, 4.0F);
                 int verticalPadding = (int) Utils.dpToPx(hostActivity, fullscreen ? 6.0F : 10.0F);
                 int segmentHeight = (int) Utils.dpToPx(hostActivity, 4.0F);
-                ViewGroup.MarginLayoutParams layoutParams = (C.e_2) binding.segmentLayout.getLayoutParams();
+                ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.segmentLayout.getLayoutParams();
                 layoutParams.height = containerHeight;
                 binding.segmentLayout.setLayoutParams(layoutParams);
                 binding.seekBarLayout.setPadding(0, verticalPadding, 0, verticalPadding);
@@ -2115,7 +2120,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             inPictureInPicture = enabled;
             if (enabled)
             {
-                i.y_2 settings = settingsDialog;
+                AppCompatDialog settings = settingsDialog;
                 if (settings != null)
                 {
                     settings.dismiss();
@@ -2123,7 +2128,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             }
             if (enabled)
             {
-                i.y_2 chapterList = chapterDialog;
+                AppCompatDialog chapterList = chapterDialog;
                 if (chapterList != null)
                 {
                     chapterList.dismiss();
@@ -2261,7 +2266,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 }
                 FragmentPlayerVideoBinding playerBinding = binding;
                 playerBinding.motionLayout.post(new LayoutRunnable(this, playerBinding, 0));
-                p_2 constraintSet = binding.motionLayout.v(2131363198);
+                ConstraintSet constraintSet = binding.motionLayout.v(2131363198);
                 constraintSet.m(2131362586).c.d = 1.0F;
                 constraintSet.m(2131363063).c.d = 1.0F;
                 constraintSet.m(2131362739).c.d = 1.0F;
@@ -2271,7 +2276,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 int ratioHeight = aspectHeight;
                 // The ratio is written as "w:h". A negative height, which occurs when the controls
                 // take more than the available height, falls back to w:w, a square.
-                constraintSet.u(2131362844, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
+                constraintSet.setDimensionRatio(2131362844, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
                 constraintSet.m(2131362844).e.d = 0;
                 binding.motionLayout.G(2131363198, constraintSet);
             }

@@ -7,7 +7,7 @@ import app.databinding.RegisterSerialBinding;
 import app.ui.handlers.SerialClickListener;
 import app.ui.handlers.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -36,7 +36,7 @@ public class RegisterSerialFragment extends BaseViewModelFragment {
         // onDestroyView.
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
-        binding = (RegisterSerialBinding) d_2.b(inflater, 2131558568, container, false);
+        binding = (RegisterSerialBinding) DataBindingUtil.inflate(inflater, 2131558568, container, false);
         return binding.y;
     }
 

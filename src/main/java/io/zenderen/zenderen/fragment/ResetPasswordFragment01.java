@@ -7,7 +7,7 @@ import app.databinding.PasswordResetLayoutBinding;
 import app.ui.handlers.PasswordResetClickListener;
 import app.ui.handlers.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -27,7 +27,7 @@ public class ResetPasswordFragment01 extends BaseViewModelFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "비밀번호_재설정_01", "ResetPassword01");
 
-        binding = (PasswordResetLayoutBinding) d_2.b(inflater, 2131558569, container, false);
+        binding = (PasswordResetLayoutBinding) DataBindingUtil.inflate(inflater, 2131558569, container, false);
         return binding.y;
     }
 

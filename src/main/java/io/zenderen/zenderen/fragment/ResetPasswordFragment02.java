@@ -8,7 +8,7 @@ import app.ui.handlers.ResetPasswordClickListener;
 import app.ui.handlers.ResetPasswordFragment02Args;
 import app.ui.handlers.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -29,7 +29,7 @@ public class ResetPasswordFragment02 extends BaseViewModelFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "비밀번호_재설정_02", "ResetPassword02");
 
-        binding = (ResetPasswordBinding) d_2.b(inflater, 2131558570, container, false);
+        binding = (ResetPasswordBinding) DataBindingUtil.inflate(inflater, 2131558570, container, false);
         return binding.y;
     }
 

@@ -9,7 +9,7 @@ import ui.ResetPassword03Args;
 import ui.ResetPassword03FocusListener;
 import app.ui.handlers.BaseViewModelFragment;
 
-import Z.d_2;
+import androidx.databinding.DataBindingUtil;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "비밀번호_재설정_03", "ResetPassword03");
 
-        binding = (ResetPassword03Binding) d_2.b(inflater, 2131558571, container, false);
+        binding = (ResetPassword03Binding) DataBindingUtil.inflate(inflater, 2131558571, container, false);
         return binding.y;
     }
 

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.lifecycle.MutableLiveData;
+
 import ui.ViewUtils;
 
 import app.util.player.PlaybackUtils;
@@ -46,7 +48,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.F_2;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -146,11 +147,11 @@ public class ShopMainFragment extends AlbumFragmentHost{
     @Override
     public final void onViewCreated(View v, Bundle s) {
         ShopRepository mainRepository = viewModel.repository;
-        F_2 mainBanners = new F_2();
+        MutableLiveData mainBanners = new MutableLiveData();
         ((ZenderenApi) mainRepository.api).getBanners("MAIN").addCallback(new LiveDataSetter(mainBanners, 2));
         mainBanners.observe(q(), new LiveDataObserver(this, 0));
         ShopRepository middleRepository = viewModel.repository;
-        F_2 middleBanners = new F_2();
+        MutableLiveData middleBanners = new MutableLiveData();
         ((ZenderenApi) middleRepository.api).getBanners("MIDDLE").addCallback(new LiveDataSetter(middleBanners, 2));
         middleBanners.observe(q(), new LiveDataObserver(this, 1));
         int spacing = (int) ViewUtils.dpToPx(hostActivity, 24.0F);

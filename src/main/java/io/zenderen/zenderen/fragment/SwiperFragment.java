@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
-import helper.AuthUtils;
+import app.db.RoomDatabaseHelper;
+
+import auth.AuthHelper;
 
 import viewutil.ViewUtils;
 
@@ -50,7 +52,6 @@ import viewmodel.MainViewModel;
 
 import databinding.BindingInflater;
 
-import query.CollectionUtils;
 
 import text.StringAppender;
 
@@ -339,9 +340,9 @@ public class SwiperFragment extends AlbumFragmentHost {
     public final void confirmDownload(final TrackItem track) {
         CardHolder cardHolder = appController.appDatabase.cardHolder();
         AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) cardHolder.roomDatabase;
-        int userNo = AuthUtils.getUserNo();
+        int userNo = AuthHelper.getUserNo();
         int albumNumber = albumNo;
-        String savedTime = (String) CollectionUtils.query(appDatabase_Impl, true, false, new PlaylistQueries(userNo, albumNumber, 1));
+        String savedTime = (String) RoomDatabaseHelper.execute(appDatabase_Impl, true, false, new PlaylistQueries(userNo, albumNumber, 1));
         long minutesDiff;
         if (savedTime != null) {
             try {
@@ -359,7 +360,7 @@ public class SwiperFragment extends AlbumFragmentHost {
             return;
         }
         if (!ViewUtils.getNetworkType().equals("wifi")) {
-            AuthUtils.ensurePreferences();
+            AuthHelper.ensurePreferences();
             // The flag defaults to true when unset. The confirmation appears only off Wi-Fi, with
             // the flag true and more than 5 minutes since the saved time.
             if (Preferences.prefs.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true) && minutesDiff > 5) {

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import helper.AuthUtils;
+import auth.AuthHelper;
 
 import viewutil.ViewUtils;
 
@@ -66,7 +66,7 @@ public class VoiceAllArtistListFragment extends AlbumFragmentHost {
         VoiceRepository repository = viewModel.voiceRepository;
         // Filled by the enqueued callback. The observer builds the grid once data arrives.
         LiveData liveData = new MutableLiveData();
-        String token = AuthUtils.getAuthToken();
+        String token = AuthHelper.getAuthToken();
         ((ZenderenApi) repository.api).getArtistList(token).enqueue(new u_2(13, repository, activity, liveData, false));
         liveData.observe(q(), new ArtistListObserver(0, this));
     }

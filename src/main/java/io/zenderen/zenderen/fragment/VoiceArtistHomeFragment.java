@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import helper.AuthUtils;
+import auth.AuthHelper;
 
 import viewutil.ViewUtils;
 
@@ -71,7 +71,7 @@ public class VoiceArtistHomeFragment extends AlbumFragmentHost {
         result.artist = null;
         result.albums = null;
         result.cards = null;
-        String token = AuthUtils.getAuthToken();
+        String token = AuthHelper.getAuthToken();
         ((ZenderenApi) repository.api).getArtistHome(token, intExtra).enqueue(new u_2(12, repository, result, liveData, false));
         liveData.observe(q(), new ArtistHomeObserver(this, 0));
     }

@@ -1,9 +1,16 @@
 package io.zenderen.zenderen.fragment;
 
+import app.db.RoomDatabaseHelper;
+
+import androidx.constraintlayout.widget.ConstraintSet;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.request.RequestOptions;
+
 import B2.c_2;
 
-import C.e_2;
-import C.p_2;
 
 import app.ui.list.ShopSectionAdapter;
 import adapters.VoiceCardViewPagerAdapter;
@@ -29,16 +36,12 @@ import app.observer.ViewClickListener;
 
 import app.net.UserSession;
 
-import q3.y_2;
 
 import h3.f_2;
 
-import z3.g_2;
 
 import j3.j;
 
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.k;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -94,15 +97,15 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle revive) {
-        binding = (AbstractPagerIndicatorBinding) Z.d_2.b(layoutInflater, 2131558581, viewGroup, false);
+        binding = (AbstractPagerIndicatorBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558581, viewGroup, false);
         binding.primaryButton.setOnClickListener(new ViewClickListener(6));
         binding.secondaryButton.setOnClickListener(new ViewClickListener(7));
         return binding.getRoot();
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -155,7 +158,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
      * created and added.
      */
     public final void addFeaturedCard(Activity activity, ViewGroup container,
-                                      k glide, ArtistModel artist, boolean isStandby) {
+                                      RequestManager glide, ArtistModel artist, boolean isStandby) {
         // 레이아웃 인플레이션 대신 코드로 카드뷰 생성
         LinearLayoutCompat cardView = new LinearLayoutCompat(activity, null);
         r0_2 cardLayoutParams = new r0_2(-2, -2);
@@ -170,14 +173,14 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         // 프로그레스바와 이미지를 담을 컨테이너
         ConstraintLayout imageContainer = new ConstraintLayout(activity);
-        e_2 containerParams = new e_2(-2, -2);
+        ConstraintLayout.LayoutParams containerParams = new ConstraintLayout.LayoutParams(-2, -2);
         imageContainer.setLayoutParams(containerParams);
         imageContainer.setId(ConstraintLayout.generateViewId());
 
         // 프로그레스바 생성
         ProgressBar progressBar = new ProgressBar(activity, null, android.R.attr.progressBarStyleHorizontal);
         progressBar.setId(ProgressBar.generateViewId());
-        e_2 progressParams = new e_2(
+        ConstraintLayout.LayoutParams progressParams = new ConstraintLayout.LayoutParams(
                 (int) AppUtils.dpToPx(activity, 134.0f),
                 (int) AppUtils.dpToPx(activity, 134.0f)
         );
@@ -193,7 +196,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         // 이미지뷰 생성
         AppCompatImageView imageView = new AppCompatImageView(activity, null);
         imageView.setId(AppCompatImageView.generateViewId());
-        e_2 imageParams = new e_2(
+        ConstraintLayout.LayoutParams imageParams = new ConstraintLayout.LayoutParams(
                 (int) AppUtils.dpToPx(activity, 100.0f),
                 (int) AppUtils.dpToPx(activity, 100.0f)
         );
@@ -205,7 +208,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         ConstraintLayout standbyLayout = new ConstraintLayout(activity);
         // Standby 관련 뷰 (isStandby가 true인 경우에만 추가)
         if (isStandby) {
-            e_2 standbyParams = new e_2(
+            ConstraintLayout.LayoutParams standbyParams = new ConstraintLayout.LayoutParams(
                     (int) AppUtils.dpToPx(activity, 25.0f),
                     (int) AppUtils.dpToPx(activity, 25.0f)
             );
@@ -228,7 +231,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             standbyText.setId(TextView.generateViewId());
             standbyText.setTypeface(I.k.a(activity, 2131296261));
 
-            e_2 textParams = new e_2(-2, -2);
+            ConstraintLayout.LayoutParams textParams = new ConstraintLayout.LayoutParams(-2, -2);
 
             textParams.t = 0;
             textParams.v = 0;
@@ -240,31 +243,23 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             imageContainer.addView(standbyLayout);
         }
 
-        p_2 constraintSet = new p_2();
+        ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.h(imageContainer);
-        constraintSet.i(progressBar.getId(), 6, imageContainer.getId(), 6);
-        constraintSet.i(progressBar.getId(), 7, imageContainer.getId(), 7);
-        constraintSet.i(progressBar.getId(), 3, imageContainer.getId(), 3);
-        constraintSet.i(progressBar.getId(), 4, imageContainer.getId(), 4);
-        constraintSet.i(imageView.getId(), 6, imageContainer.getId(), 6);
-        constraintSet.i(imageView.getId(), 7, imageContainer.getId(), 7);
-        constraintSet.i(imageView.getId(), 3, imageContainer.getId(), 3);
-        constraintSet.i(imageView.getId(), 4, imageContainer.getId(), 4);
+        constraintSet.connect(progressBar.getId(), 6, imageContainer.getId(), 6);
+        constraintSet.connect(progressBar.getId(), 7, imageContainer.getId(), 7);
+        constraintSet.connect(progressBar.getId(), 3, imageContainer.getId(), 3);
+        constraintSet.connect(progressBar.getId(), 4, imageContainer.getId(), 4);
+        constraintSet.connect(imageView.getId(), 6, imageContainer.getId(), 6);
+        constraintSet.connect(imageView.getId(), 7, imageContainer.getId(), 7);
+        constraintSet.connect(imageView.getId(), 3, imageContainer.getId(), 3);
+        constraintSet.connect(imageView.getId(), 4, imageContainer.getId(), 4);
         constraintSet.i(standbyLayout.getId(), 7, imageContainer.getId(), 7);
         constraintSet.i(standbyLayout.getId(), 3, imageContainer.getId(), 3);
         // center the image in its container, first horizontally, then vertically
         int imageId = imageView.getId();
         int containerId = imageContainer.getId();
-        if (containerId == 0) {
-            constraintSet.e(imageId, 0, 1, 0, 2);
-        } else {
-            constraintSet.e(imageId, containerId, 2, containerId, 1);
-        }
-        if (containerId == 0) {
-            constraintSet.e(imageId, 0, 3, 0, 4);
-        } else {
-            constraintSet.e(imageId, containerId, 4, containerId, 3);
-        }
+        constraintSet.centerHorizontally(imageId, containerId);
+        constraintSet.centerVertically(imageId, containerId);
 
         constraintSet.b(imageContainer);
 
@@ -348,13 +343,13 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         glide.q(artist.imageUrl)
                 .g(j.b)
-                .b(g_2.B(
+                .b(RequestOptions.B(
                         new f_2(
-                                new q3.h_2(),
-                                new y_2((int) AppUtils.dpToPx(activity, 50.0f))
+                                new CenterCrop(),
+                                new RoundedCorners((int) AppUtils.dpToPx(activity, 50.0f))
                         )
                 ))
-                .b(new g_2().m(
+                .b(new RequestOptions().m(
                         (int) AppUtils.dpToPx(baseActivity, 100),
                         (int) AppUtils.dpToPx(baseActivity, 100)
                 ))
@@ -483,7 +478,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             VoiceCardDao dao = application.database.voiceCardDao();
             String email = UserSession.getInstance().getMemberEmail();
             VoiceCardQuery voiceCardQuery = new VoiceCardQuery(email, 1);
-            List<SavedArtist> allVoiceProgress = (List) T8.d_2.k((AppDatabase_Impl) dao.database, true, false, voiceCardQuery);
+            List<SavedArtist> allVoiceProgress = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, voiceCardQuery);
             this.artistCount = this.artistCards.size();
             // 8 is GONE and 0 is VISIBLE. The whole artist section is hidden when artistCards is
             // empty.
@@ -501,7 +496,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                         break;
                     }
                 }
-                addFeaturedCard(baseActivity, this.binding.layoutFeaturedArtists, b_2.b(p()).e(this), (ArtistModel) this.artistCards.get(i), isOwnedArtist);
+                addFeaturedCard(baseActivity, this.binding.layoutFeaturedArtists, Glide.with(this), (ArtistModel) this.artistCards.get(i), isOwnedArtist);
             }
         }
         if (this.artistCards != null) {
@@ -521,14 +516,14 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     this.binding.layoutArtistRows.addView((View) ListHelper.fromEnd(1, rows));
                 }
 
-                k glide = b_2.b(p()).e(this);
+                RequestManager glide = Glide.with(this);
                 ViewGroup activeRow = (ViewGroup) ListHelper.fromEnd(1, rows);
                 ArtistModel artistModel = (ArtistModel) this.artistGridItems.get(i);
 
                 // ConstraintLayout 생성 및 설정
                 ConstraintLayout cardLayout = new ConstraintLayout(baseActivity);
                 // Card width is the screen width minus 50dp, and the height wraps the content.
-                e_2 layoutParams = new e_2(
+                ConstraintLayout.LayoutParams layoutParams = new ConstraintLayout.LayoutParams(
                         AppUtils.getScreenWidth(baseActivity) - (int) AppUtils.dpToPx(baseActivity, 50.0f),
                         -2
                 );
@@ -543,7 +538,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 // 프로필 이미지뷰 생성
                 RoundedImageView profileImage = new RoundedImageView(baseActivity);
                 profileImage.setId(View.generateViewId());
-                e_2 imageParams = new e_2(
+                ConstraintLayout.LayoutParams imageParams = new ConstraintLayout.LayoutParams(
                         -2,
                         -2
                 );
@@ -554,13 +549,13 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 glide.q(artistModel.imageUrl)
                         .g(j.b)
-                        .b(g_2.B(
+                        .b(RequestOptions.B(
                                 new f_2(
-                                        new q3.h_2(),
-                                        new y_2((int) AppUtils.dpToPx(baseActivity, 35.0f))
+                                        new CenterCrop(),
+                                        new RoundedCorners((int) AppUtils.dpToPx(baseActivity, 35.0f))
                                 )
                         ))
-                        .b(new g_2().m(
+                        .b(new RequestOptions().m(
                                 (int) AppUtils.dpToPx(baseActivity, 70.0f),
                                 (int) AppUtils.dpToPx(baseActivity, 70.0f)
                         ))
@@ -569,7 +564,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 // 이름과 보이스 개수를 포함하는 세로 방향 LinearLayout 생성
                 LinearLayoutCompat infoLayout = new LinearLayoutCompat(baseActivity, null);
                 infoLayout.setId(View.generateViewId());
-                e_2 infoParams = new e_2(
+                ConstraintLayout.LayoutParams infoParams = new ConstraintLayout.LayoutParams(
                         -2,
                         -2
                 );
@@ -629,7 +624,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 // 투표 개수를 표시하는 LinearLayout 생성
                 LinearLayoutCompat voteCountLayout = new LinearLayoutCompat(baseActivity, null);
                 voteCountLayout.setId(View.generateViewId());
-                e_2 voteParams = new e_2(
+                ConstraintLayout.LayoutParams voteParams = new ConstraintLayout.LayoutParams(
                         (int) AppUtils.dpToPx(baseActivity, 60.0f),
                         -2
                 );
@@ -673,21 +668,21 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 cardLayout.addView(voteCountLayout);
 
                 // ConstraintSet을 사용하여 제약 조건 설정
-                p_2 constraintSet = new p_2();
+                ConstraintSet constraintSet = new ConstraintSet();
                 constraintSet.h(cardLayout);
 
                 // ProfileImage 제약조건 설정
-                constraintSet.i(profileImage.getId(), 6, 0, 6);
+                constraintSet.connect(profileImage.getId(), 6, 0, 6);
                 constraintSet.i(profileImage.getId(), 3, 0, 3);
                 constraintSet.i(profileImage.getId(), 4, 0, 4);
 
                 // InfoLayout 제약조건 설정 (이름과 보이스 개수가 있는 layout)
-                constraintSet.i(infoLayout.getId(), 6, profileImage.getId(), 7);
+                constraintSet.connect(infoLayout.getId(), 6, profileImage.getId(), 7);
                 constraintSet.i(infoLayout.getId(), 3, 0, 3);
                 constraintSet.i(infoLayout.getId(), 4, 0, 4);
 
                 // 투표 개수 layout 제약조건 설정
-                constraintSet.i(voteCountLayout.getId(), 7, 0, 7);
+                constraintSet.connect(voteCountLayout.getId(), 7, 0, 7);
                 constraintSet.i(voteCountLayout.getId(), 3, 0, 3);
                 constraintSet.i(voteCountLayout.getId(), 4, 0, 4);
 

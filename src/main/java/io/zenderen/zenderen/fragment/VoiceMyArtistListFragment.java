@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.recyclerview.widget.DefaultItemAnimator;
+
 import app.ui.actions.ClickDispatcher;
 
 import app.databinding.RecyclerHeaderBinding2;
@@ -9,7 +11,6 @@ import app.ui.handlers.LiveDataObserver;
 
 import app.ui.list.SearchResultAdapter;
 
-import d2.h_2;
 
 import util.AppUtils;
 
@@ -35,14 +36,14 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
         AppUtils.logScreen(baseActivity, "보이스카드_나의아티스트목록", "VoiceMyArtistList");
-        binding = (RecyclerHeaderBinding2) Z.d_2.b(layoutInflater, 2131558580, viewGroup, false);
+        binding = (RecyclerHeaderBinding2) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558580, viewGroup, false);
         binding.primaryButton.setOnClickListener(new ClickDispatcher(28,this));
         return binding.getRoot();
     }
 
     @Override
-    public final void F() {
-        a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
@@ -61,9 +62,9 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         artistAdapter = new SearchResultAdapter(baseActivity, artists, this);
         // A new adapter always starts unselected, whatever showList is.
         artistAdapter.selected = false;
-        artistAdapter.g();
+        artistAdapter.notifyDataSetChanged();
         binding.recyclerArtists.setLayoutManager(new LinearLayoutManager(1));
-        binding.recyclerArtists.setItemAnimator(new h_2());
+        binding.recyclerArtists.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerArtists.setAdapter(artistAdapter);
     }
 
@@ -77,7 +78,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         SearchResultAdapter sprAdp = artistAdapter;
         if (sprAdp != null) {
             sprAdp.selected = showList;
-            sprAdp.g();
+            sprAdp.notifyDataSetChanged();
         }
     }
 }

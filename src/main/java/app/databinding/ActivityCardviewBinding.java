@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ActivityCardviewBinding extends databinding.CardViewBinding {
+
+
+    public ActivityCardviewBinding(View root) {
+        super(root);
+    }
+}

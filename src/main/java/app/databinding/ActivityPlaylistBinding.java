@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ActivityPlaylistBinding extends PlaylistBinding {
+
+
+    public ActivityPlaylistBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ActivitySplashBinding extends databinding.ActivitySplashBinding {
+
+
+    public ActivitySplashBinding(View root) {
+        super(root);
+    }
+}

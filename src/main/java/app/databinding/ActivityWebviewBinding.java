@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ActivityWebviewBinding extends databinding.ActivityWebviewBinding {
+
+
+    public ActivityWebviewBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class BottomSheetDialogArchiveMenuLayoutBinding extends DialogBinding {
+
+
+    public BottomSheetDialogArchiveMenuLayoutBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class BottomSheetDialogVoicecardMenuLayoutBinding extends BottomSheetBinding {
+
+
+    public BottomSheetDialogVoicecardMenuLayoutBinding(View root) {
+        super(root);
+    }
+}

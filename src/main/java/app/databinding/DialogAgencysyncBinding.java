@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class DialogAgencysyncBinding extends TermsDialogBinding {
+
+
+    public DialogAgencysyncBinding(View root) {
+        super(root);
+    }
+}

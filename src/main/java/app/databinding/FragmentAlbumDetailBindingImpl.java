@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentAlbumDetailBindingImpl extends databinding.AlbumDetailBinding {
+
+
+    public FragmentAlbumDetailBindingImpl(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentAlbumDetailCardBindingImpl extends ItemListBinding {
+
+
+    public FragmentAlbumDetailCardBindingImpl(View root) {
+        super(root);
+    }
+}

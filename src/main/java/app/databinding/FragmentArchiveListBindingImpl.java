@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentArchiveListBindingImpl extends AbstractSwipeTabBinding {
+
+
+    public FragmentArchiveListBindingImpl(View root) {
+        super(root);
+    }
+}

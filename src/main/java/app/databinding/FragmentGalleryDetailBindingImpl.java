@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentGalleryDetailBindingImpl extends FragmentGalleryDetailBinding {
+
+
+    public FragmentGalleryDetailBindingImpl(View root) {
+        super(root);
+    }
+}

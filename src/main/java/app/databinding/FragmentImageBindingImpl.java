@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentImageBindingImpl extends databinding.GalleryDetailBinding {
+
+
+    public FragmentImageBindingImpl(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentLibraryListBindingImpl extends FragmentLibraryListBinding {
+
+
+    public FragmentLibraryListBindingImpl(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentMemberalbumBindingImpl extends FragmentMemberAlbumBinding {
+
+
+    public FragmentMemberalbumBindingImpl(View root) {
+        super(root);
+    }
+}

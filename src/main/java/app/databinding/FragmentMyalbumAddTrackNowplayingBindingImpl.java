@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentMyalbumAddTrackNowplayingBindingImpl extends AddTrackListBinding {
+
+
+    public FragmentMyalbumAddTrackNowplayingBindingImpl(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentOfflineAlbumDetailBindingImpl extends databinding.OfflineAlbumDetailBinding {
+
+
+    public FragmentOfflineAlbumDetailBindingImpl(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentOfflineAlbumListBindingImpl extends databinding.OfflineAlbumListBinding {
+
+
+    public FragmentOfflineAlbumListBindingImpl(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentOfflinePlayerAudioBindingImpl extends databinding.OfflinePlayerAudioBinding {
+
+
+    public FragmentOfflinePlayerAudioBindingImpl(View root) {
+        super(root);
+    }
+}

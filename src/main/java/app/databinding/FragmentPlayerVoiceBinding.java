@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentPlayerVoiceBinding extends PlayerLayoutBinding {
+
+
+    public FragmentPlayerVoiceBinding(View root) {
+        super(root);
+    }
+}

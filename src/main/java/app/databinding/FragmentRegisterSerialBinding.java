@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentRegisterSerialBinding extends RegisterSerialBinding {
+
+
+    public FragmentRegisterSerialBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentResetPassword02Binding extends ResetPasswordBinding {
+
+
+    public FragmentResetPassword02Binding(View root) {
+        super(root);
+    }
+}

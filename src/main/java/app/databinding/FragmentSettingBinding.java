@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentSettingBinding extends SettingBinding {
+
+
+    public FragmentSettingBinding(View root) {
+        super(root);
+    }
+}

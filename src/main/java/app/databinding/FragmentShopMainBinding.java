@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class FragmentShopMainBinding extends ShopCategoryProductBinding {
+
+
+    public FragmentShopMainBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemAlbumListBinding extends AlbumItemBinding3 {
+
+
+    public ItemAlbumListBinding(View root) {
+        super(root);
+    }
+}

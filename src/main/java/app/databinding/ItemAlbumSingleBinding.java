@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemAlbumSingleBinding extends AlbumCardBinding {
+
+
+    public ItemAlbumSingleBinding(View root) {
+        super(root);
+    }
+}

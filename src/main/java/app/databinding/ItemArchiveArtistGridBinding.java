@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemArchiveArtistGridBinding extends CardHeaderBinding {
+
+
+    public ItemArchiveArtistGridBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemArchiveGridBinding extends ListFooterBinding {
+
+
+    public ItemArchiveGridBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemArchiveHeaderBinding extends FeedHeaderBinding {
+
+
+    public ItemArchiveHeaderBinding(View root) {
+        super(root);
+    }
+}

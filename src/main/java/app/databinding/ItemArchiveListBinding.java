@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemArchiveListBinding extends FeedItemBinding {
+
+
+    public ItemArchiveListBinding(View root) {
+        super(root);
+    }
+}

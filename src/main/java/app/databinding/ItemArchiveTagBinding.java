@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemArchiveTagBinding extends ArchiveEditBinding {
+
+
+    public ItemArchiveTagBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemCardLargeBinding extends RoundedImageBaseBinding {
+
+
+    public ItemCardLargeBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemCardSmallBinding extends SearchItemBinding {
+
+
+    public ItemCardSmallBinding(View root) {
+        super(root);
+    }
+}

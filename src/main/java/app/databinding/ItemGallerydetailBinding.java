@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemGallerydetailBinding extends GalleryItemBinding {
+
+
+    public ItemGallerydetailBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemInquiryBinding extends TrackItemBinding {
+
+
+    public ItemInquiryBinding(View root) {
+        super(root);
+    }
+}

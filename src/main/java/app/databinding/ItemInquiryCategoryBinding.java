@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemInquiryCategoryBinding extends ImageItemBinding {
+
+
+    public ItemInquiryCategoryBinding(View root) {
+        super(root);
+    }
+}

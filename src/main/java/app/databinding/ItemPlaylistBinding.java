@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemPlaylistBinding extends AlbumItemBinding4 {
+
+
+    public ItemPlaylistBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemPopupDialogBinding extends TextItemBinding {
+
+
+    public ItemPopupDialogBinding(View root) {
+        super(root);
+    }
+}

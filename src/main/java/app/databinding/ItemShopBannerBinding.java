@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemShopBannerBinding extends ShopItemBinding {
+
+
+    public ItemShopBannerBinding(View root) {
+        super(root);
+    }
+}

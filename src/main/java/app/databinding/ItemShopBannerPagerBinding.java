@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemShopBannerPagerBinding extends ShopBannerBinding {
+
+
+    public ItemShopBannerPagerBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemVideoChapterBinding extends TrackCardBinding {
+
+
+    public ItemVideoChapterBinding(View root) {
+        super(root);
+    }
+}

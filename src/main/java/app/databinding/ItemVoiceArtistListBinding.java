@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemVoiceArtistListBinding extends FooterItemBinding {
+
+
+    public ItemVoiceArtistListBinding(View root) {
+        super(root);
+    }
+}

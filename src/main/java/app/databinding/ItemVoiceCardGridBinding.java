@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ItemVoiceCardGridBinding extends VoiceBookItemBinding {
+
+
+    public ItemVoiceCardGridBinding(View root) {
+        super(root);
+    }
+}

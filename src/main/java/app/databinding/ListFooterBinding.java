@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ListFooterBinding extends ArchiveItemBinding {
+
+
+    public ListFooterBinding(View root) {
+        super(root);
+    }
+}

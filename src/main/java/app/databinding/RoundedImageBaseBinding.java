@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class RoundedImageBaseBinding extends ContentItemBinding {
+
+
+    public RoundedImageBaseBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class ShopItemBinding extends PlaylistItemBinding {
+
+
+    public ShopItemBinding(View root) {
+        super(root);
+    }
+}

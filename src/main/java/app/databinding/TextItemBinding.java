@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class TextItemBinding extends DialogItemBinding {
+
+
+    public TextItemBinding(View root) {
+        super(root);
+    }
+}

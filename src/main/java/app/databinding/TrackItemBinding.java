@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class TrackItemBinding extends GalleryListItemBinding {
+
+
+    public TrackItemBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package app.databinding;
+
+import android.view.View;
+
+public class TrackSheetBinding extends AbstractPagerIndicatorBinding {
+
+
+    public TrackSheetBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,44 @@
+package app.zenderen.deeplink;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import navigation.NavigationHelper;
+
+/**
+ * Static access to the main screen's NavController (the one NavigationHelper holds).
+ */
+public final class ServiceLocator {
+    public static final ServiceLocator instance = new ServiceLocator();
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public static ServiceLocator getInstance() {
+        return instance;
+    }
+
+    public static ServiceLocator getHost() {
+        return instance;
+    }
+
+    public static NavController navigator() {
+        return NavigationHelper.getInstance().getNavController();
+    }
+
+    public static NavController getNavController() {
+        return navigator();
+    }
+
+    public static NavController getNavigator() {
+        return navigator();
+    }
+
+    public static NavController getRouter() {
+        return navigator();
+    }
+
+    public void navigate(int destinationId, Bundle args) {
+        NavigationHelper.getInstance().navigate(destinationId, args);
+    }
+}

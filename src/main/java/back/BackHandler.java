@@ -1,0 +1,8 @@
+package back;
+
+/**
+ * A screen that handles Back itself before MainActivity navigates.
+ */
+public interface BackHandler {
+    void handleBack();
+}

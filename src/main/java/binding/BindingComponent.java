@@ -1,0 +1,4 @@
+package binding;
+
+public interface BindingComponent extends androidx.databinding.DataBindingComponent {
+}

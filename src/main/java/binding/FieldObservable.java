@@ -1,0 +1,5 @@
+package binding;
+
+/** Type of an observed field passed to a binding's onFieldChange. */
+public interface FieldObservable {
+}

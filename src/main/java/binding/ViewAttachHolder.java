@@ -1,0 +1,69 @@
+package binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/** Base of the hand-written bindings: a ViewDataBinding with no observed fields or variables. */
+public abstract class ViewAttachHolder extends ViewDataBinding {
+
+    protected ViewAttachHolder(int localFieldCount, View root, Object bindingComponent) {
+        super(bindingComponent, root, localFieldCount);
+    }
+
+    public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
+        return ViewDataBinding.mapBindings(null, root, numBindings, includes, viewsWithIds);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    public boolean onFieldChange(BindingListener listener, int localFieldId) {
+        return false;
+    }
+
+    public boolean onFieldChange(Observable observable, int localFieldId) {
+        return false;
+    }
+
+    public boolean onFieldChange(FieldObservable observable, int localFieldId) {
+        return false;
+    }
+
+    public boolean onFieldChange(ObservableSource observable, int localFieldId) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object value) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    public void resetDirtyFlags() {
+    }
+
+    protected void scheduleRebind() {
+        requestRebind();
+    }
+}

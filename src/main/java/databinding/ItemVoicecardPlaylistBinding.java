@@ -1,0 +1,11 @@
+package databinding;
+
+import android.view.View;
+
+public class ItemVoicecardPlaylistBinding extends app.databinding.ButtonBinding {
+
+
+    public ItemVoicecardPlaylistBinding(View root) {
+        super(root);
+    }
+}

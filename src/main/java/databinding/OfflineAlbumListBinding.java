@@ -1,0 +1,11 @@
+package databinding;
+
+import android.view.View;
+
+public class OfflineAlbumListBinding extends app.databinding.OfflineAlbumListBinding {
+
+
+    public OfflineAlbumListBinding(View root) {
+        super(root);
+    }
+}

@@ -1,0 +1,11 @@
+package databinding;
+
+import android.view.View;
+
+public class ResetPassword03Binding extends app.databinding.ResetPassword03Binding {
+
+
+    public ResetPassword03Binding(View root) {
+        super(root);
+    }
+}

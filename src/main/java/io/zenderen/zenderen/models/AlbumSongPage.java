@@ -1,0 +1,7 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+
+public class AlbumSongPage {
+    public ArrayList songs;
+}

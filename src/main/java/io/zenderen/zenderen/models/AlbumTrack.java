@@ -1,0 +1,28 @@
+package io.zenderen.zenderen.models;
+
+public class AlbumTrack {
+    public String coverUrl;
+    public String colorHex;
+    public String defaultCoverUrl;
+    public String title;
+    public String subtitle;
+    public int trackCount;
+    public String imageUrl;
+    public String bgColor;
+    public String iconUrl;
+    public int albumNo;
+    public boolean updated;
+    public String image;
+    public String backgroundColor;
+    public String defaultImage;
+    public String description;
+    public int totalCount;
+    public int id;
+    public int trackNo;
+    public boolean selected;
+    public int myAlbumNo;
+    public AlbumTrack(int id, String image, String defaultImage, String backgroundColor, String title, String description, int trackCount) {
+        this.id = id; this.myAlbumNo = id; this.image = image; this.defaultImage = defaultImage; this.backgroundColor = backgroundColor;
+        this.title = title; this.description = description; this.trackCount = trackCount;
+    }
+}

@@ -1,0 +1,46 @@
+package io.zenderen.zenderen.models;
+
+import android.text.SpannableString;
+import java.util.ArrayList;
+
+public class ArchiveLikeItem {
+    public int imageWidth;
+    public int imageHeight;
+    public String imageUrl;
+    public String profileImageUrl;
+    public String title;
+    public String subtitle;
+    public boolean isLike;
+    public int likeCount;
+    public String replyYn;
+    public ArrayList tags;
+    public SpannableString tagSpan;
+    public SpannableString simpleTagSpan;
+    public int id;
+    public boolean tagCollapsed;
+    public boolean tagExpanded;
+    public SpannableString hashtagText;
+    public int height;
+    public int width;
+    public String badgeFlag;
+    public boolean expandable;
+    public Boolean needsTextLayout;
+    public boolean expanded;
+    public int artistNo;
+    public String artistName;
+    public int archiveNo;
+    public int profileNo;
+    public String profileName;
+    public int count;
+    public boolean commentVisible;
+    public String moreYn;
+    public String fileUrl;
+    public String content;
+    public int no;
+    public ArchiveLikeItem(int no, int artistNo, String artistName, String badgeFlag, int likeCount, Boolean isLike, String profileImageUrl, String imageUrl, String fileUrl, String artistImageUrl, String profileName, int profileNo, int width, int height, Boolean isMine, ArrayList tags) {
+        this.no = no; this.id = no; this.archiveNo = no; this.artistNo = artistNo; this.artistName = artistName; this.badgeFlag = badgeFlag;
+        this.likeCount = likeCount; this.count = likeCount; this.isLike = isLike; this.profileImageUrl = profileImageUrl; this.imageUrl = imageUrl;
+        this.fileUrl = fileUrl; this.profileName = profileName; this.title = profileName; this.profileNo = profileNo;
+        this.width = width; this.imageWidth = width; this.height = height; this.imageHeight = height; this.moreYn = isMine ? "Y" : "N"; this.tags = tags;
+    }
+}

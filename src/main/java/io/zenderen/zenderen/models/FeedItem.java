@@ -1,0 +1,6 @@
+package io.zenderen.zenderen.models;
+
+public class FeedItem {
+    public int id;
+    public boolean isNew;
+}

@@ -1,0 +1,6 @@
+package io.zenderen.zenderen.models;
+
+public class GalleryMedia {
+    public boolean downloadable;
+    public boolean downloading;
+}

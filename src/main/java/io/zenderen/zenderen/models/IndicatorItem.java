@@ -1,0 +1,6 @@
+package io.zenderen.zenderen.models;
+
+public class IndicatorItem {
+    public String title;
+    public boolean highlighted;
+}

@@ -1,0 +1,8 @@
+package io.zenderen.zenderen.models;
+
+public class MemberDetail {
+    public String name;
+    public String value;
+    public String getValue() { return value; }
+    public String getName() { return name; }
+}

@@ -1,0 +1,6 @@
+package io.zenderen.zenderen.models;
+
+public class PlaylistTypeCount {
+    public String playlistType;
+    public int count;
+}

@@ -1,0 +1,6 @@
+package io.zenderen.zenderen.models;
+
+public class TranslationItem {
+    public boolean translated;
+    public String text;
+}

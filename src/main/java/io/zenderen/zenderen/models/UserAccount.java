@@ -1,0 +1,7 @@
+package io.zenderen.zenderen.models;
+
+public class UserAccount {
+    public final String id;
+    public final String email;
+    public UserAccount(String id, String email) { this.id = id; this.email = email; }
+}

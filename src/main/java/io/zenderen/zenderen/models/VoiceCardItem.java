@@ -1,0 +1,22 @@
+package io.zenderen.zenderen.models;
+
+import java.util.ArrayList;
+
+public class VoiceCardItem {
+    public String name;
+    public String artist;
+    public int order;
+    public ArrayList texts;
+    public boolean isSelected;
+    public int albumNo;
+    public String imageUrl;
+    public int count;
+    public boolean finished;
+    public String openDate;
+    public boolean selected;
+    public int number;
+    public ArrayList localizedTexts;
+    public String defaultLanguage;
+    public boolean locked;
+    public String releaseDate;
+}

@@ -1,0 +1,38 @@
+package navigation;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+
+import app.viewmodel.AccountViewModel;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import viewmodel.TranslateViewModel;
+
+/**
+ * App-wide holder of the main NavController, set by MainActivity, so that listeners and adapters
+ * can navigate without a reference to the activity.
+ */
+public final class NavigationHelper {
+    public static NavigationHelper instance;
+    public NavController navController;
+    public TranslateViewModel translateViewModel;
+    public AccountViewModel mainViewModel;
+    public final CompositeDisposable disposables = new CompositeDisposable();
+
+    public static synchronized NavigationHelper getInstance() {
+        if (instance == null) {
+            instance = new NavigationHelper();
+        }
+        return instance;
+    }
+
+    public NavController getNavController() {
+        return navController;
+    }
+
+    public void navigate(int destinationId, Bundle args) {
+        if (navController != null) {
+            navController.navigate(destinationId, args);
+        }
+    }
+}

@@ -1,5 +1,7 @@
 package Y2;
 
+import app.remote.RemoteApi;
+
 import app.db.RoomDatabaseHelper;
 
 import androidx.fragment.app.Fragment;
@@ -60,7 +62,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.remote.ApiResponse;
-import api.ApiService;
 import api.UserResponse;
 
 import base.BaseActivity;
@@ -164,7 +165,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     private final void dropFailure(Call call, Throwable error) {}
 
     @Override
-    public void A(Call call, Throwable error) {
+    public void onFailure(Call call, Throwable error) {
         int currentKind = kind;
     }
 
@@ -239,7 +240,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
         // told about the collapse, and a null primary fragment stops the walk.
         Fragment primaryFragment = fragment.S().s().z;
         if (primaryFragment != null) {
-            Fragment childFragment = primaryFragment.o().z;
+            Fragment childFragment = primaryFragment.requireActivity().z;
             if (childFragment instanceof SwiperFragment) {
                 ((SwiperFragment) childFragment).onPlayerCollapsed();
             }
@@ -256,7 +257,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
         if (succeeded) {
             // The response data is re-serialized with Gson before JSON parsing. -1 marks a missing
             // "new_insert_id" and leaves the existing id untouched.
-            int insertId = new JSONObject(new com.google.gson.a_2().e(response.getData())).optInt("new_insert_id", -1);
+            int insertId = new JSONObject(new com.google.gson.Gson().toJson(response.getData())).optInt("new_insert_id", -1);
             if (insertId != -1) {
                 playlist.id = insertId;
             }
@@ -361,7 +362,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     }
 
     @Override
-    public void k(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         Object owner = this.target;
         // Kind 7 handles the splash startup response, kind 13 the login user response, and every
         // other kind a member info update.
@@ -369,12 +370,12 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
             case 7:
                 {
                     z6.c_2 splashCallback = (z6.c_2) ((W_2) owner).b;
-                    ApiResponse body = (ApiResponse) response.b;
+                    ApiResponse body = (ApiResponse) response.body();
                     // A null body or null data ends the callback without proceeding or starting
                     // any check.
                     if (body != null && body.getData() != null) {
                         try {
-                            String json = new com.google.gson.a_2().e(body.getData());
+                            String json = new com.google.gson.Gson().toJson(body.getData());
                             JSONObject object = new JSONObject(json);
                             // The key is stored only when present. A missing one of its three
                             // fields throws JSONException, which is caught below and skips every
@@ -443,7 +444,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                                 Repository repository = activity.viewModel.b;
                                 SessionStore.getInstance();
                                 String token = SessionStore.getAccessToken();
-                                Single single = ((ApiService) repository.apiService).checkItems(token, ids).d(Schedulers.b).b(AndroidSchedulers.a());
+                                Single single = ((RemoteApi) repository.apiService).getLatestCards(token, ids).d(Schedulers.b).b(AndroidSchedulers.a());
                                 ResultObserver observer = new ResultObserver(this, savedIds, startupTask, 1);
                                 single.subscribe(observer);
                                 // The observer is kept on the activity as its disposable.
@@ -464,12 +465,12 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                 {
                     LoginResultHandler handler = (LoginResultHandler) owner;
                     try {
-                        com.google.gson.a_2 gson = new com.google.gson.a_2();
-                        UserResponse body = (UserResponse) response.b;
+                        com.google.gson.Gson gson = new com.google.gson.Gson();
+                        UserResponse body = (UserResponse) response.body();
                         // A null body throws NullPointerException, which the catch below does not
                         // handle. Only JSONException is rethrown, wrapped as unchecked.
                         Objects.requireNonNull(body);
-                        String json = gson.e(body.getUser());
+                        String json = gson.toJson(body.getUser());
                         JSONObject object = new JSONObject(json);
                         String id = object.getString("id");
                         String email = object.getString("email");
@@ -483,12 +484,12 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                 }
             default:
                 {
-                    Object body = response.b;
+                    Object body = response.body();
                     // The toast and refresh happen only when data is present and X reports
                     // success.
                     if (body != null && ((ApiResponse) body).getData() != null && com.bumptech.glide.d_2.X((ApiResponse) body)) {
                         MemberInfoFragment fragment = (MemberInfoFragment) owner;
-                        g.a_2.b0(fragment.context, fragment.s().getString(2132018227));
+                        g.a_2.b0(fragment.context, fragment.getResources().getString(2132018227));
                         MemberInfoFragment.refresh(fragment);
                     }
                     return;

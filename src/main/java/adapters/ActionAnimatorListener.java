@@ -47,7 +47,7 @@ public final class ActionAnimatorListener extends AnimatorListenerAdapter
 
                 AlbumListViewHolder obj = (AlbumListViewHolder) owner;
                 AlbumDao wrapper = obj.database.albumDao();
-                int memberId = AuthHelper.getMemberId();
+                int memberId = AuthHelper.getUserId();
                 Album album = (Album) target;
 
                 // On end, the cached flag is re-read from the database for the current member

@@ -72,7 +72,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter
 
                 ArrayList items = albumViewHolder.items;
                 RequestBuilder request = (RequestBuilder) albumViewHolder.glide.load(((AlbumItem) items.get(n)).imageUrl).f(j3.j.b);
-                request.H(albumViewHolder.binding.imageThumbnail);
+                request.into(albumViewHolder.binding.imageThumbnail);
 
                 albumViewHolder.binding.textTitle.setText(((AlbumItem) items.get(n)).title);
 
@@ -98,8 +98,8 @@ public final class AlbumAdapter extends RecyclerView.Adapter
 
                 // Load cover image
                 ((RequestBuilder) ((RequestBuilder) albumViewHolder2.glide.load(track.coverUrl).f(j3.j.b)).placeholder(2131231866))
-                        .I(new ImageLoadListener(albumViewHolder2, track, 0))
-                        .H(binding.imageCover);
+                        .listener(new ImageLoadListener(albumViewHolder2, track, 0))
+                        .into(binding.imageCover);
 
                 // artistName must not be null. Locale.ROOT keeps the upper-casing the same on
                 // every device locale.
@@ -159,13 +159,13 @@ public final class AlbumAdapter extends RecyclerView.Adapter
             default:
                 ButtonBinding binding = (ButtonBinding) AuthHelper.inflateBinding(parent, 2131558634, parent, false);
                 ButtonBinding bindViiew = (ButtonBinding) binding;
-                ItemActionViewHolder viewHolder = new ItemActionViewHolder(binding.y, context, glide, items, bindViiew);
+                ItemActionViewHolder viewHolder = new ItemActionViewHolder(binding.getRoot(), context, glide, items, bindViiew);
                 return viewHolder;
             case 0:
                 AlbumItemBinding4 binding2 = (AlbumItemBinding4) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558616, parent, false);
                 AlbumItemBinding4 bindViiew2 = (AlbumItemBinding4) binding2;
                 // The holder shares items by reference with this adapter.
-                AlbumTrackViewHolder2 viewHolder2 = new AlbumTrackViewHolder2(binding2.y, glide, items, bindViiew2);
+                AlbumTrackViewHolder2 viewHolder2 = new AlbumTrackViewHolder2(binding2.getRoot(), glide, items, bindViiew2);
                 return viewHolder2;
         }
     }

@@ -220,28 +220,28 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                         switch (albumType) {
                                             case "taglp":
                                             case "figure":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165293))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165293))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "smini":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "tagtape":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) (context.getResources().getDimension(2131165293) * 0.64))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) (context.getResources().getDimension(2131165293) * 0.64))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "nemocard":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
                                                 cardImage.setVisibility(0);
                                                 coverImage.setVisibility(8);
                                                 break;
                                         }
                                     } else {
-                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).m((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
+                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
                                         cardImage.setVisibility(0);
                                         coverImage.setVisibility(8);
                                     }
@@ -417,7 +417,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                 // than the last, not 0.
                                 float footerBottomPadding = albumPosition == albums.size() - 1 ? 150.0f : 10.0f;
                                 footerBinding.container.setPadding(0, footerTopPadding, 0, (int) ViewUtils.dpToPx(context, footerBottomPadding));
-                                ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).n(2131231866)).f(cacheMode)).H(footerBinding.coverImage);
+                                ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).placeholder(2131231866)).f(cacheMode)).into(footerBinding.coverImage);
                                 String footerArtist = album.artistName;
                                 if (footerArtist != null) {
                                     footerBinding.artistText.setText(footerArtist.toUpperCase(Locale.ROOT));
@@ -509,12 +509,12 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                     // by 87 dp cover, both center-cropped with 7 dp corners. Any other type leaves
                     // the cover and icon from the recycled holder.
                     if (selectedType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).H(selectItemBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                         selectItemBinding.typeIcon.setImageResource(2131231499);
                         return;
                     } else {
                         if (selectedType.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).H(selectItemBinding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                             selectItemBinding.typeIcon.setImageResource(selectedItem.active ? 2131231498 : 2131231496);
                             return;
                         }
@@ -536,10 +536,10 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                     albumRowBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(1, playlistHolder));
                     String rowType = rowItem.mediaType;
                     if (rowType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).H(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(2131231499);
                     } else if (rowType.equals("AUDIO")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).H(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(rowItem.active ? 2131231498 : 2131231496);
                     }
                 }
@@ -568,7 +568,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                 PlaybackUtils.setTitleWithIcons(playItemHolder.context, PlaybackUtils.formatTitle(playItem.number, playItem.title), playItemBinding.titleText, playItem.marked, 2131231626, false, 0, false);
                 playItemBinding.subtitleText.setText(playItem.subtitle);
                 playItemBinding.durationText.setText(ViewUtils.formatDuration(playItem.duration, "MSS"));
-                ((RequestBuilder) ((RequestBuilder) playItemHolder.requestManager.load(playItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).H(playItemBinding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) playItemHolder.requestManager.load(playItem.imageUrl).a(ImageOptions.withTransform(new CombinedTransform(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(playItemBinding.coverImage);
                 playItemBinding.typeIcon.setImageResource(playItem.active ? 2131231498 : 2131231496);
                 playItemBinding.highlightIcon.setVisibility(playItem.highlighted ? 0 : 8);
                 playItemBinding.actionIcon.setVisibility(8);

@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 
 import app.callback.AlbumDetailFragment2;
 import app.callback.AlbumFragmentHost;
@@ -18,7 +18,7 @@ public final class AlbumPagerAdapter extends A2.g_2 {
 
     public final int mode;
 
-    public AlbumPagerAdapter(FragmentActivity fragmentActivity, final R1.A_2 rootFragment, final int mode) {
+    public AlbumPagerAdapter(FragmentManager fragmentActivity, final R1.A_2 rootFragment, final int mode) {
         super(fragmentActivity, rootFragment);
         this.mode = mode;
     }

@@ -175,15 +175,15 @@ public final class AlbumTrackAdapter extends RecyclerView.Adapter
         {
             AlbumHeaderBinding binding = (AlbumHeaderBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), viewType, parent, false);
             AlbumHeaderBinding obj = binding;
-            PlainViewHolder viewHolder2 = new PlainViewHolder(obj.y);
+            PlainViewHolder viewHolder2 = new PlainViewHolder(obj.getRoot());
 
             // The whole header root is made clickable and focusable, so a tap anywhere on it goes
             // to ActionClickListener(9, fragment).
-            obj.y.setClickable(true);
-            obj.y.setFocusable(true);
+            obj.getRoot().setClickable(true);
+            obj.getRoot().setFocusable(true);
 
             Fragment fragment = this.fragment;
-            obj.y.setOnClickListener(new ActionClickListener(9, fragment));
+            obj.getRoot().setOnClickListener(new ActionClickListener(9, fragment));
 
             return viewHolder2;
         }
@@ -195,7 +195,7 @@ public final class AlbumTrackAdapter extends RecyclerView.Adapter
         Observer listener = this.listener;
         RequestManager glide = this.glide;
         boolean hasHeader = this.hasHeader;
-        AlbumViewHolder2 viewHolder = new AlbumViewHolder2(binding.y, glide, tracks, hasHeader, obj, listener);
+        AlbumViewHolder2 viewHolder = new AlbumViewHolder2(binding.getRoot(), glide, tracks, hasHeader, obj, listener);
         return viewHolder;
     }
 }

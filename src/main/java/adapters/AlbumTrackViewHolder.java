@@ -14,7 +14,7 @@ public final class AlbumTrackViewHolder extends RecyclerView.ViewHolder {
     public final AlbumItemBinding2 binding;
 
     public AlbumTrackViewHolder(MediaListAdapter adapter, AlbumItemBinding2 binding) {
-        super(binding.y);
+        super(binding.getRoot());
         this.adapter = adapter;
         this.binding = binding;
     }

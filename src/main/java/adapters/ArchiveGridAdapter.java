@@ -54,7 +54,7 @@ public final class ArchiveGridAdapter extends RecyclerView.Adapter {
         ArchiveActions actions = new ArchiveActions(27);
         new AtomicBoolean();
         this.helper = actions;
-        this.columnWidth = ViewUtils.getColumnCount((Activity) owner.l());
+        this.columnWidth = ViewUtils.getColumnCount((Activity) owner.getContext());
     }
 
     @Override
@@ -107,6 +107,6 @@ public final class ArchiveGridAdapter extends RecyclerView.Adapter {
         // The field keeps only the binding created last and is overwritten on every call.
         this.binding = (DualImageBinding)A0.q_2.e(parent, 2131558592, parent, false);
         DualImageBinding itemBinding = this.binding;
-        return new ArchiveGridHolder(itemBinding.y, this.requestManager, this.helper, this.items, itemBinding, this.columnWidth, this.context, this.launcher);
+        return new ArchiveGridHolder(itemBinding.getRoot(), this.requestManager, this.helper, this.items, itemBinding, this.columnWidth, this.context, this.launcher);
     }
 }

@@ -76,7 +76,7 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter {
             default:
                 final BannerCardViewHolder bannerCardViewHolder = (BannerCardViewHolder) viewHolder;
                 final GalleryItem galleryItem2 = (GalleryItem) bannerCardViewHolder.items.get(bannerCardViewHolder.getAdapterPosition());
-                bannerCardViewHolder.glide.load(galleryItem2.imageUrl).a(RequestOptions.fitCenterTransform()).f(j3.j.b).H(bannerCardViewHolder.binding.imageView);
+                bannerCardViewHolder.glide.load(galleryItem2.imageUrl).apply(RequestOptions.fitCenterTransform()).f(j3.j.b).H(bannerCardViewHolder.binding.imageView);
                 bannerCardViewHolder.binding.titleText.setText(galleryItem2.title);
                 return;
         }
@@ -88,11 +88,11 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter {
             case 0:
                 Context context = viewGroup.getContext();
                 final RoundedImageBaseBinding RoundedImageBaseBinding = (RoundedImageBaseBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558596, viewGroup, false);
-                return new BannerImageViewHolder(context, RoundedImageBaseBinding.y, this.glide, this.items, RoundedImageBaseBinding);
+                return new BannerImageViewHolder(context, RoundedImageBaseBinding.getRoot(), this.glide, this.items, RoundedImageBaseBinding);
             default:
                 Context context2 = viewGroup.getContext();
                 final RowItemBinding RowItemBinding = (RowItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context2), 2131558620, viewGroup, false);
-                return new BannerCardViewHolder(context2, RowItemBinding.y, this.glide, this.items, RowItemBinding);
+                return new BannerCardViewHolder(context2, RowItemBinding.getRoot(), this.glide, this.items, RowItemBinding);
         }
     }
 

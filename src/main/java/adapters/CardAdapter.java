@@ -495,7 +495,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 Context context = parent.getContext();
                 LayoutInflater inflater = LayoutInflater.from(context);
                 RoundedItemBinding binding = (RoundedItemBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558609, parent, false);
-                View rootView = binding.y;
+                View rootView = binding.getRoot();
                 ArrayList itemList = this.itemList;
                 // Valid only in kind 0, where the constructor stored a List.
                 List dataSource = (List) this.dataSource;

@@ -166,7 +166,7 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
 
                 // This second request for the same imageUrl uses the global loader and delivers to
                 // ContentImageTarget, not to a view.
-                RequestBuilder avatarRequest = (RequestBuilder) Glide.with(context).h().J(media.imageUrl).w(new ImageTransformation(), true);
+                RequestBuilder avatarRequest = (RequestBuilder) Glide.with(context).asBitmap().load(media.imageUrl).w(new ImageTransformation(), true);
                 avatarRequest.G(new ContentImageTarget(handler), null, avatarRequest, ImageExecutors.DEFAULT);
                 break;
 

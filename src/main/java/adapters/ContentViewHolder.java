@@ -185,7 +185,7 @@ public final class ContentViewHolder extends recycler.ViewHolder {
      * The request is handed to a GalleryImageTarget instead of straight to the view.
      */
     public static void loadImage(RequestManager imageLoader, ImageItem image, RoundedImageView target) {
-        RequestBuilder request = imageLoader.asBitmap().J(image.imageUrl);
+        RequestBuilder request = imageLoader.asBitmap().load(image.imageUrl);
         request.G(new GalleryImageTarget(imageLoader, image, target), null, request, ImageExecutors.DEFAULT);
     }
 }

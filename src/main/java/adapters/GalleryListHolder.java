@@ -2,7 +2,7 @@ package adapters;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 
 import app.databinding.GalleryListItemBinding;
@@ -65,7 +65,7 @@ public final class GalleryListHolder extends RecyclerView.ViewHolder implements 
                 (v2.e0_2) (transitionInfo == null ? null : transitionInfo.j);
         transition.t(view);
         final ImageView imageView = (ImageView) view.findViewById(R.id.img);
-        FragmentActivity fragmentManager = ((AppCompatActivity) view.getContext()).s();
+        FragmentManager fragmentManager = ((AppCompatActivity) view.getContext()).getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
         transaction.setReorderingAllowed(true);
         // The transition name passed here is the one bound in ChatAdapter's list mode ("LIST_IMG"
@@ -77,7 +77,7 @@ public final class GalleryListHolder extends RecyclerView.ViewHolder implements 
         bundle.putInt("position", 0);
         bundle.putParcelableArrayList("list_gallery", arrayList);
         Fragment fragment = new GalleryFragment();
-        fragment.T(bundle);
+        fragment.setArguments(bundle);
         transaction.replace(
                 R.id.fragmentContainer, fragment, GalleryFragment.class.getSimpleName());
         transaction.addToBackStack(null);

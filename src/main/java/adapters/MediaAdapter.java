@@ -399,7 +399,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                 SongItem item3 = (SongItem) vh3.items.get(pos);
                 Context context4 = vh3.context;
                 RequestBuilder glideImg = ((RequestBuilder) ((RequestBuilder) Glide.with(context4)
-                        .q(item3.imageUrl))
+                        .load(item3.imageUrl))
                         .f(CachePolicy.STANDARD));
                 ThumbnailRowBindingBase binding3 = vh3.binding;
                 ImageView iconImg = binding3.icon;
@@ -436,8 +436,8 @@ public final class MediaAdapter extends RecyclerAdapter {
                 RequestBuilder reqImg = (RequestBuilder) ((RequestBuilder) (glideInstance2 == null
                         ? Glide.with(albumThumbnail)
                         : glideInstance2)
-                        .q(item4.coverUrl)
-                        .n(albumThumbnail.placeholderResId))
+                        .load(item4.coverUrl)
+                        .placeholder(albumThumbnail.placeholderResId))
                         .f(CachePolicy.STANDARD);
 
                 ((RequestBuilder) (!albumThumbnail.skipTransform ? reqImg.a(LoadOptions.defaultOptions()).u(true) : reqImg))

@@ -121,7 +121,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
                 final PlaylistItemBinding layout2 = (PlaylistItemBinding) A0.q_2.e(layout, 2131558618, layout, false);
                 // The holder gets the same mediaList reference, so swaps made by moveItem are
                 // visible to it without copying.
-                return new PlaylistViewHolder2(layout2.y, requestManager, mediaList, layout2, (CardDataSource) dataSource, (TaskRunnable) playlistCallback, (PlaylistActivity) trackAdapter);
+                return new PlaylistViewHolder2(layout2.getRoot(), requestManager, mediaList, layout2, (CardDataSource) dataSource, (TaskRunnable) playlistCallback, (PlaylistActivity) trackAdapter);
         }
     }
 
@@ -179,7 +179,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
                 }
 
                 // 항목 클릭.
-                layout1.y.setOnClickListener(new MediaItemClickListener(mediaHolder, position, 0));
+                layout1.getRoot().setOnClickListener(new MediaItemClickListener(mediaHolder, position, 0));
                 return;
             }
             default: {

@@ -1,5 +1,10 @@
 package adapters;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -240,14 +245,14 @@ public final class MultiActionClickListener implements View.OnClickListener {
             case 4: {
                 P1.f_2 trackAdapter = (P1.f_2) this.holder;
                 trackAdapter.getClass();
-                A0.g0_2 player = (A0.g0_2) this.items;
+                Player player = (Player) this.items;
                 // Nothing is changed and nothing is dismissed unless player.c0(29) returns true.
-                if (player.c0(29)) {
-                    A0.u0_2 parametersBuilder = player.J0().a();
+                if (player.isCommandAvailable(29)) {
+                    TrackSelectionParameters.Builder parametersBuilder = player.getTrackSelectionParameters().a();
                     P1.l_2 trackInfo = (P1.l_2) this.extra;
                     C5.x0_2 trackIndices = C5.M.o(trackInfo.b);
-                    A0.q0_2 trackGroup = (A0.q0_2) this.context;
-                    player.B(parametersBuilder.h(new A0.r0_2(trackGroup, trackIndices)).l(trackInfo.a.b.c, false).b());
+                    TrackGroup trackGroup = (TrackGroup) this.context;
+                    player.B(parametersBuilder.h(new TrackSelectionOverride(trackGroup, trackIndices)).l(trackInfo.a.b.c, false).b());
 
                     String trackName = trackInfo.c;
                     // Only when trackAdapter.f is 0 is the track name also stored at index 1 of

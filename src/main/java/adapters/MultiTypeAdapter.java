@@ -1,5 +1,7 @@
 package adapters;
 
+import androidx.media3.common.Player;
+
 import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -273,7 +275,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The cast to int happens before the division, so duration must fit an int. For
                 // example, 215000 becomes 215.
                 footerItemBinding.durationText.setText(ViewUtils.formatDuration((int) trackItem.duration / 1000, "MSS"));
-                ((RequestBuilder) footerViewHolder.glide.q(trackItem.imageUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop()))).a(new RequestOptions().override((int) ViewUtils.dpToPx(footerViewHolder.context, 100.0f), (int) ViewUtils.dpToPx(footerViewHolder.context, 55.0f))).f(j3.j.b)).H(footerItemBinding.thumbnailImage);
+                ((RequestBuilder) footerViewHolder.glide.q(trackItem.imageUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop()))).a(new RequestOptions().override((int) ViewUtils.dpToPx(footerViewHolder.context, 100.0f), (int) ViewUtils.dpToPx(footerViewHolder.context, 55.0f))).f(j3.j.b)).into(footerItemBinding.thumbnailImage);
                 // The selected flag sets the background, both text colours and both typefaces on
                 // every bind, so a recycled row is fully reset. Change all five together.
                 footerItemBinding.backgroundView.setBackgroundColor(footerViewHolder.context.getColor(trackItem.selected ? 2131099836 : 2131099684));
@@ -289,7 +291,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
                 int adapterPosition2 = actionViewHolder.getAdapterPosition();
                 ArtistItem artistItem2 = (ArtistItem) actionViewHolder.items.get(adapterPosition2);
-                ((RequestBuilder) actionViewHolder.imageLoader.load(artistItem2.imageUrl).f(j3.j.b)).H(actionViewHolder.binding.artistImage);
+                ((RequestBuilder) actionViewHolder.imageLoader.load(artistItem2.imageUrl).f(j3.j.b)).into(actionViewHolder.binding.artistImage);
                 actionViewHolder.binding.nameText.setText(artistItem2.name);
                 if (artistItem2.description.equals("")) {
                     actionViewHolder.binding.descriptionText.setVisibility(8);
@@ -365,28 +367,28 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Modes 0, 1 and 4 keep the inflated binding in host, and modes 2 and 3 keep it in
                 // extra. Only fields their constructors leave unused are overwritten.
                 this.host = (AlbumItemBinding3) A0.q_2.e(viewGroup, 2131558587, viewGroup, false);
-                return new TrackViewHolder2(this, ((AlbumItemBinding3) this.host).y, (RequestManager) this.requestManager, (ArrayList) this.items, (AlbumItemBinding3) this.host, (AuthViewModel) this.extra);
+                return new TrackViewHolder2(this, ((AlbumItemBinding3) this.host).getRoot(), (RequestManager) this.requestManager, (ArrayList) this.items, (AlbumItemBinding3) this.host, (AuthViewModel) this.extra);
             case 1:
                 this.host = (AvatarItemBinding) A0.q_2.e(viewGroup, 2131558591, viewGroup, false);
-                return new CardHolder(((AvatarItemBinding) this.host).y, (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, (AvatarItemBinding) this.host);
+                return new CardHolder(((AvatarItemBinding) this.host).getRoot(), (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, (AvatarItemBinding) this.host);
             case 2:
                 viewGroup.getContext();
                 this.extra = (ConstraintTextBinding) A0.q_2.e(viewGroup, 2131558595, viewGroup, false);
                 // The upload holder wins whenever requestManager is set. With neither activity
                 // present the result is null.
-                ArchiveViewHolder3 holder = this.requestManager != null ? new ArchiveViewHolder3(((ConstraintTextBinding) this.extra).y, (ArrayList) this.items, (ConstraintTextBinding) this.extra, (ArchiveUploadActivity) this.requestManager) : (ArchiveEditActivity) this.host != null ? new ArchiveViewHolder3(((ConstraintTextBinding) this.extra).y, (ArrayList) this.items, (ConstraintTextBinding) this.extra, (ArchiveEditActivity) this.host) : null;
+                ArchiveViewHolder3 holder = this.requestManager != null ? new ArchiveViewHolder3(((ConstraintTextBinding) this.extra).getRoot(), (ArrayList) this.items, (ConstraintTextBinding) this.extra, (ArchiveUploadActivity) this.requestManager) : (ArchiveEditActivity) this.host != null ? new ArchiveViewHolder3(((ConstraintTextBinding) this.extra).getRoot(), (ArrayList) this.items, (ConstraintTextBinding) this.extra, (ArchiveEditActivity) this.host) : null;
                 return holder;
             case 3:
                 this.extra = (FooterItemBinding) A0.q_2.e(viewGroup, 2131558629, viewGroup, false);
-                return new FooterViewHolder(((FooterItemBinding) this.extra).y, (RequestManager) this.requestManager, (ArrayList) this.items, (FooterItemBinding) this.extra, (Fragment) this.host);
+                return new FooterViewHolder(((FooterItemBinding) this.extra).getRoot(), (RequestManager) this.requestManager, (ArrayList) this.items, (FooterItemBinding) this.extra, (Fragment) this.host);
             case 4:
                 this.host = (ActionItemBinding) A0.q_2.e(viewGroup, 2131558630, viewGroup, false);
-                return new ActionViewHolder(((ActionItemBinding) this.host).y, (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, (ActionItemBinding) this.host);
+                return new ActionViewHolder(((ActionItemBinding) this.host).getRoot(), (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, (ActionItemBinding) this.host);
             case 5:
                 // Mode 5 keeps the binding in a local because host already holds the fragment the
                 // holder needs.
                 ButtonRowBindingBase binding = (ButtonRowBindingBase) A0.q_2.e(viewGroup, 2131558633, viewGroup, false);
-                return new VoiceBookViewHolder(binding.y, (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, binding, (VoiceBookFragment) this.host);
+                return new VoiceBookViewHolder(binding.getRoot(), (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, binding, (VoiceBookFragment) this.host);
             default:
                 P1.n_2 controlView = (P1.n_2) this.requestManager;
                 return new P1.j(controlView, LayoutInflater.from(controlView.getContext()).inflate(2131558519, viewGroup, false));
@@ -396,14 +398,14 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     // Whether the settings row at this position is shown for the current player.
     public boolean hasPermission(int position) {
         P1.n_2 controlView = (P1.n_2) this.requestManager;
-        A0.g0_2 player = controlView.K0;
+        Player player = controlView.K0;
         // Without a player no row is shown. Row 0 needs c0(13), and row 1 needs both c0(30) and
         // c0(29). Any later row is shown whenever a player exists.
         if (player != null) {
             if (position == 0) {
-                return player.c0(13);
+                return player.isCommandAvailable(13);
             }
-            if (position != 1 || (player.c0(30) && controlView.K0.c0(29))) {
+            if (position != 1 || (player.isCommandAvailable(30) && controlView.K0.isCommandAvailable(29))) {
                 return true;
             }
         }

@@ -69,7 +69,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         this.items = items;
         this.glide = Glide.with(host);
         this.layoutCache = new PlayerDialogs();
-        this.screenWidth = ViewUtils.getScreenWidth((Activity) host.l());
+        this.screenWidth = ViewUtils.getScreenWidth((Activity) host.getContext());
         this.host = host;
         this.callback = callback;
         // This constructor leaves headers null, so f() never reports a header row.
@@ -131,7 +131,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 // 1080 * 800 / 1200 = 720. A zero width or height falls back to a square and
                 // avoids dividing by zero.
                 BaseRequestOptions m = new RequestOptions().override(i3, (archiveMain.imageWidth == 0 || archiveMain.imageHeight == 0) ? i3 : (i3 * archiveMain.imageHeight) / archiveMain.imageWidth);
-                s.apply(m).H(appCompatImageView);
+                s.apply(m).into(appCompatImageView);
                 ConstraintSet p_2Var2 = new ConstraintSet();
                 p_2Var2.clone(constraintLayout);
                 p_2Var2.setDimensionRatio(appCompatImageView.getId(), archiveMain.imageWidth + ":" + archiveMain.imageHeight);
@@ -273,11 +273,11 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             DualButtonBindingBase dualButtonBinding = this.headerBinding;
             // selectedIndex is copied into the holder at creation. Later changes to this adapter's
             // field do not reach an existing header holder.
-            return new SelectableHolder(dualButtonBinding.y, this.glide, this.headers, dualButtonBinding, this.context, this.host, this.selectedIndex);
+            return new SelectableHolder(dualButtonBinding.getRoot(), this.glide, this.headers, dualButtonBinding, this.context, this.host, this.selectedIndex);
         }
         this.itemBinding = (RoundedImageBinding) A0.q_2.e(viewGroup, 2131558594, viewGroup, false);
         RoundedImageBinding roundedImageBinding = this.itemBinding;
-        return new ArchiveViewHolder2(roundedImageBinding.y, this.glide, this.layoutCache, this.items, roundedImageBinding, this.screenWidth, this.callback, this.context, this.hasHeader, this.itemListener);
+        return new ArchiveViewHolder2(roundedImageBinding.getRoot(), this.glide, this.layoutCache, this.items, roundedImageBinding, this.screenWidth, this.callback, this.context, this.hasHeader, this.itemListener);
     }
 
     @Override
@@ -300,7 +300,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
         this.headers = headers;
         this.glide = Glide.with(host);
         this.layoutCache = new PlayerDialogs();
-        this.screenWidth = ViewUtils.getScreenWidth((Activity) host.l());
+        this.screenWidth = ViewUtils.getScreenWidth((Activity) host.getContext());
         this.host = host;
         this.callback = callback;
         this.hasHeader = true;

@@ -60,7 +60,7 @@ public final class TagListAdapter extends RecyclerView.Adapter {
         }
         imageTextBinding.nameText.setTextColor(context.getColor(i4));
         imageTextBinding.divider.setVisibility(z2 ? View.VISIBLE : View.GONE);
-        imageTextBinding.y.setOnClickListener(new MultiClickListener(11, tagViewHolder, categoryItem));
+        imageTextBinding.getRoot().setOnClickListener(new MultiClickListener(11, tagViewHolder, categoryItem));
     }
 
     @Override

@@ -16,7 +16,7 @@ public final class TagViewHolder extends RecyclerView.ViewHolder {
     public final ImageTextBinding binding;
 
     public TagViewHolder(TagListAdapter tagListAdapter, Context context, ImageTextBinding imageTextBinding) {
-        super(imageTextBinding.y);
+        super(imageTextBinding.getRoot());
         this.adapter = tagListAdapter;
         this.context = context;
         this.binding = imageTextBinding;

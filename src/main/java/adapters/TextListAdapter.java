@@ -61,6 +61,6 @@ public final class TextListAdapter extends RecyclerView.Adapter {
         Context context = parent.getContext();
         TextItemBinding binding = (TextItemBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558617, parent, false);
         // The holder shares this adapter's list, and n reads items from that shared list.
-        return new ItemTextHolder(binding.y, context, this.items, binding);
+        return new ItemTextHolder(binding.getRoot(), context, this.items, binding);
     }
 }

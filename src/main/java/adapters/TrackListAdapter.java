@@ -66,11 +66,11 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         h3.f_2 imageTransformations = new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(itemContext, 35.0F)));
         RequestOptions transformOptions = RequestOptions.A(imageTransformations);
         imageRequest.apply(transformOptions)
-                .a(new RequestOptions().override(
+                .apply(new RequestOptions().override(
                         (int) ViewUtils.dpToPx(itemContext, 70.0F),
                         (int) ViewUtils.dpToPx(itemContext, 70.0F)
                 ))
-                .H(trackHolder.binding.thumbnailImage);
+                .into(trackHolder.binding.thumbnailImage);
         trackHolder.binding.nameText.setText(artistItem.name);
         TextView subtitleView = trackHolder.binding.descriptionText;
         subtitleView.setText(artistItem.description);
@@ -92,7 +92,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         // binding. The field keeps only the most recent one.
         TrackItemBinding binding = (TrackItemBinding) AuthHelper.inflateBinding(parent, 2131558631, parent, false);
         this.itemBinding = binding;
-        View root = binding.y;
+        View root = binding.getRoot();
         Context context = this.context;
         ArrayList items = this.items;
         RequestManager requestManager = this.requestManager;

@@ -11,6 +11,12 @@ import androidx.databinding.ViewDataBinding;
 /** Entry points of DataBindingUtil. */
 public final class BindingInflater {
 
+    public static final BindingInflater mapper = new BindingInflater();
+
+    public ViewDataBinding getDataBinder(View root, int layoutId) {
+        return DataBindingUtil.bind(root);
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }

@@ -1,12 +1,16 @@
 package binding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import io.zenderen.zenderen.R;
 
 public class VoiceAllArtistListBinding extends ViewAttachHolder {
 
+    public final RecyclerView recyclerArtists;
 
-    public VoiceAllArtistListBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public VoiceAllArtistListBinding(View rootView) {
+        super(0, rootView, null);
+        recyclerArtists = rootView.findViewById(R.id.recyclerArtists);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentAlbumNoBinding extends ViewAttachHolder {
 
 
-    public FragmentAlbumNoBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentAlbumNoBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -2,10 +2,10 @@ package databinding;
 
 import android.view.View;
 
-public class FragmentJoin01BindingImpl extends app.databinding.FragmentJoin01Binding {
+public class FragmentJoin01BindingImpl extends JoinFormBindingImpl {
 
 
-    public FragmentJoin01BindingImpl(View root) {
-        super(root);
+    public FragmentJoin01BindingImpl(View rootView) {
+        super(rootView);
     }
 }

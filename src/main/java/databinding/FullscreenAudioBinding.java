@@ -1,13 +1,11 @@
 package databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FullscreenAudioBinding extends ViewAttachHolder {
+public class FullscreenAudioBinding extends app.databinding.ActivityFullscreenAudioPlayerBinding {
 
 
-    public FullscreenAudioBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FullscreenAudioBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemShopProductListBinding extends ViewAttachHolder {
 
 
-    public ItemShopProductListBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemShopProductListBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemVoicecardPlaylistBinding extends app.databinding.ButtonBinding {
 
 
-    public ItemVoicecardPlaylistBinding(View root) {
-        super(root);
+    public ItemVoicecardPlaylistBinding(View rootView) {
+        super(rootView);
     }
 }

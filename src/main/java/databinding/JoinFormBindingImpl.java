@@ -1,13 +1,11 @@
 package databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class JoinFormBindingImpl extends ViewAttachHolder {
+public class JoinFormBindingImpl extends app.databinding.FragmentJoin01Binding {
 
 
-    public JoinFormBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public JoinFormBindingImpl(View rootView) {
+        super(rootView);
     }
 }

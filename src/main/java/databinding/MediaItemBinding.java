@@ -1,13 +1,11 @@
 package databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class MediaItemBinding extends ViewAttachHolder {
+public class MediaItemBinding extends app.databinding.ButtonItemBinding {
 
 
-    public MediaItemBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public MediaItemBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class MenuDrawerIncludeBinding extends ViewAttachHolder {
+public class MenuDrawerIncludeBinding extends app.databinding.AppBarBackButtonBinding {
 
 
-    public MenuDrawerIncludeBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public MenuDrawerIncludeBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class OfflineAlbumListBinding extends app.databinding.OfflineAlbumListBinding {
 
 
-    public OfflineAlbumListBinding(View root) {
-        super(root);
+    public OfflineAlbumListBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ProfileEditBindingImpl extends ViewAttachHolder {
 
 
-    public ProfileEditBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ProfileEditBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ResetPassword03Binding extends app.databinding.ResetPassword03Binding {
 
 
-    public ResetPassword03Binding(View root) {
-        super(root);
+    public ResetPassword03Binding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class WebViewHeaderBinding extends ViewAttachHolder {
 
 
-    public WebViewHeaderBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public WebViewHeaderBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -1,5 +1,9 @@
 package network;
 
+import app.net.ConfigHolder;
+
+import app.remote.RemoteApi;
+
 import app.db.RoomDatabaseHelper;
 
 import accessibility.TrackItem;
@@ -34,7 +38,6 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.remote.ApiResponse;
 import app.api.LoginResponse;
-import app.api.ZenderenApi;
 
 import app.callback.BrowseFragment;
 import app.callback.BrowseOffsetUpdater;
@@ -432,7 +435,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
                                 String token = UserPrefs.getInstance().getAccessToken();
                                 // The request runs on the io scheduler and delivers on the main
                                 // thread. The observer is also stored on the activity.
-                                Single single = ((ZenderenApi) repository.api).checkDownloads(token, ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                                Single single = ((RemoteApi) repository.api).getLatestCards(token, ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                 ListSyncObserver observer = new ListSyncObserver(this, downloadedIds, syncTask, 1);
                                 single.subscribe(observer);
                                 activity.syncObserver = observer;
@@ -720,7 +723,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
     public void observeSplash(MainActivity mainActivity) {
         ApiRepository repository = ((TranslateViewModel) this.value).repository;
         LiveData liveData = new MutableLiveData();
-        ((ZenderenApi) repository.api).getPopupList().enqueue(new LiveDataCallback(6, mainActivity, liveData));
+        ((RemoteApi) repository.api).getPopupList().enqueue(new LiveDataCallback(6, mainActivity, liveData));
         liveData.observe(mainActivity, new MainObserver(mainActivity, 3));
     }
 
@@ -871,7 +874,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
             }
             if (kind != 16) {
                 if (kind == 28) {
-                    this.value = (ZenderenApi) Platform.getRetrofit().create(ZenderenApi.class);
+                    this.value = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
                     return;
                 }
                 Looper mainLooper = Looper.getMainLooper();

@@ -36,7 +36,7 @@ public final class BannerCallback implements Callback {
      * Every kind passes null to liveData on failure.
      */
     @Override // Callback
-    public final void A(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
                 this.liveData.setValue(null);
@@ -55,7 +55,7 @@ public final class BannerCallback implements Callback {
      * nothing.
      */
     @Override // Callback
-    public final void k(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         ArrayList bannerModelList;
         switch (this.kind) {
             case 0:

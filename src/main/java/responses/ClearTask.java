@@ -9,15 +9,12 @@ import app.db.migration.PlaylistRepository;
 import app.net.UserSession;
 import app.remote.ApiResponse;
 
-import e2.D_2;
 
-import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
 import runnables.ClearRunnable;
-import tasks.RoomTask;
 
 /**
  * kind 0 reports whether the current member has rows matched by PlaylistDao. Other kinds schedule
@@ -56,9 +53,7 @@ public final class ClearTask implements Callable {
                 // The default kind returns "success" as soon as the task is handed to
                 // openHelper.r. It does not wait for the clear or check its outcome.
                 ClearRunnable runnable = new ClearRunnable(13, playlistRepository);
-                D_2 openHelper = (AppDatabase) playlistRepository.database;
-                openHelper.getClass();
-                openHelper.r(new RoomTask(5, runnable));
+                playlistRepository.dao.database.runInTransaction(runnable);
                 return new ApiResponse("success", "00", null);
         }
     }

@@ -8,7 +8,7 @@ import app.zenderen.deeplink.DoneListener;
 import io.zenderen.zenderen.models.MemberInfo;
 import app.remote.RemoteApi;
 
-import client.ApiClientHolder;
+import app.remote.ApiClientHolder;
 
 /**
  * Observes member info. It saves the info and the token, then requests the download key.

@@ -37,7 +37,7 @@ public final class SessionCallback implements Callback {
      * Every kind passes null to liveData on failure, so observers read null as a failed request.
      */
     @Override // Callback
-    public final void A(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
                 this.liveData.setValue(null);
@@ -53,7 +53,7 @@ public final class SessionCallback implements Callback {
      * printed and also passes nothing.
      */
     @Override // Callback
-    public final void k(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 0:
                 ApiResponse result = (ApiResponse) response.body();

@@ -36,7 +36,7 @@ public final class TagCallback implements Callback {
      * Both kinds pass null to liveData on failure.
      */
     @Override // Callback
-    public final void A(Call call, Throwable th) {
+    public final void onFailure(Call call, Throwable th) {
         switch (this.kind) {
             case 0:
                 this.liveData.setValue(null);
@@ -52,7 +52,7 @@ public final class TagCallback implements Callback {
      * nothing.
      */
     @Override // Callback
-    public final void k(Call call, Response response) {
+    public final void onResponse(Call call, Response response) {
         ArrayList bannerModelList;
         switch (this.kind) {
             case 0:

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import app.remote.RemoteApi;
+
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 
@@ -17,7 +19,6 @@ import listener.ProgressListener;
 
 import app.db.Wrapper;
 
-import api.MainApi;
 
 import remote.VerifyCallback;
 
@@ -73,7 +74,7 @@ public class AuthViewModel extends ViewModel {
      */
     public final ApiCall fetchVerifyInfo(int id) {
         AlbumDataSource albumDataSourceImpl = this.repository;
-        MainApi service = (MainApi) albumDataSourceImpl.api;
+        RemoteApi service = (RemoteApi) albumDataSourceImpl.api;
         String clientId = ApiConfig.clientId;
         String clientSecret = ApiConfig.clientSecret;
         String clientKey = ApiConfig.clientKey;
@@ -85,7 +86,7 @@ public class AuthViewModel extends ViewModel {
         AlbumDataSource albumDataSourceImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) albumDataSourceImpl.api).getAuthCode(sessionKey, id).enqueue(new Wrapper(6, activity, ld));
+        ((RemoteApi) albumDataSourceImpl.api).getBookmarkListCall(sessionKey, id).enqueue(new Wrapper(6, activity, ld));
         return ld;
     }
 
@@ -96,7 +97,7 @@ public class AuthViewModel extends ViewModel {
         AlbumDataSource albumDataSourceImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
         ArrayList nations = new ArrayList();
-        ((MainApi) albumDataSourceImpl.api).getNationalList().enqueue(new ProgressListener(6, nations, ld));
+        ((RemoteApi) albumDataSourceImpl.api).getNationalListCall().enqueue(new ProgressListener(6, nations, ld));
         return ld;
     }
 
@@ -106,7 +107,7 @@ public class AuthViewModel extends ViewModel {
      */
     public final Single registerUser(String first, String second, int firstNumber, int secondNumber, String third, String fourth, String fifth, int thirdNumber, int fourthNumber) {
         AlbumDataSource repositoryImpl = this.repository;
-        Single member = ((MainApi) repositoryImpl.api).logCardPlay("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
+        Single member = ((RemoteApi) repositoryImpl.api).logCardPlay("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
                 ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), first, second, firstNumber, secondNumber, third, fourth, fifth, thirdNumber, fourthNumber);
         return member;
     }
@@ -117,7 +118,7 @@ public class AuthViewModel extends ViewModel {
      */
     public final Single updateProfile(MemberInfo info) {
         AlbumDataSource repositoryImpl = this.repository;
-        Single member = ((MainApi) repositoryImpl.api).loginMember("EXAMPLE_APP",
+        Single member = ((RemoteApi) repositoryImpl.api).loginMember("EXAMPLE_APP",
                 "a",
                 "3.6.10",
                 ApiConfig.clientId,
@@ -154,21 +155,21 @@ public class AuthViewModel extends ViewModel {
 
     public final Single fetchTerms() {
         AlbumDataSource repositoryImpl = this.repository;
-        Single resp = ((MainApi) repositoryImpl.api).migrateMember("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+        Single resp = ((RemoteApi) repositoryImpl.api).migrateMember("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
                 ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken());
         return resp;
     }
 
     public final Single login(String first, String second) {
         AlbumDataSource repositoryImpl = this.repository;
-        Single result = ((MainApi) repositoryImpl.api).login("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+        Single result = ((RemoteApi) repositoryImpl.api).modifySmtownUser("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
                 ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), first, second);
         return result;
     }
 
     public final Single changePassword(String first, String second) {
         AlbumDataSource repositoryImpl = this.repository;
-        Single result = ((MainApi) repositoryImpl.api).changePassword("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+        Single result = ((RemoteApi) repositoryImpl.api).modifyMnetplusUser("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
                 ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), first, second);
         return result;
     }
@@ -178,7 +179,7 @@ public class AuthViewModel extends ViewModel {
      */
     public final Single updateSchedule(String text, long time) {
         AlbumDataSource repositoryImpl = this.repository;
-        Single schedule = ((MainApi) repositoryImpl.api).updateSchedule("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+        Single schedule = ((RemoteApi) repositoryImpl.api).updateSchedule("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
                 ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), time, text);
         return schedule;
     }

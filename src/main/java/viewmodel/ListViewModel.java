@@ -1,5 +1,7 @@
 package viewmodel;
 
+import app.remote.RemoteApi;
+
 import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthHelper;
@@ -8,7 +10,6 @@ import utils.ViewUtils;
 
 import app.dialogs.ApiConfig;
 
-import api.MainApi;
 
 import remote.ArtistCallback;
 import remote.CommentCallback;
@@ -78,7 +79,7 @@ public class ListViewModel extends ViewModel {
     }
 
     public ListViewModel() {
-        // The value field of this TaggedAction is cast to MainApi in every method below.
+        // The value field of this TaggedAction is cast to RemoteApi in every method below.
         this.repository = new TaggedAction(28);
     }
 
@@ -87,7 +88,7 @@ public class ListViewModel extends ViewModel {
      */
     public final Single fetchSearch(int albumId, String tracks) {
         TaggedAction taggedAction = this.repository;
-        Single addTrack = ((MainApi) taggedAction.value).addMyAlbumTracks("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
+        Single addTrack = ((RemoteApi) taggedAction.value).addAlbumTracks("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
                 ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), albumId, tracks);
         return addTrack;
     }
@@ -97,7 +98,7 @@ public class ListViewModel extends ViewModel {
      */
     public final Single fetchTitled(String title, String description) {
         TaggedAction myAlbumRepositoryImpl = this.repository;
-        Single album = ((MainApi) myAlbumRepositoryImpl.value).createMyAlbum(
+        Single album = ((RemoteApi) myAlbumRepositoryImpl.value).createMyAlbum(
                 "EXAMPLE_APP",
                 "a",
                 "3.6.10",
@@ -118,7 +119,7 @@ public class ListViewModel extends ViewModel {
         // page is 1-based with a fixed size of 30. Page 1 gives offset 0 and page 3 gives 60. Page
         // 0 would give -30.
         int offset = (page - 1) * 30;
-        ((MainApi) myAlbumRepositoryImpl.value).getMyAlbums(sessionKey, offset, 30, sort).enqueue(new ArtistCallback(activity, ld));
+        ((RemoteApi) myAlbumRepositoryImpl.value).getMyAlbumsCall(sessionKey, offset, 30, sort).enqueue(new ArtistCallback(activity, ld));
         return ld;
     }
 
@@ -128,7 +129,7 @@ public class ListViewModel extends ViewModel {
         String sessionKey = AuthHelper.getToken();
         // Same offset rule with a caller-chosen size. Page 2 with pageSize 20 gives offset 20.
         int offset = (page - 1) * pageSize;
-        ((MainApi) myAlbumRepositoryImpl.value).getMyAlbumTracks(sessionKey, albumId, offset, pageSize, filter, sort).enqueue(new CommentCallback(activity, ld, 1));
+        ((RemoteApi) myAlbumRepositoryImpl.value).getAlbumTracksCall(sessionKey, albumId, offset, pageSize, filter, sort).enqueue(new CommentCallback(activity, ld, 1));
         return ld;
     }
 }

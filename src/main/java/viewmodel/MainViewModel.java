@@ -1,5 +1,9 @@
 package viewmodel;
 
+import app.net.ConfigHolder;
+
+import app.remote.RemoteApi;
+
 import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthHelper;
@@ -13,13 +17,11 @@ import app.db.StationHolder;
 
 import app.dialogs.AppSession;
 
-import api.MainApi;
 
 import repository.ShopRepository;
 
 import remote.ListCallback;
 
-import network.ApiClient;
 
 import base.BaseActivity;
 
@@ -76,7 +78,7 @@ public class MainViewModel extends AndroidViewModel {
                 "ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
                 "es_es", "pt_pt", "th_th", "id_id", "ms_my",
                 "ar_ar", "fr_fr", "vi_vn"));
-        repo.api = (MainApi) ApiClient.getInstance().create(MainApi.class);
+        repo.api = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
         AppDatabase db = app.database;
         repo.galleryPresenter = db.getGalleryPresenter();
         repo.playlistHolder = db.getPlaylistHolder();
@@ -91,7 +93,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         AppSession.getInstance().getClass();
         String sessionKey = AppSession.getSessionKey();
-        return ((MainApi) stationRepositoryImpl.api).requestByKey(sessionKey, key);
+        return ((RemoteApi) stationRepositoryImpl.api).checkShortUrl(sessionKey, key);
     }
 
     /**
@@ -102,7 +104,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) stationRepositoryImpl.api).getProfile(sessionKey, id).enqueue(new ProfileCallback(activity, ld));
+        ((RemoteApi) stationRepositoryImpl.api).getAlbumDetailCall(sessionKey, id).enqueue(new ProfileCallback(activity, ld));
         return ld;
     }
 
@@ -123,7 +125,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) stationRepositoryImpl.api).getCardBanner(sessionKey, id).enqueue(new ListCallback(ld, 0));
+        ((RemoteApi) stationRepositoryImpl.api).getCardBannerCall(sessionKey, id).enqueue(new ListCallback(ld, 0));
         return ld;
     }
 
@@ -131,7 +133,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) stationRepositoryImpl.api).getCardDetail(sessionKey, id, page).enqueue(new PageCallback(stationRepositoryImpl, activity, ld, id));
+        ((RemoteApi) stationRepositoryImpl.api).getCardDetailCall(sessionKey, id, page).enqueue(new PageCallback(stationRepositoryImpl, activity, ld, id));
         return ld;
     }
 
@@ -139,7 +141,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) stationRepositoryImpl.api).getLatestCards(sessionKey, code).enqueue(new StationHolder(activity, ld, false));
+        ((RemoteApi) stationRepositoryImpl.api).getLatestCardsCall(sessionKey, code).enqueue(new StationHolder(activity, ld, false));
         return ld;
     }
 
@@ -150,7 +152,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) stationRepositoryImpl.api).getCardList(sessionKey, id).enqueue(new CardListCallback(stationRepositoryImpl, activity, text, flag, ld));
+        ((RemoteApi) stationRepositoryImpl.api).getCardListCall(sessionKey, id).enqueue(new CardListCallback(stationRepositoryImpl, activity, text, flag, ld));
         return ld;
     }
 
@@ -161,18 +163,18 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) stationRepositoryImpl.api).getCardLyric(sessionKey, id, index, text).enqueue(new GalleryPresenter(10, activity, text, ld, false));
+        ((RemoteApi) stationRepositoryImpl.api).getCardLyricCall(sessionKey, id, index, text).enqueue(new GalleryPresenter(10, activity, text, ld, false));
         return ld;
     }
 
     public final MutableLiveData updateOption(BaseActivity activity, int id, boolean enabled) {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
-        MainApi service = (MainApi) stationRepositoryImpl.api;
+        RemoteApi service = (RemoteApi) stationRepositoryImpl.api;
         // The server gets "y" or "n", not a boolean.
         String flag = enabled ? "y" : "n";
         String sessionKey = AuthHelper.getToken();
-        service.getGalleryList(sessionKey, id, flag).enqueue(new OptionCallback(activity, ld));
+        service.getGalleryListCall(sessionKey, id, flag).enqueue(new OptionCallback(activity, ld));
         return ld;
     }
 

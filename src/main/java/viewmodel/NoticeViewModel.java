@@ -1,5 +1,9 @@
 package viewmodel;
 
+import app.net.ConfigHolder;
+
+import app.remote.RemoteApi;
+
 import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthHelper;
@@ -9,9 +13,7 @@ import app.dialogs.AppSession;
 
 import utils.ViewUtils;
 
-import api.MainApi;
 
-import network.ApiClient;
 
 import remote.DetailCallback;
 import remote.FlagCallback;
@@ -42,7 +44,7 @@ public class NoticeViewModel extends ViewModel {
 
     public NoticeViewModel() {
         NoticeRepository repo = new NoticeRepository();
-        repo.api = (MainApi) ApiClient.getInstance().create(MainApi.class);
+        repo.api = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
         this.repository = repo;
     }
 
@@ -68,12 +70,12 @@ public class NoticeViewModel extends ViewModel {
         if (AuthHelper.isLoggedIn()) {
             if (AuthHelper.isAdultVerified()) {
                 AppSession.getInstance().getClass();
-                ((MainApi) repositoryImpl.api).getArchivePage(AppSession.getSessionKey(), query, start, 30).enqueue(callback);
+                ((RemoteApi) repositoryImpl.api).getArchivesCall(AppSession.getSessionKey(), query, start, 30).enqueue(callback);
             } else {
-                ((MainApi) repositoryImpl.api).getArchiveListSorted(query, start, 30).enqueue(callback);
+                ((RemoteApi) repositoryImpl.api).getAllArchivesCall(query, start, 30).enqueue(callback);
             }
         } else {
-            ((MainApi) repositoryImpl.api).getArchiveListSorted(query, start, 30).enqueue(callback);
+            ((RemoteApi) repositoryImpl.api).getAllArchivesCall(query, start, 30).enqueue(callback);
         }
         return ld;
     }
@@ -82,7 +84,7 @@ public class NoticeViewModel extends ViewModel {
         NoticeRepository repositoryImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
         String sessionKey = AuthHelper.getToken();
-        ((MainApi) repositoryImpl.api).getArchiveTags(sessionKey, key).enqueue(new DetailCallback(ld, 0));
+        ((RemoteApi) repositoryImpl.api).getArchiveTags(sessionKey, key).enqueue(new DetailCallback(ld, 0));
         return ld;
     }
 
@@ -92,7 +94,7 @@ public class NoticeViewModel extends ViewModel {
     public final MutableLiveData updateFlag(String key, Boolean flag) {
         NoticeRepository repositoryImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
-        ((MainApi) repositoryImpl.api).getArtistList(key, flag).enqueue(new FlagCallback(ld, 0));
+        ((RemoteApi) repositoryImpl.api).getArtistList(key, flag).enqueue(new FlagCallback(ld, 0));
         return ld;
     }
 
@@ -102,7 +104,7 @@ public class NoticeViewModel extends ViewModel {
      */
     public final Single fetchTracked(int id) {
         NoticeRepository repositoryImpl = this.repository;
-        Single track = ((MainApi) repositoryImpl.api).likeArchive("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
+        Single track = ((RemoteApi) repositoryImpl.api).likeArchive("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
                 ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), id, 1);
         return track;
     }

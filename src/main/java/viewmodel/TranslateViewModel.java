@@ -1,5 +1,9 @@
 package viewmodel;
 
+import app.net.ConfigHolder;
+
+import app.remote.RemoteApi;
+
 import adapter.CallAdapterFactory;
 
 import http.HttpClientWrapper;
@@ -12,9 +16,7 @@ import converter.JsonConverters;
 import repository.TranslateRepository;
 
 import api.DeeplApi;
-import api.MainApi;
 
-import network.ApiClient;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -38,8 +40,8 @@ public class TranslateViewModel extends ViewModel {
 
     public TranslateViewModel() {
         TranslateRepository repo = new TranslateRepository();
-        repo.api = (MainApi) ApiClient.getInstance().create(MainApi.class);
-        // A new builder is used, so none of ApiClient's settings apply to the DeepL client.
+        repo.api = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
+        // A new builder is used, so none of ConfigHolder's settings apply to the DeepL client.
         NavigationHelper builder = new NavigationHelper(3);
         builder.setBaseUrl("https://api-free.deepl.com/");
         LogInterceptor interceptor = new LogInterceptor();

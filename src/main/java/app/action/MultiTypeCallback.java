@@ -1102,13 +1102,13 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                             AccountViewModel viewModel = fragment.quitViewModel;
                             String email = model.email;
                             String password = model.password;
-                            AccountRepository repository = viewModel.repository;
+                            AccountRepository repository = viewModel.authRepository;
                             repository.getClass();
                             String deviceModel = UrlConstants.deviceModel;
                             String osVersion = UrlConstants.osVersion;
                             String deviceToken = UrlConstants.deviceToken;
                             String deviceId = AppUtils.getDeviceId();
-                            ((RemoteApi) repository.api).replaceDevice("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceToken, deviceId, which, email, password)
+                            ((RemoteApi) repository.api).deleteDeviceByPassword("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceToken, deviceId, which, email, password)
                                     .h(new DatabaseAccess(4, observer, dialog));
                         }
                     }

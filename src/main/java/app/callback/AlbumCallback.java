@@ -82,7 +82,7 @@ public final class AlbumCallback implements Observer {
                         // A copy is posted, so later edits to mediaItems do not reach observers of
                         // tracks.
                         fragment.repository.tracks.k(new ArrayList(mediaItems));
-                        fragment.binding.tabLayout.i(0).b(fragment.o().getString(R.string.detail_track_title) + " (" + mediaItems.size() + ")");
+                        fragment.binding.tabLayout.i(0).b(fragment.requireActivity().getString(R.string.detail_track_title) + " (" + mediaItems.size() + ")");
                         // The adapter is created only once; later responses just refresh the
                         // posted data and the tab title.
                         if (fragment.binding.viewPager.getAdapter() == null) {
@@ -94,7 +94,7 @@ public final class AlbumCallback implements Observer {
                     }
                 } else {
                     // A null response is the failure case and only shows a retry toast.
-                    ViewUtils.showToast(fragment.activity, fragment.o().getString(R.string.error_contents_retry));
+                    ViewUtils.showToast(fragment.activity, fragment.requireActivity().getString(R.string.error_contents_retry));
                 }
                 return;
             default:

@@ -163,7 +163,7 @@ public final class AlbumDetailObserver implements Observer {
                     // A null detail only shows a message. isLoading and the list are left as they
                     // were.
                     ArrayList list4 = MyAlbumDetailFragment.cachedItems;
-                    ViewUtils.showMessage(fragment2.activity, fragment2.o().getString(2132018242));
+                    ViewUtils.showMessage(fragment2.activity, fragment2.requireActivity().getString(2132018242));
                     break;
                 }
                 break;

@@ -3,22 +3,20 @@ package app.callback;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
+import app.ui.handlers.BaseViewModelFragment;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import viewmodel.AuthViewModel;
 import viewmodel.MainViewModel;
 
 /**
- * Base of the screens shown in MainActivity's nav host: the host activity, the app and the view
- * models shared with the activity.
+ * Base of the screens shown in MainActivity's nav host: the shared view models of
+ * BaseViewModelFragment plus the host activity and the main-screen view models.
  */
-public abstract class AlbumFragmentHost extends Fragment {
+public abstract class AlbumFragmentHost extends BaseViewModelFragment {
     public Activity hostActivity;
-    public MainActivity mainActivity;
-    public AppController appController;
     public AppController controller;
     public MainViewModel mainViewModel;
     public MainViewModel viewModel;

@@ -62,16 +62,16 @@ public final class AlbumHeaderBinder implements Observer {
             int userId = AuthHelper.getUserId();
             PlaylistWriter writer = (PlaylistWriter) stationHolder.dao;
             PlaylistQueries query = new PlaylistQueries(userId, collectionId, 2);
-            cardItem.k((CardItem) RoomDatabaseHelper.execute((AppDatabase_Impl) writer.database, true, false, query));
+            cardItem.setValue((CardItem) RoomDatabaseHelper.execute((AppDatabase_Impl) writer.database, true, false, query));
             // Nothing is shown until the card is in the local database
-            if (((CardItem) cardItem.d()) == null) {
+            if (((CardItem) cardItem.getValue()) == null) {
                 return;
             }
         }
         ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
                 .q(this.host.info.imageUrl).f(j3.j.b))
                 .n(R.drawable.ico_playlist))
-                .H(this.coverView);
+                .into(this.coverView);
         // For example, number 12 is shown as NO.12.
         this.titleView.setText(String.format(Locale.ROOT, "NO.%s", this.host.info.number));
         this.artistView.setText(this.host.info.artistName);

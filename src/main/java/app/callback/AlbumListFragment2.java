@@ -32,7 +32,7 @@ public class AlbumListFragment2 extends AlbumFragmentHost {
     @Override
     public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (AlbumFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_album, container, false);
-        return this.binding.y;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -68,6 +68,6 @@ public class AlbumListFragment2 extends AlbumFragmentHost {
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((AlbumListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), AlbumListViewModel.class)).albums.e(q(), new ObserverDispatcher(10, this));
+        ((AlbumListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), AlbumListViewModel.class)).albums.e(getViewLifecycleOwner(), new ObserverDispatcher(10, this));
     }
 }

@@ -1,10 +1,11 @@
 package app.callback;
 
+import app.remote.RemoteApi;
+
 import android.view.View;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import app.api.ZenderenApi;
 import app.dialogs.ApiConfig;
 import app.data.AlbumDataSource;
 import app.handler.DialogCancelAction;
@@ -46,7 +47,7 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 AuthViewModel viewModel = fragment.authViewModel;
                 String email = fragment.email;
                 // Results arrive on the Android main thread, so the observer can touch views.
-                Single confirmSingle = ((ZenderenApi) viewModel.repository.api).checkEmailConfirm(email).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single confirmSingle = ((RemoteApi) viewModel.repository.api).checkEmailConfirm(email).d(Schedulers.b).b(AndroidSchedulers.mainThread());
                 TrackViewHolder2 confirmObserver = new TrackViewHolder2(fragment, 0);
                 confirmSingle.subscribe(confirmObserver);
                 // The observer is kept on the fragment. Each tap starts a new request and replaces
@@ -66,7 +67,7 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 String deviceId = ViewUtils.getDeviceId();
                 // The device model, OS version, language and device id are sent along with the
                 // email address.
-                Single resendSingle = ((ZenderenApi) repository.api).resendJoinEmail("SAMPLEAPP", "a", "3.6.10", deviceModel, osVersion, appLanguage, deviceId, email2).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single resendSingle = ((RemoteApi) repository.api).resendJoinEmail("SAMPLEAPP", "a", "3.6.10", deviceModel, osVersion, appLanguage, deviceId, email2).d(Schedulers.b).b(AndroidSchedulers.mainThread());
                 TrackViewHolder2 resendObserver = new TrackViewHolder2(fragment, 1);
                 resendSingle.subscribe(resendObserver);
                 fragment.emailObserver = resendObserver;

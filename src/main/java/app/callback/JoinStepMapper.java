@@ -1,7 +1,8 @@
 package app.callback;
 
+import app.remote.RemoteApi;
+
 import app.remote.ApiResponse;
-import app.api.ZenderenApi;
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.functions.Function;
 import viewmodel.AuthViewModel;
@@ -46,7 +47,7 @@ public final class JoinStepMapper implements Function {
                 }
                 AuthViewModel authViewModel = fragment.authViewModel;
                 String obj = fragment.joinForm.email.trim();
-                return ((ZenderenApi) authViewModel.repository.api).checkEmail(obj);
+                return ((RemoteApi) authViewModel.repository.api).checkEmail(obj);
             }
             case 3: {
                 if (!PlaybackUtils.isResponseCode00(response)) {
@@ -55,7 +56,7 @@ public final class JoinStepMapper implements Function {
                 }
                 AuthViewModel vm = fragment.authViewModel;
                 String obj2 = fragment.joinForm.nickname.trim();
-                return ((ZenderenApi) vm.repository.api).checkNickname(obj2);
+                return ((RemoteApi) vm.repository.api).checkNickname(obj2);
             }
             case 4: {
                 if (!PlaybackUtils.isResponseCode00(response)) {

@@ -38,7 +38,7 @@ public final class PlayerVideoObserver implements Observer {
                 if (item != null) {
                     MutableLiveData liveData = fragment.repository.getContent(fragment.activity, item.groupId, item.itemId);
                     CardItemObserver observer = new CardItemObserver(this, liveData, item);
-                    liveData.e(fragment.q(), observer);
+                    liveData.e(fragment.getViewLifecycleOwner(), observer);
                 }
             }
         }

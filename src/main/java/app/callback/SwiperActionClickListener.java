@@ -1,8 +1,9 @@
 package app.callback;
 
+import app.remote.RemoteApi;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import app.api.ZenderenApi;
 import auth.AuthHelper;
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
@@ -65,7 +66,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
                         UserActionViewModel userAction = fragment.userActionViewModel;
                         int albumNo = fragment.albumDetail.albumNo;
                         MemberRepository repository = userAction.repository;
-                        Single request = ((ZenderenApi) repository.api).requestByDevice("ZENDEREN", "a", "3.6.10", ApiConfig.deviceBrand, ApiConfig.deviceModel, ApiConfig.osVersion, ViewUtils.getDeviceId(), AuthHelper.getPushToken(), albumNo);
+                        Single request = ((RemoteApi) repository.api).logShopVisit("ZENDEREN", "a", "3.6.10", ApiConfig.deviceBrand, ApiConfig.deviceModel, ApiConfig.osVersion, ViewUtils.getDeviceId(), AuthHelper.getPushToken(), albumNo);
                         request.d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(resultObserver);
                         fragment.requestObserver = resultObserver;
                     } else {
@@ -73,7 +74,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
                         MemberRepository repository = userAction.repository;
                         AppSession.getInstance();
                         String token = AppSession.getToken();
-                        Single request = ((ZenderenApi) repository.api).requestByMemberCode(token, fragment.memberCode).d(Schedulers.b).b(AndroidSchedulers.a());
+                        Single request = ((RemoteApi) repository.api).requestByMemberCode(token, fragment.memberCode).d(Schedulers.b).b(AndroidSchedulers.a());
                         SingleResultObserver chainedObserver = new SingleResultObserver(3, fragment, resultObserver);
                         request.subscribe(chainedObserver);
                         fragment.requestObserver = chainedObserver;

@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 
@@ -49,13 +51,13 @@ public final class SwiperLoadObserver implements Observer {
     private void onAlbumLoaded(Album response) {
         final SwiperFragment fragment = this.fragment;
         if (response == null) {
-            ViewUtils.showToast(fragment.activity, fragment.o().getString(R.string.message_error_system));
+            ViewUtils.showToast(fragment.activity, fragment.requireActivity().getString(R.string.message_error_system));
             return;
         }
         fragment.album = response;
 
         fragment.binding.albumThumbnail.setOnClickListener(new ShowAlbumClickListener(fragment, 1));
-        fragment.albumViewModel.loadContents(fragment.activity, fragment.albumNo, "ALL", false).e(fragment.q(), new SwiperLoadObserver(fragment, 2));
+        fragment.albumViewModel.loadContents(fragment.activity, fragment.albumNo, "ALL", false).e(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 2));
     }
 
     // Gallery items arrived: merge them into the track list and build the swiper screen.
@@ -178,7 +180,7 @@ public final class SwiperLoadObserver implements Observer {
                     thumbnailParams.height = -2;
                     thumbnailView.setLayoutParams(thumbnailParams);
                 }
-                RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(fragment).q(fragment.currentTrack.thumbnailUrl).m(imageWidth, imageHeight)).u(true)).f(j3.j.b));
+                RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(fragment).load(fragment.currentTrack.thumbnailUrl).override(imageWidth, imageHeight)).u(true)).f(j3.j.b));
                 request.H(fragment.binding.albumThumbnail.getPhotoView());
             }
             if (fragment.retryCount == 0) {
@@ -251,17 +253,17 @@ public final class SwiperLoadObserver implements Observer {
                         // Integer math that treats the player value as milliseconds and duration
                         // as seconds: 45000 × 100 / 1000 / 180 = 25. Duration must be nonzero.
                         // Other content types report 0.
-                        progress = (int) ((J0.D_2) fragment.playerPool.a(10001)).b1() * 100 / 1000 / value.duration;
+                        progress = (int) ((ExoPlayer) fragment.playerPool.a(10001)).getCurrentPosition() * 100 / 1000 / value.duration;
                         break;
                     case "VIDEO":
-                        progress = (int) ((J0.D_2) fragment.playerPool.a(10003)).b1() * 100 / 1000 / value.duration;
+                        progress = (int) ((ExoPlayer) fragment.playerPool.a(10003)).getCurrentPosition() * 100 / 1000 / value.duration;
                         break;
                 }
                 fragment.updateTrackValue(value.contentNo, progress);
             }
             fragment.loadTracks();
         } else {
-            ViewUtils.showToast(fragment.activity, fragment.o().getString(R.string.message_error_system));
+            ViewUtils.showToast(fragment.activity, fragment.requireActivity().getString(R.string.message_error_system));
         }
     }
 
@@ -269,7 +271,7 @@ public final class SwiperLoadObserver implements Observer {
     private void onTracksLoaded(ArrayList response) {
         final SwiperFragment fragment = this.fragment;
         if (response == null) {
-            ViewUtils.showToast(fragment.activity, fragment.o().getString(R.string.message_error_system));
+            ViewUtils.showToast(fragment.activity, fragment.requireActivity().getString(R.string.message_error_system));
             return;
         }
         // The first item becomes the current track and is dropped from allTracks; an empty
@@ -309,7 +311,7 @@ public final class SwiperLoadObserver implements Observer {
         }
         // The gallery is requested only after allTracks holds the contents, since the gallery step
         // inserts into that list.
-        fragment.albumViewModel.loadGallery(fragment.albumNo).e(fragment.q(), new SwiperLoadObserver(fragment, 0));
+        fragment.albumViewModel.loadGallery(fragment.albumNo).e(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 0));
     }
 
     @Override

@@ -74,7 +74,7 @@ public final class SwiperLoadTask implements Runnable {
 
                 // A pending reissue on any item blocks the download prompt entirely.
                 if (hasError.get()) {
-                    ViewUtils.showToast(this.fragment.activity, this.fragment.o().getString(R.string.error_already_reissue_track));
+                    ViewUtils.showToast(this.fragment.activity, this.fragment.requireActivity().getString(R.string.error_already_reissue_track));
                     return;
                 } else {
                     this.fragment.confirmDownload(allItems.get(i));
@@ -109,6 +109,6 @@ public final class SwiperLoadTask implements Runnable {
         // LoadObserver through loadResults.
         new Thread(new TrackLoader(dataSource, preloadTracks, loadResults, 22)).start();
         LoadObserver observer = new LoadObserver(this.fragment, loadResults, preloadTracks, this.position, contentType, targetItem);
-        loadResults.e(this.fragment.q(), observer);
+        loadResults.e(this.fragment.getViewLifecycleOwner(), observer);
     }
 }

@@ -1,5 +1,7 @@
 package app.callback;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
@@ -95,7 +97,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                 if (fragment.player != null) {
                     // Seeks 5000 back from b1() and never below 0. At 8000 it seeks to 3000. At
                     // 3000 it seeks to 0.
-                    fragment.seekTo(((J0.D_2) fragment.player).b1() > 5000L ? (int) ((J0.D_2) fragment.player).b1() - 5000 : 0L);
+                    fragment.seekTo(((ExoPlayer) fragment.player).getCurrentPosition() > 5000L ? (int) ((ExoPlayer) fragment.player).getCurrentPosition() - 5000 : 0L);
                 }
                 return;
             default:
@@ -103,7 +105,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                 if (fragment2.player != null) {
                     // Seeks 5000 forward, capped at x0(). With x0() at 60000, a b1() of 57000
                     // seeks to 60000 and a b1() of 10000 seeks to 15000.
-                    fragment2.seekTo(((J0.D_2) fragment2.player).x0() - ((J0.D_2) fragment2.player).b1() > 5000L ? (int) ((J0.D_2) fragment2.player).b1() + 5000 : (int) ((J0.D_2) fragment2.player).x0());
+                    fragment2.seekTo(((ExoPlayer) fragment2.player).getDuration() - ((ExoPlayer) fragment2.player).getCurrentPosition() > 5000L ? (int) ((ExoPlayer) fragment2.player).getCurrentPosition() + 5000 : (int) ((ExoPlayer) fragment2.player).getDuration());
                 }
                 return;
         }

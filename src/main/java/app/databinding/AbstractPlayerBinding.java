@@ -2,12 +2,25 @@ package app.databinding;
 
 import android.view.View;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class AbstractPlayerBinding extends ViewAttachHolder {
 
+    public final View captureLayout;
+    public final View closeButton;
+    public final View lyricsButton;
+    public final View moreButton;
+    public final View playerControls;
+    public final View shareButton;
 
-    public AbstractPlayerBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public AbstractPlayerBinding(View rootView) {
+        super(0, rootView, null);
+        captureLayout = rootView.findViewById(R.id.captureLayout);
+        closeButton = rootView.findViewById(R.id.closeButton);
+        lyricsButton = rootView.findViewById(R.id.lyricsButton);
+        moreButton = rootView.findViewById(R.id.moreButton);
+        playerControls = rootView.findViewById(R.id.playerControls);
+        shareButton = rootView.findViewById(R.id.shareButton);
+        setRootTag(rootView);
     }
 }

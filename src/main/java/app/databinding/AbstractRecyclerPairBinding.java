@@ -1,13 +1,19 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class AbstractRecyclerPairBinding extends ViewAttachHolder {
 
+    public final RecyclerView categoryList;
+    public final RecyclerView recyclerView;
 
-    public AbstractRecyclerPairBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public AbstractRecyclerPairBinding(View rootView) {
+        super(0, rootView, null);
+        categoryList = rootView.findViewById(R.id.categoryList);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        setRootTag(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ActivityAlbumRegisterBinding extends ViewAttachHolder {
+public class ActivityAlbumRegisterBinding extends AlbumRegisterBinding {
 
 
-    public ActivityAlbumRegisterBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityAlbumRegisterBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ActivityCardviewBinding extends databinding.CardViewBinding {
 
 
-    public ActivityCardviewBinding(View root) {
-        super(root);
+    public ActivityCardviewBinding(View rootView) {
+        super(rootView);
     }
 }

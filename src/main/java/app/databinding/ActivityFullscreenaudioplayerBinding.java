@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ActivityFullscreenaudioplayerBinding extends ViewAttachHolder {
+public class ActivityFullscreenaudioplayerBinding extends databinding.FullscreenAudioBinding {
 
 
-    public ActivityFullscreenaudioplayerBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityFullscreenaudioplayerBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ActivityOfflineAlbumListBinding extends ViewAttachHolder {
 
 
-    public ActivityOfflineAlbumListBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityOfflineAlbumListBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ActivityOfflineCardviewBinding extends ViewAttachHolder {
 
 
-    public ActivityOfflineCardviewBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityOfflineCardviewBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

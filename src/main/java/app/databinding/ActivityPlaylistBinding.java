@@ -5,7 +5,7 @@ import android.view.View;
 public class ActivityPlaylistBinding extends PlaylistBinding {
 
 
-    public ActivityPlaylistBinding(View root) {
-        super(root);
+    public ActivityPlaylistBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ActivityQrscanBinding extends ViewAttachHolder {
+public class ActivityQrscanBinding extends QrScanBinding {
 
 
-    public ActivityQrscanBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityQrscanBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ActivityScanfailedBinding extends ViewAttachHolder {
+public class ActivityScanfailedBinding extends ScanFailedBinding {
 
 
-    public ActivityScanfailedBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityScanfailedBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ActivityShopbridgeBinding extends ViewAttachHolder {
 
 
-    public ActivityShopbridgeBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityShopbridgeBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

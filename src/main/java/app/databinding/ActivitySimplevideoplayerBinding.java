@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ActivitySimplevideoplayerBinding extends ViewAttachHolder {
 
 
-    public ActivitySimplevideoplayerBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivitySimplevideoplayerBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

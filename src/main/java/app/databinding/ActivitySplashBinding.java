@@ -5,7 +5,7 @@ import android.view.View;
 public class ActivitySplashBinding extends databinding.ActivitySplashBinding {
 
 
-    public ActivitySplashBinding(View root) {
-        super(root);
+    public ActivitySplashBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ActivityTicketscanBinding extends ViewAttachHolder {
 
 
-    public ActivityTicketscanBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ActivityTicketscanBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ActivityWebviewBinding extends databinding.ActivityWebviewBinding {
 
 
-    public ActivityWebviewBinding(View root) {
-        super(root);
+    public ActivityWebviewBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,20 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class AlbumFragmentBinding extends ViewAttachHolder {
 
+    public final ConstraintLayout contentLayout;
+    public final RecyclerView recyclerView;
 
-    public AlbumFragmentBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public AlbumFragmentBinding(View rootView) {
+        super(0, rootView, null);
+        contentLayout = rootView.findViewById(R.id.contentLayout);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class AlbumHeaderBinding extends ViewAttachHolder {
 
 
-    public AlbumHeaderBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public AlbumHeaderBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class AlbumInfoBindingImpl extends ViewAttachHolder {
 
 
-    public AlbumInfoBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public AlbumInfoBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

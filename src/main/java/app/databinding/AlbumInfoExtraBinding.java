@@ -1,13 +1,19 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.AlbumInfo;
 
 public class AlbumInfoExtraBinding extends ViewAttachHolder {
 
+    public AlbumInfo albumInfo;
+    public final AppCompatEditText input;
 
-    public AlbumInfoExtraBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public AlbumInfoExtraBinding(View rootView) {
+        super(0, rootView, null);
+        input = rootView.findViewById(R.id.input);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class AlbumInfoExtraBindingImpl extends ViewAttachHolder {
 
 
-    public AlbumInfoExtraBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public AlbumInfoExtraBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

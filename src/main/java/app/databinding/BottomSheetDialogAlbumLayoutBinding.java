@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogAlbumLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogAlbumLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogAlbumLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

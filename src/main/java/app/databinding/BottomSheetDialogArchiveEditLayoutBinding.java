@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogArchiveEditLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogArchiveEditLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogArchiveEditLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class BottomSheetDialogArchiveMenuLayoutBinding extends DialogBinding {
 
 
-    public BottomSheetDialogArchiveMenuLayoutBinding(View root) {
-        super(root);
+    public BottomSheetDialogArchiveMenuLayoutBinding(View rootView) {
+        super(rootView);
     }
 }

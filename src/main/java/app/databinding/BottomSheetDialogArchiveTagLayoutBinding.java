@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogArchiveTagLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogArchiveTagLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogArchiveTagLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogHiddenAlbumConfirmLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogHiddenAlbumConfirmLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogHiddenAlbumConfirmLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

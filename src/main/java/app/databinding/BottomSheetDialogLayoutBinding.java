@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogNfcLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogNfcLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogNfcLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogOfflineDeleteAlbumConfirmLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogOfflineDeleteAlbumConfirmLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogOfflineDeleteAlbumConfirmLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogVideoplayerSettingLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogVideoplayerSettingLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogVideoplayerSettingLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

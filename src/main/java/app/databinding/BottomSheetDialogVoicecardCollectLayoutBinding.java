@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogVoicecardCollectLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogVoicecardCollectLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogVoicecardCollectLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class BottomSheetDialogVoicecardMenuLayoutBinding extends BottomSheetBinding {
 
 
-    public BottomSheetDialogVoicecardMenuLayoutBinding(View root) {
-        super(root);
+    public BottomSheetDialogVoicecardMenuLayoutBinding(View rootView) {
+        super(rootView);
     }
 }

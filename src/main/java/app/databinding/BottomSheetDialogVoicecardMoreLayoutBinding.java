@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogVoicecardMoreLayoutBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogVoicecardMoreLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogVoicecardMoreLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogWebviewFandingBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogWebviewFandingBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogWebviewFandingBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

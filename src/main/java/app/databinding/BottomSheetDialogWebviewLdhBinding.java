@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogWebviewLdhBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogWebviewLdhBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogWebviewLdhBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogWebviewMnetBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogWebviewMnetBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogWebviewMnetBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

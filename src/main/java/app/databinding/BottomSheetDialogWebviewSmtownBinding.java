@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class BottomSheetDialogWebviewSmtownBinding extends ViewAttachHolder {
 
 
-    public BottomSheetDialogWebviewSmtownBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public BottomSheetDialogWebviewSmtownBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

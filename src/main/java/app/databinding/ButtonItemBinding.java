@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ButtonItemBinding extends ViewAttachHolder {
+public class ButtonItemBinding extends databinding.PlayItemBinding {
 
 
-    public ButtonItemBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ButtonItemBinding(View rootView) {
+        super(rootView);
     }
 }

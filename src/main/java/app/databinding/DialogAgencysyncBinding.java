@@ -5,7 +5,7 @@ import android.view.View;
 public class DialogAgencysyncBinding extends TermsDialogBinding {
 
 
-    public DialogAgencysyncBinding(View root) {
-        super(root);
+    public DialogAgencysyncBinding(View rootView) {
+        super(rootView);
     }
 }

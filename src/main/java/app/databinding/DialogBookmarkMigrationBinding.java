@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogBookmarkMigrationBinding extends ViewAttachHolder {
 
 
-    public DialogBookmarkMigrationBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogBookmarkMigrationBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogCustomBindingImpl extends ViewAttachHolder {
 
 
-    public DialogCustomBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogCustomBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

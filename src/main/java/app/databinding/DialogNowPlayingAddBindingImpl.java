@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogNowPlayingAddBindingImpl extends ViewAttachHolder {
 
 
-    public DialogNowPlayingAddBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogNowPlayingAddBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogPcviewBindingImpl extends ViewAttachHolder {
 
 
-    public DialogPcviewBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogPcviewBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogPopupBindingImpl extends ViewAttachHolder {
 
 
-    public DialogPopupBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogPopupBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogScanguideBindingImpl extends ViewAttachHolder {
 
 
-    public DialogScanguideBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogScanguideBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

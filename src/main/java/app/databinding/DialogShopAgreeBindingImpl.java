@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogShopAgreeBindingImpl extends ViewAttachHolder {
 
 
-    public DialogShopAgreeBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogShopAgreeBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

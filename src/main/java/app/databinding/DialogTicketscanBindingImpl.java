@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class DialogTicketscanBindingImpl extends ViewAttachHolder {
 
 
-    public DialogTicketscanBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DialogTicketscanBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class DrawerBinding extends ViewAttachHolder {
+public class DrawerBinding extends databinding.ActivityMainBinding {
 
 
-    public DrawerBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public DrawerBinding(View rootView) {
+        super(rootView);
     }
 }

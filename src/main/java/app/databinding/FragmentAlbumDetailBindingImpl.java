@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentAlbumDetailBindingImpl extends databinding.AlbumDetailBinding {
 
 
-    public FragmentAlbumDetailBindingImpl(View root) {
-        super(root);
+    public FragmentAlbumDetailBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentAlbumDetailCardBindingImpl extends ItemListBinding {
 
 
-    public FragmentAlbumDetailCardBindingImpl(View root) {
-        super(root);
+    public FragmentAlbumDetailCardBindingImpl(View rootView) {
+        super(rootView);
     }
 }

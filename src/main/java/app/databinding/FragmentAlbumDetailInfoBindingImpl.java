@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentAlbumDetailInfoBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentAlbumDetailInfoBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentAlbumDetailInfoBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentAlbumHiddenBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentAlbumHiddenBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentAlbumHiddenBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentAlbumListBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentAlbumListBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentAlbumListBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

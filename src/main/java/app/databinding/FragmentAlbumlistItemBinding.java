@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentAlbumlistItemBinding extends ViewAttachHolder {
 
 
-    public FragmentAlbumlistItemBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentAlbumlistItemBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentAppinfoBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentAppinfoBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentAppinfoBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

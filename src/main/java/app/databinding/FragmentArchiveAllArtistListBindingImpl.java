@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentArchiveAllArtistListBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentArchiveAllArtistListBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentArchiveAllArtistListBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

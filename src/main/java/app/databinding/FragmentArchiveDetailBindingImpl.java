@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentArchiveDetailBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentArchiveDetailBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentArchiveDetailBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentArchiveListBindingImpl extends AbstractSwipeTabBinding {
 
 
-    public FragmentArchiveListBindingImpl(View root) {
-        super(root);
+    public FragmentArchiveListBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentArchivePickListBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentArchivePickListBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentArchivePickListBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

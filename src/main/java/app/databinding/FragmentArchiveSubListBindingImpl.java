@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentArchiveSubListBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentArchiveSubListBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentArchiveSubListBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentBlankBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentBlankBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentBlankBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentDeviceManageBindingImpl extends ViewAttachHolder {
+public class FragmentDeviceManageBindingImpl extends databinding.DeviceManageBinding {
 
 
-    public FragmentDeviceManageBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentDeviceManageBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentEmptyMiniPlayerBindingImpl extends EmptyMiniPlayerBinding {
 
 
-    public FragmentEmptyMiniPlayerBindingImpl(View root) {
-        super(root);
+    public FragmentEmptyMiniPlayerBindingImpl(View rootView) {
+        super(rootView);
     }
 }

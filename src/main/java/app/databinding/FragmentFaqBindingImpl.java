@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentFaqBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentFaqBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentFaqBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentGalleryDetailBindingImpl extends FragmentGalleryDetailBinding {
 
 
-    public FragmentGalleryDetailBindingImpl(View root) {
-        super(root);
+    public FragmentGalleryDetailBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentGalleryListInsideBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentGalleryListInsideBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentGalleryListInsideBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentImageBindingImpl extends databinding.GalleryDetailBinding {
 
 
-    public FragmentImageBindingImpl(View root) {
-        super(root);
+    public FragmentImageBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentInquiryBindingImpl extends ViewAttachHolder {
+public class FragmentInquiryBindingImpl extends AbstractTabbedPagerBinding {
 
 
-    public FragmentInquiryBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentInquiryBindingImpl(View rootView) {
+        super(rootView);
     }
 }

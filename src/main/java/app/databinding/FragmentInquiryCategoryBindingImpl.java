@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentInquiryCategoryBindingImpl extends ViewAttachHolder {
+public class FragmentInquiryCategoryBindingImpl extends AbstractRecyclerPairBinding {
 
 
-    public FragmentInquiryCategoryBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentInquiryCategoryBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentInquiryDetailBindingImpl extends ViewAttachHolder {
+public class FragmentInquiryDetailBindingImpl extends databinding.AbstractInquiryDetailBinding {
 
 
-    public FragmentInquiryDetailBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentInquiryDetailBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentInquiryOldBindingImpl extends ViewAttachHolder {
+public class FragmentInquiryOldBindingImpl extends EditTextBaseBinding {
 
 
-    public FragmentInquiryOldBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentInquiryOldBindingImpl(View rootView) {
+        super(rootView);
     }
 }

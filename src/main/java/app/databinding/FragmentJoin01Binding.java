@@ -1,13 +1,12 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentJoin01Binding extends ViewAttachHolder {
+public class FragmentJoin01Binding extends JoinFormBinding {
 
+    public static final int DEFAULT_FLAGS = 0;
 
-    public FragmentJoin01Binding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentJoin01Binding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentJoin01BindingImpl extends databinding.FragmentJoin01BindingImpl {
 
 
-    public FragmentJoin01BindingImpl(View root) {
-        super(root);
+    public FragmentJoin01BindingImpl(View rootView) {
+        super(rootView);
     }
 }

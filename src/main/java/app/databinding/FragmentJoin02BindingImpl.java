@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentJoin02BindingImpl extends databinding.FragmentJoin02Binding {
 
 
-    public FragmentJoin02BindingImpl(View root) {
-        super(root);
+    public FragmentJoin02BindingImpl(View rootView) {
+        super(rootView);
     }
 }

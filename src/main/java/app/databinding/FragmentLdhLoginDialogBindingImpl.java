@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentLdhLoginDialogBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentLdhLoginDialogBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentLdhLoginDialogBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentLibraryListBindingImpl extends FragmentLibraryListBinding {
 
 
-    public FragmentLibraryListBindingImpl(View root) {
-        super(root);
+    public FragmentLibraryListBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,61 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatEditText;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.AlbumInfo2;
 
 public class FragmentLoginBinding extends ViewAttachHolder {
 
+    public final View autoLoginButton;
+    public final View backButton;
+    public final AppCompatEditText dateInput;
+    public final View dirtyFlags;
+    public final View emailClear;
+    public final AppCompatEditText emailEdit;
+    public final AppCompatEditText emailInput;
+    public final View findIdButton;
+    public final TextView findIdText;
+    public final View findPasswordButton;
+    public final View item;
+    public final TextView loginButton;
+    public final TextView messageLayout;
+    public final TextView messageText;
+    public AlbumInfo2 model;
+    public final View passwordClear;
+    public final AppCompatEditText passwordEdit;
+    public final AppCompatEditText passwordInput;
+    public final View passwordVisibleButton;
+    public final ProgressBar progressBar;
+    public final View signUpButton;
+    public final TextView signUpText;
 
-    public FragmentLoginBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentLoginBinding(View rootView) {
+        super(0, rootView, null);
+        autoLoginButton = rootView.findViewById(R.id.autoLoginButton);
+        backButton = rootView.findViewById(R.id.backButton);
+        dateInput = rootView.findViewById(R.id.dateInput);
+        dirtyFlags = rootView.findViewById(R.id.dirtyFlags);
+        emailClear = rootView.findViewById(R.id.emailClear);
+        emailEdit = rootView.findViewById(R.id.emailEdit);
+        emailInput = rootView.findViewById(R.id.emailInput);
+        findIdButton = rootView.findViewById(R.id.findIdButton);
+        findIdText = rootView.findViewById(R.id.findIdText);
+        findPasswordButton = rootView.findViewById(R.id.findPasswordButton);
+        item = rootView.findViewById(R.id.item);
+        loginButton = rootView.findViewById(R.id.loginButton);
+        messageLayout = rootView.findViewById(R.id.messageLayout);
+        messageText = rootView.findViewById(R.id.messageText);
+        passwordClear = rootView.findViewById(R.id.passwordClear);
+        passwordEdit = rootView.findViewById(R.id.passwordEdit);
+        passwordInput = rootView.findViewById(R.id.passwordInput);
+        passwordVisibleButton = rootView.findViewById(R.id.passwordVisibleButton);
+        progressBar = rootView.findViewById(R.id.progressBar);
+        signUpButton = rootView.findViewById(R.id.signUpButton);
+        signUpText = rootView.findViewById(R.id.signUpText);
+        setRootTag(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentLoginBinding2 extends ViewAttachHolder {
+public class FragmentLoginBinding2 extends FragmentLoginBinding {
 
 
-    public FragmentLoginBinding2(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentLoginBinding2(View rootView) {
+        super(rootView);
     }
 }

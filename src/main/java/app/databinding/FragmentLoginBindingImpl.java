@@ -2,10 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-public class FragmentLoginBindingImpl extends FragmentLoginBinding {
+public class FragmentLoginBindingImpl extends FragmentLoginBinding2 {
 
 
-    public FragmentLoginBindingImpl(View root) {
-        super(root);
+    public FragmentLoginBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentMemberalbumBindingImpl extends FragmentMemberAlbumBinding {
 
 
-    public FragmentMemberalbumBindingImpl(View root) {
-        super(root);
+    public FragmentMemberalbumBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentMemberinfoBindingImpl extends ViewAttachHolder {
+public class FragmentMemberinfoBindingImpl extends databinding.MemberInfoBinding {
 
 
-    public FragmentMemberinfoBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMemberinfoBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMemberpushBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMemberpushBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMemberpushBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMemberquitBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMemberquitBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMemberquitBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMyAlbumBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMyAlbumBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMyAlbumBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

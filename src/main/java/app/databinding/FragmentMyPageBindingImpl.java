@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMyPageBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMyPageBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMyPageBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMyalbumAddDialogBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMyalbumAddDialogBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMyalbumAddDialogBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentMyalbumAddTrackNowplayingBindingImpl extends AddTrackListBinding {
 
 
-    public FragmentMyalbumAddTrackNowplayingBindingImpl(View root) {
-        super(root);
+    public FragmentMyalbumAddTrackNowplayingBindingImpl(View rootView) {
+        super(rootView);
     }
 }

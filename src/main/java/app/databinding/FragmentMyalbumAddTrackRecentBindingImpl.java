@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMyalbumAddTrackRecentBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMyalbumAddTrackRecentBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMyalbumAddTrackRecentBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMyalbumDetailBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMyalbumDetailBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMyalbumDetailBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

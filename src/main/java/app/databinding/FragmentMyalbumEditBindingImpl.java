@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMyalbumEditBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMyalbumEditBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMyalbumEditBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

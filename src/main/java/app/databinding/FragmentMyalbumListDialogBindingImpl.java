@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentMyalbumListDialogBindingImpl extends ViewAttachHolder {
 
 
-    public FragmentMyalbumListDialogBindingImpl(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentMyalbumListDialogBindingImpl(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

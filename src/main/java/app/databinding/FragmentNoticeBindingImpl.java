@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentNoticeBindingImpl extends databinding.NoticeBinding {
 
 
-    public FragmentNoticeBindingImpl(View root) {
-        super(root);
+    public FragmentNoticeBindingImpl(View rootView) {
+        super(rootView);
     }
 }

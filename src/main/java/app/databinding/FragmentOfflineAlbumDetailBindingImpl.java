@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentOfflineAlbumDetailBindingImpl extends databinding.OfflineAlbumDetailBinding {
 
 
-    public FragmentOfflineAlbumDetailBindingImpl(View root) {
-        super(root);
+    public FragmentOfflineAlbumDetailBindingImpl(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentOfflineAlbumListBindingImpl extends databinding.OfflineAlbumListBinding {
 
 
-    public FragmentOfflineAlbumListBindingImpl(View root) {
-        super(root);
+    public FragmentOfflineAlbumListBindingImpl(View rootView) {
+        super(rootView);
     }
 }

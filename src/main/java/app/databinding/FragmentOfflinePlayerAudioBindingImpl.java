@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentOfflinePlayerAudioBindingImpl extends databinding.OfflinePlayerAudioBinding {
 
 
-    public FragmentOfflinePlayerAudioBindingImpl(View root) {
-        super(root);
+    public FragmentOfflinePlayerAudioBindingImpl(View rootView) {
+        super(rootView);
     }
 }

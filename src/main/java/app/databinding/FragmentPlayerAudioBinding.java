@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentPlayerAudioBinding extends ViewAttachHolder {
 
 
-    public FragmentPlayerAudioBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentPlayerAudioBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentPlayerSmartphotocardBinding extends ViewAttachHolder {
 
 
-    public FragmentPlayerSmartphotocardBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentPlayerSmartphotocardBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentPlayerVoiceBinding extends PlayerLayoutBinding {
 
 
-    public FragmentPlayerVoiceBinding(View root) {
-        super(root);
+    public FragmentPlayerVoiceBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentRegisterSerialBinding extends RegisterSerialBinding {
 
 
-    public FragmentRegisterSerialBinding(View root) {
-        super(root);
+    public FragmentRegisterSerialBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentResetPassword01Binding extends PasswordResetLayoutBinding {
 
 
-    public FragmentResetPassword01Binding(View root) {
-        super(root);
+    public FragmentResetPassword01Binding(View rootView) {
+        super(rootView);
     }
 }

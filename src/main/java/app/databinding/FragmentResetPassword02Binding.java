@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentResetPassword02Binding extends ResetPasswordBinding {
 
 
-    public FragmentResetPassword02Binding(View root) {
-        super(root);
+    public FragmentResetPassword02Binding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentResetPassword03Binding extends databinding.ResetPassword03Binding {
 
 
-    public FragmentResetPassword03Binding(View root) {
-        super(root);
+    public FragmentResetPassword03Binding(View rootView) {
+        super(rootView);
     }
 }

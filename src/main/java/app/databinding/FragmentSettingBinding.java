@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentSettingBinding extends SettingBinding {
 
 
-    public FragmentSettingBinding(View root) {
-        super(root);
+    public FragmentSettingBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentShopCategoryProductBinding extends ViewAttachHolder {
 
 
-    public FragmentShopCategoryProductBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentShopCategoryProductBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class FragmentShopMainBinding extends ShopCategoryProductBinding {
 
 
-    public FragmentShopMainBinding(View root) {
-        super(root);
+    public FragmentShopMainBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentVoiceArtistHomeBinding extends ViewAttachHolder {
 
 
-    public FragmentVoiceArtistHomeBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentVoiceArtistHomeBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class FragmentVoiceMyArtistListBinding extends ViewAttachHolder {
 
 
-    public FragmentVoiceMyArtistListBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public FragmentVoiceMyArtistListBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class IncludedLayoutBinding extends ViewAttachHolder {
 
 
-    public IncludedLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public IncludedLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemAlbumListBinding extends AlbumItemBinding3 {
 
 
-    public ItemAlbumListBinding(View root) {
-        super(root);
+    public ItemAlbumListBinding(View rootView) {
+        super(rootView);
     }
 }

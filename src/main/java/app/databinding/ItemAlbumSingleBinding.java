@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemAlbumSingleBinding extends AlbumCardBinding {
 
 
-    public ItemAlbumSingleBinding(View root) {
-        super(root);
+    public ItemAlbumSingleBinding(View rootView) {
+        super(rootView);
     }
 }

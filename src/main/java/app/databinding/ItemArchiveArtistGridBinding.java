@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemArchiveArtistGridBinding extends CardHeaderBinding {
 
 
-    public ItemArchiveArtistGridBinding(View root) {
-        super(root);
+    public ItemArchiveArtistGridBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemArchiveGridBinding extends ListFooterBinding {
 
 
-    public ItemArchiveGridBinding(View root) {
-        super(root);
+    public ItemArchiveGridBinding(View rootView) {
+        super(rootView);
     }
 }

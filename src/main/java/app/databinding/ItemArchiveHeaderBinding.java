@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemArchiveHeaderBinding extends FeedHeaderBinding {
 
 
-    public ItemArchiveHeaderBinding(View root) {
-        super(root);
+    public ItemArchiveHeaderBinding(View rootView) {
+        super(rootView);
     }
 }

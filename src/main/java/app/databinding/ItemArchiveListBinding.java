@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemArchiveListBinding extends FeedItemBinding {
 
 
-    public ItemArchiveListBinding(View root) {
-        super(root);
+    public ItemArchiveListBinding(View rootView) {
+        super(rootView);
     }
 }

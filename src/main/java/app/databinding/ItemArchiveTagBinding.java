@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemArchiveTagBinding extends ArchiveEditBinding {
 
 
-    public ItemArchiveTagBinding(View root) {
-        super(root);
+    public ItemArchiveTagBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemCaptionBinding extends ViewAttachHolder {
 
 
-    public ItemCaptionBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemCaptionBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

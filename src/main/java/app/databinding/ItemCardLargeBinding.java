@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemCardLargeBinding extends RoundedImageBaseBinding {
 
 
-    public ItemCardLargeBinding(View root) {
-        super(root);
+    public ItemCardLargeBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemCardSmallBinding extends SearchItemBinding {
 
 
-    public ItemCardSmallBinding(View root) {
-        super(root);
+    public ItemCardSmallBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemFaqBinding extends ViewAttachHolder {
 
 
-    public ItemFaqBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemFaqBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -2,10 +2,10 @@ package app.databinding;
 
 import android.view.View;
 
-public class ItemGalleryGridBinding extends databinding.PlayItemBinding {
+public class ItemGalleryGridBinding extends databinding.MediaItemBinding {
 
 
-    public ItemGalleryGridBinding(View root) {
-        super(root);
+    public ItemGalleryGridBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemGalleryListBinding extends ViewAttachHolder {
 
 
-    public ItemGalleryListBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemGalleryListBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

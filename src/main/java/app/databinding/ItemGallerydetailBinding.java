@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemGallerydetailBinding extends GalleryItemBinding {
 
 
-    public ItemGallerydetailBinding(View root) {
-        super(root);
+    public ItemGallerydetailBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemInquiryBinding extends TrackItemBinding {
 
 
-    public ItemInquiryBinding(View root) {
-        super(root);
+    public ItemInquiryBinding(View rootView) {
+        super(rootView);
     }
 }

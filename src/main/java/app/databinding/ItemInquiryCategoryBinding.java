@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemInquiryCategoryBinding extends ImageItemBinding {
 
 
-    public ItemInquiryCategoryBinding(View root) {
-        super(root);
+    public ItemInquiryCategoryBinding(View rootView) {
+        super(rootView);
     }
 }

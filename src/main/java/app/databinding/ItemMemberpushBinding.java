@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemMemberpushBinding extends ViewAttachHolder {
 
 
-    public ItemMemberpushBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemMemberpushBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemMyalbumDetailBinding extends ViewAttachHolder {
 
 
-    public ItemMyalbumDetailBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemMyalbumDetailBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemOfflineLyricBinding extends ViewAttachHolder {
 
 
-    public ItemOfflineLyricBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemOfflineLyricBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

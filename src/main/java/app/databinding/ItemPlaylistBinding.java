@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemPlaylistBinding extends AlbumItemBinding4 {
 
 
-    public ItemPlaylistBinding(View root) {
-        super(root);
+    public ItemPlaylistBinding(View rootView) {
+        super(rootView);
     }
 }

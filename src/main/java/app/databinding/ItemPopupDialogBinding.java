@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemPopupDialogBinding extends TextItemBinding {
 
 
-    public ItemPopupDialogBinding(View root) {
-        super(root);
+    public ItemPopupDialogBinding(View rootView) {
+        super(rootView);
     }
 }

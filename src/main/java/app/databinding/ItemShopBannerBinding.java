@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemShopBannerBinding extends ShopItemBinding {
 
 
-    public ItemShopBannerBinding(View root) {
-        super(root);
+    public ItemShopBannerBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemShopBannerPagerBinding extends ShopBannerBinding {
 
 
-    public ItemShopBannerPagerBinding(View root) {
-        super(root);
+    public ItemShopBannerPagerBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemShopCategoryBinding extends ViewAttachHolder {
 
 
-    public ItemShopCategoryBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemShopCategoryBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemShopFooterBinding extends ViewAttachHolder {
 
 
-    public ItemShopFooterBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemShopFooterBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

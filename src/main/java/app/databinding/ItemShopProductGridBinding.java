@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemShopProductGridBinding extends ViewAttachHolder {
 
 
-    public ItemShopProductGridBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemShopProductGridBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemShopSearchArtistBinding extends ViewAttachHolder {
 
 
-    public ItemShopSearchArtistBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemShopSearchArtistBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemShopSearchRecentBinding extends ViewAttachHolder {
 
 
-    public ItemShopSearchRecentBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemShopSearchRecentBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

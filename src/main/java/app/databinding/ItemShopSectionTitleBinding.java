@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemShopSectionTitleBinding extends ViewAttachHolder {
 
 
-    public ItemShopSectionTitleBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemShopSectionTitleBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemVideoChapterBinding extends TrackCardBinding {
 
 
-    public ItemVideoChapterBinding(View root) {
-        super(root);
+    public ItemVideoChapterBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -6,8 +6,8 @@ import binding.ViewAttachHolder;
 public class ItemVoiceArtistGridBinding extends ViewAttachHolder {
 
 
-    public ItemVoiceArtistGridBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ItemVoiceArtistGridBinding(View rootView) {
+        super(0, rootView, null);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemVoiceArtistListBinding extends FooterItemBinding {
 
 
-    public ItemVoiceArtistListBinding(View root) {
-        super(root);
+    public ItemVoiceArtistListBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemVoiceArtistSampleBinding extends VoiceCardBinding {
 
 
-    public ItemVoiceArtistSampleBinding(View root) {
-        super(root);
+    public ItemVoiceArtistSampleBinding(View rootView) {
+        super(rootView);
     }
 }

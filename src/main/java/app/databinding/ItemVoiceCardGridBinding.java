@@ -5,7 +5,7 @@ import android.view.View;
 public class ItemVoiceCardGridBinding extends VoiceBookItemBinding {
 
 
-    public ItemVoiceCardGridBinding(View root) {
-        super(root);
+    public ItemVoiceCardGridBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class ListFooterBinding extends ArchiveItemBinding {
 
 
-    public ListFooterBinding(View root) {
-        super(root);
+    public ListFooterBinding(View rootView) {
+        super(rootView);
     }
 }

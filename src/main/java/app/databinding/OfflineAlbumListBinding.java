@@ -1,13 +1,31 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class OfflineAlbumListBinding extends ViewAttachHolder {
 
+    public final RecyclerView albumList;
+    public final View emptyLayout;
+    public final View emptyView;
+    public final View listContainer;
+    public final RecyclerView recyclerView;
+    public final AppCompatImageView stateImage;
+    public final TextView stateText;
 
-    public OfflineAlbumListBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public OfflineAlbumListBinding(View rootView) {
+        super(0, rootView, null);
+        albumList = rootView.findViewById(R.id.albumList);
+        emptyLayout = rootView.findViewById(R.id.emptyLayout);
+        emptyView = rootView.findViewById(R.id.emptyView);
+        listContainer = rootView.findViewById(R.id.listContainer);
+        recyclerView = rootView.findViewById(R.id.recyclerView);
+        stateImage = rootView.findViewById(R.id.stateImage);
+        stateText = rootView.findViewById(R.id.stateText);
+        setRootTag(rootView);
     }
 }

@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class PartAppbarBackbuttonBinding extends ViewAttachHolder {
+public class PartAppbarBackbuttonBinding extends databinding.MenuDrawerIncludeBinding {
 
 
-    public PartAppbarBackbuttonBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public PartAppbarBackbuttonBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,99 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class PlayerLayoutBinding extends ViewAttachHolder {
 
+    public final AppCompatImageView artistImage;
+    public final View captureLayout;
+    public final View closeButton;
+    public final View controlsLayout;
+    public final View controlsView;
+    public final AppCompatImageView coverImage;
+    public final AppCompatImageView coverView;
+    public final AppCompatImageButton downloadButton;
+    public final View expandButton;
+    public final View expandView;
+    public final View headerLayout;
+    public final TextView infoText;
+    public final View listView;
+    public final ProgressBar loadingProgress;
+    public final View lyricsView;
+    public final View moveButton;
+    public final View nextButton;
+    public final View panelView;
+    public final View playButton;
+    public final View playerContainer;
+    public final View playlistButton;
+    public final View playlistView;
+    public final View prevButton;
+    public final ProgressBar progressView;
+    public final View repeatButton;
+    public final View root;
+    public final AppCompatImageView saveImageButton;
+    public final View sectionView;
+    public final SeekBar seekBar;
+    public final View shareButton;
+    public final View shareTrackButton;
+    public final View shuffleButton;
+    public final View speedButton;
+    public final TextView speedText;
+    public final View speedView;
+    public final AppCompatImageView storyImage;
+    public final TextView subtitleView;
+    public final View tagView;
+    public final TextView titleLayout;
+    public final TextView titleView;
 
-    public PlayerLayoutBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public PlayerLayoutBinding(View rootView) {
+        super(0, rootView, null);
+        artistImage = rootView.findViewById(R.id.artistImage);
+        captureLayout = rootView.findViewById(R.id.captureLayout);
+        closeButton = rootView.findViewById(R.id.closeButton);
+        controlsLayout = rootView.findViewById(R.id.controlsLayout);
+        controlsView = rootView.findViewById(R.id.controlsView);
+        coverImage = rootView.findViewById(R.id.coverImage);
+        coverView = rootView.findViewById(R.id.coverView);
+        downloadButton = rootView.findViewById(R.id.downloadButton);
+        expandButton = rootView.findViewById(R.id.expandButton);
+        expandView = rootView.findViewById(R.id.expandView);
+        headerLayout = rootView.findViewById(R.id.headerLayout);
+        infoText = rootView.findViewById(R.id.infoText);
+        listView = rootView.findViewById(R.id.listView);
+        loadingProgress = rootView.findViewById(R.id.loadingProgress);
+        lyricsView = rootView.findViewById(R.id.lyricsView);
+        moveButton = rootView.findViewById(R.id.moveButton);
+        nextButton = rootView.findViewById(R.id.nextButton);
+        panelView = rootView.findViewById(R.id.panelView);
+        playButton = rootView.findViewById(R.id.playButton);
+        playerContainer = rootView.findViewById(R.id.playerContainer);
+        playlistButton = rootView.findViewById(R.id.playlistButton);
+        playlistView = rootView.findViewById(R.id.playlistView);
+        prevButton = rootView.findViewById(R.id.prevButton);
+        progressView = rootView.findViewById(R.id.progressView);
+        repeatButton = rootView.findViewById(R.id.repeatButton);
+        root = rootView;
+        saveImageButton = rootView.findViewById(R.id.saveImageButton);
+        sectionView = rootView.findViewById(R.id.sectionView);
+        seekBar = rootView.findViewById(R.id.seekBar);
+        shareButton = rootView.findViewById(R.id.shareButton);
+        shareTrackButton = rootView.findViewById(R.id.shareTrackButton);
+        shuffleButton = rootView.findViewById(R.id.shuffleButton);
+        speedButton = rootView.findViewById(R.id.speedButton);
+        speedText = rootView.findViewById(R.id.speedText);
+        speedView = rootView.findViewById(R.id.speedView);
+        storyImage = rootView.findViewById(R.id.storyImage);
+        subtitleView = rootView.findViewById(R.id.subtitleView);
+        tagView = rootView.findViewById(R.id.tagView);
+        titleLayout = rootView.findViewById(R.id.titleLayout);
+        titleView = rootView.findViewById(R.id.titleView);
+        setRootTag(rootView);
     }
 }

@@ -2,12 +2,15 @@ package app.databinding;
 
 import android.view.View;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class PulseDialogBinding extends ViewAttachHolder {
 
+    public final View pulseView;
 
-    public PulseDialogBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public PulseDialogBinding(View rootView) {
+        super(0, rootView, null);
+        pulseView = rootView.findViewById(R.id.pulseView);
+        setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class RoundedImageBaseBinding extends ContentItemBinding {
 
 
-    public RoundedImageBaseBinding(View root) {
-        super(root);
+    public RoundedImageBaseBinding(View rootView) {
+        super(rootView);
     }
 }

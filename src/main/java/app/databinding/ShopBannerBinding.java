@@ -1,13 +1,19 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class ShopBannerBinding extends ViewAttachHolder {
 
+    public final View indicator;
+    public final ViewPager2 viewPager;
 
-    public ShopBannerBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ShopBannerBinding(View rootView) {
+        super(0, rootView, null);
+        indicator = rootView.findViewById(R.id.indicator);
+        viewPager = rootView.findViewById(R.id.viewPager);
+        setRootTag(rootView);
     }
 }

@@ -5,9 +5,11 @@ import binding.ViewAttachHolder;
 
 public class ShopHeaderBinding extends ViewAttachHolder {
 
+    public final View root;
 
-    public ShopHeaderBinding(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public ShopHeaderBinding(View rootView) {
+        super(0, rootView, null);
+        root = rootView;
+        setRootTag(rootView);
     }
 }

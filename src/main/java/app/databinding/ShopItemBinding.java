@@ -5,7 +5,7 @@ import android.view.View;
 public class ShopItemBinding extends PlaylistItemBinding {
 
 
-    public ShopItemBinding(View root) {
-        super(root);
+    public ShopItemBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class TextItemBinding extends DialogItemBinding {
 
 
-    public TextItemBinding(View root) {
-        super(root);
+    public TextItemBinding(View rootView) {
+        super(rootView);
     }
 }

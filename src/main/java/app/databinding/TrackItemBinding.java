@@ -5,7 +5,7 @@ import android.view.View;
 public class TrackItemBinding extends GalleryListItemBinding {
 
 
-    public TrackItemBinding(View root) {
-        super(root);
+    public TrackItemBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class TrackSheetBinding extends AbstractPagerIndicatorBinding {
 
 
-    public TrackSheetBinding(View root) {
-        super(root);
+    public TrackSheetBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -5,7 +5,7 @@ import android.view.View;
 public class VoiceCardBinding extends ActionItemBinding {
 
 
-    public VoiceCardBinding(View root) {
-        super(root);
+    public VoiceCardBinding(View rootView) {
+        super(rootView);
     }
 }

@@ -1,13 +1,29 @@
 package app.databinding;
 
 import android.view.View;
+import android.webkit.WebView;
+import android.widget.TextView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 public class WebPageBindingBase extends ViewAttachHolder {
 
+    public final TextView btnBackTitle;
+    public final View llLoadingEmpty;
+    public final View pbLoading;
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final WebView wbWeb;
+    public final WebView webView;
 
-    public WebPageBindingBase(View root) {
-        super(0, root, null);
-        setRootTag(root);
+    public WebPageBindingBase(View rootView) {
+        super(0, rootView, null);
+        btnBackTitle = rootView.findViewById(R.id.btnBackTitle);
+        llLoadingEmpty = rootView.findViewById(R.id.llLoadingEmpty);
+        pbLoading = rootView.findViewById(R.id.pbLoading);
+        swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
+        wbWeb = rootView.findViewById(R.id.wbWeb);
+        webView = rootView.findViewById(R.id.webView);
+        setRootTag(rootView);
     }
 }

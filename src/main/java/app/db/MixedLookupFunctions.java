@@ -1,5 +1,9 @@
 package app.db;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
@@ -10,8 +14,6 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import S1.w_2;
-import S1.y_2;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -124,15 +126,15 @@ public final class MixedLookupFunctions implements Function1 {
                 Intrinsics.checkNotNullParameter((CreationExtras) param, "$this$initializer");
                 return new S1.n_2();
             case 7:
-                S1.u_2 destination = (S1.u_2) param;
+                NavDestination destination = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination, "it");
-                return destination.w;
+                return destination.getParent();
             case 8:
-                S1.u_2 destination2 = (S1.u_2) param;
+                NavDestination destination2 = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination2, "it");
-                // Only a w_2 has a result here; any other destination gives null.
-                if (destination2 instanceof w_2) {
-                    w_2 graph = (w_2) destination2;
+                // Only a NavGraph has a result here; any other destination gives null.
+                if (destination2 instanceof NavGraph) {
+                    NavGraph graph = (NavGraph) destination2;
                     return graph.h(graph.A.v);
                 }
                 return null;
@@ -151,10 +153,10 @@ public final class MixedLookupFunctions implements Function1 {
                 Object tag = taggedView.getTag(2131363000);
                 // A cleared weak reference yields null, the same as a missing tag.
                 if (tag instanceof WeakReference) {
-                    return (y_2) ((WeakReference) tag).get();
+                    return (NavController) ((WeakReference) tag).get();
                 }
-                if (tag instanceof y_2) {
-                    return (y_2) tag;
+                if (tag instanceof NavController) {
+                    return (NavController) tag;
                 }
                 return null;
             case 11:
@@ -165,9 +167,9 @@ public final class MixedLookupFunctions implements Function1 {
                 Intrinsics.checkNotNullParameter(initializerScope, "$this$initializer");
                 return new V1.c_2(SavedStateHandleSupport.createSavedStateHandle(initializerScope));
             case 13:
-                S1.u_2 destination3 = (S1.u_2) param;
+                NavDestination destination3 = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination3, "destination");
-                w_2 parent2 = destination3.w;
+                NavGraph parent2 = destination3.getParent();
                 // The parent is returned only when its A.v equals this destination's v.a. No
                 // parent, or a mismatch, gives null.
                 if (parent2 == null || parent2.A.v != destination3.v.a) {
@@ -175,15 +177,15 @@ public final class MixedLookupFunctions implements Function1 {
                 }
                 return parent2;
             case 14:
-                S1.u_2 destination4 = (S1.u_2) param;
+                NavDestination destination4 = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination4, "destination");
-                w_2 parent3 = destination4.w;
+                NavGraph parent3 = destination4.getParent();
                 if (parent3 == null || parent3.A.v != destination4.v.a) {
                     return null;
                 }
                 return parent3;
             case 15:
-                S1.u_2 destination5 = (S1.u_2) param;
+                NavDestination destination5 = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination5, "it");
                 return destination5.v.a;
             case 16:

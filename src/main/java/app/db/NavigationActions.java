@@ -1,5 +1,12 @@
 package app.db;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavOptions;
+import androidx.navigation.Navigator;
+
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
@@ -9,12 +16,6 @@ import kotlin.jvm.internal.Intrinsics;
 
 import J0.f0_2;
 
-import S1.A_2;
-import S1.B_2;
-import S1.C_2;
-import S1.L_2;
-import S1.w_2;
-import S1.y_2;
 
 import android.os.Bundle;
 
@@ -56,19 +57,19 @@ public final class NavigationActions implements Function1 {
                 // writer field.
                 AlbumWriter binder = ((AlbumDao) this.target).writer;
                 Album arg = (Album) this.argument;
-                binder.f(database, arg);
+                binder.insert(database, arg);
                 return null;
             case 1:
                 SqliteDatabase database2 = (SqliteDatabase) param;
                 AlbumWriter binder2 = (AlbumWriter) ((CardHolder) this.target).writer;
                 AlbumRegisterHistory arg2 = (AlbumRegisterHistory) this.argument;
-                binder2.f(database2, arg2);
+                binder2.insert(database2, arg2);
                 return null;
             case 2:
                 SqliteDatabase database3 = (SqliteDatabase) param;
                 AlbumWriter binder3 = (AlbumWriter) ((PlaylistHolder) this.target).writer;
                 PlaylistEntry arg3 = (PlaylistEntry) this.argument;
-                binder3.f(database3, arg3);
+                binder3.insert(database3, arg3);
                 return null;
             case 3:
                 SqliteDatabase database4 = (SqliteDatabase) param;
@@ -76,7 +77,7 @@ public final class NavigationActions implements Function1 {
                 Artist arg4 = (Artist) this.argument;
                 // Cases 3 and 6 return the result of g. The other insert cases call f and return
                 // null.
-                return binder4.g(database4, arg4);
+                return binder4.insertAndReturnId(database4, arg4);
             case 4:
                 SqliteDatabase database5 = (SqliteDatabase) param;
                 String sql = (String) this.target;
@@ -124,60 +125,60 @@ public final class NavigationActions implements Function1 {
                 SqliteDatabase database7 = (SqliteDatabase) param;
                 AlbumWriter binder5 = (AlbumWriter) ((PlaylistWriter) this.target).writer;
                 CardItem playlistItem = (CardItem) this.argument;
-                return binder5.g(database7, playlistItem);
+                return binder5.insertAndReturnId(database7, playlistItem);
             case 7:
                 SqliteDatabase database8 = (SqliteDatabase) param;
                 MessageDao dao = (MessageDao) this.target;
                 AlbumWriter binder6 = (AlbumWriter) dao.writer;
                 MessageItem message = (MessageItem) this.argument;
-                binder6.f(database8, message);
+                binder6.insert(database8, message);
                 return null;
             case 8:
                 SqliteDatabase database9 = (SqliteDatabase) param;
                 AlbumWriter binder7 = (AlbumWriter) ((StationHolder) this.target).writer;
                 Station arg6 = (Station) this.argument;
-                binder7.f(database9, arg6);
+                binder7.insert(database9, arg6);
                 return null;
             case 9:
-                C_2 options = (C_2) param;
+                NavOptions options = (NavOptions) param;
                 Intrinsics.checkNotNullParameter(options, "$this$navOptions");
-                A_2 optionsBuilder = options.a;
+                NavOptions.Builder optionsBuilder = options.a;
                 // Both values are cleared before any popUpTo is decided.
                 optionsBuilder.f = 0;
                 optionsBuilder.g = 0;
-                S1.u_2 startArg = (S1.u_2) this.target;
-                if (startArg instanceof w_2) {
+                NavDestination startArg = (NavDestination) this.target;
+                if (startArg instanceof NavGraph) {
                     // popUpTo is only set when the current destination's parent is not in the target's hierarchy
                     Iterator hierarchy = w8.j.I(startArg, new MixedLookupFunctions(7)).iterator();
-                    y_2 controller = (y_2) this.argument;
+                    NavController controller = (NavController) this.argument;
                     boolean inHierarchy = false;
                     while (hierarchy.hasNext()) {
-                        S1.u_2 ancestor = (S1.u_2) hierarchy.next();
+                        NavDestination ancestor = (NavDestination) hierarchy.next();
                         // The current destination is read again for each ancestor. A null current
                         // is compared as a null parent.
-                        S1.u_2 current = controller.b.f();
-                        if (Intrinsics.areEqual(ancestor, current != null ? current.w : null)) {
+                        NavDestination current = controller.getCurrentDestination();
+                        if (Intrinsics.areEqual(ancestor, current != null ? current.getParent() : null)) {
                             inHierarchy = true;
                             break;
                         }
                     }
                     if (!inHierarchy) {
                         // Pops up to the start destination of the controller's graph, inclusive.
-                        options.d = T8.d_2.f(controller.b.g()).v.a;
+                        options.d = T8.d_2.f(controller.getGraph()).getId();
                         options.e = true;
                     }
                 }
                 return b8.l_2.a;
             default:
-                S1.h_2 backStackEntry = (S1.h_2) param;
+                NavBackStackEntry backStackEntry = (NavBackStackEntry) param;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");
-                S1.u_2 dest = backStackEntry.v;
+                NavDestination dest = backStackEntry.v;
                 if (dest != null) {
                     f0_2 holder = backStackEntry.B;
                     Bundle args = holder.e();
-                    L_2 navigator = (L_2) this.target;
-                    B_2 navOptions = (B_2) this.argument;
-                    S1.u_2 targ = navigator.c(dest, args, navOptions);
+                    Navigator navigator = (Navigator) this.target;
+                    NavOptions navOptions = (NavOptions) this.argument;
+                    NavDestination targ = navigator.c(dest, args, navOptions);
                     // A null from the navigator drops the entry. The same destination returns the
                     // original entry unchanged.
                     if (targ == null) return null;

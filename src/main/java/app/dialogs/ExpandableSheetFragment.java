@@ -1,7 +1,7 @@
 package app.dialogs;
 
 import app.binding.BindingUtil;
-import app.compat.AppContext;
+import android.content.Context;
 import app.databinding.RecyclerHeaderBinding2;
 import app.lifecycle.extras.EmptyModelExtras;
 import app.lifecycle.extras.ModelExtras;
@@ -9,7 +9,7 @@ import app.lifecycle.factory.DefaultModelFactory;
 import app.lifecycle.provider.ModelProvider;
 import app.reflect.ClassRef;
 import app.reflect.ClassReflection;
-import app.sheet.BaseDialogFragment;
+import app.ui.base.BaseDialogFragment;
 import app.ui.actions.ClickDispatcher;
 import app.ui.handlers.VoiceBookListConsumer;
 import app.ui.list.SearchResultAdapter;
@@ -45,7 +45,7 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
     public VoiceBookListConsumer viewModel;
 
     @Override
-    public final void onAttach(AppContext ctx) {
+    public final void onAttach(Context ctx) {
         super.onAttach(ctx);
         // The view model lookup in onCreateView casts this field, so it must be set before the
         // view is created.

@@ -7,10 +7,10 @@ import app.observer.DialogShowListener;
 import app.observer.LiveDataDispatcher;
 import app.net.UserSession;
 import app.viewmodel.FeedViewModel;
-import app.ui.base.AppDialog;
+import app.ui.AppDialog;
 import app.ui.base.BaseDialogFragment;
 import app.ui.binding.BindingProvider;
-import app.core.AppContext;
+import android.content.Context;
 import app.ui.list.AlbumDetailAdapter;
 
 import android.app.Activity;
@@ -60,7 +60,7 @@ public class MyAlbumListDialog extends BaseDialogFragment {
     }
 
     @Override
-    public final void onAttach(AppContext context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         if (context != null) {
             // activity is kept only for a non-null context. Later it is cast to

@@ -13,7 +13,7 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
 import app.ui.base.BaseDialogFragment;
-import app.core.AppContext;
+import android.content.Context;
 import auth.AuthHelper;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
@@ -34,7 +34,7 @@ public class OAuthDialog extends BaseDialogFragment {
     public DismissListener2 dismissListener;
 
     @Override
-    public final void onAttach(AppContext context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
         // Fails fast on attach rather than later when a dismissal is reported. The reference is
         // cleared again in onDetach.

@@ -7,9 +7,9 @@ import app.observer.InputTextWatcher;
 import app.observer.ResponseObserver2;
 import app.task.DelayedFocusTask;
 import app.ui.handlers.LibraryListResultCallback;
-import app.ui.host.AppContext;
-import app.ui.sheet.AppDialog;
-import app.ui.sheet.BaseDialogFragment;
+import android.content.Context;
+import app.ui.AppDialog;
+import app.ui.base.BaseDialogFragment;
 import app.viewmodel.FeedViewModel;
 
 import android.app.Activity;
@@ -38,8 +38,8 @@ public class OrderSheet extends BaseDialogFragment {
     public ResponseObserver2 disposable;
 
     @Override
-    public final void onAttach(AppContext context) {
-        super.onAttach((AppContext)context);
+    public final void onAttach(Context context) {
+        super.onAttach((Context)context);
         if (context != null) {
             this.activity = (Activity) context;
         }

@@ -91,7 +91,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                     if (dialog.model == null || dialog.model.totalCount > dialog.cards.size() - (dialog.myAlbumNo > 0 ? 1 : 0)) {
                         // The trigger is an exact match with size - 5; with 40 cards it fires only
                         // at 35, so a fling past that index does not load.
-                        if (lm.e1() == dialog.cards.size() - 5) {
+                        if (lm.findLastVisibleItemPosition() == dialog.cards.size() - 5) {
                             dialog.page++;
                             dialog.loadCards(false);
                         }
@@ -105,7 +105,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                 if (!albumFragment.loading && layoutManager2 != null) {
                     // A null lastResponse allows loading; otherwise hasNext decides.
                     if (albumFragment.lastResponse == null || albumFragment.lastResponse.hasNext) {
-                        if (layoutManager2.e1() == albumFragment.albums.size() - 5) {
+                        if (layoutManager2.findLastVisibleItemPosition() == albumFragment.albums.size() - 5) {
                             albumFragment.pageLimit++;
                             albumFragment.loadAlbums(false);
                         }
@@ -119,7 +119,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                 if (!pickListFragment.loading && layoutManager3 != null) {
                     // Page size is taken as 10. Total 25 on page 2 gives 25 > 20, so page 3 loads.
                     // Once page 3 is reached, 25 > 30 fails and loading stops.
-                    if (pickListFragment.pageInfo.totalCount > pickListFragment.currentPage * 10 && layoutManager3.e1() == pickListFragment.selectedItems.size() - 5) {
+                    if (pickListFragment.pageInfo.totalCount > pickListFragment.currentPage * 10 && layoutManager3.findLastVisibleItemPosition() == pickListFragment.selectedItems.size() - 5) {
                         pickListFragment.currentPage++;
                         pickListFragment.loadList(pickListFragment.sortIndex, false);
                     }
@@ -131,7 +131,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                 ArchiveSubListFragment subListFragment = (ArchiveSubListFragment) target;
                 if (!subListFragment.loading && layoutManager4 != null) {
                     // Same 10-per-page rule as the pick list, counted against items.
-                    if (subListFragment.archive.totalCount > subListFragment.page * 10 && layoutManager4.e1() == subListFragment.items.size() - 5) {
+                    if (subListFragment.archive.totalCount > subListFragment.page * 10 && layoutManager4.findLastVisibleItemPosition() == subListFragment.items.size() - 5) {
                         subListFragment.page++;
                         subListFragment.loadList(false);
                     }
@@ -145,7 +145,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                     // A null selectedPlaylist allows loading; otherwise loading continues while
                     // items are fewer than totalCount.
                     if (libraryFragment.selectedPlaylist == null || libraryFragment.selectedPlaylist.totalCount > libraryFragment.items.size()) {
-                        if (layoutManager5.e1() == libraryFragment.items.size() - 5) {
+                        if (layoutManager5.findLastVisibleItemPosition() == libraryFragment.items.size() - 5) {
                             libraryFragment.page++;
                             libraryFragment.loadPage(false);
                         }
@@ -159,7 +159,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                 // selectedAlbum is read without a null check, so it must be set before the list
                 // scrolls.
                 if (!memberAlbum.loading && layoutManager6 != null && memberAlbum.selectedAlbum.hasNext) {
-                    if (layoutManager6.e1() == memberAlbum.albums.size() - 5) {
+                    if (layoutManager6.findLastVisibleItemPosition() == memberAlbum.albums.size() - 5) {
                         memberAlbum.page++;
                         memberAlbum.loadAlbums();
                     }
@@ -171,7 +171,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                 MyAlbumDetailFragment detailFragment = (MyAlbumDetailFragment) this.target;
                 if (!detailFragment.loading && layoutManager7 != null) {
                     if (detailFragment.albumModel == null || detailFragment.albumInfo.totalCount > detailFragment.items.size()) {
-                        if (layoutManager7.e1() == detailFragment.items.size() - 5) {
+                        if (layoutManager7.findLastVisibleItemPosition() == detailFragment.items.size() - 5) {
                             // The counter named totalPages is what advances before each next-page
                             // load.
                             detailFragment.totalPages++;
@@ -186,7 +186,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                 MyAlbumEditFragment editFragment = (MyAlbumEditFragment) this.target;
                 if (!editFragment.loading && layoutManager8 != null) {
                     if (editFragment.albumModel == null || editFragment.albumInfo.totalCount > editFragment.items.size()) {
-                        if (layoutManager8.e1() == editFragment.items.size() - 5) {
+                        if (layoutManager8.findLastVisibleItemPosition() == editFragment.items.size() - 5) {
                             editFragment.totalPages++;
                             editFragment.loadPage(false);
                         }
@@ -201,7 +201,7 @@ public final class ScrollPaginationListener extends ScrollListener {
                 ShopCategoryProductFragment categoryFragment = (ShopCategoryProductFragment) this.target;
                 if (!categoryFragment.isLoading && layoutManager10 != null) {
                     // Loading stops once the product count reaches totalCount.
-                    if (categoryFragment.products.size() < categoryFragment.totalCount && layoutManager10.e1() == categoryFragment.products.size() - 5) {
+                    if (categoryFragment.products.size() < categoryFragment.totalCount && layoutManager10.findLastVisibleItemPosition() == categoryFragment.products.size() - 5) {
                         categoryFragment.currentPage++;
                         categoryFragment.loadProducts(false);
                     }

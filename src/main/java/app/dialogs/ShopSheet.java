@@ -14,8 +14,8 @@ import androidx.lifecycle.ViewModelProvider;
 import app.net.UrlConstants;
 import app.observer.DialogShowListener;
 import app.observer.ResponseObserver2;
-import app.ui.host.AppContext;
-import app.ui.sheet.BaseDialogFragment;
+import android.content.Context;
+import app.ui.base.BaseDialogFragment;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 
@@ -32,7 +32,7 @@ public class ShopSheet extends BaseDialogFragment {
     public View rootView;
 
     @Override
-    public final void onAttach(AppContext context) {
+    public final void onAttach(Context context) {
         super.onAttach(context);
 
         // Attaching to a context that does not implement DismissListener fails at once with a

@@ -1,13 +1,13 @@
 package app.dialogs;
 
-import app.compat.AppContext;
+import android.content.Context;
 import app.fragment.Selectable;
 import app.lifecycle.provider.ModelProvider;
 import app.lifecycle.support.LifecycleSupport;
 import app.reflect.ClassRef;
 import app.reflect.ClassReflection;
-import app.sheet.AppDialog;
-import app.sheet.BaseDialogFragment;
+import app.ui.AppDialog;
+import app.ui.base.BaseDialogFragment;
 import app.ui.handlers.DownloadableFragment;
 import app.viewmodel.AccountViewModel;
 import app.observer.DialogShowListener;
@@ -190,7 +190,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
                                 // Set before the request starts so repeated login links are
                                 // ignored until it is cleared, e.g. by WebViewTask kind 2.
                                 dialog.loginInProgress = true;
-                                dialog.accountViewModel.repository.loginWithPrivateCode(dialog.requireActivity(), null, userPin, false).observe(
+                                dialog.accountViewModel.authRepository.loginWithPrivateCode(dialog.requireActivity(), null, userPin, false).observe(
                                         dialog.getViewLifecycleOwner(), new ResultObserver(4, dialog, userPin)
                                 );
                             } else {
@@ -221,7 +221,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
 
         // The activity is captured before dismiss() so the later steps do not go through the
         // fragment.
-        AppContext context = getActivity();
+        Context context = getActivity();
         dismiss();
 
         if (context instanceof MainActivity) {

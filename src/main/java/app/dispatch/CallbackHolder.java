@@ -165,7 +165,7 @@ public final class CallbackHolder implements state.Provider, Holder, Callback, M
             // Only a non-null ApiResponse with a body is acted on; anything else leaves the screen
             // unchanged.
             Object data = result.data;
-            if (data != null && ((ApiResponse)data).body() != null) {
+            if (data != null && ((ApiResponse)data).getResult() != null) {
                ApiResponse response = (ApiResponse)data;
                boolean expired = PlaybackUtils.isResponseCode05(response);
                MyAlbumEditFragment fragment = (MyAlbumEditFragment)this.target;

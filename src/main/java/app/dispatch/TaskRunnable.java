@@ -402,11 +402,11 @@ public final class TaskRunnable implements Runnable {
                 musicService.player = appController.primaryPlayer;
                 // playedSeconds grows by one per tick only while R() holds and the media path
                 // contains "/card/".
-                if (musicService.player != null && musicService.player.R() && musicService.player.J() != null && musicService.player.J().a.contains("/card/")) {
+                if (musicService.player != null && musicService.player.isPlaying() && musicService.player.getCurrentMediaItem() != null && musicService.player.getCurrentMediaItem().a.contains("/card/")) {
                     musicService.playedSeconds++;
                     // The position is in milliseconds, and the int cast happens before the
                     // division, so 12345 ms gives 12.
-                    musicService.positionSeconds = (int) musicService.player.b1() / 1000;
+                    musicService.positionSeconds = (int) musicService.player.getCurrentPosition() / 1000;
                 }
 
                 // This reposts every second whatever the player state is, so sampling continues

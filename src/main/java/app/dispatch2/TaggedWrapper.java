@@ -328,7 +328,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 // Values read before a parse failure are kept; the rest stay empty.
                 String str = "";
                 try {
-                    JSONObject androidData = new JSONObject(new com.google.gson.a_2().e(body.getData()));
+                    JSONObject androidData = new JSONObject(new com.google.gson.Gson().toJson(body.getData()));
                     JSONObject server = androidData.getJSONObject("server");
                     str = server.getString("next_action");
                     message = server.getString("message");

@@ -1,8 +1,9 @@
 package app.handler;
 
+import app.remote.RemoteApi;
+
 import android.view.View;
 
-import app.api.ZenderenApi;
 import auth.AuthHelper;
 import app.data.AlbumDataSource;
 import app.dialogs.ApiConfig;
@@ -76,8 +77,8 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
         // The sender and reply address are both the session email, and the inquiry type is always
         // "REPORT". The request runs on Schedulers.b and its result is observed on the Android
         // main thread.
-        Single single = ((ZenderenApi) dataSource.api)
-                .sendInquiry("ZENDEREN", "a", "3.6.10", ApiConfig.languageCode, ApiConfig.countryCode, ApiConfig.deviceId,
+        Single single = ((RemoteApi) dataSource.api)
+                .sendInquiryWithAccount("ZENDEREN", "a", "3.6.10", ApiConfig.languageCode, ApiConfig.countryCode, ApiConfig.deviceId,
                         osVersion, "REPORT", senderEmail, "", replyEmail, content, pushToken)
                 .d(Schedulers.b).b(AndroidSchedulers.a());
         // The observer is kept on the activity so the pending inquiry stays reachable after this

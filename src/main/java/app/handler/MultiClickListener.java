@@ -1,5 +1,7 @@
 package app.handler;
 
+import app.remote.RemoteApi;
+
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -30,7 +32,6 @@ import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.api.ZenderenApi;
 import auth.AuthHelper;
 import app.callback.AlbumFragment;
 import app.callback.AlbumInfoObserver;
@@ -480,12 +481,12 @@ public final class MultiClickListener implements View.OnClickListener{
                 Activity activity = fragment.hostActivity;
                 e5.b_2 builder = new e5.b_2(activity);
 
-                String message = fragment.o().getString(R.string.myalbum_credit_dialog_copymsg);
+                String message = fragment.requireActivity().getString(R.string.myalbum_credit_dialog_copymsg);
                 builder.a.f = message;
                 // The positive button runs AlbumActionTask 9 with this fragment. The cancel button
                 // runs ActionCallback 3.
-                builder.h(fragment.o().getString(R.string.myalbum_credit_dialog_copy) /* Positive Button Text */, new AlbumActionTask(9, fragment));
-                builder.f(fragment.o().getString(R.string.video_dialog_cancel), new ActionCallback(3));
+                builder.h(fragment.requireActivity().getString(R.string.myalbum_credit_dialog_copy) /* Positive Button Text */, new AlbumActionTask(9, fragment));
+                builder.f(fragment.requireActivity().getString(R.string.video_dialog_cancel), new ActionCallback(3));
 
                 builder.d();
 
@@ -525,8 +526,8 @@ public final class MultiClickListener implements View.OnClickListener{
                         String accessToken = AppSession.getInstance().getAccessToken();
                         // The observer is subscribed first and then stored in pcViewObserver, so
                         // the fragment keeps a handle to the pending request.
-                        Single single = ((ZenderenApi) repository.api)
-                                .getPcViewCode(accessToken, fragment.scrollPosition, fragment.selectedTag, ApiConfig.languageCode)
+                        Single single = ((RemoteApi) repository.api)
+                                .getAuthCode(accessToken, fragment.scrollPosition, fragment.selectedTag, ApiConfig.languageCode)
                                 .d(Schedulers.b).b(AndroidSchedulers.a());
                         AlbumInfoObserver observer = new AlbumInfoObserver(fragment, 0);
                         single.subscribe(observer);
@@ -574,7 +575,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 // The album number comes from the fragment, not from the payload Album. Only
                 // shopUrl is read from the payload.
                 intent.putExtra("album_no", target.albumNo);
-                target.W(intent);
+                target.startActivity(intent);
                 break;
             }
 

@@ -1,8 +1,10 @@
 package app.handler;
 
+import app.remote.RemoteApi;
+
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -42,7 +44,6 @@ import auth.AuthHelper;
 import callbacks.TaggedCallback;
 import app.dialogs.AppSession;
 import app.dialogs.PlayerDialogs;
-import app.api.ZenderenApi;
 import viewmodel.MainViewModel;
 import viewmodel.NoticeViewModel;
 import app.util.player.PlaybackUtils;
@@ -213,7 +214,7 @@ public final class ObserverDispatcher implements Observer {
                         j3.j options = j3.j.d;
                         ((RequestBuilder) request.f(options)).I(new ItemTouchAdapter(activity, 0)).H(activity.binding.frontImage);
                         ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
-                                .q(activity.mediaItem.backImageUrl).w(activity.cornerTransform, true)).f(options)).H(activity.binding.backImage);
+                                .q(activity.mediaItem.backImageUrl).w(activity.cornerTransform, true)).f(options)).into(activity.binding.backImage);
                         // Buttons and listeners are set up after mediaItem is assigned, since they
                         // read it.
                         activity.updateButtons();
@@ -263,7 +264,7 @@ public final class ObserverDispatcher implements Observer {
                             MainViewModel.profileLiveData = new MutableLiveData();
                         }
                         MainViewModel.profileLiveData.setValue(item);
-                        FragmentActivity manager = activity.s();
+                        FragmentManager manager = activity.getSupportFragmentManager();
                         manager.getClass();
                         FragmentTransaction transaction = manager.beginTransaction();
                         Bundle bundle = new Bundle();
@@ -271,7 +272,7 @@ public final class ObserverDispatcher implements Observer {
                         // with its simple class name so it can be found by tag.
                         bundle.putInt("position", 0);
                         Fragment fragment = new GalleryDetailFragment();
-                        fragment.T(bundle);
+                        fragment.setArguments(bundle);
                         transaction.add(R.id.container_fragment, fragment, GalleryDetailFragment.class.getSimpleName());
                         transaction.commit();
                     }
@@ -302,13 +303,13 @@ public final class ObserverDispatcher implements Observer {
                         // recent_logindate, and the token is also fetched when no date is stored.
                         // Example: stored 2023-05-01 and today 2023-05-02 triggers a fetch.
                         if (!today.equals(PlayerDialogs.preferences.getString("recent_logindate", ""))) {
-                            FirebaseMessaging.c().e().d(new TokenCallback(22, holder));
+                            FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCallback(22, holder));
                         }
-                        ZenderenApi api = ((SplashActivity) host.target).zenderenApi;
+                        RemoteApi api = ((SplashActivity) host.target).zenderenApi;
                         AppSession.getInstance().getClass();
                         // The member must be stored first because getMemberId reads it back. The
                         // result is handled by TaggedAction kind 8 on the same holder.
-                        api.getCardDownloadKey(AppSession.getMemberId()).k(new TaggedAction(8, holder));
+                        api.getDownloadKey(AppSession.getMemberId()).k(new TaggedAction(8, holder));
                     }
                     return;
                 }
@@ -359,7 +360,7 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList list = (ArrayList) value;
                     app.login.BottomSheetFragment sheet = (app.login.BottomSheetFragment) target;
                     if (list == null) {
-                        ViewUtils.showMessage(sheet.hostContext, sheet.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(sheet.hostContext, sheet.requireActivity().getString(R.string.api_fail));
                     } else {
                         sheet.tracks = list;
                         TextView view = sheet.binding.countText;
@@ -399,7 +400,7 @@ public final class ObserverDispatcher implements Observer {
                     Album album = (Album) value;
                     AlbumDetailFragment fragment = (AlbumDetailFragment) target;
                     if (album == null) {
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         // Tab 1 is titled as a card list or a disc list depending on the album
                         // type. A tab with no view is not attached, and setting its text would
@@ -488,11 +489,11 @@ public final class ObserverDispatcher implements Observer {
                                 view.setLayoutParams(layoutParams);
                             }
                             ((RequestBuilder) ((RequestBuilder) Glide.with(fragment)
-                                    .q(album.imageUrl).m(width, height)).f(j3.j.b)).H(fragment.binding.thumbnail.getPhotoView());
+                                    .load(album.imageUrl).override(width, height)).f(j3.j.b)).H(fragment.binding.thumbnail.getPhotoView());
                         }
                         // The item list is requested only after the header is bound. The wrapper
                         // of kind 5 receives both the fragment and this album.
-                        fragment.mainViewModel.loadAlbumItems(fragment.hostActivity, fragment.albumNo, "ALL", true).e(fragment.q(), new ObserverWrapper(5, fragment, album));
+                        fragment.mainViewModel.loadAlbumItems(fragment.hostActivity, fragment.albumNo, "ALL", true).e(fragment.getViewLifecycleOwner(), new ObserverWrapper(5, fragment, album));
                     }
                     return;
                 }
@@ -501,7 +502,7 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList list = (ArrayList) value;
                     AlbumHiddenFragment fragment = (AlbumHiddenFragment) target;
                     if (list == null) {
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : gone);
                         fragment.binding.albumList.setLayoutManager(new LinearLayoutManager(1));
@@ -519,7 +520,7 @@ public final class ObserverDispatcher implements Observer {
                     ArchiveListFragment fragment = (ArchiveListFragment) target;
                     if (page == null) {
                         ArrayList unused = ArchiveListFragment.cachedTags;
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.loaded = true;
                         // A fresh archive load resets paging to page 1 and replaces the list
@@ -539,7 +540,7 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList list = (ArrayList) value;
                     DeviceManageFragment fragment = (DeviceManageFragment) target;
                     if (list == null) {
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.devices = list;
                         DeviceManageBinding binding = fragment.binding;
@@ -598,7 +599,7 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList list = (ArrayList) value;
                     JoinFragment01 fragment = (JoinFragment01) target;
                     if (list == null) {
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.options = list;
                         // Names are rebuilt in the same order as options, so index i in one list
@@ -631,7 +632,7 @@ public final class ObserverDispatcher implements Observer {
                     io.zenderen.zenderen.models.MemberAlbums albums = (io.zenderen.zenderen.models.MemberAlbums) value;
                     MemberAlbumFragment fragment = (MemberAlbumFragment) target;
                     if (albums == null) {
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.memberAlbums = albums;
                         ArrayList list = fragment.albums;
@@ -666,8 +667,8 @@ public final class ObserverDispatcher implements Observer {
                             // The dirty flag is set while holding the binding's lock.
                             binding.dirtyFlags |= 1L;
                         }
-                        binding.a();
-                        binding.B();
+                        binding.notifyChange();
+                        binding.invalidateAll();
                         fragment.memberId = info.memberId;
                         fragment.nickname = info.nickname;
                         fragment.birthDate = info.birthDate;
@@ -685,7 +686,7 @@ public final class ObserverDispatcher implements Observer {
                             ViewUtils.setMargins(fragment.binding.infoLayout, 0, 0, 0, 0);
                         }
                         // Fetches the member again and passes this info to the wrapper of kind 6.
-                        fragment.memberViewModel.fetchMember().e(fragment.q(), new ObserverWrapper(6, fragment, info));
+                        fragment.memberViewModel.fetchMember().e(fragment.getViewLifecycleOwner(), new ObserverWrapper(6, fragment, info));
                     }
                     return;
                 }
@@ -726,7 +727,7 @@ public final class ObserverDispatcher implements Observer {
                     MyAlbumEditFragment fragment = (MyAlbumEditFragment) target;
                     if (myAlbum == null) {
                         ArrayList unused = MyAlbumEditFragment.cachedItems;
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.loading = false;
                         fragment.binding.progressBar.setVisibility(8);

@@ -159,7 +159,8 @@ import widgets.WidgetCallback;
  */
 public final class TaskDispatcher
         implements DialogCallback, Consumer, ControllerTask, AsyncTransform, Function, SingleOnSubscribe, WidgetCallback,
-        Callback, GuardedSection, JobContinuation, StoreFunction, TrackInfoFactory, JobSuccessContinuation {
+        Callback, GuardedSection, JobContinuation, StoreFunction, TrackInfoFactory, JobSuccessContinuation,
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
     // Selects which of the callback behaviours this instance performs.
     public final int kind;
     public final Object owner;
@@ -208,6 +209,17 @@ public final class TaskDispatcher
                     (String) this.data, (String) this.extra));
         }
         return builder.build();
+    }
+
+    /**
+     * Kind 9: a bottom-bar tab of MainActivity (owner the drawer controller, data the nav host,
+     * extra the binding) closes the side menu and shows the tab's screen.
+     */
+    @Override
+    public boolean onNavigationItemSelected(android.view.MenuItem item) {
+        ((app.databinding.DrawerBinding) this.extra).drawerLayout.closeDrawers();
+        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item,
+                ((androidx.navigation.fragment.NavHostFragment) this.data).getNavController());
     }
 
     @Override

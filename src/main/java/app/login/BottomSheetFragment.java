@@ -87,8 +87,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((TrackViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), TrackViewModel.class))
-                .getTracks(hostActivity).e(q(), new ObserverDispatcher(9, this));
-        return binding.y;
+                .getTracks(hostActivity).e(getViewLifecycleOwner(), new ObserverDispatcher(9, this));
+        return binding.getRoot();
     }
 
     @Override
@@ -101,7 +101,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     // 70% of the screen height
     public int getSheetHeight() {
         DisplayMetrics displayMetrics = new DisplayMetrics();
-        ((Activity) l()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+        ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
         // Multiply first so integer division keeps precision. For example, 2400 px gives 2400 * 70
         // / 100 = 1680.
         return displayMetrics.heightPixels * 70 / 100;

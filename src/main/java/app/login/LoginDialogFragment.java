@@ -50,9 +50,9 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
     public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131558478, container, false);
 
-        ViewModelStore store = g();
-        ViewModelProvider.Factory factory = c();
-        ViewModelProvider provider = A0.q_2.d(factory, "factory", store, factory, e());
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = A0.q_2.d(factory, "factory", store, factory, getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(AuthViewModel.class);
         String qualifiedName = modelClass.getQualifiedName();
         if (qualifiedName == null) {
@@ -66,13 +66,13 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
         callbackHandled = false;
         webView = (WebView) rootView.findViewById(2131363638);
 
-        ViewConfiguration vc = ViewConfiguration.get(Q());
+        ViewConfiguration vc = ViewConfiguration.get(requireContext());
         int touchSlop = vc.getScaledTouchSlop();
         SwipeDismissTouchListener touchListener = new SwipeDismissTouchListener(touchSlop);
         webView.setOnTouchListener(touchListener);
 
         ProgressBar progressBar = (ProgressBar) rootView.findViewById(2131363076);
-        String clientId = p(2132018143);
+        String clientId = getString(2132018143);
 
         // New random values on each view creation. The client compares the returned state against
         // this one.
@@ -181,9 +181,9 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
 
     public void showErrorAndDismiss() {
         // Does nothing after dismissal or when t() is false.
-        if (dismissed || !t()) return;
-        UiUtils.showToast(Q(), p(2132018144));
-        Y();
+        if (dismissed || !getViewLifecycleOwner()) return;
+        UiUtils.showToast(requireContext(), getString(2132018144));
+        dismiss();
     }
 
     @Override

@@ -26,7 +26,7 @@ import app.ui.handlers.OptionClickListener;
 
 import listeners.LayoutChangeListener;
 
-import dialogs.AppDialog;
+import app.ui.AppDialog;
 
 import modules.VersionChooser;
 import modules.VersionResult;

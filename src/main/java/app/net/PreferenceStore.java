@@ -2,6 +2,13 @@ package app.net;
 
 import android.content.SharedPreferences;
 
+import app.db.PlaylistDao;
+import app.db.RoomDatabaseHelper;
+
+import io.zenderen.zenderen.database.AppDatabase;
+
+import java.util.List;
+
 /**
  * The ZENDEREN.PREFS preferences, opened by app.dialogs.Preferences.init.
  */
@@ -16,5 +23,10 @@ public final class PreferenceStore {
             throw new IllegalStateException("Preferences.init(context) was not called");
         }
         return instance;
+    }
+
+    /** The member's playlist rows, in the order they were added. */
+    public static List getItems(int memNo) {
+        return (List) RoomDatabaseHelper.execute(AppDatabase.instance, true, false, new PlaylistDao(memNo, 13));
     }
 }

@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import androidx.lifecycle.MutableLiveData;
 
-import dialogs.AppDialog;
+import app.ui.AppDialog;
 
 import auth.AuthHelper;
 

@@ -8,7 +8,7 @@ import android.provider.MediaStore;
 
 import auth.AuthHelper;
 import app.callbacks.TaggedHandler;
-import app.client.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import app.client.SdkCompat;
 import app.db.migration.RequestBuilder;
 import app.dispatch2.TaggedWrapper;
@@ -87,7 +87,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // request in this listener sends, in the same order, so keep them in step. The
                 // response goes to MultiActionHandler type 9 on this activity.
                 repo.service.deleteArchive("ZENDEREN", "a", "3.6.9", brand, osVersion, versionName, deviceId, token, archiveNo)
-                        .h(new MultiActionHandler(9, activity1));
+                        .enqueue(new MultiActionHandler(9, activity1));
                 // The result is set and the screen closed as soon as the request is issued,
                 // without waiting for the response. The caller therefore drops the row at
                 // listPosition even if the delete fails.
@@ -138,7 +138,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 JoinFragment02 fragment2 = (JoinFragment02) this.target;
                 AccountViewModel vm = fragment2.accountViewModel;
                 String email = fragment2.email;
-                ApiClientHolder holder = vm.client;
+                ApiClientHolder holder = vm.authRepository;
                 String brand3 = UrlConstants.defaultUrl;
                 String str3 = UrlConstants.emptyPath;
                 String str2 = UrlConstants.emptyQuery;
@@ -146,7 +146,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 RemoteApi api = (RemoteApi) holder.api;
                 // Unlike the other requests in this listener, no auth token is passed. The
                 // response goes to IndexedConsumer type 28.
-                api.requestJoin("ZENDEREN", "a", "3.6.9", brand3, str3, str2, deviceId2, email)
+                api.cancelJoin("ZENDEREN", "a", "3.6.9", brand3, str3, str2, deviceId2, email)
                         .h(new IndexedConsumer(28));
                 break;
             case 6:
@@ -167,7 +167,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 Intent quitIntent = new Intent(fragment4.activity, IntroActivity.class);
                 // Starts IntroActivity with no transition animation. The current activity then
                 // finishes, so back does not return to it.
-                fragment4.Z(quitIntent);
+                fragment4.startActivity(quitIntent);
                 fragment4.activity.overridePendingTransition(0, 0);
                 fragment4.activity.finish();
                 break;
@@ -183,7 +183,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 String localString6 = AppUtils.getDeviceId();
                 String localString7 = AuthHelper.getToken();
                 ((RemoteApi)wrapper1.target).deleteMyAlbum("ZENDEREN", "a", "3.6.9", localString3, localString4, localString5, localString6, localString7, localInt)
-                        .h(new TransitionDispatcher(21, fragment5));
+                        .enqueue(new TransitionDispatcher(21, fragment5));
                 break;
             case 10:
                 MyAlbumEditFragment fragment6 = (MyAlbumEditFragment)this.target;
@@ -227,7 +227,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         String localString21 = AuthHelper.getToken();
                         // The request runs on Schedulers.b and its result is delivered on the main
                         // thread.
-                        Single single = ((RemoteApi)wrapper2.target).deleteAlbumCover("ZENDEREN", "a", "3.6.9", localString17, localString18, localString19, localString20, localString21, localInt2)
+                        Single single = ((RemoteApi)wrapper2.target).updateMyAlbumImage("ZENDEREN", "a", "3.6.9", localString17, localString18, localString19, localString20, localString21, localInt2)
                                 .d(Schedulers.b)
                                 .b(AndroidSchedulers.mainThread());
                         AlbumEditObserver observer = new AlbumEditObserver(fragment6, 1);
@@ -276,8 +276,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         String localString13 = UrlConstants.emptyQuery;
                         String localString14 = AppUtils.getDeviceId();
                         String localString15 = AuthHelper.getToken();
-                        ((RemoteApi)localHolder1.api).deleteProfileImage("ZENDEREN", "a", "3.6.9", localString11, localString12, localString13, localString14, localString15)
-                                .h(new TaggedHandler(26, fragment7));
+                        ((RemoteApi)localHolder1.api).deleteProfile("ZENDEREN", "a", "3.6.9", localString11, localString12, localString13, localString14, localString15)
+                                .enqueue(new TaggedHandler(26, fragment7));
                         break;
                     default:
                         break;

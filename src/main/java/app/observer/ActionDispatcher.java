@@ -39,7 +39,7 @@ import java.util.Objects;
 import java.util.concurrent.atomic.AtomicInteger;
 
 import app.action.MultiTypeCallback;
-import app.api.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import app.api.ResultMapper;
 import app.callable.TypedCallable;
 import app.collect.FrozenList;
@@ -111,13 +111,13 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
                 if (which == 0) {
                     AppUtils.showToast(activity, activity.getResources().getString(R.string.app_start));
                 } else {
-                    ApiClientHolder holder = activity.mainViewModel.apiClient;
+                    ApiClientHolder holder = activity.mainViewModel.authRepository;
                     String category = UrlConstants.category;
                     String versionName = UrlConstants.versionName;
                     String deviceName = UrlConstants.deviceName;
                     String deviceId = AppUtils.deviceId();
 
-                    ((RemoteApi) holder.api).removeDevice("ZENDEREN", "a", "3.6.9", category, versionName, deviceName, deviceId, which, (String) payload, (String) host).h(new ServiceLocator(response, dialog, (String) payload, (String) host));
+                    ((RemoteApi) holder.api).deleteDeviceByLdh("ZENDEREN", "a", "3.6.9", category, versionName, deviceName, deviceId, which, (String) payload, (String) host).h(new ServiceLocator(response, dialog, (String) payload, (String) host));
                 }
                 return;
             // In the "N" variant no device can be removed, so the dialog closes and the user is

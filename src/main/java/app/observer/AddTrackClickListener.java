@@ -38,8 +38,8 @@ public final class AddTrackClickListener implements View.OnClickListener {
                 LibraryListResultCallback libraryListResultCallback2 = MyAlbumAddTrackActivity.libraryCallback;
                 // Either fragment may be absent. An absent fragment or an empty selection
                 // contributes nothing.
-                AddTrackEmptyFragment addTrackEmptyFragment = (AddTrackEmptyFragment) myAlbumAddTrackActivity.s().E("f0");
-                AddTrackFragment addTrackFragment = (AddTrackFragment) myAlbumAddTrackActivity.s().E("f1");
+                AddTrackEmptyFragment addTrackEmptyFragment = (AddTrackEmptyFragment) myAlbumAddTrackActivity.getSupportFragmentManager().findFragmentByTag("f0");
+                AddTrackFragment addTrackFragment = (AddTrackFragment) myAlbumAddTrackActivity.getSupportFragmentManager().findFragmentByTag("f1");
                 // The same set and list go to both calls, so selections from both fragments
                 // collect into one list.
                 HashSet hashSet = new HashSet();

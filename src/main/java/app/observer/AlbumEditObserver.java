@@ -70,7 +70,7 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                         // The response data is serialized to JSON text and parsed again. A missing
                         // "info", "no", "private" or "email_confirmed" is logged as a
                         // JSONException and nothing else happens.
-                        JSONObject jsonObject = new JSONObject(new com.google.gson.a_2().e(apiResponse.getData())).getJSONObject("info");
+                        JSONObject jsonObject = new JSONObject(new com.google.gson.Gson().toJson(apiResponse.getData())).getJSONObject("info");
                         boolean emailConfirmed = jsonObject.getBoolean("email_confirmed");
                         BaseViewModelActivity baseViewModelActivity = (MainActivity) this.target;
                         // A confirmed email logs in directly. Otherwise the intro screen opens

@@ -53,7 +53,7 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 UserSession.getInstance().getClass();
                 String replyEmail = UserSession.getMemberEmail();
                 String clientInfo = SessionUtils.getClientInfo();
-                ApiRepository repository = accountViewModel.repository;
+                ApiRepository repository = accountViewModel.authRepository;
                 repository.getClass();
                 String deviceModel = UrlConstants.deviceModel;
                 String osVersion = UrlConstants.osVersion;
@@ -61,7 +61,7 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 String language = AppUtils.getLanguage();
                 // The member email is sent in two fields. The request text built above goes in as
                 // the body, along with device, OS, language and client info.
-                Single single = ((RemoteApi) repository.api).sendInquiry("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceId,
+                Single single = ((RemoteApi) repository.api).sendInquiryWithAccount("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceId,
                                 language, "REPORT", memberEmail, "", replyEmail, request, clientInfo)
                         .d(Schedulers.b).b(AndroidSchedulers.mainThread());
                 AlbumRegisterSingleObserver observer = new AlbumRegisterSingleObserver(activity, 6);

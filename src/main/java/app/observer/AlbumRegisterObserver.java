@@ -167,7 +167,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                             UserSession.getInstance().getClass();
                             String memberEmail = UserSession.getMemberEmail();
                             String memberToken = AuthHelper.getMemberToken();
-                            accountViewModel.authRepository.requestLogin(albumRegisterActivity, memberEmail, memberToken, true).e(albumRegisterActivity, new SettingsObserver(0));
+                            accountViewModel.authRepository.requestLogin(albumRegisterActivity, memberEmail, memberToken, true).observe(albumRegisterActivity, new SettingsObserver(0));
                             // 4 is View.INVISIBLE, so the guide and button keep their space in the
                             // layout.
                             albumRegisterActivity.binding.guideLayout.setVisibility(4);

@@ -23,12 +23,12 @@ public final class AlbumRegisterRunnable implements Runnable {
         switch (this.mode) {
             case 0:
                 AlbumRegisterActivity albumRegisterActivity = (AlbumRegisterActivity) this.owner.target;
-                com.bumptech.glide.d_2.Y(albumRegisterActivity.s(), albumRegisterActivity.accountLink);
+                com.bumptech.glide.d_2.Y(albumRegisterActivity.getSupportFragmentManager(), albumRegisterActivity.accountLink);
                 break;
             default:
                 AlbumRegisterActivity albumRegisterActivity2 = (AlbumRegisterActivity) this.owner.target;
                 try {
-                    com.bumptech.glide.d_2.Y(albumRegisterActivity2.s(), albumRegisterActivity2.accountLink);
+                    com.bumptech.glide.d_2.Y(albumRegisterActivity2.getSupportFragmentManager(), albumRegisterActivity2.accountLink);
                 } catch (IllegalStateException e) {
                     String message = e.getMessage();
                     // A message-less IllegalStateException turns into a NullPointerException here

@@ -158,7 +158,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 }
                 dialog.viewModel.getClass(); ArchiveEntry ArchiveEntry = (ArchiveEntry) FeedViewModel.getUserLiveData().getValue();
                 if (ArchiveEntry != null) { ArchiveEntry.checked = true; dialog.viewModel.getClass(); FeedViewModel.postUser(ArchiveEntry); }
-                AppUtils.showToast(dialog.activity, dialog.s().getString(R.string.repeat_full_album));
+                AppUtils.showToast(dialog.activity, dialog.getResources().getString(R.string.repeat_full_album));
                 dialog.b0(); return;
 
             case 3:
@@ -188,7 +188,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 // The dialog is shown on failure too, with the server message. It cannot be
                 // cancelled, so the confirm button, which gets the response and the payload
                 // string, is the only way out.
-                String string = d_2.X(response4) ? ((ResetPasswordFragment01) this.source).s().getString(R.string.confirm_password_code_message) : response4.getMessage();
+                String string = d_2.X(response4) ? ((ResetPasswordFragment01) this.source).getResources().getString(R.string.confirm_password_code_message) : response4.getMessage();
                 AlertBuilder alertBuilder = new AlertBuilder(((ResetPasswordFragment01) this.source).activity);
                 alertBuilder.params.message = string;
                 alertBuilder.setPositiveButton(((ResetPasswordFragment01) this.source).activity.getResources().getString(R.string.confirm), new EmailDialogClickListener(response4, ((String) this.payload)));

@@ -21,7 +21,7 @@ import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import launcher.ResultLauncher;
-import sheet.AppDialog;
+import app.ui.AppDialog;
 import tasks.DownloadTask;
 import ui.UiRunnable;
 import util.AppUtils;
@@ -119,7 +119,7 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
                     TextView desc = (TextView) appDialog2.findViewById(2131363458);
 
                     ((RequestBuilder) Glide.with(thisActivity)
-                            .q(thisActivity.archive.imageUrl).d()).into(bg);
+                            .load(thisActivity.archive.imageUrl).d()).into(bg);
                     title.setText(thisActivity.archive.title);
                     // The like count is formatted with US grouping, so 12345 replaces {like} as
                     // "12,345".

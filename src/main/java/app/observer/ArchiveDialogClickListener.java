@@ -8,7 +8,7 @@ import dialog.BottomDialog;
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.activity.ArchiveEditActivity;
 import launcher.ResultLauncher;
-import sheet.AppDialog;
+import app.ui.AppDialog;
 
 /**
  * Handles the two rows of the archive menu. Mode 0 opens the editor, and any other mode asks to

@@ -112,9 +112,9 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         appDatabase = appController.database;
 
         // Each view model is looked up under the default ViewModelProvider key
-        ViewModelStore mainStore = g();
-        ViewModelProvider.Factory mainFactory = d();
-        ViewModelProvider mainProvider = A0.q_2.m(mainFactory, "factory", mainStore, mainFactory, e());
+        ViewModelStore mainStore = getViewModelStore();
+        ViewModelProvider.Factory mainFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider mainProvider = A0.q_2.m(mainFactory, "factory", mainStore, mainFactory, getDefaultViewModelCreationExtras());
         KClass mainClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
         String mainName = mainClass.getQualifiedName();
         if (mainName == null) {
@@ -131,8 +131,8 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         }
         androidx.lifecycle.a0_2 albumFactory = androidx.lifecycle.a0_2.c;
         Intrinsics.checkNotNull(albumFactory);
-        ViewModelStore albumStore = g();
-        CreationExtras albumExtras = e();
+        ViewModelStore albumStore = getViewModelStore();
+        CreationExtras albumExtras = getDefaultViewModelCreationExtras();
         ViewModelProvider albumProvider = new ViewModelProvider(albumStore, albumFactory, albumExtras);
         KClass albumClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
         String albumName = albumClass.getQualifiedName();
@@ -141,9 +141,9 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         }
         albumViewModel = (ContentViewModel) albumProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(albumName), ContentViewModel.class);
 
-        ViewModelStore playlistStore = g();
-        ViewModelProvider.Factory playlistFactory = d();
-        ViewModelProvider playlistProvider = A0.q_2.m(playlistFactory, "factory", playlistStore, playlistFactory, e());
+        ViewModelStore playlistStore = getViewModelStore();
+        ViewModelProvider.Factory playlistFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider playlistProvider = A0.q_2.m(playlistFactory, "factory", playlistStore, playlistFactory, getDefaultViewModelCreationExtras());
         KClass playlistClass = Reflection.getOrCreateKotlinClass(TranslateViewModel.class);
         String playlistName = playlistClass.getQualifiedName();
         if (playlistName == null) {
@@ -151,9 +151,9 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         }
         playlistViewModel = (TranslateViewModel) playlistProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playlistName), TranslateViewModel.class);
 
-        ViewModelStore searchStore = g();
-        ViewModelProvider.Factory searchFactory = d();
-        ViewModelProvider searchProvider = A0.q_2.m(searchFactory, "factory", searchStore, searchFactory, e());
+        ViewModelStore searchStore = getViewModelStore();
+        ViewModelProvider.Factory searchFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider searchProvider = A0.q_2.m(searchFactory, "factory", searchStore, searchFactory, getDefaultViewModelCreationExtras());
         KClass searchClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
         String searchName = searchClass.getQualifiedName();
         if (searchName == null) {
@@ -161,9 +161,9 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         }
         searchViewModel = (SearchViewModel) searchProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(searchName), SearchViewModel.class);
 
-        ViewModelStore settingsStore = g();
-        ViewModelProvider.Factory settingsFactory = d();
-        ViewModelProvider settingsProvider = A0.q_2.m(settingsFactory, "factory", settingsStore, settingsFactory, e());
+        ViewModelStore settingsStore = getViewModelStore();
+        ViewModelProvider.Factory settingsFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider settingsProvider = A0.q_2.m(settingsFactory, "factory", settingsStore, settingsFactory, getDefaultViewModelCreationExtras());
         KClass settingsClass = Reflection.getOrCreateKotlinClass(SettingsViewModel2.class);
         String settingsName = settingsClass.getQualifiedName();
         if (settingsName == null) {
@@ -171,9 +171,9 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         }
         settingsViewModel = (SettingsViewModel2) settingsProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(settingsName), SettingsViewModel2.class);
 
-        ViewModelStore noticeStore = g();
-        ViewModelProvider.Factory noticeFactory = d();
-        ViewModelProvider noticeProvider = A0.q_2.m(noticeFactory, "factory", noticeStore, noticeFactory, e());
+        ViewModelStore noticeStore = getViewModelStore();
+        ViewModelProvider.Factory noticeFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider noticeProvider = A0.q_2.m(noticeFactory, "factory", noticeStore, noticeFactory, getDefaultViewModelCreationExtras());
         KClass noticeClass = Reflection.getOrCreateKotlinClass(LibraryViewModel.class);
         String noticeName = noticeClass.getQualifiedName();
         if (noticeName == null) {
@@ -181,9 +181,9 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         }
         noticeViewModel = (LibraryViewModel) noticeProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(noticeName), LibraryViewModel.class);
 
-        ViewModelStore playerStore = g();
-        ViewModelProvider.Factory playerFactory = d();
-        ViewModelProvider playerProvider = A0.q_2.m(playerFactory, "factory", playerStore, playerFactory, e());
+        ViewModelStore playerStore = getViewModelStore();
+        ViewModelProvider.Factory playerFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider playerProvider = A0.q_2.m(playerFactory, "factory", playerStore, playerFactory, getDefaultViewModelCreationExtras());
         KClass playerClass = Reflection.getOrCreateKotlinClass(FeedViewModel.class);
         String playerName = playerClass.getQualifiedName();
         if (playerName == null) {
@@ -191,9 +191,9 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         }
         playerViewModel = (FeedViewModel) playerProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(playerName), FeedViewModel.class);
 
-        ViewModelStore liveStore = g();
-        ViewModelProvider.Factory liveFactory = d();
-        ViewModelProvider liveProvider = A0.q_2.m(liveFactory, "factory", liveStore, liveFactory, e());
+        ViewModelStore liveStore = getViewModelStore();
+        ViewModelProvider.Factory liveFactory = getDefaultViewModelProviderFactory();
+        ViewModelProvider liveProvider = A0.q_2.m(liveFactory, "factory", liveStore, liveFactory, getDefaultViewModelCreationExtras());
         KClass liveClass = Reflection.getOrCreateKotlinClass(SettingsViewModel.class);
         String liveName = liveClass.getQualifiedName();
         if (liveName == null) {

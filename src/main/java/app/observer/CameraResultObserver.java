@@ -61,7 +61,7 @@ public final class CameraResultObserver extends DisposableSingleObserver {
                 try {
                     // The data is serialised back to JSON text with Gson so that org.json can read
                     // it.
-                    final JSONObject jsonObject = new JSONObject(new com.google.gson.a_2().e(apiResponse.getData()));
+                    final JSONObject jsonObject = new JSONObject(new com.google.gson.Gson().toJson(apiResponse.getData()));
                     if (jsonObject.has("info")) {
                         final JSONObject jsonObject2 = jsonObject.getJSONObject("info");
 
@@ -107,12 +107,12 @@ public final class CameraResultObserver extends DisposableSingleObserver {
                         // Every getString throws JSONException when its key is missing. A missing
                         // thumb_img stops the flow before any view changes. The thumbnail is
                         // 90x142 dp, which is 270x426 px at density 3.
-                        final JSONObject jsonObject = new JSONObject(new com.google.gson.a_2().e(apiResponse.getData()));
+                        final JSONObject jsonObject = new JSONObject(new com.google.gson.Gson().toJson(apiResponse.getData()));
                         if (jsonObject.has("info")) {
                             final JSONObject jsonObject2 = jsonObject.getJSONObject("info");
 
                             ((RequestBuilder) Glide.with(activity)
-                                    .q(jsonObject2.getString("thumb_img"))
+                                    .load(jsonObject2.getString("thumb_img"))
                                     .b(new ImageOptions().resize((int) AppUtils.dpToPx(activity, 90.0f), (int) AppUtils.dpToPx(activity, 142.0f)))
                                     .g(CachePolicy.STANDARD))
                                     .H(activity.binding.thumbnailImage);

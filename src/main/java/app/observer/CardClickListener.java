@@ -14,7 +14,7 @@ import app.repository.AuthRepository;
 import app.rxfunctions.ErrorFallback;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
-import app.widget.AppDialog;
+import app.ui.AppDialog;
 
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -65,7 +65,7 @@ public final class CardClickListener implements View.OnClickListener {
                 String osVersion = UrlConstants.osVersion;
                 String deviceId = AppUtils.getDeviceId();
                 String token = AuthHelper.getToken();
-                Single logHighresDownload = ((RemoteApi) authRepository.api).logHighresDownload("SHOPAPP", "a", "3.6.9", deviceName, deviceModel, osVersion, deviceId, token, i, str);
+                Single logHighresDownload = ((RemoteApi) authRepository.api).logHighResDownload("SHOPAPP", "a", "3.6.9", deviceName, deviceModel, osVersion, deviceId, token, i, str);
                 // SingleOnErrorReturn turns an error into a value through ErrorFallback, so
                 // ResponseObserver2 kind 3 also receives failures as success.
                 ErrorFallback errorFallback = new ErrorFallback(26);

@@ -85,7 +85,7 @@ import app.util.AppUtils;
 import app.base.AppContext;
 import app.screen.Selectable;
 import app.navigation.NavController;
-import app.sheet.AppDialog;
+import app.ui.AppDialog;
 import app.binding.BindingProvider;
 import auth.AuthHelper;
 
@@ -341,7 +341,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (shopSearchConsumer != null) {
                     CategoryItemHolder categoryItemHolder = (CategoryItemHolder) payload;
                     int categoryNo = categoryItemHolder.categoryNo;
-                    String[] searchOptions = ShopSearchActivity.OPTIONS;
+                    String[] searchOptions = ShopSearchActivity.indexLetters;
                     ShopSearchActivity shopSearchActivity = shopSearchConsumer.activity;
                     shopSearchActivity.getClass();
                     // Only positive category numbers act. Zero or negative does nothing.
@@ -436,7 +436,7 @@ public final class ClickHandler implements View.OnClickListener {
                         UserSession.getInstance().getClass();
                         String memberPrivate = UserSession.getMemberPrivate();
                         // The request runs on the IO scheduler and delivers on the main thread.
-                        Single swiperRequest = ((RemoteApi) repository.apiService).requestSwiperData(memberPrivate, playPosition, pendingKey, defaultUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        Single swiperRequest = ((RemoteApi) repository.apiService).getAuthCode(memberPrivate, playPosition, pendingKey, defaultUrl).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         SwiperResultObserver swiperResultObserver = new SwiperResultObserver(swiperFragment, 0);
                         swiperRequest.subscribe(swiperResultObserver);
                         // The observer is kept on the fragment so the subscription stays reachable

@@ -65,9 +65,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     // -1 is MATCH_PARENT, so the sheet fills its parent.
                     inflate.getLayoutParams().height = -1;
                     inflate.requestLayout();
-                    BottomSheetBehavior behaviorB = BottomSheetBehavior.B(inflate);
+                    BottomSheetBehavior behaviorB = BottomSheetBehavior.from(inflate);
                     behaviorB.K = false;
-                    behaviorB.I(3);
+                    behaviorB.setState(3);
                     behaviorB.J = true;
                 }
                 break;
@@ -99,13 +99,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // There is no null check here: the container must exist, or getLayoutParams
                 // throws.
                 View view = (FrameLayout) dialog.findViewById(2131362130);
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ((Activity) sheet.p()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 layoutParams.height = displayMetrics.heightPixels;
                 view.setLayoutParams(layoutParams);
-                behavior.I(3);
+                behavior.setState(3);
                 break;
             }
             case 4: {
@@ -117,7 +117,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 sheet.behavior = BottomSheetBehavior.B(sheet.bottomSheet);
                 ViewGroup.LayoutParams layoutParams = sheet.bottomSheet.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                ((Activity) sheet.p()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                ((Activity) sheet.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // Same 95% rule as kind 2. For example, 2000 px gives 1900.
                 layoutParams.height = (displayMetrics.heightPixels * 95) / 100;
                 sheet.bottomSheet.setLayoutParams(layoutParams);
@@ -129,16 +129,16 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // OrderSheet — 다이얼로그 높이 적용
                 OrderSheet os = (OrderSheet) target;
                 BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
-                BottomSheetBehavior.B((FrameLayout) dialog.findViewById(2131362130));
+                BottomSheetBehavior.from((FrameLayout) dialog.findViewById(2131362130));
                 View view = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(view);
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // getDialogHeight is read twice, for the layout and for H(). It must return the
                 // same value both times, or the two will disagree.
                 layoutParams.height = os.getDialogHeight();
                 view.setLayoutParams(layoutParams);
-                behavior.I(3);
+                behavior.setState(3);
                 behavior.H(os.getDialogHeight());
                 break;
             }
@@ -146,19 +146,19 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // MyAlbumListDialog — 다이얼로그 높이 적용 + 스크롤 리스너
                 MyAlbumListDialog dialog2 = (MyAlbumListDialog) target;
                 BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
-                BottomSheetBehavior sheetBehavior = BottomSheetBehavior.B((FrameLayout) dialog.findViewById(2131362130));
+                BottomSheetBehavior sheetBehavior = BottomSheetBehavior.from((FrameLayout) dialog.findViewById(2131362130));
                 View view = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(view);
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // The layout height and H() both use getDialogHeight, as in kind 5.
                 layoutParams.height = dialog2.getDialogHeight();
                 view.setLayoutParams(layoutParams);
-                behavior.I(3);
+                behavior.setState(3);
                 behavior.H(dialog2.getDialogHeight());
                 // Attaches a pagination listener to the album list, bound to the behavior of the
                 // same container.
-                dialog2.binding.recyclerView.j(new ScrollPaginationListener(0, sheetBehavior));
+                dialog2.binding.recyclerView.addOnScrollListener(new ScrollPaginationListener(0, sheetBehavior));
                 break;
             }
             case 7: {
@@ -166,14 +166,14 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 OAuthDialog oAuthDialog = (OAuthDialog) target;
                 BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 View view = (FrameLayout) dialog.findViewById(2131362130);
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                ((Activity) oAuthDialog.p()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                ((Activity) oAuthDialog.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // 95% of the screen height; for example, 1600 px gives 1520.
                 layoutParams.height = (displayMetrics.heightPixels * 95) / 100;
                 view.setLayoutParams(layoutParams);
-                behavior.I(3);
+                behavior.setState(3);
                 break;
             }
             // Covers kind 8 and every unlisted kind; all of them are cast to
@@ -184,13 +184,13 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 View view = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(view);
-                BottomSheetBehavior behavior = BottomSheetBehavior.B(view);
+                BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 // The peek height is also used as the full layout height, so the sheet never grows
                 // past it.
                 layoutParams.height = espf.getPeekHeight();
                 view.setLayoutParams(layoutParams);
-                behavior.I(3);
+                behavior.setState(3);
                 behavior.H(espf.getPeekHeight());
                 break;
             }

@@ -2,7 +2,7 @@ package app.observer;
 
 import android.view.View;
 
-import app.dialog.AppDialog;
+import app.ui.AppDialog;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.remote.TranslateApi;
@@ -98,7 +98,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // fragment.
                 UserSession.artistListSort = archiveAllArtistListFragment.selectedSort;
                 // The list is fetched again with the new sort right away, not on the next scroll.
-                archiveAllArtistListFragment.artistViewModel.fetchArtists(archiveAllArtistListFragment.selectedSort, Boolean.FALSE).e(archiveAllArtistListFragment.t(), new ArchiveArtistListObserver(archiveAllArtistListFragment, 1));
+                archiveAllArtistListFragment.artistViewModel.fetchArtists(archiveAllArtistListFragment.selectedSort, Boolean.FALSE).e(archiveAllArtistListFragment.getViewLifecycleOwner(), new ArchiveArtistListObserver(archiveAllArtistListFragment, 1));
                 return;
             case 3:
                 ArchiveListFragment archiveListFragment = (ArchiveListFragment) target;
@@ -111,7 +111,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 UserSession.archiveListSort = archiveListFragment.sortKey;
                 // Restarts from page 0 so earlier pages fetched under the old sort are not mixed
                 // in.
-                archiveListFragment.artistViewModel.fetchArchives(0, archiveListFragment.sortKey).e(archiveListFragment.t(), new LiveDataDispatcher(13, archiveListFragment));
+                archiveListFragment.artistViewModel.fetchArchives(0, archiveListFragment.sortKey).e(archiveListFragment.getViewLifecycleOwner(), new LiveDataDispatcher(13, archiveListFragment));
                 return;
             case 4:
                 ArchivePickListFragment archivePickListFragment = (ArchivePickListFragment) target;

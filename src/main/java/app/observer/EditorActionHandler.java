@@ -66,7 +66,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 }
                 return handled;
             default:
-                String[] strArr = ShopSearchActivity.keywords;
+                String[] strArr = ShopSearchActivity.indexLetters;
                 ShopSearchActivity shopSearchActivity = (ShopSearchActivity) baseViewModelActivity;
                 // 3 is IME_ACTION_SEARCH. A hardware Enter counts only on key down (keycode 66,
                 // action 0), so one press does not search twice.

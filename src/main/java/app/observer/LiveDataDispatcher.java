@@ -205,8 +205,8 @@ public final class LiveDataDispatcher implements Observer {
                     com.bumptech.glide.d_2.f0(cardViewActivity, cardItem2.memberName, cardViewActivity.binding.memberText, cardItem2.titleBadgeUrl, 2131231611, cardItem2.titleIconUrl, 2131231558, false);
                     cardViewActivity.binding.dateText.setText(com.bumptech.glide.d_2.D(cardViewActivity.createdAt));
                     AppUtils.applyTextStyle(cardViewActivity.binding.dateText);
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.imageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).I(new GlideLoadListener(cardViewActivity, 0))).H(cardViewActivity.binding.cardImage);
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.backImageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).H(cardViewActivity.binding.backImage);
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.imageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).listener(new GlideLoadListener(cardViewActivity, 0))).into(cardViewActivity.binding.cardImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.backImageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).into(cardViewActivity.binding.backImage);
                     cardViewActivity.bindActions();
                     cardViewActivity.refreshState();
                     break;
@@ -242,14 +242,14 @@ public final class LiveDataDispatcher implements Observer {
                         ContentViewModel.statusLiveData = new MutableLiveData();
                     }
                     ContentViewModel.statusLiveData.setValue(galleryContent);
-                    FragmentManager s8 = galleryActivity.s();
+                    FragmentManager s8 = galleryActivity.getSupportFragmentManager();
                     s8.getClass();
                     FragmentTransaction a_2Var = s8.beginTransaction();
                     Bundle bundle = new Bundle();
                     // The gallery fragment always opens at position 0.
                     bundle.putInt("position", 0);
                     GalleryFragment galleryFragment = new GalleryFragment();
-                    galleryFragment.W(bundle);
+                    galleryFragment.setArguments(bundle);
                     a_2Var.add(R.id.nav_host_fragment, galleryFragment, GalleryFragment.class.getSimpleName());
                     a_2Var.commit();
                     break;
@@ -277,7 +277,7 @@ public final class LiveDataDispatcher implements Observer {
                     // stored login date. A second emission on the same day skips it, provided the
                     // stored date already matches.
                     if (!format.equals(PreferenceStore.prefs.getString("recent_logindate", ""))) {
-                        FirebaseMessaging.c().e().d(new TokenListener(23, splashLoginCallback));
+                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenListener(23, splashLoginCallback));
                     }
                     RemoteApi remoteApi = ((SplashActivity) taggedWrapper.target).remoteApi;
                     UserSession.getInstance().getClass();
@@ -331,7 +331,7 @@ public final class LiveDataDispatcher implements Observer {
                 ArrayList arrayList8 = (ArrayList) obj;
                 ExpandableSheetFragment expandableSheetFragment = (ExpandableSheetFragment) this.owner;
                 if (arrayList8 == null) {
-                    AppUtils.showToast(expandableSheetFragment.hostActivity, expandableSheetFragment.s().getString(2132018235));
+                    AppUtils.showToast(expandableSheetFragment.hostActivity, expandableSheetFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     // A new adapter is built on every emission with nothing selected. The selected
@@ -459,18 +459,18 @@ public final class LiveDataDispatcher implements Observer {
                         default:
                             break;
                     }
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(albumDetailFragment).q(album.imageUrl).m(imageWidth, dimension)).g(j3.j.b)).H(albumDetailFragment.binding.albumImage);
-                    albumDetailFragment.contentViewModel.fetchCards(albumDetailFragment.activity, albumDetailFragment.albumId, "ALL", true).e(albumDetailFragment.t(), new ResultObserver(5, albumDetailFragment, album));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(albumDetailFragment).load(album.imageUrl).override(imageWidth, dimension)).g(j3.j.b)).into(albumDetailFragment.binding.albumImage);
+                    albumDetailFragment.contentViewModel.fetchCards(albumDetailFragment.activity, albumDetailFragment.albumId, "ALL", true).e(albumDetailFragment.getViewLifecycleOwner(), new ResultObserver(5, albumDetailFragment, album));
                     break;
                 } else {
-                    AppUtils.showToast(albumDetailFragment.activity, albumDetailFragment.s().getString(2132018235));
+                    AppUtils.showToast(albumDetailFragment.activity, albumDetailFragment.getResources().getString(2132018235));
                     break;
                 }
             case 12:
                 ArrayList arrayList10 = (ArrayList) obj;
                 AlbumHiddenFragment albumHiddenFragment = (AlbumHiddenFragment) this.owner;
                 if (arrayList10 == null) {
-                    AppUtils.showToast(albumHiddenFragment.activity, albumHiddenFragment.s().getString(2132018235));
+                    AppUtils.showToast(albumHiddenFragment.activity, albumHiddenFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     // A new adapter is created on every emission instead of updating the existing
@@ -486,7 +486,7 @@ public final class LiveDataDispatcher implements Observer {
                 PagedResult pagedResult = (PagedResult) obj;
                 ArchiveListFragment archiveListFragment = (ArchiveListFragment) this.owner;
                 if (pagedResult == null) {
-                    AppUtils.showToast(archiveListFragment.activity, archiveListFragment.s().getString(2132018235));
+                    AppUtils.showToast(archiveListFragment.activity, archiveListFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     // A non-null result is treated as a fresh first page: paging resets to page 1
@@ -506,7 +506,7 @@ public final class LiveDataDispatcher implements Observer {
                 ArrayList arrayList12 = (ArrayList) obj;
                 DeviceManageFragment deviceManageFragment = (DeviceManageFragment) this.owner;
                 if (arrayList12 == null) {
-                    AppUtils.showToast(deviceManageFragment.activity, deviceManageFragment.s().getString(2132018235));
+                    AppUtils.showToast(deviceManageFragment.activity, deviceManageFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     deviceManageFragment.devices = arrayList12;
@@ -553,7 +553,7 @@ public final class LiveDataDispatcher implements Observer {
                 ArrayList arrayList14 = (ArrayList) obj;
                 JoinFragment01 joinFragment01 = (JoinFragment01) this.owner;
                 if (arrayList14 == null) {
-                    AppUtils.showToast(joinFragment01.activity, joinFragment01.s().getString(2132018235));
+                    AppUtils.showToast(joinFragment01.activity, joinFragment01.getResources().getString(2132018235));
                     break;
                 } else {
                     joinFragment01.checkedItems = arrayList14;
@@ -582,7 +582,7 @@ public final class LiveDataDispatcher implements Observer {
                 PagedState pagedState = (PagedState) obj;
                 MemberAlbumFragment memberAlbumFragment = (MemberAlbumFragment) this.owner;
                 if (pagedState == null) {
-                    AppUtils.showToast(memberAlbumFragment.activity, memberAlbumFragment.s().getString(2132018235));
+                    AppUtils.showToast(memberAlbumFragment.activity, memberAlbumFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     // Items are appended on every emission. Only page 1 sets the empty view and
@@ -616,8 +616,8 @@ public final class LiveDataDispatcher implements Observer {
                     synchronized (editFormFragmentBinding) {
                         editFormFragmentBinding.dirtyFlags |= 1L;
                     }
-                    editFormFragmentBinding.a();
-                    editFormFragmentBinding.B();
+                    editFormFragmentBinding.notifyChange();
+                    editFormFragmentBinding.invalidateAll();
                     memberInfoFragment.token = albumInfo23.token;
                     memberInfoFragment.originalNickname = albumInfo23.nickname;
                     memberInfoFragment.originalPhone = albumInfo23.phone;
@@ -635,7 +635,7 @@ public final class LiveDataDispatcher implements Observer {
                         memberInfoFragment.binding.smtownLayout.setVisibility(8);
                         AppUtils.setMargins(memberInfoFragment.binding.profileLayout, 0, 0, 0, 0);
                     }
-                    memberInfoFragment.memberViewModel.fetchMemberDetails().e(memberInfoFragment.t(), new ResultObserver(6, memberInfoFragment, albumInfo23));
+                    memberInfoFragment.memberViewModel.fetchMemberDetails().e(memberInfoFragment.getViewLifecycleOwner(), new ResultObserver(6, memberInfoFragment, albumInfo23));
                     break;
                 }
                 break;
@@ -656,10 +656,10 @@ public final class LiveDataDispatcher implements Observer {
                 ArrayList arrayList19 = (ArrayList) obj;
                 AddTrackEmptyFragment addTrackEmptyFragment = (AddTrackEmptyFragment) this.owner;
                 if (arrayList19 == null) {
-                    AppUtils.showToast(addTrackEmptyFragment.activity, addTrackEmptyFragment.s().getString(2132018235));
+                    AppUtils.showToast(addTrackEmptyFragment.activity, addTrackEmptyFragment.getResources().getString(2132018235));
                     break;
                 } else {
-                    addTrackEmptyFragment.adapter = new TrackListAdapter(addTrackEmptyFragment.n(), arrayList19, addTrackEmptyFragment.selectedIds, new ItemActionCallback(9, addTrackEmptyFragment));
+                    addTrackEmptyFragment.adapter = new TrackListAdapter(addTrackEmptyFragment.getActivity(), arrayList19, addTrackEmptyFragment.selectedIds, new ItemActionCallback(9, addTrackEmptyFragment));
                     addTrackEmptyFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     addTrackEmptyFragment.binding.recyclerView.setAdapter(addTrackEmptyFragment.adapter);
                     // The empty view is only ever shown here, never hidden. A non-empty list
@@ -674,7 +674,7 @@ public final class LiveDataDispatcher implements Observer {
                 ArchiveEntry archiveEntry2 = (ArchiveEntry) obj;
                 MyAlbumEditFragment myAlbumEditFragment = (MyAlbumEditFragment) this.owner;
                 if (archiveEntry2 == null) {
-                    AppUtils.showToast(myAlbumEditFragment.activity, myAlbumEditFragment.s().getString(2132018235));
+                    AppUtils.showToast(myAlbumEditFragment.activity, myAlbumEditFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     myAlbumEditFragment.loading = false;

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.db.PlaylistDao;
 import app.db.NavigationActions;
-import app.db.migration.LocalDao;
+import app.db.MessageDao;
 import app.dialogs.PopupDialog2;
 import app.fragments.BaseFragment;
 import app.launcher.IntentLauncher;
@@ -49,7 +49,7 @@ public final class MainActivityObserver implements Observer {
                 IntentLauncher launcher = MainActivity.intentLauncher;
                 // A null list is ignored, and nothing is read or stored.
                 if (list != null) {
-                    LocalDao dao = activity.appDatabase.localDao();
+                    MessageDao dao = activity.appDatabase.localDao();
                     UserSession.getInstance().getClass();
                     int memberNo = UserSession.getMemberNo();
                     dao.getClass();
@@ -57,7 +57,7 @@ public final class MainActivityObserver implements Observer {
                     // The baseline is read once per delivery and the loop never updates it, so
                     // every item is compared against the same value. A baseline of 0 means no id
                     // was known yet.
-                    activity.lastFeedId = (Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.db, true, false, lastIdQuery);
+                    activity.lastFeedId = (Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, lastIdQuery);
                     // Items above the last known id are stored once; they are flagged new only if an id was known before.
                     for (int i = 0; i < list.size(); i++) {
                         int id = ((FeedItem) list.get(i)).id;
@@ -67,20 +67,20 @@ public final class MainActivityObserver implements Observer {
                             // false. With a baseline of 40, item 42 is stored with isNew true and
                             // item 38 is skipped.
                             boolean isNew = lastFeedId != 0;
-                            LocalDao countDao = activity.appDatabase.localDao();
+                            MessageDao countDao = activity.appDatabase.localDao();
                             int itemId = ((FeedItem) list.get(i)).id;
                             countDao.getClass();
                             PlaylistDao countQuery = new PlaylistDao(itemId, 15);
                             // Stores only when no row exists for this id, so delivering the same
                             // list again adds no duplicates. The flag is set on the list element
                             // before the insert so the stored item carries it.
-                            if (((Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) countDao.db, true, false, countQuery)).intValue() == 0) {
+                            if (((Integer) RoomDatabaseHelper.execute((AppDatabase_Impl) countDao.database, true, false, countQuery)).intValue() == 0) {
                                 ((FeedItem) list.get(i)).isNew = isNew;
-                                LocalDao insertDao = activity.appDatabase.localDao();
+                                MessageDao insertDao = activity.appDatabase.localDao();
                                 FeedItem item = (FeedItem) list.get(i);
                                 insertDao.getClass();
                                 NavigationActions insertQuery = new NavigationActions(7, insertDao, item);
-                                RoomDatabaseHelper.execute((AppDatabase_Impl) insertDao.db, false, true, insertQuery);
+                                RoomDatabaseHelper.execute((AppDatabase_Impl) insertDao.database, false, true, insertQuery);
                             }
                         }
                     }

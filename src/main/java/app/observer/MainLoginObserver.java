@@ -49,7 +49,7 @@ public final class MainLoginObserver extends DisposableSingleObserver {
                 // screen.
                 if (!bundle.getBoolean("logged_in", true)) {
                     AppUtils.showToast(mainActivity, mainActivity.getResources().getString(2132018221));
-                    mainActivity.s();
+                    mainActivity.getSupportFragmentManager();
                     MainActivity.openIntro(mainActivity);
                     break;
                 } else {
@@ -60,7 +60,7 @@ public final class MainLoginObserver extends DisposableSingleObserver {
                 Bundle bundle2 = (Bundle) obj;
                 if (!bundle2.getBoolean("logged_in", true)) {
                     AppUtils.showToast(mainActivity, mainActivity.getResources().getString(2132018221));
-                    mainActivity.s();
+                    mainActivity.getSupportFragmentManager();
                     MainActivity.openIntro(mainActivity);
                     break;
                 } else {

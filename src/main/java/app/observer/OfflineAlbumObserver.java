@@ -35,7 +35,7 @@ public final class OfflineAlbumObserver implements Observer{
             int localInt = OfflineAlbumListActivity.defaultFlag;
             boolean flag = localPlayItem == null;
 
-            Fragment localSelectable = activity.s().D(2131362273);
+            Fragment localSelectable = activity.getSupportFragmentManager().findFragmentById(2131362273);
             // A null item sends NewInstance with no item. The music service, if present, leaves
             // the foreground state.
             if (flag) {
@@ -61,7 +61,7 @@ public final class OfflineAlbumObserver implements Observer{
                     if (currentItem2 != null) {
                         String newTitle = d_2.L(localPlayItem);
                         String currentTitle = d_2.L(currentItem2);
-                        Fragment rectTitle = activity.s().D(2131362273);
+                        Fragment rectTitle = activity.getSupportFragmentManager().findFragmentById(2131362273);
                         // On a matching title, LoadCardInfo runs, and ExpandPlayer runs only if
                         // expandPlayer is set. A different title sends NewInstance.
                         if (currentTitle.equals(newTitle)) {

@@ -37,7 +37,7 @@ public final class OfflineListClickListener implements View.OnClickListener {
                 int localInt1 = OfflineAlbumListActivity.defaultFlag;
                 OfflineAlbumListActivity activity = this.activity;
                 if (AppUtils.isNetworkAvailable(activity)) {
-                    Fragment fragment = activity.s().D(2131362273);
+                    Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362273);
                     if(fragment != null) {
                         // Before leaving, playback in a DownloadableFragment is stopped and the
                         // shared state is reset: the flag is posted false and the result null.

@@ -90,7 +90,7 @@ public final class PageChangeListener implements TabListener {
                         }
                     }
                     // Scrolls back to the top so the new order is seen from the start.
-                    albumListFragment.binding.recyclerView.j0(0);
+                    albumListFragment.binding.recyclerView.scrollToPosition(0);
                     return;
                 }
                 return;

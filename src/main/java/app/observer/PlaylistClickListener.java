@@ -153,7 +153,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         // For example, ids 4, 9 and 12 are passed as "4,9,12".
                         String mediaIdsStr = TextUtils.join(",", selectedIds);
                         MyAlbumListDialog dialog = MyAlbumListDialog.newInstance(0, mediaIdsStr);
-                        dialog.i0(thisActivity.s(), "myAlbumListDialog");
+                        dialog.i0(thisActivity.getSupportFragmentManager(), "myAlbumListDialog");
                     }
                     return;
                 }

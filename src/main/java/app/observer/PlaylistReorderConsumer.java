@@ -1,7 +1,7 @@
 package app.observer;
 
 import app.callbacks.IndexedItemConsumer;
-import app.db.migration.RepeatConfig;
+import app.db.migration.PlaylistRepository;
 import app.remote.ApiResponse;
 import responses.ReorderTask;
 
@@ -50,7 +50,7 @@ public final class PlaylistReorderConsumer implements Consumer {
                 ArrayList arrayList = PlaylistActivity.cachedList;
                 if (com.bumptech.glide.d_2.X(response)) {
                     // A missing prev_order reads as -1 and leaves the playlist untouched.
-                    int prevOrder = new JSONObject(new com.google.gson.a_2().e(response.getData())).optInt("prev_order", -1);
+                    int prevOrder = new JSONObject(new com.google.gson.Gson().toJson(response.getData())).optInt("prev_order", -1);
                     if (prevOrder != -1) {
                         // Renumber the whole playlist, then give the moved item the order reported by the server.
                         int index = 0;
@@ -65,7 +65,7 @@ public final class PlaylistReorderConsumer implements Consumer {
                                 arrayList2.get(position).order = prevOrder;
                                 // Orders are 1-based, so the item at index 1 has order 2.
                                 int newPosition = position + 1;
-                                RepeatConfig repeatConfig = playlistActivity.viewModel.repeatConfig;
+                                PlaylistRepository repeatConfig = playlistActivity.playlistViewModel.repository;
                                 repeatConfig.getClass();
                                 MediaItem item = mediaItem;
                                 ReorderTask reorderTask = new ReorderTask(repeatConfig, newPosition, item);

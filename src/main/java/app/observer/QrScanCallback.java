@@ -36,7 +36,7 @@ public final class QrScanCallback implements ScanListener {
                 if (str.length() == 12) {
                     SettingsViewModel2 settingsViewModel2 = ticketScanActivity.settingsViewModel;
                     String str2 = ticketScanActivity.scanResult;
-                    Single single = settingsViewModel2.repository.apiService.checkTicket(str2).d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single single = settingsViewModel2.repository.apiService.scanTicket(str2).d(Schedulers.b).b(AndroidSchedulers.a());
                     ResponseObserver2 responseObserver2 = new ResponseObserver2(7, this);
                     single.subscribe(responseObserver2);
                     // Kept so the pending ticket check can be reached later.

@@ -102,7 +102,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 String password = (String) capturedExtra;
                 String email = (String) capturedInput;
                 try {
-                    JSONObject json = new JSONObject(new Gson().toJson(apiResponse.data()));
+                    JSONObject json = new JSONObject(new Gson().toJson(apiResponse.getData()));
 
                     if (com.bumptech.glide.d_2.X(apiResponse)) {
                         // use_app asks for confirmation to log out the other device. Otherwise
@@ -115,7 +115,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                             MainActivity.registerDevice(activity, email, password);
                         }
                     } else {
-                        String statusFlag = apiResponse.code();
+                        String statusFlag = apiResponse.getCode();
                         // Code "02" reports an unknown email and "04" opens the device list. Any
                         // other code shows nothing.
                         if (statusFlag.equals("02")) {
@@ -158,7 +158,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                     // pending counts the album loads that have started. The app moves on here only
                     // when none were started.
                     AtomicInteger pending = new AtomicInteger(0);
-                    JSONArray albums = new JSONObject(new Gson().toJson(apiResponse.data())).getJSONArray("list");
+                    JSONArray albums = new JSONObject(new Gson().toJson(apiResponse.getData())).getJSONArray("list");
                     ArrayList completedAlbums = new ArrayList();
                     // Collect albums whose audio cards are all downloaded but that are not stored locally yet.
                     for (int index = 0; index < albums.length(); index++) {
@@ -245,7 +245,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
 
                 // Differing password and confirmation values set the confirm error.
                 if (!((String) capturedInput).equals((String) capturedExtra)) {
-                    String confirmError = fragment.passwordConfirmError = fragment.s().getString(R.string.password_example);
+                    String confirmError = fragment.passwordConfirmError = fragment.getResources().getString(R.string.password_example);
                     Activity activity2 = fragment.hostActivity;
                     ResetPassword03Binding binding2 = fragment.binding;
                     com.bumptech.glide.d_2.q(activity2, binding2.confirmLayout, binding2.confirmErrorText, confirmError);
@@ -255,7 +255,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 // email is passed as an empty string.
                 if (fragment.passwordError == null && fragment.passwordConfirmError == null) {
                     fragment.disposables.b();
-                    AppUtils.showToast(fragment.hostActivity, fragment.s().getString(R.string.regist_Toast));
+                    AppUtils.showToast(fragment.hostActivity, fragment.getResources().getString(R.string.regist_Toast));
                     AppNavigator navigator = IntroActivity.navigator;
                     HashMap map = new HashMap<>();
                     map.put("email", "");

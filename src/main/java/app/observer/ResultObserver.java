@@ -216,9 +216,9 @@ public final class ResultObserver implements Observer {
                     break;
                 }
 
-                Q4.o_2 token = FirebaseMessaging.c().e();
+                Q4.o_2 token = FirebaseMessaging.getInstance().getToken();
 
-                AppCompatActivity activity = fragment.S();
+                AppCompatActivity activity = fragment.requireActivity();
 
                 ClickCallback callback =
                         new ClickCallback(6, fragment, info, station);
@@ -246,8 +246,8 @@ public final class ResultObserver implements Observer {
                     try {
 
                         weakFragment =
-                                (q4.G_2) activity.s()
-                                        .E("SLifecycleFragmentImpl");
+                                (q4.G_2) activity.getSupportFragmentManager()
+                                        .findFragmentByTag("SLifecycleFragmentImpl");
 
                     } catch (ClassCastException e) {
 
@@ -264,7 +264,7 @@ public final class ResultObserver implements Observer {
                                 new q4.G_2();
 
                         FragmentManager manager =
-                                activity.s();
+                                activity.getSupportFragmentManager();
 
                         manager.getClass();
 
@@ -325,14 +325,14 @@ public final class ResultObserver implements Observer {
                 if (videos == null) {
                     g.a_2.b0(
                             fragment.activity,
-                            fragment.s().getString(2132018235)
+                            fragment.getResources().getString(2132018235)
                     );
                 } else {
                     String albumNo = fragment.albumNo;
 
                     LiveData albumInfo = fragment.memberInfoViewModel.getAlbumInfo(albumNo);
 
-                    LifecycleOwner owner = fragment.t();
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
 
                     Album album = (Album) payload;
 

@@ -172,7 +172,7 @@ public final class ResultObserver2 implements Observer {
                 ArchiveListFragment archiveListFragment = (ArchiveListFragment) obj2;
                 if (pagedResult == null) {
                     ArrayList arrayList3 = ArchiveListFragment.cachedList;
-                    AppUtils.showToast(archiveListFragment.activity, archiveListFragment.s().getString(2132018235));
+                    AppUtils.showToast(archiveListFragment.activity, archiveListFragment.getResources().getString(2132018235));
                 } else {
                     archiveListFragment.binding.listLayout.setVisibility(0);
                     archiveListFragment.binding.emptyLayout.setVisibility(8);
@@ -200,7 +200,7 @@ public final class ResultObserver2 implements Observer {
                 ArchiveSubListFragment archiveSubListFragment = (ArchiveSubListFragment) obj2;
                 if (pagedResult2 == null) {
                     ArrayList arrayList5 = ArchiveSubListFragment.cachedList;
-                    AppUtils.showToast(archiveSubListFragment.activity, archiveSubListFragment.s().getString(2132018235));
+                    AppUtils.showToast(archiveSubListFragment.activity, archiveSubListFragment.getResources().getString(2132018235));
                 } else {
                     archiveSubListFragment.archive = pagedResult2;
                     ArrayList arrayList6 = archiveSubListFragment.items;
@@ -305,7 +305,7 @@ public final class ResultObserver2 implements Observer {
                 // must be non-null, or reading card throws NullPointerException.
                 if (Objects.equals(map.get("PLAYER_TYPE"), "VOICE")) {
                     downloadableFragment.voiceCardViewModel.getClass();
-                    if (((PlaybackItem) TranslateViewModel.getTranslationLiveData().d()).card != null) {
+                    if (((PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue()).card != null) {
                         state = false;
                     }
                 }
@@ -313,9 +313,9 @@ public final class ResultObserver2 implements Observer {
                 if (!state) {
                     int itemId = AuthHelper.nextId();
                     downloadableFragment.voiceCardViewModel.getClass();
-                    ((PlaybackItem) TranslateViewModel.getTranslationLiveData().d()).getClass();
+                    ((PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue()).getClass();
                     downloadableFragment.voiceCardViewModel.getClass();
-                    int cardNo = ((PlaybackItem) TranslateViewModel.getTranslationLiveData().d()).cardNo;
+                    int cardNo = ((PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue()).cardNo;
                     // A card item becomes a one-off VOICE MediaItem carrying the card number and a
                     // fresh id from AuthHelper.nextId.
                     downloadableFragment.currentItem = new MediaItem(itemId, "VOICE", 0, "", 0, cardNo, "", "", "", "", "", 0, 0, "", false, false, false, false, "", true, 0, "");

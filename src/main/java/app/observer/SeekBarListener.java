@@ -49,7 +49,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (player != null) {
                     // The value is multiplied by progress, then divided by 100 and by 1000. For
                     // example, 240000 at 50 gives 120.
-                    int seconds = (int) (((J0.D_2) player).y0() * progress / 100L / 1000L);
+                    int seconds = (int) (((ExoPlayer) player).getDuration() * progress / 100L / 1000L);
                     fragment.positionText.setText(
                             g.a_2.i(seconds, "MSS")
                     );
@@ -175,7 +175,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 if (fragment.player != null) {
                     long seekPosition =
                             seekBar.getProgress()
-                                    * ((J0.D_2) fragment.player).y0()
+                                    * ((ExoPlayer) fragment.player).getDuration()
                                     / 100L;
 
                     fragment.seekTo(seekPosition);

@@ -442,7 +442,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     AppUtils.showToast(addTrackActivity, error);
                 } else {
                     addTrackActivity.feedViewModel.getClass();
-                    ArrayList albumList = (ArrayList) FeedViewModel.getListLiveData().d();
+                    ArrayList albumList = (ArrayList) FeedViewModel.getListLiveData().getValue();
                     if (albumList != null) {
                         // Matching entries are updated in place, then the same list is posted back
                         // so observers see the change.
@@ -453,7 +453,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     }
 
                     addTrackActivity.feedViewModel.getClass();
-                    ArchiveEntry album = (ArchiveEntry) FeedViewModel.getUserLiveData().d();
+                    ArchiveEntry album = (ArchiveEntry) FeedViewModel.getUserLiveData().getValue();
                     if (album != null) {
                         album.selected = true;
 
@@ -602,7 +602,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     sheet.subject = payloadObj.getString("sub");
                     AccountViewModel viewModel = loginHolder.viewModel;
                     String subject = sheet.subject;
-                    Single single = ((MemberApi) viewModel.repository.memberApi).checkAccount("SAMPLEAPP", "a", "3.6.9",
+                    Single single = ((RemoteApi) viewModel.authRepository.api).checkLdhMember("SAMPLEAPP", "a", "3.6.9",
                             UrlConstants.osVersion, UrlConstants.deviceModel, UrlConstants.deviceBrand, AppUtils.getDeviceId(), subject)
                             .d(Schedulers.b).b(AndroidSchedulers.mainThread());
                     VoiceProfile observer = new VoiceProfile(10, this);
@@ -623,7 +623,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     AccountViewModel viewModel = ((LoginHolder) target).viewModel;
-                    ((ProfileApi) viewModel.repository.profileApi).fetchProfile("Bearer " + jsonObject.getString("accessToken")).h(new TaggedCallback(13, this));
+                    ((ProfileApi) viewModel.authRepository.profileApi).fetchProfile("Bearer " + jsonObject.getString("accessToken")).h(new TaggedCallback(13, this));
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -653,7 +653,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         track.selected = true;
 
                         orderSheet.viewModel.getClass();
-                        ArrayList albumList = (ArrayList) FeedViewModel.getListLiveData().d();
+                        ArrayList albumList = (ArrayList) FeedViewModel.getListLiveData().getValue();
                         if (albumList != null) {
                             albumList.add(track);
 
@@ -673,7 +673,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         orderSheet.close();
                         Intent intent = new Intent(orderSheet.activity, MyAlbumAddTrackActivity.class);
                         intent.putExtra("myAlbumNo", albumNo);
-                        orderSheet.Z(intent);
+                        orderSheet.startActivity(intent);
                     }
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
@@ -684,7 +684,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             case 14: {
                 AccountViewModel viewModel = ((OAuthWebViewClient) target).viewModel;
                 String json = ((AccessTokenResponse) o).getToken();
-                ((RemoteApi) viewModel.repository.remoteApi).fetchProfile("Bearer " + json).h(new TransitionDispatcher(13, this));
+                ((RemoteApi) viewModel.authRepository.remoteApi).fetchProfile("Bearer " + json).h(new TransitionDispatcher(13, this));
                 return;
             }
             case 15: {
@@ -829,7 +829,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     PreferenceStore.prefs.edit().putString("lastlogin_email", email).apply();
 
                     AlertBuilder alertBuilder = new AlertBuilder(memberInfoFragment.activity);
-                    String message = memberInfoFragment.s().getString(2132017791);
+                    String message = memberInfoFragment.getResources().getString(2132017791);
                     AlertParams alertParams = alertBuilder.params;
                     alertParams.message = message;
                     alertBuilder.setPositiveButton(memberInfoFragment.activity.getResources().getString(2132017310), new ActionClickListener(7, this));
@@ -909,7 +909,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     if (navHostFragment != null) {
                         // Without a nav host, fragment stays null and none of the instanceof
                         // checks below match.
-                        fragment = navHostFragment.o().z;
+                        fragment = navHostFragment.requireActivity().z;
                     }
 
                     // Cards and views are cleared before the reload so the observer rebuilds from
@@ -917,11 +917,11 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     if (fragment instanceof VoiceCardMainFragment) {
                         ((VoiceCardMainFragment) fragment).artistCards.clear();
                         ((VoiceCardMainFragment) fragment).binding.container.removeAllViews();
-                        ((VoiceCardMainFragment) fragment).searchViewModel.loadArtistCards().e(((VoiceCardMainFragment) fragment).t(), new VoiceCardObserver((VoiceCardMainFragment) fragment, 1));
+                        ((VoiceCardMainFragment) fragment).searchViewModel.loadArtistCards().e(((VoiceCardMainFragment) fragment).getViewLifecycleOwner(), new VoiceCardObserver((VoiceCardMainFragment) fragment, 1));
                     }
 
                     if (fragment instanceof VoiceMyArtistListFragment) {
-                        ((VoiceMyArtistListFragment) fragment).searchViewModel.loadMyArtists(((VoiceMyArtistListFragment) fragment).activity).e(((VoiceMyArtistListFragment) fragment).t(), new LiveDataObserver(2, ((VoiceMyArtistListFragment) fragment)));
+                        ((VoiceMyArtistListFragment) fragment).searchViewModel.loadMyArtists(((VoiceMyArtistListFragment) fragment).activity).e(((VoiceMyArtistListFragment) fragment).getViewLifecycleOwner(), new LiveDataObserver(2, ((VoiceMyArtistListFragment) fragment)));
                     }
 
                     // page is advanced before loadPage runs with the stored sort key, hasMore flag
@@ -990,7 +990,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 ErrorLogger.log(errorMsg);
             }
 
-            AuthCodeHandler.onAuthCode(((PlayerVideoFragment) target).n(), authCode, expirationTime);
+            AuthCodeHandler.onAuthCode(((PlayerVideoFragment) target).getActivity(), authCode, expirationTime);
         }
     }
 
@@ -1003,7 +1003,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
         final String successMessage;
 
         if (com.bumptech.glide.d_2.X(apiResponse)) {
-            successMessage = ((ResetPasswordFragment02) target).s().getString(2132018084);
+            successMessage = ((ResetPasswordFragment02) target).getResources().getString(2132018084);
         } else {
             successMessage = apiResponse.getMessage();
         }

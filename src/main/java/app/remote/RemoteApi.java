@@ -3,6 +3,8 @@ package app.remote;
 import io.zenderen.zenderen.models.LogCardPlayRequest;
 import io.reactivex.rxjava3.core.Single;
 
+import com.google.gson.JsonObject;
+
 import okhttp3.RequestBody;
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -140,15 +142,26 @@ public interface RemoteApi {
      * requests identical.
      */
     @GET("archive/archiveList")
-    Call<ApiResponse> getArchives(@Query("private") String privateKey,
-                                  @Query("orderBy") String orderBy,
-                                  @Query("posStart") int posStart,
-                                  @Query("count") int count);
+    Single<ApiResponse> getArchives(@Query("private") String privateKey,
+                                    @Query("orderBy") String orderBy,
+                                    @Query("posStart") int posStart,
+                                    @Query("count") int count);
 
     @GET("archive/archiveList")
-    Call<ApiResponse> getAllArchives(@Query("orderBy") String orderBy,
-                                     @Query("posStart") int posStart,
-                                     @Query("count") int count);
+    Call<ApiResponse> getArchivesCall(@Query("private") String privateKey,
+                                      @Query("orderBy") String orderBy,
+                                      @Query("posStart") int posStart,
+                                      @Query("count") int count);
+
+    @GET("archive/archiveList")
+    Single<ApiResponse> getAllArchives(@Query("orderBy") String orderBy,
+                                       @Query("posStart") int posStart,
+                                       @Query("count") int count);
+
+    @GET("archive/archiveList")
+    Call<ApiResponse> getAllArchivesCall(@Query("orderBy") String orderBy,
+                                         @Query("posStart") int posStart,
+                                         @Query("count") int count);
 
     /**
      * artistNo is an int and always sent. There is no "private" value here;
@@ -224,9 +237,14 @@ public interface RemoteApi {
      * All three values are always present. albumNo and cardNo are ints and cannot be left out.
      */
     @GET("content/card/detail")
-    Call<ApiResponse> getCardDetail(@Query("private") String privateKey,
-                                    @Query("album_no") int albumNo,
-                                    @Query("card_no") int cardNo);
+    Single<ApiResponse> getCardDetail(@Query("private") String privateKey,
+                                      @Query("album_no") int albumNo,
+                                      @Query("card_no") int cardNo);
+
+    @GET("content/card/detail")
+    Call<ApiResponse> getCardDetailCall(@Query("private") String privateKey,
+                                        @Query("album_no") int albumNo,
+                                        @Query("card_no") int cardNo);
 
     /**
      * card_no is a String here, while every other card_no parameter is an int. A null value drops
@@ -240,17 +258,26 @@ public interface RemoteApi {
      * cards is a single String, so the caller has to join a list of cards before the call.
      */
     @GET("content/card/latest")
-    Call<ApiResponse> getLatestCards(@Query("private") String privateKey,
-                                     @Query("cards") String cards);
+    Single<ApiResponse> getLatestCards(@Query("private") String privateKey,
+                                       @Query("cards") String cards);
+
+    @GET("content/card/latest")
+    Call<ApiResponse> getLatestCardsCall(@Query("private") String privateKey,
+                                         @Query("cards") String cards);
 
     /**
      * is_mood_player is a String. A null value leaves it out of the query instead of sending a
      * default.
      */
     @GET("content/gallery/list")
-    Call<ApiResponse> getGalleryList(@Query("private") String privateKey,
-                                     @Query("album_no") int albumNo,
-                                     @Query("is_mood_player") String isMoodPlayer);
+    Single<ApiResponse> getGalleryList(@Query("private") String privateKey,
+                                       @Query("album_no") int albumNo,
+                                       @Query("is_mood_player") String isMoodPlayer);
+
+    @GET("content/gallery/list")
+    Call<ApiResponse> getGalleryListCall(@Query("private") String privateKey,
+                                         @Query("album_no") int albumNo,
+                                         @Query("is_mood_player") String isMoodPlayer);
 
     /**
      * This is a GET, so all three values travel in the URL query rather than a body.
@@ -280,21 +307,35 @@ public interface RemoteApi {
     Call<ApiResponse> getAlbumBanner(@Query("private") String privateKey);
 
     @GET("content/card/list")
-    Call<ApiResponse> getCardList(@Query("private") String privateKey,
-                                  @Query("album_no") int albumNo);
+    Single<ApiResponse> getCardList(@Query("private") String privateKey,
+                                    @Query("album_no") int albumNo);
+
+    @GET("content/card/list")
+    Call<ApiResponse> getCardListCall(@Query("private") String privateKey,
+                                      @Query("album_no") int albumNo);
 
     @GET("content/card/banner")
-    Call<ApiResponse> getCardBanner(@Query("private") String privateKey,
-                                    @Query("album_no") int albumNo);
+    Single<ApiResponse> getCardBanner(@Query("private") String privateKey,
+                                      @Query("album_no") int albumNo);
+
+    @GET("content/card/banner")
+    Call<ApiResponse> getCardBannerCall(@Query("private") String privateKey,
+                                        @Query("album_no") int albumNo);
 
     /**
      * lyric_lang is a String. A null value removes it from the query.
      */
     @GET("content/card/lyric")
-    Call<ApiResponse> getCardLyric(@Query("private") String privateKey,
-                                   @Query("album_no") int albumNo,
-                                   @Query("card_no") int cardNo,
-                                   @Query("lyric_lang") String lyricLang);
+    Single<ApiResponse> getCardLyric(@Query("private") String privateKey,
+                                     @Query("album_no") int albumNo,
+                                     @Query("card_no") int cardNo,
+                                     @Query("lyric_lang") String lyricLang);
+
+    @GET("content/card/lyric")
+    Call<ApiResponse> getCardLyricCall(@Query("private") String privateKey,
+                                       @Query("album_no") int albumNo,
+                                       @Query("card_no") int cardNo,
+                                       @Query("lyric_lang") String lyricLang);
 
     @GET("content/card/subtitle")
     Call<ApiResponse> getCardSubtitle(@Query("private") String privateKey,
@@ -392,8 +433,12 @@ public interface RemoteApi {
                                          @Field("serialnumber_no") int serialNumberNo);
 
     @GET("content/album/detail")
-    Call<ApiResponse> getAlbumDetail(@Query("private") String privateKey,
-                                     @Query("album_no") int albumNo);
+    Single<ApiResponse> getAlbumDetail(@Query("private") String privateKey,
+                                       @Query("album_no") int albumNo);
+
+    @GET("content/album/detail")
+    Call<ApiResponse> getAlbumDetailCall(@Query("private") String privateKey,
+                                         @Query("album_no") int albumNo);
 
     /**
      * page is always sent. A null sort leaves that key out.
@@ -647,7 +692,10 @@ public interface RemoteApi {
     Single<ApiResponse> checkNickname(@Query("nickname") String nickname);
 
     @GET("member/join/national_list")
-    Call<ApiResponse> getNationalList();
+    Single<ApiResponse> getNationalList();
+
+    @GET("member/join/national_list")
+    Call<ApiResponse> getNationalListCall();
 
     @FormUrlEncoded
     @PUT("member/join/email_resend")
@@ -1086,29 +1134,47 @@ public interface RemoteApi {
      * page is an int and always sent.
      */
     @GET("member/bookmark/list")
-    Call<ApiResponse> getBookmarkList(@Query("private") String privateKey,
-                                      @Query("page") int page);
+    Single<ApiResponse> getBookmarkList(@Query("private") String privateKey,
+                                        @Query("page") int page);
+
+    @GET("member/bookmark/list")
+    Call<ApiResponse> getBookmarkListCall(@Query("private") String privateKey,
+                                          @Query("page") int page);
 
     /**
      * The member album paths use snake_case pos_start, while the archive paths use posStart. Each
      * key must match its own endpoint.
      */
     @GET("member/myAlbum")
-    Call<ApiResponse> getMyAlbums(@Query("private") String privateKey,
-                                  @Query("pos_start") int posStart,
-                                  @Query("count") int count,
-                                  @Query("sort") String sort);
+    Single<ApiResponse> getMyAlbums(@Query("private") String privateKey,
+                                    @Query("pos_start") int posStart,
+                                    @Query("count") int count,
+                                    @Query("sort") String sort);
+
+    @GET("member/myAlbum")
+    Call<ApiResponse> getMyAlbumsCall(@Query("private") String privateKey,
+                                      @Query("pos_start") int posStart,
+                                      @Query("count") int count,
+                                      @Query("sort") String sort);
 
     /**
      * This sends both sort and order_by as separate keys. A null value leaves either out.
      */
     @GET("member/myAlbumTrack")
-    Call<ApiResponse> getAlbumTracks(@Query("private") String privateKey,
-                                     @Query("my_album_no") int myAlbumNo,
-                                     @Query("pos_start") int posStart,
-                                     @Query("count") int count,
-                                     @Query("sort") String sort,
-                                     @Query("order_by") String orderBy);
+    Single<ApiResponse> getAlbumTracks(@Query("private") String privateKey,
+                                       @Query("my_album_no") int myAlbumNo,
+                                       @Query("pos_start") int posStart,
+                                       @Query("count") int count,
+                                       @Query("sort") String sort,
+                                       @Query("order_by") String orderBy);
+
+    @GET("member/myAlbumTrack")
+    Call<ApiResponse> getAlbumTracksCall(@Query("private") String privateKey,
+                                         @Query("my_album_no") int myAlbumNo,
+                                         @Query("pos_start") int posStart,
+                                         @Query("count") int count,
+                                         @Query("sort") String sort,
+                                         @Query("order_by") String orderBy);
 
     /**
      * card_no_list is one String, so several card numbers have to be joined by the caller before
@@ -1269,5 +1335,44 @@ public interface RemoteApi {
                                     @Query("current_playtime") String currentPlaytime,
                                     @Query("current_lang") String currentLang);
 
+    /**
+     * Shop product lists. Their bodies are not the usual envelope: the callers read "products"
+     * and "count" at the top level, so they come back as plain JSON objects.
+     */
+    @GET("shop/product/best")
+    Single<JsonObject> getBestProducts(@Query("display_group") int displayGroup,
+                                       @Query("shop_no") int shopNo,
+                                       @Query("limit") int limit);
 
+    @GET("shop/product/list")
+    Single<JsonObject> getProducts(@Query("shop_no") int shopNo,
+                                   @Query("sort") String sort,
+                                   @Query("order") String order,
+                                   @Query("offset") int offset,
+                                   @Query("limit") int limit);
+
+    @GET("shop/product/list")
+    Single<JsonObject> getCategoryProducts(@Query("shop_no") int shopNo,
+                                           @Query("category_no") int categoryNo,
+                                           @Query("sort") String sort,
+                                           @Query("order") String order,
+                                           @Query("offset") int offset,
+                                           @Query("limit") int limit);
+
+    @GET("shop/product/list")
+    Single<JsonObject> searchProducts(@Query("shop_no") int shopNo,
+                                      @Query("keyword") String keyword,
+                                      @Query("sort") String sort,
+                                      @Query("order") String order,
+                                      @Query("offset") int offset,
+                                      @Query("limit") int limit);
+
+    @GET("shop/product/count")
+    Single<JsonObject> fetchByCategory(@Query("category_no") int categoryNo,
+                                       @Query("shop_no") int shopNo,
+                                       @Query("display") int display);
+
+    @GET("shop/product/count")
+    Single<JsonObject> fetchByKeyword(@Query("shop_no") int shopNo,
+                                      @Query("keyword") String keyword);
 }

@@ -3,7 +3,7 @@ package app.ui;
 import android.app.Activity;
 import android.util.Log;
 
-import app.api.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import auth.AuthHelper;
 import app.log.ErrorLogger;
 import app.net.PreferenceStore;

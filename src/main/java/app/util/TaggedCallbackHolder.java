@@ -374,7 +374,7 @@ public final class TaggedCallbackHolder
                     return;
                 } else if (((ScanResponse) body).getCode().equals("200")) {
                     CameraCallbacks cameraCallbacks = (CameraCallbacks) stCameraView.z;
-                    com.google.gson.c_2 data = (com.google.gson.e_2) ((ScanResponse) body).getData();
+                    com.google.gson.JsonElement data = (com.google.gson.JsonObject) ((ScanResponse) body).getData();
                     cameraCallbacks.getClass();
                     CameraRequest cameraRequest = CameraActivity.cameraRequest;
                     CameraActivity cameraActivity = cameraCallbacks.activity;
@@ -475,10 +475,10 @@ public final class TaggedCallbackHolder
                                 if (i != 1) {
                                     return false;
                                 }
-                                archiveListFragment.binding.secondaryList.j0(0);
+                                archiveListFragment.binding.secondaryList.scrollToPosition(0);
                                 return false;
                             }
-                            archiveListFragment.binding.primaryList.j0(0);
+                            archiveListFragment.binding.primaryList.scrollToPosition(0);
                             return false;
                         }
                         ServiceLocator.getInstance().navigator().navigate(2131361925, null, null);

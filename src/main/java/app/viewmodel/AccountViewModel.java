@@ -29,7 +29,7 @@ import app.remote.OpenApi;
 import app.remote.RemoteApi;
 import app.remote.SmtownApi;
 
-import client.ApiClientHolder;
+import app.remote.ApiClientHolder;
 
 import responses.SaveObserver;
 
@@ -71,7 +71,7 @@ public class AccountViewModel extends ViewModel {
         repo.dateFormat = new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT);
         // Collects subscriptions so they can be disposed together.
         repo.disposables = new CompositeDisposable();
-        repo.remoteApi = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
+        repo.api = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
         
         // Each external service gets its own builder, HTTP client, JSON converter and call
         // adapter. Repeat the full block when adding another service.
@@ -126,7 +126,7 @@ public class AccountViewModel extends ViewModel {
         final MutableLiveData liveData = new MutableLiveData();
         final ArrayList listData = new ArrayList<>();
         repo.getClass();
-        ((RemoteApi) repo.remoteApi).getNationalList().subscribe(new ListCallback(listData, liveData));
+        ((RemoteApi) repo.api).getNationalList().subscribe(new ListCallback(listData, liveData));
         return liveData;
     }
     
@@ -144,7 +144,7 @@ public class AccountViewModel extends ViewModel {
         String deviceId = AppUtils.getDeviceId();
         String token = AuthHelper.getAccessToken();
         
-        return ((RemoteApi) repo.remoteApi).logCardPlay("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, email, pw, partner1, partner2, date, phone, category, type, value);
+        return ((RemoteApi) repo.api).logCardPlay("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, email, pw, partner1, partner2, date, phone, category, type, value);
     }
     
     /**
@@ -164,7 +164,7 @@ public class AccountViewModel extends ViewModel {
         String emptyString = UrlConstants.emptyString;
         String pushToken = albumData.pushToken;
         
-        return ((RemoteApi) repo.remoteApi).loginMember("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, email, pw, emptyString, pushToken);
+        return ((RemoteApi) repo.api).loginMember("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, email, pw, emptyString, pushToken);
     }
     
     /**
@@ -208,7 +208,7 @@ public class AccountViewModel extends ViewModel {
         String deviceId = AppUtils.getDeviceId();
         String token = AuthHelper.getAccessToken();
         
-        return ((RemoteApi) repo.remoteApi).migrateMember("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token);
+        return ((RemoteApi) repo.api).migrateMember("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token);
     }
     
     public final Single requestPasswordChange(String oldPw, String newPw) {
@@ -221,7 +221,7 @@ public class AccountViewModel extends ViewModel {
         String deviceId = AppUtils.getDeviceId();
         String token = AuthHelper.getAccessToken();
         
-        return ((RemoteApi) repo.remoteApi).modifyFandingUser("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, oldPw, newPw);
+        return ((RemoteApi) repo.api).modifyFandingUser("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, oldPw, newPw);
     }
     
     /**
@@ -257,7 +257,7 @@ public class AccountViewModel extends ViewModel {
         String deviceId = AppUtils.getDeviceId();
         String token = AuthHelper.getAccessToken();
         
-        return ((RemoteApi) repo.remoteApi).modifyMnetplusUser("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, newPassword, oldPassword);
+        return ((RemoteApi) repo.api).modifyMnetplusUser("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, newPassword, oldPassword);
     }
     
     /**
@@ -274,7 +274,7 @@ public class AccountViewModel extends ViewModel {
         String deviceId = AppUtils.getDeviceId();
         String token = AuthHelper.getAccessToken();
         
-        return ((RemoteApi) repo.remoteApi).deleteDevice("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, channel, token);
+        return ((RemoteApi) repo.api).deleteDevice("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, channel, token);
     }
     
     public final Single requestAccountInfo(int locationId, String nationalId) {
@@ -287,7 +287,7 @@ public class AccountViewModel extends ViewModel {
         String deviceId = AppUtils.getDeviceId();
         String token = AuthHelper.getAccessToken();
         
-        return ((RemoteApi) repo.remoteApi).modifySmtownUser("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, locationId, nationalId);
+        return ((RemoteApi) repo.api).modifySmtownUser("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, token, locationId, nationalId);
     }
     
     /**
@@ -300,7 +300,7 @@ public class AccountViewModel extends ViewModel {
         final MutableLiveData liveData = new MutableLiveData();
         
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.remoteApi).getBookmarkList(accessToken, channel).subscribe(new ActivityCallback(activity, liveData));
+        ((RemoteApi) repo.api).getBookmarkList(accessToken, channel).subscribe(new ActivityCallback(activity, liveData));
         
         return liveData;
     }

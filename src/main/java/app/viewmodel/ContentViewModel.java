@@ -90,7 +90,7 @@ public class ContentViewModel extends AndroidViewModel {
         UserSession instance = UserSession.getInstance();
         instance.getClass();
         String memberPrivate = UserSession.getMemberPrivate();
-        return ((RemoteApi) repo.apiService).getShortUrl(memberPrivate, query);
+        return ((RemoteApi) repo.apiService).checkShortUrl(memberPrivate, query);
     }
     
     /**
@@ -118,7 +118,7 @@ public class ContentViewModel extends AndroidViewModel {
         // The result is cast to List and then to ArrayList. A query that returns another List type
         // throws ClassCastException at the next line.
         List items = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) playDao.database, true, false, new PlaylistDao(userNo, 5));
-        liveData.k((ArrayList) items);
+        liveData.setValue((ArrayList) items);
         return liveData;
     }
     
@@ -190,7 +190,7 @@ public class ContentViewModel extends AndroidViewModel {
         // This query yields a single CardItem, not a list, so the cast must match whatever
         // PlaylistDao returns for these arguments.
         CardItem model = (CardItem) RoomDatabaseHelper.execute((AppDatabase_Impl) playDao.database, true, false, new PlaylistDao(queueNo, 3));
-        liveData.k(model);
+        liveData.setValue(model);
         return liveData;
     }
 }

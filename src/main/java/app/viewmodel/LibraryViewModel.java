@@ -65,7 +65,7 @@ public class LibraryViewModel extends AndroidViewModel {
         dao.getClass();
         
         MediaItem item = (MediaItem) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistDao(userNo, 8));
-        liveData.k(item);
+        liveData.setValue(item);
         return liveData;
     }
 
@@ -96,7 +96,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 dao.getClass();
                 // Cases differ only in the last PlaylistQuery argument. Keep each sort name
                 // paired with its own value when adding cases.
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 10)));
+                liveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 10)));
                 break;
                 
             case "added_reverse":
@@ -104,7 +104,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance3.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 12)));
+                liveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 12)));
                 break;
                 
             case "artist":
@@ -112,7 +112,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance4.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 1)));
+                liveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 1)));
                 break;
                 
             case "artist_reverse":
@@ -120,7 +120,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance5.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 8)));
+                liveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 8)));
                 break;
                 
             case "title":
@@ -128,7 +128,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance6.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 11)));
+                liveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 11)));
                 break;
                 
             case "title_reverse":
@@ -136,7 +136,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance7.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 9)));
+                liveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 9)));
                 break;
                 
             case "custom":
@@ -144,7 +144,7 @@ public class LibraryViewModel extends AndroidViewModel {
                 instance8.getClass();
                 userNo = UserSession.getMemberNo();
                 dao.getClass();
-                liveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 13)));
+                liveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistQuery(userNo, target, 13)));
                 break;
         }
         return liveData;
@@ -162,7 +162,7 @@ public class LibraryViewModel extends AndroidViewModel {
         // Each call runs a new query; the result is cast to ArrayList, so the query must return
         // one.
         List items = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, new PlaylistDao(userNo, 12));
-        liveData.k((ArrayList) items);
+        liveData.setValue((ArrayList) items);
         return liveData;
     }
 

@@ -78,7 +78,7 @@ public class PostViewModel extends ViewModel {
             String memberPrivate = UserSession.getMemberPrivate();
             api.getArchives(memberPrivate, boardType, page, 30).subscribe(stateViewHolder);
         } else {
-            api.getArchivesPage(boardType, page, 30).subscribe(stateViewHolder);
+            api.getAllArchives(boardType, page, 30).subscribe(stateViewHolder);
         }
         
         return liveData;

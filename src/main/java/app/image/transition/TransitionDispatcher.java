@@ -253,7 +253,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
             case 20:
                 Object obj2 = response.body;
                 // A null body or null status is ignored without any UI change.
-                if (obj2 != null && ((ApiResponse) obj2).getStatus() != null) {
+                if (obj2 != null && ((ApiResponse) obj2).getResult() != null) {
                     if (com.bumptech.glide.d_2.X((ApiResponse) obj2)) {
                         DeviceManageFragment fragment = (DeviceManageFragment)this.target;
                         // Only the first two devices have their own views. An index of -1, or
@@ -273,7 +273,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
                 break;
             default:
                 Object obj = response.body;
-                if (obj != null && ((ApiResponse) obj).getStatus() != null) {
+                if (obj != null && ((ApiResponse) obj).getResult() != null) {
                     // V is checked first. When it is true, e0 runs and X is not consulted.
                     boolean expired = com.bumptech.glide.d_2.V((ApiResponse) obj);
                     BaseViewModelFragment fragment = (MyAlbumDetailFragment) this.target;

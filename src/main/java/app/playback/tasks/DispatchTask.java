@@ -2,7 +2,6 @@ package app.playback.tasks;
 
 import app.db.RoomDatabaseHelper;
 
-import base.AppContext;
 
 import app.callbacks.TaggedHandler;
 
@@ -16,20 +15,17 @@ import components.LazySet;
 import concurrent.CompletedResult;
 import concurrent.SettableResult;
 
-import control.MediaControl;
+import media.MediaControl;
 
 import app.db.AlbumDao;
 import app.db.PlaylistDao;
 import dao.EntityRow;
 import app.db.migration.PlaylistRepository;
 
-import download.DownloadEntry;
 import download.DownloadListener;
 import download.DownloadNotifier;
-import download.DownloadSpec;
 import download.DownloadState;
 import download.DownloadThread;
-import download.DownloadTracker;
 
 import engine.PlayerCore;
 
@@ -38,9 +34,6 @@ import executors.ThreadSettings;
 
 import flags.FlagStore;
 
-import fragments.FragmentStack;
-import fragments.FragmentTransactionRecord;
-import fragments.Selectable;
 
 import futures.BaseFuture;
 
@@ -69,7 +62,6 @@ import render.LayoutMeasurer;
 import render.SyncTask;
 import render.TaskQueue;
 
-import app.zenderen.deeplink.ServiceLocator;
 
 import session.ControllerInfo;
 import session.ControllerStub;
@@ -96,6 +88,7 @@ import utils.AppUtils;
 import android.app.job.JobParameters;
 import android.content.Context;
 import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.os.Handler;
@@ -105,6 +98,11 @@ import android.os.ResultReceiver;
 import android.os.StrictMode;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.media3.ui.PlayerView;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
@@ -206,7 +204,7 @@ public final class DispatchTask implements Runnable {
             case 5:
                 PlayerHolder playerHolder = (PlayerHolder) this.target;
                 IBinder binder = ((ControllerStub) this.arg).binder;
-                ServiceLocator serviceLocator = playerHolder.serviceLocator;
+                PlayerHolder.Controllers serviceLocator = playerHolder.serviceLocator;
                 ControllerInfo controllerInfo = serviceLocator.lookup(binder);
                 // lookup returns null for a binder that is not registered. The removal is then
                 // skipped, so a repeated disconnect does nothing.
@@ -257,7 +255,8 @@ public final class DispatchTask implements Runnable {
                 playlistBundle.loadNow((Uri) this.arg);
                 return;
             case 10:
-                PlayerView.a((PlayerView) this.target, (Bitmap) this.arg);
+                PlayerView playerView = (PlayerView) this.target;
+                playerView.setDefaultArtwork(new BitmapDrawable(playerView.getResources(), (Bitmap) this.arg));
                 return;
             case 11:
                 ThreadSettings threadSettings = (ThreadSettings) this.target;
@@ -329,7 +328,7 @@ public final class DispatchTask implements Runnable {
                 JobCallable jobCallable = new JobCallable(10, playlistRepository, (CardItem) this.arg);
                 // Results are delivered on the Android main thread: success goes to
                 // CallbackDispatcher 4 and error to CallbackDispatcher 5.
-                new SingleFromCallable<>(jobCallable).d(Schedulers.a).b(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(4), new CallbackDispatcher(5));
+                new SingleFromCallable<>(jobCallable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(4), new CallbackDispatcher(5));
                 return;
             case 17:
                 SwiperFragment swiperFragment = (SwiperFragment) this.target;
@@ -341,18 +340,18 @@ public final class DispatchTask implements Runnable {
                 SwiperFragment ownerFragment = (SwiperFragment) mediaTrackCallback.owner;
                 Handler handler = ownerFragment.mainHandler;
                 HashMap hashMap = ownerFragment.mediaStateMap;
-                DownloadEntry downloadEntry = (DownloadEntry) this.arg;
+                Download downloadEntry = (Download) this.arg;
                 Runnable runnable = (Runnable) hashMap.get(downloadEntry.request.id);
                 // Throws NullPointerException when no runnable is registered for this download id,
                 // before any callback or map entry is removed.
                 Objects.requireNonNull(runnable);
                 handler.removeCallbacks(runnable);
-                DownloadSpec downloadSpec = downloadEntry.request;
+                DownloadRequest downloadSpec = downloadEntry.request;
                 hashMap.remove(downloadSpec.id);
                 // The part taken from the key must parse as an int, otherwise
                 // NumberFormatException is thrown after the map entry is already removed.
                 int trackId = Integer.parseInt(MediaControl.idFromKey(downloadSpec.id));
-                DownloadTracker downloadTracker = ConfigHolder.from(ownerFragment.activity);
+                DownloadManager downloadTracker = ConfigHolder.from(ownerFragment.activity);
                 ArrayList downloadQueue = ownerFragment.downloadQueue;
                 // Only a track that is still tracked in the download queue has its state updated.
                 if (PreferenceStore.isTracked(downloadTracker, downloadQueue, trackId)) {
@@ -361,7 +360,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 19:
                 FragmentCallback fragmentCallback = (FragmentCallback) this.target;
-                int finishedTrackId = Integer.parseInt(MediaControl.idFromKey(((DownloadEntry) this.arg).request.id));
+                int finishedTrackId = Integer.parseInt(MediaControl.idFromKey(((Download) this.arg).request.id));
                 ((SwiperFragment) fragmentCallback.owner).updateTrackDownloadState(finishedTrackId, -1, false);
                 return;
             case 20:
@@ -386,7 +385,6 @@ public final class DispatchTask implements Runnable {
                 ((EventSink) this.target).onEvent((LoadEvent) this.arg);
                 return;
             case 26:
-                int serviceId = JobInfoSchedulerService.t;
                 ((JobInfoSchedulerService) this.target).jobFinished((JobParameters) this.arg, false);
                 return;
             case 27:
@@ -425,7 +423,7 @@ public final class DispatchTask implements Runnable {
                 }
                 // Every player fragment except the empty one receives init_expand and init_play
                 // taken from the item.
-                Selectable fragment = null;
+                Fragment fragment = null;
                 switch (playerType) {
                     case 0: {
                         boolean expand = playbackItem.expand;
@@ -433,7 +431,7 @@ public final class DispatchTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("init_expand", expand);
                         bundle.putBoolean("init_play", playbackItem.autoPlay);
-                        audioPlayerFragment.setArgs(bundle);
+                        audioPlayerFragment.setArguments(bundle);
                         fragment = audioPlayerFragment;
                         break;
                     }
@@ -446,7 +444,7 @@ public final class DispatchTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("init_expand", expand);
                         bundle.putBoolean("init_play", playbackItem.autoPlay);
-                        storyPlayerFragment.setArgs(bundle);
+                        storyPlayerFragment.setArguments(bundle);
                         fragment = storyPlayerFragment;
                         break;
                     }
@@ -456,7 +454,7 @@ public final class DispatchTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("init_expand", expand);
                         bundle.putBoolean("init_play", playbackItem.autoPlay);
-                        playerVideoFragment.setArgs(bundle);
+                        playerVideoFragment.setArguments(bundle);
                         fragment = playerVideoFragment;
                         break;
                     }
@@ -466,7 +464,7 @@ public final class DispatchTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("init_expand", expand);
                         bundle.putBoolean("init_play", playbackItem.autoPlay);
-                        voicePlayerFragment.setArgs(bundle);
+                        voicePlayerFragment.setArguments(bundle);
                         fragment = voicePlayerFragment;
                         break;
                     }
@@ -476,16 +474,14 @@ public final class DispatchTask implements Runnable {
                         Bundle bundle = new Bundle();
                         bundle.putBoolean("init_expand", expand);
                         bundle.putBoolean("init_play", playbackItem.autoPlay);
-                        offlinePlayerAudioFragment.setArgs(bundle);
+                        offlinePlayerAudioFragment.setArguments(bundle);
                         fragment = offlinePlayerAudioFragment;
                         break;
                     }
                 }
-                FragmentStack fragmentStack = ((AppContext) this.arg).fragmentStack();
-                FragmentTransactionRecord transaction = new FragmentTransactionRecord(fragmentStack);
                 // Replaces whatever occupies the mini-player frame with the chosen fragment.
-                transaction.replace(R.id.frameLayout_miniPlayer, fragment, null);
-                transaction.commitInternal(true, true);
+                ((FragmentActivity) this.arg).getSupportFragmentManager().beginTransaction()
+                        .replace(R.id.frameLayout_miniPlayer, fragment, null).commitAllowingStateLoss();
                 return;
             default:
                 ((PlayerCore) ((PlaylistRepository) this.target).core).listener.onChanged((PlayerState) this.arg);

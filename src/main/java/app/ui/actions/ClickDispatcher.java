@@ -7,7 +7,7 @@ import constants.AppConstants;
 
 import navigation.NavController;
 
-import sheet.AppDialog;
+import app.ui.AppDialog;
 
 import app.dialogs.ConfirmDialog;
 import app.dialogs.ExpandableSheetFragment;

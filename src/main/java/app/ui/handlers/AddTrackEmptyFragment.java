@@ -29,9 +29,8 @@ public class AddTrackEmptyFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int i = AbstractRecyclerBinding.N;
         this.binding = (AbstractRecyclerBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558556, viewGroup, false);
-        return this.binding.y;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -51,6 +50,6 @@ public class AddTrackEmptyFragment extends BaseViewModelFragment {
         if (music_unsorted_ids.isEmpty()) binding.headerLayout.setVisibility(View.VISIBLE);
         memberInfoViewModel.getTracks(activity, music_unsorted_ids).e(this.t(), new LiveDataDispatcher(23, this));
         // Only a MyAlbumAddTrackActivity host is told the page is ready.
-        if (n() instanceof MyAlbumAddTrackActivity) ((MyAlbumAddTrackActivity) n()).onPageReady();
+        if (getActivity() instanceof MyAlbumAddTrackActivity) ((MyAlbumAddTrackActivity) getActivity()).onPageReady();
     }
 }

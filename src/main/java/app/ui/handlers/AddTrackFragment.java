@@ -38,9 +38,8 @@ public class AddTrackFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle bundle) {
-        int i = AddTrackListBinding.N;
         this.binding = (AddTrackListBinding) androidx.databinding.DataBindingUtil.inflate(layoutInflater, 2131558555, viewGroup, false);
-        return this.binding.y;
+        return this.binding.getRoot();
     }
 
     @Override
@@ -58,11 +57,11 @@ public class AddTrackFragment extends BaseViewModelFragment {
         dao.getClass();
         LibraryQuery query = new LibraryQuery(memberNo, 13);
         // Loads the member's albums from the local database synchronously
-        albumLiveData.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));
+        albumLiveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));
         // The kind-0 observer gets the album list and then requests that list's tracks.
         albumLiveData.e(this.t(), new AlbumListObserver2(this, 0));
 
         // Only a MyAlbumAddTrackActivity host is told the page is ready. Other hosts get no call.
-        if (n() instanceof MyAlbumAddTrackActivity) ((MyAlbumAddTrackActivity) n()).onPageReady();
+        if (getActivity() instanceof MyAlbumAddTrackActivity) ((MyAlbumAddTrackActivity) getActivity()).onPageReady();
     }
 }

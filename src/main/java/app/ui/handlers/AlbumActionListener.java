@@ -73,7 +73,7 @@ public final class AlbumActionListener implements View.OnClickListener {
                 // sent, with an empty ID string.
                 String joinIDList = TextUtils.join(",", idList);
                 // Network - Album delete
-                ((RemoteApi) fragment.albumViewModel.repository.v).deleteTracksFromAlbum("ACME", "a", "3.6.9",
+                ((RemoteApi) fragment.albumViewModel.repository.v).deleteAlbumTracks("ACME", "a", "3.6.9",
                                 UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
                         .h(new MultiActionHandler(23, fragment));
                 break;
@@ -81,7 +81,7 @@ public final class AlbumActionListener implements View.OnClickListener {
                 ArrayList<String> list3 = MyAlbumEditFragment.optionKeys;
                 // The DialogItemListener receives the tapped index, so this order maps 0 to select
                 // all, 1 to deselect all and 2 to delete.
-                String[] itemsMore = {fragment.s().getString(R.string.album_edit_select_all), fragment.s().getString(R.string.album_edit_deselect_all), fragment.s().getString(R.string.album_edit_delete)};
+                String[] itemsMore = {fragment.getResources().getString(R.string.album_edit_select_all), fragment.getResources().getString(R.string.album_edit_deselect_all), fragment.getResources().getString(R.string.album_edit_delete)};
                 android.app.AlertDialog.Builder builder = new android.app.AlertDialog.Builder(fragment.activity);
                 DialogItemListener optionClickListener = new DialogItemListener(10, fragment);
                 builder.setItems(itemsMore, optionClickListener);

@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.observer.DismissClickListener;
-import sheet.AppDialog;
+import app.ui.AppDialog;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
 

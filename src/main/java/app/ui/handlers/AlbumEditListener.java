@@ -1,5 +1,11 @@
 package app.ui.handlers;
 
+import okhttp3.RequestBody;
+
+import okhttp3.MultipartBody;
+
+import okhttp3.MediaType;
+
 import android.app.Activity;
 import android.net.Uri;
 import android.text.TextUtils;
@@ -7,7 +13,6 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
-import app.db.migration.RequestBuilder;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.observer.LoggingSingleObserver;
@@ -58,28 +63,28 @@ public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
                     File cropImage = new File(Objects.requireNonNull(outputUri.getPath()));
                     // The cropped file is wrapped in a content URI under the
                     // "<package>.fileprovider" authority, then resolved back to a file for upload.
-                    Uri uriForFile = FileProvider.d(fragment.T(), fragment.T().getPackageName() + ".fileprovider", cropImage);
-                    RequestBuilder builder = new RequestBuilder(5);
-                    builder.setType(L8.t_2.f);
-                    builder.addFormField("os", "a");
-                    builder.addFormField("app", "ACME");
-                    builder.addFormField("version", "3.6.9");
-                    builder.addFormField("lang", UrlConstants.defaultUrl);
-                    builder.addFormField("carrier", UrlConstants.emptyPath);
-                    builder.addFormField("mcc", UrlConstants.emptyQuery);
-                    builder.addFormField("connection", g.a_2.v());
-                    builder.addFormField("private", UserSession.getInstance().getMemberPrivate());
-                    builder.addFormField("my_album_no", Integer.toString(fragment.albumNo));
+                    Uri uriForFile = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", cropImage);
+                    MultipartBody.Builder builder = new MultipartBody.Builder();
+                    builder.setType(MultipartBody.FORM);
+                    builder.addFormDataPart("os", "a");
+                    builder.addFormDataPart("app", "ACME");
+                    builder.addFormDataPart("version", "3.6.9");
+                    builder.addFormDataPart("lang", UrlConstants.defaultUrl);
+                    builder.addFormDataPart("carrier", UrlConstants.emptyPath);
+                    builder.addFormDataPart("mcc", UrlConstants.emptyQuery);
+                    builder.addFormDataPart("connection", g.a_2.v());
+                    builder.addFormDataPart("private", UserSession.getInstance().getMemberPrivate());
+                    builder.addFormDataPart("my_album_no", Integer.toString(fragment.albumNo));
                     // If the file can't be resolved, the error is logged and the request is still
                     // built and sent without the image part.
                     try {
                         File file = g.a_2.A(fragment.activity, uriForFile); // Cropped Image File
-                        L8.r_2 type = com.google.android.gms.internal.measurement.z1.y("multipart/form-data");
-                        builder.addFilePart("image", file.getName(), new L8.x_2(type, file, 0));
+                        MediaType type = MediaType.get("multipart/form-data");
+                        builder.addFormDataPart("image", file.getName(), RequestBody.create(file, type));
                     } catch (IOException e) {
                         q7.b_2.a(Objects.requireNonNull(e.getMessage()));
                     }
-                    L8.t_2 body = builder.build();
+                    MultipartBody body = builder.build();
                     Single single = ((RemoteApi) fragment.albumViewModel.repository.v).replaceMyAlbum(body).d(Schedulers.b).b(AndroidSchedulers.a());
                     AlbumEditObserver albumEditObserver = new AlbumEditObserver(fragment, 0);
                     single.subscribe(albumEditObserver);
@@ -114,9 +119,9 @@ public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
         MyAlbumEditFragment fragment = this.fragment;
         // A manual reorder switches the stored sort to manual; the label and value are rewritten
         // only when it wasn't manual already.
-        if (!UserSession.getInstance().sortValue.equals(fragment.s().getString(io.zenderen.zenderen.R.string.a_order_manual))) {
-            fragment.binding.sortText.setText(fragment.s().getString(io.zenderen.zenderen.R.string.album_order_manual));
-            UserSession.getInstance().sortValue = fragment.s().getString(io.zenderen.zenderen.R.string.a_order_manual);
+        if (!UserSession.getInstance().sortValue.equals(fragment.getResources().getString(io.zenderen.zenderen.R.string.a_order_manual))) {
+            fragment.binding.sortText.setText(fragment.getResources().getString(io.zenderen.zenderen.R.string.album_order_manual));
+            UserSession.getInstance().sortValue = fragment.getResources().getString(io.zenderen.zenderen.R.string.a_order_manual);
         }
         // IDs are sent in the list's current order, joined with commas: items 12, 7, 30 become
         // "12,7,30".
@@ -125,7 +130,7 @@ public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
             idList.add(cardItem.itemNo);
         }
         String joinIDList = TextUtils.join(",", idList);
-        Single single = ((RemoteApi) fragment.albumViewModel.repository.v).updateAlbumOrder("ACME", "a", "3.6.9",
+        Single single = ((RemoteApi) fragment.albumViewModel.repository.v).updateAlbumTracks("ACME", "a", "3.6.9",
                         UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
                 .d(Schedulers.b).b(AndroidSchedulers.a());
         LoggingSingleObserver observer = new LoggingSingleObserver(1);

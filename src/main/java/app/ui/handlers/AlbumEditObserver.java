@@ -61,7 +61,7 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                         this.fragment.pendingSave = true;
                         // The data is serialized with Gson and re-read as a JSONObject to get
                         // fields by name. getString throws JSONException for a missing key.
-                        String json = new com.google.gson.a_2().e(response.getData());
+                        String json = new com.google.gson.Gson().toJson(response.getData());
                         JSONObject object = new JSONObject(json);
                         this.fragment.albumInfo.image = object.getString("image");
                         this.fragment.bindAlbumHeader();
@@ -81,7 +81,7 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                     try {
                         fragment = this.fragment;
                         fragment.pendingSave = true;
-                        String json = new com.google.gson.a_2().e(imageResponse.getData());
+                        String json = new com.google.gson.Gson().toJson(imageResponse.getData());
                         JSONObject object = new JSONObject(json);
                         fragment.albumInfo.backgroundColor = object.getString("background_color");
                         fragment.albumInfo.defaultImage = object.getString("default_image");

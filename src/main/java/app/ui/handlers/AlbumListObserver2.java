@@ -38,14 +38,14 @@ public final class AlbumListObserver2 implements Observer {
                 // A null list means the request failed. It is handled apart from an empty list,
                 // which means there are no albums.
                 if (albumInfoList == null) {
-                    AppUtils.showMessage(fragment.activity, fragment.s().getString(R.string.common_request_error_msg));
+                    AppUtils.showMessage(fragment.activity, fragment.getResources().getString(R.string.common_request_error_msg));
                 } else if (!albumInfoList.isEmpty()) {
                     // Takes the value FieldExtractor(2) gives for each album and joins them with
                     // commas. Two albums give "a,b", one gives "a".
                     String concatenateAlbumList = (String) albumInfoList.stream().map(new FieldExtractor(2)).collect(Collectors.joining(","));
                     // The tracks come back through a kind-1 observer, so they reach the default
                     // branch below.
-                    fragment.memberInfoViewModel.getTracks(fragment.activity, concatenateAlbumList).e(fragment.t(), new AlbumListObserver2(fragment, 1));
+                    fragment.memberInfoViewModel.getTracks(fragment.activity, concatenateAlbumList).e(fragment.getViewLifecycleOwner(), new AlbumListObserver2(fragment, 1));
                 } else {
                     // With no albums, no track request is made and only the empty layout is shown.
                     fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -56,11 +56,11 @@ public final class AlbumListObserver2 implements Observer {
                 AddTrackFragment fragment = this.fragment;
                 ArrayList trackList = (ArrayList) o;
                 if (trackList == null) {
-                    AppUtils.showMessage(fragment.activity, fragment.s().getString(R.string.common_request_error_msg));
+                    AppUtils.showMessage(fragment.activity, fragment.getResources().getString(R.string.common_request_error_msg));
                 } else {
                     // A new adapter is built on every emission. Each one gets the fragment's
                     // selectedIds set.
-                    fragment.adapter = new TrackListAdapter(fragment.n(), trackList, fragment.selectedIds, new EventDispatcher(8, fragment));
+                    fragment.adapter = new TrackListAdapter(fragment.getActivity(), trackList, fragment.selectedIds, new EventDispatcher(8, fragment));
                     fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                     // An empty track list still installs the adapter. The empty layout is shown

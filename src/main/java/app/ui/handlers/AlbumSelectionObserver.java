@@ -9,7 +9,7 @@ import android.widget.TextView;
 
 import app.observer.ListItemConsumer;
 import app.ui.list.ActionClickListener;
-import sheet.AppDialog;
+import app.ui.AppDialog;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
 

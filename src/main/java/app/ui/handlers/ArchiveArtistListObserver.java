@@ -32,7 +32,7 @@ public final class ArchiveArtistListObserver implements Observer {
                 ArrayList artists = (ArrayList)value;
                 if (artists == null) {
                     ArrayList sortKeys = ArchiveAllArtistListFragment.sortKeys;
-                    AppUtils.showToast(listFragment.activity, listFragment.s().getString(2132018235));
+                    AppUtils.showToast(listFragment.activity, listFragment.getResources().getString(2132018235));
                 } else {
                     listFragment.artists = artists;
                     listFragment.artistViewModel.getClass();
@@ -53,7 +53,7 @@ public final class ArchiveArtistListObserver implements Observer {
                 ArrayList artistList = (ArrayList)value;
                 if (artistList == null) {
                     ArrayList sortKeys = ArchiveAllArtistListFragment.sortKeys;
-                    AppUtils.showToast(listFragment.activity, listFragment.s().getString(2132018235));
+                    AppUtils.showToast(listFragment.activity, listFragment.getResources().getString(2132018235));
                 } else {
                     listFragment.artists = artistList;
                     listFragment.artistViewModel.getClass();

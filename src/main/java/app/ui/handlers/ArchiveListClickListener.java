@@ -16,7 +16,7 @@ import app.net.PopupHelper;
 import app.net.PreferenceStore;
 import app.observer.DismissClickListener;
 import app.observer.DispatchClickListener;
-import app.sheet.AppDialog;
+import app.ui.AppDialog;
 import app.util.AppUtils;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.ArchiveListFragment;

@@ -37,7 +37,7 @@ public final class ArchivePickObserver implements androidx.lifecycle.Observer {
                 // On a null list an error message is shown and the current list and adapter are
                 // left as they were.
                 if (items == null) {
-                    AppUtils.showMessage(fragment2.activity, fragment2.s().getString(2132018235));
+                    AppUtils.showMessage(fragment2.activity, fragment2.getResources().getString(2132018235));
                     return;
                 }
                 fragment.items = items;
@@ -46,7 +46,7 @@ public final class ArchivePickObserver implements androidx.lifecycle.Observer {
                 fragment.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 fragment.binding.recyclerView.setAdapter(fragment.pickAdapter);
                 fragment.binding.refreshLayout.setOnRefreshListener(new ArchivePickCallback(fragment));
-                fragment.binding.recyclerView.j(new ScrollPaginationListener(3, fragment));
+                fragment.binding.recyclerView.addOnScrollListener(new ScrollPaginationListener(3, fragment));
                 fragment.pickAdapter.listener = fragment.activityLauncher;
                 // The first load starts only after the adapter, refresh listener and scroll
                 // listener are in place.
@@ -56,7 +56,7 @@ public final class ArchivePickObserver implements androidx.lifecycle.Observer {
             case 1: {
                 PagedResult pagedResult = (PagedResult) data;
                 if (pagedResult == null) {
-                    AppUtils.showMessage(fragment.activity, fragment.s().getString(2132018235));
+                    AppUtils.showMessage(fragment.activity, fragment.getResources().getString(2132018235));
                     return;
                 }
                 fragment.pageInfo = pagedResult;
@@ -77,7 +77,7 @@ public final class ArchivePickObserver implements androidx.lifecycle.Observer {
             default: {
                 PagedResult pagedResult = (PagedResult) data;
                 if (pagedResult == null) {
-                    AppUtils.showMessage(fragment.activity, fragment.s().getString(2132018235));
+                    AppUtils.showMessage(fragment.activity, fragment.getResources().getString(2132018235));
                     return;
                 } else {
                     fragment.pageInfo = pagedResult;

@@ -44,7 +44,7 @@ public final class ArchiveScrollListener extends ScrollListener {
                 // Pages are counted as 30 items: with totalCount 75, loading continues while
                 // currentPage is 1 or 2 but stops at 3 (90). Nothing is requested while isLoading
                 // is set. e1() must equal size - 5 exactly.
-                if (!fragment.isLoading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30 && layoutManager.e1() == fragment.items.size() - 5) {
+                if (!fragment.isLoading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30 && layoutManager.findLastVisibleItemPosition() == fragment.items.size() - 5) {
                     fragment.currentPage++;
                     fragment.loadList(false);
                 }

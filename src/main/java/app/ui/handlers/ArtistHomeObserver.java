@@ -64,7 +64,7 @@ public final class ArtistHomeObserver implements Observer {
                 // Null data means the load failed. Only a message is shown, and no field or view
                 // is set.
                 if (artistHomeData == null) {
-                    AppUtils.showMessage(this.fragment.activity, this.fragment.s().getString(2132018235));
+                    AppUtils.showMessage(this.fragment.activity, this.fragment.getResources().getString(2132018235));
                 }
                 else {
                     // These fields are set first because everything below reads them.
@@ -76,20 +76,20 @@ public final class ArtistHomeObserver implements Observer {
                     this.fragment.binding.scrollView.setOnScrollChangeListener(new VoiceArtistScrollListener(this.fragment));
                     this.fragment.binding.artistName.setText(this.fragment.artist.name);
                     this.fragment.binding.artistDescription.setText(this.fragment.artist.description);
-                    this.fragment.binding.sectionTitle.setText(this.fragment.s().getString(2132018274).replace("{artist}", this.fragment.artist.name));
+                    this.fragment.binding.sectionTitle.setText(this.fragment.getResources().getString(2132018274).replace("{artist}", this.fragment.artist.name));
                     this.fragment.binding.itemCount.setText("" + this.fragment.items.size());
                     final VoiceArtistHomeFragment fragment = this.fragment;
-                    final BaseRequestOptions profileRequest = Glide.with(fragment).q(this.fragment.artist.profileImageUrl);
+                    final BaseRequestOptions profileRequest = Glide.with(fragment).load(this.fragment.artist.profileImageUrl);
                     final j3.j cacheStrategy = j3.j.b;
                     ((RequestBuilder) profileRequest.g(cacheStrategy)).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(fragment.activity, 40.0f))))).b(new RequestOptions().override((int)AppUtils.dpToPx(fragment.activity, 80.0f), (int)AppUtils.dpToPx(fragment.activity, 80.0f))).H(this.fragment.binding.profileImage);
                     final VoiceArtistHomeFragment fragment2 = this.fragment;
-                    ((RequestBuilder) Glide.with(fragment2).q(this.fragment.artist.backgroundImageUrl).g(cacheStrategy)).B(new GlideLoadCallback(4, this.fragment)).H(this.fragment.binding.backgroundImage);
+                    ((RequestBuilder) Glide.with(fragment2).load(this.fragment.artist.backgroundImageUrl).g(cacheStrategy)).B(new GlideLoadCallback(4, this.fragment)).H(this.fragment.binding.backgroundImage);
                     this.fragment.binding.myArtistButton.setOnClickListener(new VoiceArtistClickListener(this.fragment, 1));
                     UserSession.getInstance();
                     // The user's artists are fetched only when logged in. The result goes to the
                     // other kind of this observer, which shows the button on a match.
                     if (UserSession.isLoggedIn()) {
-                        this.fragment.searchViewModel.getMyArtists(this.fragment.activity).e(this.fragment.t(), new ArtistHomeObserver(this.fragment, 1));
+                        this.fragment.searchViewModel.getMyArtists(this.fragment.activity).e(this.fragment.getViewLifecycleOwner(), new ArtistHomeObserver(this.fragment, 1));
                     }
                     final View emptyView = this.fragment.binding.emptyView;
                     int visibility;
@@ -151,7 +151,7 @@ public final class ArtistHomeObserver implements Observer {
                     this.fragment.binding.moreButton.setVisibility(visibility2);
                     this.fragment.binding.moreButton.setOnClickListener(new VoiceArtistClickListener(this.fragment, 0));
                     // The two-column album grid is set up only when n() returns non-null.
-                    if (this.fragment.n() != null) {
+                    if (this.fragment.getActivity() != null) {
                         final VoiceArtistHomeFragment fragment3 = this.fragment;
                         final OfflineAlbumAdapter albumAdapter = new OfflineAlbumAdapter(fragment3.activity, fragment3.items, fragment3);
                         this.fragment.binding.itemList.setLayoutManager(new GridLayoutManager(2));

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.dialogs.BottomDialog;
 import app.net.ShareHelper;
-import app.sheets.AppDialog;
+import app.ui.AppDialog;
 import app.util.AppUtils;
 
 import android.graphics.Bitmap;

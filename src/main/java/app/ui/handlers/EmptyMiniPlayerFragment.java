@@ -35,7 +35,6 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "빈플레이어", "EmptyMiniPlayer");
-        int i = EmptyMiniPlayerBinding.N;
         binding = (EmptyMiniPlayerBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558534, container, false);
         LibraryViewModel libraryViewModel = playerViewModel;
         libraryViewModel.getClass();

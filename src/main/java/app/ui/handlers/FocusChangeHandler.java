@@ -47,7 +47,7 @@ public final class FocusChangeHandler implements android.view.View.OnFocusChange
                         Activity activity = fragment.activity;
                         String nickname = "";
                         // firstPart stays empty when brokenLink is empty.
-                        String firstPart = fragment.brokenLink.isEmpty() ? "" : fragment.s().getString(2132017562);
+                        String firstPart = fragment.brokenLink.isEmpty() ? "" : fragment.getResources().getString(2132017562);
                         // The nickname is filled only when account state is ready and signed in.
                         // Otherwise it stays empty.
                         if (AccountState.isReady()) {

@@ -26,7 +26,7 @@ import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
 import common.AppUtils;
 import logging.ErrorLogger;
-import network.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import app.observer.ResultObserver2;
 import app.viewmodel.AccountViewModel;
 
@@ -72,9 +72,9 @@ public final class FragmentResultObserver extends DisposableSingleObserver<Objec
                         Activity activity = fragment1.activity;
                         String token = AuthHelper.getToken();
                         int masterNo = fragment1.masterNo;
-                        ApiClientHolder client = viewModel.apiClient;
+                        ApiClientHolder client = viewModel.authRepository;
                         MutableLiveData liveData = new MutableLiveData();
-                        ((RemoteApi) client.api).getInquiry(token, masterNo)
+                        ((RemoteApi) client.api).getInquiryDetail(token, masterNo)
                                 .enqueue(new android.support.v4.media.session.u_2(client, activity, liveData, 15));
                         // The follow-up result is observed on the view lifecycle and gets this
                         // observer and the same reset flag.

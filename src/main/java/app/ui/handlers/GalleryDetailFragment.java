@@ -56,7 +56,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(Color.BLACK);
         binding = (FragmentGalleryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558536, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -89,7 +89,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         // Page numbers are 1-based and padded to two digits: position 4 shows "05", and totals
         // above 99 print in full.
         binding.currentPageView.setText(String.format(Locale.ROOT, "%02d", GalleryActivity.currentPosition + 1));
-        binding.totalPageView.setText(String.format(Locale.ROOT, " / %02d %s", items.size(), s().getString(R.string.me_json_gallery_file)));
+        binding.totalPageView.setText(String.format(Locale.ROOT, " / %02d %s", items.size(), getResources().getString(R.string.me_json_gallery_file)));
 
         updateItemAlpha(GalleryActivity.currentPosition);
 

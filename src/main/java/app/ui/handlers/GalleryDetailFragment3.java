@@ -53,7 +53,7 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
         // Top and bottom padding equal the status-bar and navigation-bar heights, so pager content
         // stays clear of both bars.
         binding.layout.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, AppUtils.getNavigationBarHeight(activity));
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -86,7 +86,7 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
         // currentPosition is zero-based, so position 0 shows as "01". With 12 items the subtitle
         // reads " / 12 …". Locale.ROOT keeps plain ASCII digits.
         this.binding.titleText.setText(String.format(Locale.ROOT, "%02d", SimpleGalleryActivity.currentPosition + 1));
-        this.binding.subtitleText.setText(String.format(Locale.ROOT, " / %02d %s", galleryItems.size(), s().getString(2132017619)));
+        this.binding.subtitleText.setText(String.format(Locale.ROOT, " / %02d %s", galleryItems.size(), getResources().getString(2132017619)));
         TransitionSpec transition = new TransitionLoader(activity).load(2132213761);
         this.m().l = transition;
         this.m().n = new GalleryDialogListener(this, 2);

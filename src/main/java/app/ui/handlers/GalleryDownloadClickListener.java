@@ -1,9 +1,10 @@
 package app.ui.handlers;
 
+import app.remote.RemoteApi;
+
 import android.view.View;
 
-import app.api.ApiClient;
-import app.api.service.ApiService;
+import app.remote.ApiClientHolder;
 import app.dialogs.ApiConfig;
 import app.observer.ResponseObserver2;
 import app.util.AppUtils;
@@ -39,7 +40,7 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                 // downloadable is checked on the view pager's current item. The id below comes
                 // from GalleryActivity.selectedIndex, so both indexes must point at the same item.
                 if (!((PlaybackItem2) gallerydetailfragment3.items.get(gallerydetailfragment3.binding.viewPager.getCurrentItem())).downloadable) {
-                    AppUtils.showMessage(gallerydetailfragment3.activity, gallerydetailfragment3.s().getString(R.string.gallery_cannot_save_msg));
+                    AppUtils.showMessage(gallerydetailfragment3.activity, gallerydetailfragment3.getResources().getString(R.string.gallery_cannot_save_msg));
                     return;
                 }
                 AppUtils.logEvent(gallerydetailfragment3.activity, "갤러리상세", "다운받기");
@@ -47,14 +48,14 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                 gallerydetailfragment3.updateItemState(true);
                 ApiViewModel quitViewModel = gallerydetailfragment3.quitViewModel;
                 int itemId = ((PlaybackItem2) gallerydetailfragment3.items.get(GalleryActivity.selectedIndex)).id;
-                ApiClient apiClient = quitViewModel.apiClient;
+                ApiClientHolder apiClient = quitViewModel.apiClient;
                 apiClient.getClass();
                 String clientModel = ApiConfig.clientModel;
                 String clientOsVersion = ApiConfig.clientOsVersion;
                 String clientLanguage = ApiConfig.clientLanguage;
                 String clientInfo = AppUtils.getClientInfo();
                 String deviceValue = A0.q_2.g();
-                Single single = ((ApiService) apiClient.service).requestDownload("ZENDEREN", "a", "3.6.9", clientModel, clientOsVersion, clientLanguage, clientInfo, deviceValue, itemId);
+                Single single = ((RemoteApi) apiClient.api).logGalleryDownload("ZENDEREN", "a", "3.6.9", clientModel, clientOsVersion, clientLanguage, clientInfo, deviceValue, itemId);
                 CallbackDispatcher errorHandler = new CallbackDispatcher(2);
                 single.getClass();
                 // SingleOnErrorReturn turns an error into the value from errorHandler, so the

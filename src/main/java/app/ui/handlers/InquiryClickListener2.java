@@ -11,7 +11,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import app.client.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import auth.AuthHelper;
 import app.net.UrlConstants;
 import app.remote.RemoteApi;
@@ -75,7 +75,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                         String emptyPath = UrlConstants.emptyPath;
                         String versionCode = AppUtils.getDeviceId();
                         // The member request carries both the stored email and the typed address.
-                        Single userToken = ((RemoteApi) app.api).submitMemberInquiry("ORBIT", "a", "3.6.9", VersionName,
+                        Single userToken = ((RemoteApi) app.api).sendInquiryWithAccount("ORBIT", "a", "3.6.9", VersionName,
                                 emptyQuery, emptyPath, versionCode, "INQUIRY", email, userNo, e, content, checkLogin);
                         // Observer mode 0 handles member submissions and mode 1 handles general
                         // ones. The fragment keeps the latest observer.
@@ -91,7 +91,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                 String emptyQuery = UrlConstants.emptyQuery;
                 String emptyPath = UrlConstants.emptyPath;
                 String versionCode = AppUtils.getDeviceId();
-                Single userToken = ((RemoteApi) quitvm.api).submitInquiry("ORBIT", "a", "3.6.9", url,
+                Single userToken = ((RemoteApi) quitvm.api).sendInquiry("ORBIT", "a", "3.6.9", url,
                         emptyQuery, emptyPath, versionCode, "INQUIRY", e, content);
                 InquirySingleObserver observer = new InquirySingleObserver(fragment, 1);
                 userToken.d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);

@@ -12,8 +12,8 @@ import android.view.View;
 import bytes.ByteChecks;
 import checks.NullChecks;
 import app.databinding.SearchBinding;
-import http.ByteRequestBody;
-import http.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.MediaType;
 import insets.InsetsImpl;
 import insets.InsetsListener;
 import insets.WindowInsetsWrapper;
@@ -28,7 +28,6 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.regex.Pattern;
 
 /**
  * Action 0 sends a list of picked items without a body. Any other value re-encodes one picked
@@ -96,7 +95,7 @@ public final class InquiryDetailCallback implements CameraListener, InsetsListen
                                 } catch (IOException exception) {
                                     exception.printStackTrace();
                                 }
-                                ByteRequestBody body;
+                                RequestBody body;
                                 // The rotated copy is used when one was made. Otherwise the
                                 // unrotated original is encoded.
                                 if (bitmap != null) {
@@ -104,24 +103,22 @@ public final class InquiryDetailCallback implements CameraListener, InsetsListen
                                     // Encoded as WebP at quality 80 into memory.
                                     bitmap.compress(Bitmap.CompressFormat.WEBP, 80, stream);
                                     byte[] bytes = stream.toByteArray();
-                                    Pattern pattern = MediaType.TYPE_PATTERN;
-                                    MediaType mediaType = com.google.android.gms.internal.measurement.z1.y("image/jpg");
+                                    MediaType mediaType = MediaType.get("image/jpg");
                                     NullChecks.checkParameter(bytes, "<this>");
                                     int length = bytes.length;
                                     // Offset 0 with count equal to the length covers the whole
                                     // array, so this check always passes.
                                     ByteChecks.checkOffsetAndCount(bytes.length, 0, length);
-                                    body = new ByteRequestBody(mediaType, length, bytes);
+                                    body = RequestBody.create(bytes, mediaType);
                                 } else {
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
                                     original.compress(Bitmap.CompressFormat.WEBP, 80, stream);
                                     byte[] bytes = stream.toByteArray();
-                                    Pattern pattern = MediaType.TYPE_PATTERN;
-                                    MediaType mediaType = com.google.android.gms.internal.measurement.z1.y("image/jpg");
+                                    MediaType mediaType = MediaType.get("image/jpg");
                                     NullChecks.checkParameter(bytes, "<this>");
                                     int length = bytes.length;
                                     ByteChecks.checkOffsetAndCount(bytes.length, 0, length);
-                                    body = new ByteRequestBody(mediaType, length, bytes);
+                                    body = RequestBody.create(bytes, mediaType);
                                 }
                                 fragment.sendInquiry(true, list, body);
                             }

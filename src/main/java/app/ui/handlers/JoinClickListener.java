@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.databinding.JoinFormBinding;
-import app.dialog.AppDialog;
+import app.ui.AppDialog;
 import app.net.PopupHelper;
 import app.net.UrlConstants;
 import app.observer.DispatchClickListener;
@@ -83,7 +83,7 @@ public final class JoinClickListener implements View.OnClickListener {
                 TextView textView6 = AppDialog2.findViewById(2131363308);
                 AppCompatImageButton appCompatImageButton2 = AppDialog2.findViewById(2131362382);
 
-                textView6.setText(fragment4.s().getString(2132017804));
+                textView6.setText(fragment4.getResources().getString(2132017804));
                 textView6.setCompoundDrawablesWithIntrinsicBounds(0, 0, 0, 0);
 
                 // A row is drawn checked when its code equals the current joinData.optionCode. Its
@@ -205,10 +205,10 @@ public final class JoinClickListener implements View.OnClickListener {
 
                 Intent intent = new Intent(fragment13.activity, WebviewActivity.class);
                 intent.putExtra("show_close", true);
-                intent.putExtra("title", fragment13.s().getString(2132017825));
+                intent.putExtra("title", fragment13.getResources().getString(2132017825));
                 intent.putExtra("url",
                     UrlConstants.baseUrl + "customer/terms?app=ZENDEREN&os=a&version=3.6.9&lang=" + UrlConstants.defaultUrl + "&type=agreement");
-                fragment13.Z(intent);
+                fragment13.startActivity(intent);
                 break;
             }
             case 24: {
@@ -216,10 +216,10 @@ public final class JoinClickListener implements View.OnClickListener {
 
                 Intent intent = new Intent(fragment14.activity, WebviewActivity.class);
                 intent.putExtra("show_close", true);
-                intent.putExtra("title", fragment14.s().getString(2132017821));
+                intent.putExtra("title", fragment14.getResources().getString(2132017821));
                 intent.putExtra("url",
                         UrlConstants.baseUrl + "customer/terms?app=ZENDEREN&os=a&version=3.6.9&lang=" + UrlConstants.defaultUrl + "&type=privacy");
-                fragment14.Z(intent);
+                fragment14.startActivity(intent);
                 break;
             }
             default: {

@@ -1,13 +1,14 @@
 package app.ui.handlers;
 
+import app.remote.RemoteApi;
+
 import android.view.View;
 
 import app.observer.ActionClickListener;
 import app.observer.ExitDialogClickListener;
 import app.alert.AlertBuilder;
-import app.api.ApiService;
 import app.net.UrlConstants;
-import app.remote.ApiHolder;
+import app.remote.ApiClientHolder;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 
@@ -53,7 +54,7 @@ public final class JoinClickListener2 implements View.OnClickListener
         AppUtils.logEvent(joinFragment022.activity, "회원가입_02", "인증_완료");
         String email = joinFragment022.email;
         JoinFragmentObserver observer = new JoinFragmentObserver(joinFragment022, 0);
-        ((ApiService) joinFragment022.quitViewModel.apiHolder.service).checkEmailVerified(email).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
+        ((RemoteApi) joinFragment022.quitViewModel.apiHolder.api).checkEmailConfirm(email).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
         // The observer is kept in subscription and replaces whatever was held there before.
         joinFragment022.subscription = observer;
 
@@ -64,7 +65,7 @@ public final class JoinClickListener2 implements View.OnClickListener
         AppUtils.logEvent(joinFragment023.activity, "회원가입_02", "인증_메일_다시_받기");
         AccountViewModel quitViewModel = joinFragment023.quitViewModel;
         String userEmail = joinFragment023.email;
-        ApiHolder apiHolder = quitViewModel.apiHolder;
+        ApiClientHolder apiHolder = quitViewModel.authRepository;
         // These values are passed to resendVerificationMail by position. The local names do not
         // match the constants they hold, so only the argument order counts.
         String baseUrl = UrlConstants.defaultUrl;
@@ -72,7 +73,7 @@ public final class JoinClickListener2 implements View.OnClickListener
         String path = UrlConstants.emptyQuery;
         String emptyHeaders = AppUtils.getDeviceId();
         JoinFragmentObserver observer2 = new JoinFragmentObserver(joinFragment023, 1);
-        ((ApiService)apiHolder.service).resendVerificationMail("ZENDEREN", "a", "3.6.9", baseUrl, query, path, emptyHeaders, userEmail).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer2);
+        ((RemoteApi) apiHolder.api).resendJoinEmail("ZENDEREN", "a", "3.6.9", baseUrl, query, path, emptyHeaders, userEmail).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer2);
         // The resend observer takes the same subscription slot as the verification check.
         joinFragment023.subscription = observer2;
 

@@ -33,13 +33,13 @@ public final class JoinFocusChangeListener implements View.OnFocusChangeListener
         switch (this.kind) {
             case 0:
                 // The focused and unfocused states show different hint strings.
-                fragment.binding.passwordInput.setHint(fragment.s().getString(hasFocus ? 2132017596 : 2132017629));
+                fragment.binding.passwordInput.setHint(fragment.getResources().getString(hasFocus ? 2132017596 : 2132017629));
                 break;
             case 1:
-                fragment.binding.passwordConfirmInput.setHint(fragment.s().getString(hasFocus ? 2132017597 : 2132017630));
+                fragment.binding.passwordConfirmInput.setHint(fragment.getResources().getString(hasFocus ? 2132017597 : 2132017630));
                 break;
             case 2:
-                fragment.binding.nicknameInput.setHint(fragment.s().getString(hasFocus ? 2132017595 : 2132017627));
+                fragment.binding.nicknameInput.setHint(fragment.getResources().getString(hasFocus ? 2132017595 : 2132017627));
                 break;
             case 3: {
                 JoinFragment01 fragment = this.fragment;
@@ -94,7 +94,7 @@ public final class JoinFocusChangeListener implements View.OnFocusChangeListener
                             if (!passwordText.toString().trim().equals(fragment3.binding.passwordConfirmInput.getText().toString().trim())) {
                                 // The mismatch message is kept in fragment.nickname and also shown
                                 // as the confirm field's error.
-                                String message = fragment3.nickname = fragment3.s().getString(2132017593);
+                                String message = fragment3.nickname = fragment3.getResources().getString(2132017593);
                                 com.bumptech.glide.d_2.q(fragment3.activity, fragment3.binding.passwordConfirmInput, fragment3.binding.passwordConfirmError, message);
                             }
                         }

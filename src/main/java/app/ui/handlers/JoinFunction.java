@@ -1,7 +1,8 @@
 package app.ui.handlers;
 
+import app.remote.RemoteApi;
+
 import app.remote.ApiResponse;
-import api.ApiService;
 
 import io.zenderen.zenderen.fragment.JoinFragment01;
 import io.reactivex.rxjava3.functions.Function;
@@ -50,13 +51,13 @@ public final class JoinFunction implements Function {
                     joinFragment01.firstValueResult = apiResponse.getData();
                 }
                 // The value is trimmed, so surrounding spaces never reach the request.
-                return ((ApiService) joinFragment01.joinViewModel.repository.apiService).checkSecondValue(joinFragment01.form.secondValue.trim());
+                return ((RemoteApi) joinFragment01.joinViewModel.repository.apiService).checkPassword(joinFragment01.form.secondValue.trim());
             case 3:
                 if (!com.bumptech.glide.d_2.X(apiResponse)) {
                     Objects.requireNonNull(apiResponse);
                     joinFragment01.secondValueResult = apiResponse.getData();
                 }
-                return ((ApiService) joinFragment01.joinViewModel.repository.apiService).checkThirdValue(joinFragment01.form.thirdValue.trim());
+                return ((RemoteApi) joinFragment01.joinViewModel.repository.apiService).checkNickname(joinFragment01.form.thirdValue.trim());
             case 4:
                 joinFragment01.getClass();
                 if (!com.bumptech.glide.d_2.X(apiResponse)) {

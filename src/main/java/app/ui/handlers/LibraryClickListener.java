@@ -63,7 +63,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     // under the tag "myAlbumAddDialog".
                     bundle.putString("listCardNo", "");
                     OrderSheet myAlbumAddDialog = new OrderSheet();
-                    myAlbumAddDialog.W(bundle);
+                    myAlbumAddDialog.setArguments(bundle);
                     // The sheet reports back to this fragment through LibraryListResultCallback.
                     myAlbumAddDialog.adapter = new LibraryListResultCallback(libraryListFragment3);
                     myAlbumAddDialog.i0(libraryListFragment3.r(), "myAlbumAddDialog");

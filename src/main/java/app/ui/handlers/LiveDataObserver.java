@@ -59,7 +59,7 @@ public final class LiveDataObserver implements Observer {
                 // artists stay in place.
                 if (list == null) {
                     final VoiceMyArtistListFragment voiceMyArtistListFragment = (VoiceMyArtistListFragment)this.target;
-                    AppUtils.showMessage(voiceMyArtistListFragment.activity, voiceMyArtistListFragment.s().getString(2132018235));
+                    AppUtils.showMessage(voiceMyArtistListFragment.activity, voiceMyArtistListFragment.getResources().getString(2132018235));
                     return;
                 }
                 final VoiceMyArtistListFragment voiceMyArtistListFragment2 = (VoiceMyArtistListFragment)this.target;
@@ -107,7 +107,7 @@ public final class LiveDataObserver implements Observer {
                 final ArrayList list2 = (ArrayList)o;
                 if (list2 == null) {
                     final VoiceAllArtistListFragment voiceAllArtistListFragment = (VoiceAllArtistListFragment)this.target;
-                    AppUtils.showMessage(voiceAllArtistListFragment.activity, voiceAllArtistListFragment.s().getString(2132018235));
+                    AppUtils.showMessage(voiceAllArtistListFragment.activity, voiceAllArtistListFragment.getResources().getString(2132018235));
                     return;
                 }
                 final VoiceAllArtistListFragment voiceAllArtistListFragment2 = (VoiceAllArtistListFragment)this.target;

@@ -1,10 +1,11 @@
 package app.ui.handlers;
 
+import androidx.navigation.NavController;
+
 import android.os.Bundle;
 import android.view.View;
 
-import S1.y_2;
-import api.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import app.databinding.FragmentLoginBinding;
 import app.net.UrlConstants;
 import app.remote.RemoteApi;
@@ -56,7 +57,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 3:
             {
                 AppUtils.logEvent(fragment.activity, "로그인", "회원가입");
-                y_2 navController = IntroActivity.navController;
+                NavController navController = IntroActivity.navController;
                 HashMap map = new HashMap<>();
                 // Both keys are always present with empty values, so the bundle always carries two
                 // empty strings.
@@ -69,12 +70,12 @@ public final class LoginClickListener implements View.OnClickListener {
                 if (map.containsKey("ldh_user_no")) {
                     bundle.putString("ldh_user_no", (String) map.get("ldh_user_no"));
                 }
-                navController.b(2131361870, bundle, null);
+                navController.navigate(2131361870, bundle, null);
                 break;
             }
             case 4:
                 AppUtils.logEvent(fragment.activity, "로그인", "비밀번호_재설정");
-                IntroActivity.navController.b(2131361872, null, null);
+                IntroActivity.navController.navigate(2131361872, null, null);
                 break;
             case 5:
             {
@@ -94,7 +95,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 request.email = email;
                 request.loginId = request.loginId.trim();
                 fragment.loginRequest.password = fragment.loginRequest.password.trim();
-                ApiClientHolder apiClientHolder = fragment.quitViewModel.client;
+                ApiClientHolder apiClientHolder = fragment.quitViewModel.authRepository;
                 // Device details, device id and push token are sent along with the trimmed
                 // credentials.
                 Single single = ((RemoteApi) apiClientHolder.api).checkLogin("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceName, AppUtils.getDeviceId(), fragment.loginRequest.loginId, fragment.loginRequest.password, UrlConstants.pushToken)

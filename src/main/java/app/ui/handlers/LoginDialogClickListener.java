@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.navigation.NavController;
+
 import android.content.DialogInterface;
 import android.os.Bundle;
 
@@ -28,7 +30,7 @@ public final class LoginDialogClickListener implements DialogButtonListener {
             default: {
                 final LoginResponseObserver host = this.host;
                 dialogInterface.dismiss();
-                final S1.y_2 navController = IntroActivity.navController;
+                final NavController navController = IntroActivity.navController;
                 final String email = host.fragment.account.email;
                 final HashMap map = new HashMap<>();
                 // A null email throws before navigation, so the next screen never receives a null
@@ -48,7 +50,7 @@ public final class LoginDialogClickListener implements DialogButtonListener {
                 if (map.containsKey("ldh_user_no")) {
                     bundle.putString("ldh_user_no", (String) map.get("ldh_user_no"));
                 }
-                navController.b(2131361870, bundle, null);
+                navController.navigate(2131361870, bundle, null);
                 return;
             }
             case 0: {

@@ -99,7 +99,7 @@ public final class LoginResponseObserver extends DisposableSingleObserver {
                         // dialog.
                         Activity activity = loginFragment.activity;
                         FragmentLoginBinding binding = loginFragment.binding;
-                        com.bumptech.glide.d_2.q(activity, binding.messageLayout, binding.messageText, loginFragment.s().getString(2132017669));
+                        com.bumptech.glide.d_2.q(activity, binding.messageLayout, binding.messageText, loginFragment.getResources().getString(2132017669));
                     }
 
                 } catch (JSONException e) {

@@ -131,7 +131,7 @@ public final class MediaTrackCallback implements DownloadListener {
                                     ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.statusListener);
                                 }
                                 if (swiperFragment.activity != null && swiperFragment.album != null) {
-                                    AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018218));
+                                    AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018218));
                                 }
                                 swiperFragment.animatePanels(false);
                                 return;

@@ -9,14 +9,14 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import auth.AuthHelper;
 import app.callbacks.TaggedCallback;
-import app.client.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import app.net.PopupHelper;
 import app.net.UrlConstants;
 import app.zenderen.deeplink.ServiceLocator;
 import app.observer.DismissClickListener;
 import app.observer.DispatchClickListener;
 import app.remote.RemoteApi;
-import app.sheet.AppDialog;
+import app.ui.AppDialog;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 
@@ -55,7 +55,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 AccountViewModel quitViewModel = fragment.quitViewModel;
                 // The nickname is trimmed first, so surrounding spaces never reach validate.
                 String nickname = fragment.user.nickname.trim();
-                Single subscribed = ((RemoteApi) quitViewModel.authRepository.api).validate(nickname).subscribeOn(Schedulers.b);
+                Single subscribed = ((RemoteApi) quitViewModel.authRepository.api).checkNickname(nickname).subscribeOn(Schedulers.b);
                 MemberInfoMapFunction mapFunction = new MemberInfoMapFunction(fragment, 0);
                 Single single = new SingleMap<>(subscribed, mapFunction).observeOn(AndroidSchedulers.mainThread());
                 // The save observer is kept in fragment.disposables with the fragment's other
@@ -114,7 +114,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 String token = AuthHelper.getToken();
                 ApiClientHolder apiClientHolder = quitViewModel.authRepository;
                 apiClientHolder.getClass();
-                ((RemoteApi) apiClientHolder.api).logout("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getDeviceName(), token).h(new TaggedCallback(21, fragment));
+                ((RemoteApi) apiClientHolder.api).deleteLogin("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getDeviceName(), token).h(new TaggedCallback(21, fragment));
                 return;
             }
             case 7:

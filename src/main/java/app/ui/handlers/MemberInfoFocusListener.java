@@ -71,7 +71,7 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
                         // The text is trimmed before validation, so " a " and "a" are checked the
                         // same way.
                         String input = fragment.binding.fifthInput.getText().toString().trim();
-                        Single single = ((RemoteApi) quitViewModel.authRepository.api).validate(input);
+                        Single single = ((RemoteApi) quitViewModel.authRepository.api).checkNickname(input);
                         MemberInfoMapFunction mapFunction = new MemberInfoMapFunction(fragment, 1);
                         Single mapped = new SingleMap<>(single, mapFunction).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
                         MemberInfoSaveObserver saveObserver = new MemberInfoSaveObserver(fragment, 1);

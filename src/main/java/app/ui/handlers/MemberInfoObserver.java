@@ -65,7 +65,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 if (obj2) {
                     com.bumptech.glide.d_2.e0(fragment.activity);
                 } else if (com.bumptech.glide.d_2.X(obj)) {
-                    fragment.showAccountInfo(fragment.s().getString(2132017796), memberName);
+                    fragment.showAccountInfo(fragment.getResources().getString(2132017796), memberName);
                 } else {
                     AppUtils.showMessage(fragment.activity, obj.getMessage());
                 }
@@ -94,7 +94,7 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 if (obj2) {
                     com.bumptech.glide.d_2.e0(fragment.activity);
                 } else if (com.bumptech.glide.d_2.X(obj)) {
-                    fragment.showAccountInfo(fragment.s().getString(2132017798), memberName);
+                    fragment.showAccountInfo(fragment.getResources().getString(2132017798), memberName);
                 } else {
                     AppUtils.showMessage(fragment.activity, obj.getMessage());
                 }

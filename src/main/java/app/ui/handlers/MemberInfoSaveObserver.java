@@ -24,7 +24,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.Objects;
 
 import alert.AlertParams;
-import api.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import auth.AuthHelper;
 import logging.ErrorLogger;
 import prompt.AlertBuilder;
@@ -155,7 +155,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                 // When the trimmed fifth and sixth inputs differ, nickname is set to a resource
                 // string. That non-null value stops the request below.
                 if (!fifthTrimmed.equals(sixthText.toString().trim())) {
-                    String nickChecked = fragment.nickname = fragment.s().getString(2132017593);
+                    String nickChecked = fragment.nickname = fragment.getResources().getString(2132017593);
                     Activity activity = fragment.activity;
                     EditFormBinding binding = fragment.binding;
                     com.bumptech.glide.d_2.q(activity, binding.sixthInput, binding.labelSix, nickChecked);
@@ -165,7 +165,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                 // one in the checks above blocks it.
                 if (fragment.email == null && fragment.nickname == null) {
                     // The stamp is read before AuthHelper.init() runs.
-                    fragment.user.stamp = AuthHelper.getStamp();
+                    fragment.user.stamp = AuthHelper.getToken();
 
                     String origNick = fragment.user.nickname;
                     AuthHelper.init();

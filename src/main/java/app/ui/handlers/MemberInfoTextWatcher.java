@@ -52,17 +52,17 @@ public final class MemberInfoTextWatcher implements TextWatcher {
                 memberInfoFragment.binding.emailChangeButton.setEnabled(Patterns.EMAIL_ADDRESS.matcher(text).matches());
                 // The tint uses the same pattern test as the enabled flag; change both together or
                 // the colour and the state drift apart.
-                memberInfoFragment.binding.emailChangeButton.setBackgroundTintList(ColorStateList.valueOf(memberInfoFragment.T().getColor(Patterns.EMAIL_ADDRESS.matcher(text).matches() ? R.color.mainColor : R.color.grey300)));
+                memberInfoFragment.binding.emailChangeButton.setBackgroundTintList(ColorStateList.valueOf(memberInfoFragment.requireContext().getColor(Patterns.EMAIL_ADDRESS.matcher(text).matches() ? R.color.mainColor : R.color.grey300)));
                 return;
             default:
                 // A complete code has six characters
                 if (editable.toString().length() == 6) {
                     this.fragment.binding.codeConfirmButton.setEnabled(true);
-                    this.fragment.binding.codeConfirmButton.setBackgroundTintList(ColorStateList.valueOf(this.fragment.T().getColor(R.color.mainColor)));
+                    this.fragment.binding.codeConfirmButton.setBackgroundTintList(ColorStateList.valueOf(this.fragment.requireContext().getColor(R.color.mainColor)));
                     return;
                 } else {
                     this.fragment.binding.codeConfirmButton.setEnabled(false);
-                    this.fragment.binding.codeConfirmButton.setBackgroundTintList(ColorStateList.valueOf(this.fragment.T().getColor(R.color.grey300)));
+                    this.fragment.binding.codeConfirmButton.setBackgroundTintList(ColorStateList.valueOf(this.fragment.requireContext().getColor(R.color.grey300)));
                     return;
                 }
         }

@@ -10,7 +10,7 @@ import io.zenderen.zenderen.fragment.MemberQuitFragment;
 
 import app.remote.RemoteApi;
 
-import repository.ApiClientHolder;
+import app.remote.ApiClientHolder;
 
 import util.AppUtils;
 
@@ -52,7 +52,7 @@ public final class MemberQuitClickListener implements View.OnClickListener {
                 String baseUrl = UrlConstants.defaultUrl;
                 path = UrlConstants.emptyPath;
                 String query = UrlConstants.emptyQuery;
-                ((RemoteApi) apiClientHolder.api).quitMember("ZENDEREN", "a", "3.6.9", baseUrl, path, query, AppUtils.getDeviceId(), userId).h(new TaggedWrapper(21, memberQuitFragment));
+                ((RemoteApi) apiClientHolder.api).deleteJoin("ZENDEREN", "a", "3.6.9", baseUrl, path, query, AppUtils.getDeviceId(), userId).h(new TaggedWrapper(21, memberQuitFragment));
                 return;
         }
     }

@@ -176,7 +176,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                     String join = TextUtils.join(",", list);
                     // The dialog gets this album's number and the joined ids, and is shown with
                     // the tag "myAlbumListDialog".
-                    MyAlbumListDialog.newInstance(myAlbumDetailFragment.albumNo, join).i0(myAlbumDetailFragment.o(), "myAlbumListDialog");
+                    MyAlbumListDialog.newInstance(myAlbumDetailFragment.albumNo, join).i0(myAlbumDetailFragment.requireActivity(), "myAlbumListDialog");
                 }
                 // The selection is cleared whether or not the dialog was shown.
                 myAlbumDetailFragment.clearSelection();

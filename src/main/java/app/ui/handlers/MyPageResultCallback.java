@@ -1,5 +1,11 @@
 package app.ui.handlers;
 
+import okhttp3.RequestBody;
+
+import okhttp3.MultipartBody;
+
+import okhttp3.MediaType;
+
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -8,15 +14,11 @@ import androidx.core.content.FileProvider;
 
 import base.AppContext;
 import fragment.Fragment;
-import http.FileRequestBody;
-import http.MediaType;
-import http.RequestBodies;
 import log.ErrorLogger;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.observer.ResponseObserver2;
 import app.remote.RemoteApi;
-import app.db.migration.RequestBuilder;
 import result.ActivityResultData;
 import result.CameraListener;
 import util.AppUtils;
@@ -33,7 +35,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.io.File;
 import java.io.IOException;
 import java.util.Objects;
-import java.util.regex.Pattern;
 
 /**
  * Result handler shared by several launchers. 0 handles a screen result, 1 uploads the cropped
@@ -97,37 +98,36 @@ public final class MyPageResultCallback implements CameraListener {
                                 // declared in the manifest, or getUriForFile throws
                                 // IllegalArgumentException.
                                 Uri uri = FileProvider.getUriForFile(fragment.requireContext(), fragment.requireContext().getPackageName() + ".fileprovider", file);
-                                RequestBuilder builder = new RequestBuilder(5);
-                                builder.setBody(RequestBodies.FORM);
+                                MultipartBody.Builder builder = new MultipartBody.Builder();
+                                builder.setType(MultipartBody.FORM);
                                 String baseUrl = UrlConstants.baseUrl;
                                 // Same device metadata as the findPassword call ("a", "3.6.9",
                                 // language, carrier, mcc, connection). Update both together.
-                                builder.addField("os", "a");
-                                builder.addField("version", "3.6.9");
-                                builder.addField("lang", UrlConstants.defaultUrl);
-                                builder.addField("carrier", UrlConstants.emptyPath);
-                                builder.addField("mcc", UrlConstants.emptyQuery);
-                                builder.addField("connection", AppUtils.getConnectionType());
+                                builder.addFormDataPart("os", "a");
+                                builder.addFormDataPart("version", "3.6.9");
+                                builder.addFormDataPart("lang", UrlConstants.defaultUrl);
+                                builder.addFormDataPart("carrier", UrlConstants.emptyPath);
+                                builder.addFormDataPart("mcc", UrlConstants.emptyQuery);
+                                builder.addFormDataPart("connection", AppUtils.getConnectionType());
                                 UserSession.getInstance().getClass();
-                                builder.addField("private", UserSession.getMemberPrivate());
-                                builder.addField("os_version", "Android " + Build.VERSION.RELEASE);
+                                builder.addFormDataPart("private", UserSession.getMemberPrivate());
+                                builder.addFormDataPart("os_version", "Android " + Build.VERSION.RELEASE);
                                 try {
                                     File imageFile = AppUtils.getFileFromUri(fragment.activity, uri);
                                     String name = imageFile.getName();
-                                    Pattern pattern = MediaType.TYPE_PATTERN;
-                                    MediaType mediaType = com.google.android.gms.internal.measurement.z1.y("multipart/form-data");
-                                    builder.addFile("image", name, new FileRequestBody(mediaType, imageFile, 0));
+                                    MediaType mediaType = MediaType.get("multipart/form-data");
+                                    builder.addFormDataPart("image", name, RequestBody.create(imageFile, mediaType));
                                 } catch (IOException exception) {
                                     String message = exception.getMessage();
                                     Objects.requireNonNull(message);
                                     ErrorLogger.log(message);
                                 }
                                 AccountViewModel viewModel = fragment.quitViewModel;
-                                RequestBodies body = builder.build();
+                                MultipartBody body = builder.build();
                                 // The upload runs in the background and the result is delivered on
                                 // the main thread. The observer replaces the fragment's previous
                                 // one.
-                                Single single = ((RemoteApi) viewModel.authRepository.service).updateProfile(body).subscribeOn(Schedulers.b).b(AndroidSchedulers.mainThread());
+                                Single single = ((RemoteApi) viewModel.authRepository.api).updateProfile(body).subscribeOn(Schedulers.b).b(AndroidSchedulers.mainThread());
                                 ResponseObserver2 observer = new ResponseObserver2(22, fragment);
                                 single.subscribe(observer);
                                 fragment.disposableObserver = observer;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.app.Activity;
 import android.view.View;
 
-import app.dialogs.AppDialog;
+import app.ui.AppDialog;
 import app.dialogs.ActionResultObserver;
 import app.net.PreferenceStore;
 import app.net.UrlConstants;
@@ -111,12 +111,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 AccountViewModel accountViewModel = albumListFragment.quitViewModel;
                 String accessToken = AuthHelper.getAccessToken();
                 int albumNo = ((Album) obj).albumNo;
-                ApiClientHolder repository = accountViewModel.repository;
+                ApiClientHolder repository = accountViewModel.authRepository;
                 String deviceModel = UrlConstants.deviceModel;
                 String osVersion = UrlConstants.osVersion;
                 String deviceId = UrlConstants.deviceId;
                 String localeCode = AppUtils.getLocaleCode();
-                Single single = ((RemoteApi) repository.api).updateAlbumFlag("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceId, localeCode, accessToken, albumNo, "N").d(Schedulers.b)
+                Single single = ((RemoteApi) repository.api).updateAlbumDisplay("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceId, localeCode, accessToken, albumNo, "N").d(Schedulers.b)
                         .b(AndroidSchedulers.mainThread());
                 ActionResultObserver resultObserver = new ActionResultObserver(i, 1, albumListFragment);
                 single.subscribe(resultObserver);

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.client.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import app.databinding.PasswordResetLayoutBinding;
 import app.net.UrlConstants;
 import app.observer.ApiResponseObserver;
@@ -49,7 +49,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
                 Objects.requireNonNull(text);
                 // Only surrounding whitespace is removed. An empty email is still sent.
                 String email = text.toString().trim();
-                ApiClientHolder holder = fragment.quitViewModel.apiClient;
+                ApiClientHolder holder = fragment.quitViewModel.authRepository;
                 String defaultUrl = UrlConstants.defaultUrl;
                 String emptyPath = UrlConstants.emptyPath;
                 String emptyQuery = UrlConstants.emptyQuery;

@@ -44,8 +44,8 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 // Tap counter behind the overlay label. Three taps show 30 followed by the suffix
                 // string.
                 ++this.fragment.pendingSeekStart;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).p(2131230839).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).H(this.fragment.binding.rewindIcon);
-                this.fragment.binding.rewindText.setText(this.fragment.pendingSeekStart * 10 + this.fragment.s().getString(2132018042));
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(2131230839).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).into(this.fragment.binding.rewindIcon);
+                this.fragment.binding.rewindText.setText(this.fragment.pendingSeekStart * 10 + this.fragment.getResources().getString(2132018042));
                 final PlayerVideoFragment fragment = this.fragment;
                 // Each tap seeks from the current position and clamps at the start. From 25000 ms
                 // it goes to 15000 ms, and from 7000 ms it goes to 0.
@@ -102,7 +102,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 if (this.fragment.videoCard == null) {
                     break;
                 }
-                MyAlbumListDialog.newInstance(0, String.valueOf(this.fragment.videoCard.id)).i0(this.fragment.o(), "myAlbumListDialog");
+                MyAlbumListDialog.newInstance(0, String.valueOf(this.fragment.videoCard.id)).i0(this.fragment.requireActivity(), "myAlbumListDialog");
                 break;
             }
             case 5: {
@@ -174,7 +174,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                     this.fragment.openOptionSheet("LANGUAGE");
                     return;
                 }
-                AppUtils.showMessage(this.fragment.activity, this.fragment.s().getString(2132018228));
+                AppUtils.showMessage(this.fragment.activity, this.fragment.getResources().getString(2132018228));
                 break;
             }
             case 1: {
@@ -184,7 +184,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 // The expanded player opens the playlist with "EXPAND", and the mini player's
                 // touch handler uses "CONTRACT".
                 intent.putExtra("player_status", "EXPAND");
-                fragment10.Z(intent);
+                fragment10.startActivity(intent);
                 // Zero animations make the switch to the playlist screen instant.
                 fragment10.activity.overridePendingTransition(0, 0);
                 break;
@@ -198,8 +198,8 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 this.fragment.binding.forwardOverlay.setVisibility(0);
                 // Counted separately from the rewind taps so each overlay shows its own total.
                 ++this.fragment.forwardTapCount;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).p(2131230841).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).H(this.fragment.binding.forwardIcon);
-                this.fragment.binding.forwardText.setText(this.fragment.forwardTapCount * 10 + this.fragment.s().getString(2132018042));
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(2131230841).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).into(this.fragment.binding.forwardIcon);
+                this.fragment.binding.forwardText.setText(this.fragment.forwardTapCount * 10 + this.fragment.getResources().getString(2132018042));
                 final PlayerVideoFragment forwardFragment = this.fragment;
                 // The forward seek clamps at the end. With a 60000 ms duration, 20000 ms goes to
                 // 30000 ms, while 55000 ms has only 5000 ms left and goes to 60000 ms.

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import androidx.appcompat.app.AppCompatDialog;
 import com.bumptech.glide.Glide;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -123,14 +125,14 @@ public final class PlayerControlListener implements View.OnClickListener {
                 if (fragment.player != null) {
                     // Moves back 5000 from the value b1() returns, never below 0: 3200 seeks to 0
                     // and 12000 seeks to 7000.
-                    fragment.seekTo(((J0.D_2) fragment.player).b1() > 5000 ? (int) ((J0.D_2) fragment.player).b1() - 5000 : 0L);
+                    fragment.seekTo(((ExoPlayer) fragment.player).getCurrentPosition() > 5000 ? (int) ((ExoPlayer) fragment.player).getCurrentPosition() - 5000 : 0L);
                 }
                 break;
             default:
                 if (fragment.player != null) {
                     // Moves forward 5000 from b1(), capped at y0(): with y0() 60000 and b1() 57000
                     // it seeks to 60000, and with b1() 20000 it seeks to 25000.
-                    fragment.seekTo(((J0.D_2) fragment.player).y0() - ((J0.D_2) fragment.player).b1() > 5000 ? (int) ((J0.D_2) fragment.player).b1() + 5000 : (int) ((J0.D_2) fragment.player).y0());
+                    fragment.seekTo(((ExoPlayer) fragment.player).getDuration() - ((ExoPlayer) fragment.player).getCurrentPosition() > 5000 ? (int) ((ExoPlayer) fragment.player).getCurrentPosition() + 5000 : (int) ((ExoPlayer) fragment.player).getDuration());
                 }
                 break;
         }

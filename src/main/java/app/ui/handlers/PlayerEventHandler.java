@@ -1,5 +1,9 @@
 package app.ui.handlers;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.VideoSize;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import app.databinding.PlayerBindingBase;
 import app.events.EventDispatcher;
 import app.media.MediaControl;
@@ -16,7 +20,7 @@ import java.util.ArrayList;
 import java.util.TimerTask;
 
 /** Player event listener for a PlayerVideoFragment. */
-public final class PlayerEventHandler implements A0.e0_2 {
+public final class PlayerEventHandler implements Player.Listener {
     public final PlayerVideoFragment fragment;
 
     public PlayerEventHandler(PlayerVideoFragment fragment) {
@@ -24,7 +28,7 @@ public final class PlayerEventHandler implements A0.e0_2 {
     }
 
     @Override
-    public final void E(int i) {
+    public final void onPlaybackStateChanged(int i) {
         PlayerVideoFragment fragment = this.fragment;
         if (i != 1) {
             if (i == 2) {
@@ -47,7 +51,7 @@ public final class PlayerEventHandler implements A0.e0_2 {
             } else if (i != 4) {
                 return;
             } else {
-                ((A0.h_2) fragment.player).u(false);
+                ((Player) fragment.player).setPlayWhenReady(false);
                 fragment.resetProgress(false);
                 fragment.onSeekProgress(true, 0L);
                 return;
@@ -64,20 +68,20 @@ public final class PlayerEventHandler implements A0.e0_2 {
     }
 
     @Override
-    public final void H(PlaybackException playbackException) {
+    public final void onPlayerError(PlaybackException playbackException) {
     }
 
     @Override
-    public final void a(A0.B0_2 videoSize) {
+    public final void onVideoSizeChanged(VideoSize videoSize) {
         // A size with a zero width or height never updates the picture-in-picture parameters.
-        if (videoSize.a > 0 && videoSize.b > 0) {
+        if (videoSize.width > 0 && videoSize.height > 0) {
             ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
             this.fragment.updatePictureInPictureParams();
         }
     }
 
     @Override
-    public final void t(int i, A0.S_2 mediaItem) {
+    public final void onMediaItemTransition(androidx.media3.common.MediaItem mediaItem, int i) {
         // Only reasons 1 and 2 with a non-null item are handled. Progress is reported before
         // currentVideo moves to the new item.
         if (mediaItem != null && (i == 2 || i == 1)) {
@@ -86,7 +90,7 @@ public final class PlayerEventHandler implements A0.e0_2 {
             fragment.reportPlaybackProgress();
             // Looks up the new item by the player's index, so playlist must be in the player's
             // order.
-            fragment.currentVideo = (MediaItem) fragment.playlist.get(((J0.D_2) fragment.player).c0());
+            fragment.currentVideo = (MediaItem) fragment.playlist.get(((ExoPlayer) fragment.player).getCurrentMediaItemIndex());
             // The subscription is added to disposables, so it is cleared together with the
             // fragment's other subscriptions.
             fragment.disposables.e(fragment.playerViewModel.loadByPage(fragment.currentVideo.id).subscribe(new EventDispatcher(13, this), new CallbackDispatcher(7)));
@@ -94,7 +98,7 @@ public final class PlayerEventHandler implements A0.e0_2 {
     }
 
     @Override
-    public final void w(int i, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int i) {
         PlayerVideoFragment fragment = this.fragment;
         fragment.setPlayingState(playWhenReady);
         PlayerBindingBase playerBindingBase = fragment.binding;
@@ -110,8 +114,8 @@ public final class PlayerEventHandler implements A0.e0_2 {
             PlaybackItem playbackItem = (PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue();
             boolean ok = true;
             if (fragment.player == null || playbackItem == null || !MediaControl.canResume(fragment.appController, ok)) return;
-            A0.h_2 playerV2 = (A0.h_2) fragment.player;
-            playerV2.u(ok);
+            Player playerV2 = (Player) fragment.player;
+            playerV2.setPlayWhenReady(ok);
         } else {
             if (playWhenReady) {
                 fragment.hideTask = new DelayedTask(2, this);

@@ -1,8 +1,11 @@
 package app.ui.handlers;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
-public final class PlayerStateListener implements A0.e0_2 {
+public final class PlayerStateListener implements Player.Listener {
     public final PlayerVideoFragment fragment;
 
     public PlayerStateListener(PlayerVideoFragment fragment) {
@@ -10,7 +13,7 @@ public final class PlayerStateListener implements A0.e0_2 {
     }
 
     @Override
-    public final void E(int state) {
+    public final void onPlaybackStateChanged(int state) {
         // Only state 3 is handled.
         if (state == 3) {
             PlayerVideoFragment alphaFragment = this.fragment;
@@ -22,7 +25,7 @@ public final class PlayerStateListener implements A0.e0_2 {
                 alphaFragment.updatePlaybackStatus();
                 // Leaves local playback, updates the status, and passes the player's b1() to
                 // castPlayer.
-                alphaFragment.castPlayer.q(((J0.D_2) alphaFragment.player).b1());
+                alphaFragment.castPlayer.q(((ExoPlayer) alphaFragment.player).getCurrentPosition());
                 return;
             }
             if (!alphaFragment.localPlayback) {
@@ -33,7 +36,7 @@ public final class PlayerStateListener implements A0.e0_2 {
     }
 
     @Override
-    public final void w(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         this.fragment.setPlayingState(playWhenReady);
     }
 }

@@ -83,7 +83,7 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                                         final Intent intent = new Intent(this.fragment.activity, PlaylistActivity.class);
                                         intent.putExtra("playlist_type", "VIDEO");
                                         intent.putExtra("player_status", "CONTRACT");
-                                        this.fragment.Z(intent);
+                                        this.fragment.startActivity(intent);
                                         this.fragment.activity.overridePendingTransition(0, 0);
                                         break;
                                     }

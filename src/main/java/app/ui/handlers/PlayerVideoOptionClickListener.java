@@ -61,12 +61,12 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                     int castVideoNo = videoFragment.currentVideo.no;
                     ServiceLocator castLocator = castViewModel.serviceLocator;
                     MutableLiveData castLiveData = AuthHelper.newLiveData(castLocator);
-                    ((RemoteApi) castLocator.api).requestCast(castVideoNo).enqueue(new LiveDataCallback(castLiveData, 0));
+                    ((RemoteApi) castLocator.api).getChromecastUrl(castVideoNo).enqueue(new LiveDataCallback(castLiveData, 0));
                     // The request result reaches the fragment through this live data, observed
                     // with mode 2.
-                    castLiveData.e(videoFragment.t(), new PlayerVideoObserver(videoFragment, 2));
+                    castLiveData.observe(videoFragment.getViewLifecycleOwner(), new PlayerVideoObserver(videoFragment, 2));
                 } else {
-                    AppUtils.showToast(videoFragment.activity, videoFragment.s().getString(2132018229));
+                    AppUtils.showToast(videoFragment.activity, videoFragment.getResources().getString(2132018229));
                 }
 
                 return;
@@ -88,14 +88,14 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                     String token = UserSession.getAuthToken();
                     // Results are delivered on the Android main thread, so the observer can update
                     // views.
-                    Single single = ((RemoteApi) pcLocator.api).requestPcPlayback(token, pcVideoNo, position, language).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single single = ((RemoteApi) pcLocator.api).getAuthCode(token, pcVideoNo, position, language).d(Schedulers.b).b(AndroidSchedulers.mainThread());
                     ResponseObserver2 observer = new ResponseObserver2(24, videoFragment);
                     single.subscribe(observer);
                     // The observer is kept on the fragment, and it overwrites any observer stored
                     // there before.
                     videoFragment.disposableObserver = observer;
                 } else {
-                    AppUtils.showToast(videoFragment.activity, videoFragment.s().getString(2132018245));
+                    AppUtils.showToast(videoFragment.activity, videoFragment.getResources().getString(2132018245));
                 }
 
                 return;

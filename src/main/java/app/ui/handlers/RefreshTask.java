@@ -110,6 +110,6 @@ public final class RefreshTask implements Runnable
     Thread thread = new Thread(new ViewModelTask(libraryViewModel, uniqueCards, liveData, 20));
     thread.start();
     DownloadTypeObserver getDownloadType = new DownloadTypeObserver(fragment, liveData, uniqueCards, position, selectCardJson, track);
-    liveData.e(fragment.getViewLifecycleOwner(), getDownloadType);
+    liveData.observe(fragment.getViewLifecycleOwner(), getDownloadType);
   }
 }

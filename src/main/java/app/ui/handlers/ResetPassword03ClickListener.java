@@ -74,7 +74,7 @@ public final class ResetPassword03ClickListener implements View.OnClickListener 
                     // Order: checkPassword on a background scheduler, then ClickCallback flat-maps
                     // into a follow-up Single, then CallbackDispatcher maps the result, and the
                     // observer is called on the main thread.
-                    SingleSubscribeOn subscribeOn = ((RemoteApi) fragment.quitViewModel.authRepository.service).checkPassword(password).subscribeOn(Schedulers.b);
+                    SingleSubscribeOn subscribeOn = ((RemoteApi) fragment.quitViewModel.authRepository.api).checkPassword(password).subscribeOn(Schedulers.b);
                     ClickCallback callback = new ClickCallback(fragment, password, passwordConfirm, 7);
                     SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, callback);
                     CallbackDispatcher dispatcher = new CallbackDispatcher(8);

@@ -22,11 +22,11 @@ public final class ScrollToTopRunnable implements Runnable {
             case 0:
                 // The cast requires owner.target to be a GalleryFragment.
                 fragment = (GalleryFragment) this.owner.target;
-                fragment.binding.listRecycler.j0(0);
+                fragment.binding.listRecycler.scrollToPosition(0);
                 break;
             default:
                 fragment = (GalleryFragment) this.owner.target;
-                fragment.binding.gridRecycler.j0(0);
+                fragment.binding.gridRecycler.scrollToPosition(0);
         }
 
     }

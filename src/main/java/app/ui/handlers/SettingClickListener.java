@@ -20,7 +20,7 @@ import app.net.PreferenceStore;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import logging.ErrorLogger;
-import network.ApiClientHolder;
+import app.remote.ApiClientHolder;
 import offline.CacheEntry;
 import offline.CacheIterator;
 import offline.CacheRegistry;
@@ -110,13 +110,13 @@ public final class SettingClickListener implements View.OnClickListener {
                 AccountViewModel viewModel = fragment.quitViewModel;
                 // The switch state is sent as "Y" or "N".
                 String value = fragment.binding.pushSwitch.isChecked() ? "Y" : "N";
-                ApiClientHolder client = viewModel.apiClient;
+                ApiClientHolder client = viewModel.authRepository;
                 String deviceModel = UrlConstants.deviceModel;
                 String osVersion = UrlConstants.osVersion;
                 String countryCode = UrlConstants.countryCode;
                 String deviceId = AppUtils.getDeviceId();
                 String token = AuthHelper.getToken();
-                Single single = ((RemoteApi) client.api).updatePushSetting("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, countryCode, deviceId, token, value)
+                Single single = ((RemoteApi) client.api).modifyPushService("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, countryCode, deviceId, token, value)
                         .d(Schedulers.b)
                         .b(AndroidSchedulers.mainThread());
                 SettingResultObserver observer = new SettingResultObserver(fragment, 0);
@@ -129,13 +129,13 @@ public final class SettingClickListener implements View.OnClickListener {
             case 4: {
                 AccountViewModel viewModel = fragment.quitViewModel;
                 String value = fragment.binding.marketingSwitch.isChecked() ? "Y" : "N";
-                ApiClientHolder client = viewModel.apiClient;
+                ApiClientHolder client = viewModel.authRepository;
                 String deviceModel = UrlConstants.deviceModel;
                 String osVersion = UrlConstants.osVersion;
                 String countryCode = UrlConstants.countryCode;
                 String deviceId = AppUtils.getDeviceId();
                 String token = AuthHelper.getToken();
-                Single single = ((RemoteApi) client.api).updateMarketingSetting("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, countryCode, deviceId, token, value)
+                Single single = ((RemoteApi) client.api).modifyPushMarketing("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, countryCode, deviceId, token, value)
                         .d(Schedulers.b)
                         .b(AndroidSchedulers.mainThread());
                 // Kind 1 tells the shared observer that this result belongs to the marketing

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import app.remote.RemoteApi;
+
 import android.view.View;
 
 import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
@@ -12,7 +14,6 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import java.util.ArrayList;
 
 import app.observer.ResponseObserver2;
-import app.remote.ShopApi;
 
 /** ShopCategoryProductFragment 에서 상품 목록 로드 결과를 처리하는 Observer */
 public final class ShopCategoryProductObserver extends DisposableSingleObserver {
@@ -35,7 +36,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
             case 0: {
                 ArrayList products = (ArrayList) data;
                 ShopCategoryProductFragment fragment = this.fragment;
-                Single single = ((ShopApi) fragment.offlineViewModel.repository.api)
+                Single single = ((RemoteApi) fragment.offlineViewModel.repository.api)
                         .fetchByKeyword(com.bumptech.glide.d_2.N(), fragment.searchQuery);
                 Single mapped = new SingleMap<>(single, new CallbackDispatcher(21)).d(Schedulers.a)
                         .b(AndroidSchedulers.a());
@@ -65,7 +66,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
             default: {
                 ArrayList products = (ArrayList) data;
                 ShopCategoryProductFragment fragment = this.fragment;
-                Single single = ((ShopApi) fragment.offlineViewModel.repository.api)
+                Single single = ((RemoteApi) fragment.offlineViewModel.repository.api)
                         .fetchByCategory(fragment.categoryNo, com.bumptech.glide.d_2.N(), 1);
                 Single mapped = new SingleMap<>(single, new CallbackDispatcher(22)).d(Schedulers.a)
                         .b(AndroidSchedulers.a());

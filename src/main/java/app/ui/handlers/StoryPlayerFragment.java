@@ -216,7 +216,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
         ((RequestBuilder) Glide.with(this)
                 .q(store.imageUrl)
                 .g(CacheStrategy.STANDARD))
-                .H(playerBinding.storyImage);
+                .into(playerBinding.storyImage);
 
         // Skipped once the activity is destroyed. Otherwise the task runs on the main thread 100
         // ms after binding.

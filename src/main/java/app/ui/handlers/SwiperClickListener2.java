@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.dialogs.AppDialog;
+import app.ui.AppDialog;
 import app.observer.DismissClickListener;
 import app.observer.PurchaseClickListener;
 import io.zenderen.zenderen.R;

@@ -174,7 +174,7 @@ public final class SwiperObserver implements Observer {
                                 swiperFragment.binding.avatarImage.setBorderWidth(utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f));
                                 break;
                         }
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).g(cache.CacheStrategy.PRESET)).H(swiperFragment.binding.avatarImage);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).g(cache.CacheStrategy.PRESET)).into(swiperFragment.binding.avatarImage);
                         // With no items the date is shown instead of the menu row.
                         if (swiperFragment.lastIndex == 0) {
                             swiperFragment.binding.dateText.setVisibility(0);
@@ -272,7 +272,7 @@ public final class SwiperObserver implements Observer {
                     }
                 } else {
                     HashMap hashMap2 = SwiperFragment.iconResIds;
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
                 break;
@@ -284,11 +284,11 @@ public final class SwiperObserver implements Observer {
                     swiperFragment.album = album2;
                     swiperFragment.binding.avatarImage.setOnClickListener(new SwiperClickListener(swiperFragment, 1));
                     // The card list result goes to the type 2 branch.
-                    swiperFragment.memberInfoViewModel.getCardList(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).e(swiperFragment.t(), new SwiperObserver(swiperFragment, 2));
+                    swiperFragment.memberInfoViewModel.getCardList(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).e(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 2));
                     break;
                 } else {
                     HashMap hashMap3 = SwiperFragment.iconResIds;
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
             default:
@@ -330,10 +330,10 @@ public final class SwiperObserver implements Observer {
                     }
                     // Banners are requested only after trackList is rebuilt, because the type 0
                     // branch merges into it.
-                    swiperFragment.memberInfoViewModel.getBannerList(swiperFragment.albumNo).e(swiperFragment.t(), new SwiperObserver(swiperFragment, 0));
+                    swiperFragment.memberInfoViewModel.getBannerList(swiperFragment.albumNo).e(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 0));
                     break;
                 } else {
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
         }

@@ -55,7 +55,7 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
                     }
 
                     SwiperFragment swiperFragment = this.f;
-                    AuthCodeView.show(swiperFragment.n(), authCode, expirationTime);
+                    AuthCodeView.show(swiperFragment.getActivity(), authCode, expirationTime);
 
                 }
                 break;

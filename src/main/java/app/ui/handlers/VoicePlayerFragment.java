@@ -63,7 +63,7 @@ import permissions.PermissionChecker;
 import request.BaseOptions;
 import responses.TranslationCallback;
 import util.AppUtils;
-import widget.AppDialog;
+import app.ui.AppDialog;
 
 /**
  * Voice player card screen. It configures the inherited player through playerOptions and points
@@ -183,7 +183,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
         constraintSet.applyTo(binding.playerLayout);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -318,7 +318,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         DrawableOptions options = new DrawableOptions();
         options.transitionFactory = new TransitionDispatcher(0, false);
         BaseOptions request = builder.M(options);
-        ((RequestBuilder) request.set(DecodeOptions.FLAG, Boolean.TRUE)).H(binding.photoImage);
+        ((RequestBuilder) request.set(DecodeOptions.FLAG, Boolean.TRUE)).into(binding.photoImage);
     }
 
     @Override
@@ -350,7 +350,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         MutableLiveData liveData = new MutableLiveData();
 
         RemoteApi apiService = (RemoteApi) repository.api;
-        (apiService.fetchTranslation(position, language)).enqueue(new TranslationCallback(activity, language, liveData, 1));
+        (apiService.getSmartPhotoLyric(position, language)).enqueue(new TranslationCallback(activity, language, liveData, 1));
         liveData.observe(this, new LiveDataDispatcher(28, callback));
     }
 
@@ -369,7 +369,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         String token = AuthHelper.getToken();
 
         RemoteApi apiService = (RemoteApi) repository.api;
-        apiService.fetchPlayerInfo("ZENDEREN", "a", "3.6.9", serviceCode, serviceKey, serviceRegion, languageCode, token, albumNo, session).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(with);
+        apiService.collectVoiceBook("ZENDEREN", "a", "3.6.9", serviceCode, serviceKey, serviceRegion, languageCode, token, albumNo, session).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(with);
 
         // Stored after subscribing, replacing any earlier observer held in this field.
         this.disposableObserver = with;

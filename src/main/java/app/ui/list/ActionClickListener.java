@@ -1,5 +1,10 @@
 package app.ui.list;
 
+import androidx.media3.common.Player;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+
 import androidx.fragment.app.Fragment;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -218,13 +223,13 @@ public final class ActionClickListener implements View.OnClickListener {
             case 4: {
                 P1.g_2 fragment = (P1.g_2) this.first;
                 fragment.getClass();
-                A0.g0_2 player = (A0.g0_2) this.fourth;
-                if (player.d0(29)) {
-                    A0.u0_2 builder = player.J0().a();
+                Player player = (Player) this.fourth;
+                if (player.isCommandAvailable(29)) {
+                    TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().a();
                     P1.m_2 track = (P1.m_2) this.third;
                     C5.x0_2 tracks = C5.M.o(track.b);
-                    A0.q0_2 group = (A0.q0_2) this.second;
-                    player.C(builder.h(new A0.r0_2(group, tracks)).l(track.a.b.c, false).b());
+                    TrackGroup group = (TrackGroup) this.second;
+                    player.C(builder.h(new TrackSelectionOverride(group, tracks)).l(track.a.b.c, false).b());
 
                     String trackName = track.c;
 

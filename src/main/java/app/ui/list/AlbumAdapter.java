@@ -224,7 +224,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // mainAlbumWidth, truncated to int; a 250px width gives
                                         // 160px.
                                         case "tagtape":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -232,12 +232,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // figure and taglp request a square with mainAlbumWidth on
                                         // each side.
                                         case "taglp":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
                                         case "smini":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -245,7 +245,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // the others use albumImage, and the unused view is
                                         // hidden.
                                         case "nemocard":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).x(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
                                             albumItemBinding.cardImage.setVisibility(0);
                                             albumItemBinding.albumImage.setVisibility(8);
                                             break;
@@ -254,7 +254,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     }
                                 } else {
                                     // Without a type the album is shown like a card
-                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).m((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).x(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
                                     albumItemBinding.cardImage.setVisibility(0);
                                     albumItemBinding.albumImage.setVisibility(8);
                                 }
@@ -460,7 +460,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     roundedActionBinding.albumImage.setBorderWidth(0.0f);
                                 }
                             } else {
-                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).x(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
                                 // A null message leaves titleText as the previous bind set it.
                                 if (album.message != null) {
                                     String property = System.getProperty("line.separator");
@@ -500,11 +500,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     // follows active. Any other type loads no cover and keeps the previous icon.
                     if (!str9.equals("DVD")) {
                         if (str9.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(playlistHolder.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
                             playlistHolder.binding.typeIcon.setImageResource(cardItem.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
                         }
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).H(playlistHolder.binding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
                         playlistHolder.binding.typeIcon.setImageResource(R.drawable.playlist_d_active);
                     }
                 }
@@ -555,7 +555,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                 com.bumptech.glide.d_2.f0(searchResultViewHolder.context, com.bumptech.glide.d_2.S(cardItem3.prefix, cardItem3.title), searchResultViewHolder.binding.titleText, cardItem3.hasPrimaryBadge, R.drawable.search_filter_head_green_round, false, 0, false);
                 searchResultViewHolder.binding.subtitleText.setText(cardItem3.subtitle);
                 searchResultViewHolder.binding.durationText.setText(AppUtils.formatDuration(cardItem3.duration, "MSS"));
-                ((RequestBuilder) ((RequestBuilder) searchResultViewHolder.glide.q(cardItem3.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(searchResultViewHolder.binding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) searchResultViewHolder.glide.q(cardItem3.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).into(searchResultViewHolder.binding.coverImage);
                 int c10 = cardItem3.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal;
                 searchResultViewHolder.binding.typeIcon.setImageResource(c10);
                 searchResultViewHolder.binding.secondaryBadge.setVisibility(cardItem3.hasSecondaryBadge ? 0 : 8);
@@ -577,22 +577,22 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                 // rounded_action.
                 if (i == 0) {
                     AlbumItemBinding albumItemBinding = (AlbumItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.album_item, viewGroup, false);
-                    return new AlbumListViewHolder(albumItemBinding.y, (AppDatabase) this.listener, this.glide, this.items, albumItemBinding, (AlbumListFragment) this.callback);
+                    return new AlbumListViewHolder(albumItemBinding.getRoot(), (AppDatabase) this.listener, this.glide, this.items, albumItemBinding, (AlbumListFragment) this.callback);
                 }
                 RoundedActionBinding roundedActionBinding = (RoundedActionBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.rounded_action, viewGroup, false);
-                return new AlbumListViewHolder(roundedActionBinding.y, (AppDatabase) this.listener, this.glide, this.items, roundedActionBinding, (AlbumListFragment) this.callback);
+                return new AlbumListViewHolder(roundedActionBinding.getRoot(), (AppDatabase) this.listener, this.glide, this.items, roundedActionBinding, (AlbumListFragment) this.callback);
             case 1:
                 // host is overwritten with each new binding, so for kind 1 it holds the most
                 // recently inflated row binding rather than a Context.
                 this.host = (FragmentAlbumlistItemBinding) AuthHelper.inflate(viewGroup, R.layout.fragment_albumlist_item, viewGroup, false);
                 FragmentAlbumlistItemBinding itemBinding = (FragmentAlbumlistItemBinding) this.host;
-                return new PlaylistHolder(itemBinding.y, this.glide, this.items, itemBinding, (PlaylistHandler) this.listener, (PlaylistCallback) this.callback);
+                return new PlaylistHolder(itemBinding.getRoot(), this.glide, this.items, itemBinding, (PlaylistHandler) this.listener, (PlaylistCallback) this.callback);
             case 2:
                 AbstractCheckItemBinding abstractCheckItemBinding = (AbstractCheckItemBinding) AuthHelper.inflate(viewGroup, R.layout.abstract_check_item, viewGroup, false);
-                return new ClickableItemHolder(abstractCheckItemBinding.y, this.glide, this.items, abstractCheckItemBinding, (AlbumEditRunnable) this.listener, (AlbumEditListener) this.callback);
+                return new ClickableItemHolder(abstractCheckItemBinding.getRoot(), this.glide, this.items, abstractCheckItemBinding, (AlbumEditRunnable) this.listener, (AlbumEditListener) this.callback);
             default:
                 SearchItemBinding searchItemBinding = (SearchItemBinding) AuthHelper.inflate(viewGroup, R.layout.search_item, viewGroup, false);
-                return new SearchResultViewHolder(searchItemBinding.y, this.glide, this.items, searchItemBinding, (Album) this.host, (TranslateViewModel) this.listener, (LibraryViewModel) this.callback);
+                return new SearchResultViewHolder(searchItemBinding.getRoot(), this.glide, this.items, searchItemBinding, (Album) this.host, (TranslateViewModel) this.listener, (LibraryViewModel) this.callback);
         }
     }
 }

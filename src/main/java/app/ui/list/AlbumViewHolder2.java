@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.navigation.NavController;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RoundedProfileBinding;
@@ -54,7 +56,7 @@ public final class AlbumViewHolder2 extends RecyclerView.ViewHolder {
                 }
             }
         }
-        S1.y_2 navController = ServiceLocator.getInstance().getNavController();
+        NavController navController = ServiceLocator.getInstance().getNavController();
         int albumNo = item.albumNo;
         HashMap paramMap = new HashMap();
         paramMap.put("album_no", Integer.valueOf(albumNo));
@@ -69,7 +71,7 @@ public final class AlbumViewHolder2 extends RecyclerView.ViewHolder {
         if (paramMap.containsKey("card_no")) {
             bundle.putInt("card_no", ((Integer) paramMap.get("card_no")).intValue());
         }
-        navController.b(2131361879, bundle, null);
+        navController.navigate(2131361879, bundle, null);
     }
 
     public AlbumViewHolder2(View itemView) {

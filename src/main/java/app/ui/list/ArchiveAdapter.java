@@ -44,7 +44,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
         imageCache = new ListHelper(27);
         new AtomicBoolean();
         // fragment.p() must be an Activity for this cast.
-        columnWidth = g.a_2.x((Activity) fragment.p());
+        columnWidth = g.a_2.x((Activity) fragment.requireContext());
     }
 
     @Override
@@ -62,12 +62,12 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
         // integer math. For columnWidth 1080 and an 800x600 item: 540 wide, 540*600/800 = 405
         // high. A width of 0 throws ArithmeticException.
         RequestBuilder request = ((RequestBuilder) ((RequestBuilder) holder.glideManager.load(item.imageUrl).g(j3.j.b))
-                .override(holder.position / 2, (holder.position / 2) * item.height / item.width)).I(new GlideLoadCallback(holder, i));
-        request.H(holder.binding.imageView);
+                .override(holder.position / 2, (holder.position / 2) * item.height / item.width)).listener(new GlideLoadCallback(holder, i));
+        request.into(holder.binding.imageView);
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.h(holder.binding.rootLayout);
         // The ratio string takes the form "800:600", built from the item's width and height.
-        constraintSet.u(holder.binding.imageView.getId(), String.format("%d:%d", new Object[]{item.width, item.height}));
+        constraintSet.setDimensionRatio(holder.binding.imageView.getId(), String.format("%d:%d", new Object[]{item.width, item.height}));
         constraintSet.b(holder.binding.rootLayout);
         // The badge shows for "Y" in any letter case and is GONE otherwise. A null badgeFlag
         // throws.
@@ -80,6 +80,6 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         // This field is overwritten on every create, so it only refers to the last row inflated.
         this.binding = (ArchiveItemBinding) A0.q_2.d(parent, 2131558590, parent, false);
-        return new ArchiveViewHolder(this.binding.y, this.glideManager, this.imageCache, this.items, this.binding, this.columnWidth, this.context, this.listener);
+        return new ArchiveViewHolder(this.binding.getRoot(), this.glideManager, this.imageCache, this.items, this.binding, this.columnWidth, this.context, this.listener);
     }
 }

@@ -12,7 +12,7 @@ public final class BindingViewHolder extends RecyclerView.ViewHolder {
     public final ShopBannerBinding binding;
 
     public BindingViewHolder(ShopBannerAdapter bannerAdapter, ShopBannerBinding binding) {
-        super(binding.y);
+        super(binding.getRoot());
         this.owner = bannerAdapter;
         this.binding = binding;
     }

@@ -286,7 +286,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 String format = serial.substring(0, 4) + "-" + serial.substring(4, 8) + "-" + serial.substring(8, 12) + "-" + serial.substring(12, 16);
                 Context context3 = albumViewHolder2.context;
                 // "nemocard" albums get a 5 dp corner transform, and all other albums 1 dp.
-                RequestBuilder profileRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context3).q(album.imageUrl).b(RequestOptions.circleCropTransform()).g(cacheStrategy)).u(true)).placeholder(2131231851)).x(new RoundedCorners((int) AppUtils.dpToPx(context3, album.type.equals("nemocard") ? 5.0f : 1.0f)), true);
+                RequestBuilder profileRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context3).load(album.imageUrl).apply(RequestOptions.circleCropTransform()).g(cacheStrategy)).u(true)).placeholder(2131231851)).transform(new RoundedCorners((int) AppUtils.dpToPx(context3, album.type.equals("nemocard") ? 5.0f : 1.0f)), true);
                 RoundedProfileBinding profileBinding = albumViewHolder2.binding;
                 profileRequest.H(profileBinding.coverImage);
                 if (album.type.equals("nemocard")) {
@@ -332,7 +332,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         if (cardItem.isGif) {
                             // Wide images get no rounded corners
                             h3.f_2 transformation = (cardItem.width > 0 && cardItem.height > 0 && ((float) cardItem.width) / cardItem.height > 1.6) ? new h3.f_2(new CenterCrop(), new GranularRoundedCorners(0.0f, 0.0f, 0.0f, 0.0f)) : new h3.f_2(new CenterCrop(), new GranularRoundedCorners(AppUtils.dpToPx(context, 28.0f), AppUtils.dpToPx(context, 28.0f), 0.0f, 0.0f));
-                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.gifUrl).y(g3.j.class, new g3.l_2(transformation), false)).g(cacheStrategy)).placeholder(2131231852)).H(contentItemBinding.dvdGifImage);
+                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.gifUrl).y(g3.j.class, new g3.l_2(transformation), false)).g(cacheStrategy)).placeholder(2131231852)).into(contentItemBinding.dvdGifImage);
                             contentItemBinding.dvdGifImage.setVisibility(0);
                             // INVISIBLE (4) rather than GONE keeps the hidden view's space, so
                             // switching between the GIF and the still image does not change the
@@ -351,7 +351,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                                 contentItemBinding.dvdThumbnail.b(0.0f, 0.0f, 0.0f, 0.0f);
                                 AppUtils.setMargins(contentItemBinding.dvdThumbnail, 0, (int) AppUtils.dpToPx(context, 53.0f), 0, 0);
                             }
-                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).b(RequestOptions.circleCropTransform()).m(cardItem.width, cardItem.height)).placeholder(2131231852)).g(cacheStrategy)).H(contentItemBinding.dvdThumbnail);
+                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.circleCropTransform()).override(cardItem.width, cardItem.height)).placeholder(2131231852)).g(cacheStrategy)).into(contentItemBinding.dvdThumbnail);
                             contentItemBinding.dvdThumbnail.setVisibility(0);
                             contentItemBinding.dvdGifImage.setVisibility(4);
                         }
@@ -371,7 +371,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             contentItemBinding.dvdProgressBar.setProgress(cardItem.progress);
                             imageMatrix.setScale(0.5f, 0.5f);
                         }
-                        RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).h().J(cardItem.thumbnailUrl).x(new ThumbnailTransformation(), true);
+                        RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).asBitmap().load(cardItem.thumbnailUrl).x(new ThumbnailTransformation(), true);
                         bitmapRequest.G(new ImageLoadListener(contentViewHolder), null, bitmapRequest, D3.h_2.a);
                         return;
                     }
@@ -409,7 +409,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             contentItemBinding.audioProgressBar.setProgress(cardItem.progress);
                             imageMatrix2.setScale(0.5f, 0.5f);
                         }
-                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).b(RequestOptions.centerCropTransform()).n(2131231851)).g(cacheStrategy)).H(contentItemBinding.audioThumbnail);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).placeholder(2131231851)).g(cacheStrategy)).into(contentItemBinding.audioThumbnail);
                         try {
                             // Items passing this check, or still downloading, keep full colour.
                             // The filter is cleared because a reused row may carry the grayscale
@@ -473,7 +473,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     }
                     case "BANNER":
                         contentViewHolder.showLayout(contentItemBinding.bannerLayout);
-                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).b(RequestOptions.centerCropTransform()).n(2131231851)).g(cacheStrategy)).H(contentItemBinding.bannerImage);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).placeholder(2131231851)).g(cacheStrategy)).into(contentItemBinding.bannerImage);
                         return;
                 }
                 return;
@@ -490,7 +490,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 // binding keeps only the most recently inflated row. Each holder keeps its own
                 // reference, and n never reads this field.
                 this.binding = (SearchItemBinding) BindingInflater.inflate(viewGroup, 2131558597, viewGroup, false);
-                return new AlbumViewHolder(this, ((SearchItemBinding) this.binding).y, (RequestManager) this.requestManager, (SearchItemBinding) this.binding);
+                return new AlbumViewHolder(this, ((SearchItemBinding) this.binding).getRoot(), (RequestManager) this.requestManager, (SearchItemBinding) this.binding);
             case 1:
                 Context context = viewGroup.getContext();
                 // For kinds 1 to 3, requestManager is reused to hold the parent's Context,
@@ -498,7 +498,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 // manager.
                 this.requestManager = context;
                 this.binding = (TrackItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558602, viewGroup, false);
-                View rootView = ((TrackItemBinding) this.binding).y;
+                View rootView = ((TrackItemBinding) this.binding).getRoot();
                 ArrayList arrayList = this.items;
                 Context context2 = (Context) this.requestManager;
                 TrackItemBinding trackBinding = (TrackItemBinding) this.binding;
@@ -514,7 +514,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 Context context3 = viewGroup.getContext();
                 this.requestManager = context3;
                 this.binding = (ImageItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context3), 2131558603, viewGroup, false);
-                View rootView2 = ((ImageItemBinding) this.binding).y;
+                View rootView2 = ((ImageItemBinding) this.binding).getRoot();
                 ArrayList arrayList2 = this.items;
                 Context context4 = (Context) this.requestManager;
                 ImageItemBinding imageBinding = (ImageItemBinding) this.binding;
@@ -528,7 +528,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 Context context5 = viewGroup.getContext();
                 this.requestManager = context5;
                 this.binding = (RoundedProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context5), 2131558606, viewGroup, false);
-                View rootView3 = ((RoundedProfileBinding) this.binding).y;
+                View rootView3 = ((RoundedProfileBinding) this.binding).getRoot();
                 ArrayList arrayList3 = this.items;
                 Context context6 = (Context) this.requestManager;
                 RoundedProfileBinding profileBinding = (RoundedProfileBinding) this.binding;
@@ -547,7 +547,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 // The default kind casts requestManager to a Glide manager and binding to the
                 // fragment. Only the (Fragment, ArrayList) constructor sets both; with
                 // ContentAdapter(int) both are passed on as null.
-                return new ContentViewHolder(context7, contentItemBinding.y, (RequestManager) this.requestManager, this.items, contentItemBinding, (Fragment) this.binding);
+                return new ContentViewHolder(context7, contentItemBinding.getRoot(), (RequestManager) this.requestManager, this.items, contentItemBinding, (Fragment) this.binding);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class DialogAdapter extends RecyclerView.Adapter {
 
                 holder.binding.titleText.setText(item.title);
                 holder.binding.descriptionText.setText(item.description);
-                ((RequestBuilder) holder.requestManager.load(item.imageUrl).g(j3.j.b)).H(holder.binding.image);
+                ((RequestBuilder) holder.requestManager.load(item.imageUrl).g(j3.j.b)).into(holder.binding.image);
                 break;
             default:
                 P1.l_2 settingViewHolder = (P1.l_2) viewHolder;
@@ -95,7 +95,7 @@ public final class DialogAdapter extends RecyclerView.Adapter {
                 Context context = viewGroup.getContext();
                 DialogItemBinding binding = (DialogItemBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558617, viewGroup, false);
                 // In mode 0, selectedIndex is passed as the row's minimum height.
-                return new DialogItemViewHolder(context, binding.y, (RequestManager) this.data, (ArrayList) this.listData, this.selectedIndex, binding, (Dialog) this.dialog);
+                return new DialogItemViewHolder(context, binding.getRoot(), (RequestManager) this.data, (ArrayList) this.listData, this.selectedIndex, binding, (Dialog) this.dialog);
             default:
                 View view = LayoutInflater.from(((P1.o_2) this.dialog).getContext()).inflate(2131558519, viewGroup, false);
                 return new P1.l_2(view);

@@ -180,7 +180,7 @@ public final class FeedAdapter extends SelectionAdapter {
          }
 
          RequestBuilder profileRequest = glideManager.load(item.profileImageUrl).g(CacheStrategy.DEFAULT).d();
-         profileRequest.H(binding.profileImage);
+         profileRequest.into(binding.profileImage);
          String title = item.title;
          binding.titleText.setText(title);
          String subtitle = item.subtitle;

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import app.db.PlaylistDao;
-import app.db.migration.LocalDao;
+import app.db.MessageDao;
 import app.zenderen.deeplink.ServiceLocator;
 import app.net.UrlConstants;
 
@@ -49,10 +49,10 @@ public final class InboxItemClickListener implements View.OnClickListener {
     // holder therefore opens the entry it currently shows.
     int position = holder.getAdapterPosition();
     Track data = (Track)items.get(position);
-    LocalDao dao = database.getInquiryDao();
+    MessageDao dao = database.getInquiryDao();
     int trackId = data.id;
     PlaylistDao _statement = new PlaylistDao(trackId, 16);
-    RoomDatabaseHelper.execute((AppDatabase_Impl)dao.db, false, true, _statement);
+    RoomDatabaseHelper.execute((AppDatabase_Impl)dao.database, false, true, _statement);
     // Mark the matching entry as read and refresh its row.
     for (Track track : (List<Track>)itemList) {
       if (track.id == data.id) {

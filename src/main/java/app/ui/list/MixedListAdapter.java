@@ -1,5 +1,7 @@
 package app.ui.list;
 
+import androidx.media3.common.Player;
+
 import androidx.fragment.app.Fragment;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -384,19 +386,19 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
             }
             case 5: {
                 VoiceBookItemBinding binding = (VoiceBookItemBinding) A0.q_2.d(parent, 2131558631, parent, false);
-                return new VoiceBookViewHolder(binding.y, (Context) this.context, (RequestManager) this.requestManager,
+                return new VoiceBookViewHolder(binding.getRoot(), (Context) this.context, (RequestManager) this.requestManager,
                         (ArrayList) this.items, binding, (VoiceBookFragment) this.host);
             }
             case 4: {
                 this.host = (ListItemBinding) A0.q_2.d(parent, 2131558628, parent, false);
                 ListItemBinding binding = (ListItemBinding) this.host;
-                return new ActionViewHolder(binding.y, (Context) this.context, (RequestManager) this.requestManager,
+                return new ActionViewHolder(binding.getRoot(), (Context) this.context, (RequestManager) this.requestManager,
                         (ArrayList) this.items, binding);
             }
             case 3: {
                 this.context = (TrackCardBinding) A0.q_2.d(parent, 2131558627, parent, false);
                 TrackCardBinding binding = (TrackCardBinding) this.context;
-                return new SimpleCardViewHolder(binding.y, (RequestManager) this.requestManager, (ArrayList) this.items,
+                return new SimpleCardViewHolder(binding.getRoot(), (RequestManager) this.requestManager, (ArrayList) this.items,
                         binding, (Fragment) this.host);
             }
             case 2: {
@@ -408,23 +410,23 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 // returned.
                 if (uploadActivity != null) {
                     ArchiveEditBinding binding = (ArchiveEditBinding) this.context;
-                    return new ArchiveViewHolder3(binding.y, list, binding, (ArchiveUploadActivity) this.requestManager);
+                    return new ArchiveViewHolder3(binding.getRoot(), list, binding, (ArchiveUploadActivity) this.requestManager);
                 }
                 if ((ArchiveEditActivity) this.host == null) return null;
                 ArchiveEditBinding binding = (ArchiveEditBinding) this.context;
-                return new ArchiveViewHolder3(binding.y, list, binding, (ArchiveEditActivity) this.host);
+                return new ArchiveViewHolder3(binding.getRoot(), list, binding, (ArchiveEditActivity) this.host);
             }
             case 1: {
                 this.host = (CardItemBinding) A0.q_2.d(parent, 2131558589, parent, false);
                 CardItemBinding binding = (CardItemBinding) this.host;
-                return new CardViewHolder(binding.y, (Context) this.context, (RequestManager) this.requestManager,
+                return new CardViewHolder(binding.getRoot(), (Context) this.context, (RequestManager) this.requestManager,
                         (ArrayList) this.items, binding);
             }
             case 0:
         }
         this.host = (RoundedCardBinding2) A0.q_2.d(parent, 2131558586, parent, false);
         RoundedCardBinding2 roundedCardBinding2 = (RoundedCardBinding2) this.host;
-        return new ListHolder(this, roundedCardBinding2.y, (RequestManager) this.requestManager, (ArrayList) this.items,
+        return new ListHolder(this, roundedCardBinding2.getRoot(), (RequestManager) this.requestManager, (ArrayList) this.items,
                 roundedCardBinding2, (AccountViewModel) this.context);
     }
 
@@ -434,14 +436,14 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
      */
     public boolean isItemVisible(int position) {
         P1.o_2 settingsFragment = (P1.o_2) this.requestManager;
-        A0.g0_2 player = settingsFragment.K0;
+        Player player = settingsFragment.K0;
         if (player != null) {
             // Row 0 follows d0(13), and row 1 needs both d0(30) and d0(29). Every other row is
             // always visible.
             if (position == 0) {
-                return player.d0(13);
+                return player.isCommandAvailable(13);
             }
-            if (position != 1 || player.d0(30) && settingsFragment.K0.d0(29)) {
+            if (position != 1 || player.isCommandAvailable(30) && settingsFragment.K0.isCommandAvailable(29)) {
                 return true;
             }
         }

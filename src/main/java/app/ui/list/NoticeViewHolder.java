@@ -49,7 +49,7 @@ public final class NoticeViewHolder extends RecyclerView.ViewHolder {
     binding.avatarView.setVisibility(View.GONE);
     binding.badgeView.setVisibility(View.VISIBLE);
     binding.infoLayout.setVisibility(View.GONE);
-    Glide.with(context).p(iconRes).b(new RequestOptions().override((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, 55.0F))).H(binding.badgeView);
+    Glide.with(context).load(iconRes).apply(new RequestOptions().override((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, 55.0F))).into(binding.badgeView);
   }
   
   /**
@@ -66,9 +66,9 @@ public final class NoticeViewHolder extends RecyclerView.ViewHolder {
       return;
     } 
     RequestOptions circleCrop = RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(context, 7.0F))));
-    ((RequestBuilder)((RequestBuilder)Glide.with(context).q(thumbnailUrl)
-        .b(circleCrop)
-        .b(new RequestOptions()
+    ((RequestBuilder)((RequestBuilder)Glide.with(context).load(thumbnailUrl)
+        .apply(circleCrop)
+        .apply(new RequestOptions()
           .override((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, thumbHeightDp)))
         .n(R.drawable.bg_default_image))
         .g(j3.j.b)).into(binding.coverView);

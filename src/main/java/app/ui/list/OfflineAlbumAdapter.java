@@ -111,7 +111,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
                         RequestBuilder req = albumHolder.glide.load(album.imageUrl);
                         CacheStrategy strategy = CacheStrategy.DEFAULT;
                         req = (RequestBuilder) req.g(strategy);
-                        ((RequestBuilder) req.n(R.drawable.default_bg)).I(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
+                        ((RequestBuilder) req.n(R.drawable.default_bg)).listener(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
                         // Locale.ROOT keeps the upper-casing the same under every device locale,
                         // such as Turkish with its dotted i.
                         b.valueText.setText(album.artistName.toUpperCase(Locale.ROOT));

@@ -94,7 +94,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     // The field keeps only the last inflated binding. Each holder keeps its own.
     this.binding = (ItemListArtistBinding) BindingInflater.inflate(parent, R.layout.item_list_artist, parent, false);
     ItemListArtistBinding binding = this.binding;
-    View view = binding.y;
+    View view = binding.getRoot();
     MultiActionHandler listener = this.listener;
     // The holder gets whatever listener is set at creation time. Setting the field later does not
     // reach existing holders.

@@ -65,7 +65,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
          // Shop items apply default image options before the cache strategy, while banner rows
          // load without them.
          RequestBuilder requestBuilder = cast3.imageLoader.load(bannerImg).b(ImageOptions.defaults());
-         ((RequestBuilder) requestBuilder.g(CacheStrategy.DEFAULT)).H(cast3.binding.image);
+         ((RequestBuilder) requestBuilder.g(CacheStrategy.DEFAULT)).into(cast3.binding.image);
 
          String title = item2.title;
          cast3.binding.titleText.setText(title);

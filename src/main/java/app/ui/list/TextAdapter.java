@@ -65,6 +65,6 @@ public final class TextAdapter extends RecyclerView.Adapter {
         // The row is inflated without being attached to parent. Every holder shares this adapter's
         // items list.
         TitleBinding binding = (TitleBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), 2131558615, parent, false);
-        return new TextItemViewHolder(binding.y, context, this.items, binding);
+        return new TextItemViewHolder(binding.getRoot(), context, this.items, binding);
     }
 }

@@ -96,6 +96,6 @@ public final class TextLineAdapter extends RecyclerView.Adapter {
         Context ctx = parent.getContext();
         LayoutInflater inflater = LayoutInflater.from(ctx);
         TwoTextBinding binding = (TwoTextBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558605, parent, false);
-        return new TextLineViewHolder(binding.y, ctx, this.items, this.secondaryItems, binding, this.listener);
+        return new TextLineViewHolder(binding.getRoot(), ctx, this.items, this.secondaryItems, binding, this.listener);
     }
 }

@@ -125,7 +125,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 // If neither the session language nor the card's default language has text, the
                 // message stays empty.
                 messageView.setText(text);
-                ((RequestBuilder) holder.requestManager.load(card.imageUrl).b(RequestOptions.centerCropTransform()).g(j3.j.b)).H(binding.imageView);
+                ((RequestBuilder) holder.requestManager.load(card.imageUrl).apply(RequestOptions.centerCropTransform()).g(j3.j.b)).into(binding.imageView);
                 return;
             }
             default: {
@@ -165,7 +165,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 Context ctx = parent.getContext();
                 LayoutInflater inflater = LayoutInflater.from(ctx);
                 VoiceCardBinding binding = (VoiceCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558630, parent, false);
-                View _view = binding.y;
+                View _view = binding.getRoot();
                 return new VoiceCardViewHolder(ctx, _view, this.requestManager, this.items, binding, this.store, this.api);
             }
             default: {
@@ -173,7 +173,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater2 = LayoutInflater.from(ctx2);
                 // Any mode other than 0 inflates the rounded card layout.
                 RoundedCardBinding binding2 = (RoundedCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater2, 2131558633, parent, false);
-                View _view2 = binding2.y;
+                View _view2 = binding2.getRoot();
                 return new SearchResultHolder(ctx2, _view2, this.requestManager, this.items, binding2, this.store, this.api);
             }
         }

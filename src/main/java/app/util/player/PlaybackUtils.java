@@ -14,9 +14,11 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcel;
 import android.os.RemoteException;
+import android.text.Html;
 import android.text.SpannableString;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
@@ -38,41 +40,45 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.media3.database.DatabaseIOException;
 import androidx.media3.exoplayer.hls.HlsMediaSource;
+import androidx.media3.common.MediaMetadata;
+import androidx.media3.common.util.Util;
+import androidx.media3.datasource.DataSource;
+import androidx.media3.datasource.DefaultDataSource;
+import androidx.media3.datasource.DefaultHttpDataSource;
+import androidx.media3.exoplayer.offline.DefaultDownloadIndex;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
 
 import com.google.android.material.button.MaterialButton;
 import com.google.zxing.NotFoundException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.common.PerspectiveTransform;
 
-import app.agent.UserAgents;
+import androidx.appcompat.content.res.AppCompatResources;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentManager;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import app.remote.ApiResponse;
-import app.barcode.BitMatrix;
-import app.barcode.PerspectiveTransform;
 import app.callback.AnimationCallback;
 import app.callback.DownloadFragment;
 import app.callback.ErrorHandler;
 import app.callback.ResultCallback;
-import app.checks.Checks;
-import app.collect.CueGroup;
-import app.compat.Compat;
 import app.consumers.ActionHandler;
 import app.consumers.StreamConsumer;
-import app.controller.SessionBinder;
-import app.controller.SessionToken;
-import app.datasource.StreamFactory;
 import app.db.StationHolder;
 import app.delayed.DelayedRunnable;
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
 import app.dialogs.CustomTypefaceSpan;
 import app.dialogs.PlayerDialogs;
-import app.drm.DrmProvider;
-import app.drm.DrmSessionManager;
-import app.drmfactory.DrmManagerFactory;
-import app.fonts.FontResolver;
 import app.fragments.DownloadTarget;
-import app.fragments.FragmentManager;
 import app.handler.BaseActivity;
 import app.helpers.ViewUtils;
-import app.http.DataSourceOptions;
 import app.jobs.SessionCallback;
 import app.jobs.VoiceTrackQuery;
 import app.listeners.ClickListener;
@@ -88,55 +94,31 @@ import app.login.IconSpan;
 import app.login.LdhSyncDialog;
 import app.login.LoginDialogFragment;
 import app.login.MnetPlusSyncDialog;
-import app.login.ObserverWrapper;
 import app.login.WebChromeClientImpl;
 import auth.AuthHelper;
-import app.media.DataSourceFactory;
-import app.media.DrmBuilder;
-import app.media.DrmConfiguration;
-import app.media.HttpConfig;
-import app.media.LoadErrorPolicy;
-import app.media.LoadErrorSettings;
-import app.media.MediaItemBuilder;
-import app.media.MediaItemSource;
-import app.media.MediaSourceItem;
-import app.media.MediaSourceSpec;
-import app.media.MediaSourceSpecBuilder;
-import app.media.SourceOptions;
-import app.offline.DownloadEntry;
-import app.offline.DownloadManagerHolder;
-import app.policy.LoadPolicy;
-import app.registry.Registry;
 import app.screen.ScreenActivity;
-import app.source.MediaSourceArray;
-import app.source.MediaSourceBridge;
-import app.source.ProgressiveSource;
 import app.tasks.TaskRunnable;
-import app.text.TextHelper;
-import app.themes.ColorResolver;
 import adapters.SpanUpdateTask;
-import app.upstream.DefaultDataSourceFactory;
-import app.upstream.StateChecks;
 import viewmodel.CardDataSource;
 import app.viewmodel.SessionViewModel;
 import viewmodel.TranslateViewModel;
-import app.views.ButtonTinter;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.TrackItem;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PurchaseRecord;
 import io.zenderen.zenderen.models.VoiceCardItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.internal.operators.single.SingleFlatMap;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
 import io.reactivex.rxjava3.internal.operators.single.SingleMap;
-import io.reactivex.rxjava3.internal.operators.single.SingleObserveOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.io.File;
@@ -307,7 +289,7 @@ public abstract class PlaybackUtils {
     }
 
     /** 트랙으로부터 MediaSourceSpec 생성 -- 다운로드 여부에 따라 로컬/원격 분기 */
-    public static MediaSourceSpec buildMediaSource(DownloadManagerHolder downloadManager, CardItem item, String tag, int config) {
+    public static androidx.media3.common.MediaItem buildMediaSource(DownloadManager downloadManager, CardItem item, String tag, int config) {
         // The INST version is used only when config is 1 and instUrl is non-empty; otherwise the
         // main media is used even when INST was requested.
         boolean inst = config == 1 && !item.instUrl.isEmpty();
@@ -351,28 +333,18 @@ public abstract class PlaybackUtils {
             }
         }
 
-        MediaSourceSpec source;
+        androidx.media3.common.MediaItem source;
         try {
             // A download counts only when its state is 3. Its stored request is then reused, and
             // only the metadata is replaced.
             if (downloadManager != null && !isNotDownloaded(downloadManager, cacheKey)) {
                 // This throws NullPointerException if the entry is gone between the check above
                 // and this read.
-                DownloadEntry download = Objects.requireNonNull(downloadManager.database.getDownload(cacheKey));
-                source = download.request.toMediaSourceSpec();
-                MediaItemBuilder builder = new MediaItemBuilder();
-                // In this branch the media id is the raw item title, not the numbered title built
+                Download download = Objects.requireNonNull(((DefaultDownloadIndex) downloadManager.getDownloadIndex()).getDownload(cacheKey));
+                // In this branch the title is the raw item title, not the numbered title built
                 // above.
-                builder.mediaId = item.title;
-                builder.mimeType = item.mimeType;
-                builder.tag = tag;
-                if (artworkUrl != null && !artworkUrl.isEmpty()) {
-                    builder.uri = Uri.parse(artworkUrl);
-                }
-                MediaSourceItem mediaItem = new MediaSourceItem(builder);
-                MediaSourceSpecBuilder specBuilder = source.toBuilder();
-                specBuilder.metadata = mediaItem;
-                source = specBuilder.build();
+                source = download.request.toMediaItem().buildUpon()
+                        .setMediaMetadata(buildMetadata(item.title, item.mimeType, tag, artworkUrl)).build();
             } else {
                 source = createMediaSource(title, item.mimeType, tag, cacheKey, url, artworkUrl);
             }
@@ -400,7 +372,7 @@ public abstract class PlaybackUtils {
             // -1 returns "UNKNOWN". An id with no entry falls back to TextHelper.intOrDefault.
             return resId != -1 ? context.getResources().getResourceEntryName(resId) : "UNKNOWN";
         } catch (Exception e) {
-            return TextHelper.intOrDefault(resId, "?");
+            return String.valueOf(resId);
         }
     }
 
@@ -542,7 +514,7 @@ public abstract class PlaybackUtils {
     }
 
     /** 미디어 아이템의 모든 파일(MEDIA, 있으면 INST)이 다운로드 완료되었는지 확인 */
-    public static boolean isFullyDownloaded(DownloadManagerHolder downloadManager, MediaItem item) throws DatabaseIOException {
+    public static boolean isFullyDownloaded(DownloadManager downloadManager, MediaItem item) throws DatabaseIOException {
         // The INST file is checked only when the item has an instUrl.
         return !isNotDownloaded(downloadManager, buildCacheKey("MEDIA", item))
                 && (item.instUrl.isEmpty() || !isNotDownloaded(downloadManager, buildCacheKey("INST", item)));
@@ -682,11 +654,11 @@ public abstract class PlaybackUtils {
     }
 
     /** 다운로드 매니저에서 해당 캐시 키의 다운로드가 완료되지 않았는지 확인 */
-    public static boolean isNotDownloaded(DownloadManagerHolder downloadManager, String cacheKey) throws DatabaseIOException {
+    public static boolean isNotDownloaded(DownloadManager downloadManager, String cacheKey) throws DatabaseIOException {
         // A null manager or database is treated as not downloaded, and so is any state other than
         // 3.
-        if (downloadManager != null && downloadManager.database != null) {
-            DownloadEntry download = downloadManager.database.getDownload(cacheKey);
+        if (downloadManager != null && downloadManager.getDownloadIndex() != null) {
+            Download download = ((DefaultDownloadIndex) downloadManager.getDownloadIndex()).getDownload(cacheKey);
             if (download != null && download.state == 3) {
                 return false;
             }
@@ -874,7 +846,7 @@ public abstract class PlaybackUtils {
 
         SpannableString spannable = new SpannableString(sb.toString());
 
-        Typeface typeface = FontResolver.getFont(activity, 2131296257);
+        Typeface typeface = ResourcesCompat.getFont(activity, 2131296257);
         for (int[] range : markedRanges) {
             int start = range[0];
             int end = range[1];
@@ -965,7 +937,7 @@ public abstract class PlaybackUtils {
     /** 카드 정보를 조회해 결과를 뷰모델에 전달 */
     public static void subscribeStream(CardDataSource source, TranslateViewModel viewModel, CardItem item) {
         // The CompositeDisposable is not kept, so nothing outside can dispose this subscription.
-        new CompositeDisposable().e(source.fetchCard(item.cardId)
+        new CompositeDisposable().add(source.fetchCard(item.cardId)
                 .subscribe(new ActionHandler(1, viewModel, item), new ErrorHandler(26)));
     }
 
@@ -974,12 +946,12 @@ public abstract class PlaybackUtils {
         if (isEnabled) {
             int enabledColor = activity.getColor(2131099703);
             ColorStateList enabledTint = ColorStateList.valueOf(enabledColor);
-            ButtonTinter.setTintList(button, enabledTint);
+            button.setBackgroundTintList(enabledTint);
             button.setEnabled(true);
         } else {
             int disabledColor = activity.getColor(2131099704);
             ColorStateList disabledTint = ColorStateList.valueOf(disabledColor);
-            ButtonTinter.setTintList(button, disabledTint);
+            button.setBackgroundTintList(disabledTint);
             button.setEnabled(false);
         }
     }
@@ -1045,7 +1017,7 @@ public abstract class PlaybackUtils {
         if (ta.hasValue(index)) {
             int resId = ta.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList csl = ColorResolver.resolve(context, resId);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, resId);
                 if (csl != null) {
                     return csl;
                 }
@@ -1060,7 +1032,7 @@ public abstract class PlaybackUtils {
         // Both dimensions must be positive, otherwise no grid can be sampled and NotFoundException
         // is thrown before anything is allocated.
         if (dimensionX <= 0 || dimensionY <= 0) {
-            throw NotFoundException.w;
+            throw NotFoundException.getNotFoundInstance();
         }
         BitMatrix bits = new BitMatrix(dimensionX, dimensionY);
         int max = dimensionX * 2;
@@ -1075,17 +1047,9 @@ public abstract class PlaybackUtils {
             }
             // 각 점에 투영 변환 적용
             int last = max - 1;
-            for (int i = 0; i < last; i += 2) {
-                float px = points[i];
-                float py = points[i + 1];
-                // This is a projective mapping: both coordinates share the denominator a13·x +
-                // a23·y + a33, so a point is mapped through its homogeneous form.
-                float denominator = transform.a23 * py + transform.a13 * px + transform.a33;
-                points[i] = (transform.a21 * py + transform.a11 * px + transform.a31) / denominator;
-                points[i + 1] = (transform.a22 * py + transform.a12 * px + transform.a32) / denominator;
-            }
-            int width = image.width;
-            int height = image.height;
+            transform.transformPoints(points);
+            int width = image.getWidth();
+            int height = image.getHeight();
             // 앞쪽 끝점부터 경계를 한 칸 벗어난 좌표를 경계 안으로 보정
             boolean nudged = true;
             // A mapped point may sit at most one pixel outside the image. The int cast truncates
@@ -1095,7 +1059,7 @@ public abstract class PlaybackUtils {
                 int x1 = (int) points[i];
                 int y1 = (int) points[i + 1];
                 if (x1 < -1 || x1 > width || y1 < -1 || y1 > height) {
-                    throw NotFoundException.w;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (x1 == -1) {
                     points[i] = 0.0f;
@@ -1122,7 +1086,7 @@ public abstract class PlaybackUtils {
                 int x2 = (int) points[i];
                 int y2 = (int) points[i + 1];
                 if (x2 < -1 || x2 > width || y2 < -1 || y2 > height) {
-                    throw NotFoundException.w;
+                    throw NotFoundException.getNotFoundInstance();
                 }
                 if (x2 == -1) {
                     points[i] = 0.0f;
@@ -1153,7 +1117,7 @@ public abstract class PlaybackUtils {
                         bits.set(i / 2, y);
                     }
                 } catch (ArrayIndexOutOfBoundsException e) {
-                    throw NotFoundException.w;
+                    throw NotFoundException.getNotFoundInstance();
                 }
             }
         }
@@ -1186,7 +1150,7 @@ public abstract class PlaybackUtils {
         // rem -1, sign -1, result -3, the ceiling of -3.5.
         switch (mode) {
             case UNNECESSARY:
-                Compat.checkRoundingUnnecessary(rem == 0);
+                checkRoundingUnnecessary(rem == 0);
                 // fall through
             case DOWN:
                 increment = false;
@@ -1223,7 +1187,7 @@ public abstract class PlaybackUtils {
         }
         switch (mode) {
             case UNNECESSARY:
-                Compat.checkRoundingUnnecessary(x > 0 & (x & (x - 1)) == 0); // fall through
+                checkRoundingUnnecessary(x > 0 & (x & (x - 1)) == 0); // fall through
             case DOWN:
             case FLOOR:
                 // Floor log2 is the highest set bit: x = 8 has 28 leading zeros, giving 31 - 28 =
@@ -1278,44 +1242,19 @@ public abstract class PlaybackUtils {
         view.startAnimation(animation);
     }
 
-    public static MediaSourceSpec createMediaSource(String mainTitle, String mimeType, String requestTag, String name, String mediaUrl, String coverUrl) {
-        MediaItemBuilder builder = new MediaItemBuilder();
-        builder.mediaId = mainTitle;
-        builder.mimeType = mimeType;
-        builder.tag = requestTag;
-
-        if (coverUrl != null && !coverUrl.isEmpty()) {
-            builder.uri = Uri.parse(coverUrl);
-        }
-
-        DataSourceFactory sourceFactory = new DataSourceFactory();
-        DrmBuilder drmBuilder = new DrmBuilder();
-
-        List singletonList = Collections.EMPTY_LIST;
-        CueGroup empty = CueGroup.EMPTY;
-        LoadErrorPolicy loadErrorPolicy = new LoadErrorPolicy();
-        SourceOptions options = SourceOptions.DEFAULT;
+    public static androidx.media3.common.MediaItem createMediaSource(String mainTitle, String mimeType, String requestTag, String name, String mediaUrl, String coverUrl) {
         // name must be non-null; getClass() throws NullPointerException on it before any object is
         // built.
         name.getClass();
-        MediaSourceItem metadata = new MediaSourceItem(builder);
-        Uri uri = mediaUrl == null ? null : Uri.parse(mediaUrl);
-        // The DrmBuilder is fresh, so the license URI and UUID are both null. The state check
-        // passes, and the item gets no DRM configuration.
-        StateChecks.checkState(drmBuilder.licenseUri == null || drmBuilder.drmUuid != null);
-        // A null mediaUrl leaves the spec without a playable item.
-        MediaItemSource itemSource = uri != null
-                ? new MediaItemSource(uri,
-                        null,
-                        drmBuilder.drmUuid != null ? new DrmConfiguration(drmBuilder) : null,
-                        null, singletonList, null, empty, -9223372036854775807L)
-                : null;
-        // -9223372036854775807L, passed above, is Long.MIN_VALUE + 1, which media3 uses as
-        // C.TIME_UNSET.
-        return new MediaSourceSpec(name,
-                new HttpConfig(sourceFactory),
-                itemSource,
-                new LoadErrorSettings(loadErrorPolicy), metadata, options);
+        // A null mediaUrl leaves the item without a playable source.
+        return new androidx.media3.common.MediaItem.Builder().setMediaId(name)
+                .setUri(mediaUrl == null ? null : Uri.parse(mediaUrl))
+                .setMediaMetadata(buildMetadata(mainTitle, mimeType, requestTag, coverUrl)).build();
+    }
+
+    private static MediaMetadata buildMetadata(String title, String artist, String albumTitle, String coverUrl) {
+        return new MediaMetadata.Builder().setTitle(title).setArtist(artist).setAlbumTitle(albumTitle)
+                .setArtworkUri(coverUrl != null && !coverUrl.isEmpty() ? Uri.parse(coverUrl) : null).build();
     }
 
     public static boolean isContinuationByte(byte b) {
@@ -1325,14 +1264,14 @@ public abstract class PlaybackUtils {
     }
 
     public static final void putNullString(String str, Bundle bundle) {
-        Checks.checkParam(str, "key");
+        Intrinsics.checkNotNullParameter(str, "key");
         // The key is kept with a null value, so containsKey returns true for it afterwards.
         bundle.putString(str, (String) null);
     }
 
     public static final void putBundleValue(Bundle bundle, String str, Bundle bundle2) {
-        Checks.checkParam(str, "key");
-        Checks.checkParam(bundle2, "value");
+        Intrinsics.checkNotNullParameter(str, "key");
+        Intrinsics.checkNotNullParameter(bundle2, "value");
         bundle.putBundle(str, bundle2);
     }
 
@@ -1353,14 +1292,11 @@ public abstract class PlaybackUtils {
     }
 
     /** IMediaController 바인더로 코드 3006 트랜잭션 전송 (단방향) */
-    public static void sendSessionCommand(SessionToken sessionToken) {
-        if (sessionToken == null) {
+    public static void sendSessionCommand(IBinder iMediaController) {
+        if (iMediaController == null) {
             return;
         }
         try {
-            // A token that is not a SessionBinder throws ClassCastException, which is not caught
-            // here.
-            SessionBinder iMediaController = (SessionBinder) sessionToken;
             Parcel obtain = Parcel.obtain();
             try {
                 // The descriptor must match the receiving stub's interface string exactly.
@@ -1368,7 +1304,7 @@ public abstract class PlaybackUtils {
                 obtain.writeInt(0);
                 // Flag 1 is IBinder.FLAG_ONEWAY, so there is no reply parcel and the call does not
                 // wait for the receiver.
-                iMediaController.binder.transact(3006, obtain, null, 1);
+                iMediaController.transact(3006, obtain, null, 1);
             } finally {
                 obtain.recycle();
             }
@@ -1392,13 +1328,13 @@ public abstract class PlaybackUtils {
      */
     public static ArrayList createPlayerSources(
             String cacheType,
-            DownloadManagerHolder downloadManager,
-            StreamFactory dataSourceFactory,
+            DownloadManager downloadManager,
+            DataSource.Factory dataSourceFactory,
             ArrayList<CardItem> item) {
-        ArrayList<MediaSourceBridge> dataList = new ArrayList<>();
+        ArrayList<MediaSource> dataList = new ArrayList<>();
         // 미디어 URI 재생 분기
         for (CardItem onlineTrack : item) {
-            MediaSourceSpec urlAudioMediaSource;
+            androidx.media3.common.MediaItem urlAudioMediaSource;
             switch (cacheType) {
                 case "MEDIA":
                     urlAudioMediaSource = buildMediaSource(downloadManager, onlineTrack, onlineTrack.tag, 0);
@@ -1409,45 +1345,12 @@ public abstract class PlaybackUtils {
                 default:
                     urlAudioMediaSource = null;
             }
-
-            // Each track gets its own observer and lock, so no two sources share this state.
-            Registry stayFrontObserver = new Registry();
-            ObserverWrapper observerWrapper = new ObserverWrapper(24, stayFrontObserver);
-            Object updateLock = new Object();
-
-            LoadPolicy loadPolicy = new LoadPolicy(3);
-            DrmProvider drmSessionManager;
-
             // cacheType must be MEDIA or INST, and buildMediaSource must succeed. Otherwise the
-            // spec is null and this line throws NullPointerException.
-            urlAudioMediaSource.item.getClass();
-            urlAudioMediaSource.item.getClass();
-            DrmConfiguration drmConfiguration = urlAudioMediaSource.item.drmConfiguration;
-
-            // A track without a DRM configuration gets DrmProvider.DUMMY instead of a real session
-            // manager.
-            if (drmConfiguration == null) {
-                drmSessionManager = DrmProvider.DUMMY;
-            } else {
-                synchronized (updateLock) {
-                    DrmSessionManager drmSessionManager2 = drmConfiguration.equals(null) ? null : DrmManagerFactory.create(drmConfiguration);
-                    drmSessionManager2.getClass();
-
-                    drmSessionManager = drmSessionManager2;
-                }
-            }
-
-            // 1048576 is 1024 × 1024.
-            ProgressiveSource media3 = new ProgressiveSource(
-                    urlAudioMediaSource,
-                    dataSourceFactory,
-                    observerWrapper,
-                    drmSessionManager,
-                    loadPolicy,
-                    1048576,
-                    null
-            );
-            dataList.add(media3);
+            // item is null and this line throws NullPointerException.
+            Objects.requireNonNull(urlAudioMediaSource);
+            // Progressive defaults: 3 load retries, a 1 MiB continue-loading interval, DRM only when
+            // the item asks for it.
+            dataList.add(new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(urlAudioMediaSource));
         }
         return dataList;
     }
@@ -1489,14 +1392,14 @@ public abstract class PlaybackUtils {
     }
 
     /** 미디어 URL 확장자에 따라 HLS(m3u8) 또는 Progressive 소스 생성 */
-    public static MediaSourceArray createHlsOrProgressiveSource(Context context, CardItem initialTrack) {
-        DataSourceOptions f = new DataSourceOptions(0);
-        f.userAgent = UserAgents.forContext(context, context.getResources().getString(2132017625));
-        DefaultDataSourceFactory enabled = new DefaultDataSourceFactory(context, f);
-        MediaSourceBridge[] sources = new MediaSourceBridge[1];
+    public static MergingMediaSource createHlsOrProgressiveSource(Context context, CardItem initialTrack) {
+        DefaultHttpDataSource.Factory f = new DefaultHttpDataSource.Factory()
+                .setUserAgent(Util.getUserAgent(context, context.getResources().getString(2132017625)));
+        DefaultDataSource.Factory enabled = new DefaultDataSource.Factory(context, f);
+        MediaSource[] sources = new MediaSource[1];
         // The media id here is the track id as a string, while buildMediaSource passes the cache
         // key.
-        MediaSourceSpec urlAudioMediaSource = createMediaSource(initialTrack.title, initialTrack.mimeType, initialTrack.tag,
+        androidx.media3.common.MediaItem urlAudioMediaSource = createMediaSource(initialTrack.title, initialTrack.mimeType, initialTrack.tag,
                 String.valueOf(initialTrack.id), initialTrack.mediaUrl, initialTrack.localUri);
         // getLastPathSegment excludes the query, so ".../a.m3u8?sig=x" still selects HLS. A URL
         // with no path segment throws NullPointerException here.
@@ -1505,39 +1408,11 @@ public abstract class PlaybackUtils {
         String extension = ViewUtils.getExtension(pathSegment);
 
         if (extension.equals("m3u8")) {
-            sources[0] = new HlsMediaSource.Factory(enabled).d(urlAudioMediaSource);
+            sources[0] = new HlsMediaSource.Factory(enabled).createMediaSource(urlAudioMediaSource);
         } else {
-            Registry stayFrontObserver = new Registry();
-            ObserverWrapper observerWrapper = new ObserverWrapper(24, stayFrontObserver);
-            Object updateLock = new Object();
-
-            LoadPolicy loadPolicy = new LoadPolicy(3);
-            DrmProvider drmSessionManager;
-
-            urlAudioMediaSource.item.getClass();
-            urlAudioMediaSource.item.getClass();
-            DrmConfiguration drmConfiguration = urlAudioMediaSource.item.drmConfiguration;
-
-            if (drmConfiguration == null) {
-                drmSessionManager = DrmProvider.DUMMY;
-            } else {
-                synchronized (updateLock) {
-                    DrmSessionManager drmSessionManager2 = drmConfiguration.equals(null) ? null : DrmManagerFactory.create(drmConfiguration);
-                    drmSessionManager2.getClass();
-                    drmSessionManager = drmSessionManager2;
-                }
-            }
-            sources[0] = new ProgressiveSource(
-                    urlAudioMediaSource,
-                    enabled,
-                    observerWrapper,
-                    drmSessionManager,
-                    loadPolicy,
-                    1048576,
-                    null
-            );
+            sources[0] = new ProgressiveMediaSource.Factory(enabled).createMediaSource(urlAudioMediaSource);
         }
-        return new MediaSourceArray(sources);
+        return new MergingMediaSource(sources);
     }
 
     /** 비밀번호 가시성 토글 (입력 필드 + 아이콘) */
@@ -1589,10 +1464,10 @@ public abstract class PlaybackUtils {
             }
             StationHolder holder = source.stations;
             IdLoader station = new IdLoader(holder, mediaIds, 0);
-            disposable.e(
+            disposable.add(
                     new SingleFromCallable<>(station)
-                            .d(Schedulers.a)
-                            .b(AndroidSchedulers.a())
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread())
                             .subscribe(
                                     new StreamConsumer(1, task),
                                     new ErrorHandler(5)
@@ -1644,11 +1519,11 @@ public abstract class PlaybackUtils {
         // The voice query runs first, then ActionHandler(2) flat-maps it using batch and source,
         // then ErrorHandler(27) maps the result before it reaches onNext. Any failure along the
         // chain goes to ErrorHandler(28).
-        SingleObserveOn obs1 = new SingleFromCallable<>(action).b(Schedulers.a);
+        Single obs1 = new SingleFromCallable<>(action).observeOn(Schedulers.io());
         ActionHandler action2 = new ActionHandler(2, batch, source);
         SingleFlatMap obs2 = new SingleFlatMap<>(obs1, action2);
         ErrorHandler action3 = new ErrorHandler(27);
-        disposable.e(new SingleMap<>(obs2, action3).b(AndroidSchedulers.a()).subscribe(onNext, new ErrorHandler(28)));
+        disposable.add(new SingleMap<>(obs2, action3).observeOn(AndroidSchedulers.mainThread()).subscribe(onNext, new ErrorHandler(28)));
     }
 
     /** JSON 객체에서 값이 true인 언어 코드 목록 추출 */
@@ -1697,7 +1572,7 @@ public abstract class PlaybackUtils {
         if (ta.hasValue(index)) {
             int resId = ta.getResourceId(index, 0);
             if (resId != 0) {
-                Drawable drawable = Compat.getDrawable(context, resId);
+                Drawable drawable = AppCompatResources.getDrawable(context, resId);
                 if (drawable != null) return drawable;
             }
         }
@@ -1705,18 +1580,142 @@ public abstract class PlaybackUtils {
         return ta.getDrawable(index);
     }
 
-    /** u_2가 감싼 TypedArray에서 ColorStateList 추출 */
-    public static ColorStateList getColorStateListFromSession(Context context, android.support.v4.media.session.u_2 attributes, int index) {
-        // attributes.w must hold a TypedArray or this cast throws ClassCastException.
-        TypedArray ta = (TypedArray) attributes.w;
+    /** TintTypedArray가 감싼 TypedArray에서 ColorStateList 추출 */
+    public static ColorStateList getColorStateListFromSession(Context context, androidx.appcompat.widget.TintTypedArray attributes, int index) {
+        TypedArray ta = attributes.getWrappedTypeArray();
         if (ta.hasValue(index)) {
             int resId = ta.getResourceId(index, 0);
             if (resId != 0) {
-                ColorStateList csl = ColorResolver.resolve(context, resId);
+                ColorStateList csl = AppCompatResources.getColorStateList(context, resId);
                 if (csl != null) return csl;
             }
         }
-        return attributes.h(index);
+        return attributes.getColorStateList(index);
     }
 
+
+    /** The "FOR {group}" brand text under the names callers use. */
+    public static SpannableString badgeText(float sizeScale) {
+        return createBrandSpan(sizeScale);
+    }
+
+    public static SpannableString createBadgeSpan(float sizeScale) {
+        return createBrandSpan(sizeScale);
+    }
+
+    public static SpannableString createZenderenSpan(float sizeScale) {
+        return createBrandSpan(sizeScale);
+    }
+
+    public static SpannableString formatRatio(float sizeScale) {
+        return createBrandSpan(sizeScale);
+    }
+
+    public static void setStyledText(Context context, String text, TextView view, boolean showIcon, int iconRes,
+                                     boolean showOnly, int onlyIconRes, boolean showCd) {
+        setTextWithBadges(context, text, view, showIcon, iconRes, showOnly, onlyIconRes, showCd);
+    }
+
+    public static void setTitleWithIcons(Context context, String text, TextView view, boolean showIcon, int iconRes,
+                                         boolean showOnly, int onlyIconRes, boolean showCd) {
+        setTextWithBadges(context, text, view, showIcon, iconRes, showOnly, onlyIconRes, showCd);
+    }
+
+    public static String formatTitle(int order, String title) {
+        return formatTrackTitle(order, title);
+    }
+
+    /** Locale code -> language name as listed in displayNameToLocale (en_us when unknown). */
+    public static String localeToDisplayName(String locale) {
+        List<String> locales = Arrays.asList("ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw", "es_es", "pt_pt",
+                "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn");
+        List<String> names = Arrays.asList("한국어", "English", "日本語", "简体字", "繁體字", "Español", "Português",
+                "ภาษาไทย", "bahasa Indonesia", "Melayu", "عربي", "Français", "Tiếng Việt");
+        return names.get(locales.contains(locale) ? locales.indexOf(locale) : 1);
+    }
+
+    /** Label of a card side, which is keyed by its language. */
+    public static String getLabel(String locale) {
+        return localeToShortCode(locale);
+    }
+
+    public static int getMemberNo() {
+        return AppSession.getMemNo();
+    }
+
+    /** An owned album shows a badge while it has new content. */
+    public static boolean hasBadge(Album album) {
+        return album != null && album.newCount > 0;
+    }
+
+    public static boolean isCardAlbum(Album album) {
+        return album != null && album.albumType != null && album.albumType.contains("card");
+    }
+
+    /** True when the track's files (MEDIA, and INST when it has one) are all downloaded. */
+    public static boolean isMissingOffline(DownloadManager downloadManager, TrackItem track) throws DatabaseIOException {
+        return !isNotDownloaded(downloadManager, track.contentNo + "_main_" + ViewUtils.toCacheName(track.mediaFile))
+                && (track.instFile == null || track.instFile.isEmpty()
+                || !isNotDownloaded(downloadManager, track.contentNo + "_inst_" + ViewUtils.toCacheName(track.instFile)));
+    }
+
+    /** Tags from a list or from text like "#a #b"; the '#' marks are dropped. */
+    public static ArrayList<String> splitTags(Object tags) {
+        ArrayList<String> result = new ArrayList<>();
+        if (tags == null)
+            return result;
+        Iterable<?> parts = tags instanceof Iterable ? (Iterable<?>) tags : Arrays.asList(tags.toString().split("[#,\\s]+"));
+        for (Object part : parts) {
+            String tag = String.valueOf(part).replace("#", "").trim();
+            if (!tag.isEmpty())
+                result.add(tag);
+        }
+        return result;
+    }
+
+    /** Shows the video or song info with its icon, or hides the badge when there is none. */
+    public static void bindMediaBadge(Context context, String contentType, View badge, String videoInfo, int videoIcon,
+                                      String songInfo, int songIcon, boolean hide) {
+        String info = "VIDEO".equals(contentType) ? videoInfo : songInfo;
+        if (hide || info == null || info.isEmpty()) {
+            badge.setVisibility(View.GONE);
+            return;
+        }
+        badge.setVisibility(View.VISIBLE);
+        if (badge instanceof TextView) {
+            ((TextView) badge).setText(info);
+            ((TextView) badge).setCompoundDrawablesWithIntrinsicBounds("VIDEO".equals(contentType) ? videoIcon : songIcon, 0, 0, 0);
+        }
+    }
+
+    /** "2024-01-31 10:00:00" -> "2024.01.31". */
+    public static String formatDate(String date) {
+        if (date == null)
+            return "";
+        return (date.length() > 10 ? date.substring(0, 10) : date).replace('-', '.');
+    }
+
+    public static Spanned fromHtml(Context context, String html) {
+        return Html.fromHtml(replaceServiceName(context, html), Html.FROM_HTML_MODE_LEGACY);
+    }
+
+    public static void setPressEffect(Context context, View view, boolean selected) {
+        view.setSelected(selected);
+    }
+
+    /** Body of an inquiry mail: subject line, member e-mail, device and app version. */
+    public static String buildInquiryContent(Context context, String title, String email, String extra) {
+        String version = "";
+        try {
+            version = context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (Exception ignored) {
+        }
+        return title + "\n" + email + "\n" + Build.MODEL + " / Android " + Build.VERSION.RELEASE + " / " + version
+                + (extra == null || extra.isEmpty() ? "" : "\n" + extra);
+    }
+
+    private static void checkRoundingUnnecessary(boolean condition) {
+        if (!condition)
+            throw new ArithmeticException("mode was UNNECESSARY, but rounding was necessary");
+    }
 }

@@ -1,12 +1,13 @@
 package app.zenderen.deeplink;
 
+import app.db.MessageDao;
+import app.db.PlaylistDao;
+import app.db.RoomDatabaseHelper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import collections.BaseCollection;
 
-import dao.DaoCallable;
-import dao.LiveDataContainer;
-import dao.PushDao;
 
 import db.SqlDatabase;
 
@@ -25,9 +26,7 @@ import navui.EntryNavigator;
 
 import room.DatabaseConfig;
 import room.FieldSet;
-import room.InvalidationHelper;
 import room.RoomDatabase;
-import room.RoomLiveData;
 import room.StatementWrapper;
 
 import sequences.IndexedValues;
@@ -58,14 +57,11 @@ public final class ActionFunction implements ValueFunction {
         switch (kind) {
             case 0:
                 int intValue = (Integer) value;
-                PushDao pushDao = ((AppDatabase) source).pushDao();
-                InvalidationHelper invalidationHelper = ((AppDatabase_Impl) pushDao.database).getInvalidationHelper();
+                MessageDao pushDao = ((AppDatabase) source).getPushDao();
                 String[] tables = {"Push"};
-                DaoCallable callable = new DaoCallable(intValue, 18);
-                // The table names are validated before the live data is built.
-                invalidationHelper.tableRegistry.validateTableNames(tables);
-                LiveDataContainer container = invalidationHelper.liveDataContainer;
-                return new RoomLiveData((RoomDatabase) container.database, container, tables, callable);
+                // The unread push count of this member, recomputed whenever the Push table changes.
+                return pushDao.database.getInvalidationTracker().createLiveData(tables, false,
+                        () -> RoomDatabaseHelper.execute(pushDao.database, true, false, new PlaylistDao(intValue, 18)));
             case 1:
                 BackStackEntry entry = (BackStackEntry) value;
                 return new EntryAction(0, (EntryNavigator) source, entry);

@@ -46,7 +46,7 @@ public final class MenuClickListener implements View.OnClickListener {
                     ServiceLocator.getNavController().L(R.id.action_mypage, null);
                 } else {
                     AppCompatActivity ctx = activity;
-                    ctx.s();
+                    ctx.getSupportFragmentManager();
                     MainActivity.openIntro(ctx);
                 }
                 break;

@@ -171,12 +171,12 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     @Override
-    public void A(Call call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         int currentKind = kind;
     }
 
     @Override
-    public void k(Call call, Response response) {
+    public void onResponse(Call call, Response response) {
         switch (kind) {
             case 9:
                 {
@@ -623,6 +623,6 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
         LibraryListFragment fragment = (LibraryListFragment) value;
         // Each call starts a new load with the fixed arguments 1, "c" and "asc". Results go to a
         // LiveDataDispatcher of kind 19 that wraps this handler.
-        fragment.viewModel.loadItems(fragment.listId, page, 1, pageSize, "c", "asc").e(fragment.t(), new LiveDataDispatcher(19, this));
+        fragment.viewModel.loadItems(fragment.listId, page, 1, pageSize, "c", "asc").e(fragment.getViewLifecycleOwner(), new LiveDataDispatcher(19, this));
     }
 }

@@ -45,7 +45,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                     ServiceLocator.getNavController().L(R.id.action_main, b);
                 } else {
                     AppCompatActivity ctx = activity;
-                    ctx.s();
+                    ctx.getSupportFragmentManager();
                     MainActivity.openIntro(ctx);
                 }
                 break;
@@ -59,7 +59,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                     ServiceLocator.getNavController().L(R.id.action_main, b);
                 } else {
                     AppCompatActivity ctx = activity;
-                    ctx.s();
+                    ctx.getSupportFragmentManager();
                     MainActivity.openIntro(ctx);
                 }
                 break;

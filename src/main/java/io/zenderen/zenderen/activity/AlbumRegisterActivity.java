@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import app.remote.RemoteApi;
+
 import app.db.RoomDatabaseHelper;
 
 import com.bumptech.glide.Glide;
@@ -34,7 +36,6 @@ import app.db.CardHolder;
 import app.db.PlaylistQueries;
 
 import app.remote.ApiResponse;
-import app.api.ZenderenApi;
 
 import app.dialogs.AppSession;
 import app.dialogs.ApiConfig;
@@ -196,7 +197,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         // arrived.
         switch (saleType) {
             case "F": {
-                ((ZenderenApi) albumViewModel.repository.api).requestFreeDemoAlbum("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
+                ((RemoteApi) albumViewModel.repository.api).requestAlbumDemo("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
                         ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
                         albumNo, serialNumberNo).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(this.disposableObserver);
                 break;
@@ -206,7 +207,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             case "P": {
             }
             default: {
-                ((ZenderenApi) albumViewModel.repository.api).requestZenderen("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
+                ((RemoteApi) albumViewModel.repository.api).createAlbum("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
                         ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
                         serialNumber).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(this.disposableObserver);
                 break;
@@ -391,7 +392,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             binding.labelView.setText(PlaybackUtils.createZenderenSpan(1.0f));
 
             Glide.with(this)
-                    .q(frontOrigin)
+                    .load(frontOrigin)
                     .f(strategy)
                     .n(R.drawable.ic_default_tape)
                     .H(binding.icon8);
@@ -400,7 +401,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         if (!isMeetTape) {
             // 20 dp corners for nemocard and 1 dp for the rest, truncated to whole pixels.
             float cornerRadius = albumType.equals("nemocard") ?  ViewUtils.dpToPx(this, 20f) : ViewUtils.dpToPx(this, 1f);
-            Glide.with(this).q(frontOrigin)
+            Glide.with(this).load(frontOrigin)
                 .w(new RoundedTransform((int) cornerRadius), true).f(strategy).I(new GlideRequestListener(0, this)).H(binding.icon1);
         }
 
@@ -682,7 +683,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                 if (bundle.getString("serialnumber") != null) {
                     serialNumber = bundle.getString("serialnumber");
                     AppSession.getInstance().getClass();
-                    Single single = ((ZenderenApi) albumViewModel.repository.api).checkAlbumSerial(AppSession.getAuthToken(), serialNumber)
+                    Single single = ((RemoteApi) albumViewModel.repository.api).checkSerialNumber(AppSession.getAuthToken(), serialNumber)
                         .d(Schedulers.b).b(AndroidSchedulers.a());
                     AlbumRegisterObserver serialObserver = new AlbumRegisterObserver(this, 3);
                     single.subscribe(serialObserver);
@@ -693,7 +694,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                     albumNo = Integer.parseInt(bundle.getString("album_no"));
                     serialNumberNo = Integer.parseInt(bundle.getString("serialnumber_no"));
                     AppSession.getInstance().getClass();
-                    Single single = ((ZenderenApi) albumViewModel.repository.api).checkAlbum(AppSession.getAuthToken(), albumNo, serialNumberNo)
+                    Single single = ((RemoteApi) albumViewModel.repository.api).checkAlbum(AppSession.getAuthToken(), albumNo, serialNumberNo)
                         .d(Schedulers.b).b(AndroidSchedulers.a());
                     AlbumRegisterObserver albumObserver = new AlbumRegisterObserver(this, 4);
                     single.subscribe(albumObserver);

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import app.remote.RemoteApi;
+
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
@@ -54,7 +56,6 @@ import network.TaggedAction;
 
 import inflater.BindingInflater;
 
-import app.api.ZenderenApi;
 
 import app.dialogs.AppSession;
 
@@ -114,9 +115,9 @@ public class CameraActivity extends BaseActivity {
             TaggedAction.setStatusBar
                     (this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
 
-            ViewModelStore viewModelStore = g();
-            ViewModelProvider.Factory factory = c();
-            ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, e());
+            ViewModelStore viewModelStore = getViewModelStore();
+            ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+            ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
             ClassRef viewModelClass = ClassRefs.of(MainViewModel.class);
             String className = viewModelClass.getQualifiedName();
             // getQualifiedName is null for local and anonymous classes. Without this check, concat
@@ -255,7 +256,7 @@ public class CameraActivity extends BaseActivity {
         ShopRepository repository = cameraViewModel.repository;
         AppSession.getInstance();
         String token = AppSession.getToken();
-        ((ZenderenApi) repository.api).lookupNumber(token, number).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new NumberObserver(this, 0));
+        ((RemoteApi) repository.api).getAlbumByCardNo(token, number).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new NumberObserver(this, 0));
     }
 
     /**

@@ -152,18 +152,18 @@ public class CardViewActivity extends BaseActivity {
         TaggedAction.setStatusBar(this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
 
         // viewModel 설정
-        ViewModelStore viewModelStore = g();
-        ViewModelProvider.Factory factory = c();
-        ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, e());
+        ViewModelStore viewModelStore = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
         ClassRef viewModelClass = ClassRefs.of(MainViewModel.class);
         String className = viewModelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         cardViewModel = (MainViewModel) provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
-        ViewModelStore shareViewModelStore = g();
-        ViewModelProvider.Factory shareFactory = c();
-        ShopRepository shareProvider = AuthHelper.createProvider(shareFactory, "factory", shareViewModelStore, shareFactory, e());
+        ViewModelStore shareViewModelStore = getViewModelStore();
+        ViewModelProvider.Factory shareFactory = getDefaultViewModelProviderFactory();
+        ShopRepository shareProvider = AuthHelper.createProvider(shareFactory, "factory", shareViewModelStore, shareFactory, getDefaultViewModelCreationExtras());
         ClassRef shareViewModelClass = ClassRefs.of(AuthViewModel.class);
         String shareClassName = shareViewModelClass.getQualifiedName();
         if (shareClassName == null) {
@@ -257,13 +257,13 @@ public class CardViewActivity extends BaseActivity {
 
             binding.titleText.setText(cardData.title);
             binding.mainTextView.setVisibility(View.GONE);
-            BaseOptions taskOption = Glide.with(this).q(cardData.frontImageUrl);
+            BaseOptions taskOption = Glide.with(this).load(cardData.frontImageUrl);
             if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
             ((RequestBuilder)taskOption.diskCacheStrategy(CacheStrategy.STANDARD)).I(new ImageLoadListener(this, 1)).H(binding.frontImage);
 
-            taskOption = Glide.with(this).q(cardData.backImageUrl);
+            taskOption = Glide.with(this).load(cardData.backImageUrl);
             if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
-            ((RequestBuilder)taskOption.diskCacheStrategy(CacheStrategy.STANDARD)).H(binding.backImage);
+            ((RequestBuilder)taskOption.diskCacheStrategy(CacheStrategy.STANDARD)).into(binding.backImage);
         }
 
         // 탭이벤트 설정

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import app.dispatch.TaskRunnable;
 
 import actions.ActionRunnable;
@@ -58,8 +60,8 @@ import util.AppUtils;
  */
 public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
 
-    public J0.D_2 mv1;
-    public J0.D_2 mv2;
+    public ExoPlayer mv1;
+    public ExoPlayer mv2;
     public TaskRunnable progressRunnable;
     public FullscreenAudioBinding binding;
     public MediaItem currentTrack;
@@ -154,13 +156,13 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
                 // number. Example: a 1600x900 image on a 2000-pixel screen gives 2000*1600/900 =
                 // 3555.
                 int scaledWidth = screenHeight * item.width / item.height;
-                Glide.with(this).q(item.imageUrl)
-                        .m(scaledWidth, screenHeight)
+                Glide.with(this).load(item.imageUrl)
+                        .override(scaledWidth, screenHeight)
                         .g(j.b)
                         .I(new TrackImageLoadListener(this, animate, item, scrollView, imageView, 0))
                         .H(imageView);
             } else {
-                Glide.with(this).q(item.imageUrl)
+                Glide.with(this).load(item.imageUrl)
                         .m(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true))
                         .d()
                         .g(j.b)
@@ -200,7 +202,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
      */
     public static void syncProgress(FullscreenAudioPlayerActivity activity, long pos, boolean forceSync) {
         if (activity.binding != null) {
-            long duration = activity.mv1.y0();
+            long duration = activity.mv1.getDuration();
             // pos is a long, so pos * 100 does not overflow int. Example: pos 45000 with a
             // duration of 180000 gives 25.
             int percent = (int) ((pos * 100) / duration);
@@ -212,13 +214,13 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
             }
 
             if (forceSync) {
-                activity.mv1.o1(pos, 5);
-                activity.mv2.o1(pos, 5);
+                activity.mv1.seekTo(pos);
+                activity.mv2.seekTo(pos);
             }
 
             // The gap counts in either direction. Even after a forced sync, a gap over 100 still
             // calls syncPlayers.
-            long posDiff = Math.abs(activity.mv1.b1() - activity.mv2.b1());
+            long posDiff = Math.abs(activity.mv1.getCurrentPosition() - activity.mv2.getCurrentPosition());
 
             boolean needsSync = posDiff > 100L; // 그만큼 차이남
 
@@ -279,7 +281,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
         binding.scrollViewB.setOnTouchListener(new TouchConsumer(0));
 
 
-        n().b(new FragmentBackCallback(0, this));
+        getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(0, this));
 
         MediaControl.attachPlayer(this, appController, playlistViewModel);
     }
@@ -310,7 +312,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
         handler.postDelayed(progressRunnable, 0);
 
         if (appController.audioPlayer != null) {
-            boolean isPlayerPlaying = appController.audioPlayer.G();
+            boolean isPlayerPlaying = appController.audioPlayer.getPlayWhenReady();
             runOnUiThread(new UiRunnable(1, this, isPlayerPlaying));
         }
     }

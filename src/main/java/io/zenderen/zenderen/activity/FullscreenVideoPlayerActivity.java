@@ -1,11 +1,14 @@
 package io.zenderen.zenderen.activity;
 
+import androidx.media3.common.Player;
+
+import app.remote.RemoteApi;
+
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.lifecycle.Lifecycle;
 
 import A0.A_2;
-import A0.h_2;
 
 import B0.g_2;
 
@@ -41,7 +44,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.mediarouter.app.MediaRouteButton;
 
-import api.ApiService;
 
 import base.BaseActivity;
 import base.ClockTimerTask;
@@ -177,8 +179,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         returnIntent.putExtra("card", video);
         returnIntent.putExtra("current_language", currentLanguage);
         returnIntent.putExtra("current_speed", currentSpeed);
-        returnIntent.putExtra("from_position", ((J0.D_2) player).b1());
-        returnIntent.putExtra("is_playing", ((h_2) player).Q());
+        returnIntent.putExtra("from_position", ((ExoPlayer) player).getCurrentPosition());
+        returnIntent.putExtra("is_playing", ((Player) player).isPlaying());
         returnIntent.putExtra("is_casting", casting);
         returnIntent.putExtra("time_playing", timePlaying);
         // The casting device entry is added only when casting.
@@ -188,7 +190,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             y_2.d();
             returnIntent.putExtra("casting_device", currentSession.k.x);
         }
-        ((h_2) player).t(false);
+        ((Player) player).t(false);
         setResult(8000, returnIntent);
         finish();
     }
@@ -446,7 +448,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         if (timePlaying == 0) {
             return;
         }
-        ApiService service = apiService;
+        RemoteApi service = apiService;
         String deviceID = CommonUtils.getDeviceId(this);
         String deviceName = CommonUtils.getDeviceName(this);
         Single single = service.postPlayTime(
@@ -477,7 +479,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             long progress = seekBar.getProgress();
             // Turns the seek bar percentage back into a position. Example: x0() = 180000 and
             // progress 25 give 180000 * 25 / 100 = 45000.
-            setSegmentLayoutFor(c_2.H(((J0.D_2) player).x0() * progress / 100L, chapterTimes));
+            setSegmentLayoutFor(c_2.H(((ExoPlayer) player).getDuration() * progress / 100L, chapterTimes));
         }
     }
 
@@ -901,14 +903,14 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // Seek bar
         seekBar.setOnSeekBarChangeListener(new SegmentSeekBarListener(1, this));
         // Progress is a percentage of x0(); e.g. 45000 of 180000 gives 25.
-        seekBar.setProgress((int) (100L * ((J0.D_2) player).b1() / ((J0.D_2) player).x0()));
+        seekBar.setProgress((int) (100L * ((ExoPlayer) player).getCurrentPosition() / ((ExoPlayer) player).getDuration()));
     }
 
     public final void updateProgress(boolean isUserSeeking, long position) {
         if (progressUpdateEnabled) {
             // Percentage of x0(). x0() must be non-zero, since long division by zero throws.
             // Example: 45000 * 100 / 180000 = 25.
-            int progress = (int) ((position * 100) / ((J0.D_2) player).x0());
+            int progress = (int) ((position * 100) / ((ExoPlayer) player).getDuration());
             // In compact mode the bar, time and chapter title are left alone, but seeking,
             // subtitles and chapters still update.
             if (!compactMode) {
@@ -925,7 +927,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
             // Only user seeks move the player and timebar; regular ticks just redraw.
             if (isUserSeeking) {
-                ((h_2) player).o1(position, 5);
+                ((Player) player).seekTo(position);
                 A_2 timebar = this.mTimebar;
                 if (timebar != null) {
                     timebar.p(position);
@@ -958,7 +960,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         if (chapters.size() != 1) {
             // The index comes from the player's b1(), while the range check below uses the
             // position argument.
-            int index = c_2.H(((J0.D_2) player).b1(), chapterTimes);
+            int index = c_2.H(((ExoPlayer) player).getCurrentPosition(), chapterTimes);
             playingChapterIndex = index;
             // Refreshes only when the chapter changes. mCurrentCueIndex starts at -1, so the first
             // chapter found always counts.
@@ -970,7 +972,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     chapters.get(i).selected = (i == playingChapterIndex);
                 }
                 mChapterAdapter.g();
-                binding.chapterList.j0(playingChapterIndex);
+                binding.chapterList.scrollToPosition(playingChapterIndex);
             }
         }
     }

@@ -1,12 +1,13 @@
 package io.zenderen.zenderen.activity;
 
+import androidx.navigation.NavController;
+import androidx.navigation.NavGraph;
+import androidx.navigation.NavInflater;
+
 import app.observer.BaseViewModelActivity;
 
 import app.databinding.AbstractCoordinatorBinding;
 
-import S1.w_2;
-import S1.y_2;
-import S1.z_2;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -26,7 +27,7 @@ import app.ui.actions.ClickDispatcher;
 
 public class IntroActivity extends BaseViewModelActivity {
 
-    public static y_2 navController;
+    public static NavController navController;
     public AbstractCoordinatorBinding binding;
     public String currentFragment;
 
@@ -52,13 +53,13 @@ public class IntroActivity extends BaseViewModelActivity {
         super.onCreate(savedInstanceState);
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558437, null, false);
-        setContentView(binding.y);
+        setContentView(binding.getRoot());
 
         // NavController 설정
-        navController = ((NavHostFragment) s().D(R.id.navHostFragment)).b0();
+        navController = ((NavHostFragment) getSupportFragmentManager().D(R.id.navHostFragment)).getNavController();
 
         // Graph 인플레이트
-        w_2 navigator = ((z_2) navController.h.getValue()).b(R.navigation.nav_graph);
+        NavGraph navigator = navController.getNavInflater().inflate(R.navigation.nav_graph);
 
 
         // A non-empty ldh_user_no chooses the start screen: login when all member extras are
@@ -90,17 +91,17 @@ public class IntroActivity extends BaseViewModelActivity {
                 bundle.putString("ldh_user_no", ldhUserNo);
             }
 
-            navController.b.p(navigator, bundle);
+            navController.setGraph(navigator, bundle);
             // The root layout is hidden only when ldh_user_no is present.
             binding.rootLayout.setVisibility(View.GONE);
         } else {
             // Without ldh_user_no, the graph's own start destination is used with no arguments.
-            navController.b.p(navigator, null);
+            navController.setGraph(navigator, null);
         }
 
         Set<Integer> topLevelDestinations = new HashSet<>();
-        topLevelDestinations.add(z1.j(navController.b.g()).v.a);
-        currentFragment = navController.b.f().x.toString(); //1차 화면명
+        topLevelDestinations.add(z1.j(navController.getGraph()).getId());
+        currentFragment = navController.getCurrentDestination().getLabel().toString(); //1차 화면명
 
         binding.backButton.setOnClickListener(new ClickDispatcher(2, this));
 

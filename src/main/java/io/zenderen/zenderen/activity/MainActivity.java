@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.activity;
 
+import androidx.media3.common.Player;
+
+import app.remote.RemoteApi;
+
 import app.db.RoomDatabaseHelper;
 
 import result.ResultHandler;
@@ -52,7 +56,7 @@ import app.callback.StoryFragment;
 import app.callback.AlbumFragmentHost;
 import app.callback.BindingObserver;
 import app.callback.IntClickListener;
-import app.callback.MemberInfoObserver;
+import app.ui.handlers.MemberInfoObserver;
 import app.callback.NavigationListener;
 
 import navigation.ContentListener;
@@ -67,7 +71,6 @@ import viewmodel.TranslateViewModel;
 
 import network.TaggedAction;
 
-import app.api.ZenderenApi;
 
 import remote.AlbumUpdateTask;
 import remote.ResponseCallback;
@@ -203,7 +206,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         }
 
         ViewUtils.initialize(this);
-        TaggedAction.applySystemBars(this, getWindow(), binding, false);
+        TaggedAction.applyEdgeToEdge(this, getWindow(), binding, false);
 
         // The last stored item becomes now-playing at position 0. With no stored item the value is
         // set to null, so no earlier item stays shown.
@@ -285,7 +288,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             AppSession.loadUser();
             String accessToken = AppSession.getAccessToken();
             LiveData sessionLiveData = new MutableLiveData();
-            ((ZenderenApi) authViewModel.repository.api).getSessionInfo(accessToken).k(new SessionCallback(this, sessionLiveData, 6, false));
+            ((RemoteApi) authViewModel.repository.api).getMemberInfo(accessToken).k(new SessionCallback(this, sessionLiveData, 6, false));
             sessionLiveData.observe(this, new LiveObserver(this, 0));
             return;
         }
@@ -430,7 +433,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             int languageIndex = PlaybackUtils.getLanguageIndex();
             ShopRepository repository = orderViewModel.repository;
             MutableLiveData liveData = new MutableLiveData();
-            ((ZenderenApi) repository.api).getShopOrder(languageIndex, event.orderId).k(new ResponseCallback(liveData, 2));
+            ((RemoteApi) repository.api).getShopOrder(languageIndex, event.orderId).k(new ResponseCallback(liveData, 2));
             liveData.observe(this, new ShopOrderObserver(this, liveData));
         }
     }
@@ -452,7 +455,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             if (event.replacement != null) {
                 playerVideoFragment.reloadPlaylist();
             } else {
-                ((A0.h_2) playerVideoFragment.player).o0(event.from - 1, event.to - 1);
+                ((Player) playerVideoFragment.player).moveMediaItem(event.from - 1, event.to - 1);
                 playerVideoFragment.playlist.clear();
                 playerVideoFragment.playlist.addAll(event.items);
             }
@@ -513,7 +516,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         if (fragment instanceof PlayerVideoFragment) {
             // System bars are recomputed for the PiP state only while the video fragment is
             // showing.
-            TaggedAction.applySystemBars(this, getWindow(), binding, isInPictureInPictureMode);
+            TaggedAction.applyEdgeToEdge(this, getWindow(), binding, isInPictureInPictureMode);
             PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) fragment;
             playerVideoFragment.onPipModeChanged(isInPictureInPictureMode);
             if (!isInPictureInPictureMode) {
@@ -630,7 +633,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                 ExoPlayer player = videoFragment.player;
                 // Picture-in-picture is entered only for a video fragment whose player passes this
                 // check, and only while pipBlocked holds false.
-                if (player != null && ((A0.h_2) player).Q()) {
+                if (player != null && ((Player) player).isPlaying()) {
                     if (TranslateViewModel.pipBlocked == null) {
                         TranslateViewModel.pipBlocked = new MutableLiveData<>();
                     }
@@ -660,7 +663,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public static void requestPushLogin(MainActivity activity, String userNo, String ldhUserNo) {
         MemberInfo memberInfo = new MemberInfo();
         FirebaseMessaging.getInstance().e().d(new ResultHandler(17, memberInfo));
-        Single single = ((ZenderenApi) activity.authViewModel.repository.api).loginLdhMember("ZENDEREN", "a", "3.6.10",
+        Single single = ((RemoteApi) activity.authViewModel.repository.api).ldhLogin("ZENDEREN", "a", "3.6.10",
                         ApiConfig.lang, ApiConfig.country, ApiConfig.osVersion, ViewUtils.getDeviceName(), userNo, ldhUserNo, ApiConfig.deviceId)
                 .d(Schedulers.b).b(AndroidSchedulers.a());
         // The observer is kept on the activity through pushLoginCallback.
@@ -789,7 +792,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         // the server, and "02" opens the intro screen carrying ldh_user_no.
         switch (errorCode) {
             case "00":
-                Single authSingle = ((ZenderenApi) authViewModel.repository.api).checkLdhLogin("ZENDEREN", "a", "3.6.10",
+                Single authSingle = ((RemoteApi) authViewModel.repository.api).checkLdhLogin("ZENDEREN", "a", "3.6.10",
                                 ApiConfig.lang, ApiConfig.country, ApiConfig.osVersion, ViewUtils.getDeviceName(), phoneNo, userNo, ApiConfig.deviceId)
                         .d(Schedulers.b).b(AndroidSchedulers.a());
                 AuthCallback authObserver = new AuthCallback(this, phoneNo, userNo, 0);

@@ -69,7 +69,7 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
 
         binding.footerContainer.setPadding(0, AppUtils.getStatusBarHeight(this), 0, AppUtils.getNavigationBarHeight(this));
 
-        setContentView(binding.y);
+        setContentView(binding.getRoot());
 
         dataRepository.applyWindowInsets(this, getWindow(),
                 binding.footerContainer);
@@ -99,8 +99,8 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
 
         // Fragments are looked up by the tags f0 and f1, and either may be null if it has not been
         // created yet.
-        AddTrackEmptyFragment tab1Fragment = (AddTrackEmptyFragment) s().E("f0");
-        AddTrackFragment tab2Fragment = (AddTrackFragment) s().E("f1");
+        AddTrackEmptyFragment tab1Fragment = (AddTrackEmptyFragment) getSupportFragmentManager().findFragmentByTag("f0");
+        AddTrackFragment tab2Fragment = (AddTrackFragment) getSupportFragmentManager().findFragmentByTag("f1");
 
         if (tab1Fragment != null && !tab1Fragment.selectedItems.isEmpty()) hasSelection = true;
         if (tab2Fragment != null && !tab2Fragment.selectedItems.isEmpty()) hasSelection = true;
@@ -115,8 +115,8 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
         if (hasSelection) {
             int totalCount = 0;
 
-            AddTrackEmptyFragment f1 = (AddTrackEmptyFragment) s().E("f0");
-            AddTrackFragment f2 = (AddTrackFragment) s().E("f1");
+            AddTrackEmptyFragment f1 = (AddTrackEmptyFragment) getSupportFragmentManager().findFragmentByTag("f0");
+            AddTrackFragment f2 = (AddTrackFragment) getSupportFragmentManager().findFragmentByTag("f1");
 
             // The count is the plain sum of both tabs' selections, with no merging of duplicate
             // ids.

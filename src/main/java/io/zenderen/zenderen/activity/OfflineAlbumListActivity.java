@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import androidx.navigation.NavDestination;
+
 import androidx.lifecycle.MutableLiveData;
 
 import app.observer.ActivityReadyCallback;
@@ -42,7 +44,6 @@ import auth.AuthHelper;
 import support.PlaylistAdapter;
 import presenter.OfflinePresenter;
 
-import S1.u_2;
 
 import android.app.PendingIntent;
 import android.content.ComponentName;
@@ -118,7 +119,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
     
         // Double-tap exit applies only when the value read through navController matches
         // R.id.rootscreen. Every other destination pops normally.
-        if (navController.b.f().v.a == R.id.rootscreen) {
+        if (navController.getCurrentDestination().getId() == R.id.rootscreen) {
             // Double-tap to exit logic
             if (backPressedOnce) {
                 finish();
@@ -133,9 +134,9 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             super.onBackPressed();  // Only delegate to super if not at the root
             // Read after the pop, so updateItemState gets the destination now on top. With no
             // entry left, requireNonNull throws.
-            u_2 currentEntry = navController.b.f();
+            NavDestination currentEntry = navController.getCurrentDestination();
             Objects.requireNonNull(currentEntry);
-            dataRepository.updateItemState(currentEntry.v.a);
+            dataRepository.updateItemState(currentEntry.getId());
         }
     }
 
@@ -145,9 +146,9 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         // Inflate the main layout
         this.binding = (ToolbarFragmentBinding) BindingProvider.setContentView(this, R.layout.toolbar_fragment);
         // Set up NavController for navigation
-        this.navHostFragment = (NavHostFragment) s().D(R.id.nav_host_fragment);
+        this.navHostFragment = (NavHostFragment) getSupportFragmentManager().D(R.id.nav_host_fragment);
         if (this.navHostFragment != null) {
-            this.navController = this.navHostFragment.b0();
+            this.navController = this.navHostFragment.getNavController();
             ServiceLocator locator = ServiceLocator.getInstance();
             NavController navController = this.navController;
             TranslateViewModel playlistViewModel = this.playlistViewModel;
@@ -156,7 +157,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             locator.navController = navController;
             locator.playlistViewModel = playlistViewModel;
             locator.albumViewModel = albumViewModel;
-            navController.a(new ActivityReadyCallback(this, 1));
+            navController.addOnDestinationChangedListener(new ActivityReadyCallback(this, 1));
         }
         UserSession.getInstance();
         AppUtils.initialize(this);
@@ -227,7 +228,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
 
     @Override
     public final void onDestroy() {
-        Fragment playerFragment = s().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
         if (playerFragment != null) {
             // Only these two player types release appController. Any other player fragment leaves
             // it running.
@@ -258,7 +259,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(PlaybackEvent event) {
-        Fragment playerFragment = s().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
         com.bumptech.glide.d_2.d(this, "ExpandPlayer", (PlaybackItem) TranslateViewModel.getTranslation().d(), playerFragment);
     }
 
@@ -282,7 +283,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaylistChangeEvent event) {
-        Fragment playerFragment = s().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
         if (playerFragment instanceof DownloadableFragment) {
             // A non-null reloadItem wins. The fragment reloads and the move is skipped. Fragments
             // of other types ignore the event.
@@ -334,7 +335,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
                 }
             }
         }
-        Fragment playerFragment = s().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
         // Applies only to an "AUDIO_OFFLINE" item that has a bound service and a player fragment,
         // and only when the user is logged out.
         if (playItem != null && musicService != null && playerFragment != null && com.bumptech.glide.d_2.L(playItem).equals("AUDIO_OFFLINE")) {
@@ -363,7 +364,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         musicService = binder.service;
     
         // Update any DownloadableFragment that might be active
-        Fragment playerFragment = s().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
         if (playerFragment instanceof DownloadableFragment) {
             DownloadableFragment fragment = (DownloadableFragment) playerFragment;
             fragment.musicService = musicService;

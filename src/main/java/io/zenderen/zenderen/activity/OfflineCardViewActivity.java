@@ -55,7 +55,7 @@ public class OfflineCardViewActivity extends BaseViewModelActivity {
         binding.titleView.setText(posterName);
 
         com.bumptech.glide.d_2.f0(this, this.card.coverUrl, binding.coverImage, this.card.showPlayIcon, R.drawable.ic_play_current_playlist_big_icon, this.card.showPauseIcon, R.drawable.ic_pause_current_playlist_big_icon, false);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this).q(this.card.backgroundUrl).x(transformation, true)).g(j.d)).H(binding.bgImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.card.backgroundUrl).transform(transformation, true)).g(j.d)).into(binding.bgImage);
         ClickDispatcher backListener = new ClickDispatcher(3, this);
         binding.backButton.setOnClickListener(backListener);
     }

@@ -347,7 +347,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         currentItem = (MediaItem) playlistViewModel.getCurrentItem().d();
         updateCurrentItem(currentItem);
 
-        n().addCallback(new FragmentBackCallback(1, this));
+        getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(1, this));
 
         MediaControl.bindPlayer(this, appController, playerState);
 

@@ -67,16 +67,16 @@ public class QrScanActivity extends BaseViewModelActivity {
         AppUtils.trackScreen(this, "QR스캐너", "QrScan");
 
         binding = QrScanBinding.inflate(getLayoutInflater());
-        setContentView(binding.y);
+        setContentView(binding.getRoot());
 
         dataRepository.applySystemBarStyle(this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
 
         // The key is the default key prefix plus the class name, so this store always returns the
         // same ContentViewModel instance. Local and anonymous classes have no name and are
         // rejected.
-        ViewModelStore store = g();
-        ViewModelProvider.Factory factory = d();
-        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
         String className = modelClass.getQualifiedName();
         if (className == null) {
@@ -86,9 +86,9 @@ public class QrScanActivity extends BaseViewModelActivity {
 
         // The same lookup as above, here for TranslateViewModel; a different class name gives a
         // different key.
-        ViewModelStore store1 = g();
-        ViewModelProvider.Factory factory1 = d();
-        ViewModelProvider provider1 = AuthHelper.createViewModelProvider(factory1, "factory", store1, factory1, e());
+        ViewModelStore store1 = getViewModelStore();
+        ViewModelProvider.Factory factory1 = getDefaultViewModelProviderFactory();
+        ViewModelProvider provider1 = AuthHelper.createViewModelProvider(factory1, "factory", store1, factory1, getDefaultViewModelCreationExtras());
         KClass modelClass1 = Reflection.getOrCreateKotlinClass(TranslateViewModel.class);
         String className1 = modelClass1.getQualifiedName();
         if (className1 == null) {

@@ -44,13 +44,13 @@ public class ScanFailedActivity extends BaseViewModelActivity {
         AppUtils.trackScreen(this, "스캔실패", "ScanFailed");
 
         binding = ScanFailedBinding.inflate(getLayoutInflater());
-        setContentView(binding.y);
+        setContentView(binding.getRoot());
 
         // The ViewModel lookup keyed by class name, as in the other screens; a class without a
         // name is rejected.
-        ViewModelStore store = g();
-        ViewModelProvider.Factory factory = d();
-        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, e());
+        ViewModelStore store = getViewModelStore();
+        ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
         String className = modelClass.getQualifiedName();
         if (className == null) {
@@ -63,7 +63,7 @@ public class ScanFailedActivity extends BaseViewModelActivity {
         // logged and does not affect the screen.
         String deviceId = AuthHelper.getDeviceId();
         String deviceName = Build.MODEL;
-        ((RemoteApi) accountViewModel.authRepository.api).reportScanFailure("SAMPLE_APP", "a", "3.6.9",
+        ((RemoteApi) accountViewModel.authRepository.api).logScanFailed("SAMPLE_APP", "a", "3.6.9",
                         UrlConstants.userId, UrlConstants.authToken, UrlConstants.regionCode,
                         AppUtils.getLanguageCode(), deviceId, deviceName)
                 .d(Schedulers.b)

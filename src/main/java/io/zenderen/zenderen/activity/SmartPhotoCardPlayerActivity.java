@@ -1,5 +1,13 @@
 package io.zenderen.zenderen.activity;
 
+import com.google.android.exoplayer2.ExoPlayer;
+import com.google.android.exoplayer2.audio.AudioAttributes;
+import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
+import com.google.android.exoplayer2.drm.DrmSessionManager;
+import com.google.android.exoplayer2.source.ProgressiveMediaSource;
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+
 import android.animation.Animator;
 import android.annotation.SuppressLint;
 import android.app.Service;
@@ -28,12 +36,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
-import com.google.android.exoplayer2.j_2;
-import com.google.android.exoplayer2.k_2;
 import com.google.android.exoplayer2.offline.DownloadHelper;
 import com.google.android.exoplayer2.offline.DownloadRequest;
-import com.google.android.exoplayer2.source.i_2;
-import com.google.android.exoplayer2.source.n_2;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import databinding.ActivitySmartphotocardplayerBinding;
@@ -88,7 +92,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
     public ActivitySmartphotocardplayerBinding binding;
     public PlayerViewModel viewModel;
     public SmartPhotoCard photoCard;
-    public j_2 player;
+    public ExoPlayer player;
     public AppController appController;
     public t5.a_2 sessionConnector;
     public MediaSessionCompat mediaSession;
@@ -114,7 +118,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
     /**
      * ExoPlayer 미디어 소스
      */
-    public final ArrayList<i_2> mediaSources = new ArrayList<>();
+    public final ArrayList<com.google.android.exoplayer2.source.MediaSource> mediaSources = new ArrayList<>();
     /**
      * -1 until the first download report sets it.
      */
@@ -154,7 +158,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             if (player != null) {
                 // The position is polled every 200 ms; the loop stops rescheduling itself once
                 // player is null.
-                updateProgress(false, (int)((k_2) player).g0());
+                updateProgress(false, (int)((ExoPlayer) player).getCurrentPosition());
                 handler.postDelayed(this, 200);
             }
         }
@@ -165,16 +169,16 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
      */
     public final void updateProgress(boolean isUserAction, long curPos) {
         if(!hasError || !isIdle || binding == null) return;
-        long duration = ((k_2) player).getDuration();
+        long duration = ((ExoPlayer) player).getDuration();
         // Progress is a whole percentage of the duration, e.g. 30000 ms of 120000 ms gives 25. A
         // zero duration makes this long division throw ArithmeticException.
         int computedProgress = (int)(100 * curPos / duration);
         binding.seekBar.setProgress(computedProgress);
         if (isUserAction) {
-            ((com.google.android.exoplayer2.d_2) player).l0(curPos, 5);
+            ((ExoPlayer) player).seekTo(curPos);
         }
 
-        if(((com.google.android.exoplayer2.d_2) player).O()) {
+        if(((ExoPlayer) player).isPlaying()) {
             if(cards.size() > 0) {
                 // A pendingIndex of -1 means the next card is unknown, so it is looked up from the
                 // current position.
@@ -296,7 +300,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             public void onDisplayAdded(int displayId) {
 
                 if(player != null) {
-                    ((k_2)player).M0(0f);
+                    ((ExoPlayer) player).setVolume(0f);
                 }
                 GlobalVariable.getInstance().isDisplayConnected = true;
             }
@@ -306,7 +310,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                 // Acts only when a display was already flagged as connected.
                 if(GlobalVariable.getInstance().isDisplayConnected) {
                     if(player != null) {
-                        ((k_2)player).M0(0f);
+                        ((ExoPlayer) player).setVolume(0f);
                     }
                     GlobalVariable.getInstance().isDisplayConnected = true;
                 }
@@ -316,8 +320,8 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             public void onDisplayRemoved(int displayId) {
                 if(player != null) {
                     // When the display goes, M0 is called with the value read from v0.
-                    float preVolume = ((k_2)player).v0();
-                    ((k_2)player).M0(preVolume);
+                    float preVolume = ((ExoPlayer) player).getVolume();
+                    ((ExoPlayer) player).setVolume(preVolume);
                 }
                 GlobalVariable.getInstance().isDisplayConnected = false;
             }
@@ -333,7 +337,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         unbindService(this);
         if(musicService != null) musicService.stopForeground(true);
         if(player != null) {
-            ((k_2)player).stop();
+            ((ExoPlayer) player).stop();
         }
         if(timerTask != null) timerTask.cancel();
     }
@@ -358,40 +362,40 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         // wired only after the binding exists.
         musicService.stopForeground(true);
         binding.btnPrevious.setOnClickListener(v -> {
-            ((com.google.android.exoplayer2.d_2) player).L0();
+            ((ExoPlayer) player).seekToPrevious();
         });
         binding.btnNext.setOnClickListener(v -> {
-            ((com.google.android.exoplayer2.d_2) player).J0();
+            ((ExoPlayer) player).seekToNext();
         });
         binding.btnPlay.setOnClickListener(v -> {
-            ((com.google.android.exoplayer2.d_2) player).C(!((com.google.android.exoplayer2.d_2) player).O());
+            ((ExoPlayer) player).setPlayWhenReady(!((ExoPlayer) player).isPlaying());
         });
         binding.btnRepeat.setOnClickListener(v -> {
             // Repeat mode cycles 0, 1, 2 and back to 0, each step setting r0 and y0 as below.
             int before = player.getRepeatMode();
             int repeatMode = before + 1;
             if(repeatMode > 2) repeatMode = 0;
-            if (repeatMode == j_2.REPEAT_MODE_OFF) {
-                ((com.google.android.exoplayer2.d_2) player).r0(false);
-                ((com.google.android.exoplayer2.d_2) player).y0(1);
+            if (repeatMode == ExoPlayer.REPEAT_MODE_OFF) {
+                ((ExoPlayer) player).setShuffleModeEnabled(false);
+                ((ExoPlayer) player).setRepeatMode(1);
             }
-            else if (repeatMode == j_2.REPEAT_MODE_ALL) {
-                ((com.google.android.exoplayer2.d_2) player).r0(false);
-                ((com.google.android.exoplayer2.d_2) player).y0(2);
+            else if (repeatMode == ExoPlayer.REPEAT_MODE_ALL) {
+                ((ExoPlayer) player).setShuffleModeEnabled(false);
+                ((ExoPlayer) player).setRepeatMode(2);
             }
             else {
-                ((com.google.android.exoplayer2.d_2) player).r0(true);
-                ((com.google.android.exoplayer2.d_2) player).y0(1);
+                ((ExoPlayer) player).setShuffleModeEnabled(true);
+                ((ExoPlayer) player).setRepeatMode(1);
             }
         });
         binding.btnShuffle.setOnClickListener(v -> {
-            ((com.google.android.exoplayer2.d_2) player).r0(!((com.google.android.exoplayer2.d_2) player).t0());
+            ((ExoPlayer) player).setShuffleModeEnabled(!((ExoPlayer) player).getShuffleModeEnabled());
         });
         binding.btnRewind.setOnClickListener(v -> {
-            ((com.google.android.exoplayer2.d_2) player).K0();
+            ((ExoPlayer) player).seekBack();
         });
         binding.btnForward.setOnClickListener(v -> {
-            ((com.google.android.exoplayer2.d_2) player).I0();
+            ((ExoPlayer) player).seekForward();
         });
         binding.seekBar.setOnSeekBarChangeListener(new SeekBar.OnSeekBarChangeListener() {
 
@@ -410,7 +414,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                 if(binding == null) return;
                 // Converts the percentage back to a position, e.g. progress 50 of a 200000 ms
                 // duration gives 100000 ms.
-                long curPos = (seekBar.getProgress() * ((k_2)player).getDuration()) / 100;
+                long curPos = (seekBar.getProgress() * ((ExoPlayer) player).getDuration()) / 100;
                 updateProgress(true, curPos);
             }
 
@@ -478,12 +482,12 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             }
             notificationManager.c(mediaSession.a.b);
 
-            ((k_2)player).B(0);
+            ((ExoPlayer) player).B(0);
 
-            com.google.android.exoplayer2.audio.a_2 audioAttributes = new com.google.android.exoplayer2.audio.a_2(2, 0, 1, 3, 0);
-            ((k_2)player).F0(audioAttributes, false);
-            ((k_2)player).l.a(new PlayerEventListener(this));
-            ((k_2)player).j();
+            AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(2).setUsage(1).setAllowedCapturePolicy(3).build();
+            ((ExoPlayer) player).setAudioAttributes(audioAttributes, false);
+            ((ExoPlayer) player).addListener(new PlayerEventListener(this));
+            ((ExoPlayer) player).prepare();
 
             if(binding != null) {
                 PlayerRepository repository = viewModel.repository;
@@ -517,7 +521,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             if(MediaUtil.isNotDownloaded(appController.downloadManager, MediaUtil.getMediaId(photoCard))|| hasPendingDownload) {
                 String downloadId = MediaUtil.getMediaId(photoCard);
                 String mediaUrl = photoCard.mediaUrl;
-                com.google.android.exoplayer2.q_2 mediaItemForDefaultSource =
+                com.google.android.exoplayer2.MediaItem mediaItemForDefaultSource =
                         MediaUtil.buildMediaItem(accountId, accountKey, "", downloadId, mediaUrl);
                 Uri contentUri = Uri.parse(mediaUrl);
                 DownloadRequest request = new DownloadRequest(downloadId, contentUri, null, o0_2.y, null, null, null);
@@ -593,8 +597,8 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                     // position.
                     if(totalItems > 0 && itemOffset != totalItems - downloadManager.m.size()) {
                         itemOffset = totalItems - downloadManager.m.size();
-                        if(((com.google.android.exoplayer2.d_2) player).O()) {
-                            ((com.google.android.exoplayer2.d_2) player).C(false);
+                        if(((ExoPlayer) player).isPlaying()) {
+                            ((ExoPlayer) player).setPlayWhenReady(false);
                         }
                         q6.f_2 downloadManager1 = appController.downloadManager;
                         SmartPhotoCard cardAtr = photoCard;
@@ -603,7 +607,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                         String hashKey = MediaUtil.getHashKey(cardAtr.encryptionKey, false);
                         String streamUrl = MediaUtil.getStreamUrl(cardAtr.streamPath, hashKey);
                         DefaultDrmSessionManager drmManager = null;
-                        com.google.android.exoplayer2.q_2 mediaItemForDefaultSource = null;
+                        com.google.android.exoplayer2.MediaItem mediaItemForDefaultSource = null;
                         try {
                             // The downloaded copy is preferred when present; otherwise the item is
                             // built from the stream URL and token.
@@ -618,24 +622,24 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                             e.printStackTrace();
                         }
 
-                        com.google.android.exoplayer2.upstream.cache.a_2.a_3 cacheDataSourceFactory = appController.cacheDataSourceFactory;
+                        CacheDataSource.Factory cacheDataSourceFactory = appController.cacheDataSourceFactory;
                         u5.f_2 extractorsFactory = new u5.f_2();
                         l_2 extractorFactory = new l_2(10, extractorsFactory);
                         Object drmLock = new Object();
-                        com.google.android.exoplayer2.upstream.e loadErrorHandlingPolicy = new com.google.android.exoplayer2.upstream.e();
-                        com.google.android.exoplayer2.q_2.d_2 drmConfiguration = mediaItemForDefaultSource.v.c;
-                        com.google.android.exoplayer2.drm.d_2 drmSessionManager;
+                        DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
+                        com.google.android.exoplayer2.MediaItem.DrmConfiguration drmConfiguration = mediaItemForDefaultSource.v.c;
+                        DrmSessionManager drmSessionManager;
                         if (drmConfiguration != null && g0_2.a >= 18) {
                             synchronized (drmLock) {
                                 if (!g0_2.a(drmConfiguration, null)) {
-                                    drmManager = com.google.android.exoplayer2.drm.a_2.b(drmConfiguration);
+                                    drmManager = DefaultDrmSessionManagerProvider.b(drmConfiguration);
                                 }
                                 drmSessionManager = drmManager;
                             }
                         } else {
-                            drmSessionManager = com.google.android.exoplayer2.drm.d_2.a;
+                            drmSessionManager = DrmSessionManager.a;
                         }
-                        n_2 _mediaSource = new n_2(
+                        ProgressiveMediaSource _mediaSource = new ProgressiveMediaSource(
                                 mediaItemForDefaultSource,
                                 cacheDataSourceFactory,
                                 extractorFactory,
@@ -648,8 +652,8 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                         // IndexOutOfBoundsException.
                         mediaSources.add(FIRST_INDEX, _mediaSource);
                         mediaSources.remove(1);
-                        ((k_2) player).H0(mediaSources, FIRST_INDEX, ((k_2)player).g0());
-                        ((com.google.android.exoplayer2.d_2) player).C(true);
+                        ((ExoPlayer) player).setMediaSources(mediaSources, FIRST_INDEX, ((ExoPlayer) player).getCurrentPosition());
+                        ((ExoPlayer) player).setPlayWhenReady(true);
                     }
                 }
             });

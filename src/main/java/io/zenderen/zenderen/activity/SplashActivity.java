@@ -85,7 +85,7 @@ public class SplashActivity extends BaseViewModelActivity {
             this.binding.layoutPermissionGuide.setVisibility(0);
             this.binding.layoutSplash.setVisibility(8);
             for (int i = 0; i < this.binding.layoutPermissionGuide.getChildCount(); i++) {
-                applyTint(this.binding.layoutPermissionGuide.getChildAt(i), TedPermissionProvider.t);
+                applyTint(this.binding.layoutPermissionGuide.getChildAt(i), TedPermissionProvider.context);
             }
             this.binding.layoutBackground.setBackgroundColor(getColor(R.color.black));
             this.binding.btnPermissionConfirm.setOnClickListener(new SplashClickListener(this, 0));

@@ -85,6 +85,7 @@ public class AppController extends Application {
     public final AtomicBoolean mainReady = new AtomicBoolean(), instReady = new AtomicBoolean();
 
     public SimpleCache cache;
+    public StandaloneDatabaseProvider databaseProvider;
     public DataSource.Factory dataSourceFactory;
     public CacheDataSource.Factory cacheDataSourceFactory;
     public DownloadManager downloadManager;
@@ -169,8 +170,10 @@ public class AppController extends Application {
         initPlayers();
     }
 
+    /** Builds the players when absent (videoPlayer is nulled by MainActivity when it releases it). */
     public final void connect() {
-        initPlayers();
+        if (mainPlayer == null || videoPlayer == null)
+            initPlayers();
     }
 
     public final void release() {
@@ -192,8 +195,8 @@ public class AppController extends Application {
     /** Downloads are kept in filesDir/media, apart from the streaming cache in cacheDir/media. */
     public final void initCache() {
         if (cache == null) {
-            cache = new SimpleCache(new File(getFilesDir(), "media"), new NoOpCacheEvictor(),
-                    new StandaloneDatabaseProvider(this));
+            databaseProvider = new StandaloneDatabaseProvider(this);
+            cache = new SimpleCache(new File(getFilesDir(), "media"), new NoOpCacheEvictor(), databaseProvider);
             dataSourceFactory = new DefaultDataSource.Factory(this);
             cacheDataSourceFactory = new CacheDataSource.Factory().setCache(cache)
                     .setUpstreamDataSourceFactory(dataSourceFactory).setCacheWriteDataSinkFactory(null);
@@ -203,7 +206,7 @@ public class AppController extends Application {
     public final void initDownloads() {
         initCache();
         if (downloadManager == null) {
-            downloadManager = new DownloadManager(this, new StandaloneDatabaseProvider(this), cache,
+            downloadManager = new DownloadManager(this, databaseProvider, cache,
                     dataSourceFactory, Executors.newFixedThreadPool(6));
         }
     }
@@ -348,7 +351,7 @@ public class AppController extends Application {
                 Preferences.init(sessionContext);
                 LiveData memberNo = AppSession.memberNo;
                 Preferences.getInstance();
-                memberNo.i(Preferences.prefs.getInt("member_no", 0));
+                memberNo.postValue(Preferences.prefs.getInt("member_no", 0));
                 AppSession.instance = session;
                 UserSession.instance = new UserSession();
             }

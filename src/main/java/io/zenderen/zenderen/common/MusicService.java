@@ -37,9 +37,9 @@ public class MusicService extends Service {
     public ExoPlayer player;
     public String currentTitle;
     public Bitmap artwork;
-    public boolean isForeground = false;
-    // MainActivity's name for isForeground.
-    public boolean running;
+    // One flag under the three names callers clear after stopForeground; clearing any of them
+    // lets the next start command promote the service again.
+    public boolean isForeground, running, foreground;
     // Sampled by the update task: seconds played of a card and the last position; playbackState
     // goes back to 0 once a play log is sent.
     public int playedSeconds, positionSeconds, playbackState;
@@ -112,10 +112,10 @@ public class MusicService extends Service {
             if ("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE".equals(action)) {
                 // startForeground runs at most once per instance. On failure it only logs, and the
                 // flag stays false, so the next start command retries.
-                if (!isForeground) {
+                if (!(isForeground && running && foreground)) {
                     try {
                         startForeground(1, buildNotification());
-                        isForeground = true;
+                        isForeground = running = foreground = true;
                     } catch (Exception e) {
                         Log.w("TAG_ZENDEREN", "ensureForegroundService: " + e.getMessage());
                     }

@@ -174,7 +174,7 @@ public class AlbumThumbnailView extends ConstraintLayout {
     public final void load(RequestManager glideRequests, String url, String type) {
         applyType(type);
         RequestManager requests = glideRequests != null ? glideRequests : Glide.with(this);
-        ((RequestBuilder) ((RequestBuilder) requests.load(url).n(placeholderResId))
+        ((RequestBuilder) ((RequestBuilder) requests.load(url).placeholder(placeholderResId))
                 .f(j3.j.b))
                 .I(new AlbumViewHolder(3, this))
                 .into(photoView);

@@ -6,7 +6,6 @@ import app.db.ContentDao;
 import app.db.MessageDao;
 import app.db.TrackDao;
 import app.db.migration.DatabaseAccess;
-import app.db.migration.LocalDao;
 import app.db.migration.MemberDao;
 import app.db.migration.RequestBuilder;
 import app.db.migration.SchemaMigration;
@@ -86,12 +85,12 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract AlbumDao getCardDao();
     public abstract RequestBuilder getAlbumRegisterDao();
     public abstract DatabaseAccess getPlaylistDao();
-    public abstract LocalDao getInquiryDao();
+    public MessageDao getInquiryDao() { return getPushDao(); }
     public abstract VoiceBookDao getVoiceBookDao();
     public abstract LogCardPlayDao getLogCardPlayDao();
 
     public MessageDao messageDao() { return getPushDao(); }
-    public LocalDao localDao() { return getInquiryDao(); }
+    public MessageDao localDao() { return getPushDao(); }
     public RequestBuilder inquiryDao() { return getAlbumRegisterDao(); }
     public VoiceCardDao voiceCardDao() { return getAlbumDao(); }
     public AlbumDao albumDao() { return new AlbumDao(this); }

@@ -3,7 +3,6 @@ package io.zenderen.zenderen.database;
 import app.db.AlbumWriter;
 import app.db.MessageDao;
 import app.db.migration.DatabaseAccess;
-import app.db.migration.LocalDao;
 import app.db.migration.RequestBuilder;
 import app.db.migration.VoiceCardDao;
 import app.db.AlbumDao;
@@ -30,8 +29,6 @@ public final class AppDatabase_Impl extends AppDatabase {
   // The DAO fields are volatile so the unlocked fast-path read in each getter sees a fully
   // published object.
   public volatile MessageDao _databaseAccess;
-
-  public volatile LocalDao _localDao;
 
   public volatile VoiceCardDao _voiceCardDao;
 
@@ -135,7 +132,6 @@ public final class AppDatabase_Impl extends AppDatabase {
   protected final Map<Class<?>, List<Class<?>>> getRequiredTypeConverters() {
     final HashMap<Class<?>, List<Class<?>>> _typeConvertersMap = new HashMap<Class<?>, List<Class<?>>>();
     final List<Class<?>> _noConverters = Collections.EMPTY_LIST;
-    _typeConvertersMap.put(LocalDao.class, _noConverters);
     _typeConvertersMap.put(RequestBuilder.class, _noConverters);
     _typeConvertersMap.put(VoiceCardDao.class, _noConverters);
     _typeConvertersMap.put(AlbumDao.class, _noConverters);
@@ -158,20 +154,6 @@ public final class AppDatabase_Impl extends AppDatabase {
           _databaseAccess = new MessageDao(this);
         }
         return _databaseAccess;
-      }
-    }
-  }
-
-  @Override
-  public final LocalDao getInquiryDao() {
-    if (_localDao != null) {
-      return _localDao;
-    } else {
-      synchronized(this) {
-        if(_localDao == null) {
-          _localDao = new LocalDao(this);
-        }
-        return _localDao;
       }
     }
   }

@@ -7,7 +7,7 @@ import base.AppContext;
 import binding.BindingProvider;
 import cache.CacheStrategy;
 import app.databinding.TabbedHeaderBinding;
-import dialogs.AppDialog;
+import app.ui.AppDialog;
 import app.ui.handlers.AlbumDialogClickListener;
 import app.ui.handlers.AlbumListClickListener;
 import app.ui.handlers.AlbumListObserver;
@@ -159,7 +159,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 			ContentRepository repository = viewModel.repository;
 			MutableLiveData liveData = AuthHelper.createLiveData(repository);
 			String token = AuthHelper.getToken();
-			((RemoteApi) repository.api).getAlbums(token, page, sortMethod).enqueue(new RepositoryResultCallback(repository, activity, liveData, 14));
+			((RemoteApi) repository.api).getAlbumList(token, page, sortMethod).enqueue(new RepositoryResultCallback(repository, activity, liveData, 14));
 			liveData.observe(getViewLifecycleOwner(), new AlbumListObserver(this, 0));
 			return;
 		}
@@ -254,7 +254,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		ContentRepository repository = viewModel.repository;
 		MutableLiveData liveData = AuthHelper.createLiveData(repository);
 		String token = AuthHelper.getToken();
-		((RemoteApi) repository.api).getBanners(token).enqueue(new PagedContentCallback(liveData, 0));
+		((RemoteApi) repository.api).getAlbumBanner(token).enqueue(new PagedContentCallback(liveData, 0));
 		liveData.observe(getViewLifecycleOwner(), new AlbumListObserver(this, 1));
 	}
 

@@ -46,7 +46,7 @@ import config.AppConfig;
 import config.TextFormatter;
 import databinding.FragmentAlbumRegisterBinding;
 import device.DeviceInfo;
-import dialog.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 import listener.AccountLinkHandler;
 import listener.AlbumNoRegisterObserver;
 import listener.FadeOutListener;

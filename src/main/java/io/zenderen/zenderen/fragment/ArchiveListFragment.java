@@ -187,9 +187,9 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         binding.recyclerView2.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView2.setAdapter(this.pickAdapter);
 
-        binding.recyclerView.j(new ArchiveScrollListener(this, 0));
+        binding.recyclerView.addOnScrollListener(new ArchiveScrollListener(this, 0));
         binding.recyclerView2.i(dividerDecoration);
-        binding.recyclerView2.j(new ArchiveScrollListener(this, 1));
+        binding.recyclerView2.addOnScrollListener(new ArchiveScrollListener(this, 1));
         binding.backButton.setOnClickListener(new ArchiveListClickListener(this, 0));
 
         // The subtitle shows the label whose key equals the session's sort field. If no key

@@ -172,7 +172,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
             // The token is sent only when both a session and a token exist; otherwise the call
             // without a token is used.
             if (AuthHelper.hasSession() && AuthHelper.hasToken()) {
-                b.service.fetchPicksWithToken(
+                b.service.getPrivateArtistPickArchives(
                         AuthHelper.getToken(),
                         true,
                         sortKey,
@@ -181,7 +181,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
                 ).enqueue(v10);
             } else {
                 // Here sortKey comes before the boolean, the reverse of the token call's order.
-                b.service.fetchPicks(sortKey, true, offset, 10).enqueue(v10);
+                b.service.getArtistPickArchives(sortKey, true, offset, 10).enqueue(v10);
             }
             liveData.observe(getViewLifecycleOwner(), new ArchivePickObserver(this, 1));
             return;
@@ -196,7 +196,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
         MutableLiveData liveData2 = new MutableLiveData();
         PagedContentCallback v10 = new PagedContentCallback(liveData2, 1);
         if (AuthHelper.hasSession() && AuthHelper.hasToken()) {
-            b.service.fetchArtistPicksWithToken(
+            b.service.getArchiveListByArtist(
                     AuthHelper.getToken(),
                     true,
                     sortOrder,
@@ -207,7 +207,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
         } else {
             // Argument order differs from fetchArtistPicksWithToken: sortKey comes first and the
             // artist id comes after the boolean.
-            b.service.fetchArtistPicks(
+            b.service.getArtistPickArchivesByArtist(
                     sortKey,
                     true,
                     sortOrder,

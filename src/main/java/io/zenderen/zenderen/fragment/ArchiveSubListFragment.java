@@ -89,7 +89,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
 
         binding = (SwipeListBinding) DataBindingUtil.inflate(inflater, 2131558531, container, false);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -123,10 +123,10 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                 binding.footerText.setText(A.getString("artistName"));
                 break;
             case "MINE":
-                binding.footerText.setText(s().getString(2132017297));
+                binding.footerText.setText(getResources().getString(2132017297));
                 break;
             case "LIKE":
-                binding.footerText.setText(s().getString(2132017296));
+                binding.footerText.setText(getResources().getString(2132017296));
                 break;
         }
 
@@ -150,7 +150,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
         binding.listView.setItemAnimator(new DefaultItemAnimator());
         binding.listView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(new ArchiveSubListCallback(this));
-        binding.listView.j(new ScrollPaginationListener(4, this));
+        binding.listView.addOnScrollListener(new ScrollPaginationListener(4, this));
 
         // Only the first pass resets to page 1 and clears items.
         loadList(firstLoad);
@@ -179,7 +179,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
             // only the status bar.
             if (activity.getTheme().resolveAttribute(android.R.attr.actionBarSize, tv, true))
 
-                actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, s().getDisplayMetrics());
+                actionBarHeight = TypedValue.complexToDimensionPixelSize(tv.data, getResources().getDisplayMetrics());
 
             // The bottom margin is the status bar plus the action bar, e.g. 24 px + 56 px = 80 px.
             AppUtils.setMargins(binding.contentLayout, 0, 0, 0, AppUtils.getStatusBarHeight(activity) + actionBarHeight);
@@ -188,10 +188,10 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
             // text.
             switch (viewType) {
                 case "LIKE":
-                    binding.subtitleText.setText(s().getString(2132017264));
+                    binding.subtitleText.setText(getResources().getString(2132017264));
                     break;
                 case "MINE":
-                    binding.subtitleText.setText(s().getString(2132017268));
+                    binding.subtitleText.setText(getResources().getString(2132017268));
                     break;
             }
 
@@ -226,7 +226,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                 MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 holder.api.getLikedArchives(AuthHelper.getToken(), true, currentSort, offset, 10).h(callback);
-                liveData.e(t(), observer);
+                liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
             case "MINE": {
@@ -235,7 +235,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                 MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 holder.api.getMyArchives(AuthHelper.getToken(), true, currentSort, offset, 10).h(callback);
-                liveData.e(t(), observer);
+                liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
             case "TAG": {
@@ -248,7 +248,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                     holder.api.searchArchivesByTag(AuthHelper.getToken(), searchText, currentSort, offset, 10).h(callback);
                 else
                     holder.api.searchArchivesByTagGuest(searchText, currentSort, offset, 10).h(callback);
-                liveData.e(t(), observer);
+                liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
             case "ARTIST": {
@@ -262,7 +262,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                     holder.api.getArtistArchives(AuthHelper.getToken(), artistNo, currentSort, offset, 10).h(callback);
                 else
                     holder.api.getArtistArchivesGuest(artistNo, currentSort, offset, 10).h(callback);
-                liveData.e(t(), observer);
+                liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
         }

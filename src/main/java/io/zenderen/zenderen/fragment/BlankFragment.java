@@ -23,7 +23,7 @@ public class BlankFragment extends Fragment {
         // Inflate the layout for this fragment
         PlaceholderBinding binding = (PlaceholderBinding) DataBindingUtil.inflate(inflater, 2131558532, container, false);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override

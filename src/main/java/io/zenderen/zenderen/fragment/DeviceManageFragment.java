@@ -13,7 +13,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import app.remote.RemoteApi;
 
-import client.ApiClientHolder;
+import app.remote.ApiClientHolder;
 
 import responses.SessionCallback;
 
@@ -57,7 +57,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
 
         binding = (OptionsBinding) DataBindingUtil.inflate(inflater, 2131558533, container, false);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -78,13 +78,13 @@ public class DeviceManageFragment extends BaseViewModelFragment {
 
         MutableLiveData liveData = new MutableLiveData();
 
-        ((RemoteApi) holder.api).getDevices(token).h(new SessionCallback(liveData, 1));
+        ((RemoteApi) holder.api).getDevices(token).enqueue(new SessionCallback(liveData, 1));
 
         // The device list result is delivered through dispatcher case 14.
-        liveData.e(t(), new LiveDataDispatcher(14, this));
+        liveData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(14, this));
 
         // initialize hint
-        binding.hintText.setText(com.bumptech.glide.d_2.g0(activity, s().getString(2132017438)));
+        binding.hintText.setText(com.bumptech.glide.d_2.g0(activity, getResources().getString(2132017438)));
 
         binding.submitButton.setOnClickListener(new ClickDispatcher(24, this));
     }
@@ -103,7 +103,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
         name.setText(device.name);
         current.setVisibility(device.current ? View.VISIBLE : View.GONE);
         // Locale.ROOT keeps the "label : time" format independent of the device locale.
-        lastLogin.setText(String.format(Locale.ROOT, "%s : %s", s().getString(2132017431), device.lastLogin));
+        lastLogin.setText(String.format(Locale.ROOT, "%s : %s", getResources().getString(2132017431), device.lastLogin));
 
         container.setOnClickListener(new RadioClickListener(select, 1));
         select.setOnCheckedChangeListener(new RadioCheckListener(this, unselect, device, 1));

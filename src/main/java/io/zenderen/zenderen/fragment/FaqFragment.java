@@ -72,7 +72,7 @@ public class FaqFragment extends AlbumFragmentHost implements BackHandler {
         // A new LiveData on each view creation. Observing with the view lifecycle owner drops the
         // observer when the view is destroyed.
         MutableLiveData liveData = new MutableLiveData();
-        repository.apiService.getFaq().enqueue(new LiveDataCallback(liveData, 1));
+        repository.apiService.getFaqList().enqueue(new LiveDataCallback(liveData, 1));
         liveData.observe(getViewLifecycleOwner(), new FragmentObserver(16, this));
     }
     

@@ -15,8 +15,8 @@ import handler.TabListener;
 
 import app.dialogs.AppSession;
 
-import data.InquiryDao;
-import data.InquiryQuery;
+import app.db.migration.RequestBuilder;
+import app.db.migration.VoiceCardQuery;
 
 import app.databinding.AbstractTabbedPagerBinding;
 
@@ -84,9 +84,9 @@ public class InquiryFragment extends AlbumFragmentHost {
     ) {
         ViewUtils.logScreen(hostActivity, "1:1\ubb38\uc758", "Inquiry");
         
-        InquiryDao inquiryDao = controller.database.inquiryDao();
+        RequestBuilder inquiryDao = controller.database.inquiryDao();
         String email = AppSession.getInstance().getEmail();
-        InquiryQuery query = new InquiryQuery(email, 0);
+        VoiceCardQuery query = new VoiceCardQuery(email, 0);
         // inquiries is filled from inquiryDao's database with a query for the session email before
         // the binding exists.
         inquiries = (List) RoomDatabaseHelper.execute(inquiryDao.database, true, false, query);
@@ -113,7 +113,7 @@ public class InquiryFragment extends AlbumFragmentHost {
         Bundle arguments = getArguments();
         if (arguments != null) {
             masterNo = arguments.getInt("master_no");
-            T(null);
+            setArguments(null);
         }
         
         activityLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new FragmentCallback(5, this));

@@ -201,7 +201,7 @@ public class JoinFragment01 extends BaseFragment {
                 // Sends joinForm.nickname, not the field text. It must be non-null here, and it is
                 // trimmed like the emptiness test above.
                 String nickname = joinForm.nickname.trim();
-                Single single = ((RemoteApi) viewModel.apiClientHolder.remoteApi).checkNickname(nickname);
+                Single single = ((RemoteApi) viewModel.authRepository.remoteApi).checkNickname(nickname);
                 NicknameResultMapper mapper = new NicknameResultMapper(this, 1);
                 // Results are delivered on the Android main thread, where the observer can touch
                 // views.

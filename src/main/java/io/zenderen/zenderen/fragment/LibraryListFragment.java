@@ -79,8 +79,8 @@ public class LibraryListFragment extends BaseViewModelFragment {
         this.binding.recyclerView.setAdapter(this.adapter);
         this.adapter.listener = new MultiActionHandler(22, this);
 
-        this.binding.recyclerView.j(new ScrollPaginationListener(5, this));
-        return this.binding.y;
+        this.binding.recyclerView.addOnScrollListener(new ScrollPaginationListener(5, this));
+        return this.binding.getRoot();
     }
 
     @Override

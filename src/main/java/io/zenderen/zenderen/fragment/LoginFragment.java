@@ -43,7 +43,7 @@ public class LoginFragment extends BaseViewModelFragment {
     public String email;
 
     public LoginFragment() {
-        FirebaseMessaging.c().e().d(new FirebaseTokenListener(7, this));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new FirebaseTokenListener(7, this));
     }
 
     public final AlbumInfo2 loginRequest = new AlbumInfo2();
@@ -54,7 +54,7 @@ public class LoginFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "로그인", "Login");
 
-        return (this.binding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater, 2131558547, container, false)).y;
+        return (this.binding = (FragmentLoginBinding) DataBindingUtil.inflate(inflater, 2131558547, container, false)).getRoot();
     }
 
     @Override
@@ -80,8 +80,8 @@ public class LoginFragment extends BaseViewModelFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.a();
-        bindingImpl.B();
+        bindingImpl.notifyChange();
+        bindingImpl.invalidateAll();
 
         BaseBundle arguments = this.A;
         // Without arguments the method returns here, so link styling, the email prefill and every

@@ -48,7 +48,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "구매앨범", "MemberAlbum");
 
-        return (this.binding = (FragmentMemberAlbumBinding) DataBindingUtil.inflate(inflater, 2131558548, container, false)).y;
+        return (this.binding = (FragmentMemberAlbumBinding) DataBindingUtil.inflate(inflater, 2131558548, container, false)).getRoot();
     }
 
     @Override
@@ -67,7 +67,7 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         // The first page is requested before the scroll listener is attached.
         this.loadAlbums();
 
-        this.binding.recyclerView.j(new ScrollPaginationListener(6, this));
+        this.binding.recyclerView.addOnScrollListener(new ScrollPaginationListener(6, this));
     }
 
     /**
@@ -78,9 +78,9 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         this.loading = true;
 
         String token = AuthHelper.getToken();
-        MemberRepository repository = this.quitViewModel.repository;
+        MemberRepository repository = this.quitViewModel.authRepository;
         LiveData liveData = new MutableLiveData();
-        ((RemoteApi) repository.api).getMemberAlbums(token, this.page).h(new ApiCallback(6, this.activity, liveData));
+        ((RemoteApi) repository.api).getMemberAlbum(token, this.page).h(new ApiCallback(6, this.activity, liveData));
         liveData.e(this.t(), new LiveDataDispatcher(20, this));
     }
 }

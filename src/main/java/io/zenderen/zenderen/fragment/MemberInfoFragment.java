@@ -72,8 +72,8 @@ public class MemberInfoFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "개인정보수정", "MemberInfo");
 
-        (this.binding = (EditFormBinding) DataBindingUtil.inflate(inflater, 2131558549, container, false)).C((LifecycleOwner) this.activity);
-        return this.binding.y;
+        (this.binding = (EditFormBinding) DataBindingUtil.inflate(inflater, 2131558549, container, false)).setLifecycleOwner((LifecycleOwner) this.activity);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -151,7 +151,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
 
         // Loads member data with the session email and token. The result goes to dispatcher mode
         // 21.
-        this.quitViewModel.repository
+        this.quitViewModel.authRepository
                 .requestMemberInfo(this.activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getToken(), true)
                 .e(this.t(), new LiveDataDispatcher(21, this));
         this.binding.quitButton.setOnClickListener(new MemberInfoClickListener(this, 6));
@@ -168,16 +168,16 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         UserSession.getInstance().logout();
 
         if(fragment.appController.audioPlayer != null) {
-            fragment.appController.audioPlayer.u(false);
+            fragment.appController.audioPlayer.setPlayWhenReady(false);
         }
 
         if(fragment.appController.videoPlayer != null) {
-            fragment.appController.videoPlayer.u(false);
+            fragment.appController.videoPlayer.setPlayWhenReady(false);
         }
 
-        fragment.S().onBackPressed();
+        fragment.requireActivity().onBackPressed();
 
-        Fragment current = ((AppCompatActivity) fragment.activity).s().D(R.id.container);
+        Fragment current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().D(R.id.container);
         if(current instanceof DownloadableFragment) {
             ((DownloadableFragment) current).refresh();
         }
@@ -226,8 +226,8 @@ public class MemberInfoFragment extends BaseViewModelFragment {
      * user's email. isProfileEdited is handed to the result observer.
      */
     public final void requestUpdate(boolean isProfileEdited) {
-        Single single = ((RemoteApi) this.quitViewModel.repository.api)
-                .requestAuthCode("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceId,
+        Single single = ((RemoteApi) this.quitViewModel.authRepository.api)
+                .sendEmailModifyCode("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceId,
                         AppUtils.getLocaleCode(), this.token, this.user.email)
                 .d(Schedulers.b)
                 .b(AndroidSchedulers.a());

@@ -3,7 +3,7 @@ package io.zenderen.zenderen.fragment;
 import app.db.RoomDatabaseHelper;
 
 import app.db.PlaylistDao;
-import app.db.migration.LocalDao;
+import app.db.MessageDao;
 
 import app.databinding.RecyclerHeaderBinding;
 
@@ -43,7 +43,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "알림", "MemberPush");
 
-        return (this.binding = (RecyclerHeaderBinding) DataBindingUtil.inflate(inflater, 2131558550, container, false)).y;
+        return (this.binding = (RecyclerHeaderBinding) DataBindingUtil.inflate(inflater, 2131558550, container, false)).getRoot();
     }
 
     @Override
@@ -54,7 +54,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        LocalDao localDao = this.appController.database.localDao();
+        MessageDao localDao = this.appController.database.localDao();
         // The member number keys the local query, so only this member's stored rows are read.
         int memberNo = UserSession.getInstance().getMemberNo();
         PlaylistDao query = new PlaylistDao(memberNo, 17);
@@ -66,7 +66,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         // A new LiveData and observer are created on every view setup. The result goes to
         // dispatcher mode 22.
         LiveData liveData = new MutableLiveData();
-        ((RemoteApi) this.quitViewModel.repository.api).getPushSettings(memberPrivate).h(new ApiResultCallback(6, this.activity, liveData));
+        ((RemoteApi) this.quitViewModel.authRepository.api).getPushSettings(memberPrivate).h(new ApiResultCallback(6, this.activity, liveData));
         liveData.e(this.t(), new LiveDataDispatcher(22, this));
     }
 }

@@ -35,8 +35,8 @@ public class MemberQuitFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreen(this.activity, "회원탈퇴", "MemberQuit");
 
-        (this.binding = (BaseCheckableItemBinding) DataBindingUtil.inflate(inflater, 2131558551, container, false)).C((LifecycleOwner) this.activity);
-        return this.binding.y;
+        (this.binding = (BaseCheckableItemBinding) DataBindingUtil.inflate(inflater, 2131558551, container, false)).setLifecycleOwner((LifecycleOwner) this.activity);
+        return this.binding.getRoot();
     }
 
     @Override
@@ -63,8 +63,8 @@ public class MemberQuitFragment extends BaseViewModelFragment {
         synchronized (bindingImpl) {
             bindingImpl.dirtyFlags |= 1L;
         }
-        bindingImpl.a();
-        bindingImpl.B();
+        bindingImpl.notifyChange();
+        bindingImpl.invalidateAll();
 
         this.binding.noticeText.setText(com.bumptech.glide.d_2.g0(this.activity, this.s().getString(R.string.str_quit)));
 

@@ -107,7 +107,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         binding.firstActionButton.setOnClickListener(new MyAlbumDetailClickListener(this, 5));
         binding.secondActionButton.setOnClickListener(new MyAlbumDetailClickListener(this, 6));
 
-        FeedViewModel.getUserLiveData().e(t(), new AlbumDataObserver(this, 0));
+        FeedViewModel.getUserLiveData().e(getViewLifecycleOwner(), new AlbumDataObserver(this, 0));
 
         binding.editModeButton.setOnClickListener(new MultiModeClickListener(3, this));
 
@@ -141,8 +141,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         // found by its key's index. If no key equals myAlbumSort, sortText keeps its inflated
         // text.
         for (int i = 0; i < keyIds.length; i++) {
-            optionKeys.add(s().getString(keyIds[i]));
-            optionLabels.add(s().getString(labelIds[i]));
+            optionKeys.add(getResources().getString(keyIds[i]));
+            optionLabels.add(getResources().getString(labelIds[i]));
 
             if (optionKeys.get(i).equals(UserSession.getInstance().myAlbumSort)) {
                 binding.sortText.setText(optionLabels.get(i));
@@ -189,7 +189,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         loading = true;
 
         // Requests 30 items per page.
-        albumViewModel.requestSearch(activity, albumNo, totalPages, 30, sort, sortDir).e(t(), new AlbumDataObserver(this, 1));
+        albumViewModel.requestSearch(activity, albumNo, totalPages, 30, sort, sortDir).e(getViewLifecycleOwner(), new AlbumDataObserver(this, 1));
     }
 
     /**
@@ -198,7 +198,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
      * observer.
      */
     public final void loadAllSongs(boolean download) {
-        albumViewModel.requestSearch(activity, albumNo, 1, albumInfo.trackCount, "c", "asc").e(t(), new ResultObserver2(4, this, download));
+        albumViewModel.requestSearch(activity, albumNo, 1, albumInfo.trackCount, "c", "asc").e(getViewLifecycleOwner(), new ResultObserver2(4, this, download));
     }
 
     /**
@@ -249,7 +249,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         }
         AuthHelper.setCountText(selectedCount, binding.dateText);
         binding.selectCheckBox.setChecked(allSelected);
-        binding.durationText.setText(s().getString(allSelected ? 2132018044 : 2132018045));
+        binding.durationText.setText(getResources().getString(allSelected ? 2132018044 : 2132018045));
         updateSelectionUi();
     }
 }

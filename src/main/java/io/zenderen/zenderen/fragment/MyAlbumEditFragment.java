@@ -153,7 +153,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // A save still pending when the view goes away is reported with a toast.
-        if (pendingSave) { AppUtils.showToast(activity, s().getString(2132018247)); }
+        if (pendingSave) { AppUtils.showToast(activity, getResources().getString(2132018247)); }
         binding = null;
     }
 
@@ -194,8 +194,8 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         // keyIds and labelIds must match in length and order. If no key equals myAlbumSort,
         // descriptionText keeps its inflated text.
         for (int i = 0; i < keyIds.length; i++) {
-            optionKeys.add(s().getString(keyIds[i]));
-            optionLabels.add(s().getString(labelIds[i]));
+            optionKeys.add(getResources().getString(keyIds[i]));
+            optionLabels.add(getResources().getString(labelIds[i]));
             if (optionKeys.get(i).equals(UserSession.getInstance().myAlbumSort)) {
                 binding.descriptionText.setText(optionLabels.get(i));
             }
@@ -212,7 +212,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         // window insets are handled on the root view
         H_2.m(binding.y, new AlbumEditListener(this, 5));
 
-        S().n().a(t(), new FragmentBackCallback(3, this));
+        requireActivity().n().a(getViewLifecycleOwner(), new FragmentBackCallback(3, this));
     }
 
     /**
@@ -266,7 +266,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         String sortDir = UserSession.getInstance().myAlbumSort.split("_")[1];
         loading = true;
 
-        albumViewModel.requestSearch(activity, albumNo, totalPages, 999999, sort, sortDir).e(t(), new LiveDataDispatcher(24, this));
+        albumViewModel.requestSearch(activity, albumNo, totalPages, 999999, sort, sortDir).e(getViewLifecycleOwner(), new LiveDataDispatcher(24, this));
     }
 
     /**
@@ -363,7 +363,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         }
         AuthHelper.setCountText(selectedCount, binding.titleText);
         binding.selectCheckBox.setChecked(allSelected);
-        binding.subtitleText.setText(s().getString(allSelected ? 2132018044 : 2132018045));
+        binding.subtitleText.setText(getResources().getString(allSelected ? 2132018044 : 2132018045));
 
         updateSelectionUi();
     }

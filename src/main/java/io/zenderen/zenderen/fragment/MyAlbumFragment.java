@@ -53,13 +53,13 @@ public class MyAlbumFragment extends BaseViewModelFragment {
 
         // Tabs are added in the same order as the adapter's pages, firstPage then secondPage.
         // Reordering one without the other mislabels the pages.
-        albumTab.b(s().getString(2132017937));
+        albumTab.b(getResources().getString(2132017937));
         tabLayout.b(albumTab);
 
         TabLayout tabLayout1 = binding.tabLayout;
         g_2 tab = tabLayout1.j();
 
-        tab.b(s().getString(2132017938));
+        tab.b(getResources().getString(2132017938));
         tabLayout1.b(tab);
 
         TabLayout tabLayout2 = binding.tabLayout;
@@ -76,7 +76,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         binding.viewPager.b(new PageSelectedListener(6, this));
 
         if (binding != null) {
-            AlbumTabAdapter adapter = new AlbumTabAdapter(((AppCompatActivity) activity).s(), k0, 1);
+            AlbumTabAdapter adapter = new AlbumTabAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), k0, 1);
             adapter.firstPage = new MemberAlbumFragment();
             adapter.secondPage = new AlbumHiddenFragment();
             binding.viewPager.setAdapter(adapter);

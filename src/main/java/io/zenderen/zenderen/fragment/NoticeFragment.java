@@ -63,7 +63,7 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
         AppUtils.logScreenView(activity, "공지사항","Notice");
 
         binding = (NoticeBinding) DataBindingUtil.inflate(inflater, 2131558560, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -71,7 +71,7 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
         com.bumptech.glide.d_2.j0(activity, binding.webView, binding.progress,  true, binding.errorView, binding.retryButton, binding.imageView);
 
         MutableLiveData noticeData = new MutableLiveData();
-        ((RemoteApi) voiceCardViewModel.repository.api).getNotice().h(new LiveDataCallback(noticeData, 1));
+        ((RemoteApi) voiceCardViewModel.repository.api).getNoticeList().h(new LiveDataCallback(noticeData, 1));
         noticeData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(25, this));
     }
 

@@ -45,7 +45,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
         AppUtils.logScreenView(activity, "앨범상세_오프라인","OfflineAlbumDetail");
 
         binding = (OfflineAlbumDetailBinding) DataBindingUtil.inflate(inflater, 2131558561, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override

@@ -59,7 +59,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
         OfflineAlbumAdapter adapter = new OfflineAlbumAdapter(activity, albums, this);
         binding.albumList.setAdapter(adapter);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -74,9 +74,9 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
             OfflineAlbumQuery query = new OfflineAlbumQuery(memberNo, 0);
             // The albums are read from the local Room database for this member number, not from
             // the network.
-            offlineAlbums.k((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));
+            offlineAlbums.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));
             // This is observed with the view lifecycle, so results stop after binding is nulled.
-            offlineAlbums.e(getViewLifecycleOwner(), new LiveDataDispatcher(26, this));
+            offlineAlbums.observe(getViewLifecycleOwner(), new LiveDataDispatcher(26, this));
         }else{
             showState("LOGOUT");
         }

@@ -102,7 +102,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
 
         binding = (OfflinePlayerAudioBinding) DataBindingUtil.inflate(inflater, 2131558563, container, false);
 
-        binding.C((LifecycleOwner) activity);
+        binding.setLifecycleOwner((LifecycleOwner) activity);
 
         binding.cardList.setOnCardPressListener(this);
 
@@ -150,7 +150,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
         // None of the values above take effect until they are applied back to cardList here.
         builder.b(binding.cardList);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -237,7 +237,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
 
         /* 작은 썸네일 */
         ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).q(item.thumbnailUrl).g(j.b)).placeholder(2131231851))
-                .x(new RoundedCorners((int) AppUtils.dpToPx(activity, 33.0F)), true)).H(binding.trackImage);
+                .transform(new RoundedCorners((int) AppUtils.dpToPx(activity, 33.0F)), true)).into(binding.trackImage);
         // The thumbnail is drawn only inside the view's outline.
         binding.trackImage.setClipToOutline(true);
     }

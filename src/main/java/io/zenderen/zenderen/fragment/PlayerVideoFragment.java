@@ -1,5 +1,12 @@
 package io.zenderen.zenderen.fragment;
 
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MergingMediaSource;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+
+import app.remote.RemoteApi;
+
 import androidx.appcompat.app.AppCompatDialog;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -8,9 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import androidx.lifecycle.MutableLiveData;
 
 import A0.A_2;
-import A0.J_2;
-import A0.S_2;
-import A0.g0_2;
 import A0.q_2;
 
 
@@ -22,7 +26,6 @@ import F3.h_2;
 
 import G0.l_2;
 
-import J0.D_2;
 
 import L2.r_2;
 
@@ -75,7 +78,6 @@ import playback.VideoDataSource;
 
 import app.ui.handlers.PlayerVideoLayoutListener;
 
-import api.ApiService;
 
 import callbacks.CaptionCallback;
 import callbacks.CardCallback;
@@ -89,8 +91,6 @@ import settings.AppConstants;
 import settings.AppSettings;
 import settings.OptionViewBuilder;
 
-import V0.M;
-import V0.Y_2;
 
 import V3.c_2;
 
@@ -358,8 +358,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         l_2 httpFactory = new l_2(0);
         httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
         r_2 dataSourceFactory = new r_2(context, httpFactory);
-        V0.a_2[] sourceArray = new V0.a_2[1];
-        S_2 mediaItem = com.bumptech.glide.d_2.v(playing.title, playing.subtitle, "", String.valueOf(playing.id), playing.videoUrl, playing.imageUrl);
+        MediaSource[] sourceArray = new MediaSource[1];
+        androidx.media3.common.MediaItem mediaItem = com.bumptech.glide.d_2.v(playing.title, playing.subtitle, "", String.valueOf(playing.id), playing.videoUrl, playing.imageUrl);
         String extension = Utils.getFileExtension(Uri.parse(playing.videoUrl).getLastPathSegment());
         // .m3u8 gets an HLS source; .mp4 and every other extension get a progressive source.
         switch (extension)
@@ -373,9 +373,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 O3.b_2 extractorsWrapper = new O3.b_2(24, extractorsFactory);
                 Object lock = new Object();
                 c_2 loadErrorPolicy = new c_2(2);
-                mediaItem.b.getClass();
-                mediaItem.b.getClass();
-                J_2 drmConfiguration = mediaItem.b.c;
+                mediaItem.localConfiguration.getClass();
+                mediaItem.localConfiguration.getClass();
+                androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.c;
                 M0.m_2 drmSessionManager;
                 if (drmConfiguration == null)
                 {
@@ -396,13 +396,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                         drmSessionManager.getClass();
                     }
                 }
-                sourceArray[0] = new Y_2(mediaItem, dataSourceFactory, extractorsWrapper, drmSessionManager, loadErrorPolicy, 1048576, null);
+                sourceArray[0] = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorsWrapper, drmSessionManager, loadErrorPolicy, 1048576, null);
                 break;
         }
         // index comes from the playlist search and mediaSources follows playlist order, so the
         // replaced entry is the current item.
-        sources.set(index, new M(sourceArray));
-        ((D_2) fragment.player).b();
+        sources.set(index, new MergingMediaSource(sourceArray));
+        ((ExoPlayer) fragment.player).b();
         // Stays detached until buildChapterSegments installs a listener for the new chapter
         // layout.
         fragment.binding.seekBar.setOnSeekBarChangeListener(null);
@@ -463,8 +463,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             VideoDataSource dataSource = repository.dataSource;
             MutableLiveData liveData = q_2.e(dataSource);
             String token = q_2.g();
-            ((ApiService) dataSource.api).getChapters(token, albumId, cardId, language).h(new ChapterCallback(chapterActivity, liveData, 0));
-            liveData.e(fragment.t(), new DataObserver(fragment, 1));
+            ((RemoteApi) dataSource.api).getVideoChapter(token, albumId, cardId, language).h(new ChapterCallback(chapterActivity, liveData, 0));
+            liveData.e(fragment.getViewLifecycleOwner(), new DataObserver(fragment, 1));
         }
         else
         {
@@ -509,15 +509,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
         ExoPlayer exoPlayer = fragment.player;
         ArrayList sourceList = fragment.mediaSources;
-        ((D_2) exoPlayer).J1(sourceList, index, startPosition);
+        ((ExoPlayer) exoPlayer).setMediaSources(sourceList, index, startPosition);
         if (!fragment.localPlayback)
         {
             VideoRepository repository = fragment.repository;
             int cardId = fragment.currentItem.cardId;
             VideoDataSource dataSource = repository.dataSource;
             MutableLiveData liveData = q_2.e(dataSource);
-            ((ApiService) dataSource.api).getCard(cardId).h(new CardCallback(liveData, 0));
-            liveData.e(fragment.t(), new DataObserver(fragment, 0));
+            ((RemoteApi) dataSource.api).getChromecastUrl(cardId).h(new CardCallback(liveData, 0));
+            liveData.e(fragment.getViewLifecycleOwner(), new DataObserver(fragment, 0));
         }
         if (togglePlay)
         {
@@ -759,7 +759,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         MediaInfo info = new MediaInfo(videoUrl, 1, contentType, metadata, -1L, tracks, textTrackStyle, customDataJson, null, null, null, null, -1L, null, null, null,
                 null);
         // The receiver starts from the local player's current position.
-        long position = ((D_2) player).b1();
+        long position = ((ExoPlayer) player).getCurrentPosition();
         BasePendingResult result = mediaClient.n(new k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
         i_2 resultCallback = new i_2(24, this);
         // The callback is attached once. A finished result dispatches it immediately, and an
@@ -788,7 +788,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 result.f = result.l;
             }
         }
-        ((A0.h_2) player).u(false);
+        ((Player) player).setPlayWhenReady(false);
         castPlayer.b();
         castPlayer.u(true);
         setPlayingIcon(true);
@@ -808,7 +808,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         binding.topBar.setPadding(0, Utils.getStatusBarHeight(hostActivity) + (int) Utils.dpToPx(hostActivity, 5.0F), 0, (int) Utils.dpToPx(hostActivity, 5.0F));
         controlsOverlay = new ControlsOverlay(binding);
         fullscreenHelper = new FullscreenHelper(hostActivity);
-        return binding.y;
+        return binding.getRoot();
     }
 
     public final void updateCaption(int index, boolean visible)
@@ -867,7 +867,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 if ((!top || captionLayout.m != 2131363056 || captionLayout.o != -1 || captionLayout.p != -1)
                         && (!"BOTTOM".equals(placement) || captionLayout.p != 2131363056 || captionLayout.m != -1 || captionLayout.n != -1))
                 {
-                    constraintSet.f(binding.captionText.getId(), 4);
+                    constraintSet.clear(binding.captionText.getId(), 4);
                     int captionId = binding.captionText.getId();
                     int topSide = 3;
                     constraintSet.clear(captionId, 3);
@@ -878,13 +878,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                             int bottomCaptionId = binding.captionText.getId();
                             boolean isFull = fullscreen;
                             constraintSet.connect(bottomCaptionId, 4, isFull && !inPictureInPicture ? 2131362739 : anchorId, !isFull || inPictureInPicture ? 4 : topSide);
-                            constraintSet.v(binding.captionText.getId(), 4, (int) s().getDimension(2131166305));
+                            constraintSet.setMargin(binding.captionText.getId(), 4, (int) getResources().getDimension(2131166305));
                         }
                     }
                     else
                     {
-                        constraintSet.i(binding.captionText.getId(), 3, binding.playerView.getId(), 3);
-                        constraintSet.v(binding.captionText.getId(), 3, (int) s().getDimension(2131166305));
+                        constraintSet.connect(binding.captionText.getId(), 3, binding.playerView.getId(), 3);
+                        constraintSet.setMargin(binding.captionText.getId(), 3, (int) getResources().getDimension(2131166305));
                     }
                     binding.motionLayout.G(2131363198, constraintSet);
                 }
@@ -934,7 +934,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             chapterDialog = dialog;
             dialog.setOnDismissListener(new DialogDismissListener(this, dialog, 0));
             // chapterIndex is -1 when no chapter matched, so it is clamped to the first row.
-            recyclerView.j0(Math.max(0, chapterIndex));
+            recyclerView.scrollToPosition(Math.max(0, chapterIndex));
         }
     }
 
@@ -1001,7 +1001,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             ExoPlayer exoPlayer = player;
             if (exoPlayer != null)
             {
-                ((D_2) exoPlayer).x0(listener);
+                ((ExoPlayer) exoPlayer).addListener(listener);
             }
         }
     }
@@ -1069,7 +1069,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             {
                 if (titleView != null)
                 {
-                    titleView.setText(s().getString(2132017632));
+                    titleView.setText(getResources().getString(2132017632));
                     titleView.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
                 }
                 for (int speedIndex = 0; speedIndex < SPEED_OPTIONS.size(); speedIndex++)
@@ -1090,7 +1090,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         {
             if (titleView != null)
             {
-                titleView.setText(s().getString(2132017608));
+                titleView.setText(getResources().getString(2132017608));
                 titleView.setCompoundDrawablesWithIntrinsicBounds(2131231448, 0, 0, 0);
             }
             if (subtitleSwitch != null)
@@ -1101,7 +1101,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             }
             ArrayList rows = new ArrayList<>();
             OptionViewBuilder.getInstance().addRow(hostActivity, rows, 0);
-            DisplayMetrics displayMetrics = s().getDisplayMetrics();
+            DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int width;
             // Width is 40% of the window in a side panel, otherwise the screen width. Each cell
             // gets 90% of a quarter of that after 30dp is taken off. For example, 1080 px at
@@ -1179,7 +1179,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         handler.removeCallbacks(progressRunnable);
         if (localPlayback)
         {
-            ((A0.h_2) player).u(false);
+            ((Player) player).setPlayWhenReady(false);
             return;
         }
         castPlayer.d();
@@ -1279,7 +1279,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                     ExoPlayer exoPlayer = player;
                     if (exoPlayer != null)
                     {
-                        ((A0.h_2) exoPlayer).o1(position, 5);
+                        ((Player) exoPlayer).seekTo(position);
                     }
                 }
                 else
@@ -1303,9 +1303,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         bundle.putBoolean("fullscreen", fullscreen);
         ExoPlayer exoPlayer = player;
         // With no player, the position still waiting in resumePosition is saved instead.
-        bundle.putLong("video_position", exoPlayer == null ? resumePosition : ((D_2) exoPlayer).b1());
+        bundle.putLong("video_position", exoPlayer == null ? resumePosition : ((ExoPlayer) exoPlayer).getCurrentPosition());
         ExoPlayer statePlayer = player;
-        bundle.putBoolean("video_play_when_ready", statePlayer != null && ((D_2) statePlayer).G());
+        bundle.putBoolean("video_play_when_ready", statePlayer != null && ((ExoPlayer) statePlayer).getPlayWhenReady());
         bundle.putDouble("video_speed", playbackSpeed);
         bundle.putString("video_language", selectedLanguage);
     }
@@ -1451,7 +1451,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
         binding.castOverlay.setAlpha(1.0F);
         binding.playerView.setEnabled(false);
-        binding.castText.setText(castDeviceName + s().getString(2132018017));
+        binding.castText.setText(castDeviceName + getResources().getString(2132018017));
         binding.castText.setAlpha(1.0F);
         binding.castText.setVisibility(0);
     }
@@ -1492,8 +1492,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         VideoDataSource dataSource = repository.dataSource;
         MutableLiveData liveData = q_2.e(dataSource);
         String token = q_2.g();
-        ((ApiService) dataSource.api).getCaptions(token, albumId, cardId, language).h(new CaptionCallback(activity, language, liveData));
-        liveData.e(t(), new DataObserver(this, 3));
+        ((RemoteApi) dataSource.api).getCardSubtitle(token, albumId, cardId, language).h(new CaptionCallback(activity, language, liveData));
+        liveData.e(getViewLifecycleOwner(), new DataObserver(this, 3));
     }
 
     public final void setPlayingIcon(boolean playing)
@@ -1715,7 +1715,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             ExoPlayer exoPlayer = player;
             if (exoPlayer != null)
             {
-                return ((D_2) exoPlayer).b1();
+                return ((ExoPlayer) exoPlayer).getCurrentPosition();
             }
         }
         if (!local)
@@ -1723,7 +1723,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             A_2 remotePlayer = this.castPlayer;
             if (remotePlayer != null)
             {
-                return ((g0_2) remotePlayer.t).b1();
+                return ((Player) remotePlayer.t).getCurrentPosition();
             }
         }
         // The fallback is 1 rather than 0 so that updateProgress's division stays defined.
@@ -1738,7 +1738,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             ExoPlayer exoPlayer = player;
             if (exoPlayer != null)
             {
-                return ((D_2) exoPlayer).y0();
+                return ((ExoPlayer) exoPlayer).getDuration();
             }
         }
         if (!local)
@@ -1746,7 +1746,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             A_2 remotePlayer = this.castPlayer;
             if (remotePlayer != null)
             {
-                return ((g0_2) remotePlayer.t).y0();
+                return ((Player) remotePlayer.t).getDuration();
             }
         }
         return 1L;
@@ -1759,9 +1759,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         int width;
         if (exoPlayer != null)
         {
-            D_2 playerImpl = (D_2) exoPlayer;
-            playerImpl.T1();
-            width = playerImpl.H0.a;
+            ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
+            playerImpl.prepare();
+            width = playerImpl.getVideoSize().a;
         }
         else
         {
@@ -1771,9 +1771,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         int height;
         if (heightPlayer != null)
         {
-            D_2 playerImpl = (D_2) heightPlayer;
-            playerImpl.T1();
-            height = playerImpl.H0.b;
+            ExoPlayer playerImpl = (ExoPlayer) heightPlayer;
+            playerImpl.prepare();
+            height = playerImpl.getVideoSize().b;
         }
         else
         {
@@ -1907,17 +1907,17 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         // earlier hold an older number than the field.
         long generation = observeGeneration += 1L;
         PlaylistObserver observer = new PlaylistObserver(this, generation);
-        playerViewModel.getPlaylist("VIDEO").e(t(), observer);
+        playerViewModel.getPlaylist("VIDEO").e(getViewLifecycleOwner(), observer);
     }
 
     public final void syncPlaylist()
     {
         this.playlist = (ArrayList) playerViewModel.getPlaylist("VIDEO").d();
         // Keep only the playing item, then rebuild the queue around it
-        D_2 playerImpl = (D_2) player;
-        playerImpl.L0(playerImpl.c0() + 1, ((A0.h_2) player).z0().o());
-        D_2 trimmedImpl = (D_2) player;
-        trimmedImpl.L0(0, trimmedImpl.c0());
+        ExoPlayer playerImpl = (ExoPlayer) player;
+        playerImpl.L0(playerImpl.getCurrentMediaItemIndex() + 1, ((Player) player).getCurrentTimeline().o());
+        ExoPlayer trimmedImpl = (ExoPlayer) player;
+        trimmedImpl.removeMediaItems(0, trimmedImpl.getCurrentMediaItemIndex());
         ArrayList items = this.playlist;
         int size = items.size();
         int insertPosition = 0;
@@ -1927,18 +1927,18 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         for (int itemIndex = 0; itemIndex < size; itemIndex++)
         {
             MediaItem item = (MediaItem) items.get(itemIndex);
-            S_2 currentMedia = ((A0.h_2) player).J();
+            androidx.media3.common.MediaItem currentMedia = ((Player) player).getCurrentMediaItem();
             Objects.requireNonNull(currentMedia);
             // Only the part before the first underscore is compared with the playing item's media
             // id.
             String mediaId = com.bumptech.glide.d_2.I("MEDIA", item).split("_")[0];
-            if (!currentMedia.a.equals(mediaId))
+            if (!currentMedia.mediaId.equals(mediaId))
             {
                 ExoPlayer exoPlayer = player;
-                M source = com.bumptech.glide.d_2.w(hostActivity, item);
-                D_2 insertImpl = (D_2) exoPlayer;
-                insertImpl.T1();
-                insertImpl.r1(insertPosition, Collections.singletonList(source));
+                MergingMediaSource source = com.bumptech.glide.d_2.w(hostActivity, item);
+                ExoPlayer insertImpl = (ExoPlayer) exoPlayer;
+                insertImpl.prepare();
+                insertImpl.addMediaSources(insertPosition, Collections.singletonList(source));
             }
             insertPosition++;
         }
@@ -1993,12 +1993,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             ExoPlayer exoPlayer = player;
             if (exoPlayer != null)
             {
-                if (((A0.h_2) exoPlayer).R())
+                if (((Player) exoPlayer).isPlaying())
                 {
-                    ((A0.h_2) player).u(false);
+                    ((Player) player).setPlayWhenReady(false);
                     return;
                 }
-                ((A0.h_2) player).u(true);
+                ((Player) player).setPlayWhenReady(true);
                 return;
             }
         }
@@ -2007,7 +2007,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             A_2 remotePlayer = this.castPlayer;
             if (remotePlayer != null)
             {
-                if (((g0_2) remotePlayer.t).R())
+                if (((Player) remotePlayer.t).isPlaying())
                 {
                     this.castPlayer.d();
                     return;
@@ -2043,7 +2043,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 // clears it.
                 hostActivity.getWindow().addFlags(8320);
                 Window window = hostActivity.getWindow();
-                View root = binding.y;
+                View root = binding.getRoot();
                 i_2 keyboardController = new i_2(root);
                 int sdkInt = Build.VERSION.SDK_INT;
                 (sdkInt >= 35 ? new z0_2(window, keyboardController)
@@ -2270,7 +2270,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 constraintSet.m(2131362586).c.d = 1.0F;
                 constraintSet.m(2131363063).c.d = 1.0F;
                 constraintSet.m(2131362739).c.d = 1.0F;
-                constraintSet.i(binding.mainLayout.getId(), 3, binding.topBar.getId(), 4);
+                constraintSet.connect(binding.mainLayout.getId(), 3, binding.topBar.getId(), 4);
                 Locale locale = Locale.ROOT;
                 int ratioWidth = aspectWidth;
                 int ratioHeight = aspectHeight;

@@ -37,7 +37,7 @@ public class RegisterSerialFragment extends BaseViewModelFragment {
         activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN);
 
         binding = (RegisterSerialBinding) DataBindingUtil.inflate(inflater, 2131558568, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override

@@ -28,7 +28,7 @@ public class ResetPasswordFragment01 extends BaseViewModelFragment {
         AppUtils.logScreenView(activity, "비밀번호_재설정_01", "ResetPassword01");
 
         binding = (PasswordResetLayoutBinding) DataBindingUtil.inflate(inflater, 2131558569, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override

@@ -30,7 +30,7 @@ public class ResetPasswordFragment02 extends BaseViewModelFragment {
         AppUtils.logScreenView(activity, "비밀번호_재설정_02", "ResetPassword02");
 
         binding = (ResetPasswordBinding) DataBindingUtil.inflate(inflater, 2131558570, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override

@@ -39,7 +39,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
         AppUtils.logScreenView(activity, "비밀번호_재설정_03", "ResetPassword03");
 
         binding = (ResetPassword03Binding) DataBindingUtil.inflate(inflater, 2131558571, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
 

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import app.remote.RemoteApi;
+
 import ui.ViewUtils;
 
 import app.util.player.PlaybackUtils;
@@ -18,7 +20,6 @@ import app.callback.AlbumFragmentHost;
 import app.callback.ProductResultObserver;
 import app.callback.ShopClickListener;
 
-import app.api.ShopApi;
 
 import repository.ShopRepository;
 
@@ -180,7 +181,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
             String order = !sortField.equals("product_name") ? "desc" : "asc";
             int memberNo = PlaybackUtils.getMemberNo();
             // Page n starts at offset (n - 1) * 30; for example, page 3 asks for items 60 to 89.
-            Single single = ((ShopApi) repository.shopApi).searchProducts(memberNo, searchQuery, sortField, order, (currentPage - 1) * 30, 30);
+            Single single = ((RemoteApi) repository.shopApi).searchProducts(memberNo, searchQuery, sortField, order, (currentPage - 1) * 30, 30);
             Single result = new SingleMap<>(single, new ShopMapper(repository, 3)).subscribeOn(Schedulers.a).observeOn(AndroidSchedulers.mainThread());
             ProductResultObserver observer = new ProductResultObserver(this, 0);
             result.subscribe(observer);
@@ -193,7 +194,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
         // Uses the same sort rule as the search branch, so both modes order results alike.
         String order = !sortField.equals("product_name") ? "desc" : "asc";
         int memberNo = PlaybackUtils.getMemberNo();
-        Single single = ((ShopApi) repository.shopApi).getCategoryProducts(memberNo, categoryNo, sortField, order, (currentPage - 1) * 30, 30);
+        Single single = ((RemoteApi) repository.shopApi).getCategoryProducts(memberNo, categoryNo, sortField, order, (currentPage - 1) * 30, 30);
         Single result = new SingleMap<>(single, new ShopMapper(repository, 1)).subscribeOn(Schedulers.a).observeOn(AndroidSchedulers.mainThread());
         ProductResultObserver observer = new ProductResultObserver(this, 1);
         result.subscribe(observer);
@@ -228,5 +229,5 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
     /**
      * b is null between onDestroyView and the next onCreateView; the update is then skipped.
      */
-    public final void updateCountText() { if(b != null) b.countView.setText(productCount + p(2132018128)); }
+    public final void updateCountText() { if(b != null) b.countView.setText(productCount + getString(2132018128)); }
 }

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import app.remote.RemoteApi;
+
 import androidx.lifecycle.MutableLiveData;
 
 import ui.ViewUtils;
@@ -15,8 +17,6 @@ import adapters.SectionAdapter;
 import adapters.ShopBannerAdapter;
 import adapters.TagListAdapter;
 
-import app.api.ZenderenApi;
-import app.api.ShopApi;
 
 import app.callback.AlbumFragmentHost;
 import app.callback.FragmentCallback;
@@ -148,12 +148,12 @@ public class ShopMainFragment extends AlbumFragmentHost{
     public final void onViewCreated(View v, Bundle s) {
         ShopRepository mainRepository = viewModel.repository;
         MutableLiveData mainBanners = new MutableLiveData();
-        ((ZenderenApi) mainRepository.api).getBanners("MAIN").addCallback(new LiveDataSetter(mainBanners, 2));
-        mainBanners.observe(q(), new LiveDataObserver(this, 0));
+        ((RemoteApi) mainRepository.api).getShopBanner("MAIN").addCallback(new LiveDataSetter(mainBanners, 2));
+        mainBanners.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 0));
         ShopRepository middleRepository = viewModel.repository;
         MutableLiveData middleBanners = new MutableLiveData();
-        ((ZenderenApi) middleRepository.api).getBanners("MIDDLE").addCallback(new LiveDataSetter(middleBanners, 2));
-        middleBanners.observe(q(), new LiveDataObserver(this, 1));
+        ((RemoteApi) middleRepository.api).getShopBanner("MIDDLE").addCallback(new LiveDataSetter(middleBanners, 2));
+        middleBanners.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
         int spacing = (int) ViewUtils.dpToPx(hostActivity, 24.0F);
         bestSection = new ShopBannerAdapter(this);
         newSection = new ShopBannerAdapter(this);
@@ -182,7 +182,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         int memberNo = PlaybackUtils.getMemberNo();
         // Best products are limited to 10 items and pass through a map, a dependent request and a
         // final map before reaching the main thread.
-        Single single = ((ShopApi) bestRepository.shopApi).getBestProducts(2, memberNo, 10);
+        Single single = ((RemoteApi) bestRepository.shopApi).getBestProducts(2, memberNo, 10);
         SingleMap mapped = new SingleMap<>(single, new ResultMapper(23));
         SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, new ShopMapper(bestRepository, 4));
         Single result = new SingleMap<>(flatMapped, new ShopMapper(bestRepository, 5)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
@@ -219,7 +219,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         int offset = (newPage - 1) * 30;
         ShopRepository repository = viewModel.repository;
         int memberNo = PlaybackUtils.getMemberNo();
-        Single single = ((ShopApi) repository.shopApi).getProducts(memberNo, "created_date", "desc", offset, 30);
+        Single single = ((RemoteApi) repository.shopApi).getProducts(memberNo, "created_date", "desc", offset, 30);
         Single result = new SingleMap<>(single, new ShopMapper(repository, 2)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
         ItemTouchAdapter observer = new ItemTouchAdapter(this, reset, 2);
         result.subscribe(observer);

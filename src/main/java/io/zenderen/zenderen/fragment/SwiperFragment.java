@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import app.remote.RemoteApi;
+
 import app.db.RoomDatabaseHelper;
 
 import auth.AuthHelper;
@@ -46,7 +48,6 @@ import offline.DownloadEntry;
 import offline.DownloadStore;
 import offline.DownloadTracker;
 
-import app.api.ZenderenApi;
 
 import viewmodel.MainViewModel;
 
@@ -147,7 +148,7 @@ public class SwiperFragment extends AlbumFragmentHost {
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "스와이퍼", "Swiper");
         binding = (SwiperBinding) BindingInflater.inflate(inflater, R.layout.swiper, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -179,7 +180,7 @@ public class SwiperFragment extends AlbumFragmentHost {
         }
         binding.btnBack.setOnClickListener(new ShowAlbumClickListener(this, 0));
         trackList = new ArrayList<>();
-        mainViewModel.requestWithActivity(hostActivity, albumNo).observe(q(), new SwiperLoadObserver(this, 1));
+        mainViewModel.requestWithActivity(hostActivity, albumNo).observe(getViewLifecycleOwner(), new SwiperLoadObserver(this, 1));
     }
 
     @Override
@@ -236,7 +237,7 @@ public class SwiperFragment extends AlbumFragmentHost {
         ShopRepository repository = viewModel.shopRepository;
         AppSession.getInstance();
         String token = AppSession.getAccessToken();
-        Single single = ((ZenderenApi) repository.zenderenApi).getTracks(token, albumNo).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+        Single single = ((RemoteApi) repository.zenderenApi).getCardList(token, albumNo).d(Schedulers.b).b(AndroidSchedulers.mainThread());
         AlbumInfoObserver observer = new AlbumInfoObserver(this, 1);
         single.subscribe(observer);
         currentObserver = observer;
@@ -339,7 +340,7 @@ public class SwiperFragment extends AlbumFragmentHost {
      */
     public final void confirmDownload(final TrackItem track) {
         CardHolder cardHolder = appController.appDatabase.cardHolder();
-        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) cardHolder.roomDatabase;
+        AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) cardHolder.database;
         int userNo = AuthHelper.getUserNo();
         int albumNumber = albumNo;
         String savedTime = (String) RoomDatabaseHelper.execute(appDatabase_Impl, true, false, new PlaylistQueries(userNo, albumNumber, 1));

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import app.remote.RemoteApi;
+
 import auth.AuthHelper;
 
 import viewutil.ViewUtils;
@@ -32,7 +34,6 @@ import io.zenderen.zenderen.R;
 
 import java.util.ArrayList;
 
-import app.api.ZenderenApi;
 import adapters.MultiTypeAdapter;
 
 /**
@@ -46,7 +47,7 @@ public class VoiceAllArtistListFragment extends AlbumFragmentHost {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "보이스카드_전체아티스트목록", "VoiceAllArtistList");
         binding = (VoiceAllArtistListBinding) BindingInflater.inflate(inflater, R.layout.voice_all_artist_list, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -67,8 +68,8 @@ public class VoiceAllArtistListFragment extends AlbumFragmentHost {
         // Filled by the enqueued callback. The observer builds the grid once data arrives.
         LiveData liveData = new MutableLiveData();
         String token = AuthHelper.getAuthToken();
-        ((ZenderenApi) repository.api).getArtistList(token).enqueue(new u_2(13, repository, activity, liveData, false));
-        liveData.observe(q(), new ArtistListObserver(0, this));
+        ((RemoteApi) repository.api).getVoiceBookArtists(token).enqueue(new u_2(13, repository, activity, liveData, false));
+        liveData.observe(getViewLifecycleOwner(), new ArtistListObserver(0, this));
     }
 
     public final void setupArtistGrid() {

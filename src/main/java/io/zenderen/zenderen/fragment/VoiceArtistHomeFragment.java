@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
+import app.remote.RemoteApi;
+
 import auth.AuthHelper;
 
 import viewutil.ViewUtils;
@@ -32,7 +34,6 @@ import io.zenderen.zenderen.models.ArtistItem;
 
 import java.util.ArrayList;
 
-import app.api.ZenderenApi;
 
 /**
  * Voice artist home screen. It loads the artist, albums and cards for artistNo and shows them in
@@ -50,7 +51,7 @@ public class VoiceArtistHomeFragment extends AlbumFragmentHost {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "보이스_아티스트홈", "VoiceArtistHome");
         binding = (VoiceArtistHomeBinding) BindingInflater.inflate(inflater, R.layout.voice_artist_home, container, false);
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -72,8 +73,8 @@ public class VoiceArtistHomeFragment extends AlbumFragmentHost {
         result.albums = null;
         result.cards = null;
         String token = AuthHelper.getAuthToken();
-        ((ZenderenApi) repository.api).getArtistHome(token, intExtra).enqueue(new u_2(12, repository, result, liveData, false));
-        liveData.observe(q(), new ArtistHomeObserver(this, 0));
+        ((RemoteApi) repository.api).getVoiceBookArtistHome(token, intExtra).enqueue(new u_2(12, repository, result, liveData, false));
+        liveData.observe(getViewLifecycleOwner(), new ArtistHomeObserver(this, 0));
     }
 
     /**

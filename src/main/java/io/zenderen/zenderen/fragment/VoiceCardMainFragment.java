@@ -118,7 +118,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         if (size > 0) {
             bindContent();
         } else {
-            searchViewModel.loadVoiceCardMain().e(t(), new VoiceCardObserver(this, 0));
+            searchViewModel.loadVoiceCardMain().e(getViewLifecycleOwner(), new VoiceCardObserver(this, 0));
         }
     }
 
@@ -244,7 +244,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         }
 
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.h(imageContainer);
+        constraintSet.clone(imageContainer);
         constraintSet.connect(progressBar.getId(), 6, imageContainer.getId(), 6);
         constraintSet.connect(progressBar.getId(), 7, imageContainer.getId(), 7);
         constraintSet.connect(progressBar.getId(), 3, imageContainer.getId(), 3);
@@ -253,15 +253,15 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         constraintSet.connect(imageView.getId(), 7, imageContainer.getId(), 7);
         constraintSet.connect(imageView.getId(), 3, imageContainer.getId(), 3);
         constraintSet.connect(imageView.getId(), 4, imageContainer.getId(), 4);
-        constraintSet.i(standbyLayout.getId(), 7, imageContainer.getId(), 7);
-        constraintSet.i(standbyLayout.getId(), 3, imageContainer.getId(), 3);
+        constraintSet.connect(standbyLayout.getId(), 7, imageContainer.getId(), 7);
+        constraintSet.connect(standbyLayout.getId(), 3, imageContainer.getId(), 3);
         // center the image in its container, first horizontally, then vertically
         int imageId = imageView.getId();
         int containerId = imageContainer.getId();
         constraintSet.centerHorizontally(imageId, containerId);
         constraintSet.centerVertically(imageId, containerId);
 
-        constraintSet.b(imageContainer);
+        constraintSet.applyTo(imageContainer);
 
         // 이름 텍스트
         cardView.addView(imageContainer);
@@ -341,7 +341,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         int votePer = artist.remainingCount * 100 / artist.voiceCount;
         int percent = 100 - votePer;
 
-        glide.q(artist.imageUrl)
+        glide.load(artist.imageUrl)
                 .g(j.b)
                 .b(RequestOptions.B(
                         new f_2(
@@ -349,7 +349,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                                 new RoundedCorners((int) AppUtils.dpToPx(activity, 50.0f))
                         )
                 ))
-                .b(new RequestOptions().m(
+                .b(new RequestOptions().override(
                         (int) AppUtils.dpToPx(baseActivity, 100),
                         (int) AppUtils.dpToPx(baseActivity, 100)
                 ))
@@ -375,7 +375,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
     public final void bindContent() {
         this.binding.layoutContent.setVisibility(View.VISIBLE);
         this.binding.layoutLoading.setVisibility(View.GONE);
-        String text = s().getString(2132018277);
+        String text = getResources().getString(2132018277);
         // The description string marks its bold part with braces. Both must be present, with "{"
         // before "}". If either is missing, indexOf gives -1 and setSpan throws. For "a{bc}d",
         // start is 1 and end is 4. With the braces removed the text is "abcd", and the span [1, 3)
@@ -547,7 +547,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 profileImage.setBorderWidth(AppUtils.dpToPx(baseActivity, 1.0F));
                 profileImage.setCornerRadius(AppUtils.dpToPx(baseActivity, 45.0F));
 
-                glide.q(artistModel.imageUrl)
+                glide.load(artistModel.imageUrl)
                         .g(j.b)
                         .b(RequestOptions.B(
                                 new f_2(
@@ -555,7 +555,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                                         new RoundedCorners((int) AppUtils.dpToPx(baseActivity, 35.0f))
                                 )
                         ))
-                        .b(new RequestOptions().m(
+                        .b(new RequestOptions().override(
                                 (int) AppUtils.dpToPx(baseActivity, 70.0f),
                                 (int) AppUtils.dpToPx(baseActivity, 70.0f)
                         ))
@@ -669,24 +669,24 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 // ConstraintSet을 사용하여 제약 조건 설정
                 ConstraintSet constraintSet = new ConstraintSet();
-                constraintSet.h(cardLayout);
+                constraintSet.clone(cardLayout);
 
                 // ProfileImage 제약조건 설정
                 constraintSet.connect(profileImage.getId(), 6, 0, 6);
-                constraintSet.i(profileImage.getId(), 3, 0, 3);
-                constraintSet.i(profileImage.getId(), 4, 0, 4);
+                constraintSet.connect(profileImage.getId(), 3, 0, 3);
+                constraintSet.connect(profileImage.getId(), 4, 0, 4);
 
                 // InfoLayout 제약조건 설정 (이름과 보이스 개수가 있는 layout)
                 constraintSet.connect(infoLayout.getId(), 6, profileImage.getId(), 7);
-                constraintSet.i(infoLayout.getId(), 3, 0, 3);
-                constraintSet.i(infoLayout.getId(), 4, 0, 4);
+                constraintSet.connect(infoLayout.getId(), 3, 0, 3);
+                constraintSet.connect(infoLayout.getId(), 4, 0, 4);
 
                 // 투표 개수 layout 제약조건 설정
                 constraintSet.connect(voteCountLayout.getId(), 7, 0, 7);
-                constraintSet.i(voteCountLayout.getId(), 3, 0, 3);
-                constraintSet.i(voteCountLayout.getId(), 4, 0, 4);
+                constraintSet.connect(voteCountLayout.getId(), 3, 0, 3);
+                constraintSet.connect(voteCountLayout.getId(), 4, 0, 4);
 
-                constraintSet.b(cardLayout);
+                constraintSet.applyTo(cardLayout);
 
                 // 생성된 카드를 활성 행에 추가
                 activeRow.addView(cardLayout);

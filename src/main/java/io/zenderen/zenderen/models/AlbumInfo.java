@@ -1,10 +1,9 @@
 package io.zenderen.zenderen.models;
 
-public class AlbumInfo {
+public class AlbumInfo extends DeviceInfo {
     public int id;
     public String name;
     public boolean current;
-    public String lastLogin;
     public String text;
     public String extraText;
 }

@@ -40,8 +40,8 @@ public class AlbumInfo2 {
     public String token;
     public String loginType;
     public String smtownId;
-    public boolean eventPush;
-    public boolean noticePush;
+    public String eventPush;
+    public String noticePush;
     public int accountId;
     public ArrayList tracks;
     public String title;

@@ -1,11 +1,9 @@
 package io.zenderen.zenderen.models;
 
-public class AlbumTrack {
+public class AlbumTrack extends TrackCard {
     public String coverUrl;
     public String colorHex;
     public String defaultCoverUrl;
-    public String title;
-    public String subtitle;
     public int trackCount;
     public String imageUrl;
     public String bgColor;
@@ -13,7 +11,6 @@ public class AlbumTrack {
     public int albumNo;
     public boolean updated;
     public String image;
-    public String backgroundColor;
     public String defaultImage;
     public String description;
     public int totalCount;

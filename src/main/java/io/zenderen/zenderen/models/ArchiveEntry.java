@@ -7,5 +7,5 @@ public class ArchiveEntry {
     public boolean selected;
     public ArrayList items;
     public AlbumTrack album;
-    public static boolean checked;
+    public boolean checked;
 }

@@ -1,9 +1,12 @@
 package io.zenderen.zenderen.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import android.text.SpannableString;
+import java.io.Serializable;
 import java.util.ArrayList;
 
-public class ArchiveLikeItem {
+public class ArchiveLikeItem implements Parcelable, Serializable {
     public int imageWidth;
     public int imageHeight;
     public String imageUrl;
@@ -14,12 +17,12 @@ public class ArchiveLikeItem {
     public int likeCount;
     public String replyYn;
     public ArrayList tags;
-    public SpannableString tagSpan;
-    public SpannableString simpleTagSpan;
+    public transient SpannableString tagSpan;
+    public transient SpannableString simpleTagSpan;
     public int id;
-    public boolean tagCollapsed;
-    public boolean tagExpanded;
-    public SpannableString hashtagText;
+    public Boolean tagCollapsed;
+    public Boolean tagExpanded;
+    public transient SpannableString hashtagText;
     public int height;
     public int width;
     public String badgeFlag;
@@ -43,4 +46,10 @@ public class ArchiveLikeItem {
         this.fileUrl = fileUrl; this.profileName = profileName; this.title = profileName; this.profileNo = profileNo;
         this.width = width; this.imageWidth = width; this.height = height; this.imageHeight = height; this.moreYn = isMine ? "Y" : "N"; this.tags = tags;
     }
+    public int describeContents() { return 0; }
+    public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+    public static final Creator<ArchiveLikeItem> CREATOR = new Creator<ArchiveLikeItem>() {
+        public ArchiveLikeItem createFromParcel(Parcel in) { return (ArchiveLikeItem) in.readSerializable(); }
+        public ArchiveLikeItem[] newArray(int size) { return new ArchiveLikeItem[size]; }
+    };
 }

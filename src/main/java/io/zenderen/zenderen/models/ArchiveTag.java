@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.models;
 
-public class ArchiveTag {
+import java.io.Serializable;
+
+public class ArchiveTag implements Serializable {
     public String name;
     public int id;
     public int tagNo;

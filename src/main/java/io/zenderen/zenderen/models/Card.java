@@ -1,6 +1,10 @@
 package io.zenderen.zenderen.models;
 
-public class Card {
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
+
+public class Card implements Parcelable, Serializable {
     public int albumNo;
     public int cardNo;
     public int artistNo;
@@ -21,4 +25,10 @@ public class Card {
     public boolean phoneEnabled;
     public int width;
     public int height;
+    public int describeContents() { return 0; }
+    public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+    public static final Creator<Card> CREATOR = new Creator<Card>() {
+        public Card createFromParcel(Parcel in) { return (Card) in.readSerializable(); }
+        public Card[] newArray(int size) { return new Card[size]; }
+    };
 }

@@ -1,8 +1,12 @@
 package io.zenderen.zenderen.models;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.HashMap;
 
-public class CardItem {
+public class CardItem implements Parcelable, Serializable {
     public int id;
     public String mediaUrl;
     public String instUrl;
@@ -29,7 +33,7 @@ public class CardItem {
     public String defaultLanguage;
     public String orientation;
     public boolean saveHistory;
-    public ArrayList languageNames;
+    public HashMap languageNames;
     public int width;
     public int height;
     public boolean selected;
@@ -43,8 +47,8 @@ public class CardItem {
     public String cardType;
     public String groupTitle;
     public int trackNo;
-    public String iconFlag;
-    public String extraFlag;
+    public boolean iconFlag;
+    public boolean extraFlag;
     public ArrayList artists;
     public String contentType;
     public String source;
@@ -119,8 +123,8 @@ public class CardItem {
     public String contents;
     public ArrayList attachments;
     public String memberName;
-    public String titleBadgeUrl;
-    public String titleIconUrl;
+    public boolean titleBadgeUrl;
+    public boolean titleIconUrl;
     public String audioUrl;
     public String recordUrl;
     public String audioType;
@@ -132,6 +136,17 @@ public class CardItem {
     public boolean hasBadge;
     public boolean isHighlighted;
     public boolean selectable;
-    public String getCardType() { return cardType; }
     public String getCardNo() { return String.valueOf(cardNo); }
+    public String kind;
+    public CardItem() { }
+    public CardItem(int cardId, String title, String subtitle, String url, String imageUrl) {
+        this.cardId = cardId; this.title = title; this.subtitle = subtitle; this.url = url; this.imageUrl = imageUrl;
+    }
+    public String getCardType() { return cardType; }
+    public int describeContents() { return 0; }
+    public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+    public static final Creator<CardItem> CREATOR = new Creator<CardItem>() {
+        public CardItem createFromParcel(Parcel in) { return (CardItem) in.readSerializable(); }
+        public CardItem[] newArray(int size) { return new CardItem[size]; }
+    };
 }

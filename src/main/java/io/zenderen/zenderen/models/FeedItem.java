@@ -1,6 +1,4 @@
 package io.zenderen.zenderen.models;
 
-public class FeedItem {
-    public int id;
-    public boolean isNew;
+public class FeedItem extends MessageItem {
 }

@@ -6,6 +6,6 @@ public class GalleryData {
     public String notifyDataChanged;
     public ArrayList categories;
     public ArrayList items;
-    public String notifyDataChanged() { return notifyDataChanged; }
     public GalleryData(ArrayList categories, ArrayList items) { this.categories = categories; this.items = items; }
+    public String notifyDataChanged() { return notifyDataChanged; }
 }

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.models;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 public class MediaItem {
     public int id;
@@ -110,7 +111,7 @@ public class MediaItem {
     public String backImageUrl;
     public String frontText;
     public String backText;
-    public ArrayList descriptions;
+    public HashMap descriptions;
     public String frontMedia;
     public String backMedia;
     public int contentId;

@@ -1,5 +1,4 @@
 package io.zenderen.zenderen.models;
 
 public class MemberFollowEvent {
-
 }

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.models;
 
 public class MenuItem2 {
-    public int id;
+    public String id;
     public String title;
     public String name;
     public String code;
@@ -12,5 +12,5 @@ public class MenuItem2 {
     public String getCode() { return code; }
     public String getName() { return name; }
     public String getTitle() { return title; }
-    public int getId() { return id; }
+    public String getId() { return id; }
 }

@@ -14,14 +14,15 @@ public class MessageItem {
     public int messageNo;
     public boolean isNew;
     public int targetNo;
-    public String subTarget;
+    public int subTarget;
     public int memNo;
     public String body;
     public int subNo;
     public int imageCount;
+    public MessageItem() { }
     public MessageItem(int id, int memNo, String type, String title, String body, int targetNo, int subNo, String createdAt, String imageUrl, int imageCount, String mediaType, String linkUrl) {
         this.id = id; this.messageNo = id; this.memNo = memNo; this.type = type; this.title = title; this.body = body; this.targetNo = targetNo;
-        this.subNo = subNo; this.subTarget = String.valueOf(subNo); this.createdAt = createdAt; this.imageUrl = imageUrl; this.imageCount = imageCount;
+        this.subNo = subNo; this.subTarget = subNo; this.createdAt = createdAt; this.imageUrl = imageUrl; this.imageCount = imageCount;
         this.mediaType = mediaType; this.linkUrl = linkUrl;
     }
 }

@@ -1,7 +1,5 @@
 package io.zenderen.zenderen.models;
 
-public class NavigationState {
-    public final boolean visible;
-    public final boolean showBack;
-    public NavigationState(boolean visible, boolean showBack) { this.visible = visible; this.showBack = showBack; }
+public class NavigationState extends Notice {
+    public NavigationState(boolean visible, boolean showExtra) { super(!visible); this.showExtra = showExtra; }
 }

@@ -9,4 +9,5 @@ public class PlaybackItem2 {
     public boolean downloadable;
     public int width;
     public int height;
+    public PlaybackItem2(String imageUrl) { this.imageUrl = imageUrl; }
 }

@@ -7,11 +7,11 @@ public class PlaylistChangeEvent {
     public ArrayList items;
     public int from;
     public int to;
-    public boolean reloadItem;
+    public String reloadItem;
     public int fromPosition;
     public int toPosition;
     public int fromOrder;
     public int toOrder;
     public PlaylistChangeEvent() { }
-    public PlaylistChangeEvent(String replacement) { this.replacement = replacement; }
+    public PlaylistChangeEvent(String replacement) { this.replacement = replacement; this.reloadItem = replacement; }
 }

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.models;
 
-public class PlaylistItem {
+public class PlaylistItem extends Station {
     public String mediaType;
     public int artistNo;
     public String memEmail;

@@ -19,4 +19,5 @@ public class VoiceCardItem {
     public String defaultLanguage;
     public boolean locked;
     public String releaseDate;
+    public int collectionId;
 }

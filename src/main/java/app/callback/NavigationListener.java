@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * Marks the activity that owns the main navigation.
+ */
+public interface NavigationListener {
+}

@@ -1,0 +1,90 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.appcompat.widget.SwitchCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.ViewAttachHolder;
+import io.zenderen.zenderen.control.OfflinePlayerAudioMotionLayout;
+
+public abstract class FullPlayerBindingRoot extends ViewAttachHolder {
+
+    public final View divideLine;
+    public final AppCompatImageButton appCompatImageButton;
+    public final AppCompatImageButton appCompatImageButton2;
+    public final AppCompatImageButton appCompatImageButton3;
+    public final AppCompatImageButton appCompatImageButton4;
+    public final AppCompatImageView appCompatImageView;
+    public final AppCompatImageView appCompatImageView2;
+    public final AppCompatImageView appCompatImageView3;
+    public final AppCompatImageView appCompatImageView4;
+    public final AppCompatImageView appCompatImageView5;
+    public final AppCompatImageView appCompatImageView6;
+    public final AppCompatImageView appCompatImageView7;
+    public final AppCompatImageView appCompatImageView8;
+    public final AppCompatImageView appCompatImageView9;
+    public final AppCompatImageView appCompatImageView10;
+    public final AppCompatImageView appCompatImageView11;
+    public final ConstraintLayout constraintLayout;
+    public final ConstraintLayout constraintLayout2;
+    public final LinearLayoutCompat linearLayoutCompat;
+    public final LinearLayoutCompat linearLayoutCompat2;
+    public final ProgressBar progressBar;
+    public final ConstraintLayout constraintLayout3;
+    public final OfflinePlayerAudioMotionLayout offlinePlayerAudioMotionLayout;
+    public final SeekBar seekBar;
+    public final SeekBar seekBar2;
+    public final RecyclerView recyclerView;
+    public final SwitchCompat switchCompat;
+    public final TextView textView;
+    public final TextView textView2;
+    public final TextView textView3;
+    public final TextView textView4;
+    public final TextView textView5;
+    public final TextView textView6;
+    public final TextView textView7;
+
+    protected FullPlayerBindingRoot(Object bindingComponent, View root, View divideLine, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, ConstraintLayout constraintLayout3, OfflinePlayerAudioMotionLayout offlinePlayerAudioMotionLayout, SeekBar seekBar, SeekBar seekBar2, RecyclerView recyclerView, SwitchCompat switchCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+        super(0, root, bindingComponent);
+        this.divideLine = divideLine;
+        this.appCompatImageButton = appCompatImageButton;
+        this.appCompatImageButton2 = appCompatImageButton2;
+        this.appCompatImageButton3 = appCompatImageButton3;
+        this.appCompatImageButton4 = appCompatImageButton4;
+        this.appCompatImageView = appCompatImageView;
+        this.appCompatImageView2 = appCompatImageView2;
+        this.appCompatImageView3 = appCompatImageView3;
+        this.appCompatImageView4 = appCompatImageView4;
+        this.appCompatImageView5 = appCompatImageView5;
+        this.appCompatImageView6 = appCompatImageView6;
+        this.appCompatImageView7 = appCompatImageView7;
+        this.appCompatImageView8 = appCompatImageView8;
+        this.appCompatImageView9 = appCompatImageView9;
+        this.appCompatImageView10 = appCompatImageView10;
+        this.appCompatImageView11 = appCompatImageView11;
+        this.constraintLayout = constraintLayout;
+        this.constraintLayout2 = constraintLayout2;
+        this.linearLayoutCompat = linearLayoutCompat;
+        this.linearLayoutCompat2 = linearLayoutCompat2;
+        this.progressBar = progressBar;
+        this.constraintLayout3 = constraintLayout3;
+        this.offlinePlayerAudioMotionLayout = offlinePlayerAudioMotionLayout;
+        this.seekBar = seekBar;
+        this.seekBar2 = seekBar2;
+        this.recyclerView = recyclerView;
+        this.switchCompat = switchCompat;
+        this.textView = textView;
+        this.textView2 = textView2;
+        this.textView3 = textView3;
+        this.textView4 = textView4;
+        this.textView5 = textView5;
+        this.textView6 = textView6;
+        this.textView7 = textView7;
+    }
+}

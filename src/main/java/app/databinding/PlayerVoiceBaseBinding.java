@@ -1,0 +1,98 @@
+package app.databinding;
+
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import binding.ViewAttachHolder;
+import io.zenderen.zenderen.control.PlayerVoiceMotionLayout;
+
+public abstract class PlayerVoiceBaseBinding extends ViewAttachHolder {
+
+    public final AppCompatImageButton appCompatImageButton16;
+    public final AppCompatImageButton appCompatImageButton17;
+    public final AppCompatImageButton appCompatImageButton15;
+    public final AppCompatImageButton appCompatImageButton18;
+    public final AppCompatImageView appCompatImageView6;
+    public final AppCompatImageView appCompatImageView35;
+    public final AppCompatImageButton appCompatImageButton9;
+    public final AppCompatImageView appCompatImageView40;
+    public final AppCompatImageView appCompatImageView14;
+    public final AppCompatImageView appCompatImageView1;
+    public final AppCompatImageButton appCompatImageButton7;
+    public final AppCompatImageButton appCompatImageButton8;
+    public final AppCompatImageView appCompatImageView25;
+    public final AppCompatImageView appCompatImageView32;
+    public final AppCompatImageView appCompatImageView33;
+    public final AppCompatImageView appCompatImageView31;
+    public final AppCompatImageView appCompatImageView41;
+    public final AppCompatImageView appCompatImageView30;
+    public final AppCompatImageView appCompatImageView29;
+    public final AppCompatImageView appCompatImageView39;
+    public final AppCompatImageView appCompatImageView36;
+    public final ConstraintLayout constraintLayout13;
+    public final LinearLayoutCompat linearLayoutCompat10;
+    public final LinearLayoutCompat linearLayoutCompat22;
+    public final LinearLayoutCompat linearLayoutCompat34;
+    public final ConstraintLayout constraintLayout5;
+    public final ProgressBar progressBar20;
+    public final ConstraintLayout constraintLayout3;
+    public final PlayerVoiceMotionLayout playerVoiceMotionLayout0;
+    public final SeekBar seekBar28;
+    public final SeekBar seekBar4;
+    public final TextView textView24;
+    public final TextView textView12;
+    public final TextView textView21;
+    public final TextView textView26;
+    public final TextView textView27;
+    public final TextView textView38;
+    public final TextView textView23;
+    public final TextView textView11;
+
+    protected PlayerVoiceBaseBinding(Object bindingComponent, View root, AppCompatImageButton appCompatImageButton16, AppCompatImageButton appCompatImageButton17, AppCompatImageButton appCompatImageButton15, AppCompatImageButton appCompatImageButton18, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView35, AppCompatImageButton appCompatImageButton9, AppCompatImageView appCompatImageView40, AppCompatImageView appCompatImageView14, AppCompatImageView appCompatImageView1, AppCompatImageButton appCompatImageButton7, AppCompatImageButton appCompatImageButton8, AppCompatImageView appCompatImageView25, AppCompatImageView appCompatImageView32, AppCompatImageView appCompatImageView33, AppCompatImageView appCompatImageView31, AppCompatImageView appCompatImageView41, AppCompatImageView appCompatImageView30, AppCompatImageView appCompatImageView29, AppCompatImageView appCompatImageView39, AppCompatImageView appCompatImageView36, ConstraintLayout constraintLayout13, LinearLayoutCompat linearLayoutCompat10, LinearLayoutCompat linearLayoutCompat22, LinearLayoutCompat linearLayoutCompat34, ConstraintLayout constraintLayout5, ProgressBar progressBar20, ConstraintLayout constraintLayout3, PlayerVoiceMotionLayout playerVoiceMotionLayout0, SeekBar seekBar28, SeekBar seekBar4, TextView textView24, TextView textView12, TextView textView21, TextView textView26, TextView textView27, TextView textView38, TextView textView23, TextView textView11) {
+        super(0, root, bindingComponent);
+        this.appCompatImageButton16 = appCompatImageButton16;
+        this.appCompatImageButton17 = appCompatImageButton17;
+        this.appCompatImageButton15 = appCompatImageButton15;
+        this.appCompatImageButton18 = appCompatImageButton18;
+        this.appCompatImageView6 = appCompatImageView6;
+        this.appCompatImageView35 = appCompatImageView35;
+        this.appCompatImageButton9 = appCompatImageButton9;
+        this.appCompatImageView40 = appCompatImageView40;
+        this.appCompatImageView14 = appCompatImageView14;
+        this.appCompatImageView1 = appCompatImageView1;
+        this.appCompatImageButton7 = appCompatImageButton7;
+        this.appCompatImageButton8 = appCompatImageButton8;
+        this.appCompatImageView25 = appCompatImageView25;
+        this.appCompatImageView32 = appCompatImageView32;
+        this.appCompatImageView33 = appCompatImageView33;
+        this.appCompatImageView31 = appCompatImageView31;
+        this.appCompatImageView41 = appCompatImageView41;
+        this.appCompatImageView30 = appCompatImageView30;
+        this.appCompatImageView29 = appCompatImageView29;
+        this.appCompatImageView39 = appCompatImageView39;
+        this.appCompatImageView36 = appCompatImageView36;
+        this.constraintLayout13 = constraintLayout13;
+        this.linearLayoutCompat10 = linearLayoutCompat10;
+        this.linearLayoutCompat22 = linearLayoutCompat22;
+        this.linearLayoutCompat34 = linearLayoutCompat34;
+        this.constraintLayout5 = constraintLayout5;
+        this.progressBar20 = progressBar20;
+        this.constraintLayout3 = constraintLayout3;
+        this.playerVoiceMotionLayout0 = playerVoiceMotionLayout0;
+        this.seekBar28 = seekBar28;
+        this.seekBar4 = seekBar4;
+        this.textView24 = textView24;
+        this.textView12 = textView12;
+        this.textView21 = textView21;
+        this.textView26 = textView26;
+        this.textView27 = textView27;
+        this.textView38 = textView38;
+        this.textView23 = textView23;
+        this.textView11 = textView11;
+    }
+}

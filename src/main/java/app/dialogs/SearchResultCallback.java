@@ -1,0 +1,7 @@
+package app.dialogs;
+
+/**
+ * Receiver of shop search results (see ShopSearchConsumer).
+ */
+public interface SearchResultCallback {
+}

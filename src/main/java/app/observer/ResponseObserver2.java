@@ -1,0 +1,150 @@
+package app.observer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.Toast;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+
+import com.google.gson.Gson;
+
+import org.json.JSONObject;
+
+import app.callbacks.TaggedHandler;
+import app.dialogs.ConfirmDialog;
+import app.dialogs.OAuthWebViewClient;
+import app.dialogs.OrderSheet;
+import app.remote.ApiResponse;
+import app.ui.handlers.ShopCategoryProductObserver;
+import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.zenderen.zenderen.activity.ArchiveDetailActivity;
+import io.zenderen.zenderen.activity.TicketScanActivity;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+
+/**
+ * Answers of single API requests; kind names the request and target is what started it:
+ * 0 archive like (ArchiveActionListener), 1 archive tags (ArchiveEditActivity), 2 archive upload
+ * (ArchiveUploadActivity), 3 high-resolution download log, 4 tracks added to my album,
+ * 7 ticket scan (QrScanCallback), 13 order lookup (OrderSheet), 14 partner sign-in token
+ * (OAuthWebViewClient), 15 gallery download log, 17 library cleared (TaggedHandler),
+ * 22 profile image, 24 PC playback code (PlayerVideoFragment), 25 password mail resent,
+ * 26 and 27 shop product count (ShopCategoryProductObserver).
+ */
+public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
+    public final int kind;
+    public final Object target;
+
+    public ResponseObserver2(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void onSuccess(Object result) {
+        if (kind == 26 || kind == 27) {
+            // The mapped answer is the product count of the search or category.
+            ShopCategoryProductObserver observer = (ShopCategoryProductObserver) target;
+            observer.fragment.productCount = (Integer) result;
+            observer.fragment.updateCountText();
+            return;
+        }
+        ApiResponse response = (ApiResponse) result;
+        boolean ok = response != null && "00".equals(response.getCode());
+        if (!ok) {
+            // Logs (3, 15) fail silently; every other request shows the server's message.
+            if (kind != 3 && kind != 15 && response != null) {
+                showMessage(response.getMessage());
+            }
+            return;
+        }
+        switch (kind) {
+            case 0: {
+                ArchiveDetailActivity activity = ((ArchiveActionListener) target).activity;
+                activity.archive.isLike = !activity.archive.isLike;
+                activity.archive.likeCount = dataInt(response, "totalLikeCount", activity.archive.likeCount);
+                return;
+            }
+            case 1:
+            case 2:
+            case 4: {
+                Activity activity = (Activity) target;
+                activity.setResult(Activity.RESULT_OK);
+                activity.finish();
+                return;
+            }
+            case 7:
+                TicketScanActivity.showScanResult(((QrScanCallback) target).activity);
+                return;
+            case 13:
+                ((OrderSheet) target).dismiss();
+                return;
+            case 14:
+                ((OAuthWebViewClient) target).owner.dismiss();
+                return;
+            case 17:
+                ((LibraryListFragment) ((TaggedHandler) target).target).loadPage(true);
+                return;
+            case 24: {
+                PlayerVideoFragment fragment = (PlayerVideoFragment) target;
+                String code = dataString(response, "auth_code");
+                new ConfirmDialog(fragment.requireContext(), "PC_AUTH_CODE", code, null).show();
+                return;
+            }
+            case 22:
+            case 25:
+                showMessage(response.getMessage());
+                return;
+            default:
+                return;
+        }
+    }
+
+    @Override
+    public void onError(Throwable error) {
+    }
+
+    public Context context() {
+        Object owner = target;
+        if (owner instanceof ArchiveActionListener) {
+            return ((ArchiveActionListener) owner).activity;
+        }
+        if (owner instanceof QrScanCallback) {
+            return ((QrScanCallback) owner).activity;
+        }
+        if (owner instanceof TaggedHandler) {
+            owner = ((TaggedHandler) owner).target;
+        }
+        if (owner instanceof DialogFragment) {
+            return ((DialogFragment) owner).getContext();
+        }
+        if (owner instanceof Fragment) {
+            return ((Fragment) owner).getContext();
+        }
+        return owner instanceof Context ? (Context) owner : null;
+    }
+
+    public void showMessage(String message) {
+        Context context = context();
+        if (context != null && message != null && !message.isEmpty()) {
+            Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+        }
+    }
+
+    public static JSONObject data(ApiResponse response) {
+        try {
+            return new JSONObject(new Gson().toJson(response.getData()));
+        } catch (Exception e) {
+            return new JSONObject();
+        }
+    }
+
+    public static int dataInt(ApiResponse response, String key, int fallback) {
+        return data(response).optInt(key, fallback);
+    }
+
+    public static String dataString(ApiResponse response, String key) {
+        return data(response).optString(key, "");
+    }
+}

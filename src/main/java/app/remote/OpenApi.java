@@ -1,0 +1,7 @@
+package app.remote;
+
+/**
+ * Partner open API (profiles); the account screens build its client.
+ */
+public interface OpenApi {
+}

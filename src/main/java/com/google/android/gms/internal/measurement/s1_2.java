@@ -1,0 +1,58 @@
+package com.google.android.gms.internal.measurement;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.Toast;
+
+import app.net.UserSession;
+
+import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.MediaItem;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
+
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskLoggerKt;
+import okhttp3.internal.concurrent.TaskQueue;
+
+/** App helpers: album badges, playlist sort, the added-to-playlist notice; OkHttp task log. */
+public final class s1_2 {
+
+    public static void a(Task task, TaskQueue queue, String message) {
+        TaskLoggerKt.access$log(task, queue, message);
+    }
+
+    public static String f(long nanos) {
+        return TaskLoggerKt.formatDuration(nanos);
+    }
+
+    /** Shows the album's type badge and, past mode 1, its audio-format badge. */
+    public static void c(Album album, ImageView first, ImageView second, int mode) {
+        first.setVisibility(album.typeFlag != null && !album.typeFlag.isEmpty() ? View.VISIBLE : View.GONE);
+        second.setVisibility(mode > 1 && "M4A".equals(album.audioFormat) ? View.VISIBLE : View.GONE);
+    }
+
+    /** Tells the user the tracks went into the playlist. */
+    public static void r(Context context) {
+        Toast.makeText(context, "Added to the playlist.", Toast.LENGTH_SHORT).show();
+    }
+
+    /** Sorts playlist items by the saved sort method. */
+    public static void s(ArrayList items) {
+        String sort = String.valueOf(UserSession.getPlaylistSort());
+        Comparator<MediaItem> order = Comparator.comparingInt(m -> m.order);
+        switch (sort) {
+            case "random": Collections.shuffle(items); return;
+            case "added": order = order.reversed(); break;
+            case "title": order = Comparator.comparing(m -> String.valueOf(m.title)); break;
+            case "title_desc": order = Comparator.comparing((MediaItem m) -> String.valueOf(m.title)).reversed(); break;
+            case "album": order = Comparator.comparing(m -> String.valueOf(m.albumTitle)); break;
+            case "artist": order = Comparator.comparing(m -> String.valueOf(m.artistName)); break;
+            default:
+        }
+        items.sort(order);
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in: library internal merged into app/playback/tasks/DispatchTask (not exposed by any served library); only the members it uses.
+package executors;
+
+import futures.BaseFuture;
+
+public class TaskFuture extends BaseFuture {
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into app/playback/tasks/DispatchTask (not exposed by any served library); only the members it uses.
+package logging;
+
+public interface ValueConsumer {
+    void accept(Object value);
+}

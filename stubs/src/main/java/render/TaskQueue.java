@@ -1,0 +1,9 @@
+// Stand-in: library internal merged into app/playback/tasks/DispatchTask (not exposed by any served library); only the members it uses.
+package render;
+
+public class TaskQueue {
+    public final Object lock = new Object();
+
+    public void flush() {
+    }
+}

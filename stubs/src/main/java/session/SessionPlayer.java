@@ -1,0 +1,11 @@
+// Stand-in: library internal merged into app/playback/tasks/DispatchTask (not exposed by any served library); only the members it uses.
+package session;
+
+public class SessionPlayer {
+    public void applyUpdate(Object previous, PlayerWrapper wrapper) {
+    }
+
+    public Boolean computeStatus() {
+        return Boolean.FALSE;
+    }
+}

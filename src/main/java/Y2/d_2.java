@@ -64,7 +64,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.remote.ApiResponse;
 import api.UserResponse;
 
-import base.BaseActivity;
+import app.handler.BaseActivity;
 import base.LoginResultHandler;
 import base.ResultObserver;
 import base.StringMapper;
@@ -284,7 +284,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 pager = (ViewPager2) ((ViewModelProvider) target).x;
         if (pager.L) {
-            pager.e(nextItem, true);
+            pager.setCurrentItem(nextItem, true);
         }
         return true;
     }
@@ -871,7 +871,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     }
 
     public void onAudioSinkError(Exception error) {
-        D0.b_2.d("MediaCodecAudioRenderer", "Audio sink error", error);
+        androidx.media3.common.util.Log.d("MediaCodecAudioRenderer", "Audio sink error", error);
         S7.h_2 eventDispatcher = ((L0.K_2) this.target).a1;
         Handler handler = (Handler) eventDispatcher.v;
         // With no handler the error is only logged and no listener hears of it.

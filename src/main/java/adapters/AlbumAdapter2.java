@@ -24,18 +24,18 @@ import viewmodel.CardDataSource;
 import viewmodel.TranslateViewModel;
 
 import auth.AuthHelper;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 import binding.BindingInflater;
 import binding.BindingBase;
-import target.DownloadTarget;
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
-import cache.CacheMode;
+import app.fragments.DownloadTarget;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import options.ImageOptions;
 import transform.CombinedTransform;
 import shape.CropTransform;
 import shape.CornerTransform;
-import text.StringJoin;
+import app.util.StringUtils;
 
 import android.content.Context;
 import android.graphics.drawable.GradientDrawable;
@@ -66,7 +66,7 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAdapter {
+public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTouchAdapter {
 
     public final int viewType;
 
@@ -143,7 +143,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
 
     @Override
     public final void onBindViewHolder(ViewHolder viewHolder, int position) {
-        CacheMode cacheMode = CacheMode.DEFAULT;
+        DiskCacheStrategy cacheMode = DiskCacheStrategy.AUTOMATIC;
         switch (this.viewType) {
             case 0:
                 AlbumViewHolder albumHolder = (AlbumViewHolder) viewHolder;
@@ -220,28 +220,28 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                         switch (albumType) {
                                             case "taglp":
                                             case "figure":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165293))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165293))).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "smini":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165297), (int) context.getResources().getDimension(2131165296))).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "tagtape":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) (context.getResources().getDimension(2131165293) * 0.64))).placeholder(2131231866)).f(cacheMode)).into(coverImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) (context.getResources().getDimension(2131165293) * 0.64))).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(coverImage);
                                                 cardImage.setVisibility(8);
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "nemocard":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
                                                 cardImage.setVisibility(0);
                                                 coverImage.setVisibility(8);
                                                 break;
                                         }
                                     } else {
-                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).f(cacheMode)).into(cardImage);
+                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
                                         cardImage.setVisibility(0);
                                         coverImage.setVisibility(8);
                                     }
@@ -417,7 +417,7 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                 // than the last, not 0.
                                 float footerBottomPadding = albumPosition == albums.size() - 1 ? 150.0f : 10.0f;
                                 footerBinding.container.setPadding(0, footerTopPadding, 0, (int) ViewUtils.dpToPx(context, footerBottomPadding));
-                                ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).placeholder(2131231866)).f(cacheMode)).into(footerBinding.coverImage);
+                                ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(footerBinding.coverImage);
                                 String footerArtist = album.artistName;
                                 if (footerArtist != null) {
                                     footerBinding.artistText.setText(footerArtist.toUpperCase(Locale.ROOT));
@@ -450,12 +450,12 @@ public final class AlbumAdapter2 extends RecyclerAdapter implements ItemTouchAda
                                     // Only its first 10 are shown, after a grey slash. The whole
                                     // string goes through Html.fromHtml, so any markup in the
                                     // subtitle is rendered as well.
-                                    subtitleView.setText(Html.fromHtml(!album.registeredAt.equals("") ? StringJoin.of(cardSubtitle, " <font color=\"#C4C4C4\">/</font> ").append(album.registeredAt.substring(0, 10)).toString() : cardSubtitle));
+                                    subtitleView.setText(Html.fromHtml(!album.registeredAt.equals("") ? StringUtils.of(cardSubtitle, " <font color=\"#C4C4C4\">/</font> ").append(album.registeredAt.substring(0, 10)).toString() : cardSubtitle));
                                     subtitleView.setVisibility(0);
                                     s1_2.c(album, firstBadge, secondBadge, 1);
                                 } else {
                                     thumbnail.setFrame(null);
-                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).f(cacheMode)).w(new CornerTransform((int) ViewUtils.dpToPx(context, 10.0f)), true)).placeholder(2131231866)).into(thumbnail.getPhotoView());
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).diskCacheStrategy(cacheMode)).w(new CornerTransform((int) ViewUtils.dpToPx(context, 10.0f)), true)).placeholder(2131231866)).into(thumbnail.getPhotoView());
                                     String description = album.description;
                                     if (description != null) {
                                         String property = System.getProperty("line.separator");

@@ -9,12 +9,12 @@ import app.databinding.AlbumItemBinding;
 import app.dialogs.AppSession;
 import app.handler.ActionTask;
 import app.login.DuplicateDialog;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import io.zenderen.zenderen.models.Album;
 import navigation.FragmentNavigator;
-import recycler.ViewHolder;
-import util.ViewUtils;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.HashMap;

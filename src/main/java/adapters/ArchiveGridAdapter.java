@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.DualImageBinding;
 import app.dialogs.ArchiveActions;
 import app.handler.ImageLoadCallback;

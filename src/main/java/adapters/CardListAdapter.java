@@ -19,11 +19,11 @@ import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.models.VoiceCardItem;
 
 import app.dialogs.AppSession;
-import ui.DownloadTarget;
+import app.fragments.DownloadTarget;
 import binding.BindingInflater;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import viewmodel.CardDataSource;
 import viewmodel.TranslateViewModel;
 
@@ -38,7 +38,7 @@ import java.util.Map;
  * uses ListItemViewHolder. The casts in onBindViewHolder depend on onCreateViewHolder choosing the
  * holder by the same kind.
  */
-public final class CardListAdapter extends RecyclerAdapter {
+public final class CardListAdapter extends RecyclerView.Adapter {
     public final RequestManager glide;
     public final ArrayList<VoiceCardItem> items;
     public final int kind;

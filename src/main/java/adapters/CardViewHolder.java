@@ -11,7 +11,7 @@ import io.zenderen.zenderen.models.VoiceCardItem;
 
 import java.util.ArrayList;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import viewmodel.CardDataSource;
 import viewmodel.TranslateViewModel;
 

@@ -162,7 +162,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
-        DiskCacheStrategy strategy = DiskCacheStrategy.b;
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         switch (this.viewType) {
             case 1: {
                 final GalleryListHolder galleryHolder = (GalleryListHolder) viewHolder;

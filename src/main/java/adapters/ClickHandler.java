@@ -4,8 +4,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import callbacks.MultiCallback;
 import app.databinding.AlbumItemBinding2;
-import fragments.TrackBrowseFragment;
-import fragments.TrackSelectFragment;
+import androidx.fragment.app.Fragment;
 
 import android.content.Context;
 import android.view.View;
@@ -65,15 +64,15 @@ public final class ClickHandler implements View.OnClickListener {
                     int listenerType = listener.kind;
                     switch (listenerType) {
                         case 8:
-                            TrackSelectFragment selectFragment = (TrackSelectFragment) listener.target;
-                            if (selectFragment.j() instanceof MyAlbumAddTrackActivity) {
-                                ((MyAlbumAddTrackActivity) selectFragment.j()).onSelectionChanged();
+                            Fragment selectFragment = (Fragment) listener.target;
+                            if (selectFragment.getActivity() instanceof MyAlbumAddTrackActivity) {
+                                ((MyAlbumAddTrackActivity) selectFragment.getActivity()).onSelectionChanged();
                             }
                             break;
                         default:
-                            TrackBrowseFragment fragment = (TrackBrowseFragment) listener.target;
-                            if (fragment.j() instanceof MyAlbumAddTrackActivity) {
-                                ((MyAlbumAddTrackActivity) fragment.j()).onSelectionChanged();
+                            Fragment fragment = (Fragment) listener.target;
+                            if (fragment.getActivity() instanceof MyAlbumAddTrackActivity) {
+                                ((MyAlbumAddTrackActivity) fragment.getActivity()).onSelectionChanged();
                             }
                             break;
                     }

@@ -6,10 +6,10 @@ import com.bumptech.glide.RequestManager;
 
 import bitmap.CornerTransformation;
 import bitmap.CropTransformation;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.PlayerBaseBinding;
 import executor.ImageExecutors;
-import fragment.DownloadTarget;
+import app.fragments.DownloadTarget;
 import gif.GifImage;
 import gif.GifImageTransformation;
 import image.ImageTransformation;
@@ -20,7 +20,7 @@ import media.MediaUtils;
 import options.ImageOptions;
 import transform.CombinedTransformation;
 import ui.BindingInflater;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.animation.ObjectAnimator;
 import android.content.Context;
@@ -40,7 +40,7 @@ import java.util.Locale;
 /**
  * Binds four content types from one layout. Each type shows only its own layout.
  */
-public final class ContentAdapter extends recycler.RecyclerAdapter {
+public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final RequestManager imageLoader;
     public final ArrayList items;
     public final DownloadTarget owner;
@@ -118,8 +118,8 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
                     }
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.coverImageUrl)
                         .x(GifImage.class, new GifImageTransformation(transformation), false))
-                        .f(CacheStrategy.DEFAULT))
-                        .n(R.drawable.ic_default_thumb_small))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                        .placeholder(R.drawable.ic_default_thumb_small))
                         .into(handler.binding.iconImage);
                     // Only one of iconImage or avatarImage is shown. INVISIBLE keeps the layout
                     // space.
@@ -138,8 +138,8 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.imageUrl)
                         .a(ImageOptions.previewOptions())
                         .m(media.width, media.height))
-                        .n(R.drawable.ic_default_thumb_small))
-                        .f(CacheStrategy.DEFAULT))
+                        .placeholder(R.drawable.ic_default_thumb_small))
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into(handler.binding.avatarImage);
                     handler.binding.avatarImage.setVisibility(View.VISIBLE);
                     handler.binding.iconImage.setVisibility(View.INVISIBLE);
@@ -220,7 +220,7 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
                     .load(media.imageUrl)
                     .a(ImageOptions.thumbnailOptions())
                     .n(R.drawable.ic_default_thumb_mini))
-                    .f(CacheStrategy.DEFAULT);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
                 thumbnailRequest.H(handler.binding.coverImage);
 
@@ -304,7 +304,7 @@ public final class ContentAdapter extends recycler.RecyclerAdapter {
                     .load(media.imageUrl)
                     .a(ImageOptions.thumbnailOptions())
                     .n(R.drawable.ic_default_thumb_mini))
-                    .f(CacheStrategy.DEFAULT);
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
                 backgroundRequest.into(handler.binding.artImage);
                 break;

@@ -7,7 +7,7 @@ import action.DialogAction;
 import app.databinding.PlayerBaseBinding;
 import app.login.DuplicateDialog;
 import executor.ImageExecutors;
-import fragment.DownloadTarget;
+import app.fragments.DownloadTarget;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.models.ImageItem;
@@ -17,7 +17,7 @@ import app.dialogs.AppSession;
 import app.dialogs.SessionHelper;
 import storage.LocalStore;
 import task.ContentTask;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.app.Dialog;
 import android.content.Context;

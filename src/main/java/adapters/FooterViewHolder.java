@@ -3,7 +3,7 @@ package adapters;
 import com.bumptech.glide.RequestManager;
 
 import app.databinding.FooterItemBinding;
-import fragment.DownloadTarget;
+import app.fragments.DownloadTarget;
 import handler.ListClickListener;
 
 import android.content.Context;

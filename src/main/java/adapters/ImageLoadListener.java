@@ -25,7 +25,7 @@ public final class ImageLoadListener implements RequestListener
     public final Object owner;
     public final Album track;
 
-    public final void l(Object obj)
+    public final boolean onResourceReady(Object obj, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource)
     {
         Album track = this.track;
         Object owner = this.owner;
@@ -98,15 +98,16 @@ public final class ImageLoadListener implements RequestListener
                         break;
                     // Unrecognised album types return without touching the cover or its size.
                     default:
-                    return;
+                    return false;
                 }
         }
+        return false;
     }
 
     /**
      * On a GlideException both owner kinds get the nemocard style, whatever the albumType is.
      */
-    public final void a(GlideException e)
+    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource)
     {
         switch (type)
         {
@@ -128,6 +129,7 @@ public final class ImageLoadListener implements RequestListener
                 fragment.binding.imageCover.setCornerRadius(ViewUtils.convertDpToPx(fragment.context, 10.0F));
                 fragment.binding.imageCover.setBorderWidth(ViewUtils.convertDpToPx(fragment.context, 1.0F));
         }
+        return false;
     }
 
     public ImageLoadListener(Object owner, Album track, int type)

@@ -2,7 +2,7 @@ package adapters;
 
 import app.databinding.NineTextBinding;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Keeps the binding with the holder, and the binding's root becomes the item view.

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import android.content.Context;
 import android.view.View;
 
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.handler.TaskDispatcher;
 
 import io.zenderen.zenderen.activity.MainActivity;

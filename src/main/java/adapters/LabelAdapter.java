@@ -7,7 +7,7 @@ import io.zenderen.zenderen.models.LabelItem;
 import layout.CompatLayoutParams;
 import app.dialogs.AppSession;
 import ui.BindingInflater;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.content.Context;
 import android.util.TypedValue;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
 /**
  * One row per line. compareLines supplies an optional second-language text per position.
  */
-public final class LabelAdapter extends recycler.RecyclerAdapter {
+public final class LabelAdapter extends androidx.recyclerview.widget.RecyclerView.Adapter {
     public final ArrayList lines;
     public final ArrayList compareLines;
     public final LabelActionListener listener;
@@ -54,7 +54,7 @@ public final class LabelAdapter extends recycler.RecyclerAdapter {
     }
 
     @Override
-    public final recycler.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         LabelItemBinding binding = (LabelItemBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.label_item, viewGroup, false);
         View root = binding.root;
@@ -63,7 +63,7 @@ public final class LabelAdapter extends recycler.RecyclerAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(recycler.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         LabelViewHolder handler = (LabelViewHolder) viewHolder;
         int sizeMode = this.sizeMode;
         int position = handler.getAdapterPosition();

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class LabelViewHolder extends recycler.ViewHolder {
+public final class LabelViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     /**
      * Each array has four entries, indexed by text size level minus one in LabelAdapter. The level
      * must be 1 to 4.

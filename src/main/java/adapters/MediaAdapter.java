@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestManager;
 
 import auth.AuthHelper;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import bindings.BindingBase;
 import bindings.BindingInflater;
@@ -24,15 +24,15 @@ import handlers.ThumbnailRequestListener;
 
 import app.util.player.PlaybackUtils;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import imageload.LoadOptions;
 import transformation.CombinedTransform;
 import bitmap.CornerTransform;
 import bitmap.CropTransform;
-import text.StringBuilders;
+import app.util.StringUtils;
 
-import recycler.RecyclerAdapter;
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import android.content.Context;
 import android.content.res.Resources;
@@ -65,7 +65,7 @@ import java.util.Locale;
  * holder class and the bind logic for every row. Any value other than 0–2 falls through to the
  * album layout.
  */
-public final class MediaAdapter extends RecyclerAdapter {
+public final class MediaAdapter extends RecyclerView.Adapter {
 
     public final int viewType;
 
@@ -200,7 +200,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                                         new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
-                                .f(CachePolicy.STANDARD))
+                                .f(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
 
@@ -237,7 +237,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                                         new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
-                                .f(CachePolicy.STANDARD))
+                                .f(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
 
@@ -264,7 +264,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                         titleView.setText(kindText);
                         String sizeValue = context.getString(2132017621);
                         // The text is the label, a space, then the count, e.g. "<label> 3".
-                        kindText = StringBuilders.create(sizeValue, " ").append(item.galleryCount).toString();
+                        kindText = StringUtils.create(sizeValue, " ").append(item.galleryCount).toString();
                         durationText.setText(kindText);
                         symbolView.setImageResource(2131231497);
                         badge.setVisibility(View.GONE);
@@ -281,7 +281,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
                                 .n(2131231866))
-                                .f(CachePolicy.STANDARD))
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                                 .into(thumbView);
                         break;
 
@@ -298,7 +298,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                                         new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
-                                .f(CachePolicy.STANDARD))
+                                .f(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
                         break;
@@ -400,7 +400,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                 Context context4 = vh3.context;
                 RequestBuilder glideImg = ((RequestBuilder) ((RequestBuilder) Glide.with(context4)
                         .load(item3.imageUrl))
-                        .f(CachePolicy.STANDARD));
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC));
                 ThumbnailRowBindingBase binding3 = vh3.binding;
                 ImageView iconImg = binding3.icon;
                 glideImg.into(iconImg);
@@ -438,7 +438,7 @@ public final class MediaAdapter extends RecyclerAdapter {
                         : glideInstance2)
                         .load(item4.coverUrl)
                         .placeholder(albumThumbnail.placeholderResId))
-                        .f(CachePolicy.STANDARD);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
                 ((RequestBuilder) (!albumThumbnail.skipTransform ? reqImg.a(LoadOptions.defaultOptions()).u(true) : reqImg))
                         .I(new ThumbnailRequestListener(3, albumThumbnail))

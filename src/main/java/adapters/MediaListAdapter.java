@@ -17,7 +17,7 @@ import app.playback.TaskRunnable;
 import app.util.player.PlaybackUtils;
 import viewmodel.CardDataSource;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.content.Context;
 import android.graphics.PorterDuff;

@@ -19,12 +19,12 @@ import imaging.request.ImageOptions;
 import imaging.transform.CombinedTransformation;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.models.MessageItem;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import recycler.ViewHolder;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Message row. The tap listener is attached once here and reads the current position when clicked.

@@ -22,7 +22,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.callback.PlaybackFragment;
 import app.callback.VoiceBookCallback;
-import app.common.ViewUtils;
+import app.util.ViewUtils;
 import app.databinding.PlaylistItemBinding;
 import app.dialogs.PlayerDialogs;
 import app.dispatch.CallbackHolder;

@@ -41,7 +41,7 @@ import io.zenderen.zenderen.models.ArtistItem;
 import listener.ItemClickListener;
 import tasks.BackgroundTask;
 import transform.CropTransformation;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import viewmodel.NoticeViewModel;
 
 /**

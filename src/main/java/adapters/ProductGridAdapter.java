@@ -70,7 +70,7 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
         productHolder.requestManager.load(productItem.imageUrl)
                 .apply(RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(),
                         new RoundedCorners((int) ViewUtils.dp(productHolder.context, 7.0f)))))
-                .diskCacheStrategy(DiskCacheStrategy.b)
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
                 .into(productHolder.imageView);
         boolean soldOut = productItem.soldOut;
         final View view = productHolder.soldOutOverlay;

@@ -5,7 +5,7 @@ import app.dialogs.AppSession;
 import app.util.player.PlaybackUtils;
 import viewmodel.AuthViewModel;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.util.Log;
 import android.widget.Toast;

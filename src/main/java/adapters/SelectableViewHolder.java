@@ -9,7 +9,7 @@ import app.databinding.SelectItemBinding;
 import app.handler.RowClickListener;
 import app.login.LoginHandler;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.content.Context;
 import android.view.View;

@@ -13,7 +13,7 @@ import io.zenderen.zenderen.fragment.ShopMainFragment;
 import java.util.ArrayList;
 
 import app.databinding.PagerBindingBase;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Wraps the looping banner pager in a single row. It shows that row only when there is at least
@@ -68,7 +68,7 @@ public final class ShopBannerAdapter extends RecyclerView.Adapter {
                 indicatorView.setVisibility(8);
             }
             // The pager holds the banners three times; start on the middle copy
-            viewPager2.d(i2, false);
+            viewPager2.setCurrentItem(i2, false);
             if (viewPager2.getChildCount() > 0) {
                 // ViewPager2's first child is its internal RecyclerView. Mode 2 is
                 // OVER_SCROLL_NEVER.
@@ -80,25 +80,25 @@ public final class ShopBannerAdapter extends RecyclerView.Adapter {
             Context context = viewPager2.getContext();
             int color = context.getColor(2131100621);
             int color2 = context.getColor(2131100618);
-            J7.a_2 indicatorOptions = indicatorView.t;
-            indicatorOptions.e = color;
-            indicatorOptions.f = color2;
+            com.zhpan.indicator.option.IndicatorOptions indicatorOptions = indicatorView.t;
+            indicatorOptions.normalColor = color;
+            indicatorOptions.checkedColor = color2;
             float u = ViewUtils.dpToPx(context, 8.0f);
-            J7.a_2 sizeOptions = indicatorView.t;
-            sizeOptions.i = u;
-            sizeOptions.j = u;
+            com.zhpan.indicator.option.IndicatorOptions sizeOptions = indicatorView.t;
+            sizeOptions.normalWidth = u;
+            sizeOptions.checkedWidth = u;
             float u2 = ViewUtils.dpToPx(context, 8.0f);
-            sizeOptions.h = u2;
-            sizeOptions.c = 4;
-            sizeOptions.b = 0;
+            sizeOptions.gap = u2;
+            sizeOptions.slideMode = 4;
+            sizeOptions.style = 0;
             // The indicator counts real banners, not the tripled page count.
-            sizeOptions.d = i2;
+            sizeOptions.pageCount = i2;
             indicatorView.d();
             // The page callback is only needed when the pager can actually move.
             if (i2 > 1) {
                 PageChangeCallback pageChangeCallback2 = new PageChangeCallback(pagerViewHolder, indicatorView, i2, viewPager2, pagerAdapter);
                 shopBannerAdapter.pageChangeCallback = pageChangeCallback2;
-                viewPager2.b(pageChangeCallback2);
+                viewPager2.registerOnPageChangeCallback(pageChangeCallback2);
             }
         }
     }

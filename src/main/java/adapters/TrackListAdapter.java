@@ -14,7 +14,7 @@ import app.dispatch.CallbackHolder;
 import app.databinding.TrackItemBinding;
 
 import auth.AuthHelper;
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.content.Context;
 import android.view.View;

@@ -14,7 +14,7 @@ import io.zenderen.zenderen.fragment.VoiceBookFragment;
 
 import java.util.ArrayList;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 /**
  * Grid cell holder. context must be an Activity for the screen-width lookup.

@@ -4,5 +4,5 @@ package back;
  * A screen that handles Back itself before MainActivity navigates.
  */
 public interface BackHandler {
-    void handleBack();
+    void onBackPressed();
 }

@@ -63,6 +63,11 @@ public abstract class ViewAttachHolder extends ViewDataBinding {
     public void resetDirtyFlags() {
     }
 
+    @Override
+    public void requestRebind() {
+        super.requestRebind();
+    }
+
     protected void scheduleRebind() {
         requestRebind();
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentAlbumNoBinding extends ViewAttachHolder {
 
-
     public FragmentAlbumNoBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FullscreenAudioBinding extends app.databinding.ActivityFullscreenAudioPlayerBinding {
 
-
     public FullscreenAudioBinding(View rootView) {
         super(rootView);
     }

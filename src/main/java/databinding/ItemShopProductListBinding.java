@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemShopProductListBinding extends ViewAttachHolder {
 
-
     public ItemShopProductListBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

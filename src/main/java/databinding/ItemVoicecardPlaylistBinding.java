@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemVoicecardPlaylistBinding extends app.databinding.ButtonBinding {
 
-
     public ItemVoicecardPlaylistBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class MediaItemBinding extends app.databinding.ButtonItemBinding {
 
-
     public MediaItemBinding(View rootView) {
         super(rootView);
     }

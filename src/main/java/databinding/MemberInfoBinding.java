@@ -3,16 +3,15 @@ package databinding;
 import android.view.View;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.models.MemberInfo;
 
 public class MemberInfoBinding extends ViewAttachHolder {
 
-    public final View dirtyFlags;
-    public final View member;
+    public long dirtyFlags;
+    public MemberInfo member;
 
     public MemberInfoBinding(View rootView) {
         super(0, rootView, null);
-        dirtyFlags = rootView.findViewById(R.id.dirtyFlags);
-        member = rootView.findViewById(R.id.member);
         setRootTag(rootView);
     }
 }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class MenuDrawerIncludeBinding extends app.databinding.AppBarBackButtonBinding {
 
-
     public MenuDrawerIncludeBinding(View rootView) {
         super(rootView);
     }

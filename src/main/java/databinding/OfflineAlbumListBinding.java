@@ -4,7 +4,6 @@ import android.view.View;
 
 public class OfflineAlbumListBinding extends app.databinding.OfflineAlbumListBinding {
 
-
     public OfflineAlbumListBinding(View rootView) {
         super(rootView);
     }

@@ -1,13 +1,10 @@
 package databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ProfileEditBindingImpl extends ViewAttachHolder {
-
+public class ProfileEditBindingImpl extends ProfileEditBinding {
 
     public ProfileEditBindingImpl(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 }

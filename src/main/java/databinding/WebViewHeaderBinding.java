@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class WebViewHeaderBinding extends ViewAttachHolder {
 
-
     public WebViewHeaderBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,7 @@ import collections.ReadOnlyList;
 
 import java.io.Serializable;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 /**
  * Read-only list over an array of enum constants. Lookups assume each constant sits at the index

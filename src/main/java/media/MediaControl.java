@@ -34,10 +34,9 @@ public class MediaControl {
         controller.connect();
     }
 
-    /** The session lives on AppController (one per process); the service keeps the players. */
+    /** The session lives on AppController (one per process, on the main player). */
     public static MediaSession createSession(AppController controller, Object oldSession, MusicService service) {
         controller.connect();
-        service.player = controller.mainPlayer;
         return controller.mediaSession;
     }
 

@@ -37,7 +37,6 @@ import androidx.lifecycle.MutableLiveData;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.remote.ApiResponse;
-import app.api.LoginResponse;
 
 import app.callback.BrowseFragment;
 import app.callback.BrowseOffsetUpdater;
@@ -62,7 +61,7 @@ import app.handler.DialogAction;
 import app.handler.ItemMapper;
 import app.handler.ListSyncObserver;
 import app.handler.LoginHandler;
-import app.handler.MainObserver;
+import app.observer.MainActivityObserver;
 
 import app.login.LoginController;
 import app.login.LoginFragment;
@@ -83,7 +82,6 @@ import common.CallbackPair;
 import common.Defaults;
 import common.FileProducer;
 
-import compat.CompatActivity;
 import compat.DialogParams;
 
 import composition.CompositionLoader;
@@ -99,7 +97,6 @@ import dialog.AlertBuilder;
 
 import fetch.FetchFactory;
 
-import fragments.ScreenFragment;
 
 import gesture.GestureSource;
 import gesture.PlayerGestureListener;
@@ -108,11 +105,10 @@ import handler.AsyncHandlers;
 
 import helper.AppHelper;
 
-import http.ApiCall;
-import http.HttpResult;
+import retrofit2.Call;
+import retrofit2.Response;
 import http.Mapper;
-import http.ResponseCallback;
-import http.ResponseFuture;
+import retrofit2.Callback;
 
 import httpbody.BomReader;
 import httpbody.ContentType;
@@ -171,9 +167,9 @@ import store.StoreFactory;
 
 import stream.ByteSource;
 
-import support.ApiRepository;
+import repository.TranslateRepository;
 import support.EventDispatcher;
-import support.LiveDataCallback;
+import network.LiveDataCallback;
 import support.RepositoryHolder;
 
 import tasks.SyncTask;
@@ -227,7 +223,7 @@ import retrofit2.HttpException;
  * method casts value to the type its kind expects, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class TaggedAction implements TrackItem, SplitStrategy, Holder, ResponseCallback, Mapper, ProgressListener, Listener, ContentInfoSource, PlayerGestureListener, FlingTarget {
+public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Callback, Mapper, ProgressListener, Listener, ContentInfoSource, PlayerGestureListener, FlingTarget {
     public final int kind;
     public Object value;
 
@@ -263,7 +259,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
      * runs the offset from -200 to 0, hiding from 0 to -200.
      */
     public static void animateFragmentsOffset(Activity activity, boolean show) {
-        ScreenFragment fragment = ((CompatActivity) activity).getFragments().findById(2131362274);
+        androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(2131362274);
         DownloadFragment downloadFragment = fragment instanceof DownloadFragment ? (DownloadFragment) fragment : null;
         if (downloadFragment != null) {
             ValueAnimator ofInt = ValueAnimator.ofInt(show ? -200 : 0, show ? 0 : -200);
@@ -342,16 +338,16 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
     }
 
     @Override
-    public void onResponse(ApiCall call, HttpResult result) {
+    public void onResponse(Call call, Response result) {
         switch (this.kind) {
             case 5:
                 {
                     // isSuccessful covers 2xx codes. Any other status fails the future with an
                     // HttpException built from the result.
-                    boolean successful = result.raw.isSuccessful();
-                    CompletableFuture future = (ResponseFuture) this.value;
+                    boolean successful = result.isSuccessful();
+                    CompletableFuture future = (CompletableFuture) this.value;
                     if (successful) {
-                        future.complete(result.body);
+                        future.complete(result.body());
                     } else {
                         future.completeExceptionally(new HttpException(result));
                     }
@@ -360,7 +356,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
             case 8:
                 {
                     SplashCallback splashCallback = (SplashCallback) ((CallbackPair) this.value).target;
-                    ApiResponse response = (ApiResponse) result.body;
+                    ApiResponse response = (ApiResponse) result.body();
                     // A null response or null data leaves the splash without proceeding and
                     // without any report.
                     if (response != null && response.getData() != null) {
@@ -459,7 +455,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
                     LoginHandler loginHandler = (LoginHandler) this.value;
                     try {
                         Gson gson = new Gson();
-                        LoginResponse body = (LoginResponse) result.body;
+                        ApiResponse body = (ApiResponse) result.body();
                         // A null body throws here, and a missing id or email is rethrown
                         // unchecked. In both cases the fragment is neither given the account nor
                         // closed.
@@ -479,7 +475,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
                 }
             case 22:
                 {
-                    Object body = result.body;
+                    Object body = result.body();
                     // Only a non-null body with data that AppHelper reports as successful signs
                     // the device out; any other response is ignored.
                     if (body != null && ((ApiResponse) body).getData() != null && AppHelper.isSuccess((ApiResponse) body)) {
@@ -497,7 +493,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
                 }
             default:
                 {
-                    Object body = result.body;
+                    Object body = result.body();
                     if (body != null && ((ApiResponse) body).getData() != null) {
                         ApiResponse response = (ApiResponse) body;
                         // A session error is checked before success, so only one of the two is
@@ -721,10 +717,10 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
     }
 
     public void observeSplash(MainActivity mainActivity) {
-        ApiRepository repository = ((TranslateViewModel) this.value).repository;
+        TranslateRepository repository = ((TranslateViewModel) this.value).repository;
         LiveData liveData = new MutableLiveData();
         ((RemoteApi) repository.api).getPopupList().enqueue(new LiveDataCallback(6, mainActivity, liveData));
-        liveData.observe(mainActivity, new MainObserver(mainActivity, 3));
+        liveData.observe(mainActivity, new MainActivityObserver(mainActivity, 3));
     }
 
     @Override
@@ -838,13 +834,13 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Res
     }
 
     @Override
-    public void onFailure(ApiCall call, Throwable throwable) {
+    public void onFailure(Call call, Throwable throwable) {
         // Only kind 5 reacts to failures, failing its future with the throwable; other kinds
         // ignore them.
         switch (this.kind) {
             case 5:
                 {
-                    ((ResponseFuture) this.value).completeExceptionally(throwable);
+                    ((CompletableFuture) this.value).completeExceptionally(throwable);
                     return;
                 }
             default:

@@ -7,7 +7,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthHelper;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;

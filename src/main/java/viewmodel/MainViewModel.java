@@ -18,12 +18,12 @@ import app.db.StationHolder;
 import app.dialogs.AppSession;
 
 
-import repository.ShopRepository;
+import navigation.ShopRepository;
 
 import remote.ListCallback;
 
 
-import base.BaseActivity;
+import app.handler.BaseActivity;
 
 import android.app.Activity;
 import android.app.Application;

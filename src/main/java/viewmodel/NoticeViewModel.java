@@ -11,7 +11,7 @@ import auth.AuthHelper;
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
 
-import utils.ViewUtils;
+import app.util.ViewUtils;
 
 
 

@@ -15,7 +15,7 @@ import converter.JsonConverters;
 
 import repository.TranslateRepository;
 
-import api.DeeplApi;
+import app.remote.TranslateApi;
 
 
 import androidx.lifecycle.MutableLiveData;
@@ -48,7 +48,7 @@ public class TranslateViewModel extends ViewModel {
         builder.client = new HttpClientWrapper(interceptor);
         builder.addConverterFactory(JsonConverters.create());
         builder.addCallAdapterFactory(new CallAdapterFactory(1));
-        repo.deepl = (DeeplApi) builder.build().create(DeeplApi.class);
+        repo.deepl = (TranslateApi) builder.build().create(TranslateApi.class);
         this.repository = repo;
     }
 

@@ -1,12 +1,21 @@
 package app.action;
 
-import A0.o0_2;
-import A0.q0_2;
-import A0.r0_2;
-import A0.u0_2;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.Timeline;
+import androidx.media3.common.TrackGroup;
+import androidx.media3.common.TrackSelectionOverride;
+import androidx.media3.common.TrackSelectionParameters;
+import androidx.media3.common.Tracks;
+import androidx.media3.common.util.Log;
+import androidx.media3.exoplayer.analytics.AnalyticsListener;
+import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
+import androidx.media3.exoplayer.analytics.MediaMetricsListener;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 import A0.v0_2;
-import A0.w0_2;
-import A0.x0_2;
 
 import C2.m_2;
 import C2.r_2;
@@ -25,7 +34,6 @@ import N1.k0_2;
 import N1.l0_2;
 import N1.p0_2;
 
-import V0.I_2;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -98,7 +106,8 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import app.callbacks.TaggedHandler;
 import app.databinding.MainActivityBinding;
-import app.db.migration.DatabaseAccess;
+import app.remote.ApiClientHolder;
+import app.remote.DeviceReplaceCallback;
 import app.zenderen.deeplink.InsetsCallback;
 import app.zenderen.deeplink.LinkInfoObserver;
 import app.zenderen.deeplink.ServiceLocator;
@@ -111,7 +120,6 @@ import app.observer.ResponseObserver;
 import app.playback.MediaControl;
 import app.remote.ApiResponse;
 import app.remote.RemoteApi;
-import app.repository.AccountRepository;
 import app.ui.handlers.BaseViewModelFragment;
 import app.ui.handlers.CallbackDispatcher;
 import app.ui.handlers.DownloadableFragment;
@@ -148,7 +156,7 @@ import org.json.JSONObject;
  * Shared callback object; {@link #kind} selects which behaviour each interface method runs,
  * {@link #target} and {@link #arg} carry the captured values.
  */
-public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q4.e_2, Consumer, Dispatcher, M, D0.j, j0_2, q6.a_2, SingleOnSubscribe, InsetsCallback, Y3.a_2 {
+public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q4.e_2, Consumer, Dispatcher, M, androidx.media3.common.util.Consumer, j0_2, q6.a_2, SingleOnSubscribe, InsetsCallback, Y3.a_2 {
 
     /**
      * Every interface method switches on kind. Each branch casts target and arg to its own types,
@@ -214,14 +222,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 P_2 overrides = builder.H;
                 // With no overrides the builder is passed to the player as given.
                 if (!overrides.isEmpty()) {
-                    u0_2 overridesBuilder = builder.a().c();
+                    TrackSelectionParameters.Builder overridesBuilder = builder.a().c();
                     Iterator iterator = overrides.f_4().h_4();
                     while (iterator.hasNext()) {
-                        r0_2 override = (r0_2) iterator.next();
-                        q0_2 group = override.a;
-                        q0_2 mappedGroup = (q0_2) playerHolder.h.B.get(group.b);
+                        TrackSelectionOverride override = (TrackSelectionOverride) iterator.next();
+                        TrackGroup group = override.a;
+                        TrackGroup mappedGroup = (TrackGroup) playerHolder.h.B.get(group.b);
                         if (mappedGroup != null && override.a.a == mappedGroup.a) {
-                            overridesBuilder.a(new r0_2(mappedGroup, override.b));
+                            overridesBuilder.a(new TrackSelectionOverride(mappedGroup, override.b));
                             continue;
                         }
                         overridesBuilder.a(override);
@@ -342,11 +350,11 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             }
             // Forwards the stored index v and w together with the load data to the listener.
             default: {
-                I_2 listener = (I_2) o;
+                MediaSourceEventListener listener = (MediaSourceEventListener) o;
                 B5.x_2 update = (B5.x_2) this.target;
                 int index = update.v;
-                V0.z_2 loadData = (V0.z_2) this.arg;
-                listener.J(index, (V0.D_2) update.w, loadData);
+                MediaLoadData loadData = (MediaLoadData) this.arg;
+                listener.J(index, (MediaSource.MediaPeriodId) update.w, loadData);
                 return;
             }
         }
@@ -396,14 +404,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
     public void c(Object listener, A0.v_2 events) {
         K0.e_2 collector = (K0.e_2) this.target;
         J0.D_2 player = (J0.D_2) this.arg;
-        K0.i_2 metrics = (K0.i_2) listener;
+        MediaMetricsListener metrics = (MediaMetricsListener) listener;
         SparseArray recordedEvents = collector.y;
         // Snapshots the recorded event for every flagged type before any handling. A flagged type
         // with no recorded event throws NullPointerException here, before metrics are touched.
         SparseArray eventsByType = new SparseArray<>(events.a.size());
         for (int i = 0; i < events.a.size(); i++) {
             int eventType = events.b(i);
-            K0.a_2 event = (K0.a_2) recordedEvents.get(eventType);
+            AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) recordedEvents.get(eventType);
             event.getClass();
             eventsByType.append(eventType, event);
         }
@@ -413,17 +421,17 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
         if (events.a.size() != 0) {
             for (int i = 0; i < events.a.size(); i++) {
                 int eventType = events.b(i);
-                K0.a_2 event = (K0.a_2) eventsByType.get(eventType);
+                AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) eventsByType.get(eventType);
                 event.getClass();
                 // Event 0: the tracker's stored value is swapped before iterating, so each entry
                 // is checked against both the old and the new value. Entries that still pass b()
                 // and fail a() are kept. The current entry is finished before the listener is
                 // told.
                 if (eventType == 0) {
-                    K0.g_2 tracker = metrics.c;
+                    DefaultPlaybackSessionManager tracker = metrics.c;
                     synchronized (tracker) {
                         tracker.d.getClass();
-                        A0.p0_2 previousState = tracker.e;
+                        Timeline previousState = tracker.e;
                         tracker.e = event.b;
                         Iterator iterator = tracker.c.values().iterator();
                         while (iterator.hasNext()) {
@@ -445,7 +453,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         tracker.d(event);
                     }
                 } else if (eventType == 11) {
-                    K0.g_2 tracker = metrics.c;
+                    DefaultPlaybackSessionManager tracker = metrics.c;
                     int reason = metrics.l;
                     synchronized (tracker) {
                         tracker.d.getClass();
@@ -478,7 +486,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
 
             long elapsedRealtime = SystemClock.elapsedRealtime();
             if (events.a.get(0)) {
-                K0.a_2 event = (K0.a_2) eventsByType.get(0);
+                AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) eventsByType.get(0);
                 event.getClass();
                 if (metrics.k != null) {
                     metrics.c(event.b, event.d);
@@ -489,14 +497,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // order. The labelled break stops both loops at the first hit.
             if (events.a.get(2) && metrics.k != null) {
                 C5.a_2 groupIterator = player.N().a.listIterator(0);
-                A0.s_2 drmData;
+                DrmInitData drmData;
                 search:
                 while (true) {
                     if (!groupIterator.hasNext()) {
                         drmData = null;
                         break;
                     }
-                    w0_2 group = (w0_2) groupIterator.next();
+                    Tracks.Group group = (Tracks.Group) groupIterator.next();
                     for (int i = 0; i < group.a; i++) {
                         if (group.e[i]) {
                             drmData = group.b.d[i].r;
@@ -519,12 +527,12 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         // reported.
                         if (i < drmData.x) {
                             UUID uuid = drmData.t[i].v;
-                            if (uuid.equals(A0.k.d)) {
+                            if (uuid.equals(androidx.media3.common.C.d)) {
                                 drmType = 3;
-                            } else if (uuid.equals(A0.k.e)) {
+                            } else if (uuid.equals(androidx.media3.common.C.e)) {
                                 drmType = 2;
                             } else {
-                                if (!uuid.equals(A0.k.c)) {
+                                if (!uuid.equals(androidx.media3.common.C.c)) {
                                     i++;
                                     continue;
                                 }
@@ -720,7 +728,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // then reset to null. Inside each block the slot is known to be non-null, so the
             // reason passed is 0.
             if (events.a.get(2)) {
-                x0_2 tracks = player.N();
+                Tracks tracks = player.N();
                 boolean hasType2 = tracks.a(2);
                 boolean hasType1 = tracks.a(1);
                 boolean hasType3 = tracks.a(3);
@@ -752,7 +760,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // that d() fills.
             if (metrics.a(metrics.p)) {
                 B5.x_2 pending = metrics.p;
-                A0.y_2 format = (A0.y_2) pending.w;
+                Format format = (Format) pending.w;
                 // The pending p update is applied and cleared only once its format has a v other
                 // than -1. Until then it stays pending and is retried on the next callback.
                 if (format.v != -1) {
@@ -771,7 +779,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
 
             if (metrics.a(metrics.q)) {
                 B5.x_2 pending = metrics.q;
-                A0.y_2 format = (A0.y_2) pending.w;
+                Format format = (Format) pending.w;
                 int reason = pending.v;
                 if (!Objects.equals(metrics.t, format)) {
                     int changeReason = metrics.t == null && reason == 0 ? 1 : reason;
@@ -784,7 +792,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
 
             if (metrics.a(metrics.r)) {
                 B5.x_2 pending = metrics.r;
-                A0.y_2 format = (A0.y_2) pending.w;
+                Format format = (Format) pending.w;
                 int reason = pending.v;
                 if (!Objects.equals(metrics.u, format)) {
                     int changeReason = metrics.u == null && reason == 0 ? 1 : reason;
@@ -925,8 +933,8 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // Event 1028 finishes the current entry and then empties the tracker, notifying every
             // removed entry with e set. This ends the callback.
             if (events.a.get(1028)) {
-                K0.g_2 tracker = metrics.c;
-                K0.a_2 event = (K0.a_2) eventsByType.get(1028);
+                DefaultPlaybackSessionManager tracker = metrics.c;
+                AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) eventsByType.get(1028);
                 event.getClass();
                 synchronized (tracker) {
                     // The current key is looked up before clearing, so the finishing call sees the
@@ -943,7 +951,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         K0.f_2 entry = (K0.f_2) iterator.next();
                         iterator.remove();
                         if (entry.e) {
-                            K0.i_2 trackerListener = tracker.d;
+                            MediaMetricsListener trackerListener = tracker.d;
                             if (trackerListener != null) {
                                 trackerListener.d(event, entry.a);
                             }
@@ -961,18 +969,18 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
      */
     @Override
     public void d(Object listener) {
-        K0.i_2 metrics = (K0.i_2) listener;
+        MediaMetricsListener metrics = (MediaMetricsListener) listener;
         metrics.getClass();
-        K0.a_2 event = (K0.a_2) this.target;
-        V0.D_2 periodId = event.d;
+        AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) this.target;
+        MediaSource.MediaPeriodId periodId = event.d;
         // Only events tied to a period are recorded. Track types 0 and 2 both go to p, 1 to q, 3
         // to r, and any other type is dropped.
         if (periodId != null) {
-            V0.z_2 loadData = (V0.z_2) this.arg;
-            A0.y_2 format = loadData.c;
+            MediaLoadData loadData = (MediaLoadData) this.arg;
+            Format format = loadData.c;
             format.getClass();
             periodId.getClass();
-            A0.p0_2 state = event.b;
+            Timeline state = event.b;
             String key = metrics.c.c(state, periodId);
             int reason = loadData.d;
             B5.x_2 update = new B5.x_2(format, reason, key, 3);
@@ -1009,12 +1017,12 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 stub.getClass();
                 String mediaId = ((O1.i_2) this.arg).t;
                 if (TextUtils.isEmpty(mediaId)) {
-                    D0.b_2.m("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
+                    Log.m("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                 } else {
                     p0_2 player = stub.h.t;
                     if (player.d0(17)) {
-                        A0.p0_2 items = player.z0();
-                        o0_2 itemHolder = new o0_2();
+                        Timeline items = player.z0();
+                        Timeline.Window itemHolder = new Timeline.Window();
                         // Only the first match is removed, and an ID with no match does nothing.
                         for (int i = 0; i < items.o(); i++) {
                             if (TextUtils.equals(items.m(i, itemHolder, 0L).c.a, mediaId)) {
@@ -1024,7 +1032,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         }
                         return;
                     }
-                    D0.b_2.m("MediaSessionLegacyStub",
+                    Log.m("MediaSessionLegacyStub",
                             "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
                 }
                 return;
@@ -1102,14 +1110,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                             AccountViewModel viewModel = fragment.quitViewModel;
                             String email = model.email;
                             String password = model.password;
-                            AccountRepository repository = viewModel.authRepository;
+                            ApiClientHolder repository = viewModel.authRepository;
                             repository.getClass();
                             String deviceModel = UrlConstants.deviceModel;
                             String osVersion = UrlConstants.osVersion;
                             String deviceToken = UrlConstants.deviceToken;
                             String deviceId = AppUtils.getDeviceId();
                             ((RemoteApi) repository.api).deleteDeviceByPassword("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceToken, deviceId, which, email, password)
-                                    .h(new DatabaseAccess(4, observer, dialog));
+                                    .enqueue(new DeviceReplaceCallback(observer, dialog));
                         }
                     }
                 } else {

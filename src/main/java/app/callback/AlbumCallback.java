@@ -8,14 +8,14 @@ import android.app.Dialog;
 import adapters.AlbumPagerAdapter;
 import app.db.Wrapper;
 import app.login.TabHolder;
-import base.BaseActivity;
+import app.handler.BaseActivity;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.AlbumDetailFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.GalleryItem;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.MemberInfo;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -82,7 +82,7 @@ public final class AlbumCallback implements Observer {
                         // A copy is posted, so later edits to mediaItems do not reach observers of
                         // tracks.
                         fragment.repository.tracks.k(new ArrayList(mediaItems));
-                        fragment.binding.tabLayout.i(0).b(fragment.requireActivity().getString(R.string.detail_track_title) + " (" + mediaItems.size() + ")");
+                        fragment.binding.tabLayout.getTabAt(0).b(fragment.requireActivity().getString(R.string.detail_track_title) + " (" + mediaItems.size() + ")");
                         // The adapter is created only once; later responses just refresh the
                         // posted data and the tab title.
                         if (fragment.binding.viewPager.getAdapter() == null) {

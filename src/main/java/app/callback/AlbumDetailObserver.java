@@ -22,7 +22,7 @@ import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 import io.zenderen.zenderen.models.AlbumDetail;
 import io.zenderen.zenderen.models.ContentItem;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 import viewmodel.ListViewModel;
 
 import java.util.ArrayList;

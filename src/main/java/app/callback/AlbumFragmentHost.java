@@ -1,6 +1,5 @@
 package app.callback;
 
-import android.app.Activity;
 import android.content.Context;
 
 import androidx.lifecycle.ViewModelProvider;
@@ -15,8 +14,7 @@ import viewmodel.MainViewModel;
  * Base of the screens shown in MainActivity's nav host: the shared view models of
  * BaseViewModelFragment plus the host activity and the main-screen view models.
  */
-public abstract class AlbumFragmentHost extends BaseViewModelFragment {
-    public Activity hostActivity;
+public abstract class AlbumFragmentHost extends BaseViewModelFragment implements app.fragments.DownloadTarget {
     public AppController controller;
     public MainViewModel mainViewModel;
     public MainViewModel viewModel;
@@ -25,7 +23,6 @@ public abstract class AlbumFragmentHost extends BaseViewModelFragment {
     @Override
     public void onAttach(Context context) {
         super.onAttach(context);
-        hostActivity = requireActivity();
         if (hostActivity instanceof MainActivity) {
             mainActivity = (MainActivity) hostActivity;
         }

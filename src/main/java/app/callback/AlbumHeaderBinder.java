@@ -70,7 +70,7 @@ public final class AlbumHeaderBinder implements Observer {
         }
         ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
                 .q(this.host.info.imageUrl).f(j3.j.b))
-                .n(R.drawable.ico_playlist))
+                .placeholder(R.drawable.ico_playlist))
                 .into(this.coverView);
         // For example, number 12 is shown as NO.12.
         this.titleView.setText(String.format(Locale.ROOT, "NO.%s", this.host.info.number));

@@ -30,36 +30,36 @@ public class AlbumListFragment2 extends AlbumFragmentHost {
     public MediaAdapter adapter;
 
     @Override
-    public final View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (AlbumFragmentBinding) androidx.databinding.DataBindingUtil.inflate(inflater, R.layout.fragment_album, container, false);
         return this.binding.getRoot();
     }
 
     @Override
-    public final void C() {
-        this.a0 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding stays null from here until A inflates the layout again, so H and L must not run
         // in between.
         this.binding = null;
     }
 
     @Override
-    public final void H() {
-        this.a0 = true;
+    public final void onResume() {
+        super.onResume();
         this.binding.contentLayout.requestLayout();
     }
 
     @Override
-    public final void L(View view, Bundle bundle) {
+    public final void onViewCreated(View view, Bundle bundle) {
         this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
 
         this.adapter = new MediaAdapter(this.activity, new ArrayList(), this);
         this.binding.recyclerView.setAdapter(this.adapter);
         this.binding.recyclerView.setLayoutParams(new RecyclerView.LayoutParams(-1, -2));
-        d.j owner = P();
-        ViewModelStore store = owner.g();
-        ViewModelProvider.Factory factory = owner.c();
-        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, owner.e());
+        androidx.activity.ComponentActivity owner = requireActivity();
+        ViewModelStore store = owner.getViewModelStore();
+        ViewModelProvider.Factory factory = owner.getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = AuthHelper.createViewModelProvider(factory, "factory", store, factory, owner.getDefaultViewModelCreationExtras());
         // Local and anonymous classes have no canonical name and are refused. The key uses the
         // default androidx prefix, so default lookups of AlbumListViewModel from the same store
         // get this same instance.

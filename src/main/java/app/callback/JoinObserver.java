@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import logging.Log;
 import datasource.AlbumDataSource;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Locale;
 import java.util.Objects;

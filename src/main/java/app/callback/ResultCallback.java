@@ -5,7 +5,7 @@ import android.app.Activity;
 import io.reactivex.rxjava3.functions.Consumer;
 
 import logging.Logger;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.Objects;
 

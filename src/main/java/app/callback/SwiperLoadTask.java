@@ -11,7 +11,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import session.SessionState;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 import viewmodel.CardDataSource;
 
 import java.util.ArrayList;

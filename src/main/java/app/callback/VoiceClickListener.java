@@ -15,7 +15,7 @@ import app.databinding.ScrollContentBinding;
 import dialog.OptionViewFactory;
 import app.dialogs.PlayerDialogs;
 import media.ImageFiles;
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import java.util.ArrayList;
 import java.util.Arrays;

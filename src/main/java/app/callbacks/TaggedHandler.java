@@ -96,13 +96,13 @@ import tasks.MainExecutors;
 import tasks.PendingTask;
 import tasks.SuccessListener;
 
-import text.StringUtils;
+import app.util.StringUtils;
 
 import threads.NamedThreadFactory;
 
 import app.image.transition.TransitionDispatcher;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import viewcompat.InsetsControllerApi20;
 import viewcompat.InsetsControllerApi26;
@@ -580,7 +580,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                             if (str2.contains((String) arrayList.get(i))) {
                                 VoiceCardDao repository = qrScanActivity.scanResultViewModel.repository;
                                 MutableLiveData liveData = new MutableLiveData();
-                                ((RemoteApi) repository.api).getQrGuide().enqueue(new TagCallback(liveData, 1));
+                                ((RemoteApi) repository.remoteApi).getQrGuide().enqueue(new TagCallback(liveData, 1));
                                 liveData.observe(qrScanActivity, new ResultObserver(2, this, intent));
                                 return;
                             }

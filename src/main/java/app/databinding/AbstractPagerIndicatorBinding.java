@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,7 +28,7 @@ public class AbstractPagerIndicatorBinding extends ViewAttachHolder {
     public final LinearLayoutCompat layoutArtistRows;
     public final View layoutArtists;
     public final View layoutContent;
-    public final View layoutFeaturedArtists;
+    public final ViewGroup layoutFeaturedArtists;
     public final View layoutLoading;
     public final View layoutPlaceholder;
     public final View pageIndicator;

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivityAlbumRegisterBinding extends AlbumRegisterBinding {
 
-
     public ActivityAlbumRegisterBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivityCardviewBinding extends databinding.CardViewBinding {
 
-
     public ActivityCardviewBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivityFullscreenaudioplayerBinding extends databinding.FullscreenAudioBinding {
 
-
     public ActivityFullscreenaudioplayerBinding(View rootView) {
         super(rootView);
     }

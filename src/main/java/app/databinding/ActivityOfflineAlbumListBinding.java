@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ActivityOfflineAlbumListBinding extends ViewAttachHolder {
 
-
     public ActivityOfflineAlbumListBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

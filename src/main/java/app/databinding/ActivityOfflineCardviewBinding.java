@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ActivityOfflineCardviewBinding extends ViewAttachHolder {
 
-
     public ActivityOfflineCardviewBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

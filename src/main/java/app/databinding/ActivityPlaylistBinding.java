@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivityPlaylistBinding extends PlaylistBinding {
 
-
     public ActivityPlaylistBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivityQrscanBinding extends QrScanBinding {
 
-
     public ActivityQrscanBinding(View rootView) {
         super(rootView);
     }

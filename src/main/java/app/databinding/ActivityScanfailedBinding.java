@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivityScanfailedBinding extends ScanFailedBinding {
 
-
     public ActivityScanfailedBinding(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ActivitySimplevideoplayerBinding extends ViewAttachHolder {
 
-
     public ActivitySimplevideoplayerBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

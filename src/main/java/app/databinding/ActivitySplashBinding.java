@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivitySplashBinding extends databinding.ActivitySplashBinding {
 
-
     public ActivitySplashBinding(View rootView) {
         super(rootView);
     }

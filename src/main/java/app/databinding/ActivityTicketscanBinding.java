@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ActivityTicketscanBinding extends ViewAttachHolder {
 
-
     public ActivityTicketscanBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ActivityWebviewBinding extends databinding.ActivityWebviewBinding {
 
-
     public ActivityWebviewBinding(View rootView) {
         super(rootView);
     }

@@ -1,13 +1,10 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class AlbumInfoBindingImpl extends ViewAttachHolder {
-
+public class AlbumInfoBindingImpl extends AlbumInfoBinding {
 
     public AlbumInfoBindingImpl(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 }

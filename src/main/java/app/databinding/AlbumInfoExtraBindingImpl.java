@@ -1,13 +1,10 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class AlbumInfoExtraBindingImpl extends ViewAttachHolder {
-
+public class AlbumInfoExtraBindingImpl extends AlbumInfoExtraBinding {
 
     public AlbumInfoExtraBindingImpl(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 }

@@ -21,7 +21,7 @@ public abstract class BaseAppBarScrollBinding extends ViewAttachHolder {
         this.baseAppbar = appbar;
         this.ctlInclude = ctlInclude;
         this.basePager = ctlInclude;
-        this.appBarBackButtonBinding = root.findViewById(R.id.appBarBackButtonBinding);
+        this.appBarBackButtonBinding = new AppBarBackButtonBinding(root.findViewById(R.id.appBarBackButtonBinding));
         this.scrollView = root.findViewById(R.id.scrollView);
     }
 

@@ -4,12 +4,13 @@ import android.view.View;
 import android.widget.TextView;
 import androidx.viewpager2.widget.ViewPager2;
 import binding.ViewAttachHolder;
+import com.zhpan.indicator.IndicatorView;
 import io.zenderen.zenderen.R;
 
 public class Binding extends ViewAttachHolder {
 
     public final View bodyView;
-    public final View indicator;
+    public final IndicatorView indicator;
     public final ViewPager2 pager;
     public final View rootLayout;
     public final TextView titleView;

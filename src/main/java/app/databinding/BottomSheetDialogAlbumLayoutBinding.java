@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogAlbumLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogAlbumLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogArchiveEditLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogArchiveEditLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class BottomSheetDialogArchiveMenuLayoutBinding extends DialogBinding {
 
-
     public BottomSheetDialogArchiveMenuLayoutBinding(View rootView) {
         super(rootView);
     }

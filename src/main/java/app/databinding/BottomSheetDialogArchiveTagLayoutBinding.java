@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogArchiveTagLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogArchiveTagLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

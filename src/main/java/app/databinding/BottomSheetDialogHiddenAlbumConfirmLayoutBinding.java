@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogHiddenAlbumConfirmLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogHiddenAlbumConfirmLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

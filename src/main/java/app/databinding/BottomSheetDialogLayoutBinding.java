@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

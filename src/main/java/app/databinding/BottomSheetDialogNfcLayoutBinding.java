@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogNfcLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogNfcLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogOfflineDeleteAlbumConfirmLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogOfflineDeleteAlbumConfirmLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

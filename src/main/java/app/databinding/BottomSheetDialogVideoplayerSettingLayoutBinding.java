@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogVideoplayerSettingLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogVideoplayerSettingLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogVoicecardCollectLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogVoicecardCollectLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class BottomSheetDialogVoicecardMenuLayoutBinding extends BottomSheetBinding {
 
-
     public BottomSheetDialogVoicecardMenuLayoutBinding(View rootView) {
         super(rootView);
     }

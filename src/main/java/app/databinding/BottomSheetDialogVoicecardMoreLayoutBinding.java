@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogVoicecardMoreLayoutBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogVoicecardMoreLayoutBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

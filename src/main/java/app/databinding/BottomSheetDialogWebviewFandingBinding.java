@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogWebviewFandingBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogWebviewFandingBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

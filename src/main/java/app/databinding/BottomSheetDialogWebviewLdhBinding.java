@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogWebviewLdhBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogWebviewLdhBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

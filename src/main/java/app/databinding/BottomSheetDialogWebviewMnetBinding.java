@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogWebviewMnetBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogWebviewMnetBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

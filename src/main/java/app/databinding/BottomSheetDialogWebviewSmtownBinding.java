@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class BottomSheetDialogWebviewSmtownBinding extends ViewAttachHolder {
 
-
     public BottomSheetDialogWebviewSmtownBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

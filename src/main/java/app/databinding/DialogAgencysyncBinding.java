@@ -4,7 +4,6 @@ import android.view.View;
 
 public class DialogAgencysyncBinding extends TermsDialogBinding {
 
-
     public DialogAgencysyncBinding(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class DialogCustomBindingImpl extends ViewAttachHolder {
 
-
     public DialogCustomBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class DialogNowPlayingAddBindingImpl extends ViewAttachHolder {
 
-
     public DialogNowPlayingAddBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

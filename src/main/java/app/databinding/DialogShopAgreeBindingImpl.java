@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class DialogShopAgreeBindingImpl extends ViewAttachHolder {
 
-
     public DialogShopAgreeBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

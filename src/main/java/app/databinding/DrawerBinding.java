@@ -4,7 +4,6 @@ import android.view.View;
 
 public class DrawerBinding extends databinding.ActivityMainBinding {
 
-
     public DrawerBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentAlbumDetailCardBindingImpl extends ItemListBinding {
 
-
     public FragmentAlbumDetailCardBindingImpl(View rootView) {
         super(rootView);
     }

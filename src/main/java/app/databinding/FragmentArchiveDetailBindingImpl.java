@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentArchiveDetailBindingImpl extends ViewAttachHolder {
 
-
     public FragmentArchiveDetailBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentArchiveListBindingImpl extends AbstractSwipeTabBinding {
 
-
     public FragmentArchiveListBindingImpl(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentBlankBindingImpl extends ViewAttachHolder {
 
-
     public FragmentBlankBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

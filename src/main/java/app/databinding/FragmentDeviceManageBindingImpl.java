@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentDeviceManageBindingImpl extends databinding.DeviceManageBinding {
 
-
     public FragmentDeviceManageBindingImpl(View rootView) {
         super(rootView);
     }

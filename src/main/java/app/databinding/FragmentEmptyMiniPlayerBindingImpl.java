@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentEmptyMiniPlayerBindingImpl extends EmptyMiniPlayerBinding {
 
-
     public FragmentEmptyMiniPlayerBindingImpl(View rootView) {
         super(rootView);
     }

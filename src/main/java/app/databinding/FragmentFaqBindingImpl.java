@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentFaqBindingImpl extends ViewAttachHolder {
 
-
     public FragmentFaqBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentGalleryDetailBindingImpl extends FragmentGalleryDetailBinding {
 
-
     public FragmentGalleryDetailBindingImpl(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentGalleryListInsideBindingImpl extends ViewAttachHolder {
 
-
     public FragmentGalleryListInsideBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

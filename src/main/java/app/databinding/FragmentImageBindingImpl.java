@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentImageBindingImpl extends databinding.GalleryDetailBinding {
 
-
     public FragmentImageBindingImpl(View rootView) {
         super(rootView);
     }

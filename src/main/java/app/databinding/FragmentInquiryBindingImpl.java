@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentInquiryBindingImpl extends AbstractTabbedPagerBinding {
 
-
     public FragmentInquiryBindingImpl(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentInquiryCategoryBindingImpl extends AbstractRecyclerPairBinding {
 
-
     public FragmentInquiryCategoryBindingImpl(View rootView) {
         super(rootView);
     }

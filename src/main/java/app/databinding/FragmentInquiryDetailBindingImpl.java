@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentInquiryDetailBindingImpl extends databinding.AbstractInquiryDetailBinding {
 
-
     public FragmentInquiryDetailBindingImpl(View rootView) {
         super(rootView);
     }

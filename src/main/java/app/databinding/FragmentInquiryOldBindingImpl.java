@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentInquiryOldBindingImpl extends EditTextBaseBinding {
 
-
     public FragmentInquiryOldBindingImpl(View rootView) {
         super(rootView);
     }

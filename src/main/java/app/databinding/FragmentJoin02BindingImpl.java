@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentJoin02BindingImpl extends databinding.FragmentJoin02Binding {
 
-
     public FragmentJoin02BindingImpl(View rootView) {
         super(rootView);
     }

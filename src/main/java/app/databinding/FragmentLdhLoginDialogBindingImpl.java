@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentLdhLoginDialogBindingImpl extends ViewAttachHolder {
 
-
     public FragmentLdhLoginDialogBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentLibraryListBindingImpl extends FragmentLibraryListBinding {
 
-
     public FragmentLibraryListBindingImpl(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentLoginBinding2 extends FragmentLoginBinding {
 
-
     public FragmentLoginBinding2(View rootView) {
         super(rootView);
     }

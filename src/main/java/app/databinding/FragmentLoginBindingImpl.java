@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentLoginBindingImpl extends FragmentLoginBinding2 {
 
-
     public FragmentLoginBindingImpl(View rootView) {
         super(rootView);
     }

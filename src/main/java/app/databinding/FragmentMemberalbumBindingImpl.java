@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentMemberalbumBindingImpl extends FragmentMemberAlbumBinding {
 
-
     public FragmentMemberalbumBindingImpl(View rootView) {
         super(rootView);
     }

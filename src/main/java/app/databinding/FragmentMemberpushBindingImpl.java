@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMemberpushBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMemberpushBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

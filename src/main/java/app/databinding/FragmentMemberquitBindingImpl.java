@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMemberquitBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMemberquitBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMyAlbumBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMyAlbumBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMyPageBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMyPageBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

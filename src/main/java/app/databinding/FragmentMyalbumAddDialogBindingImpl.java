@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMyalbumAddDialogBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMyalbumAddDialogBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

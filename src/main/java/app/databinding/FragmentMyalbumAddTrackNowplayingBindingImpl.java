@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentMyalbumAddTrackNowplayingBindingImpl extends AddTrackListBinding {
 
-
     public FragmentMyalbumAddTrackNowplayingBindingImpl(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMyalbumDetailBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMyalbumDetailBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMyalbumEditBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMyalbumEditBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentMyalbumListDialogBindingImpl extends ViewAttachHolder {
 
-
     public FragmentMyalbumListDialogBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

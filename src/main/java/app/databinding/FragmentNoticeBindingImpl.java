@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentNoticeBindingImpl extends databinding.NoticeBinding {
 
-
     public FragmentNoticeBindingImpl(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentOfflineAlbumDetailBindingImpl extends databinding.OfflineAlbumDetailBinding {
 
-
     public FragmentOfflineAlbumDetailBindingImpl(View rootView) {
         super(rootView);
     }

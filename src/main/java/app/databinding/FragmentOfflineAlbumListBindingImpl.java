@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentOfflineAlbumListBindingImpl extends databinding.OfflineAlbumListBinding {
 
-
     public FragmentOfflineAlbumListBindingImpl(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentOfflinePlayerAudioBindingImpl extends databinding.OfflinePlayerAudioBinding {
 
-
     public FragmentOfflinePlayerAudioBindingImpl(View rootView) {
         super(rootView);
     }

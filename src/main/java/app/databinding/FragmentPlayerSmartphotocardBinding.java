@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentPlayerSmartphotocardBinding extends ViewAttachHolder {
 
-
     public FragmentPlayerSmartphotocardBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

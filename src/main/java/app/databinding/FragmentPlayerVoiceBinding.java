@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentPlayerVoiceBinding extends PlayerLayoutBinding {
 
-
     public FragmentPlayerVoiceBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentRegisterSerialBinding extends RegisterSerialBinding {
 
-
     public FragmentRegisterSerialBinding(View rootView) {
         super(rootView);
     }

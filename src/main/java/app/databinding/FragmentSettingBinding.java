@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentSettingBinding extends SettingBinding {
 
-
     public FragmentSettingBinding(View rootView) {
         super(rootView);
     }

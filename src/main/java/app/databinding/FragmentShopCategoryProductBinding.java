@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentShopCategoryProductBinding extends ViewAttachHolder {
 
-
     public FragmentShopCategoryProductBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class FragmentShopMainBinding extends ShopCategoryProductBinding {
 
-
     public FragmentShopMainBinding(View rootView) {
         super(rootView);
     }

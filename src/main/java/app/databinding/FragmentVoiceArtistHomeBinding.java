@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class FragmentVoiceArtistHomeBinding extends ViewAttachHolder {
 
-
     public FragmentVoiceArtistHomeBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemAlbumListBinding extends AlbumItemBinding3 {
 
-
     public ItemAlbumListBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemAlbumSingleBinding extends AlbumCardBinding {
 
-
     public ItemAlbumSingleBinding(View rootView) {
         super(rootView);
     }

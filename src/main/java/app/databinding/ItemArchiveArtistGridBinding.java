@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemArchiveArtistGridBinding extends CardHeaderBinding {
 
-
     public ItemArchiveArtistGridBinding(View rootView) {
         super(rootView);
     }

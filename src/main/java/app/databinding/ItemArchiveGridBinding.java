@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemArchiveGridBinding extends ListFooterBinding {
 
-
     public ItemArchiveGridBinding(View rootView) {
         super(rootView);
     }

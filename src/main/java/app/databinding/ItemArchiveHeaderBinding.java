@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemArchiveHeaderBinding extends FeedHeaderBinding {
 
-
     public ItemArchiveHeaderBinding(View rootView) {
         super(rootView);
     }

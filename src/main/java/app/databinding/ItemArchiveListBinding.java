@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemArchiveListBinding extends FeedItemBinding {
 
-
     public ItemArchiveListBinding(View rootView) {
         super(rootView);
     }

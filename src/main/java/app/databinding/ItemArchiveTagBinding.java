@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemArchiveTagBinding extends ArchiveEditBinding {
 
-
     public ItemArchiveTagBinding(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemCaptionBinding extends ViewAttachHolder {
 
-
     public ItemCaptionBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemCardLargeBinding extends RoundedImageBaseBinding {
 
-
     public ItemCardLargeBinding(View rootView) {
         super(rootView);
     }

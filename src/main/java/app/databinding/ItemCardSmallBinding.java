@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemCardSmallBinding extends SearchItemBinding {
 
-
     public ItemCardSmallBinding(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemFaqBinding extends ViewAttachHolder {
 
-
     public ItemFaqBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemGalleryGridBinding extends databinding.MediaItemBinding {
 
-
     public ItemGalleryGridBinding(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemGalleryListBinding extends ViewAttachHolder {
 
-
     public ItemGalleryListBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemGallerydetailBinding extends GalleryItemBinding {
 
-
     public ItemGallerydetailBinding(View rootView) {
         super(rootView);
     }

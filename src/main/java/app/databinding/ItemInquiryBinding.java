@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemInquiryBinding extends TrackItemBinding {
 
-
     public ItemInquiryBinding(View rootView) {
         super(rootView);
     }

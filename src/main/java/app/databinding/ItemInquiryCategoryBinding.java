@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemInquiryCategoryBinding extends ImageItemBinding {
 
-
     public ItemInquiryCategoryBinding(View rootView) {
         super(rootView);
     }

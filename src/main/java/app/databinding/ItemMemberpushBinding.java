@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemMemberpushBinding extends ViewAttachHolder {
 
-
     public ItemMemberpushBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemMyalbumDetailBinding extends ViewAttachHolder {
 
-
     public ItemMyalbumDetailBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemOfflineLyricBinding extends ViewAttachHolder {
 
-
     public ItemOfflineLyricBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

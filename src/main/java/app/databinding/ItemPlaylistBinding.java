@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemPlaylistBinding extends AlbumItemBinding4 {
 
-
     public ItemPlaylistBinding(View rootView) {
         super(rootView);
     }

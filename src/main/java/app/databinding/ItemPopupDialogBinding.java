@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemPopupDialogBinding extends TextItemBinding {
 
-
     public ItemPopupDialogBinding(View rootView) {
         super(rootView);
     }

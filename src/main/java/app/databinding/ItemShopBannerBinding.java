@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemShopBannerBinding extends ShopItemBinding {
 
-
     public ItemShopBannerBinding(View rootView) {
         super(rootView);
     }

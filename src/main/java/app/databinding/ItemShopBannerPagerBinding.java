@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemShopBannerPagerBinding extends ShopBannerBinding {
 
-
     public ItemShopBannerPagerBinding(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemShopCategoryBinding extends ViewAttachHolder {
 
-
     public ItemShopCategoryBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

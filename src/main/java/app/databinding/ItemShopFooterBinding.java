@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemShopFooterBinding extends ViewAttachHolder {
 
-
     public ItemShopFooterBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

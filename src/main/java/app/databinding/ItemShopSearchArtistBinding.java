@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemShopSearchArtistBinding extends ViewAttachHolder {
 
-
     public ItemShopSearchArtistBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

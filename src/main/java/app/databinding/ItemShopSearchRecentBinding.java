@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemShopSearchRecentBinding extends ViewAttachHolder {
 
-
     public ItemShopSearchRecentBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

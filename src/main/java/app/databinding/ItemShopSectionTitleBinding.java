@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemShopSectionTitleBinding extends ViewAttachHolder {
 
-
     public ItemShopSectionTitleBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

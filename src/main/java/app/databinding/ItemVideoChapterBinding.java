@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemVideoChapterBinding extends TrackCardBinding {
 
-
     public ItemVideoChapterBinding(View rootView) {
         super(rootView);
     }

@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public class ItemVoiceArtistGridBinding extends ViewAttachHolder {
 
-
     public ItemVoiceArtistGridBinding(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

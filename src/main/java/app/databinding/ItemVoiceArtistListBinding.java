@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemVoiceArtistListBinding extends FooterItemBinding {
 
-
     public ItemVoiceArtistListBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemVoiceArtistSampleBinding extends VoiceCardBinding {
 
-
     public ItemVoiceArtistSampleBinding(View rootView) {
         super(rootView);
     }

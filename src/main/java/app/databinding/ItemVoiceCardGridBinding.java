@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ItemVoiceCardGridBinding extends VoiceBookItemBinding {
 
-
     public ItemVoiceCardGridBinding(View rootView) {
         super(rootView);
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
+import io.zenderen.zenderen.models.JoinForm;
 import io.zenderen.zenderen.models.UserForm;
 
 public class JoinFormBinding extends ViewAttachHolder {
@@ -34,7 +35,7 @@ public class JoinFormBinding extends ViewAttachHolder {
     public final CheckBox checkMarketing;
     public final CheckBox checkPrivacy;
     public final CheckBox checkTerms;
-    public final View dirtyFlags;
+    public long dirtyFlags;
     public final AppCompatEditText editEmail;
     public final AppCompatEditText editNickname;
     public final AppCompatEditText editPassword;
@@ -47,14 +48,14 @@ public class JoinFormBinding extends ViewAttachHolder {
     public UserForm form;
     public final AppCompatEditText inputField;
     public final AppCompatEditText inputValue;
-    public final TextView joinForm;
+    public JoinForm joinForm;
     public final View layoutAllAgree;
     public final CheckBox marketingCheck;
     public final TextView marketingLabel;
     public AlbumInfo2 model;
     public final TextView nicknameError;
     public final AppCompatEditText nicknameInput;
-    public final View passwordConfirmError;
+    public final TextView passwordConfirmError;
     public final TextView passwordConfirmErrorLabel;
     public final AppCompatEditText passwordConfirmInput;
     public final View passwordConfirmToggle;
@@ -101,7 +102,6 @@ public class JoinFormBinding extends ViewAttachHolder {
         checkMarketing = rootView.findViewById(R.id.checkMarketing);
         checkPrivacy = rootView.findViewById(R.id.checkPrivacy);
         checkTerms = rootView.findViewById(R.id.checkTerms);
-        dirtyFlags = rootView.findViewById(R.id.dirtyFlags);
         editEmail = rootView.findViewById(R.id.editEmail);
         editNickname = rootView.findViewById(R.id.editNickname);
         editPassword = rootView.findViewById(R.id.editPassword);
@@ -113,7 +113,6 @@ public class JoinFormBinding extends ViewAttachHolder {
         firstInput = rootView.findViewById(R.id.firstInput);
         inputField = rootView.findViewById(R.id.inputField);
         inputValue = rootView.findViewById(R.id.inputValue);
-        joinForm = rootView.findViewById(R.id.joinForm);
         layoutAllAgree = rootView.findViewById(R.id.layoutAllAgree);
         marketingCheck = rootView.findViewById(R.id.marketingCheck);
         marketingLabel = rootView.findViewById(R.id.marketingLabel);

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ListFooterBinding extends ArchiveItemBinding {
 
-
     public ListFooterBinding(View rootView) {
         super(rootView);
     }

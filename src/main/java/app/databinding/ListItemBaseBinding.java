@@ -5,7 +5,6 @@ import binding.ViewAttachHolder;
 
 public abstract class ListItemBaseBinding extends ViewAttachHolder {
 
-
     protected ListItemBaseBinding(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class PartAppbarBackbuttonBinding extends databinding.MenuDrawerIncludeBinding {
 
-
     public PartAppbarBackbuttonBinding(View rootView) {
         super(rootView);
     }

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CheckBox;
+import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
@@ -24,7 +25,7 @@ public class PlaylistBinding extends ViewAttachHolder {
     public final AppCompatImageView currentThumbnail;
     public final TextView currentTitle;
     public final AppCompatEditText editButton;
-    public final AppCompatEditText editIcon;
+    public final ImageView editIcon;
     public final AppCompatEditText editLabel;
     public final AppCompatEditText editModeBar;
     public final TextView emptyText;

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class RoundedImageBaseBinding extends ContentItemBinding {
 
-
     public RoundedImageBaseBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class ShopItemBinding extends PlaylistItemBinding {
 
-
     public ShopItemBinding(View rootView) {
         super(rootView);
     }

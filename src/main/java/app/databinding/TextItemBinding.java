@@ -4,7 +4,6 @@ import android.view.View;
 
 public class TextItemBinding extends DialogItemBinding {
 
-
     public TextItemBinding(View rootView) {
         super(rootView);
     }

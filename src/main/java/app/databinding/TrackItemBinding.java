@@ -4,7 +4,6 @@ import android.view.View;
 
 public class TrackItemBinding extends GalleryListItemBinding {
 
-
     public TrackItemBinding(View rootView) {
         super(rootView);
     }

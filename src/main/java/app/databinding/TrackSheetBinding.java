@@ -4,7 +4,6 @@ import android.view.View;
 
 public class TrackSheetBinding extends AbstractPagerIndicatorBinding {
 
-
     public TrackSheetBinding(View rootView) {
         super(rootView);
     }

@@ -4,7 +4,6 @@ import android.view.View;
 
 public class VoiceCardBinding extends ActionItemBinding {
 
-
     public VoiceCardBinding(View rootView) {
         super(rootView);
     }

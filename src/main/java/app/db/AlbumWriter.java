@@ -11,9 +11,11 @@ import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.InquiryRead;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.MessageItem;
+import io.zenderen.zenderen.models.PlaylistItem;
 
 /**
- * Insert adapter of one table, chosen by kind: 0 Album, 1 Card, 2 AlbumRegister, 4 InquiryLatest,
+ * Insert adapter of one table, chosen by kind: 0 Album, 1 Card, 2 AlbumRegister, 3 VoiceBookLatest,
+ * 4 InquiryLatest,
  * 5 LogCardPlay, 6 Playlist, 7 Push. An id of 0 lets SQLite assign the row id.
  */
 public final class AlbumWriter {
@@ -46,6 +48,12 @@ public final class AlbumWriter {
                 AlbumRegisterHistory e = (AlbumRegisterHistory) entity;
                 sql = "INSERT OR REPLACE INTO `AlbumRegister` (`mem_no`,`album_no`,`register_timedate`) VALUES (?,?,?)";
                 values = new Object[]{e.memberNo, e.albumNo, e.registeredAt};
+                break;
+            }
+            case 3: {
+                PlaylistItem e = (PlaylistItem) entity;
+                sql = "INSERT INTO `VoiceBookLatest` (`artist_no`,`mem_email`) VALUES (?,?)";
+                values = new Object[]{e.artistNo, e.memEmail};
                 break;
             }
             case 4: {

@@ -21,7 +21,6 @@ import android.view.View;
 import android.view.ViewParent;
 
 
-import c8.B_2;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -195,12 +194,12 @@ public final class MixedLookupFunctions implements Function1 {
             case 17:
                 SqliteStatement query = (SqliteStatement) param;
                 Intrinsics.checkNotNullParameter(query, "statement");
-                d8.i_2 resultList = new d8.i_2();
+                ArrayList<Integer> resultList = new ArrayList<>();
                 while (query.step()) {
                     // Unlike cases 2 and 3, NULL is not checked here.
                     resultList.add((int) query.getLong(0));
                 }
-                return B_2.e(resultList);
+                return resultList;
             case 18:
                 Object receiver = (Object) param;
                 Intrinsics.checkNotNullParameter(receiver, "it");

@@ -7,6 +7,8 @@ import androidx.navigation.NavGraph;
 import androidx.navigation.NavOptions;
 import androidx.navigation.Navigator;
 
+import app.db.migration.VoiceCardDao;
+
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
@@ -25,8 +27,8 @@ import io.zenderen.zenderen.models.Artist;
 import io.zenderen.zenderen.models.AlbumRegisterHistory;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MessageItem;
-import io.zenderen.zenderen.models.PlaylistEntry;
-import io.zenderen.zenderen.models.Station;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaylistItem;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -68,7 +70,7 @@ public final class NavigationActions implements Function1 {
             case 2:
                 SqliteDatabase database3 = (SqliteDatabase) param;
                 AlbumWriter binder3 = (AlbumWriter) ((PlaylistHolder) this.target).writer;
-                PlaylistEntry arg3 = (PlaylistEntry) this.argument;
+                MediaItem arg3 = (MediaItem) this.argument;
                 binder3.insert(database3, arg3);
                 return null;
             case 3:
@@ -106,13 +108,12 @@ public final class NavigationActions implements Function1 {
                 }
             case 5:
                 SqliteDatabase database6 = (SqliteDatabase) param;
-                T4.b_2 rawQuery = (T4.b_2) this.argument;
+                Function1 binder = (Function1) this.argument;
                 String sql2 = (String) this.target;
                 SqliteStatement statement2 = database6.prepare(sql2);
                 try {
-                    S7.r_2 mapper = (S7.r_2) rawQuery.v;
-                    // The mapper binds the query parameters before the first step.
-                    mapper.d(statement2);
+                    // The binder binds the query parameters before the first step.
+                    binder.invoke(statement2);
                     if (statement2.step()) {
                         return Integer.valueOf((int) statement2.getLong(0));
                     }
@@ -135,8 +136,8 @@ public final class NavigationActions implements Function1 {
                 return null;
             case 8:
                 SqliteDatabase database9 = (SqliteDatabase) param;
-                AlbumWriter binder7 = (AlbumWriter) ((StationHolder) this.target).writer;
-                Station arg6 = (Station) this.argument;
+                AlbumWriter binder7 = ((VoiceCardDao) this.target).writer;
+                PlaylistItem arg6 = (PlaylistItem) this.argument;
                 binder7.insert(database9, arg6);
                 return null;
             case 9:

@@ -42,7 +42,7 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 import app.remote.ApiResponse;
 import app.util.player.PlaybackUtils;
 

@@ -60,16 +60,16 @@ import app.handler.MultiClickListener;
 
 import binder.BindingInflater;
 
-import compat.BaseActivity;
+import app.handler.BaseActivity;
 
 import keys.KeyFormatter;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import support.ResolvedResource;
 import support.ResourceResolver;
 import support.ResourceSource;
-import support.ViewUtils;
+import app.util.ViewUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -127,7 +127,7 @@ import java.util.Locale;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import target.DownloadTarget;
+import app.fragments.DownloadTarget;
 
 public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, FlagProvider, ValueSupplier {
   public final int type;
@@ -348,7 +348,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
     Glide.getRetriever(target.getContext())
             .get(target)
             .load(mediaItem.thumbnailUrl)
-            .diskCacheStrategy(CacheStrategy.STANDARD)
+            .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
             .n(R.drawable.ic_placeholder)
             .into(binding.thumbnailView);
 

@@ -190,7 +190,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
                                 // Set before the request starts so repeated login links are
                                 // ignored until it is cleared, e.g. by WebViewTask kind 2.
                                 dialog.loginInProgress = true;
-                                dialog.accountViewModel.authRepository.loginWithPrivateCode(dialog.requireActivity(), null, userPin, false).observe(
+                                dialog.accountViewModel.authRepository.verifyEmail(dialog.requireActivity(), null, userPin, false).observe(
                                         dialog.getViewLifecycleOwner(), new ResultObserver(4, dialog, userPin)
                                 );
                             } else {

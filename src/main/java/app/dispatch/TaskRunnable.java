@@ -784,7 +784,7 @@ public final class TaskRunnable implements Runnable {
                     final View toClose = drawerLayout_1.d(mlp == 3 ? 5 : 3);
 
                     if(toClose != null) {
-                        drawerLayout_1.b(toClose);
+                        drawerLayout_1.closeDrawer(toClose);
                     }
                     // Every child gets one cancel event, and L ensures this happens only once
                     // until it is cleared elsewhere.

@@ -19,7 +19,7 @@ import indicator.DefaultDrawer;
 import indicator.IndicatorDrawer;
 import indicator.StyledDrawer;
 
-import options.IndicatorOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
 
 import display.WindowSetup;
 
@@ -180,7 +180,7 @@ import current.CurrentTransform;
 import packages.PackageQueries;
 import packageinfo.PackageQuery;
 import dialog.AlertBuilder;
-import util.AppUtils;
+import app.util.AppUtils;
 import adapters.BindingAdapters;
 import logging.ErrorLogger;
 
@@ -229,7 +229,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         int newIndex = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 pager = (ViewPager2) ((PagerAccessibilityProvider) target).pager;
         if (pager.L) {
-            pager.e(newIndex, true);
+            pager.setCurrentItem(newIndex, true);
         }
         return true;
     }
@@ -812,6 +812,19 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     }
 
     private final void handleErrorQuietly(Call call, Throwable throwable) {
+    }
+
+    /**
+     * Kind 24 (an activity's dataRepository): lets the window draw behind the system bars and pads
+     * the given view by their insets, so its content stays clear of them.
+     */
+    public void applyWindowInsets(android.app.Activity activity, android.view.Window window, android.view.View view) {
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
+        androidx.core.view.ViewCompat.setOnApplyWindowInsetsListener(view, (v, insets) -> {
+            androidx.core.graphics.Insets bars = insets.getInsets(androidx.core.view.WindowInsetsCompat.Type.systemBars());
+            v.setPadding(bars.left, bars.top, bars.right, bars.bottom);
+            return insets;
+        });
     }
 
     public TaggedWrapper(int kind, Object target) {

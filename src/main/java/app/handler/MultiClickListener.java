@@ -38,7 +38,7 @@ import app.callback.AlbumInfoObserver;
 import app.callback.AlbumRequest;
 import app.callback.DownloadFragment;
 import app.callback.FragmentHolder;
-import app.data.ShopRepository;
+import navigation.ShopRepository;
 import app.databinding.DrawerBinding;
 import app.databinding.ScrollContentBinding;
 import app.databinding.VoiceCardBinding;
@@ -48,7 +48,7 @@ import app.dialogs.AppSession;
 import app.login.DuplicateDialog;
 import app.navigation.DialogDismissListener;
 import app.navigation.DialogShowListener;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util.ViewUtils;
 import app.util.player.PlaybackUtils;
 
@@ -658,7 +658,7 @@ public final class MultiClickListener implements View.OnClickListener{
                     String message = "No drawer view found with gravity " + DrawerLayout.j(8388611);
                     throw new IllegalArgumentException(message);
                 } else {
-                    drawerLayout.o(drawerView);
+                    drawerLayout.openDrawer(drawerView);
                 }
                 break;
             }

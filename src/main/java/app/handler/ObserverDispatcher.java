@@ -39,7 +39,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 import auth.AuthHelper;
 import callbacks.TaggedCallback;
 import app.dialogs.AppSession;
@@ -50,7 +50,7 @@ import app.util.player.PlaybackUtils;
 import messaging.TokenCallback;
 import network.TaggedAction;
 import runnables.ReadyRunnable;
-import fragments.GalleryDetailFragment;
+import app.ui.handlers.GalleryDetailFragment;
 import app.callback.AlbumHiddenObserver;
 import splash.SplashCallback;
 import hosts.ActivityHolder;
@@ -405,7 +405,7 @@ public final class ObserverDispatcher implements Observer {
                         // Tab 1 is titled as a card list or a disc list depending on the album
                         // type. A tab with no view is not attached, and setting its text would
                         // fail, so that case throws.
-                        w5.g_2 tab = fragment.binding.tabLayout.i(1);
+                        w5.g_2 tab = fragment.binding.tabLayout.getTabAt(1);
                         Objects.requireNonNull(tab);
                         int titleRes = PlaybackUtils.isCardAlbum(album) ? R.string.album_card_list : R.string.album_disc_list;
                         View tabView = tab.e;

@@ -145,7 +145,7 @@ import trackselection.SelectionParameters;
 import trackselection.TextTrackCandidate;
 import trackselection.TrackInfoFactory;
 import upload.EventUploader;
-import utils.ViewUtils;
+import app.util.ViewUtils;
 import viewmodel.AuthViewModel;
 import viewmodel.CardDataSource;
 import viewmodel.TranslateViewModel;

@@ -48,13 +48,13 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     public SheetCallback presenter;
 
     @Override
-    public void z(Bundle savedInstanceState) {
-        super.z(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         d0();
     }
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = (TrackSheetBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558581, container, false);
         // Applies showButtons right after inflation. The binding must exist first.
         updateVisibility();
@@ -92,7 +92,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public Dialog b0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.b0(savedInstanceState);
         dialog.setOnShowListener(new DialogShowHandler(7, this));
         return dialog;
@@ -118,8 +118,8 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void y(AppCompatActivity activity) {
-        super.y(activity);
+    public void onAttach(AppCompatActivity activity) {
+        super.onAttach(activity);
         // A null activity is ignored, so any earlier reference stays.
         if (activity != null) {
             hostActivity = activity;

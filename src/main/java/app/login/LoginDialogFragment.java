@@ -26,7 +26,7 @@ import app.handler.ResultObserver;
 import app.playback.TaskRunnable;
 import app.security.Base64Url;
 import app.security.RandomSource;
-import app.util.UiUtils;
+import app.util.AppUtils;
 import viewmodel.AuthViewModel;
 
 import java.nio.charset.StandardCharsets;
@@ -47,7 +47,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
     public boolean callbackHandled;
 
     @Override
-    public View A(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(2131558478, container, false);
 
         ViewModelStore store = getViewModelStore();
@@ -141,7 +141,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void C() {
+    public void onDestroyView() {
         // Set first so a callback or error still in flight does nothing once teardown starts.
         dismissed = true;
         if (subscription != null) {
@@ -157,18 +157,18 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
             webView = null;
         }
         rootView = null;
-        super.C();
+        super.onDestroyView();
     }
 
     @Override
-    public void D() {
-        super.D();
+    public void onDetach() {
+        super.onDetach();
         // Drops the activity reference set in y().
         dismissListener = null;
     }
 
     @Override
-    public Dialog b0(Bundle savedInstanceState) {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
         Dialog dialog = super.b0(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
@@ -182,13 +182,13 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
     public void showErrorAndDismiss() {
         // Does nothing after dismissal or when t() is false.
         if (dismissed || !getViewLifecycleOwner()) return;
-        UiUtils.showToast(requireContext(), getString(2132018144));
+        AppUtils.showToast(requireContext(), getString(2132018144));
         dismiss();
     }
 
     @Override
-    public void y(AppCompatActivity activity) {
-        super.y(activity);
+    public void onAttach(AppCompatActivity activity) {
+        super.onAttach(activity);
         if (activity instanceof DismissListener) {
             dismissListener = (DismissListener) activity;
             return;

@@ -45,7 +45,7 @@ import app.callable.TypedCallable;
 import app.collect.FrozenList;
 import app.collect.ListBuilder;
 import app.collect.ListFactory;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.net.UrlConstants;
 import app.linkdata.LinkInfo;
 import app.links.PendingLinkData;

@@ -8,7 +8,7 @@ import callbacks.FailureCallback;
 import logging.ErrorLogger;
 import runnables.ClearRunnable;
 import tasks.DelayedFocusTask;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;

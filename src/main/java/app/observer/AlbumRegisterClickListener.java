@@ -2,7 +2,7 @@ package app.observer;
 
 import android.view.View;
 
-import app.net.Preferences;
+import app.dialogs.Preferences;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.remote.RemoteApi;

@@ -19,7 +19,7 @@ import app.viewmodel.AccountViewModel;
 
 import auth.AuthHelper;
 import logging.ErrorLogger;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -167,7 +167,7 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                             UserSession.getInstance().getClass();
                             String memberEmail = UserSession.getMemberEmail();
                             String memberToken = AuthHelper.getMemberToken();
-                            accountViewModel.authRepository.requestLogin(albumRegisterActivity, memberEmail, memberToken, true).observe(albumRegisterActivity, new SettingsObserver(0));
+                            accountViewModel.authRepository.verifyEmail(albumRegisterActivity, memberEmail, memberToken, true).observe(albumRegisterActivity, new SettingsObserver(0));
                             // 4 is View.INVISIBLE, so the guide and button keep their space in the
                             // layout.
                             albumRegisterActivity.binding.guideLayout.setVisibility(4);
@@ -236,10 +236,9 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     // ActionClickListener.
                     e5.b_2 alertBuilder = new e5.b_2(albumRegisterActivity);
                     String responseMessage = apiResponse5.getMessage();
-                    i.b_2 alertParams = alertBuilder.a;
-                    alertParams.f = responseMessage;
+                    alertBuilder.setMessage(responseMessage);
                     alertBuilder.h(albumRegisterActivity.getResources().getString(2132017310), new ActionClickListener(0, this));
-                    alertParams.k = false;
+                    alertBuilder.setCancelable(false);
                     alertBuilder.d();
                     break;
                 }

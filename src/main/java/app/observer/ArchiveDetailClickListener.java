@@ -24,7 +24,7 @@ import launcher.ResultLauncher;
 import app.ui.AppDialog;
 import tasks.DownloadTask;
 import ui.UiRunnable;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.text.NumberFormat;
 import java.util.Locale;

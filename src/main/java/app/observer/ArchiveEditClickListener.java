@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import auth.AuthHelper;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.net.UrlConstants;
 import responses.ServiceHolder;
 import app.viewmodel.PostViewModel;

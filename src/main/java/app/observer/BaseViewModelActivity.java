@@ -126,10 +126,7 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         // Application and reused, rather than through d().
         Application application = getApplication();
         Intrinsics.checkNotNullParameter(application, "application");
-        if (androidx.lifecycle.a0_2.c == null) {
-            androidx.lifecycle.a0_2.c = new androidx.lifecycle.a0_2(application);
-        }
-        androidx.lifecycle.a0_2 albumFactory = androidx.lifecycle.a0_2.c;
+        ViewModelProvider.AndroidViewModelFactory albumFactory = ViewModelProvider.AndroidViewModelFactory.getInstance(application);
         Intrinsics.checkNotNull(albumFactory);
         ViewModelStore albumStore = getViewModelStore();
         CreationExtras albumExtras = getDefaultViewModelCreationExtras();

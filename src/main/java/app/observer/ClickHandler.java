@@ -45,7 +45,7 @@ import app.zenderen.deeplink.ServiceLocator;
 import app.remote.RemoteApi;
 import app.viewmodel.ContentViewModel;
 
-import com.bumptech.glide.ViewHelper;
+import app.util.ViewUtils;
 
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.ArchiveEditActivity;
@@ -162,7 +162,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 // Submit is enabled only while at least one tag remains. An empty list also
                 // disables it.
-                ViewHelper.setButtonEnabled(archiveEditActivity, archiveEditActivity.binding.submitButton, editTags.size() > 0);
+                ViewUtils.setButtonEnabled(archiveEditActivity, archiveEditActivity.binding.submitButton, editTags.size() > 0);
                 return;
             case 2:
                 ArchiveTagSelectActivity archiveTagSelectActivity = (ArchiveTagSelectActivity) target;
@@ -205,7 +205,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (uploadTags.size() <= 0 || archiveUploadActivity.totalCount <= 0) {
                     enabled = false;
                 }
-                ViewHelper.setButtonEnabled(archiveUploadActivity, archiveUploadActivity.binding.submitButton, enabled);
+                ViewUtils.setButtonEnabled(archiveUploadActivity, archiveUploadActivity.binding.submitButton, enabled);
                 return;
             case 4:
                 ListHolder listHolder = (ListHolder) target;
@@ -331,7 +331,7 @@ public final class ClickHandler implements View.OnClickListener {
                     Intent intent = new Intent(productContext, ShopWebviewActivity.class);
                     // For example, product 42 gives the shop URL followed by
                     // "/product/detail.html?product_no=42".
-                    intent.putExtra("url", ViewHelper.getShopUrl() + "/product/detail.html?product_no=" + productItem.productNo);
+                    intent.putExtra("url", ViewUtils.getShopUrl() + "/product/detail.html?product_no=" + productItem.productNo);
                     productContext.startActivity(intent);
                     return;
                 }

@@ -16,7 +16,7 @@ import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 
 import tasks.CardImageLoader;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 /**
  * a receives the load failure and l the loaded resource, which every mode casts to Drawable. Mode
@@ -32,7 +32,7 @@ public final class GlideLoadCallback implements RequestListener {
     }
 
     @Override // RequestListener
-    public final void a(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
             // Failures are ignored here. The album card stays hidden and the archive progress view
@@ -55,10 +55,11 @@ public final class GlideLoadCallback implements RequestListener {
                 voiceArtistHomeFragment.binding.cardImageLayout.setMinimumHeight((int) AppUtils.dpToPx(voiceArtistHomeFragment.activity, 150.0f));
                 break;
         }
+        return false;
     }
 
     @Override // RequestListener
-    public final void l(Object obj) {
+    public final boolean onResourceReady(Object obj, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 Drawable drawable = (Drawable) obj;
@@ -93,6 +94,7 @@ public final class GlideLoadCallback implements RequestListener {
                 voiceArtistHomeFragment.binding.cardImageLayout.setBackgroundColor(voiceArtistHomeFragment.activity.getColor(2131100589));
                 break;
         }
+        return false;
     }
 
     /**

@@ -44,7 +44,7 @@ import app.zenderen.deeplink.MultiActionHandler;
 
 import auth.AuthHelper;
 import loaders.CardImageLoader;
-import util.AppUtils;
+import app.util.AppUtils;
 import tasks.UiRunnable;
 import listeners.TokenListener;
 import actions.ItemActionCallback;

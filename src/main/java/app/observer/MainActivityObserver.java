@@ -10,7 +10,7 @@ import app.db.MessageDao;
 import app.dialogs.PopupDialog2;
 import app.fragments.BaseFragment;
 import app.launcher.IntentLauncher;
-import app.net.Preferences;
+import app.dialogs.Preferences;
 import app.net.UserSession;
 import app.session.SessionUtils;
 import io.zenderen.zenderen.activity.MainActivity;

@@ -6,7 +6,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import logging.ErrorLogger;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Objects;
 

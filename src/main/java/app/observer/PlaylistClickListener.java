@@ -9,7 +9,7 @@ import app.net.UserSession;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaylistClosedEvent;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.HashSet;

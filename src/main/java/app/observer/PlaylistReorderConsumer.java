@@ -65,7 +65,7 @@ public final class PlaylistReorderConsumer implements Consumer {
                                 arrayList2.get(position).order = prevOrder;
                                 // Orders are 1-based, so the item at index 1 has order 2.
                                 int newPosition = position + 1;
-                                PlaylistRepository repeatConfig = playlistActivity.playlistViewModel.repository;
+                                PlaylistRepository repeatConfig = playlistActivity.noticeViewModel.localRepository;
                                 repeatConfig.getClass();
                                 MediaItem item = mediaItem;
                                 ReorderTask reorderTask = new ReorderTask(repeatConfig, newPosition, item);

@@ -13,7 +13,7 @@ import com.google.gson.Gson;
 import app.action.MultiTypeCallback;
 import app.alert.AlertBuilder;
 import app.alert.AlertOptions;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.config.DownloadHolder;
 import app.config.DownloadProgress;
 import app.control.MediaControl;

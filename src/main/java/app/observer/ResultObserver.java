@@ -205,7 +205,7 @@ public final class ResultObserver implements Observer {
                 AlbumInfo2 info = (AlbumInfo2) result;
 
                 // Both early exits leave loginInProgress unchanged.
-                if (!fragment.w()) break;
+                if (!fragment.isAdded()) break;
                 if (fragment.pendingRequest == null) break;
 
                 // A null result, a non-positive count or an empty track list ends the login

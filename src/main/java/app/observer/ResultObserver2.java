@@ -7,7 +7,7 @@ import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.RecyclerView;
 
 import auth.AuthHelper;
-import app.common.AppUtils;
+import app.util.AppUtils;
 import app.databinding.SwipeListBinding;
 import app.db.migration.InquiryDaoTask;
 import app.db.migration.RequestBuilder;

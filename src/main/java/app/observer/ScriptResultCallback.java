@@ -74,7 +74,7 @@ public final class ScriptResultCallback implements ValueCallback {
             default: {
                 String result = (String) value;
                 final WebViewDialogFragment webViewFragment = (WebViewDialogFragment) focusDelegate;
-                if (!webViewFragment.w()) return;
+                if (!webViewFragment.isAdded()) return;
 
                 final WebView webView = (WebView) componentPickerBridge;
                 // Results for a WebView the fragment no longer shows are ignored, as are results

@@ -48,11 +48,12 @@ public final class TrackImageLoadListener implements RequestListener {
      * Load failures are swallowed, and no animation is scheduled for them.
      */
     @Override
-    public final void a(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
+        return false;
     }
 
     @Override
-    public final void l(Object drawable) {
+    public final boolean onResourceReady(Object drawable, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0: {
                 Drawable loaded = (Drawable) drawable;
@@ -66,7 +67,7 @@ public final class TrackImageLoadListener implements RequestListener {
                             this.imageView
                     );
                 }
-                return;
+                return false;
             }
             default: {
                 Drawable loaded = (Drawable) drawable;
@@ -78,7 +79,7 @@ public final class TrackImageLoadListener implements RequestListener {
                             this.imageView
                     );
                 }
-                return;
+                return false;
             }
         }
     }

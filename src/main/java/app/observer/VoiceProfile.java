@@ -565,7 +565,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             }
             case 9: {
                 String key = ((ApiKeyResponse) o).getKey();
-                ((SubscriptionApi) ((LoginHolder) target).viewModel.repository.subscriptionApi).requestToken(key).h(new TaggedHandler(16, this));
+                ((SubscriptionApi) ((LoginHolder) target).viewModel.repository.subscriptionApi).requestToken(key).enqueue(new TaggedHandler(16, this));
                 return;
             }
             case 10: {
@@ -903,7 +903,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     RoomDatabaseHelper.execute((AppDatabase_Impl) voiceCardDao.database, false, true, task);
 
                     // Only the fragment currently shown in the nav host is refreshed.
-                    NavHostFragment navHostFragment = (NavHostFragment) playerFragment.r().D(R.id.nav_host_fragment);
+                    NavHostFragment navHostFragment = (NavHostFragment) playerFragment.getChildFragmentManager().D(R.id.nav_host_fragment);
 
                     Object fragment = null;
                     if (navHostFragment != null) {

@@ -33,8 +33,8 @@ import app.databinding.Binding;
 
 import app.callback.DownloadFragment;
 
-import app.db.ArtistHolder;
-import app.db.PlaylistHolder;
+import core.WifiLockHolder;
+import core.WakeLockHolder;
 
 import app.dialogs.AppSession;
 import app.dialogs.Preferences;
@@ -42,7 +42,6 @@ import app.dialogs.Preferences;
 import app.dispatch.PageChangeListener;
 
 import app.util.player.CallbackTask;
-import app.util.player.ErrorToast;
 
 import async.Cancellable;
 
@@ -74,7 +73,7 @@ import support.SharedState;
 
 import tasks.DeferredTask;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import work.Completer;
 import work.PendingRegistration;
@@ -101,6 +100,7 @@ import android.view.inputmethod.InputMethodManager;
 import android.webkit.WebView;
 import android.widget.TextView;
 
+import com.google.common.base.Ascii;
 import androidx.media3.ui.PlayerView;
 
 import com.daimajia.androidanimations.library.Techniques;
@@ -122,7 +122,7 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import fragment.DownloadTarget;
+import app.fragments.DownloadTarget;
 
 import org.json.JSONObject;
 
@@ -191,9 +191,9 @@ public final class TaskRunnable implements Runnable {
                                     if (context != null
                                             && (telephonyManager = (TelephonyManager) context.getSystemService("phone")) != null
                                             && !TextUtils.isEmpty(networkCountryIso = telephonyManager.getNetworkCountryIso())) {
-                                        country = ErrorToast.normalize(networkCountryIso);
+                                        country = Ascii.toUpperCase(networkCountryIso);
                                     } else {
-                                        country = ErrorToast.normalize(Locale.getDefault().getCountry());
+                                        country = Ascii.toUpperCase(Locale.getDefault().getCountry());
                                     }
                                     estimator.countryCode = country;
                                 }
@@ -225,7 +225,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 3:
-                PlaylistHolder playlistHolder = (PlaylistHolder) target;
+                WakeLockHolder playlistHolder = (WakeLockHolder) target;
                 synchronized (playlistHolder) {
                     PowerManager.WakeLock wakeLock = (PowerManager.WakeLock) playlistHolder.wakeLock;
                     // A null lock is skipped, so running this when nothing was acquired is
@@ -236,7 +236,7 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 4:
-                ArtistHolder artistHolder = (ArtistHolder) target;
+                WifiLockHolder artistHolder = (WifiLockHolder) target;
                 synchronized (artistHolder) {
                     WifiManager.WifiLock wifiLock = (WifiManager.WifiLock) artistHolder.wifiLock;
                     if (wifiLock != null) {
@@ -426,11 +426,10 @@ public final class TaskRunnable implements Runnable {
             case 15:
                 ScanCallback scanCallback = (ScanCallback) target;
                 QrScanActivity qrScanActivity = (QrScanActivity) scanCallback.activity;
-                qrScanActivity.binding.scannerView.t.c();
+                qrScanActivity.binding.scannerView.getBarcodeView().resume();
                 BarcodeView barcodeView = qrScanActivity.binding.scannerView.getBarcodeView();
-                barcodeView.U = 2;
-                barcodeView.V = scanCallback;
-                barcodeView.h();
+                // Single decode (the mode's stored value 2 is SINGLE).
+                barcodeView.decodeSingle(scanCallback);
                 break;
             case 16:
                 SelectiveCopyActivity selectiveCopyActivity = (SelectiveCopyActivity) target;

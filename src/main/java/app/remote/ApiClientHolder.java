@@ -55,10 +55,6 @@ public final class ApiClientHolder {
         return liveData;
     }
 
-    public MutableLiveData requestLogin(Activity activity, String email, String privateKey, boolean showError) {
-        return verifyEmail(activity, email, privateKey, showError);
-    }
-
     /** Sends the push token of this device for the member (PUT member/login). */
     public void saveToken(String privateKey, String pushToken) {
         disposables.add(api.updatePushToken("ZENDEREN", "a", "3.6.9", ApiConfig.languageCode, ApiConfig.carrierName,

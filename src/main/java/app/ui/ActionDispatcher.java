@@ -1,6 +1,7 @@
 package app.ui;
 
-import A0.q0_2;
+import androidx.media3.common.TrackGroup;
+
 
 import B.I_2;
 
@@ -45,7 +46,7 @@ import x5.u_2;
  * One class serves many callback interfaces. kind picks the branch in each method, so an instance
  * only makes sense for the interface its kind was chosen for.
  */
-public final class ActionDispatcher implements Consumer, B5.k, X3.e_2, D0.j, N3.e_2, O5.d_2, X_2, u_2 {
+public final class ActionDispatcher implements Consumer, B5.k, X3.e_2, androidx.media3.common.util.Consumer, N3.e_2, O5.d_2, X_2, u_2 {
 
     public final int kind;
 
@@ -145,7 +146,7 @@ public final class ActionDispatcher implements Consumer, B5.k, X3.e_2, D0.j, N3.
                 C5.a_2 iterator = entries.listIterator(0);
 
                 while (iterator.hasNext()) {
-                    bundles.add(((q0_2) iterator.next()).c());
+                    bundles.add(((TrackGroup) iterator.next()).c());
                 }
 
                 bundle.putParcelableArrayList(o0_2.e, bundles);

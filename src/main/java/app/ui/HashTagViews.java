@@ -95,7 +95,7 @@ public abstract class HashTagViews {
                     Bundle bundle = new Bundle();
                     bundle.putString("viewtype", "TAG");
                     bundle.putString("searchText", tag);
-                    ServiceLocator.getNavigator().L(R.id.action_libraryFragment_to_searchResultFragment, bundle);
+                    ServiceLocator.getNavigator().navigate(R.id.action_libraryFragment_to_searchResultFragment, bundle);
                 }
 
                 // The position indexes the given list. The item is removed from that list before
@@ -122,7 +122,7 @@ public abstract class HashTagViews {
                     bundle.putString("viewtype", "ARTIST");
                     bundle.putInt("artistNo", artistNo);
                     bundle.putString("artistName", artistName);
-                    ServiceLocator.getNavigator().L(R.id.action_libraryFragment_to_searchResultFragment, bundle);
+                    ServiceLocator.getNavigator().navigate(R.id.action_libraryFragment_to_searchResultFragment, bundle);
                 }
             }
         }

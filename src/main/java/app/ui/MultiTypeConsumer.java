@@ -1,11 +1,12 @@
 package app.ui;
 
+import androidx.media3.exoplayer.source.LoadEventInfo;
+import androidx.media3.exoplayer.source.MediaLoadData;
+import androidx.media3.exoplayer.source.MediaSource;
+import androidx.media3.exoplayer.source.MediaSourceEventListener;
+
 import B5.x_2;
 
-import V0.D_2;
-import V0.I_2;
-import V0.u_2;
-import V0.z_2;
 
 import android.content.Context;
 
@@ -22,7 +23,7 @@ import java.util.ArrayList;
 /**
  * 종류에 따라 미디어 목록 응답을 처리하거나 로드 오류 이벤트를 리스너에 전달하는 Consumer 클래스
  */
-public final class MultiTypeConsumer implements Consumer, D0.j {
+public final class MultiTypeConsumer implements Consumer, androidx.media3.common.util.Consumer {
 
     public final int kind;
 
@@ -48,7 +49,7 @@ public final class MultiTypeConsumer implements Consumer, D0.j {
     /**
      * This constructor always sets kind 3, so accept takes the default branch.
      */
-    public MultiTypeConsumer(x_2 period, u_2 info, z_2 data, IOException e, boolean newPeriodFlag) {
+    public MultiTypeConsumer(x_2 period, LoadEventInfo info, MediaLoadData data, IOException e, boolean newPeriodFlag) {
 
         this.kind = 3;
         this.tag = period;
@@ -104,14 +105,14 @@ public final class MultiTypeConsumer implements Consumer, D0.j {
             default:
                 // In the default branch the value is the listener. The stored period, info, data,
                 // exception and flag are forwarded to it.
-                I_2 listener = (I_2) value;
+                MediaSourceEventListener listener = (MediaSourceEventListener) value;
                 x_2 mediaPeriod = (x_2) this.tag;
                 int index = mediaPeriod.v;
-                u_2 select = (u_2) this.fetcher;
-                z_2 params = (z_2) this.payload;
+                LoadEventInfo select = (LoadEventInfo) this.fetcher;
+                MediaLoadData params = (MediaLoadData) this.payload;
                 IOException exception = (IOException) this.extra;
                 boolean success = this.flag;
-                listener.f(index, (D_2) mediaPeriod.w, select, params, exception, success);
+                listener.f(index, (MediaSource.MediaPeriodId) mediaPeriod.w, select, params, exception, success);
 
         }
 

@@ -7,6 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.res.ColorStateList;
 import android.graphics.Paint;
+import android.graphics.drawable.Drawable;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.net.Uri;
@@ -97,8 +98,14 @@ public class AppUtils extends ActivityResultContract<Object, Object> {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
+    /** Screen aspect ratio, height per width times 100 (16:9 gives 177); callers compare it with 193. */
+    public static int getScreenRatio(Context context) {
+        android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
+        return Math.max(metrics.widthPixels, metrics.heightPixels) * 100 / Math.max(1, Math.min(metrics.widthPixels, metrics.heightPixels));
+    }
+
     public static int getScreenWidthDp(Context context) {
-        return context.getResources().getConfiguration().screenWidthDp;
+        return getScreenRatio(context);
     }
 
     /** Screen height; with the flag, the navigation bar is counted too. */
@@ -123,6 +130,13 @@ public class AppUtils extends ActivityResultContract<Object, Object> {
 
     public static int getNavigationBarHeight(Context context) {
         return systemDimen(context, "navigation_bar_height");
+    }
+
+    /** 0 for three-button navigation, 1 for two-button, 2 for gestures. */
+    public static int getNavigationMode(Context context) {
+        @SuppressLint("DiscouragedApi")
+        int id = context.getResources().getIdentifier("config_navBarInteractionMode", "integer", "android");
+        return id > 0 ? context.getResources().getInteger(id) : 0;
     }
 
     public static void applyInset(View view, int left, int top, int right, int bottom) {
@@ -164,20 +178,22 @@ public class AppUtils extends ActivityResultContract<Object, Object> {
 
     // ---- styles
 
-    /** Tints an icon with the title icon colour. */
-    public static void applyTint(Context context, ImageView icon) {
-        tint(context, icon, R.color.title_icon_tint);
+    /** Tints an icon (or another view's background) with the title icon colour. */
+    public static void applyTint(Context context, View view) {
+        int color = context.getColor(R.color.title_icon_tint);
+        if (view instanceof ImageView) ((ImageView) view).setColorFilter(color);
+        else view.setBackgroundTintList(ColorStateList.valueOf(color));
     }
 
-    public static void tint(Context context, ImageView icon, int colorRes) {
-        icon.setColorFilter(context.getColor(colorRes));
+    public static void tint(Context context, Drawable icon, int colorRes) {
+        icon.setTint(context.getColor(colorRes));
     }
 
-    public static void applyIcon(Context context, ImageView icon, int colorRes) {
+    public static void applyIcon(Context context, Drawable icon, int colorRes) {
         tint(context, icon, colorRes);
     }
 
-    public static void tintDrawable(Context context, ImageView icon, int colorRes) {
+    public static void tintDrawable(Context context, Drawable icon, int colorRes) {
         tint(context, icon, colorRes);
     }
 
@@ -320,6 +336,15 @@ public class AppUtils extends ActivityResultContract<Object, Object> {
         if (ApiConfig.deviceId != null) return ApiConfig.deviceId;
         Context context = AppController.instance;
         return context == null ? "" : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+    }
+
+    public static String getDeviceId(Context context) {
+        return getDeviceId();
+    }
+
+    /** The member number, as sent in logs. */
+    public static String getUserId(Context context) {
+        return String.valueOf(AppSession.getMemNo());
     }
 
     public static String deviceId() {

@@ -53,8 +53,7 @@ import com.snaptag.cameramodule.STCameraView;
 
 import recycler.BoundsCallback;
 import recycler.CaptureState;
-import recycler.DefaultItemAnimator;
-import recycler.RecyclerParams;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import recycler.SelectionHolder;
 
 import castsdk.CastFeatures;
@@ -305,7 +304,7 @@ public final class TaggedCallbackHolder
 
     @Override
     public final int getStartMargin(View view) {
-        RecyclerParams params = (RecyclerParams) view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         ((androidx.recyclerview.widget.a_2) target).getClass();
         return androidx.recyclerview.widget.a_2.L(view) - params.leftMargin;
     }
@@ -735,7 +734,7 @@ public final class TaggedCallbackHolder
 
     @Override
     public final int getEndMargin(View view) {
-        RecyclerParams params = (RecyclerParams) view.getLayoutParams();
+        RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
         ((androidx.recyclerview.widget.a_2) target).getClass();
         return androidx.recyclerview.widget.a_2.O(view) + ((ViewGroup.MarginLayoutParams) params).rightMargin;
     }
@@ -760,7 +759,7 @@ public final class TaggedCallbackHolder
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.getClass();
         selectionHolder.setRecyclable(false);
-        DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) recyclerView.j0;
+        DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         boolean z;
         // When postInfo is read, preInfo is non-null. A missing or unchanged start position fades
         // the view to alpha 0 and queues it as a pending addition instead of moving it.
@@ -786,7 +785,7 @@ public final class TaggedCallbackHolder
         recyclerView.h(selectionHolder);
         // This keeps the holder out of recycling while its animation is pending.
         selectionHolder.setRecyclable(false);
-        DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) recyclerView.j0;
+        DefaultItemAnimator defaultItemAnimator = (DefaultItemAnimator) recyclerView.getItemAnimator();
         defaultItemAnimator.getClass();
         // preInfo must be non-null. A missing postInfo falls back to the view's current left and
         // top.

@@ -2,8 +2,7 @@ package app.viewmodel;
 
 import auth.AuthHelper;
 
-import http.ClientBuilder;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import interceptor.AppInterceptor;
 
@@ -33,7 +32,7 @@ import app.remote.ApiClientHolder;
 
 import responses.SaveObserver;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.AlbumInfo2;
 
@@ -77,40 +76,40 @@ public class AccountViewModel extends ViewModel {
         // adapter. Repeat the full block when adding another service.
         ServiceLocator authBuilder = new ServiceLocator(10);
         authBuilder.setBaseUrl("https://auth.smtown.com");
-        ClientBuilder authClientBuilder = new ClientBuilder();
-        authBuilder.apiService = new HttpClient(authClientBuilder);
+        OkHttpClient.Builder authClientBuilder = new OkHttpClient.Builder();
+        authBuilder.apiService = authClientBuilder.build();
         authBuilder.addConverterFactory(JsonConverters.create());
         authBuilder.addCallAdapterFactory(new AppInterceptor(0));
         repo.authApi = (AuthApi) authBuilder.build().create(AuthApi.class);
         
         ServiceLocator openBuilder = new ServiceLocator(10);
         openBuilder.setBaseUrl("https://openapi.smtown.com/api/");
-        ClientBuilder openClientBuilder = new ClientBuilder();
-        openBuilder.apiService = new HttpClient(openClientBuilder);
+        OkHttpClient.Builder openClientBuilder = new OkHttpClient.Builder();
+        openBuilder.apiService = openClientBuilder.build();
         openBuilder.addConverterFactory(JsonConverters.create());
         openBuilder.addCallAdapterFactory(new AppInterceptor(0));
         repo.openApi = (OpenApi) openBuilder.build().create(OpenApi.class);
         
         ServiceLocator smtownBuilder = new ServiceLocator(10);
         smtownBuilder.setBaseUrl(UrlConstants.shareUrl);
-        ClientBuilder smtownClientBuilder = new ClientBuilder();
-        smtownBuilder.apiService = new HttpClient(smtownClientBuilder);
+        OkHttpClient.Builder smtownClientBuilder = new OkHttpClient.Builder();
+        smtownBuilder.apiService = smtownClientBuilder.build();
         smtownBuilder.addConverterFactory(JsonConverters.create());
         smtownBuilder.addCallAdapterFactory(new AppInterceptor(0));
         repo.smtownApi = (SmtownApi) smtownBuilder.build().create(SmtownApi.class);
         
         ServiceLocator fandingBuilder = new ServiceLocator(10);
         fandingBuilder.setBaseUrl("https://fanding.kr/rest/");
-        ClientBuilder fandingClientBuilder = new ClientBuilder();
-        fandingBuilder.apiService = new HttpClient(fandingClientBuilder);
+        OkHttpClient.Builder fandingClientBuilder = new OkHttpClient.Builder();
+        fandingBuilder.apiService = fandingClientBuilder.build();
         fandingBuilder.addConverterFactory(JsonConverters.create());
         fandingBuilder.addCallAdapterFactory(new AppInterceptor(0));
         repo.fandingApi = (FandingApi) fandingBuilder.build().create(FandingApi.class);
         
         ServiceLocator clBuilder = new ServiceLocator(10);
         clBuilder.setBaseUrl("https://external-api.cl-live.com/v1/oidc/");
-        ClientBuilder clClientBuilder = new ClientBuilder();
-        clBuilder.apiService = new HttpClient(clClientBuilder);
+        OkHttpClient.Builder clClientBuilder = new OkHttpClient.Builder();
+        clBuilder.apiService = clClientBuilder.build();
         clBuilder.addConverterFactory(JsonConverters.create());
         clBuilder.addCallAdapterFactory(new AppInterceptor(0));
         repo.clApi = (ClApi) clBuilder.build().create(ClApi.class);

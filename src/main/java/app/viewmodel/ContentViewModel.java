@@ -8,8 +8,6 @@ import report.ReportCallback;
 
 import app.db.PlaylistDao;
 import app.db.migration.DatabaseAccess;
-import app.db.migration.PlaylistRepository;
-import app.db.migration.SettingsRepository;
 
 import app.zenderen.deeplink.ServiceLocator;
 
@@ -17,6 +15,7 @@ import app.net.ConfigHolder;
 import app.net.UserSession;
 
 import app.remote.RemoteApi;
+import app.remote.ResultLiveData;
 
 import responses.BannerCallback;
 import responses.LyricCallback;
@@ -36,6 +35,8 @@ import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.models.GalleryContent;
+import io.zenderen.zenderen.models.Album;
 import io.reactivex.rxjava3.core.Single;
 
 import java.util.ArrayList;
@@ -101,7 +102,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getAlbumDetail(accessToken, id).subscribe(new DatabaseAccess(activity, liveData, 5, false));
+        ((RemoteApi) repo.apiService).getAlbumDetail(accessToken, id).subscribe(new ResultLiveData(liveData, Album.class, "info"));
         return liveData;
     }
     
@@ -149,7 +150,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getLatestCards(accessToken, param).subscribe(new PlaylistRepository(5, activity, liveData));
+        ((RemoteApi) repo.apiService).getLatestCards(accessToken, param).subscribe(new ResultLiveData(liveData, null, null));
         return liveData;
     }
     
@@ -177,7 +178,7 @@ public class ContentViewModel extends AndroidViewModel {
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String likeStr = isLike ? "y" : "n";
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getGalleryList(accessToken, albumNo, likeStr).subscribe(new SettingsRepository(activity, liveData));
+        ((RemoteApi) repo.apiService).getGalleryList(accessToken, albumNo, likeStr).subscribe(new ResultLiveData(liveData, GalleryContent.class, null));
         return liveData;
     }
     

@@ -8,7 +8,7 @@ import app.net.UrlConstants;
 
 import app.remote.RemoteApi;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import responses.AlbumCallback;
 import responses.TrackCallback;

@@ -8,7 +8,7 @@ import app.net.UserSession;
 
 import app.remote.RemoteApi;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import responses.ArtistOrderCallback;
 import responses.PagedContentCallback;

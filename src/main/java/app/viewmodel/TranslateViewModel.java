@@ -1,7 +1,6 @@
 package app.viewmodel;
 
-import http.ClientBuilder;
-import http.HttpClient;
+import okhttp3.OkHttpClient;
 
 import app.db.migration.VoiceCardDao;
 
@@ -39,8 +38,8 @@ public class TranslateViewModel extends ViewModel {
         t.remoteApi = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
         ServiceLocator builder = new ServiceLocator(10);
         builder.setBaseUrl("https://api-free.deepl.com/");
-        ClientBuilder clientBuilder = new ClientBuilder();
-        builder.apiService = new HttpClient(clientBuilder);
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
+        builder.apiService = clientBuilder.build();
         builder.addConverterFactory(JsonConverters.create());
         builder.addCallAdapterFactory(new AppInterceptor(0));
         t.translateApi = (TranslateApi) builder.build().create(TranslateApi.class);

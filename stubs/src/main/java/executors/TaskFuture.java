@@ -4,4 +4,7 @@ package executors;
 import futures.BaseFuture;
 
 public class TaskFuture extends BaseFuture {
+    public static class Holder {
+        public TaskFuture future;
+    }
 }

@@ -1,7 +1,6 @@
 package app.app.databinding;
 
 import android.view.View;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.SeekBar;
 import android.widget.TextView;
@@ -14,7 +13,6 @@ import androidx.media3.ui.PlayerView;
 import androidx.mediarouter.app.MediaRouteButton;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.PlayerVideoMotionLayout;
 
 public abstract class PlayerBindingBase extends ViewAttachHolder {
@@ -52,7 +50,7 @@ public abstract class PlayerBindingBase extends ViewAttachHolder {
     public final PlayerVideoMotionLayout playerVideoMotionLayout0;
     public final NestedScrollView nestedScrollView47;
     public final TextView textView59;
-    public final PlayerView playerView;
+    public final PlayerView playerView10;
     public final SeekBar seekBar23;
     public final LinearLayoutCompat linearLayoutCompat22;
     public final SeekBar seekBar6;
@@ -73,28 +71,8 @@ public abstract class PlayerBindingBase extends ViewAttachHolder {
     public final TextView textView8;
     public final ConstraintLayout constraintLayout13;
     public final ConstraintLayout constraintLayout17;
-    public final View playPauseButton;
-    public final View fadeTarget;
-    public final View root;
-    public final ProgressBar seekBar;
-    public final View completeLayout;
-    public final ProgressBar progressIndicator;
-    public final View guideLayout;
-    public final View registerButton;
-    public final View albumCardLayout;
-    public final View rootLayout;
-    public final View albumCardContainer;
-    public final View bottomLayout;
-    public final View loadingView;
-    public final View resultView;
-    public final AppCompatImageView statusImage;
-    public final ProgressBar progressBar;
-    public final TextView albumTitleText;
-    public final TextView artistNameText;
-    public final View saleTypeBadge;
-    public final View albumTypeBadge;
 
-    protected PlayerBindingBase(Object bindingComponent, View root, AppCompatImageView appCompatImageView15, AppCompatImageView appCompatImageView19, AppCompatImageButton appCompatImageButton34, AppCompatImageButton appCompatImageButton35, AppCompatImageButton appCompatImageButton33, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView41, TextView textView42, TextView textView1, AppCompatImageButton appCompatImageButton54, AppCompatImageView appCompatImageView45, AppCompatImageButton appCompatImageButton55, AppCompatImageView appCompatImageView46, AppCompatImageView appCompatImageView30, AppCompatImageView appCompatImageView43, AppCompatImageView appCompatImageView58, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView44, LinearLayoutCompat linearLayoutCompat14, RelativeLayout relativeLayout29, ConstraintLayout constraintLayout38, LinearLayoutCompat linearLayoutCompat57, LinearLayoutCompat linearLayoutCompat26, ConstraintLayout constraintLayout37, LinearLayoutCompat linearLayoutCompat18, ConstraintLayout constraintLayout2, LinearLayoutCompat linearLayoutCompat49, ConstraintLayout constraintLayout21, ConstraintLayout constraintLayout5, MediaRouteButton mediaRouteButton32, PlayerVideoMotionLayout playerVideoMotionLayout0, NestedScrollView nestedScrollView47, TextView textView59, PlayerView playerView, SeekBar seekBar23, LinearLayoutCompat linearLayoutCompat22, SeekBar seekBar6, RecyclerView recyclerView60, View view56, TextView textView52, TextView textView9, TextView textView16, TextView textView25, TextView textView31, TextView textView28, TextView textView27, TextView textView53, TextView textView20, TextView textView39, TextView textView40, TextView textView50, TextView textView8, ConstraintLayout constraintLayout13, ConstraintLayout constraintLayout17) {
+    protected PlayerBindingBase(Object bindingComponent, View root, AppCompatImageView appCompatImageView15, AppCompatImageView appCompatImageView19, AppCompatImageButton appCompatImageButton34, AppCompatImageButton appCompatImageButton35, AppCompatImageButton appCompatImageButton33, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView41, TextView textView42, TextView textView1, AppCompatImageButton appCompatImageButton54, AppCompatImageView appCompatImageView45, AppCompatImageButton appCompatImageButton55, AppCompatImageView appCompatImageView46, AppCompatImageView appCompatImageView30, AppCompatImageView appCompatImageView43, AppCompatImageView appCompatImageView58, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView44, LinearLayoutCompat linearLayoutCompat14, RelativeLayout relativeLayout29, ConstraintLayout constraintLayout38, LinearLayoutCompat linearLayoutCompat57, LinearLayoutCompat linearLayoutCompat26, ConstraintLayout constraintLayout37, LinearLayoutCompat linearLayoutCompat18, ConstraintLayout constraintLayout2, LinearLayoutCompat linearLayoutCompat49, ConstraintLayout constraintLayout21, ConstraintLayout constraintLayout5, MediaRouteButton mediaRouteButton32, PlayerVideoMotionLayout playerVideoMotionLayout0, NestedScrollView nestedScrollView47, TextView textView59, PlayerView playerView10, SeekBar seekBar23, LinearLayoutCompat linearLayoutCompat22, SeekBar seekBar6, RecyclerView recyclerView60, View view56, TextView textView52, TextView textView9, TextView textView16, TextView textView25, TextView textView31, TextView textView28, TextView textView27, TextView textView53, TextView textView20, TextView textView39, TextView textView40, TextView textView50, TextView textView8, ConstraintLayout constraintLayout13, ConstraintLayout constraintLayout17) {
         super(0, root, bindingComponent);
         this.appCompatImageView15 = appCompatImageView15;
         this.appCompatImageView19 = appCompatImageView19;
@@ -129,7 +107,7 @@ public abstract class PlayerBindingBase extends ViewAttachHolder {
         this.playerVideoMotionLayout0 = playerVideoMotionLayout0;
         this.nestedScrollView47 = nestedScrollView47;
         this.textView59 = textView59;
-        this.playerView = playerView;
+        this.playerView10 = playerView10;
         this.seekBar23 = seekBar23;
         this.linearLayoutCompat22 = linearLayoutCompat22;
         this.seekBar6 = seekBar6;
@@ -150,25 +128,5 @@ public abstract class PlayerBindingBase extends ViewAttachHolder {
         this.textView8 = textView8;
         this.constraintLayout13 = constraintLayout13;
         this.constraintLayout17 = constraintLayout17;
-        this.playPauseButton = root.findViewById(R.id.playPauseButton);
-        this.fadeTarget = root.findViewById(R.id.fadeTarget);
-        this.root = root;
-        this.seekBar = root.findViewById(R.id.seekBar);
-        this.completeLayout = root.findViewById(R.id.completeLayout);
-        this.progressIndicator = root.findViewById(R.id.progressIndicator);
-        this.guideLayout = root.findViewById(R.id.guideLayout);
-        this.registerButton = root.findViewById(R.id.registerButton);
-        this.albumCardLayout = root.findViewById(R.id.albumCardLayout);
-        this.rootLayout = root.findViewById(R.id.rootLayout);
-        this.albumCardContainer = root.findViewById(R.id.albumCardContainer);
-        this.bottomLayout = root.findViewById(R.id.bottomLayout);
-        this.loadingView = root.findViewById(R.id.loadingView);
-        this.resultView = root.findViewById(R.id.resultView);
-        this.statusImage = root.findViewById(R.id.statusImage);
-        this.progressBar = root.findViewById(R.id.progressBar);
-        this.albumTitleText = root.findViewById(R.id.albumTitleText);
-        this.artistNameText = root.findViewById(R.id.artistNameText);
-        this.saleTypeBadge = root.findViewById(R.id.saleTypeBadge);
-        this.albumTypeBadge = root.findViewById(R.id.albumTypeBadge);
     }
 }

@@ -60,13 +60,13 @@ import java.io.Serializable;
 import java.util.HashMap;
 import java.util.concurrent.TimeoutException;
 
-import http.HttpResponse;
-import http.HttpCallback;
+import retrofit2.Response;
+import retrofit2.Callback;
 
 /**
  * Shared callback holder; the behaviour of each method depends on {@code type}.
  */
-public class TransitionDispatcher implements TransitionFactory, inject.InstanceProvider, HttpCallback, profiles.ProfileResultCallback, ChangeListener, codec.BufferEnqueuer, suppliers.ValueSupplier {
+public class TransitionDispatcher implements TransitionFactory, inject.InstanceProvider, Callback, profiles.ProfileResultCallback, ChangeListener, codec.BufferEnqueuer, suppliers.ValueSupplier {
     /**
      * type decides which interface methods apply and what target holds. Calling a method meant for
      * another type makes the cast of target fail.
@@ -137,14 +137,14 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
         }
     }
 
-    private final void ignoreFailure(http.HttpCall call, Throwable th) {}
+    private final void ignoreFailure(retrofit2.Call call, Throwable th) {}
 
-    private final void skipFailure(http.HttpCall call, Throwable th) {}
+    private final void skipFailure(retrofit2.Call call, Throwable th) {}
 
-    private final void discardFailure(http.HttpCall call, Throwable th) {}
+    private final void discardFailure(retrofit2.Call call, Throwable th) {}
 
     @Override
-    public void onFailure(http.HttpCall call, Throwable th) {
+    public void onFailure(retrofit2.Call call, Throwable th) {
         switch (this.type) {
         }
     }
@@ -241,17 +241,17 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
     }
 
     @Override
-    public void onResponse(http.HttpCall call, HttpResponse response) {
+    public void onResponse(retrofit2.Call call, Response response) {
         switch (this.type) {
             // Type 13 expects a ResponseObserver2 whose target is an OAuthWebViewClient. The
             // report is updated before the refresh, so the refresh shows the new body.
             case 13:
                 ResponseObserver2 observer = (ResponseObserver2)this.target;
-                ((OAuthWebViewClient) observer.target).owner.reportEvent.update((MemberReportEvent) response.body);
+                ((OAuthWebViewClient) observer.target).owner.reportEvent.update((MemberReportEvent) response.body());
                 ((OAuthWebViewClient) observer.target).owner.refreshReport();
                 break;
             case 20:
-                Object obj2 = response.body;
+                Object obj2 = response.body();
                 // A null body or null status is ignored without any UI change.
                 if (obj2 != null && ((ApiResponse) obj2).getResult() != null) {
                     if (com.bumptech.glide.d_2.X((ApiResponse) obj2)) {
@@ -272,7 +272,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
                 }
                 break;
             default:
-                Object obj = response.body;
+                Object obj = response.body();
                 if (obj != null && ((ApiResponse) obj).getResult() != null) {
                     // V is checked first. When it is true, e0 runs and X is not consulted.
                     boolean expired = com.bumptech.glide.d_2.V((ApiResponse) obj);

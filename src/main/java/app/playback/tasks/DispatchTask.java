@@ -3,7 +3,6 @@ package app.playback.tasks;
 import app.db.RoomDatabaseHelper;
 
 
-import app.callbacks.TaggedHandler;
 
 import checks.Checks;
 
@@ -83,7 +82,7 @@ import app.ui.handlers.MediaTrackCallback;
 import app.ui.handlers.StoryPlayerFragment;
 import app.ui.handlers.VoicePlayerFragment;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import android.app.job.JobParameters;
 import android.content.Context;
@@ -137,7 +136,7 @@ import java.util.concurrent.atomic.AtomicInteger;
 public final class DispatchTask implements Runnable {
     /**
      * Selects the branch taken in run(). Values 0 to 28 each have their own case. Any other value
-     * falls to the default branch, which treats target as a PlaylistRepository.
+     * falls to the default branch, which treats target as the player core's owner.
      */
     public final int action;
     public final Object target;
@@ -272,7 +271,7 @@ public final class DispatchTask implements Runnable {
                 return;
             case 12:
                 Callable callable = (Callable) this.target;
-                BaseFuture future = (TaskFuture) ((TaggedHandler) this.arg).future;
+                BaseFuture future = ((TaskFuture.Holder) this.arg).future;
                 // Any Exception from call() goes to fail(), so the future is completed either way.
                 // Errors are not caught here.
                 try {
@@ -484,7 +483,7 @@ public final class DispatchTask implements Runnable {
                         .replace(R.id.frameLayout_miniPlayer, fragment, null).commitAllowingStateLoss();
                 return;
             default:
-                ((PlayerCore) ((PlaylistRepository) this.target).core).listener.onChanged((PlayerState) this.arg);
+                ((PlayerCore) ((PlayerCore.Owner) this.target).core).listener.onChanged((PlayerState) this.arg);
                 return;
         }
     }

@@ -35,9 +35,9 @@ import playerui.OptionViewHolder;
 import playerui.PlayerFragment;
 import playerui.SettingsFragment;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
-import fragments.BaseFragment;
+import androidx.fragment.app.Fragment;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.ArchiveTagSelectActivity;
@@ -235,7 +235,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 9: {
-                BaseFragment fragment = (BaseFragment) this.target;
+                Fragment fragment = (Fragment) this.target;
                 // Only a MyAlbumListDialog target reacts. addDialogPending is set before dismiss
                 // so it is already true when the dismissal is handled.
                 if (fragment instanceof MyAlbumListDialog) {

@@ -75,7 +75,7 @@ public final class AlbumActionListener implements View.OnClickListener {
                 // Network - Album delete
                 ((RemoteApi) fragment.albumViewModel.repository.v).deleteAlbumTracks("ACME", "a", "3.6.9",
                                 UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
-                        .h(new MultiActionHandler(23, fragment));
+                        .enqueue(new MultiActionHandler(23, fragment));
                 break;
             case 3:
                 ArrayList<String> list3 = MyAlbumEditFragment.optionKeys;

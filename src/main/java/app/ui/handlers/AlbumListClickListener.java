@@ -6,10 +6,10 @@ import android.view.View;
 import app.net.PopupHelper;
 import app.net.PreferenceStore;
 import auth.AuthHelper;
-import compat.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.PagedState;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -30,7 +30,7 @@ public final class AlbumListClickListener implements View.OnClickListener {
         AlbumListFragment fragment = this.fragment;
         switch (mode) {
             case 0:
-                fragment.loaderHelper.showPopup((AppContext) fragment.activity);
+                fragment.loaderHelper.showPopup((FragmentActivity) fragment.activity);
                 break;
             default:
                 PagedState pagedState;

@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.net.UserSession;
 import io.zenderen.zenderen.fragment.AppinfoFragment;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Modes 0 to 2 log an event and open an info page by type. Any other mode opens the update page.

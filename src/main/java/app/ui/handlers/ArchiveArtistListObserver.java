@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.viewmodel.PostViewModel;
 import io.zenderen.zenderen.fragment.ArchiveAllArtistListFragment;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 

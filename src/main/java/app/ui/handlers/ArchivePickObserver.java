@@ -10,8 +10,8 @@ import io.zenderen.zenderen.models.PagedResult;
 
 import java.util.ArrayList;
 
-import recycler.DefaultItemAnimator;
-import util.AppUtils;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import app.util.AppUtils;
 
 /**
  * Mode 0 receives the item list and builds the list UI. Modes 1 and default behave identically:

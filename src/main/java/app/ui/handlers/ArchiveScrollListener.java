@@ -8,14 +8,12 @@ import io.zenderen.zenderen.fragment.ArchiveListFragment;
 
 import java.util.ArrayList;
 
-import recycler.LayoutSpan;
-import recycler.ScrollListener;
 
 /**
  * Requests the next archive page while scrolling. Mode 0 needs a LinearLayoutManager and any other
  * mode needs a StaggeredGridLayoutManager, otherwise the cast throws ClassCastException.
  */
-public final class ArchiveScrollListener extends ScrollListener {
+public final class ArchiveScrollListener extends RecyclerView.OnScrollListener {
 
     public final int mode;
     public final ArchiveListFragment fragment;
@@ -55,17 +53,9 @@ public final class ArchiveScrollListener extends ScrollListener {
                 ArchiveListFragment fragment = this.fragment;
                 if (!fragment.isLoading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30) {
                     // spanCount must be at least 1, because positions[0] is read below.
-                    int spanCount = layoutManager.mSpanCount;
+                    int spanCount = layoutManager.getSpanCount();
                     // Last completely visible position of each span
-                    int[] positions = new int[spanCount];
-                    for (int count = 0; count < layoutManager.mSpanCount; count++) {
-                        LayoutSpan span = layoutManager.mSpans[count];
-                        boolean reversed = ((StaggeredGridLayoutManager) span.layoutManager).mReverseLayout;
-                        ArrayList views = (ArrayList) span.views;
-                        // A reversed span is scanned from its first child forward, otherwise from
-                        // its last child backward.
-                        positions[count] = reversed ? span.findVisibleChild(0, views.size(), true, false) : span.findVisibleChild(views.size() - 1, -1, true, false);
-                    }
+                    int[] positions = layoutManager.findLastCompletelyVisibleItemPositions(null);
                     // The furthest span decides. The test is >= rather than exact equality, so
                     // skipping past the threshold still loads: with 40 items, a span at position
                     // 35 or beyond triggers.

@@ -34,14 +34,14 @@ public final class ArtistClickListener2 implements View.OnClickListener {
                 // artistNo is read when the click happens, from the model given at construction;
                 // the "artistNo" key is what the destination reads.
                 bundle.putInt("artistNo", artistModel.artistNo);
-                ServiceLocator.getNavController().L(R.id.artistFragment, bundle);
+                ServiceLocator.getNavController().navigate(R.id.artistFragment, bundle);
                 return;
             default:
                 ArtistModel selectedArtist = this.artist;
                 this.fragment.getClass();
                 Bundle args = new Bundle();
                 args.putInt("artistNo", selectedArtist.artistNo);
-                ServiceLocator.getNavController().L(R.id.artistFragment, args);
+                ServiceLocator.getNavController().navigate(R.id.artistFragment, args);
                 return;
         }
     }

@@ -25,7 +25,7 @@ import io.zenderen.zenderen.models.ArtistModel;
 import app.observer.GlideLoadCallback;
 import app.dispatch.PageChangeListener;
 import app.net.UserSession;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -83,7 +83,7 @@ public final class ArtistHomeObserver implements Observer {
                     final j3.j cacheStrategy = j3.j.b;
                     ((RequestBuilder) profileRequest.g(cacheStrategy)).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(fragment.activity, 40.0f))))).b(new RequestOptions().override((int)AppUtils.dpToPx(fragment.activity, 80.0f), (int)AppUtils.dpToPx(fragment.activity, 80.0f))).H(this.fragment.binding.profileImage);
                     final VoiceArtistHomeFragment fragment2 = this.fragment;
-                    ((RequestBuilder) Glide.with(fragment2).load(this.fragment.artist.backgroundImageUrl).g(cacheStrategy)).B(new GlideLoadCallback(4, this.fragment)).H(this.fragment.binding.backgroundImage);
+                    ((RequestBuilder) Glide.with(fragment2).load(this.fragment.artist.backgroundImageUrl).g(cacheStrategy)).listener(new GlideLoadCallback(4, this.fragment)).into(this.fragment.binding.backgroundImage);
                     this.fragment.binding.myArtistButton.setOnClickListener(new VoiceArtistClickListener(this.fragment, 1));
                     UserSession.getInstance();
                     // The user's artists are fetched only when logged in. The result goes to the
@@ -139,7 +139,7 @@ public final class ArtistHomeObserver implements Observer {
                         recyclerView.setClipToPadding(false);
                         // Page updates run without item animations.
                         recyclerView.setItemAnimator(null);
-                        this.fragment.binding.cardPager.b(new PageChangeListener(7, this.fragment));
+                        this.fragment.binding.cardPager.registerOnPageChangeCallback(new PageChangeListener(7, this.fragment));
                     }
                     int visibility2;
                     if (!this.fragment.thumbnails.isEmpty()) {

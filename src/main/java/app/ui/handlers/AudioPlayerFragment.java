@@ -16,11 +16,11 @@ import app.ui.list.TextLineAdapter;
 import binding.BindingProvider;
 import callbacks.ResultHandler;
 import com.bumptech.glide.d_2;
-import common.AppUtils;
+import app.util.AppUtils;
 import databinding.PlayerAudioBinding;
 import layout.ConstraintSetBuilder;
 import app.ui.actions.ClickDispatcher;
-import navigation.BackHandler;
+import back.BackHandler;
 import app.observer.LiveDataDispatcher;
 import result.ResultLauncher;
 import widget.SizedLayoutParams;
@@ -139,10 +139,10 @@ public class AudioPlayerFragment extends PlayerFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // binding is null after this, so code that touches binding must not run later.
         binding = null;
-        a0 = true;
+        super.onDestroyView();
     }
 
     @Override

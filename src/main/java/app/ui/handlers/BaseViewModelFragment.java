@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 
 import androidx.lifecycle.viewmodel.CreationExtras;
@@ -49,6 +48,9 @@ public abstract class BaseViewModelFragment extends Fragment {
      * Set in B. C casts it, so B must have run with a non-null context first.
      */
     public Activity activity;
+    // The same host activity under the names other screens use.
+    public androidx.appcompat.app.AppCompatActivity hostActivity;
+    public androidx.appcompat.app.AppCompatActivity baseActivity;
     public MainActivity mainActivity;
     public OfflineAlbumListActivity offlineAlbumActivity;
     public MusicService musicService;
@@ -71,11 +73,14 @@ public abstract class BaseViewModelFragment extends Fragment {
     public ContentViewModel memberInfoViewModel;
 
     @Override
-    public void B(AppCompatActivity context) {
-        super.B(context);
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
         // A null context leaves any earlier activity in place.
         if (context != null) {
-            this.activity = context;
+            this.activity = (Activity) context;
+            if (context instanceof androidx.appcompat.app.AppCompatActivity) {
+                this.hostActivity = this.baseActivity = (androidx.appcompat.app.AppCompatActivity) context;
+            }
         }
     }
 

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import app.callback.DialogButtonListener;
 import app.dispatch2.TaggedWrapper;
 import app.image.transition.TransitionDispatcher;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.viewmodel.TranslateViewModel;
 
 import io.zenderen.zenderen.R;
@@ -52,7 +52,7 @@ public final class DeviceDialogClickListener implements DialogButtonListener {
                 voiceCardViewModel.getClass();
                 TranslateViewModel.updateNotice(notice);
                 // Navigates to the main home layout with no arguments.
-                NavigationHelper.getInstance().L(R.id.layout_main_home, null);
+                NavigationHelper.getInstance().navigate(R.id.layout_main_home, null);
                 break;
             }
         }

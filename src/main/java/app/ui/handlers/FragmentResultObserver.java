@@ -24,7 +24,7 @@ import auth.AuthHelper;
 import androidx.lifecycle.MutableLiveData;
 import com.bumptech.glide.d_2;
 import com.google.gson.Gson;
-import common.AppUtils;
+import app.util.AppUtils;
 import logging.ErrorLogger;
 import app.remote.ApiClientHolder;
 import app.observer.ResultObserver2;

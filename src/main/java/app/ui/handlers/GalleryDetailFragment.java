@@ -43,8 +43,8 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         g.a_2.S(activity, "갤러리상세", "GalleryDetail");
         // Without arguments no view is created.
-        if (A == null) return null;
-        int position = A.getInt("position");
+        if (getArguments() == null) return null;
+        int position = getArguments().getInt("position");
         // Position 0 selects LIST and 1 selects GRID; any other value leaves viewMode as it was.
         if (position == 0) {
             viewMode = "LIST";
@@ -68,9 +68,9 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        if (A == null) return;
+        if (getArguments() == null) return;
         binding.headerLayout.setPadding(0, g.a_2.F(activity), 0, 0);
-        items = A.getParcelableArrayList("list_gallery");
+        items = getArguments().getParcelableArrayList("list_gallery");
         // One placeholder page per media entry keeps the adapter's pages at the same size and
         // indices as items.
         ArrayList<GalleryItem> galleryItems = new ArrayList<>();

@@ -4,7 +4,7 @@ import com.bumptech.glide.Glide;
 
 import databinding.GalleryDetailBinding;
 import app.observer.GlideLoadCallback;
-import text.StringUtils;
+import app.util.StringUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -91,7 +91,7 @@ public class GalleryFragment extends BaseViewModelFragment {
             tabLayout = this.binding.tabLayout;
             // The first tab is a fixed label for index 0, which loadItems treats as "no filter".
             // Tab i+1 is categories[i].
-            tab = tabLayout.j();
+            tab = tabLayout.newTab();
             tab.setLabel(this.s().getString(2132017534));
             tabLayout.b(tab);
             for (int i = 0; i < this.galleryData.categories.size(); ++i) {
@@ -103,7 +103,7 @@ public class GalleryFragment extends BaseViewModelFragment {
             // Selecting before adding the listener keeps this initial selection from reaching
             // PageChangeListener.
             this.binding.tabLayout.i(GalleryActivity.selectedCategory).select();
-            this.binding.tabLayout.a(new PageChangeListener(5, this));
+            this.binding.tabLayout.addOnTabSelectedListener(new PageChangeListener(5, this));
             LinearLayout node = (LinearLayout) this.binding.tabLayout.getChildAt(0);
             // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE. This gives a 1x1 px divider between tabs,
             // inset 50 px at both ends.
@@ -188,7 +188,7 @@ public class GalleryFragment extends BaseViewModelFragment {
                     PlaybackItem2 item = (PlaybackItem2) next;
                     String category = item.category;
                     TabLayout tabLayout = binding.tabLayout;
-                    TabEntry selectedTab = tabLayout.i(tabLayout.getSelectedTabPosition());
+                    TabEntry selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
                     // A missing tab or label throws here. An item with a null category throws at
                     // contentEquals.
                     Objects.requireNonNull(selectedTab);

@@ -19,7 +19,7 @@ import insets.InsetsListener;
 import insets.WindowInsetsWrapper;
 import result.ActivityResultData;
 import result.CameraListener;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.fragment.InquiryDetailFragment;
 

@@ -16,7 +16,7 @@ import auth.AuthHelper;
 import bindings.BaseBinding;
 import host.HostActivity;
 import provider.ModelProvider;
-import recycler.ListLayoutParams;
+import androidx.recyclerview.widget.RecyclerView;
 import reflect.ClassRef;
 import reflect.ClassRefs;
 
@@ -58,7 +58,7 @@ public class ItemListFragment extends BaseViewModelFragment {
         adapter = new app.ui.list.ContentAdapter(activity, new ArrayList(), this);
         binding.recyclerView.setAdapter(adapter);
 
-        ListLayoutParams params = new ListLayoutParams(
+        RecyclerView.LayoutParams params = new RecyclerView.LayoutParams(
                 ViewGroup.LayoutParams.MATCH_PARENT,
                 ViewGroup.LayoutParams.WRAP_CONTENT
         );

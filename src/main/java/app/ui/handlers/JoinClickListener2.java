@@ -54,7 +54,7 @@ public final class JoinClickListener2 implements View.OnClickListener
         AppUtils.logEvent(joinFragment022.activity, "회원가입_02", "인증_완료");
         String email = joinFragment022.email;
         JoinFragmentObserver observer = new JoinFragmentObserver(joinFragment022, 0);
-        ((RemoteApi) joinFragment022.quitViewModel.apiHolder.api).checkEmailConfirm(email).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
+        ((RemoteApi) joinFragment022.quitViewModel.authRepository.api).checkEmailConfirm(email).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
         // The observer is kept in subscription and replaces whatever was held there before.
         joinFragment022.subscription = observer;
 

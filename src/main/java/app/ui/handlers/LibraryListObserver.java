@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 
 import app.viewmodel.FeedViewModel;
 import app.ui.list.AlbumDetailAdapter;
-import util.AppUtils;
+import app.util.AppUtils;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.models.AlbumTrack;
 import io.zenderen.zenderen.models.LibraryPage;

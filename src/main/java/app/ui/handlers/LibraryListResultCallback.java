@@ -1,8 +1,8 @@
 package app.ui.handlers;
 
 import app.viewmodel.TranslateViewModel;
-import compat.AppContext;
-import fragments.Selectable;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackItem;
@@ -28,7 +28,7 @@ public final class LibraryListResultCallback implements CameraListener {
         if (((ActivityResultData) obj).resultCode != 5000) {
             return;
         }
-        Selectable selectable = ((AppContext) libraryListFragment.activity).fragments().findById(2131362273);
+        Fragment selectable = ((FragmentActivity) libraryListFragment.activity).getSupportFragmentManager().findFragmentById(2131362273);
         // The player is reset only when that container holds a PlayerFragment.
         if (selectable instanceof PlayerFragment) {
             ((PlayerFragment) selectable).resetPlayer();

@@ -9,7 +9,7 @@ import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.zenderen.zenderen.fragment.VoiceMyArtistListFragment;
 import io.zenderen.zenderen.models.BookData;
 import io.zenderen.zenderen.models.BookTrack;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 
@@ -38,18 +38,18 @@ public final class LiveDataObserver implements Observer {
                 // negative counts both hide the badge and reset its count to 0.
                 if (intValue > 0) {
                     final ImageBadgeView badgeView = ((MainActivityBinding)this.target).badgeView;
-                    ((q9.a_2)((Z4.f_2)badgeView.x.v).v).p = true;
+                    badgeView.visibleBadge(true);
                     badgeView.invalidate();
                     final ImageBadgeView badgeView2 = ((MainActivityBinding)this.target).badgeView;
-                    ((q9.a_2)((Z4.f_2)badgeView2.x.v).v).a = intValue;
+                    badgeView2.setBadgeValue(intValue);
                     badgeView2.invalidate();
                     return;
                 }
                 final ImageBadgeView badgeView3 = ((MainActivityBinding)this.target).badgeView;
-                ((q9.a_2)((Z4.f_2)badgeView3.x.v).v).p = false;
+                badgeView3.visibleBadge(false);
                 badgeView3.invalidate();
                 final ImageBadgeView badgeView4 = ((MainActivityBinding)this.target).badgeView;
-                ((q9.a_2)((Z4.f_2)badgeView4.x.v).v).a = 0;
+                badgeView4.setBadgeValue(0);
                 badgeView4.invalidate();
                 return;
             }
@@ -77,7 +77,7 @@ public final class LiveDataObserver implements Observer {
                 // state.
                 if (bookData == null) {
                     final VoiceBookFragment voiceBookFragment = (VoiceBookFragment)this.target;
-                    AppUtils.showMessage(voiceBookFragment.activity, voiceBookFragment.s().getString(2132018235));
+                    AppUtils.showMessage(voiceBookFragment.activity, voiceBookFragment.getResources().getString(2132018235));
                     return;
                 }
                 final VoiceBookFragment voiceBookFragment2 = (VoiceBookFragment)this.target;

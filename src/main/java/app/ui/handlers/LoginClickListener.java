@@ -10,7 +10,7 @@ import app.databinding.FragmentLoginBinding;
 import app.net.UrlConstants;
 import app.remote.RemoteApi;
 import com.bumptech.glide.d_2;
-import util.AppUtils;
+import app.util.AppUtils;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.models.AlbumInfo2;

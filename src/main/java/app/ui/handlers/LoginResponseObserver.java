@@ -16,7 +16,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import logging.ErrorLogger;
 import navigation.NavController;
 import tasks.ClearRunnable;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Objects;
 

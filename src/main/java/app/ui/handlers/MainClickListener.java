@@ -25,7 +25,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 import repository.ApiRepository;
 import app.net.UrlConstants;
 import app.net.UserSession;
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 

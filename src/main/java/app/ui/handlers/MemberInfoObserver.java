@@ -8,7 +8,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import java.util.Objects;
 
 import logging.ErrorLogger;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Handles a member-info request. kind only selects the label passed to showAccountInfo on success.

@@ -28,7 +28,7 @@ import app.remote.ApiClientHolder;
 import auth.AuthHelper;
 import logging.ErrorLogger;
 import prompt.AlertBuilder;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Observer for the member-info save flow. Mode 0 handles the final modify response. Mode 1 and the

@@ -12,7 +12,7 @@ import app.remote.RemoteApi;
 
 import app.remote.ApiClientHolder;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.viewmodel.AccountViewModel;
 
@@ -52,7 +52,7 @@ public final class MemberQuitClickListener implements View.OnClickListener {
                 String baseUrl = UrlConstants.defaultUrl;
                 path = UrlConstants.emptyPath;
                 String query = UrlConstants.emptyQuery;
-                ((RemoteApi) apiClientHolder.api).deleteJoin("ZENDEREN", "a", "3.6.9", baseUrl, path, query, AppUtils.getDeviceId(), userId).h(new TaggedWrapper(21, memberQuitFragment));
+                ((RemoteApi) apiClientHolder.api).deleteJoin("ZENDEREN", "a", "3.6.9", baseUrl, path, query, AppUtils.getDeviceId(), userId).enqueue(new TaggedWrapper(21, memberQuitFragment));
                 return;
         }
     }

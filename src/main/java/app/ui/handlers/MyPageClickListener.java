@@ -7,7 +7,7 @@ import android.view.View;
 
 import app.zenderen.deeplink.ServiceLocator;
 import app.observer.ActionClickListener;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.MyPageFragment;

@@ -21,7 +21,7 @@ import app.observer.ResponseObserver2;
 import app.remote.RemoteApi;
 import result.ActivityResultData;
 import result.CameraListener;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 import app.viewmodel.TranslateViewModel;
 

@@ -15,7 +15,7 @@ import app.dialogs.MyAlbumListDialog;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import playback.MediaControl;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.Objects;
 

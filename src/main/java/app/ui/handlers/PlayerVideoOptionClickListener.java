@@ -22,9 +22,9 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import livedata.LiveDataCallback;
+import network.LiveDataCallback;
 import player.ExoPlayer2;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 import java.util.Objects;

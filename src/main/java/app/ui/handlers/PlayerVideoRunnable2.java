@@ -6,7 +6,7 @@ import app.databinding.PlayerBindingBase;
 import constraint.ConstraintSetBuilder;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Posted work for one video page. Each mode first checks that the fragment's binding is still the

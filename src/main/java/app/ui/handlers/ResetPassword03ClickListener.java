@@ -4,7 +4,7 @@ import databinding.ResetPassword03Binding;
 import app.observer.ClickCallback;
 import app.observer.ResponseObserver;
 import app.remote.RemoteApi;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.text.Editable;
 import android.view.View;

@@ -6,7 +6,7 @@ import app.net.UrlConstants;
 import app.observer.ApiResponseObserver;
 import app.observer.ResponseObserver2;
 import app.remote.RemoteApi;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 
 import android.text.Editable;

@@ -14,7 +14,7 @@ import java.util.Objects;
 import app.remote.RemoteApi;
 import auth.AuthHelper;
 import com.bumptech.glide.Glide;
-import common.AppUtils;
+import app.util.AppUtils;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
 import app.net.UrlConstants;

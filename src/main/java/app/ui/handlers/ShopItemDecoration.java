@@ -9,7 +9,6 @@ import app.ui.list.ProductGridAdapter;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 
 import recycler.ItemDecorationBase;
-import recycler.ViewHolderBase;
 import section.SectionPosition;
 
 /**
@@ -27,7 +26,7 @@ public final class ShopItemDecoration extends ItemDecorationBase {
 
     @Override
     public final void getItemOffsets(Rect outRect, android.view.View view, RecyclerView parent) {
-        ViewHolderBase viewHolder = RecyclerView.N(view);
+        RecyclerView.ViewHolder viewHolder = RecyclerView.N(view);
         int adapterPosition = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
         if (adapterPosition != -1) {
             SectionPosition sectionInfo = ShopMainFragment.getSectionForPosition(fragment, adapterPosition);

@@ -76,7 +76,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
     }
 
     @Override
-    public final View D(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle) {
         AppUtils.logScreenView(activity, "\uc2a4\ud1a0\ub9ac\ud50c\ub808\uc774\uc5b4", "PlayerVoice");
         // Inflated with attachToRoot false. The root is returned from this method rather than
         // added to the group.
@@ -129,19 +129,19 @@ public class StoryPlayerFragment extends DownloadableFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // After this, playerBinding is null. bindTrack and O read it without a check, so they must
         // only run while the view exists.
         playerBinding = null;
-        a0 = true;
+        super.onDestroyView();
     }
 
     @Override
     public final void onPlayerShown() {}
 
     @Override
-    public final void O(View view, Bundle bundle) {
-        super.O(view, bundle);
+    public final void onViewCreated(View view, Bundle bundle) {
+        super.onViewCreated(view, bundle);
         // SRC_IN tints the spinner with the point colour and keeps its shape.
         playerBinding.loadingProgress.getIndeterminateDrawable().setColorFilter(activity.getColor(R.color.NewPointColor), PorterDuff.Mode.SRC_IN);
         // Top padding clears the status bar. The right padding is 15 dp in pixels.

@@ -103,8 +103,8 @@ public final class SwiperObserver implements Observer {
                         int height = swiperFragment.binding.pager.getHeight();
                         // Screens under 193 dp wide get a fixed 50 dp side padding. Wider screens
                         // get padding scaled from pager height.
-                        if (utils.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
-                            swiperFragment.pageIndex = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 50.0f);
+                        if (app.util.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
+                            swiperFragment.pageIndex = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 50.0f);
                         } else {
                             // Ratio of pager height to display width, in percent. 1200 px high on
                             // a 1080 px display gives 111, so the factor is 0.13 and the padding
@@ -117,21 +117,21 @@ public final class SwiperObserver implements Observer {
                         int imageHeight;
                         // The narrow layout shrinks margins and text. The image target becomes 38
                         // by 60 dp instead of 55 by 87 dp.
-                        if (utils.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
-                            swiperFragment.binding.avatarImage.setMaxHeight((int) utils.AppUtils.dpToPx(swiperFragment.activity, 40.0f));
-                            utils.AppUtils.setMargins(swiperFragment.binding.avatarImage, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 19.0f), 0, 0, 0);
-                            utils.AppUtils.setMargins(swiperFragment.binding.firstRow, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), 0, 0, 0);
-                            utils.AppUtils.setMargins(swiperFragment.binding.cardLayout, 0, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 5.0f), 0, 0);
-                            swiperFragment.binding.iconFourth.setPadding((int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
+                        if (app.util.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
+                            swiperFragment.binding.avatarImage.setMaxHeight((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 40.0f));
+                            app.util.AppUtils.setMargins(swiperFragment.binding.avatarImage, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 19.0f), 0, 0, 0);
+                            app.util.AppUtils.setMargins(swiperFragment.binding.firstRow, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), 0, 0, 0);
+                            app.util.AppUtils.setMargins(swiperFragment.binding.cardLayout, 0, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 5.0f), 0, 0);
+                            swiperFragment.binding.iconFourth.setPadding((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
                             swiperFragment.binding.statusText.setTextSize(1, 10.0f);
                             swiperFragment.binding.headerText.setTextSize(1, 14.0f);
                             swiperFragment.binding.headerText.setMaxLines(1);
                             swiperFragment.binding.nameText.setTextSize(1, 12.0f);
-                            imageWidth = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 38.0f);
-                            imageHeight = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 60.0f);
+                            imageWidth = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 38.0f);
+                            imageHeight = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 60.0f);
                         } else {
-                            imageWidth = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 55.0f);
-                            imageHeight = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 87.0f);
+                            imageWidth = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 55.0f);
+                            imageHeight = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 87.0f);
                         }
                         swiperFragment.binding.statusText.setText(swiperFragment.album.status);
                         swiperFragment.binding.headerText.setText(swiperFragment.album.title);
@@ -160,7 +160,7 @@ public final class SwiperObserver implements Observer {
                                 swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131100589));
                                 swiperFragment.binding.avatarImage.setCornerRadius(0.0f);
                                 swiperFragment.binding.avatarImage.setBorderWidth(0.0f);
-                                swiperFragment.binding.avatarImage.setPadding(0, 0, 0, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
+                                swiperFragment.binding.avatarImage.setPadding(0, 0, 0, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
                                 break;
                             case "figure":
                             case "tagtape":
@@ -170,11 +170,11 @@ public final class SwiperObserver implements Observer {
                                 break;
                             case "nemocard":
                                 swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131099826));
-                                swiperFragment.binding.avatarImage.setCornerRadius(utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
-                                swiperFragment.binding.avatarImage.setBorderWidth(utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f));
+                                swiperFragment.binding.avatarImage.setCornerRadius(app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
+                                swiperFragment.binding.avatarImage.setBorderWidth(app.util.AppUtils.dpToPx(swiperFragment.activity, 1.0f));
                                 break;
                         }
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).g(cache.CacheStrategy.PRESET)).into(swiperFragment.binding.avatarImage);
+                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(swiperFragment.binding.avatarImage);
                         // With no items the date is shown instead of the menu row.
                         if (swiperFragment.lastIndex == 0) {
                             swiperFragment.binding.dateText.setVisibility(0);
@@ -211,14 +211,14 @@ public final class SwiperObserver implements Observer {
                                 // because a missing one throws when unboxed.
                                 appCompatImageView.setImageResource(((Integer) hashMap.get(menuKey)).intValue());
                                 if (((Integer) hashMap.get(menuKey)).intValue() == 2131231609) {
-                                    utils.AppUtils.styleIcon(swiperFragment.activity, appCompatImageView);
+                                    app.util.AppUtils.styleIcon(swiperFragment.activity, appCompatImageView);
                                 }
                                 TextView textView = new TextView(swiperFragment.activity);
                                 textView.setText(((Integer) SwiperFragment.labelResIds.get(menuKey)).intValue());
                                 textView.setTypeface(fonts.FontLoader.getFont(swiperFragment.activity, 2131296258));
                                 textView.setTextColor(swiperFragment.activity.getColor(menuKey.equals("PLAYALL") ? 2131100523 : 2131099836));
                                 textView.setTextSize(1, 12.0f);
-                                textView.setPadding((int) utils.AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 2.0f));
+                                textView.setPadding((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 2.0f));
                                 linearLayoutCompat.addView(appCompatImageView);
                                 linearLayoutCompat.addView(textView);
                                 swiperFragment.binding.fourthRow.addView(linearLayoutCompat);
@@ -226,7 +226,7 @@ public final class SwiperObserver implements Observer {
                                 if (index < arrayList3.size() - 1) {
                                     View view = new View(swiperFragment.activity);
                                     view.setBackgroundColor(swiperFragment.activity.getColor(2131099823));
-                                    view.setLayoutParams(new layout.SizedLayoutParams((int) utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
+                                    view.setLayoutParams(new layout.SizedLayoutParams((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
                                     swiperFragment.binding.fourthRow.addView(view);
                                 }
                                 linearLayoutCompat.setOnClickListener(new app.observer.ClickHandler(17, swiperFragment, menuKey));
@@ -252,7 +252,7 @@ public final class SwiperObserver implements Observer {
                         SwiperPageTransformer pageTransformer = new SwiperPageTransformer(0);
                         transformerChain.transformers.add(pageTransformer);
                         swiperFragment.binding.pager.setPageTransformer(transformerChain);
-                        swiperFragment.binding.pager.b(new SwiperPageChangeListener(swiperFragment, 0));
+                        swiperFragment.binding.pager.registerOnPageChangeCallback(new SwiperPageChangeListener(swiperFragment, 0));
                         swiperFragment.scheduleAutoPlay(swiperFragment.adapter, swiperFragment.activeIndex);
                         MediaItem mediaItem = (MediaItem) swiperFragment.playerViewModel.getCurrentMedia().d();
                         if (mediaItem != null && mediaItem.playing) {
@@ -272,7 +272,7 @@ public final class SwiperObserver implements Observer {
                     }
                 } else {
                     HashMap hashMap2 = SwiperFragment.iconResIds;
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    app.util.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
                 break;
@@ -288,7 +288,7 @@ public final class SwiperObserver implements Observer {
                     break;
                 } else {
                     HashMap hashMap3 = SwiperFragment.iconResIds;
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    app.util.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
             default:
@@ -324,7 +324,7 @@ public final class SwiperObserver implements Observer {
                         // if unwatched.
                         if (cardItem.lastViewed && swiperFragment.playPosition == 0) {
                             swiperFragment.playPosition = cardItem.id;
-                            swiperFragment.pendingKey = utils.AppUtils.formatTime(cardItem.watched ? (cardItem.progress * cardItem.length) / 100 : 0, "HHMMSS");
+                            swiperFragment.pendingKey = app.util.AppUtils.formatTime(cardItem.watched ? (cardItem.progress * cardItem.length) / 100 : 0, "HHMMSS");
                         }
                         i++;
                     }
@@ -333,7 +333,7 @@ public final class SwiperObserver implements Observer {
                     swiperFragment.memberInfoViewModel.getBannerList(swiperFragment.albumNo).e(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 0));
                     break;
                 } else {
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    app.util.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
                     break;
                 }
         }

@@ -8,7 +8,7 @@ import io.zenderen.zenderen.models.MediaItem;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.functions.Consumer;
 import scroll.ScrollListener;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.util.ArrayList;
 

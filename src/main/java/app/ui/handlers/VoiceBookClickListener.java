@@ -48,7 +48,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                 ViewGroup optionContainer = (LinearLayoutCompat) dialog.findViewById(2131362100);
                 TextView titleView = (TextView) dialog.findViewById(2131363308);
                 View closeButton = (AppCompatImageButton) dialog.findViewById(2131362382);
-                titleView.setText(fragment.s().getString(2132017640));
+                titleView.setText(fragment.getResources().getString(2132017640));
                 int index = 0;
                 titleView.setCompoundDrawablesWithIntrinsicBounds(2131231462, 0, 0, 0);
                 // One selectable row per option, the current one marked as selected
@@ -70,7 +70,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
             }
             case 1 -> {
                 ExpandableSheetFragment sheetFragment = new ExpandableSheetFragment();
-                sheetFragment.i0(fragment.o(), "VoiceMyArtistListDialog");
+                sheetFragment.i0(fragment.requireActivity(), "VoiceMyArtistListDialog");
                 sheetFragment.listener = new VoiceBookCallback(fragment, 1);
             }
             default -> {

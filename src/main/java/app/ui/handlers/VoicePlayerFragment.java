@@ -50,7 +50,7 @@ import app.remote.RemoteApi;
 import app.ui.actions.GlobalLayoutListener;
 import app.ui.list.ActionClickListener;
 import app.viewmodel.SearchViewModel;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import callbacks.PlayerCallback;
 import auth.AuthHelper;
 import data.ApiRepository;
@@ -62,7 +62,7 @@ import options.DrawableOptions;
 import permissions.PermissionChecker;
 import request.BaseOptions;
 import responses.TranslationCallback;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.ui.AppDialog;
 
 /**
@@ -212,11 +212,11 @@ public class VoicePlayerFragment extends DownloadableFragment {
     }
 
     @Override
-    public final void F() {
+    public final void onDestroyView() {
         // After this, any binding access throws NullPointerException, so callbacks arriving later
         // must not reach binding.
         this.binding = null;
-        a0 = true;
+        super.onDestroyView();
     }
 
     @Override
@@ -314,7 +314,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         // Loads media.imageUrl into photoImage with the default cache strategy and the decode flag
         // set to true.
         RequestBuilder builder = (RequestBuilder) Glide.with(this).q(media.imageUrl)
-                .g(CacheStrategy.DEFAULT);
+                .g(DiskCacheStrategy.AUTOMATIC);
         DrawableOptions options = new DrawableOptions();
         options.transitionFactory = new TransitionDispatcher(0, false);
         BaseOptions request = builder.M(options);

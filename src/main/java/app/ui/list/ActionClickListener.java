@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         bundle.putString("artistImageUrl", ((ArtistModel) items.get(pos)).artistImageUrl);
                         bundle.putInt("numCollection", ((ArtistModel) items.get(pos)).numCollection);
                         bundle.putInt("numTotal", ((ArtistModel) items.get(pos)).numTotal);
-                        ServiceLocator.getNavController().L(R.id.action_voice_artist_list_to_artist_detail, bundle);
+                        ServiceLocator.getNavController().navigate(R.id.action_voice_artist_list_to_artist_detail, bundle);
                     }
                 }
                 return;

@@ -224,7 +224,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // mainAlbumWidth, truncated to int; a 250px width gives
                                         // 160px.
                                         case "tagtape":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -232,12 +232,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // figure and taglp request a square with mainAlbumWidth on
                                         // each side.
                                         case "taglp":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
                                         case "smini":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -245,7 +245,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // the others use albumImage, and the unused view is
                                         // hidden.
                                         case "nemocard":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
                                             albumItemBinding.cardImage.setVisibility(0);
                                             albumItemBinding.albumImage.setVisibility(8);
                                             break;
@@ -254,7 +254,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     }
                                 } else {
                                     // Without a type the album is shown like a card
-                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).n(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
                                     albumItemBinding.cardImage.setVisibility(0);
                                     albumItemBinding.albumImage.setVisibility(8);
                                 }
@@ -430,7 +430,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                             roundedActionBinding.cardContainer.setPadding(0, r3, 0, 0);
                             Boolean bool2 = album.owned;
                             if (bool2.booleanValue()) {
-                                ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).placeholder(R.drawable.transparent)).H(roundedActionBinding.albumImage);
                                 roundedActionBinding.artistText.setText(album.artistName.toUpperCase(Locale.ROOT));
                                 roundedActionBinding.titleText.setText(album.title);
                                 String str8 = album.subtitle;
@@ -460,7 +460,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     roundedActionBinding.albumImage.setBorderWidth(0.0f);
                                 }
                             } else {
-                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)).n(R.drawable.transparent)).H(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)).placeholder(R.drawable.transparent)).H(roundedActionBinding.albumImage);
                                 // A null message leaves titleText as the previous bind set it.
                                 if (album.message != null) {
                                     String property = System.getProperty("line.separator");
@@ -500,11 +500,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     // follows active. Any other type loads no cover and keeps the previous icon.
                     if (!str9.equals("DVD")) {
                         if (str9.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).g(strategy)).placeholder(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
                             playlistHolder.binding.typeIcon.setImageResource(cardItem.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
                         }
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).g(strategy)).placeholder(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
                         playlistHolder.binding.typeIcon.setImageResource(R.drawable.playlist_d_active);
                     }
                 }
@@ -524,11 +524,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     str10.getClass();
                     if (!str10.equals("DVD")) {
                         if (str10.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 87.0f))).g(strategy)).placeholder(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
                             clickableItemHolder.binding.typeIcon.setImageResource(cardItem2.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
                         }
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f))).g(strategy)).n(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f))).g(strategy)).placeholder(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
                         clickableItemHolder.binding.typeIcon.setImageResource(R.drawable.playlist_d_active);
                     }
                 }
@@ -555,7 +555,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                 com.bumptech.glide.d_2.f0(searchResultViewHolder.context, com.bumptech.glide.d_2.S(cardItem3.prefix, cardItem3.title), searchResultViewHolder.binding.titleText, cardItem3.hasPrimaryBadge, R.drawable.search_filter_head_green_round, false, 0, false);
                 searchResultViewHolder.binding.subtitleText.setText(cardItem3.subtitle);
                 searchResultViewHolder.binding.durationText.setText(AppUtils.formatDuration(cardItem3.duration, "MSS"));
-                ((RequestBuilder) ((RequestBuilder) searchResultViewHolder.glide.q(cardItem3.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).g(strategy)).n(R.drawable.transparent)).into(searchResultViewHolder.binding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) searchResultViewHolder.glide.q(cardItem3.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).g(strategy)).placeholder(R.drawable.transparent)).into(searchResultViewHolder.binding.coverImage);
                 int c10 = cardItem3.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal;
                 searchResultViewHolder.binding.typeIcon.setImageResource(c10);
                 searchResultViewHolder.binding.secondaryBadge.setVisibility(cardItem3.hasSecondaryBadge ? 0 : 8);

@@ -9,7 +9,7 @@ import app.dialogs.ItemListener;
 import bindingutil.BindingProvider;
 import bitmap.CenterCropTransform;
 import bitmap.RoundedCornersTransform;
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import host.Selectable;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumTrack;
@@ -17,7 +17,7 @@ import load.CombinedTransformation;
 import recycler.ItemAdapter;
 import recycler.SelectionHolder;
 import request.ImageOptions;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.graphics.Color;
@@ -104,13 +104,13 @@ public final class AlbumDetailAdapter extends ItemAdapter {
                     mutate.setColor(Color.parseColor(track.bgColor));
                     profileBinding.container.setBackground(mutate);
                 }
-                trackHolder.glide.load(track.iconUrl).g(CacheStrategy.DEFAULT).H(profileBinding.avatarImage);
+                trackHolder.glide.load(track.iconUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(profileBinding.avatarImage);
                 return;
             }
             // A recycled holder may still carry the 8dp inset from the icon branch, so the padding
             // is cleared here.
             profileBinding.avatarImage.setPadding(0, 0, 0, 0);
-            trackHolder.glide.load(track.imageUrl).b(ImageOptions.withTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).b(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).g(CacheStrategy.DEFAULT).n(R.drawable.default_bg).H(profileBinding.avatarImage);
+            trackHolder.glide.load(track.imageUrl).b(ImageOptions.withTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).b(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).g(DiskCacheStrategy.AUTOMATIC).n(R.drawable.default_bg).H(profileBinding.avatarImage);
         }
     }
 

@@ -7,7 +7,7 @@ import app.databinding.RoundedCardBinding2;
 import android.content.Context;
 import android.view.View;
 
-import app.recycler.SelectionHolder;
+import recycler.SelectionHolder;
 import app.observer.PurchaseClickListener;
 
 import java.util.ArrayList;

@@ -29,7 +29,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import bindinghelper.ViewBindingHelper;
 import builders.TextBuilder;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import constraint.ConstraintSetBuilder;
 import constraint.LayoutParams;
@@ -46,7 +46,7 @@ import recycler.SelectionHolder;
 import strings.TextFormatter;
 import tasks.ItemRequest;
 import transform.CropTransform;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.text.NumberFormat;
 import java.util.ArrayList;
@@ -158,7 +158,7 @@ public final class FeedAdapter extends SelectionAdapter {
          if (iw > ih) {
             int targetX = (iw / 3 - ih / 2) * thumbSize / ih;
             if (targetX < 0) targetX = 0;
-            glideManager.load(imgUrl).g(CacheStrategy.DEFAULT).b(ImageOptions.withTransform(new CropTransform(targetX, thumbSize, thumbSize + targetX)).resize(thumbSize, thumbSize)).H(imageView);
+            glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).b(ImageOptions.withTransform(new CropTransform(targetX, thumbSize, thumbSize + targetX)).resize(thumbSize, thumbSize)).H(imageView);
             ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
             constraintSetBuilder.copyFrom(contentsLayout);
             // The square crop is shown in a 1:1 view.
@@ -168,7 +168,7 @@ public final class FeedAdapter extends SelectionAdapter {
             // The width scales with the aspect, e.g. edge 300 with a 600x900 image gives 200. A
             // zero dimension falls back to a square edge.
             int thumbWidth = ih == 0 || iw == 0 ? thumbSize : thumbSize * iw / ih;
-            RequestBuilder requestBuilder = glideManager.load(imgUrl).g(CacheStrategy.DEFAULT);
+            RequestBuilder requestBuilder = glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             BaseImageOptions options = new ImageOptions();
             requestBuilder.b(options.resize(thumbSize, thumbWidth)).H(imageView);
             ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
@@ -179,7 +179,7 @@ public final class FeedAdapter extends SelectionAdapter {
             constraintSetBuilder.applyTo(contentsLayout);
          }
 
-         RequestBuilder profileRequest = glideManager.load(item.profileImageUrl).g(CacheStrategy.DEFAULT).d();
+         RequestBuilder profileRequest = glideManager.load(item.profileImageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).d();
          profileRequest.into(binding.profileImage);
          String title = item.title;
          binding.titleText.setText(title);
@@ -293,7 +293,7 @@ public final class FeedAdapter extends SelectionAdapter {
                roundedImageView.setLayoutParams(roundedImageViewLayoutParams);
                roundedImageView.setCornerRadius(AppUtils.dpToPx(context, 30.0F));
                String imgUrl = artist.imageUrl;
-               RequestBuilder request = cast.glideManager.load(imgUrl).g(CacheStrategy.DEFAULT).d();
+               RequestBuilder request = cast.glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).d();
                request.into(roundedImageView);
                linearLayoutCompat.addView(roundedImageView);
 

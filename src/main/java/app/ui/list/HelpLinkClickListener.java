@@ -9,7 +9,7 @@ import app.net.UrlConstants;
 import base.AppContext;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.WebviewActivity;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Click handler for the album list help entry. Mode 0 opens the registration guide in a web view

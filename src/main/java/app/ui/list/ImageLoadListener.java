@@ -9,7 +9,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.models.Album;
 import request.LoadListener;
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Styles an album thumbnail once the image request finishes. Mode 0 expects an AlbumViewHolder4

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import app.recycler.SelectionHolder;
+import recycler.SelectionHolder;
 import app.observer.ClickHandler;
 import app.observer.PurchaseClickListener;
 import app.viewmodel.AccountViewModel;

@@ -70,7 +70,7 @@ public final class NoticeViewHolder extends RecyclerView.ViewHolder {
         .apply(circleCrop)
         .apply(new RequestOptions()
           .override((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, thumbHeightDp)))
-        .n(R.drawable.bg_default_image))
+        .placeholder(R.drawable.bg_default_image))
         .g(j3.j.b)).into(binding.coverView);
     // The avatar becomes visible only on this path. The fallback returns earlier and leaves it
     // hidden.

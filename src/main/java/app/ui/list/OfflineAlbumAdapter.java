@@ -7,7 +7,7 @@ import com.bumptech.glide.RequestManager;
 import app.databinding.AlbumRowBinding;
 import app.databinding.RoundedItemBinding;
 import bindingutil.BindingProvider;
-import engine.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import host.Selectable;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
@@ -16,7 +16,7 @@ import io.zenderen.zenderen.models.Song;
 import recycler.ItemAdapter;
 import recycler.SelectionHolder;
 import auth.AuthHelper;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.content.Context;
 import android.text.Html;
@@ -109,9 +109,9 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
                         int padding = (int) AppUtils.dpToPx(albumHolder.context, dpVal);
                         b.itemContainer.setPadding(0, padding, 0, 0);
                         RequestBuilder req = albumHolder.glide.load(album.imageUrl);
-                        CacheStrategy strategy = CacheStrategy.DEFAULT;
-                        req = (RequestBuilder) req.g(strategy);
-                        ((RequestBuilder) req.n(R.drawable.default_bg)).listener(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
+                        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
+                        req = (RequestBuilder) req.diskCacheStrategy(strategy);
+                        ((RequestBuilder) req.placeholder(R.drawable.default_bg)).listener(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
                         // Locale.ROOT keeps the upper-casing the same under every device locale,
                         // such as Turkish with its dotted i.
                         b.valueText.setText(album.artistName.toUpperCase(Locale.ROOT));
@@ -154,7 +154,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
                 // Mode 1 reads the Song again for each field, each time at the holder's current
                 // position.
                 String thumb = ((Song) albumHolder.items.get(albumHolder.getPosition())).thumbnailUrl;
-                RequestBuilder req = albumHolder.glide.load(thumb).g(CacheStrategy.DEFAULT);
+                RequestBuilder req = albumHolder.glide.load(thumb).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
                 req.H(albumHolder.binding.thumbnailImage);
                 String title = ((Song) albumHolder.items.get(albumHolder.getPosition())).title;
                 albumHolder.binding.titleText.setText(title);

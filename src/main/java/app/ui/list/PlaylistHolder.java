@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.callback.CallbackHolder;
-import app.recycler.SelectionHolder;
+import recycler.SelectionHolder;
 import app.ui.handlers.ItemHelper;
 import app.observer.PurchaseClickListener;
 import app.util.AppUtils;

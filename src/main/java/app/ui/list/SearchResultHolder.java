@@ -7,7 +7,7 @@ import app.databinding.RoundedCardBinding;
 import android.content.Context;
 import android.view.View;
 
-import app.recycler.SelectionHolder;
+import recycler.SelectionHolder;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
 

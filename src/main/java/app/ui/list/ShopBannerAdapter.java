@@ -11,10 +11,10 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import bindinghelper.ViewBindingHelper;
 import com.zhpan.indicator.IndicatorView;
-import indicatoroptions.IndicatorOptions;
+import com.zhpan.indicator.option.IndicatorOptions;
 import recycler.SelectionAdapter;
 import recycler.SelectionHolder;
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 
@@ -75,7 +75,7 @@ public final class ShopBannerAdapter extends SelectionAdapter {
             indicatorView.setVisibility(View.VISIBLE);
          }
          // start on the middle copy of the tripled list
-         viewPager2.d(localCount, false);
+         viewPager2.setCurrentItem(localCount, false);
          if (viewPager2.getChildCount() > 0) {
             // Child 0 is the pager's internal RecyclerView. It gets no overscroll effect and no
             // item animator.
@@ -103,7 +103,7 @@ public final class ShopBannerAdapter extends SelectionAdapter {
          indicatorView.d();
          // The page callback is only registered when there is more than one banner.
          if (localCount > 1) {
-            viewPager2.b(owner.pageChangeCallback = new IndicatorPageChangeCallback(cast, indicatorView, localCount, viewPager2, localPagerAdapter));
+            viewPager2.registerOnPageChangeCallback(owner.pageChangeCallback = new IndicatorPageChangeCallback(cast, indicatorView, localCount, viewPager2, localPagerAdapter));
          }
       }
    }

@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import image.ImageOptions;
 import inflation.BindingInflater;
 import recycler.SelectionAdapter;
@@ -55,7 +55,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
          // modes expect BannerModel entries.
          BannerModel item = (BannerModel) cast.items.get(cast.getAdapterPosition());
          Log.d("TAG_ZENDEREN", "banner.getImg_front_original_url() : " + item.imgFrontOriginalUrl);
-         cast.imageLoader.load(item.imgFrontOriginalUrl).g(CacheStrategy.DEFAULT).H(cast.binding.image);
+         cast.imageLoader.load(item.imgFrontOriginalUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).into(cast.binding.image);
          return;
       }
       default: {
@@ -65,7 +65,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
          // Shop items apply default image options before the cache strategy, while banner rows
          // load without them.
          RequestBuilder requestBuilder = cast3.imageLoader.load(bannerImg).b(ImageOptions.defaults());
-         ((RequestBuilder) requestBuilder.g(CacheStrategy.DEFAULT)).into(cast3.binding.image);
+         ((RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cast3.binding.image);
 
          String title = item2.title;
          cast3.binding.titleText.setText(title);

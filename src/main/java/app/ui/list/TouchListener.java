@@ -3,8 +3,8 @@ package app.ui.list;
 import android.view.MotionEvent;
 import android.view.View;
 
-import app.recycler.SelectionAdapter;
-import app.recycler.SelectionHolder;
+import recycler.SelectionAdapter;
+import recycler.SelectionHolder;
 import app.observer.ResultForwarder;
 
 /**

@@ -1,7 +1,7 @@
 package app.ui.list;
 
 import app.databinding.AvatarHeaderBinding;
-import app.recycler.SelectionHolder;
+import recycler.SelectionHolder;
 
 /**
  * Keeps its adapter so TrackSelectListener can reach the selection set, the context and the

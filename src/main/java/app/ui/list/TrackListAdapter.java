@@ -28,8 +28,8 @@ import app.image.bitmap.RoundedCornersTransform;
 import app.image.cache.CacheStrategy;
 import app.image.request.ImageOptions;
 import app.image.transform.MultiTransform;
-import app.recycler.SelectionAdapter;
-import app.recycler.SelectionHolder;
+import recycler.SelectionAdapter;
+import recycler.SelectionHolder;
 import app.selection.SelectionTracker;
 import app.observer.ClickHandler;
 import app.util.AppUtils;
@@ -147,7 +147,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                                 .b(ImageOptions.transformOf(new MultiTransform(
                                         new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(context, 7.0F)))))
                                 .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 55.0F)))
-                                .g(strategy)).n(R.drawable.signature_ticket_pink))
+                                .g(strategy)).placeholder(R.drawable.signature_ticket_pink))
                                 .into(trackHolder.binding.avatarView);
                         trackHolder.binding.imageView.setImageResource(R.drawable.console_white);
                         trackHolder.binding.statusView.setVisibility(cardItem.showStatus ? View.VISIBLE : View.GONE);
@@ -171,7 +171,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                                 .b(ImageOptions.transformOf(new MultiTransform(
                                         new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(context, 7.0F)))))
                                 .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 87.0F)))
-                                .g(strategy)).n(R.drawable.signature_ticket_pink))
+                                .g(strategy)).placeholder(R.drawable.signature_ticket_pink))
                                 .into(trackHolder.binding.avatarView);
                         // Voice items get a different type icon than other audio items.
                         trackHolder.binding.imageView.setImageResource(cardItem.isVoice ? R.drawable.coin_white : R.drawable.ticket_album_176px);
@@ -255,7 +255,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                                     .b(ImageOptions.transformOf(new MultiTransform(
                                             new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 55.0F)))
-                                    .g(strategy)).n(R.drawable.signature_ticket_pink);
+                                    .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.console_white);
                             break;
@@ -264,7 +264,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                                     .b(ImageOptions.transformOf(new MultiTransform(
                                             new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
-                                    .g(strategy)).n(R.drawable.signature_ticket_pink);
+                                    .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.ticket_album_176px);
                             break;
@@ -274,7 +274,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
                                     .b(ImageOptions.transformOf(new MultiTransform(
                                             new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
-                                    .g(strategy)).n(R.drawable.signature_ticket_pink);
+                                    .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.coin_white);
                             break;

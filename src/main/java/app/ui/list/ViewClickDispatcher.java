@@ -8,7 +8,7 @@ import app.databinding.FeedItemBinding;
 
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 
-import util.StringUtils;
+import app.util.StringUtils;
 
 import java.io.Serializable;
 import java.lang.reflect.InvocationTargetException;

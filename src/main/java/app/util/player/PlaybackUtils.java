@@ -78,7 +78,7 @@ import app.dialogs.CustomTypefaceSpan;
 import app.dialogs.PlayerDialogs;
 import app.fragments.DownloadTarget;
 import app.handler.BaseActivity;
-import app.helpers.ViewUtils;
+import app.util.ViewUtils;
 import app.jobs.SessionCallback;
 import app.jobs.VoiceTrackQuery;
 import app.listeners.ClickListener;
@@ -1593,6 +1593,12 @@ public abstract class PlaybackUtils {
         return attributes.getColorStateList(index);
     }
 
+
+    /** Plays a list of items the way dispatchByType does (audio, video and story sections). */
+    public static void startPlayback(Context context, CardDataSource source, TranslateViewModel viewModel,
+                                     ArrayList<MediaItem> dataList, String key, boolean isMeetType) {
+        dispatchByType(context, source, viewModel, dataList, key, isMeetType);
+    }
 
     /** The "FOR {group}" brand text under the names callers use. */
     public static SpannableString badgeText(float sizeScale) {

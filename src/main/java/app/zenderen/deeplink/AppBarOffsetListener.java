@@ -14,7 +14,7 @@ import java.util.List;
 
 import navigation.Destination;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 public final class AppBarOffsetListener implements OffsetChangedListener {
 

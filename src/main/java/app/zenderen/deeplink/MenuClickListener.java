@@ -43,7 +43,7 @@ public final class MenuClickListener implements View.OnClickListener {
                 // Only the session login is checked here, unlike ViewTypeClickListener, which also
                 // requires AuthHelper authorization.
                 if (UserSession.getInstance().isLoggedIn()) {
-                    ServiceLocator.getNavController().L(R.id.action_mypage, null);
+                    ServiceLocator.getNavController().navigate(R.id.action_mypage, null);
                 } else {
                     AppCompatActivity ctx = activity;
                     ctx.getSupportFragmentManager();

@@ -1,5 +1,7 @@
 package app.zenderen.deeplink;
 
+import androidx.media3.common.util.Clock;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
@@ -7,7 +9,6 @@ import retrofit2.Response;
 import B6.M;
 import C5.j0_2;
 import C5.l0_2;
-import D0.J_2;
 import M4.Q0_2;
 import M4.S_2;
 import M4.U_2;
@@ -37,7 +38,6 @@ import app.observer.DialogClickHandler;
 import app.observer.LiveDataDispatcher;
 import app.remote.ApiResponse;
 import app.ui.handlers.SearchRefresher;
-import com.google.android.gms.internal.measurement.d0_2;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -123,7 +123,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
         while (index < renderers.length) {
             J0.a_2 renderer = ((J0.a_2[]) this.value)[index];
             K0.k id = K0.k.c;
-            J_2 clock = J_2.a;
+            Clock clock = Clock.a;
             // Each renderer records its position in the array, so the third renderer gets y = 2.
             renderer.y = index;
             renderer.z = id;
@@ -374,8 +374,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
      * Needs the kind 0 handler from getInstance, because value must be a FirebaseAnalytics.
      */
     public void logEvent(String name, Bundle params) {
-        com.google.android.gms.internal.measurement.j0_2 measurement = ((FirebaseAnalytics) value).a;
-        measurement.b(new d0_2(measurement, null, name, params, false));
+        ((FirebaseAnalytics) value).logEvent(name, params);
     }
 
     /**

@@ -14,14 +14,14 @@ import app.ui.handlers.BasePlayerFragment;
 import app.ui.handlers.StoryPlayerFragment;
 import app.ui.handlers.VoicePlayerFragment;
 
-import compat.AppContext;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import app.net.PopupHelper;
 
 import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
-import screens.Selectable;
 
 import app.viewmodel.TranslateViewModel;
 
@@ -51,7 +51,7 @@ public final class PlayerAnimationEndListener extends AnimatorListenerAdapter {
         PopupHelper.getInstance();
         PopupHelper.enabled = true;
         Activity activity = this.activity;
-        Selectable fragment = ((AppContext) activity).getSupportFragmentManager().findFragmentById(2131362273);
+        Fragment fragment = ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(2131362273);
         // An expanded player keeps the bottom navigation hidden
         BasePlayerFragment audioPlayer;
         if (fragment instanceof AudioPlayerFragment) {

@@ -64,7 +64,7 @@ public final class TimerStartClickListener implements View.OnClickListener {
         controller.timerOn = true;
         controller.timerSeconds = durationSecs;
 
-        Fragment f = ((AppCompatActivity) activity).getSupportFragmentManager().D(R.id.fragment_container);
+        Fragment f = ((AppCompatActivity) activity).getSupportFragmentManager().findFragmentById(R.id.fragment_container);
         // Only a DownloadableFragment is told the timer runs; any other fragment is left
         // untouched.
         if (f instanceof DownloadableFragment) {

@@ -42,7 +42,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                 if (UserSession.getInstance().isLoggedIn() && AuthHelper.isAuthorized()) {
                     Bundle b = new Bundle();
                     b.putString("viewtype", "LIKE");
-                    ServiceLocator.getNavController().L(R.id.action_main, b);
+                    ServiceLocator.getNavController().navigate(R.id.action_main, b);
                 } else {
                     AppCompatActivity ctx = activity;
                     ctx.getSupportFragmentManager();
@@ -56,7 +56,7 @@ public final class ViewTypeClickListener implements View.OnClickListener {
                 if (UserSession.getInstance().isLoggedIn() && AuthHelper.isAuthorized()) {
                     Bundle b = new Bundle();
                     b.putString("viewtype", "MINE");
-                    ServiceLocator.getNavController().L(R.id.action_main, b);
+                    ServiceLocator.getNavController().navigate(R.id.action_main, b);
                 } else {
                     AppCompatActivity ctx = activity;
                     ctx.getSupportFragmentManager();

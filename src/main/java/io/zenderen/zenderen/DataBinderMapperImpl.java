@@ -1209,7 +1209,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ProgressBar progress5 = (ProgressBar) bindings[5];
           TextView text2 = (TextView) bindings[2];
           WebView webView4 = (WebView) bindings[4];
-          WebPageBinding binding = new WebPageBinding(null, view, view3, header1, progress5, text2, webView4);
+          WebPageBinding binding = new WebPageBinding(null, view, null, null, null, progress5, webView4);
           binding.dirtyFlags = -1L;
           ((ConstraintLayout) bindings[0]).setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);
@@ -1477,8 +1477,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
           TextView text8 = (TextView) bindings[8];
           TextView text7 = (TextView) bindings[7];
-          CheckItemBinding binding = new CheckItemBinding(null, view, check2, image5, rounded4, image9, constraint0,
-          text8, text7);
+          CheckItemBinding binding = new CheckItemBinding(null, view, rounded4, linear6, text8);
           binding.dirtyFlags = -1L;
           view.setTag(null);
           view.setTag(androidx.databinding.library.R.id.dataBinding, binding);

@@ -8,7 +8,7 @@ import com.bumptech.glide.Glide;
 
 import auth.AuthHelper;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import app.dispatch.CallbackHolder;
 
@@ -54,7 +54,7 @@ import result.LifecycleState;
 
 import contract.ResultContract;
 
-import cache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import transform.RoundedTransform;
 
@@ -368,7 +368,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         constraintSet.applyTo(binding.seekLayout);
 
         boolean isMeetTape = "meet".equals(albumType);
-        CachePolicy strategy = CachePolicy.STANDARD;
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
 
         if (isMeetTape) {
             binding.icon1.setVisibility(View.GONE);
@@ -393,8 +393,8 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
 
             Glide.with(this)
                     .load(frontOrigin)
-                    .f(strategy)
-                    .n(R.drawable.ic_default_tape)
+                    .diskCacheStrategy(strategy)
+                    .placeholder(R.drawable.ic_default_tape)
                     .H(binding.icon8);
         }
 

@@ -22,19 +22,19 @@ import android.view.View;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import com.bumptech.glide.FileUtils;
+import app.util.FileUtils;
 import com.bumptech.glide.Glide;
 import app.db.migration.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import result.CameraRequest;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.reactivex.rxjava3.disposables.Disposable;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import concurrent.TaskExecutor;
 
@@ -128,7 +128,7 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
         // target view.
         Glide.getRetriever(this).get(this)
                 .load(archive.imageUrl)
-                .diskCacheStrategy(CacheStrategy.STANDARD)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .override(archive.width, archive.height).scaleOnlyTransform(DrawableOptions.DEFAULT, new CrossFade(), true)
                 .listener(new GlideLoadCallback(1, this)).into(binding.leftIcon);
 

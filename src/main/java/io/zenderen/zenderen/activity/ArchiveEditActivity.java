@@ -31,11 +31,11 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.ViewUtils;
+import app.util.ViewUtils;
 
 import listing.ListItemAnimator;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.zenderen.zenderen.models.ArchiveTag;

@@ -27,7 +27,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.ArchiveTag;
 

@@ -13,7 +13,7 @@ import app.observer.InputTextWatcher;
 import app.observer.KeyboardVisibilityListener;
 import app.observer.ResponseObserver2;
 
-import network.MultipartBuilder;
+import okhttp3.MultipartBody;
 
 import app.databinding.BaseEditorBinding;
 
@@ -42,11 +42,11 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 import app.db.migration.RequestBuilder;
-import com.bumptech.glide.ViewUtils;
+import app.util.ViewUtils;
 
 import listing.ListItemAnimator;
 
-import common.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.ArchiveTag;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -75,7 +75,7 @@ public class ArchiveUploadActivity extends BaseViewModelActivity {
     public final ArrayList tagList = new ArrayList();
     public final ArrayList imageList = new ArrayList();
     public int tagLimit = 0;
-    public final MultipartBuilder requestBuilder = new MultipartBuilder(5);
+    public final MultipartBody.Builder requestBuilder = new MultipartBody.Builder();
     /**
      * onImageUploaded sends the request when completedCount reaches totalCount. Submit stays
      * disabled while totalCount is 0.

@@ -7,9 +7,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import auth.AuthHelper;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
-import repository.ShopRepository;
+import navigation.ShopRepository;
 
 import app.handler.BaseActivity;
 import handler.CameraResultCallback;
@@ -180,7 +180,7 @@ public class CameraActivity extends BaseActivity {
         binding.albumButton.setVisibility(View.VISIBLE);
 
         Glide.with(this)
-                .p(R.drawable.scan_bg)
+                .load(R.drawable.scan_bg)
                 .a(new ImageOptions().override((int) ViewUtils.dpToPx(this, 93), (int) ViewUtils.dpToPx(this, 15)))
                 .H
                 (binding.guideImage);

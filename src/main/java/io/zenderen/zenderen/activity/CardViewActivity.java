@@ -5,9 +5,9 @@ import androidx.lifecycle.ViewModelStore;
 
 import auth.AuthHelper;
 
-import views.ViewUtils;
+import app.util.ViewUtils;
 
-import files.FileUtils;
+import app.util.FileUtils;
 
 import compat.PermissionCompat;
 
@@ -15,7 +15,7 @@ import app.util.player.PlaybackUtils;
 
 import fonts.FontLoader;
 
-import repository.ShopRepository;
+import navigation.ShopRepository;
 
 import app.handler.BaseActivity;
 import handler.CardResultCallback;
@@ -81,7 +81,7 @@ import request.BaseOptions;
 
 import gif.AnimatedDrawable;
 
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import tabs.TabEntry;
 
@@ -259,11 +259,11 @@ public class CardViewActivity extends BaseActivity {
             binding.mainTextView.setVisibility(View.GONE);
             BaseOptions taskOption = Glide.with(this).load(cardData.frontImageUrl);
             if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
-            ((RequestBuilder)taskOption.diskCacheStrategy(CacheStrategy.STANDARD)).I(new ImageLoadListener(this, 1)).H(binding.frontImage);
+            ((RequestBuilder)taskOption.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).I(new ImageLoadListener(this, 1)).H(binding.frontImage);
 
             taskOption = Glide.with(this).load(cardData.backImageUrl);
             if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
-            ((RequestBuilder)taskOption.diskCacheStrategy(CacheStrategy.STANDARD)).into(binding.backImage);
+            ((RequestBuilder)taskOption.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.backImage);
         }
 
         // 탭이벤트 설정

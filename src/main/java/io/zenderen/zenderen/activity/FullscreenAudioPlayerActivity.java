@@ -52,7 +52,7 @@ import org.greenrobot.eventbus.ThreadMode;
 
 import app.net.UserSession;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Full-screen audio player with two cover views for crossfade transitions,
@@ -163,7 +163,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
                         .H(imageView);
             } else {
                 Glide.with(this).load(item.imageUrl)
-                        .m(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true))
+                        .override(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true))
                         .d()
                         .g(j.b)
                         .I(new TrackImageLoadListener(this, animate, item, scrollView, imageView, 1))

@@ -45,7 +45,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.mediarouter.app.MediaRouteButton;
 
 
-import base.BaseActivity;
+import app.handler.BaseActivity;
 import base.ClockTimerTask;
 import base.ControllerTask;
 import base.DialogCloseListener;
@@ -92,7 +92,7 @@ import runnable.ProgressRunnable;
 
 import s4.y_2;
 
-import util.CommonUtils;
+import app.util.AppUtils;
 
 import z0.a_2;
 
@@ -404,7 +404,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // Cell width for the 4-column dialog: screen width minus 30dp, quartered with integer
         // division, then 90%. Example: 1080px at density 3 gives 1080 - 90 = 990, 990 / 4 = 247,
         // 247 * 0.9 = 222px.
-        int itemWidth = getResources().getDisplayMetrics().widthPixels - (int) CommonUtils.dpToPx(this, 30f);
+        int itemWidth = getResources().getDisplayMetrics().widthPixels - (int) AppUtils.dpToPx(this, 30f);
         int parentItemWidth = (int) (itemWidth / 4 * 0.9);
         populateMenu(10001, listId, settingsDialog, parentItemWidth);
     }
@@ -414,7 +414,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         binding.drawerLayout.p(5);
 
         // Right padding keeps the header clear of the navigation bar.
-        binding.settingsMenu.menuHeader.setPadding(0, 0, CommonUtils.getNavigationBarHeight(this), 0);
+        binding.settingsMenu.menuHeader.setPadding(0, 0, AppUtils.getNavigationBarHeight(this), 0);
 
         // Clears the previous menu's items so lists don't stack.
         binding.settingsMenu.menuContainer.removeAllViews();
@@ -424,7 +424,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
         // Cell width for the 5-column inline menu, based on a fixed 500dp panel rather than the
         // screen. Example at density 2: 1000 - 60 = 940, 940 / 5 = 188, 188 * 0.9 = 169px.
-        int itemWidth = (int) CommonUtils.dpToPx(this, 500f) - (int) CommonUtils.dpToPx(this, 30f);
+        int itemWidth = (int) AppUtils.dpToPx(this, 500f) - (int) AppUtils.dpToPx(this, 30f);
         int parentItemWidth = (int) (itemWidth / 5 * 0.9);
         populateMenu(10000, listId, null, parentItemWidth);
     }
@@ -449,8 +449,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             return;
         }
         RemoteApi service = apiService;
-        String deviceID = CommonUtils.getDeviceId(this);
-        String deviceName = CommonUtils.getDeviceName(this);
+        String deviceID = AppUtils.getDeviceId(this);
+        String deviceName = AppUtils.getDeviceName(this);
         Single single = service.postPlayTime(
                 deviceID, deviceName, videoInfo.contentId, videoInfo.videoId, "vhl",
                 "1080p", currentLanguage, timePlaying, playLogValue
@@ -546,9 +546,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     break;
             }
             binding.subtitleView.setLayoutParams(p);
-            CommonUtils.setMargins(
-                    binding.subtitleView, (int) CommonUtils.dpToPx(this, 30f), (int) CommonUtils.dpToPx(this, (float) marginTop),
-                    (int) CommonUtils.dpToPx(this, 30f), (int) CommonUtils.dpToPx(this, (float) marginBottom)
+            AppUtils.setMargins(
+                    binding.subtitleView, (int) AppUtils.dpToPx(this, 30f), (int) AppUtils.dpToPx(this, (float) marginTop),
+                    (int) AppUtils.dpToPx(this, 30f), (int) AppUtils.dpToPx(this, (float) marginBottom)
             );
         }
     }
@@ -673,7 +673,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         this.getWindow().addFlags(WindowManager.LayoutParams.FLAG_SECURE);
 
-        CommonUtils.logScreenView(this, "비디오플레이어_전체화면", "FullscreenVideoPlayer");
+        AppUtils.logScreenView(this, "비디오플레이어_전체화면", "FullscreenVideoPlayer");
 
         binding = (ActivityFullscreenVideoPlayerBinding) androidx.databinding.DataBindingUtil.setContentView(this, 2131558436);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
@@ -790,15 +790,15 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         switch (videoInfo.orientation) {
             case "vertical":
                 this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT);
-                CommonUtils.setMargins(mRewind, 0, 0, 0, 0);
-                CommonUtils.setMargins(mFfwd, 0, 0, 0, 0);
-                binding.rootLayout.setPadding(0, CommonUtils.getStatusBarHeight(this), 0, CommonUtils.getNavigationBarHeight(this));
+                AppUtils.setMargins(mRewind, 0, 0, 0, 0);
+                AppUtils.setMargins(mFfwd, 0, 0, 0, 0);
+                binding.rootLayout.setPadding(0, AppUtils.getStatusBarHeight(this), 0, AppUtils.getNavigationBarHeight(this));
                 break;
             case "horizontal":
                 this.setRequestedOrientation(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE);
-                CommonUtils.setMargins(mRewind, 0, 0, (int) CommonUtils.dpToPx(this, 60f), 0);
-                CommonUtils.setMargins(mFfwd, (int) CommonUtils.dpToPx(this, 60f), 0, 0, 0);
-                binding.rootLayout.setPadding(0, 0, CommonUtils.getNavigationBarHeight(this), 0);
+                AppUtils.setMargins(mRewind, 0, 0, (int) AppUtils.dpToPx(this, 60f), 0);
+                AppUtils.setMargins(mFfwd, (int) AppUtils.dpToPx(this, 60f), 0, 0, 0);
+                binding.rootLayout.setPadding(0, 0, AppUtils.getNavigationBarHeight(this), 0);
                 break;
         }
 
@@ -811,15 +811,15 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
     public final void setSegmentLayoutFor(int chapter) {
         // Compact mode doubles the bar to 8dp and trims the top padding to 6dp.
-        int containerHeight = (int) CommonUtils.dpToPx(this, compactMode ? 8f : 4f);
-        int containerPadding = (int) CommonUtils.dpToPx(this, compactMode ? 6f : 10f);
-        int segmentDefaultHeight = (int) CommonUtils.dpToPx(this, 4f);
-        int segmentActiveHeight = (int) CommonUtils.dpToPx(this, 8f);
+        int containerHeight = (int) AppUtils.dpToPx(this, compactMode ? 8f : 4f);
+        int containerPadding = (int) AppUtils.dpToPx(this, compactMode ? 6f : 10f);
+        int segmentDefaultHeight = (int) AppUtils.dpToPx(this, 4f);
+        int segmentActiveHeight = (int) AppUtils.dpToPx(this, 8f);
 
         ViewGroup.MarginLayoutParams containerParams = (ConstraintLayout.LayoutParams) segmentContainer.getLayoutParams();
         containerParams.height = containerHeight;
         segmentContainer.setLayoutParams(containerParams);
-        timebarLayout.setPadding(0, containerPadding, 0, (int) CommonUtils.dpToPx(this, 10f));
+        timebarLayout.setPadding(0, containerPadding, 0, (int) AppUtils.dpToPx(this, 10f));
 
         for (int i = 0; i < chapterTimes.size(); i++) {
             // Children alternate segment and divider as built by buildSegmentViews, so segment i
@@ -830,7 +830,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 // Only the current chapter, and only in compact mode, gets the taller bar. The top
                 // margin pushes shorter bars to the bottom edge.
                 int height = (i == chapter && compactMode) ? segmentActiveHeight : segmentDefaultHeight;
-                segParams.height = (int) CommonUtils.dpToPx(this, height);
+                segParams.height = (int) AppUtils.dpToPx(this, height);
                 segParams.setMargins(0, containerHeight - height, 0, 0);
                 segment.setLayoutParams(segParams);
                 segment.requestLayout(); // Force layout update
@@ -850,9 +850,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final void buildSegmentViews() {
         segmentContainer.removeAllViews();
 
-        int segmentHeight = (int) CommonUtils.dpToPx(this, 4f);
-        int padding = (int) CommonUtils.dpToPx(this, 10f);
-        int barHeight = (int) CommonUtils.dpToPx(this, 4f);
+        int segmentHeight = (int) AppUtils.dpToPx(this, 4f);
+        int padding = (int) AppUtils.dpToPx(this, 10f);
+        int barHeight = (int) AppUtils.dpToPx(this, 4f);
         ViewGroup.MarginLayoutParams params = (ConstraintLayout.LayoutParams)
                 segmentContainer.getLayoutParams();
         params.height = segmentHeight;
@@ -916,7 +916,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             if (!compactMode) {
                 seekBar.setProgress(progress);
                 // position is in milliseconds; the label shows whole seconds.
-                currentTimeView.setText(CommonUtils.formatTime((int) (position / 1000), "MSS"));
+                currentTimeView.setText(AppUtils.formatTime((int) (position / 1000), "MSS"));
 
                 int segmentIdx = c_2.H(position, chapterTimes);
                 playingChapterIndex = segmentIdx;

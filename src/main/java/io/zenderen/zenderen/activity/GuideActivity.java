@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.activity;
 
-import I7.BaseActivity;
-import I7.ViewClickListener;
+import app.handler.BaseActivity;
+import app.observer.ViewClickListener;
 
 import N7.GuideBinding;
 

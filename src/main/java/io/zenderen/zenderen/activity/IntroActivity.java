@@ -56,7 +56,7 @@ public class IntroActivity extends BaseViewModelActivity {
         setContentView(binding.getRoot());
 
         // NavController 설정
-        navController = ((NavHostFragment) getSupportFragmentManager().D(R.id.navHostFragment)).getNavController();
+        navController = ((NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.navHostFragment)).getNavController();
 
         // Graph 인플레이트
         NavGraph navigator = navController.getNavInflater().inflate(R.navigation.nav_graph);

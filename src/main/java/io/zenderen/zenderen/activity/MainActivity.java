@@ -8,12 +8,13 @@ import app.db.RoomDatabaseHelper;
 
 import result.ResultHandler;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import route.PlayerConnector;
 import app.action.MultiTypeCallback;
 
 import app.util.player.PlaybackUtils;
+import app.fragments.DownloadTarget;
 
 import app.databinding.DrawerBinding;
 import app.databinding.ThumbnailListBinding;
@@ -54,6 +55,7 @@ import app.callback.DownloadFragment;
 import app.callback.PlaybackFragment;
 import app.callback.StoryFragment;
 import app.callback.AlbumFragmentHost;
+import app.ui.handlers.BaseViewModelFragment;
 import app.callback.BindingObserver;
 import app.callback.IntClickListener;
 import app.ui.handlers.MemberInfoObserver;
@@ -73,7 +75,7 @@ import network.TaggedAction;
 
 
 import remote.AlbumUpdateTask;
-import remote.ResponseCallback;
+import responses.ArtistOrderCallback;
 
 import rx.LogConsumer;
 
@@ -187,8 +189,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public final CompositeDisposable disposables = new CompositeDisposable();
     public PurchaseRecord nowPlaying;
 
-    public AlbumFragmentHost primaryBackHandler;
-    public AlbumFragmentHost secondaryBackHandler;
+    public BaseViewModelFragment primaryBackHandler;
+    public BaseViewModelFragment secondaryBackHandler;
     public boolean inPictureInPicture = false;
 
     @Override
@@ -316,12 +318,12 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         // or while something is playing.
         if (primaryBackHandler != null && (AppMode.fullMode || nowPlaying != null) &&
                 (destinationId == 2131362255 || destinationId == R.id.memberInfoFragment || destinationId == R.id.albumFragment)) {
-            ((BackHandler) primaryBackHandler).handleBack();
+            ((BackHandler) primaryBackHandler).onBackPressed();
             return;
         }
         // Outside full mode, the secondary handler takes Back on any destination.
         if (secondaryBackHandler != null && !AppMode.fullMode) {
-            ((BackHandler) secondaryBackHandler).handleBack();
+            ((BackHandler) secondaryBackHandler).onBackPressed();
             return;
         }
         if (navController.getCurrentDestination().getId() == R.id.home) {
@@ -422,7 +424,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public void onFocusNowPlayingItemEvent(FocusNowPlayingEvent event) {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.player_frag);
         PurchaseRecord data = (PurchaseRecord) TranslateViewModel.getNowPlaying().getValue();
-        PlaybackUtils.handlePlayerAction(this, "ExpandPlayer", data, fragment);
+        PlaybackUtils.handlePlayerAction(this, "ExpandPlayer", data, fragment instanceof DownloadTarget ? (DownloadTarget) fragment : null);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -433,7 +435,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             int languageIndex = PlaybackUtils.getLanguageIndex();
             ShopRepository repository = orderViewModel.repository;
             MutableLiveData liveData = new MutableLiveData();
-            ((RemoteApi) repository.api).getShopOrder(languageIndex, event.orderId).k(new ResponseCallback(liveData, 2));
+            ((RemoteApi) repository.api).getShopOrder(languageIndex, event.orderId).k(new ArtistOrderCallback(liveData, 2));
             liveData.observe(this, new ShopOrderObserver(this, liveData));
         }
     }

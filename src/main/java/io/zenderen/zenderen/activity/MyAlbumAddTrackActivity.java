@@ -22,7 +22,7 @@ import android.view.View;
 
 import com.google.android.material.tabs.TabLayout;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.CardItem;
@@ -80,9 +80,9 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
 
         binding.headerContainer.setOnClickListener(new AddTrackClickListener(this, 1));
 
-        binding.tabLayout.b(binding.tabLayout.j().b("RECENT"));
-        binding.tabLayout.b(binding.tabLayout.j().b("NOW PLAYING"));
-        binding.tabLayout.setTabTextColors(TabLayout.g(getColor(R.color.TAP_LAYOUT), getColor(R.color.TAP_LAYOUT_SELECT)));
+        binding.tabLayout.b(binding.tabLayout.newTab().b("RECENT"));
+        binding.tabLayout.b(binding.tabLayout.newTab().b("NOW PLAYING"));
+        binding.tabLayout.setTabTextColors(getColor(R.color.TAP_LAYOUT), getColor(R.color.TAP_LAYOUT_SELECT));
         binding.tabLayout.a(new PageChangeListener(1, this));
         // A limit of 2 keeps both tab fragments alive, so updateSelectionBar can usually find both
         // by tag.

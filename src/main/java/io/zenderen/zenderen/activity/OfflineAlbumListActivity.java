@@ -29,7 +29,7 @@ import ui.BindingProvider;
 import callbacks.ToolbarCallback;
 import tasks.DelayedFocusTask;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import rx.ErrorConsumer;
 import logging.ErrorLogger;
@@ -146,7 +146,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         // Inflate the main layout
         this.binding = (ToolbarFragmentBinding) BindingProvider.setContentView(this, R.layout.toolbar_fragment);
         // Set up NavController for navigation
-        this.navHostFragment = (NavHostFragment) getSupportFragmentManager().D(R.id.nav_host_fragment);
+        this.navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (this.navHostFragment != null) {
             this.navController = this.navHostFragment.getNavController();
             ServiceLocator locator = ServiceLocator.getInstance();
@@ -165,7 +165,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         DataRepository.setNoticeWindow(this, getWindow(), binding.coordinatorRoot, binding.coordinatorRoot, color, false, new ToolbarCallback(18, binding));
 
         // Check if we have media to auto-play
-        MediaItem mediaItem = (MediaItem) noticeViewModel.getNoticeItem().d();
+        MediaItem mediaItem = (MediaItem) noticeViewModel.loadModels().getValue();
         if (mediaItem != null) {
             // Only allow AUDIO and STORY types
             List<String> allowedTypes = Arrays.asList("AUDIO", "STORY");
@@ -178,12 +178,12 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             } else {
                 TranslateViewModel.postResult(null);
                 CompositeDisposable disposable = new CompositeDisposable();
-                disposable.e(noticeViewModel.loadNotice().subscribe(new ErrorConsumer(29)));
+                disposable.e(noticeViewModel.loadCount().subscribe(new ErrorConsumer(29)));
             }
         } else {
             TranslateViewModel.postResult(null);
             CompositeDisposable disposable = new CompositeDisposable();
-            disposable.e(noticeViewModel.loadNotice().subscribe(new ErrorConsumer(29)));
+            disposable.e(noticeViewModel.loadCount().subscribe(new ErrorConsumer(29)));
         }
         binding.logoImage.setOnClickListener(new OfflineListClickListener(this, 0));
         binding.closeIcon.setOnClickListener(new OfflineListClickListener(this, 1));
@@ -223,12 +223,12 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         binding.logoImage.setVisibility(View.GONE);
         binding.offlineContainer.setVisibility(View.VISIBLE);
         binding.headerBar.setVisibility(View.GONE);
-        ServiceLocator.getInstance().getNavController().b(R.id.rootscreen, null, navOptions);
+        ServiceLocator.getInstance().getNavController().navigate(R.id.rootscreen, null, navOptions);
     }
 
     @Override
     public final void onDestroy() {
-        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().findFragmentById(R.id.playerViewPager);
         if (playerFragment != null) {
             // Only these two player types release appController. Any other player fragment leaves
             // it running.
@@ -259,7 +259,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(PlaybackEvent event) {
-        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().findFragmentById(R.id.playerViewPager);
         com.bumptech.glide.d_2.d(this, "ExpandPlayer", (PlaybackItem) TranslateViewModel.getTranslation().d(), playerFragment);
     }
 
@@ -283,7 +283,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaylistChangeEvent event) {
-        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().findFragmentById(R.id.playerViewPager);
         if (playerFragment instanceof DownloadableFragment) {
             // A non-null reloadItem wins. The fragment reloads and the move is skipped. Fragments
             // of other types ignore the event.
@@ -335,7 +335,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
                 }
             }
         }
-        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().findFragmentById(R.id.playerViewPager);
         // Applies only to an "AUDIO_OFFLINE" item that has a bound service and a player fragment,
         // and only when the user is logged out.
         if (playItem != null && musicService != null && playerFragment != null && com.bumptech.glide.d_2.L(playItem).equals("AUDIO_OFFLINE")) {
@@ -364,7 +364,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         musicService = binder.service;
     
         // Update any DownloadableFragment that might be active
-        Fragment playerFragment = getSupportFragmentManager().D(R.id.playerViewPager);
+        Fragment playerFragment = getSupportFragmentManager().findFragmentById(R.id.playerViewPager);
         if (playerFragment instanceof DownloadableFragment) {
             DownloadableFragment fragment = (DownloadableFragment) playerFragment;
             fragment.musicService = musicService;

@@ -11,7 +11,7 @@ import databinding.CardViewBinding;
 import ui.BindingProvider;
 import app.ui.actions.ClickDispatcher;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 
 import android.os.Bundle;

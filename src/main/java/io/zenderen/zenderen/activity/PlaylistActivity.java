@@ -41,7 +41,7 @@ import app.zenderen.deeplink.SwipeClearCallback;
 
 import player.ExoPlayer2;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.net.UserSession;
 
@@ -158,7 +158,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         adapter.notifyDataSetChanged();
 
         // The requested type is passed to the observer along with the activity.
-        playlistViewModel.getPlaylist(type).e(this, new ResultObserver(1, this, type));
+        noticeViewModel.loadSortedItems(type).observe(this, new ResultObserver(1, this, type));
     }
 
     /**
@@ -202,7 +202,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
      * mi, and errors go to LoggingCallback. The subscription is kept in disposables.
      */
     public final void deleteItems(ArrayList ids, MediaItem mi) {
-        DeletePlaylistTask deleteTask = new DeletePlaylistTask(playlistViewModel.repository, ids, 1);
+        DeletePlaylistTask deleteTask = new DeletePlaylistTask(noticeViewModel.localRepository, ids, 1);
         Disposable disposable = new SingleFromCallable<>(deleteTask)
                 .d(Schedulers.a)
                 .b(AndroidSchedulers.a())
@@ -317,7 +317,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
                 item.current = item.id == e.mediaItem.id;
             }
             // currentItem is re-read from the view model, not taken from the event.
-            currentItem = (MediaItem) playlistViewModel.getCurrentItem().d();
+            currentItem = (MediaItem) noticeViewModel.loadModels().getValue();
             adapter.notifyDataSetChanged();
         }
     }
@@ -344,7 +344,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
 
         new MainActivity();
 
-        currentItem = (MediaItem) playlistViewModel.getCurrentItem().d();
+        currentItem = (MediaItem) noticeViewModel.loadModels().getValue();
         updateCurrentItem(currentItem);
 
         getOnBackPressedDispatcher().addCallback(new FragmentBackCallback(1, this));
@@ -358,7 +358,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new
                 TrackListAdapter(this, items, Glide.with(this),
-                playlistViewModel, new DelayedFocusTask(13, this), this);
+                noticeViewModel, new DelayedFocusTask(13, this), this);
         binding.recyclerView.setAdapter(adapter);
         ActionCallback actionCallback = new ActionCallback(20, this);
         SwipeClearCallback swipeCallback = new SwipeClearCallback(adapter, actionCallback);
@@ -376,7 +376,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
 
         // Only types that appear in counts get their tab shown here, and VOICE and VIDEO also need
         // mediaEnabled. A null or empty list leaves the tabs as laid out.
-        ArrayList<TypeSummary> counts = (ArrayList<TypeSummary>) this.playlistViewModel.getTypeCounts().d();
+        ArrayList<TypeSummary> counts = (ArrayList<TypeSummary>) this.noticeViewModel.loadAllItems().getValue();
         if (counts != null && !counts.isEmpty()) {
             for (int i = 0; i < counts.size(); i++) {
                 switch (counts.get(i).type) {
@@ -493,7 +493,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
 
         // Events sent while the screen was stopped were missed, so the play/pause state is read
         // directly from the player on resume.
-        currentItem = (MediaItem) playlistViewModel.getCurrentItem().d();
+        currentItem = (MediaItem) noticeViewModel.loadModels().getValue();
         if (currentItem != null) {
             if (currentItem.mediaType.equals("VIDEO")) {
                 if (appController.getPlayer(10003) != null) {

@@ -29,7 +29,7 @@ import app.ui.actions.ClickDispatcher;
 
 import app.databinding.QrScanBinding;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 
 import android.os.Bundle;
@@ -99,12 +99,12 @@ public class QrScanActivity extends BaseViewModelActivity {
         // Only these two formats are decoded; any other barcode is ignored.
         List<L6.a_2> formats = Arrays.asList(L6.a_2.QR_CODE, L6.a_2.CODE_39);
         binding.barcodeScanner.getViewFinder().setVisibility(View.INVISIBLE);
-        binding.barcodeScanner.a(getIntent());
+        binding.barcodeScanner.initializeFromIntent(getIntent());
         binding.barcodeScanner.getBarcodeView().setDecoderFactory(new n4.l_2(formats));
 
         // Decode a single barcode and hand it to the callback
         DecoratedBarcodeView scannerView = binding.barcodeScanner;
-        BarcodeView barcodeView = scannerView.t;
+        BarcodeView barcodeView = scannerView.getBarcodeView();
         CallbackWrapper callbackWrapper = new CallbackWrapper(10, scannerView, barcodeCallback);
         barcodeView.U = 2;
         barcodeView.V = callbackWrapper;
@@ -134,13 +134,13 @@ public class QrScanActivity extends BaseViewModelActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        binding.barcodeScanner.t.c();
+        binding.barcodeScanner.getBarcodeView().c();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        binding.barcodeScanner.t.g();
+        binding.barcodeScanner.getBarcodeView().g();
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.net.UrlConstants;
 
 import app.remote.RemoteApi;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 
 import android.os.Build;

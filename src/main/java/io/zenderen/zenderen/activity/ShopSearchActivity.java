@@ -25,6 +25,7 @@ import app.observer.ShopSearchConsumer;
 import app.observer.ShopSearchItemClickListener;
 import app.ui.list.NoticeListAdapter;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.control.AlphabetIndexView;
 
 /**
  * Shop search: recent search terms, and an artist list with an alphabet index. A search opens the
@@ -67,8 +68,9 @@ public class ShopSearchActivity extends BaseViewModelActivity {
         adapter = new NoticeListAdapter(new ShopSearchConsumer(this, 1));
         binding.recyclerView.setLayoutManager(layoutManager);
         binding.recyclerView.setAdapter(adapter);
-        binding.indexBar.setOnLetterChangeListener(new SearchResultRef(this));
-        binding.indexBar.setLetters(indexLetters);
+        AlphabetIndexView indexBar = (AlphabetIndexView) binding.indexBar;
+        indexBar.setOnLetterChangeListener(new SearchResultRef(this));
+        indexBar.setLetters(indexLetters);
         binding.closeButton.setOnClickListener(new ShopSearchClickListener(this, 0));
         binding.clearAllButton.setOnClickListener(new ShopSearchClickListener(this, 1));
         binding.searchInput.setOnEditorActionListener(new EditorActionHandler(this, 3));

@@ -43,7 +43,7 @@ import android.support.v4.media.session.u_2;
 
 import extractors.DefaultExtractors;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.R;
 

@@ -75,7 +75,7 @@ import repository.SmartPhotoCardCallback;
 
 import rh.m_2;
 
-import util.CommonUtil;
+import app.util.AppUtils;
 import util.MediaUtil;
 
 import viewmodel.PlayerViewModel;
@@ -275,7 +275,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         super.onCreate(savedInstanceState);
         // Keeps the screen on while this player is open.
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
-        CommonUtil.logScreenView(this, "스마트포카플레이어", "SmartPhotoCardPlayer");
+        AppUtils.logScreenView(this, "스마트포카플레이어", "SmartPhotoCardPlayer");
 
         binding = DataBindingUtil.setContentView(this, R.layout.activity_smartphotocardplayer);
         qd.j_2 SmartMaterialSpinner = new te.a_2(this);
@@ -430,7 +430,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         hasError = false;
 
         // Without a network no player is set up and hasError is set instead.
-        if(CommonUtil.isNetworkConnected(this)) {
+        if(AppUtils.isNetworkConnected(this)) {
             appController.initPlayer();
             player = appController.getPlayer(10001);
             mediaSession = appController.mediaSession;

@@ -17,7 +17,7 @@ import app.net.UserSession;
 import app.net.PreferenceStore;
 
 import app.db.PlaylistDao;
-import migration.DatabaseHolder;
+import dao.LogCardPlayDao;
 
 import databinding.ActivitySplashBinding;
 
@@ -47,7 +47,7 @@ import binding.BindingProvider;
 
 import app.net.UrlConstants;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 
 import app.dispatch2.TaggedWrapper;
@@ -91,7 +91,7 @@ public class SplashActivity extends BaseViewModelActivity {
             this.binding.btnPermissionConfirm.setOnClickListener(new SplashClickListener(this, 0));
             return;
         }
-        DatabaseHolder databaseHolder = this.appContainer.dataModule.logCardPlayDao();
+        LogCardPlayDao databaseHolder = this.appDatabase.getLogCardPlayDao();
         UserSession.getInstance().getClass();
         int userId = UserSession.getUserId();
         PlaylistDao countQuery = new PlaylistDao(userId, 7);

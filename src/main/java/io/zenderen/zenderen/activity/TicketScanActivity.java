@@ -11,7 +11,6 @@ import app.observer.ViewClickListener;
 
 import app.dialogs.PopupDialog2;
 
-import app.db.migration.DatabaseAccess;
 
 import databinding.ActivityTicketScanBinding;
 
@@ -27,7 +26,7 @@ import android.view.KeyEvent;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.R;
 
@@ -89,11 +88,7 @@ public class TicketScanActivity extends BaseViewModelActivity {
         this.binding.barcodeScanner.initializeFromIntent(getIntent());
         DecoratedBarcodeView decoratedBarcodeView = this.binding.barcodeScanner;
         QrScanCallback callback = this.scanCallback;
-        BarcodeView barcodeView = decoratedBarcodeView.t;
-        DatabaseAccess databaseAccess = new DatabaseAccess(10, decoratedBarcodeView, callback);
-        barcodeView.U = 3;
-        barcodeView.V = databaseAccess;
-        barcodeView.h();
+        decoratedBarcodeView.decodeContinuous(callback);
         PermissionRequest permissionRequest = new PermissionRequest();
         permissionRequest.permissions = new String[]{"android.permission.CAMERA"};
         permissionRequest.listener = this.permissionListener;
@@ -125,12 +120,12 @@ public class TicketScanActivity extends BaseViewModelActivity {
     public final void onPause() {
         super.onPause();
         // Paired with the call in onResume on the same view.
-        this.binding.barcodeScanner.t.g();
+        this.binding.barcodeScanner.getBarcodeView().g();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.binding.barcodeScanner.t.c();
+        this.binding.barcodeScanner.getBarcodeView().c();
     }
 }

@@ -18,7 +18,7 @@ import app.net.UserSession;
 import app.util.player.PlaybackUtils;
 
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import android.app.Application;
 import android.app.Notification;

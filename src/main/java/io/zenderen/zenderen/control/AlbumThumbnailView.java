@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.control;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import handler.AlbumViewHolder;
 

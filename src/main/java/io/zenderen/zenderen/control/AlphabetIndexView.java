@@ -109,7 +109,7 @@ public class AlphabetIndexView extends View {
                             if (layoutManager != null) {
                                 layoutManager.t1(position, 0);
                             } else {
-                                activity.binding.recyclerView.j0(position);
+                                activity.binding.recyclerView.scrollToPosition(position);
                             }
                         }
                     }

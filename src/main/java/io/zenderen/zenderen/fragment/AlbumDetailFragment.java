@@ -10,10 +10,10 @@ import lifecycle.ViewModelProviderImpl;
 import app.observer.LiveDataDispatcher;
 import observer.PageChangeListener;
 import pager.PageSelectionCallback;
-import reflect.KClass;
-import reflect.Reflection;
+import kotlin.reflect.KClass;
+import kotlin.jvm.internal.Reflection;
 import tabs.Tab;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.viewmodel.StateViewModel;
 
 import android.os.Bundle;

@@ -8,7 +8,7 @@ import app.ui.handlers.BaseViewModelFragment;
 import app.observer.LiveDataDispatcher;
 import app.remote.RemoteApi;
 import repository.ContentRepository;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.viewmodel.ContentViewModel;
 
 import android.app.Activity;

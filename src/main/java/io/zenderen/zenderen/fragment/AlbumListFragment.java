@@ -5,7 +5,7 @@ import animation.SnapInterpolator;
 import auth.AuthHelper;
 import base.AppContext;
 import binding.BindingProvider;
-import cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.TabbedHeaderBinding;
 import app.ui.AppDialog;
 import app.ui.handlers.AlbumDialogClickListener;
@@ -27,11 +27,10 @@ import app.dialogs.ScrollPaginationListener;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
 import app.net.UserSession;
-import support.ItemAnimator;
-import support.SimpleItemAnimator;
+import androidx.recyclerview.widget.SimpleItemAnimator;
 import tabs.Tab;
 import tabs.TabView;
-import util.AppUtils;
+import app.util.AppUtils;
 import app.viewmodel.ContentViewModel;
 
 import io.zenderen.zenderen.models.Album;
@@ -272,9 +271,9 @@ public class AlbumListFragment extends BaseViewModelFragment {
 			binding.modeLayout.setVisibility(View.VISIBLE);
 			return;
 		}
-		ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
+		RecyclerView.ItemAnimator itemAnimator = binding.recyclerView.getItemAnimator();
 		Objects.requireNonNull(itemAnimator);
-		((SimpleItemAnimator) itemAnimator).mSupportsChangeAnimations = false;
+		((SimpleItemAnimator) itemAnimator).setSupportsChangeAnimations(false);
 		FlingHelper flingHelper = new FlingHelper();
 		flingHelper.interpolator = new SnapInterpolator();
 		flingHelper.gravity = 48;
@@ -424,7 +423,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		if (cover != null) {
 			Glide.with(context)
 					.load(album.imageUrl)
-					.diskCacheStrategy(CacheStrategy.DEFAULT)
+					.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
 					.placeholder(2131231851).into(cover);
 		}
 

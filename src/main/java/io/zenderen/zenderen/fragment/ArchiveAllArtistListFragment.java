@@ -14,7 +14,7 @@ import app.ui.list.MixedListAdapter;
 import bindings.BindingProvider;
 
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

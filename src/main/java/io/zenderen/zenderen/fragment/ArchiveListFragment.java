@@ -17,7 +17,7 @@ import app.ui.handlers.ArchiveScrollListener;
 import app.ui.handlers.ArchiveListCallback;
 import app.ui.handlers.BaseViewModelFragment;
 
-import compat.SdkExtensionHelper;
+import android.os.ext.SdkExtensions;
 
 import bindings.BindingProvider;
 
@@ -54,7 +54,7 @@ import support.ResultLauncher;
 import tabs.TabEntry;
 import tabs.TabEntryView;
 
-import util.AppUtils;
+import app.util.AppUtils;
 import util.ImageMediaType;
 import util.PickerOptions;
 import util.ResultOptions;
@@ -125,7 +125,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
             TabLayout tabLayout = binding.tabLayout;
 
             Drawable icon = activity.getDrawable(tabIconResIds[i]);
-            TabEntry tab = tabLayout.j();
+            TabEntry tab = tabLayout.newTab();
             tab.icon = icon;
             // let the tab layout and the tab view pick up the new icon
             TabLayout parent = tab.parent;
@@ -140,7 +140,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
 
             // Read back by index after adding, so the icon tinted belongs to the tab now inside
             // the layout.
-            TabEntry currentTab = binding.tabLayout.i(i);
+            TabEntry currentTab = binding.tabLayout.getTabAt(i);
 
             Activity activity = this.activity;
             Objects.requireNonNull(currentTab);
@@ -152,8 +152,8 @@ public class ArchiveListFragment extends BaseViewModelFragment {
 
         // Selected before the listener is attached, so this initial selection does not reach
         // PageChangeListener.
-        binding.tabLayout.i(UserSession.getInstance().sortOrder).select();
-        binding.tabLayout.a(new PageChangeListener(4, this));
+        binding.tabLayout.getTabAt(UserSession.getInstance().sortOrder).select();
+        binding.tabLayout.addOnTabSelectedListener(new PageChangeListener(4, this));
 
         // The first child of a TabLayout is its tab strip. A value of 2 is
         // LinearLayout.SHOW_DIVIDER_MIDDLE, which draws dividers only between tabs.
@@ -306,7 +306,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         // This matches where the system photo picker exists: API 33 and up, or API 30 and up with
         // SDK extension level 2 or higher.
         boolean isReadOnly = Build.VERSION.SDK_INT >= 33
-                || Build.VERSION.SDK_INT >= 30 && SdkExtensionHelper.getVersion() >= 2;
+                || Build.VERSION.SDK_INT >= 30 && SdkExtensions.getExtensionVersion(30) >= 2;
         // the system photo picker limit applies only where that picker exists
         int maxItems = isReadOnly ? MediaStore.getPickImagesMaxLimit() : Integer.MAX_VALUE;
         PickerOptions pickerOptions = PickerOptions.INSTANCE;
@@ -314,7 +314,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         PickRequest inputOptions = new PickRequest();
         inputOptions.mediaType = mediaType;
         if (Build.VERSION.SDK_INT >= 33 || Build.VERSION.SDK_INT >= 30
-                && SdkExtensionHelper.getVersion() >= 2) {
+                && SdkExtensions.getExtensionVersion(30) >= 2) {
             MediaStore.getPickImagesMaxLimit();
         }
         inputOptions.mediaType = pickerOptions;

@@ -27,7 +27,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.PagedResult;

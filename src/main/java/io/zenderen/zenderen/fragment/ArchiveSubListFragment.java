@@ -35,7 +35,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.PagedResult;
 
@@ -111,16 +111,16 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
         // "viewtype" must be present, because switching on a null String throws
         // NullPointerException. An unknown value sets no footer, and loadList then sends no
         // request.
-        viewType = A.getString("viewtype");
+        viewType = getArguments().getString("viewtype");
 
         switch (viewType) {
             case "TAG":
-                searchText = A.getString("searchText");
+                searchText = getArguments().getString("searchText");
                 binding.footerText.setText("#" + searchText);
                 break;
             case "ARTIST":
-                artistNo = A.getInt("artistNo");
-                binding.footerText.setText(A.getString("artistName"));
+                artistNo = getArguments().getInt("artistNo");
+                binding.footerText.setText(getArguments().getString("artistName"));
                 break;
             case "MINE":
                 binding.footerText.setText(getResources().getString(2132017297));

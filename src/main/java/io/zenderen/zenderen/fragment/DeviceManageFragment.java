@@ -33,7 +33,7 @@ import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.AlbumInfo;
 

@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import app.util.player.PlaybackUtils;
 
@@ -12,7 +12,7 @@ import app.callback.AlbumFragmentHost;
 
 import navigation.NavigationHelper;
 
-import listener.BackHandler;
+import back.BackHandler;
 
 import network.LiveDataCallback;
 
@@ -49,7 +49,7 @@ public class FaqFragment extends AlbumFragmentHost implements BackHandler {
         binding = null;
         // Cleared together with binding, because onBackPressed reads binding and binding is null
         // from here on.
-        mainActivity.backHandler = null;
+        mainActivity.primaryBackHandler = null;
     }
     
     
@@ -58,7 +58,7 @@ public class FaqFragment extends AlbumFragmentHost implements BackHandler {
         super.onResume();
         // Registered on every resume and cleared in onDestroyView, so the main activity routes
         // back presses here only while this view exists.
-        mainActivity.backHandler = this;
+        mainActivity.primaryBackHandler = this;
     }
     
 
@@ -82,7 +82,7 @@ public class FaqFragment extends AlbumFragmentHost implements BackHandler {
         // d() run, and a BackPressEvent is sent only when d() returns true.
         if (binding.wbWeb.canGoBack())
             binding.wbWeb.goBack();
-        else if (NavigationHelper.getInstance().getNavController().d()) {
+        else if (NavigationHelper.getInstance().getNavController().popBackStack()) {
             BackPressEvent backEvent = new BackPressEvent(true);
             mainViewModel.sendEvent(backEvent);
         }

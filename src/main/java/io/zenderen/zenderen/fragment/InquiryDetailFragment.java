@@ -4,7 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import auth.AuthHelper;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import handler.TextWatcherAdapter;
 import app.handler.ObserverDispatcher;
@@ -26,7 +26,7 @@ import ui.InquiryDetailObserver;
 import ui.InquirySendConsumer;
 import ui.ResultHandler;
 
-import listener.BackHandler;
+import back.BackHandler;
 
 import navigation.NavigationHelper;
 
@@ -137,7 +137,7 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
     public final void onDestroyView() {
         super.onDestroyView();
         binding = null;
-        mainActivity.backHandler = null;
+        mainActivity.primaryBackHandler = null;
     }
     
     @Override
@@ -151,7 +151,7 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
     @Override
     public final void onResume() {
         super.onResume();
-        mainActivity.backHandler = this;
+        mainActivity.primaryBackHandler = this;
     }
     
     @Override
@@ -284,12 +284,12 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
                 mainViewModel.sendEvent(backEvent);
             }
             
-            NavigationHelper.getInstance().getNavController().d();
+            NavigationHelper.getInstance().getNavController().popBackStack();
             
             // masterNo > 0 together with isNewInquiry means the thread began as new and got a
             // number afterwards. In that case d() is invoked a second time.
             if (isNewInquiry)
-                NavigationHelper.getInstance().getNavController().d();
+                NavigationHelper.getInstance().getNavController().popBackStack();
         } else {
             // 신규 문의 유형 선택 화면에서 백
             // -> 문의 종료 팝업이 올라오도록

@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import auth.AuthHelper;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import sync.InquirySyncCallback;
 
@@ -123,11 +123,11 @@ public class InquiryFragment extends AlbumFragmentHost {
         TabLayout tabs = binding.tlInquiry;
         // The app tab is added first and the shop tab second. isListTab starts true to match the
         // first tab.
-        g_2 appTab = tabs.j();
+        g_2 appTab = tabs.newTab();
         appTab.b("Zenderen App");
         tabs.b(appTab);
         TabLayout shopTabs = binding.tlInquiry;
-        g_2 shopTab = shopTabs.j();
+        g_2 shopTab = shopTabs.newTab();
         shopTab.b("Zenderen Shop");
         shopTabs.b(shopTab);
         binding.tlInquiry.a(new TabListener(6, this));

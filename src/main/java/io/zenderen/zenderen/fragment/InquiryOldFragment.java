@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import auth.AuthHelper;
 
-import util.ViewUtils;
+import app.util.ViewUtils;
 
 import app.util.player.PlaybackUtils;
 

@@ -6,7 +6,7 @@ import listener.FragmentObserver;
 import app.databinding.FragmentJoin01Binding;
 import databinding.FragmentJoin01BindingImpl;
 
-import ui.BaseFragment;
+import app.ui.handlers.BaseViewModelFragment;
 import ui.JoinCheckedListener;
 import app.ui.handlers.JoinClickListener;
 import ui.JoinFocusListener;
@@ -29,7 +29,7 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.JoinForm;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -47,7 +47,7 @@ import java.util.Objects;
  * name and consents are entered here. Everything is collected in joinForm, which the layout is
  * bound to.
  */
-public class JoinFragment01 extends BaseFragment {
+public class JoinFragment01 extends BaseViewModelFragment {
     public FragmentJoin01Binding binding;
     public String checkedName;
     public String checkedPassword;
@@ -201,7 +201,7 @@ public class JoinFragment01 extends BaseFragment {
                 // Sends joinForm.nickname, not the field text. It must be non-null here, and it is
                 // trimmed like the emptiness test above.
                 String nickname = joinForm.nickname.trim();
-                Single single = ((RemoteApi) viewModel.authRepository.remoteApi).checkNickname(nickname);
+                Single single = ((RemoteApi) viewModel.authRepository.api).checkNickname(nickname);
                 NicknameResultMapper mapper = new NicknameResultMapper(this, 1);
                 // Results are delivered on the Android main thread, where the observer can touch
                 // views.

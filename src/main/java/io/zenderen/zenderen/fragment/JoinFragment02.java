@@ -8,7 +8,7 @@ import app.net.UserSession;
 
 import databinding.FragmentJoin02Binding;
 
-import ui.BaseFragment;
+import app.ui.handlers.BaseViewModelFragment;
 import ui.JoinCompleteClickListener;
 import app.ui.handlers.JoinFragment02Args;
 
@@ -25,7 +25,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import utils.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.common.AppController;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
@@ -34,7 +34,7 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
  * Completion screen after sign-up or login. The "type" argument picks the title and message, and
  * the member's login info is stored when present.
  */
-public class JoinFragment02 extends BaseFragment {
+public class JoinFragment02 extends BaseViewModelFragment {
     public FragmentJoin02Binding binding;
     public int memberNo;
     public String email;

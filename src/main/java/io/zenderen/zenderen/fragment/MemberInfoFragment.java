@@ -152,7 +152,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // Loads member data with the session email and token. The result goes to dispatcher mode
         // 21.
         this.quitViewModel.authRepository
-                .requestMemberInfo(this.activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getToken(), true)
+                .verifyEmail(this.activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getToken(), true)
                 .e(this.t(), new LiveDataDispatcher(21, this));
         this.binding.quitButton.setOnClickListener(new MemberInfoClickListener(this, 6));
     }
@@ -177,7 +177,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
 
         fragment.requireActivity().onBackPressed();
 
-        Fragment current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().D(R.id.container);
+        Fragment current = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(R.id.container);
         if(current instanceof DownloadableFragment) {
             ((DownloadableFragment) current).refresh();
         }

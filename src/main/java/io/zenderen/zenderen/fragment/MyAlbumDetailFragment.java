@@ -5,25 +5,25 @@ import auth.AuthHelper;
 import A0.AuthHelper;
 
 import L7.MultiModeClickListener;
-import L7.ResultObserver2;
+import app.observer.ResultObserver2;
 
 import M7.AlbumAdapter;
 
-import N7.UserSession;
+import app.net.UserSession;
 
 import O3.AlbumItemCallback;
 
-import O7.ScrollPaginationListener;
+import app.dialogs.ScrollPaginationListener;
 
 import Q7.PlaylistDetailBinding;
 
-import R7.AlbumDataObserver;
+import app.callback.AlbumDataObserver;
 import R7.AlbumDetailHandler;
-import R7.BaseViewModelFragment;
-import R7.MyAlbumDetailClickListener;
+import app.ui.handlers.BaseViewModelFragment;
+import app.ui.handlers.MyAlbumDetailClickListener;
 import R7.ToolbarListener;
 
-import X7.FeedViewModel;
+import app.viewmodel.FeedViewModel;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -36,7 +36,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
 
-import g.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.AlbumTrack;
 import io.zenderen.zenderen.models.ArchiveEntry;
@@ -96,8 +96,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Arguments win. Without them albumNo comes from albumInfo, and if that is null too,
         // nothing is wired or loaded.
-        if (A != null) {
-            albumNo = A.getInt("myAlbumNo");
+        if (getArguments() != null) {
+            albumNo = getArguments().getInt("myAlbumNo");
         } else {
             if (albumInfo == null) { return; }
             albumNo = albumInfo.albumNo;

@@ -12,16 +12,16 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 import A0.AuthHelper;
 
 import L7.AlbumEditObserver;
-import L7.FragmentBackCallback;
-import L7.LiveDataDispatcher;
-import L7.ResultForwarder;
+import app.observer.FragmentBackCallback;
+import app.observer.LiveDataDispatcher;
+import app.observer.ResultForwarder;
 
 import M7.AlbumAdapter;
 
-import N7.UrlConstants;
-import N7.UserSession;
+import app.net.UrlConstants;
+import app.net.UserSession;
 
-import O7.ScrollPaginationListener;
+import app.dialogs.ScrollPaginationListener;
 
 import Q7.FormLayoutBinding;
 
@@ -29,17 +29,17 @@ import R.H_2;
 
 import R0.ClearRunnable;
 
-import R7.AlbumActionListener;
-import R7.AlbumEditListener;
-import R7.AlbumEditRunnable;
-import R7.BaseViewModelFragment;
+import app.ui.handlers.AlbumActionListener;
+import app.ui.handlers.AlbumEditListener;
+import app.ui.handlers.AlbumEditRunnable;
+import app.ui.handlers.BaseViewModelFragment;
 import R7.ImageLoadListener;
 import R7.ToolbarListener;
 
-import S7.DoneListener;
-import S7.SwipeClearCallback;
+import com.yalantis.ucrop.UCrop;
+import app.zenderen.deeplink.SwipeClearCallback;
 
-import U7.RemoteApi;
+import app.remote.RemoteApi;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -60,7 +60,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.yalantis.ucrop.UCropActivity;
 
 
-import g.AppUtils;
+import app.util.AppUtils;
 
 import h3.f_2;
 
@@ -160,8 +160,8 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without arguments the screen is left unwired and nothing loads.
-        if (A == null) { return; }
-        albumNo = A.getInt("myAlbumNo");
+        if (getArguments() == null) { return; }
+        albumNo = getArguments().getInt("myAlbumNo");
 
         binding.headerButton.setOnClickListener(new AlbumActionListener(this, 2));
         binding.actionButton.setOnClickListener(new AlbumActionListener(this, 3));
@@ -309,7 +309,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         Bundle bundle = new Bundle();
         // Merged into the options last, after the size and aspect settings.
         bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", true);
-        DoneListener options = DoneListener.of(uri, destinationUri);
+        UCrop options = UCrop.of(uri, destinationUri);
         options.withMaxResultSize(700, 1106);
         ((Bundle) options.options).putFloat("com.yalantis.ucrop.AspectRatioX", 50.0f);
         ((Bundle) options.options).putFloat("com.yalantis.ucrop.AspectRatioY", 79.0f);

@@ -10,7 +10,7 @@ import M7.AlbumTabAdapter;
 
 import Q7.MyAlbumBinding;
 
-import R7.BaseViewModelFragment;
+import app.ui.handlers.BaseViewModelFragment;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -21,7 +21,7 @@ import android.view.ViewGroup;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g.AppUtils;
+import app.util.AppUtils;
 
 
 import w5.g_2;
@@ -49,7 +49,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         TabLayout tabLayout = binding.tabLayout;
-        g_2 albumTab = tabLayout.j();
+        g_2 albumTab = tabLayout.newTab();
 
         // Tabs are added in the same order as the adapter's pages, firstPage then secondPage.
         // Reordering one without the other mislabels the pages.
@@ -57,7 +57,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         tabLayout.b(albumTab);
 
         TabLayout tabLayout1 = binding.tabLayout;
-        g_2 tab = tabLayout1.j();
+        g_2 tab = tabLayout1.newTab();
 
         tab.b(getResources().getString(2132017938));
         tabLayout1.b(tab);
@@ -66,7 +66,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         int selected = activity.getColor(2131099837);
         int normal = activity.getColor(2131099836);
 
-        tabLayout2.setTabTextColors(TabLayout.g(selected, normal));
+        tabLayout2.setTabTextColors(selected, normal);
 
         binding.tabLayout.a(new PageChangeListener(7, this));
 
@@ -76,7 +76,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         binding.viewPager.b(new PageSelectedListener(6, this));
 
         if (binding != null) {
-            AlbumTabAdapter adapter = new AlbumTabAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), k0, 1);
+            AlbumTabAdapter adapter = new AlbumTabAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), getLifecycle(), 1);
             adapter.firstPage = new MemberAlbumFragment();
             adapter.secondPage = new AlbumHiddenFragment();
             binding.viewPager.setAdapter(adapter);

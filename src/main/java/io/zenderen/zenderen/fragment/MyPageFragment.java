@@ -6,15 +6,15 @@ import auth.AuthHelper;
 
 import A0.AuthHelper;
 
-import N7.UserSession;
+import app.net.UserSession;
 
 import Q7.MyPageBinding;
 
-import R7.BaseViewModelFragment;
-import R7.MyPageClickListener;
-import R7.MyPageResultCallback;
+import app.ui.handlers.BaseViewModelFragment;
+import app.ui.handlers.MyPageClickListener;
+import app.ui.handlers.MyPageResultCallback;
 
-import S7.DoneListener;
+import com.yalantis.ucrop.UCrop;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -30,7 +30,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.Glide;
 import com.yalantis.ucrop.UCropActivity;
 
-import g.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.AlbumInfo2;
 
@@ -151,7 +151,7 @@ public class MyPageFragment extends BaseViewModelFragment {
 
         Bundle bundle = new Bundle();
         bundle.putBoolean("com.yalantis.ucrop.HideBottomControls", true);
-        DoneListener options = DoneListener.of(uri, destinationUri);
+        UCrop options = UCrop.of(uri, destinationUri);
         ((Bundle) options.options).putFloat("com.yalantis.ucrop.AspectRatioX", 1.0f);
         ((Bundle) options.options).putFloat("com.yalantis.ucrop.AspectRatioY", 1.0f);
         options.withMaxResultSize(300, 300);

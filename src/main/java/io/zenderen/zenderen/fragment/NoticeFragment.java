@@ -22,7 +22,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.observer.LiveDataDispatcher;
 
@@ -71,7 +71,7 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
         com.bumptech.glide.d_2.j0(activity, binding.webView, binding.progress,  true, binding.errorView, binding.retryButton, binding.imageView);
 
         MutableLiveData noticeData = new MutableLiveData();
-        ((RemoteApi) voiceCardViewModel.repository.api).getNoticeList().h(new LiveDataCallback(noticeData, 1));
+        ((RemoteApi) voiceCardViewModel.repository.api).getNoticeList().enqueue(new LiveDataCallback(noticeData, 1));
         noticeData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(25, this));
     }
 

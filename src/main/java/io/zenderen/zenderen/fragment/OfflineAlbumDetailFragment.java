@@ -13,7 +13,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.models.Album;
 

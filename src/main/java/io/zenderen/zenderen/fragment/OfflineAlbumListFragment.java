@@ -24,7 +24,7 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import app.observer.LiveDataDispatcher;
 

@@ -63,7 +63,7 @@ import app.observer.LiveDataDispatcher;
 
 import logging.ErrorLogger;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Offline audio player. The shared player logic lives in the DownloadableFragment base. This class

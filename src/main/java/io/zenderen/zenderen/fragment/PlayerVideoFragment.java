@@ -18,7 +18,6 @@ import A0.A_2;
 import A0.q_2;
 
 
-import D0.Q_2;
 
 import E.e_2;
 
@@ -27,7 +26,6 @@ import F3.h_2;
 import G0.l_2;
 
 
-import L2.r_2;
 
 import app.observer.DismissClickListener;
 import listeners.LogObserver;
@@ -85,7 +83,7 @@ import callbacks.ChapterCallback;
 
 import viewmodels.VideoRepository;
 
-import util.Utils;
+import app.util.AppUtils;
 
 import settings.AppConstants;
 import settings.AppSettings;
@@ -320,7 +318,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         fragment.currentItem = item;
         if (item == null)
         {
-            Utils.showToast(fragment.hostActivity, "Error Occurred.");
+            AppUtils.showToast(fragment.hostActivity, "Error Occurred.");
             return;
         }
         List items = fragment.playlist;
@@ -356,11 +354,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         Context context = fragment.hostActivity;
         CardItem playing = fragment.card;
         l_2 httpFactory = new l_2(0);
-        httpFactory.y = Q_2.H(context, context.getResources().getString(2132017623));
-        r_2 dataSourceFactory = new r_2(context, httpFactory);
+        httpFactory.y = androidx.media3.common.util.Util.getUserAgent(context, context.getResources().getString(2132017623));
+        androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
         MediaSource[] sourceArray = new MediaSource[1];
         androidx.media3.common.MediaItem mediaItem = com.bumptech.glide.d_2.v(playing.title, playing.subtitle, "", String.valueOf(playing.id), playing.videoUrl, playing.imageUrl);
-        String extension = Utils.getFileExtension(Uri.parse(playing.videoUrl).getLastPathSegment());
+        String extension = AppUtils.getFileExtension(Uri.parse(playing.videoUrl).getLastPathSegment());
         // .m3u8 gets an HLS source; .mp4 and every other extension get a progressive source.
         switch (extension)
         {
@@ -409,7 +407,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         // Sorted in place so that caption track ids in startCasting and loadCaptions follow the
         // same order.
         Collections.sort(fragment.card.languages);
-        String durationText = Utils.formatTime(fragment.card.duration, "MSS");
+        String durationText = AppUtils.formatTime(fragment.card.duration, "MSS");
         fragment.binding.titleArtistText.setText(fragment.card.title + " \u00b7 " + fragment.card.subtitle);
         if (fragment.fullscreen)
         {
@@ -549,7 +547,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
      */
     public final void sendWatchLog()
     {
-        if (Utils.isNetworkAvailable(hostActivity))
+        if (AppUtils.isNetworkAvailable(hostActivity))
         {
             CardItem current = card;
             if (current != null && watchStartTime != 0)
@@ -578,7 +576,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                     MediaItem item = this.currentItem;
                     AppSettings.getInstance().watchRecords.add(new WatchRecord(item.albumId, item.cardType, item.cardId, watchedSeconds * 100 / item.duration));
                 }
-                Single single = logApi.sendPlayLog(Utils.getUserId(hostActivity), Utils.getDeviceId(hostActivity), this.currentItem.albumId, card.id, "vhl", "1080p", selectedLanguage, watchStartTime, watchedSeconds)
+                Single single = logApi.sendPlayLog(AppUtils.getUserId(hostActivity), AppUtils.getDeviceId(hostActivity), this.currentItem.albumId, card.id, "vhl", "1080p", selectedLanguage, watchStartTime, watchedSeconds)
                         .d(Schedulers.b).b(AndroidSchedulers.a());
                 LogObserver observer = new LogObserver(2);
                 single.subscribe(observer);
@@ -798,14 +796,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle bundle)
     {
-        Utils.logScreenView(hostActivity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4", "PlayerVideo");
+        AppUtils.logScreenView(hostActivity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4", "PlayerVideo");
         FragmentPlayerVideoBinding playerBinding = binding = (FragmentPlayerVideoBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558566, group, false);
         darkSystemBars = null;
         playerBinding.motionLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         binding.motionLayout.setOnPlayerViewPressListener(this);
         binding.motionLayout.addOnLayoutChangeListener(new PlayerLayoutChangeListener(this, 0));
         binding.segmentLayout.addOnLayoutChangeListener(new PlayerLayoutChangeListener(this, 1));
-        binding.topBar.setPadding(0, Utils.getStatusBarHeight(hostActivity) + (int) Utils.dpToPx(hostActivity, 5.0F), 0, (int) Utils.dpToPx(hostActivity, 5.0F));
+        binding.topBar.setPadding(0, AppUtils.getStatusBarHeight(hostActivity) + (int) AppUtils.dpToPx(hostActivity, 5.0F), 0, (int) AppUtils.dpToPx(hostActivity, 5.0F));
         controlsOverlay = new ControlsOverlay(binding);
         fullscreenHelper = new FullscreenHelper(hostActivity);
         return binding.getRoot();
@@ -1119,7 +1117,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 dialog.getWindow().setLayout(width, -1);
             }
             // Languages are laid out four to a row
-            int itemSize = (int) ((width - (int) Utils.dpToPx(hostActivity, 30.0F)) / 4 * 0.9);
+            int itemSize = (int) ((width - (int) AppUtils.dpToPx(hostActivity, 30.0F)) / 4 * 0.9);
             int rowIndex = 0;
             for (int languageIndex = 1; languageIndex <= this.languages.size(); languageIndex++)
             {
@@ -1190,7 +1188,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     {
         // Stops the progress timer and loop; K() starts the loop again.
         super.onPause();
-        Utils.setMargins(binding.motionLayout, 0, 0, 0, 0);
+        AppUtils.setMargins(binding.motionLayout, 0, 0, 0, 0);
         TimerTask task = progressTimerTask;
         if (task != null)
         {
@@ -1265,7 +1263,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             {
                 binding.seekBar.setProgress(progress);
                 binding.miniProgressBar.setProgress(progress);
-                binding.currentTimeText.setText(Utils.formatTime((int) (position / 1000L), "MSS"));
+                binding.currentTimeText.setText(AppUtils.formatTime((int) (position / 1000L), "MSS"));
             }
             if (seek)
             {
@@ -1312,12 +1310,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
 
     public final void highlightChapterSegment(int selectedIndex)
     {
-        int containerHeight = (int) Utils.dpToPx(hostActivity, seeking ? 8.0F : 4.0F);
+        int containerHeight = (int) AppUtils.dpToPx(hostActivity, seeking ? 8.0F : 4.0F);
         // Bars grow from 4dp to 8dp while seeking, and the padding is 10dp only when embedded and
         // idle.
-        int verticalPadding = (int) Utils.dpToPx(hostActivity, !fullscreen && !seeking ? 10.0F : 6.0F);
-        int segmentHeight = (int) Utils.dpToPx(hostActivity, 4.0F);
-        int selectedHeight = (int) Utils.dpToPx(hostActivity, 8.0F);
+        int verticalPadding = (int) AppUtils.dpToPx(hostActivity, !fullscreen && !seeking ? 10.0F : 6.0F);
+        int segmentHeight = (int) AppUtils.dpToPx(hostActivity, 4.0F);
+        int selectedHeight = (int) AppUtils.dpToPx(hostActivity, 8.0F);
         ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.segmentLayout.getLayoutParams();
         layoutParams.height = containerHeight;
         binding.segmentLayout.setLayoutParams(layoutParams);
@@ -1366,7 +1364,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     @Override
     public final void onViewCreated(View view, Bundle bundle)
     {
-        BaseBundle arguments = A;
+        BaseBundle arguments = getArguments();
         HashMap options = this.initOptions;
         if (arguments != null)
         {
@@ -1374,7 +1372,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             String playerState = PlaylistActivity.playerState;
             // Bundle.getBoolean returns false for a missing key, so an absent init_expand also
             // starts collapsed, unless the playlist state is EXPAND.
-            if ((playerState == null || !playerState.equals("EXPAND")) && Boolean.FALSE.equals(A.getBoolean("init_expand")))
+            if ((playerState == null || !playerState.equals("EXPAND")) && Boolean.FALSE.equals(getArguments().getBoolean("init_expand")))
             {
                 binding.motionLayout.setProgress(1.0F);
                 binding.motionLayout.D();
@@ -1384,8 +1382,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 binding.subtitleText.setSelected(true);
             }
         }
-        playerWidth = Utils.getScreenWidth(hostActivity);
-        playerHeight = Utils.getScreenHeight(hostActivity, false);
+        playerWidth = AppUtils.getScreenWidth(hostActivity);
+        playerHeight = AppUtils.getScreenHeight(hostActivity, false);
         // Below API 26, vibrationEffect and vibrator stay null.
         if (Build.VERSION.SDK_INT >= 26)
         {
@@ -1549,9 +1547,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             if (!endTimes.isEmpty() && (Long) n.d_2.d(1, endTimes) > 0L)
             {
                 binding.segmentLayout.removeAllViews();
-                int containerHeight = (int) Utils.dpToPx(hostActivity, 4.0F);
-                int verticalPadding = (int) Utils.dpToPx(hostActivity, fullscreen ? 6.0F : 10.0F);
-                int segmentHeight = (int) Utils.dpToPx(hostActivity, 4.0F);
+                int containerHeight = (int) AppUtils.dpToPx(hostActivity, 4.0F);
+                int verticalPadding = (int) AppUtils.dpToPx(hostActivity, fullscreen ? 6.0F : 10.0F);
+                int segmentHeight = (int) AppUtils.dpToPx(hostActivity, 4.0F);
                 ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) binding.segmentLayout.getLayoutParams();
                 layoutParams.height = containerHeight;
                 binding.segmentLayout.setLayoutParams(layoutParams);
@@ -1863,7 +1861,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                         NestedScrollView scrollView = binding.chapterScrollView;
                         // Rows are taken as 79dp tall, so chapter 3 at density 3 scrolls to 3 *
                         // 237 = 711 px.
-                        int scrollY = this.chapterIndex * (int) Utils.dpToPx(hostActivity, 79.0F);
+                        int scrollY = this.chapterIndex * (int) AppUtils.dpToPx(hostActivity, 79.0F);
                         scrollView.u(0 - scrollView.getScrollX(), scrollY - scrollView.getScrollY(), false);
                     }
                 }
@@ -2108,7 +2106,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         if (background != null)
         {
             // The top inset of layer 1 goes from 16dp when expanded to 11dp when collapsed.
-            background.setLayerInset(1, 0, (int) Utils.dpToPx(hostActivity, 16.0F - progress * 5.0F), 0, 0);
+            background.setLayerInset(1, 0, (int) AppUtils.dpToPx(hostActivity, 16.0F - progress * 5.0F), 0, 0);
         }
         binding.seekBarLayout.setBackground(background);
     }
@@ -2223,14 +2221,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                                 // bar, the info and seek bar layouts, and 30dp.
                                 if (controlsHeight == 0)
                                 {
-                                    int statusBarHeight = Utils.getStatusBarHeight(hostActivity);
+                                    int statusBarHeight = AppUtils.getStatusBarHeight(hostActivity);
                                     int headerHeight = binding.headerLayout.getMeasuredHeight() * 2 + statusBarHeight;
                                     int infoHeight = binding.infoLayout.getMeasuredHeight() + headerHeight;
-                                    controlsHeight = binding.seekBarLayout.getMeasuredHeight() + infoHeight + (int) Utils.dpToPx(hostActivity, 30.0F);
-                                    if (Utils.getNavigationMode(hostActivity) == 0)
+                                    controlsHeight = binding.seekBarLayout.getMeasuredHeight() + infoHeight + (int) AppUtils.dpToPx(hostActivity, 30.0F);
+                                    if (AppUtils.getNavigationMode(hostActivity) == 0)
                                     {
                                         int baseHeight = controlsHeight;
-                                        int statusBar = Utils.getStatusBarHeight(hostActivity);
+                                        int statusBar = AppUtils.getStatusBarHeight(hostActivity);
                                         Activity activity = hostActivity;
                                         DisplayMetrics metrics = new DisplayMetrics();
                                         activity.getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -2247,7 +2245,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                                 // card on a 1080 px wide, 2340 px tall player gives 1920. With an
                                 // 80 px status bar and 700 px of controls the cap is 1560, so 1560
                                 // is used.
-                                aspectHeight = Math.min(sized.height * playerWidth / sized.width, playerHeight - Utils.getStatusBarHeight(hostActivity) - controlsHeight);
+                                aspectHeight = Math.min(sized.height * playerWidth / sized.width, playerHeight - AppUtils.getStatusBarHeight(hostActivity) - controlsHeight);
                             }
                         }
                         else

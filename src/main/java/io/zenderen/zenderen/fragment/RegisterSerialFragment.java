@@ -17,7 +17,7 @@ import android.view.ViewGroup;
 import android.view.WindowManager;
 import android.view.inputmethod.InputMethodManager;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Registers an album by serial number. The serial may be pre-filled from the "serialnumber"

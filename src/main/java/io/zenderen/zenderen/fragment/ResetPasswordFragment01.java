@@ -14,7 +14,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * First step of the password reset, where the email is entered. The three buttons share one

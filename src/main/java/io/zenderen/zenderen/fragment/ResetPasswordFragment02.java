@@ -15,7 +15,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 /**
  * Second step of the password reset. It needs the email from the previous step and shows it in the

@@ -16,7 +16,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 

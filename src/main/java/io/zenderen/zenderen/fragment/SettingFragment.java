@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import auth.AuthHelper;
 
-import compat.NotificationHelper;
+import androidx.core.app.NotificationManagerCompat;
 
 import app.databinding.SettingBinding;
 
@@ -23,7 +23,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import java.io.File;
 import java.text.NumberFormat;
@@ -68,8 +68,8 @@ public class SettingFragment extends BaseViewModelFragment {
         super.onResume();
         // Checked on every resume, not once, so the on/off label follows a change the user made in
         // system settings while this screen was paused.
-        NotificationHelper notificationHelper = new NotificationHelper(activity);
-        boolean isPush = notificationHelper.notificationManager.areNotificationsEnabled(); // 디바이스 알림 허용 여부 확인
+        NotificationManagerCompat notificationHelper = NotificationManagerCompat.from(activity);
+        boolean isPush = notificationHelper.areNotificationsEnabled(); // 디바이스 알림 허용 여부 확인
 
         if (isPush) {
             binding.notificationOnText.setVisibility(View.VISIBLE);

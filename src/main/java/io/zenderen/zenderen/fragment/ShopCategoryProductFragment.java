@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import app.remote.RemoteApi;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import app.util.player.PlaybackUtils;
 
@@ -21,7 +21,7 @@ import app.callback.ProductResultObserver;
 import app.callback.ShopClickListener;
 
 
-import repository.ShopRepository;
+import navigation.ShopRepository;
 
 import data.ShopMapper;
 
@@ -36,8 +36,6 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.DecorationItem;
-import recycler.RecyclerAdapter;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -92,7 +90,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
     public final void onResume() {
         mCalled = true;
         if(mainActivity != null && mainActivity.drawerBinding != null) {
-            RecyclerAdapter adapter = mainActivity.drawerBinding.content.tagList.getAdapter();
+            RecyclerView.Adapter adapter = mainActivity.drawerBinding.content.tagList.getAdapter();
             if(adapter instanceof TagListAdapter) {
                 TagListAdapter tagAdapter = (TagListAdapter) adapter;
                 // No tag is highlighted while searching; otherwise categoryNo is used as the tag
@@ -156,7 +154,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
             if(count <= 0) throw new IndexOutOfBoundsException("0 is an invalid index for size " + count);
             int currentCount = view.getItemDecorationCount();
             if(currentCount <= 0) throw new IndexOutOfBoundsException("0 is an invalid index for size " + currentCount);
-            view.removeItemDecoration((DecorationItem) view.mItemDecorations.get(0));
+            view.removeItemDecorationAt(0);
         }
     }
     public final void loadProducts(boolean reset) {

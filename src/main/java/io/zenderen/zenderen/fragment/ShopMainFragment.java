@@ -4,7 +4,7 @@ import app.remote.RemoteApi;
 
 import androidx.lifecycle.MutableLiveData;
 
-import ui.ViewUtils;
+import app.util.ViewUtils;
 
 import app.util.player.PlaybackUtils;
 
@@ -32,14 +32,13 @@ import app.handler.MainLoadHandler;
 
 import app.login.ScrollLoadListener;
 
-import repository.ShopRepository;
+import navigation.ShopRepository;
 
 import data.LiveDataSetter;
 import data.ShopMapper;
 
 import binding.BindingInflater;
 
-import recycler.RecyclerAdapter;
 import recycler.ShopItemAnimator;
 import recycler.SectionItem;
 
@@ -121,7 +120,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
             // Subtracts each section's count until the position falls inside one. With counts 1,
             // 1, 10, position 11 lands in the third section at index 9.
             for(Iterator iterator = Collections.unmodifiableList(sections).iterator(); iterator.hasNext();) {
-                RecyclerAdapter sec = (RecyclerAdapter) iterator.next();
+                RecyclerView.Adapter sec = (RecyclerView.Adapter) iterator.next();
                 int count = sec.getItemCount();
                 if(position < count) return new SectionPosition(sec, position, 3);
                 position -= count;
@@ -164,7 +163,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         SectionAdapter footer = new SectionAdapter(0, hostActivity);
         // This order fixes every flat position; getSectionForPosition walks the sections in
         // exactly this order.
-        RecyclerAdapter[] sections = {bestSection, bestHeader, mainAdapter, newSection, newHeader, middleAdapter, footer};
+        RecyclerView.Adapter[] sections = {bestSection, bestHeader, mainAdapter, newSection, newHeader, middleAdapter, footer};
         concatAdapter = new SectionAdapter(sections);
         // The product lists are fields that survive onDestroyView, so a recreated view shows them
         // again at once.

@@ -6,7 +6,7 @@ import app.db.RoomDatabaseHelper;
 
 import auth.AuthHelper;
 
-import viewutil.ViewUtils;
+import app.util.ViewUtils;
 
 import anim.PanelAnimatorListener;
 
@@ -15,7 +15,7 @@ import downloads.DownloadStarter;
 
 import app.util.player.PlaybackUtils;
 
-import shop.ShopRepository;
+import navigation.ShopRepository;
 
 import adapters.ContentAdapter;
 
@@ -56,7 +56,7 @@ import databinding.BindingInflater;
 
 import text.StringAppender;
 
-import textutil.StringBuilders;
+import app.util.StringUtils;
 
 import android.animation.ObjectAnimator;
 import android.app.Activity;
@@ -153,7 +153,7 @@ public class SwiperFragment extends AlbumFragmentHost {
 
     @Override
     public final void onDestroyView() {
-        a0 = true;
+        super.onDestroyView();
         binding = null;
         // The tracker is shared beyond this fragment. Both listeners are removed so it stops
         // calling back into a fragment whose binding is now null.
@@ -171,9 +171,9 @@ public class SwiperFragment extends AlbumFragmentHost {
     @Override
     public final void onViewCreated(View view, final Bundle savedInstanceState) {
         // Saved state takes priority over A. With neither, albumNo and cardNo stay 0.
-        if (savedInstanceState == null && A != null ) {
-            albumNo = A.getInt("album_no");
-            cardNo = A.getInt("card_no");
+        if (savedInstanceState == null && getArguments() != null ) {
+            albumNo = getArguments().getInt("album_no");
+            cardNo = getArguments().getInt("card_no");
         } else if (savedInstanceState != null) {
             albumNo = savedInstanceState.getInt("album_no");
             cardNo = savedInstanceState.getInt("card_no");
@@ -451,9 +451,9 @@ public class SwiperFragment extends AlbumFragmentHost {
                 String type = isInst ? "INST" : "MEDIA";
                 String fileName = StringAppender.appendWithSuffix(new StringBuilder(), track.contentNo, "_");
                 if (type.equals("INST")) {
-                    fileName = StringBuilders.builderOf(fileName, "inst_").append(ViewUtils.getExtension(track.instFile)).toString();
+                    fileName = StringUtils.builderOf(fileName, "inst_").append(ViewUtils.getExtension(track.instFile)).toString();
                 } else if (type.equals("MEDIA")) {
-                    fileName = StringBuilders.builderOf(fileName, "main_").append(ViewUtils.getExtension(track.mediaFile)).toString();
+                    fileName = StringUtils.builderOf(fileName, "main_").append(ViewUtils.getExtension(track.mediaFile)).toString();
                 }
                 String extension = type.equals("INST") ? ViewUtils.getExtension(track.instFile) : type.equals("MEDIA") ? ViewUtils.getExtension(track.mediaFile) : "";
                 DownloadStarter.startDownload(hostActivity, PlaybackUtils.formatTrackTitle(track.title, PlaybackUtils.appendInstSuffix(track.fileName, isInst)), track.subtitle, album.albumName, fileName, extension, true);

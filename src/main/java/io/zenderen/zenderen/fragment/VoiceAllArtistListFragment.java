@@ -4,7 +4,7 @@ import app.remote.RemoteApi;
 
 import auth.AuthHelper;
 
-import viewutil.ViewUtils;
+import app.util.ViewUtils;
 
 import binding.VoiceAllArtistListBinding;
 
@@ -52,7 +52,7 @@ public class VoiceAllArtistListFragment extends AlbumFragmentHost {
 
     @Override
     public final void onDestroyView() {
-        a0 = true;
+        super.onDestroyView();
         binding = null;
     }
 

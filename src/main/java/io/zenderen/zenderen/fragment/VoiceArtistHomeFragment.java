@@ -4,7 +4,7 @@ import app.remote.RemoteApi;
 
 import auth.AuthHelper;
 
-import viewutil.ViewUtils;
+import app.util.ViewUtils;
 
 import adapter.ArtistTabAdapter;
 
@@ -56,15 +56,15 @@ public class VoiceArtistHomeFragment extends AlbumFragmentHost {
 
     @Override
     public final void onDestroyView() {
-        a0 = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without A nothing is requested. A missing "artistNo" key reads as 0.
-        if (A == null) return;
-        int intExtra = A.getInt("artistNo");
+        if (getArguments() == null) return;
+        int intExtra = getArguments().getInt("artistNo");
         VoiceRepository repository = voiceViewModel.voiceRepository;
         LiveData liveData = new MutableLiveData();
         // All parts start null; the callback fills them in.

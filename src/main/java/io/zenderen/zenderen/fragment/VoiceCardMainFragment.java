@@ -45,7 +45,7 @@ import j3.j;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.ArtistModel;
@@ -435,7 +435,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
             this.binding.voiceCardPager.setPageTransformer(compositePageTransformer);
 
-            this.binding.voiceCardPager.b(new SwiperPageChangeListener(this, 1));
+            this.binding.voiceCardPager.registerOnPageChangeCallback(new SwiperPageChangeListener(this, 1));
             this.binding.voiceCardPager.setVisibility(View.VISIBLE);
         } else if (!this.carouselItems.isEmpty()) {
             this.binding.layoutPlaceholder.setVisibility(View.GONE);
@@ -443,7 +443,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             this.binding.bannerPager.setAdapter(new ShopSectionAdapter(baseActivity, this.carouselItems));
             this.binding.bannerPager.setClipChildren(false);
             this.binding.bannerPager.setOffscreenPageLimit(3);
-            this.binding.bannerPager.b(new PageChangeListener(8, this));
+            this.binding.bannerPager.registerOnPageChangeCallback(new PageChangeListener(8, this));
             RecyclerView banner = (RecyclerView) this.binding.bannerPager.getChildAt(0);
             if (banner != null) {
                 // With nested scrolling off, the banner's list does not hand its scrolls to an
@@ -452,16 +452,16 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             }
             int color = baseActivity.getColor(2131099821);
             int selectedColor = baseActivity.getColor(2131099673);
-            J7.a_2 indicatorOptions = this.binding.bannerIndicator.t;
-            indicatorOptions.e = color;
-            indicatorOptions.f = selectedColor;
+            com.zhpan.indicator.option.IndicatorOptions indicatorOptions = this.binding.bannerIndicator.t;
+            indicatorOptions.normalColor = color;
+            indicatorOptions.checkedColor = selectedColor;
             float indicatorWidth = AppUtils.dpToPx(baseActivity, 8.0f);
-            indicatorOptions.i = indicatorWidth;
-            indicatorOptions.j = indicatorWidth;
-            indicatorOptions.h = AppUtils.dpToPx(baseActivity, 8.0f);
-            indicatorOptions.c = 4;
-            indicatorOptions.b = 0;
-            indicatorOptions.d = this.carouselItems.size();
+            indicatorOptions.normalWidth = indicatorWidth;
+            indicatorOptions.checkedWidth = indicatorWidth;
+            indicatorOptions.gap = AppUtils.dpToPx(baseActivity, 8.0f);
+            indicatorOptions.slideMode = 4;
+            indicatorOptions.style = 0;
+            indicatorOptions.pageCount = this.carouselItems.size();
             this.binding.bannerIndicator.d();
             // A single banner has nothing to page to, so the indicator is hidden.
             if (this.carouselItems.size() == 1) {

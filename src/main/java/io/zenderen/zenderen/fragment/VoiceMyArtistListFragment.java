@@ -12,7 +12,7 @@ import app.ui.handlers.LiveDataObserver;
 import app.ui.list.SearchResultAdapter;
 
 
-import util.AppUtils;
+import app.util.AppUtils;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

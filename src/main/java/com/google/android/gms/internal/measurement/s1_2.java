@@ -2,7 +2,6 @@ package com.google.android.gms.internal.measurement;
 
 import android.content.Context;
 import android.view.View;
-import android.widget.ImageView;
 import android.widget.Toast;
 
 import app.net.UserSession;
@@ -22,7 +21,7 @@ import okhttp3.internal.concurrent.TaskQueue;
 public final class s1_2 {
 
     public static void a(Task task, TaskQueue queue, String message) {
-        TaskLoggerKt.access$log(task, queue, message);
+        TaskLoggerKt.taskLog(task, queue, () -> message);
     }
 
     public static String f(long nanos) {
@@ -30,7 +29,7 @@ public final class s1_2 {
     }
 
     /** Shows the album's type badge and, past mode 1, its audio-format badge. */
-    public static void c(Album album, ImageView first, ImageView second, int mode) {
+    public static void c(Album album, View first, View second, int mode) {
         first.setVisibility(album.typeFlag != null && !album.typeFlag.isEmpty() ? View.VISIBLE : View.GONE);
         second.setVisibility(mode > 1 && "M4A".equals(album.audioFormat) ? View.VISIBLE : View.GONE);
     }

@@ -1,0 +1,38 @@
+package app.databinding;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
+
+public class PlayerItemData extends ViewAttachHolder {
+
+    public final View closeButton;
+    public final ViewGroup container;
+    public final TextView headerView;
+    public final AppCompatImageView normalIcon;
+    public final ViewGroup normalRow;
+    public final ViewGroup optionContainer;
+    public final RecyclerView optionList;
+    public final View selectedRow;
+    public final TextView title;
+    public final TextView titleText;
+
+    public PlayerItemData(View rootView) {
+        super(0, rootView, null);
+        closeButton = rootView.findViewById(R.id.closeButton);
+        container = rootView.findViewById(R.id.container);
+        headerView = rootView.findViewById(R.id.headerView);
+        normalIcon = rootView.findViewById(R.id.normalIcon);
+        normalRow = rootView.findViewById(R.id.normalRow);
+        optionContainer = rootView.findViewById(R.id.optionContainer);
+        optionList = rootView.findViewById(R.id.optionList);
+        selectedRow = rootView.findViewById(R.id.selectedRow);
+        title = rootView.findViewById(R.id.title);
+        titleText = rootView.findViewById(R.id.titleText);
+        setRootTag(rootView);
+    }
+}

@@ -1,0 +1,6 @@
+package repository;
+
+/** Holds the API client for member requests. */
+public final class MemberRepository {
+    public Object api;
+}

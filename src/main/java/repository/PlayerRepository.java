@@ -1,0 +1,8 @@
+package repository;
+
+import app.remote.RemoteApi;
+
+/** Holds the API client for the smart photo card player. */
+public final class PlayerRepository {
+    public RemoteApi apiService;
+}

@@ -1,0 +1,7 @@
+package M4;
+
+// Stands in for a publisher-obfuscated library internal (measurement service), reached only from merged dispatcher branches.
+public class o_2 {
+    public void a() {
+    }
+}

@@ -1,0 +1,10 @@
+// Stand-in: library internal merged into app/playback/TaskRunnable (not exposed by any served library); only the members it uses.
+package analytics;
+
+public class PlayerEvent {
+    public final int kind;
+
+    public PlayerEvent(int kind) {
+        this.kind = kind;
+    }
+}

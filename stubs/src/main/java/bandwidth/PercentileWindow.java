@@ -1,0 +1,9 @@
+// Stand-in: library internal merged into app/playback/TaskRunnable (not exposed by any served library); only the members it uses.
+package bandwidth;
+
+import java.util.ArrayList;
+
+public class PercentileWindow {
+    public final ArrayList samples = new ArrayList();
+    public int order = -1, nextIndex, weight;
+}

@@ -1,0 +1,5 @@
+// Stand-in: cast-framework internal client class (not exposed by the served play-services-cast-framework); only the members app/util/TaggedCallbackHolder uses.
+package castclient;
+
+public class CastLogger {
+}

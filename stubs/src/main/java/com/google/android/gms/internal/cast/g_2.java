@@ -1,0 +1,5 @@
+package com.google.android.gms.internal.cast;
+
+// Stands in for a publisher-obfuscated library internal (Cast SDK), reached only from merged dispatcher branches.
+public class g_2 {
+}

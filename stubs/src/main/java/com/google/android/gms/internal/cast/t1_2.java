@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.cast;
+
+// Stands in for a publisher-obfuscated library internal (Cast SDK), reached only from merged dispatcher branches.
+public class t1_2 {
+    public static t1_2 a;
+}

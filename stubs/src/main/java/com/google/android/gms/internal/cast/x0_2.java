@@ -1,0 +1,6 @@
+package com.google.android.gms.internal.cast;
+
+// Stands in for a publisher-obfuscated library internal (Cast SDK), reached only from merged dispatcher branches.
+public enum x0_2 {
+    CAST_CONTEXT
+}

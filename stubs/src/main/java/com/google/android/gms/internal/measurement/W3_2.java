@@ -1,0 +1,10 @@
+package com.google.android.gms.internal.measurement;
+
+// Stands in for a publisher-obfuscated library internal (measurement flag holder), reached only from merged dispatcher branches.
+public final class W3_2 {
+    public static final W3_2 v = new W3_2();
+
+    public Object get() {
+        return null;
+    }
+}

@@ -1,5 +1,11 @@
 package Y2;
 
+import app.net.UserSession;
+
+import androidx.navigation.NavDestination;
+
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 import app.remote.RemoteApi;
 
 import app.db.RoomDatabaseHelper;
@@ -12,7 +18,6 @@ import retrofit2.Response;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import B.y_2;
 
 import B5.w_2;
 import B5.x_2;
@@ -21,7 +26,6 @@ import B6.W_2;
 import B6.p_2;
 import B6.q_2;
 
-import J0.D_2;
 
 import K0.j;
 
@@ -43,7 +47,6 @@ import R.o_2;
 
 import S.n_2;
 
-import S1.u_2;
 
 import android.content.ClipData;
 import android.content.Context;
@@ -120,7 +123,6 @@ import org.json.JSONObject;
 
 import player.PlayerFragment;
 
-import session.SessionStore;
 import session.StartupTask;
 import session.UserPrefs;
 
@@ -134,7 +136,7 @@ import viewmodel.PlayerViewModel;
  * that behavior works on, so each method casts target to the type it expects. Calling a method on
  * an instance built for another kind throws ClassCastException.
  */
-public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2, Q4.b_2, Z.e_2, R.c_2, B.w_2, S5.a_2,
+public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2, Q4.b_2, Z.e_2, R.c_2, MotionLayout.TransitionListener, S5.a_2,
         Function, o_2, com.bumptech.glide.integration.webp.b_2 {
     public final int kind;
     public final Object target;
@@ -195,7 +197,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     }
 
     @Override
-    public void a(y_2 motionLayout) {
+    public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
         float progress = motionLayout.getProgress();
         PlayerFragment fragment = (PlayerFragment) this.target;
         // Only a progress of exactly 0 counts as expanded. Every other value, including a partial
@@ -210,8 +212,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
             ExoPlayer player = fragment.player;
             // The position label and position update are skipped while no player exists.
             if (player != null) {
-                fragment.positionLabel = fragment.formatPosition(((D_2) player).b1());
-                fragment.updatePosition(true, ((D_2) fragment.player).b1());
+                fragment.positionLabel = fragment.formatPosition(((ExoPlayer) player).getCurrentPosition());
+                fragment.updatePosition(true, ((ExoPlayer) fragment.player).getCurrentPosition());
             }
             if (Objects.equals(fragment.playerArgs.get("PLAYER_TYPE"), "VOICE")) {
                 motionLayout.setBackgroundColor(fragment.context.getColor(2131099684));
@@ -295,7 +297,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     }
 
     @Override
-    public void e(y_2 motionLayout) {
+    public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
         PlayerFragment fragment = (PlayerFragment) this.target;
         // Relies on the tag written in a(). The background is changed only when the last settled
         // state was "EXPAND".
@@ -303,7 +305,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
             motionLayout.setBackgroundColor(fragment.context.getColor(2131100589));
         }
         z6.c_2 helper = fragment.mediaHelper;
-        u_2 session = Repository.getInstance().getPlayback().b.f();
+        NavDestination session = Repository.getInstance().getPlayback().b.f();
         // Throws NullPointerException when no playback session is present, before the helper is
         // touched.
         Objects.requireNonNull(session);
@@ -382,11 +384,11 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                             // later startup step.
                             if (object.has("streaming_key")) {
                                 JSONObject streamingKey = object.getJSONObject("streaming_key");
-                                SessionStore.getInstance();
+                                UserSession.getInstance();
                                 String keyPairId = streamingKey.getString("CloudFront-Key-Pair-Id");
                                 String policy = streamingKey.getString("CloudFront-Policy");
                                 String signature = streamingKey.getString("CloudFront-Signature");
-                                SessionStore.setStreamingKey(keyPairId, policy, signature);
+                                UserSession.saveCloudfront(keyPairId, policy, signature);
                             }
                             StartupTask startupTask = new StartupTask(29);
                             ((SplashActivity) splashCallback.v).dataManager.b();
@@ -442,8 +444,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                                 String ids = (String) savedIds.stream().map(new StringMapper(1)).collect(Collectors.joining(","));
                                 BaseActivity activity = (SplashActivity) splashCallback.v;
                                 Repository repository = activity.viewModel.b;
-                                SessionStore.getInstance();
-                                String token = SessionStore.getAccessToken();
+                                UserSession.getInstance();
+                                String token = UserSession.getMemberPrivate();
                                 Single single = ((RemoteApi) repository.apiService).getLatestCards(token, ids).d(Schedulers.b).b(AndroidSchedulers.a());
                                 ResultObserver observer = new ResultObserver(this, savedIds, startupTask, 1);
                                 single.subscribe(observer);
@@ -967,5 +969,13 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
         // Kind 18 wraps the content info builder created from the clip and its source.
         kind = 18;
         target = j.j(clip, source);
+    }
+
+    @Override
+    public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+    }
+
+    @Override
+    public void onTransitionTrigger(MotionLayout motionLayout, int triggerId, boolean positive, float progress) {
     }
 }

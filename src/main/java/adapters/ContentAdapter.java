@@ -18,7 +18,7 @@ import io.zenderen.zenderen.models.ImageItem;
 import io.zenderen.zenderen.models.MediaItem;
 import media.MediaUtils;
 import options.ImageOptions;
-import transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import ui.BindingInflater;
 import app.util.ViewUtils;
 
@@ -107,14 +107,14 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
                 handler.binding.messageText.setVisibility(media.subtitle.isEmpty() ? View.GONE : View.VISIBLE);
                 handler.binding.messageText.setText(media.subtitle);
                 if (media.useCoverImage) {
-                    CombinedTransformation transformation;
+                    MultiTransformation transformation;
                     // The aspect ratio decides the corners. 1920x1080 gives 1.78 and square
                     // corners. 1080x1080 gives 1.0 and 28dp top corners. A zero size skips the
                     // division and takes the rounded branch.
                     if (media.width > 0 && media.height > 0 && ((float) media.width / media.height) > 1.6) {
-                        transformation = new CombinedTransformation(new CropTransformation(), new CornerTransformation(0.f, 0.f, 0.f, 0.f));
+                        transformation = new MultiTransformation(new CropTransformation(), new CornerTransformation(0.f, 0.f, 0.f, 0.f));
                     } else {
-                        transformation = new CombinedTransformation(new CropTransformation(), new CornerTransformation(ViewUtils.dpToPx(context, 28.f), ViewUtils.dpToPx(context, 28.f), 0.f, 0.f));
+                        transformation = new MultiTransformation(new CropTransformation(), new CornerTransformation(ViewUtils.dpToPx(context, 28.f), ViewUtils.dpToPx(context, 28.f), 0.f, 0.f));
                     }
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.coverImageUrl)
                         .x(GifImage.class, new GifImageTransformation(transformation), false))

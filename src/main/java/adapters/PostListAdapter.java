@@ -40,7 +40,7 @@ import io.zenderen.zenderen.models.Archive;
 import io.zenderen.zenderen.models.ArtistItem;
 import listener.ItemClickListener;
 import tasks.BackgroundTask;
-import transform.CropTransformation;
+import transform.CropTransform;
 import app.util.ViewUtils;
 import viewmodel.NoticeViewModel;
 
@@ -120,7 +120,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 if (i5 < 0) {
                     i5 = 0;
                 }
-                archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b).a(RequestOptions.A(new CropTransformation(i5, i3, i5 + i3)).m(i3, i3)).H(appCompatImageView);
+                archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b).a(RequestOptions.A(new CropTransform(i5, i3, i5 + i3)).m(i3, i3)).H(appCompatImageView);
                 ConstraintSet p_2Var = new ConstraintSet();
                 p_2Var.clone(constraintLayout);
                 p_2Var.setDimensionRatio(appCompatImageView.getId(), "1:1");

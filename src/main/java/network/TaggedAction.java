@@ -1,6 +1,7 @@
 package network;
 
 import app.net.ConfigHolder;
+import app.net.UserSession;
 
 import app.remote.RemoteApi;
 
@@ -152,7 +153,6 @@ import nav.NavEntry;
 import playback.PlaybackConfig;
 
 import prefs.DownloadStore;
-import prefs.UserPrefs;
 
 
 import splash.SplashCallback;
@@ -368,11 +368,11 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                             // which skips the store refresh and never calls proceed.
                             if (object.has("streaming_key")) {
                                 JSONObject streamingKey = object.getJSONObject("streaming_key");
-                                UserPrefs prefs = UserPrefs.getInstance();
+                                UserSession.getInstance();
                                 String keyPairId = streamingKey.getString("CloudFront-Key-Pair-Id");
                                 String policy = streamingKey.getString("CloudFront-Policy");
                                 String signature = streamingKey.getString("CloudFront-Signature");
-                                prefs.saveStreamingKeys(keyPairId, policy, signature);
+                                UserSession.saveCloudfront(keyPairId, policy, signature);
                             }
                             SyncTask syncTask = new SyncTask(29);
                             ((SplashActivity) splashCallback.activity).localStore.open();
@@ -428,7 +428,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                                 String ids = (String) downloadedIds.stream().map(new ItemMapper(1)).collect(Collectors.joining(","));
                                 BaseActivity activity = (SplashActivity) splashCallback.activity;
                                 RepositoryHolder repository = activity.viewModel.repository;
-                                String token = UserPrefs.getInstance().getAccessToken();
+                                String token = UserSession.getMemberPrivate();
                                 // The request runs on the io scheduler and delivers on the main
                                 // thread. The observer is also stored on the activity.
                                 Single single = ((RemoteApi) repository.api).getLatestCards(token, ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -481,7 +481,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                     if (body != null && ((ApiResponse) body).getData() != null && AppHelper.isSuccess((ApiResponse) body)) {
                         DeviceManageFragment fragment = (DeviceManageFragment) this.value;
                         Toasts.show(fragment.hostActivity, fragment.requireContext().getString(2132018234));
-                        UserPrefs.getInstance().clearSession();
+                        UserSession.logout();
                         Activity activity = fragment.hostActivity;
                         fragment.startActivity(new Intent(activity, IntroActivity.class));
                         // Zero animations on both sides, so the switch to the intro screen has no
@@ -503,7 +503,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                         if (sessionError) {
                             AppHelper.handleSessionError(fragment.hostActivity);
                         } else if (AppHelper.isSuccess(response)) {
-                            UserPrefs.getInstance().clearSession();
+                            UserSession.logout();
                             Activity activity = fragment.hostActivity;
                             AlertBuilder builder = new AlertBuilder(activity);
                             String message = fragment.requireContext().getString(2132017811);

@@ -129,7 +129,7 @@ public final class PagedContentCallback implements Callback {
                                 index++;
                             }
                         }
-                        LiveData target = this.liveData;
+                        MutableLiveData target = this.liveData;
                         // totalCount comes from the server, not from the item count. A page of 20
                         // items can carry 135, and an absent value gives 0.
                         int totalCount = albumObject.optInt("totalCount", 0);

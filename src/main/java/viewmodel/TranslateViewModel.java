@@ -4,14 +4,11 @@ import app.net.ConfigHolder;
 
 import app.remote.RemoteApi;
 
-import adapter.CallAdapterFactory;
-
-import http.HttpClientWrapper;
-import http.LogInterceptor;
-
-import navigation.NavigationHelper;
-
-import converter.JsonConverters;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import repository.TranslateRepository;
 
@@ -42,13 +39,10 @@ public class TranslateViewModel extends ViewModel {
         TranslateRepository repo = new TranslateRepository();
         repo.api = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
         // A new builder is used, so none of ConfigHolder's settings apply to the DeepL client.
-        NavigationHelper builder = new NavigationHelper(3);
-        builder.setBaseUrl("https://api-free.deepl.com/");
-        LogInterceptor interceptor = new LogInterceptor();
-        builder.client = new HttpClientWrapper(interceptor);
-        builder.addConverterFactory(JsonConverters.create());
-        builder.addCallAdapterFactory(new CallAdapterFactory(1));
-        repo.deepl = (TranslateApi) builder.build().create(TranslateApi.class);
+        repo.deepl = new Retrofit.Builder().baseUrl("https://api-free.deepl.com/")
+                .client(new OkHttpClient.Builder().addInterceptor(new HttpLoggingInterceptor()).build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(TranslateApi.class);
         this.repository = repo;
     }
 

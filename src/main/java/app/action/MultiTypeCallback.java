@@ -1,5 +1,7 @@
 package app.action;
 
+import androidx.media3.exoplayer.ExoPlayer;
+
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.Format;
 import androidx.media3.common.Timeline;
@@ -269,7 +271,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 DownloadableFragment fragment = (DownloadableFragment) this.target;
                 fragment.getClass();
                 // Proceeds only when the response passes X, w() is true and n() is non-null.
-                if (com.bumptech.glide.d_2.X(responseBody) && fragment.w() && fragment.n() != null) {
+                if (com.bumptech.glide.d_2.X(responseBody) && fragment.isAdded() && fragment.getActivity() != null) {
                     AppController controller = fragment.controller;
                     boolean albumType = fragment.currentItem.albumType;
                     String url = (String) this.arg;
@@ -403,7 +405,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
     @Override
     public void c(Object listener, A0.v_2 events) {
         K0.e_2 collector = (K0.e_2) this.target;
-        J0.D_2 player = (J0.D_2) this.arg;
+        ExoPlayer player = (ExoPlayer) this.arg;
         MediaMetricsListener metrics = (MediaMetricsListener) listener;
         SparseArray recordedEvents = collector.y;
         // Snapshots the recorded event for every flagged type before any handling. A flagged type
@@ -887,7 +889,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     stateCandidate = 2;
                     if (playerState != 2) {
                         if (playerState == 3) {
-                            if (!player.G()) {
+                            if (!player.getPlayWhenReady()) {
                                 playbackState = 4;
                             } else if (player.u0() != 0) {
                                 playbackState = 9;
@@ -905,7 +907,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         // 10.
                         int currentState = metrics.m;
                         if (currentState != 0 && currentState != 2 && currentState != 12) {
-                            if (!player.G()) {
+                            if (!player.getPlayWhenReady()) {
                                 playbackState = 7;
                             } else if (player.u0() == 0) {
                                 playbackState = 6;

@@ -242,7 +242,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                 replaceAll = replaceAll.substring(0, k);
             }
         }
-        return StringUtils.concat("lottie_cache_", replaceAll, cacheFormat2);
+        return StringUtils.concat("lottie_cache_", replaceAll, cacheFormat2).toString();
     }
 
     /**
@@ -575,7 +575,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                         // asynchronously and the result is handled by the observer with this
                         // intent.
                         String str2 = qrScanActivity.lastCode;
-                        ArrayList arrayList = UrlConstants.partnerDomains;
+                        ArrayList arrayList = UrlConstants.serviceHosts;
                         for (int i = 0; i < arrayList.size(); i++) {
                             if (str2.contains((String) arrayList.get(i))) {
                                 VoiceCardDao repository = qrScanActivity.scanResultViewModel.repository;

@@ -131,7 +131,7 @@ public final class Wrapper implements
                         part, albumName, artistName, isLeadSingle);
                 mediaList.add(media);
             }
-            LiveData listData = (MutableLiveData) secondary;
+            MutableLiveData listData = (MutableLiveData) secondary;
             Boolean isMore = mainData.getBoolean("is_more");
             mainData.getInt("list_count");
             int totalCount = mainData.getInt("total_count");

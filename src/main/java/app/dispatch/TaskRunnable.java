@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.ItemTouchHelper;
 
 import D0.s_2;
 
-import J0.D_2;
 import J0.q0_2;
 
 import M4.B_2;
@@ -164,13 +163,13 @@ public final class TaskRunnable implements Runnable {
                 // usePrimaryPlayer picks which player's position drives the progress, and a null
                 // player just skips the update.
                 if(PlayerSettings.getInstance().usePrimaryPlayer) {
-                    D_2 primaryPlayer = fullscreenAudioPlayerActivity.primaryPlayer;
-                    if(primaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) primaryPlayer.b1(), false);
+                    ExoPlayer primaryPlayer = fullscreenAudioPlayerActivity.primaryPlayer;
+                    if(primaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) primaryPlayer.getCurrentPosition(), false);
                 }
 
                 if(!PlayerSettings.getInstance().usePrimaryPlayer) {
-                    D_2 secondaryPlayer = fullscreenAudioPlayerActivity.secondaryPlayer;
-                    if(secondaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) secondaryPlayer.b1(), false);
+                    ExoPlayer secondaryPlayer = fullscreenAudioPlayerActivity.secondaryPlayer;
+                    if(secondaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) secondaryPlayer.getCurrentPosition(), false);
                 }
 
                 // This reposts every 200 ms whether or not either player exists.
@@ -187,19 +186,19 @@ public final class TaskRunnable implements Runnable {
                         playlistActivity.videoPlayer = playlistActivity.appController.getPlayer(10003);
 
                         if (playlistActivity.videoPlayer != null)
-                            PlaylistActivity.updateProgress(playlistActivity, (int) ((D_2) playlistActivity.videoPlayer).b1());
+                            PlaylistActivity.updateProgress(playlistActivity, (int) ((ExoPlayer) playlistActivity.videoPlayer).getCurrentPosition());
                     } else {
                         playlistActivity.audioPlayer = playlistActivity.appController.primaryPlayer;
                         playlistActivity.backupPlayer = playlistActivity.appController.secondaryPlayer;
 
                         if (PlayerSettings.getInstance().usePrimaryPlayer) {
-                            D_2 audioPlayer = playlistActivity.audioPlayer;
-                            if(audioPlayer != null) PlaylistActivity.updateProgress(playlistActivity, (int) audioPlayer.b1());
+                            ExoPlayer audioPlayer = playlistActivity.audioPlayer;
+                            if(audioPlayer != null) PlaylistActivity.updateProgress(playlistActivity, (int) audioPlayer.getCurrentPosition());
                         }
 
                         if (!PlayerSettings.getInstance().usePrimaryPlayer) {
-                            D_2 backupPlayer = playlistActivity.backupPlayer;
-                            if(backupPlayer != null) PlaylistActivity.updateProgress(playlistActivity, (int) backupPlayer.b1());
+                            ExoPlayer backupPlayer = playlistActivity.backupPlayer;
+                            if(backupPlayer != null) PlaylistActivity.updateProgress(playlistActivity, (int) backupPlayer.getCurrentPosition());
                         }
                     }
 
@@ -484,14 +483,14 @@ public final class TaskRunnable implements Runnable {
                 if (usePrimary) {
                     ExoPlayer player = ((PlayerPanel) this.target).primaryPlayer;
                     if (player != null) {
-                        ((PlayerPanel) this.target).updateProgress(false, (int) ((D_2) player).b1());
+                        ((PlayerPanel) this.target).updateProgress(false, (int) ((ExoPlayer) player).getCurrentPosition());
                     }
                 }
 
                 if (!PlayerSettings.getInstance().usePrimaryPlayer) {
                     ExoPlayer player = ((PlayerPanel) this.target).secondaryPlayer;
                     if (player != null) {
-                        ((PlayerPanel) this.target).updateProgress(false, (int) ((D_2) player).b1());
+                        ((PlayerPanel) this.target).updateProgress(false, (int) ((ExoPlayer) player).getCurrentPosition());
                     }
                 }
 

@@ -55,15 +55,10 @@ import app.databinding.FragmentJoin01Binding;
 import app.databinding.JoinFormBinding;
 import app.databinding.MainActivityBinding;
 
-import views.BarController26;
-import views.BarController30;
-import views.BarController35;
 import views.ContentPayload;
-import views.InsetsListeners;
-import views.InsetsRequests;
-import views.LegacyBarController;
 import views.ViewCommand;
-import views.ViewStore;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import bars.NavigationBars;
 
@@ -251,12 +246,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         videoFragment.binding.playerContainer.setAlpha(0.0f);
         Window window = videoFragment.activity.getWindow();
         View contentView = videoFragment.binding.contentView;
-        MultiActionHandler callback = new MultiActionHandler(contentView);
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new BarController35(window, callback) :
-                sdk >= 30 ? new BarController30(window, callback) :
-                        sdk >= 26 ? new BarController26(window, callback) :
-                                new LegacyBarController(window, callback)).setLightStatusBars(true);
+        new WindowInsetsControllerCompat(window, contentView).setAppearanceLightStatusBars(true);
         TaggedWrapper callback2 = videoFragment.callback;
         BackStackEntry state = ServiceLocator.getInstance().getRepository().session.get();
         // Throws NullPointerException when the session holds no back-stack entry, so
@@ -705,8 +695,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         // drawer.
         binding.drawer.setFitsSystemWindows(false);
         CallbackDispatcher navCallback = new CallbackDispatcher(14);
-        WeakHashMap viewMap = ViewStore.views;
-        InsetsListeners.set(binding.bottomNav, navCallback);
+        ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNav, navCallback);
 
         MultiTypeCallback insetsCallback = new MultiTypeCallback(27, binding, activity);
         CoordinatorLayout coordinatorRoot = binding.coordinatorRoot;
@@ -760,13 +749,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         WindowSetup.setDecorFits(window, false);
         window.setStatusBarColor(0);
 
-        MultiActionHandler editorAction = new MultiActionHandler(contentView);
-
-        int sdk = Build.VERSION.SDK_INT;
-        (sdk >= 35 ? new BarController35(window, editorAction) :
-                sdk >= 30 ? new BarController30(window, editorAction) :
-                        sdk >= 26 ? new BarController26(window, editorAction) :
-                                new LegacyBarController(window, editorAction)).setLightStatusBars(bgResId == 2131230867);
+        new WindowInsetsControllerCompat(window, contentView).setAppearanceLightStatusBars(bgResId == 2131230867);
 
         window.setNavigationBarColor(0);
         // Navigation bar contrast enforcement exists from API 29, so it is turned off only there.
@@ -796,11 +779,10 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         ColorDrawable fallback = new ColorDrawable(-16777216);
         PlayerInsetsListener insetsListener = new PlayerInsetsListener(activity, baseBg, fallback,
                 rootGroup, window, bgResId, darkIcons, insetsCallback);
-        WeakHashMap viewMap = ViewStore.views;
-        InsetsListeners.set(contentView, insetsListener);
+        ViewCompat.setOnApplyWindowInsetsListener(contentView, insetsListener);
         // Requesting insets makes the newly set listener run without waiting for the next system
         // insets change.
-        InsetsRequests.request(contentView);
+        ViewCompat.requestApplyInsets(contentView);
     }
 
     public static TaggedWrapper obtainCollectionItem(boolean selected, int rowIndex, int rowSpan, int columnIndex, int columnSpan) {

@@ -252,7 +252,7 @@ public final class MultiClickListener implements View.OnClickListener{
                     if (arguments.containsKey("card_no")) {
                         args.putInt("card_no", (Integer) arguments.get("card_no"));
                     }
-                    NavigationHelper.getInstance().getNavController().b(R.id.action_albumFragment_to_myalbumDetailFragment, args, null);
+                    NavigationHelper.getInstance().getNavController().navigate(R.id.action_albumFragment_to_myalbumDetailFragment, args, null);
                 }
                 break;
             }

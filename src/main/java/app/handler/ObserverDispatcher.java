@@ -309,7 +309,7 @@ public final class ObserverDispatcher implements Observer {
                         AppSession.getInstance().getClass();
                         // The member must be stored first because getMemberId reads it back. The
                         // result is handled by TaggedAction kind 8 on the same holder.
-                        api.getDownloadKey(AppSession.getMemberId()).k(new TaggedAction(8, holder));
+                        api.getDownloadKey(AppSession.getMemberId()).enqueue(new TaggedAction(8, holder));
                     }
                     return;
                 }

@@ -24,6 +24,12 @@ public abstract class UrlConstants {
 
     public static String emptyPath = "";
     public static String emptyString = "";
+    /** Client fields some requests read before any code sets them; null until then. */
+    public static String BASE_URL, authToken, category, clientModel, clientOs,
+            clientOsVersion, countryCode, deviceBrand, deviceId, deviceModel,
+            deviceName, deviceToken, language, languageCode, osVersion, pushToken,
+            regionCode, serverUrl, serviceCode, serviceKey, serviceRegion, userId,
+            versionName;
 
     /**
      * Mutable copy of the array, so entries can be added or removed at runtime. The raw type means

@@ -61,7 +61,7 @@ import app.tasks.SuccessListener;
 import app.trackselection.TrackCandidateFactory;
 import app.trackselection.VideoConstraints;
 import app.trackselection.VideoTrackCandidate;
-import app.ui.DialogButtonListener;
+import app.callback.DialogButtonListener;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
 

@@ -84,7 +84,7 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                         intent.putExtra("member_no", jsonObject.getInt("no"));
                         intent.putExtra("member_email", this.email);
                         intent.putExtra("member_private", jsonObject.getString("private"));
-                        MainActivity.intentLauncher.a(intent);
+                        MainActivity.intentLauncher.launch(intent);
                     } catch (JSONException e2) {
                         String message = e2.getMessage();
                         Objects.requireNonNull(message);

@@ -56,7 +56,7 @@ public final class ArchiveEditClickListener implements View.OnClickListener {
                 ServiceHolder serviceHolder = postViewModel.repository;
                 serviceHolder.getClass();
                 // The request's result is delivered on the main thread to ResponseObserver2.
-                Single single = serviceHolder.service.updateArchiveTags("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getLanguageCode(), AuthHelper.getToken(), archiveNo, strJoin).d(Schedulers.b)
+                Single single = serviceHolder.service.editArchiveTag("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getLanguageCode(), AuthHelper.getToken(), archiveNo, strJoin).d(Schedulers.b)
                         .b(AndroidSchedulers.mainThread());
                 ResponseObserver2 responseObserver2 = new ResponseObserver2(1, archiveEditActivity);
                 single.subscribe(responseObserver2);

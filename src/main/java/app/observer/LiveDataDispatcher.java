@@ -263,7 +263,7 @@ public final class LiveDataDispatcher implements Observer {
                 if (albumInfo22 == null) {
                     UserSession.getInstance().getClass();
                     UserSession.logout();
-                    ((SplashActivity) taggedWrapper.target).proceedToMain();
+                    ((SplashActivity) taggedWrapper.target).continueLaunch();
                 } else {
                     UserSession.getInstance().getClass();
                     UserSession.saveMemberInfo(albumInfo22);

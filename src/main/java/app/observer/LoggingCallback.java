@@ -27,7 +27,7 @@ import session.RemoteController;
 import session.SessionDescriptor;
 import session.SessionHandle;
 import session.SessionOptions;
-import ui.DialogClickListener;
+import app.callback.DialogButtonListener;
 
 import java.util.ArrayList;
 
@@ -35,7 +35,7 @@ import java.util.ArrayList;
  * One class backs many small callbacks, with mode choosing the behaviour per interface method.
  * Callers must pair each mode with the method that expects it.
  */
-public final class LoggingCallback implements Consumer, FailureListener, Function, MediaCallback, DialogClickListener,
+public final class LoggingCallback implements Consumer, FailureListener, Function, MediaCallback, DialogButtonListener,
         CompletionCallback, ControllerCallback, CommandHandler, MediaFunction {
     public final int mode;
 

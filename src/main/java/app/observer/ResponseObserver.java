@@ -149,9 +149,9 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 // When the response does not succeed, the app moves on without restoring albums.
                 if (!success) {
                     SplashActivity splashActivity = (SplashActivity) ((TaggedWrapper) ((StartupTask) holder.target).wrapper).value;
-                    int initialFlag = SplashActivity.initialFlag;
+                    int initialFlag = SplashActivity.INITIAL_STATE;
 
-                    splashActivity.proceedToMain();
+                    splashActivity.continueLaunch();
                     return;
                 }
                 try {
@@ -223,8 +223,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
                     }
                     if (pending.get() == 0) {
                         SplashActivity splashActivity = (SplashActivity) ((TaggedWrapper) ((StartupTask) holder.target).wrapper).value;
-                        int initialFlag = SplashActivity.initialFlag;
-                        splashActivity.proceedToMain();
+                        int initialFlag = SplashActivity.INITIAL_STATE;
+                        splashActivity.continueLaunch();
                     }
                     return;
                 } catch (JSONException th) {

@@ -195,7 +195,7 @@ public final class ResultObserver implements Observer {
                 if (remaining == 0) {
                     TaggedWrapper wrapper = (TaggedWrapper) ((B6.W_2) callback.target).b;
                     ((SplashActivity) wrapper.target).permissionDialog.dismiss();
-                    ((SplashActivity) wrapper.target).proceedToMain();
+                    ((SplashActivity) wrapper.target).continueLaunch();
                 }
                 break;
             }

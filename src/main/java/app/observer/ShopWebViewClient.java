@@ -164,7 +164,7 @@ public final class ShopWebViewClient extends WebViewClient {
                     activity.pendingUrl = com.bumptech.glide.d_2.O() + returnUrls[0];
                     Intent loginIntent = new Intent(activity, IntroActivity.class);
 
-                    activity.loginLauncher.a(loginIntent);
+                    activity.loginLauncher.launch(loginIntent);
                 }
             }
             else if(s.equals("https://api.shopapp.example/api/authorize/login")){

@@ -733,7 +733,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
 
                         try {
                             String authKey = join01.joinData.authKey;
-                            join01.quitViewModel.repository.saveLogin(UserSession.getInstance().getMemberPrivate(), authKey);
+                            join01.quitViewModel.authRepository.saveToken(UserSession.getInstance().getMemberPrivate(), authKey);
                             join01.isChecking = true;
                             // The "private" argument is read after saveLogin and isChecking have
                             // run, so a missing key leaves the login saved and isChecking true
@@ -857,7 +857,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         // The view can be gone when the response arrives; the profile and session
                         // are updated regardless.
                         if (myPageFragment.binding != null) {
-                            Glide.with(myPageFragment).q(profileImage).H(myPageFragment.binding.profileImageView);
+                            Glide.with(myPageFragment).load(profileImage).H(myPageFragment.binding.profileImageView);
                         }
 
                         Activity activity = myPageFragment.activity;
@@ -903,7 +903,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     RoomDatabaseHelper.execute((AppDatabase_Impl) voiceCardDao.database, false, true, task);
 
                     // Only the fragment currently shown in the nav host is refreshed.
-                    NavHostFragment navHostFragment = (NavHostFragment) playerFragment.getChildFragmentManager().D(R.id.nav_host_fragment);
+                    NavHostFragment navHostFragment = (NavHostFragment) playerFragment.getChildFragmentManager().findFragmentById(R.id.nav_host_fragment);
 
                     Object fragment = null;
                     if (navHostFragment != null) {
@@ -917,11 +917,11 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     if (fragment instanceof VoiceCardMainFragment) {
                         ((VoiceCardMainFragment) fragment).artistCards.clear();
                         ((VoiceCardMainFragment) fragment).binding.container.removeAllViews();
-                        ((VoiceCardMainFragment) fragment).searchViewModel.loadArtistCards().e(((VoiceCardMainFragment) fragment).getViewLifecycleOwner(), new VoiceCardObserver((VoiceCardMainFragment) fragment, 1));
+                        ((VoiceCardMainFragment) fragment).searchViewModel.loadArtistCards().observe(((VoiceCardMainFragment) fragment).getViewLifecycleOwner(), new VoiceCardObserver((VoiceCardMainFragment) fragment, 1));
                     }
 
                     if (fragment instanceof VoiceMyArtistListFragment) {
-                        ((VoiceMyArtistListFragment) fragment).searchViewModel.loadMyArtists(((VoiceMyArtistListFragment) fragment).activity).e(((VoiceMyArtistListFragment) fragment).getViewLifecycleOwner(), new LiveDataObserver(2, ((VoiceMyArtistListFragment) fragment)));
+                        ((VoiceMyArtistListFragment) fragment).searchViewModel.loadMyArtists(((VoiceMyArtistListFragment) fragment).activity).observe(((VoiceMyArtistListFragment) fragment).getViewLifecycleOwner(), new LiveDataObserver(2, ((VoiceMyArtistListFragment) fragment)));
                     }
 
                     // page is advanced before loadPage runs with the stored sort key, hasMore flag

@@ -53,7 +53,8 @@ import java.util.Locale;
  * An instance is an activity result contract: kind 0 picks several images, 1 one image,
  * 3 asks for a permission, 4 starts an activity for its result.
  */
-public class AppUtils extends ActivityResultContract<Object, Object> {
+@SuppressWarnings({"rawtypes", "unchecked"})
+public class AppUtils extends ActivityResultContract {
     final ActivityResultContract contract;
 
     public AppUtils(int kind) {
@@ -76,7 +77,7 @@ public class AppUtils extends ActivityResultContract<Object, Object> {
     }
 
     @Override
-    public SynchronousResult<Object> getSynchronousResult(Context context, Object input) {
+    public SynchronousResult getSynchronousResult(Context context, Object input) {
         return contract.getSynchronousResult(context, input);
     }
 
@@ -352,6 +353,10 @@ public class AppUtils extends ActivityResultContract<Object, Object> {
     }
 
     public static String getDeviceName() {
+        return Build.MODEL;
+    }
+
+    public static String getDeviceName(Context context) {
         return Build.MODEL;
     }
 

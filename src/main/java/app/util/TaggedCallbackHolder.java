@@ -54,7 +54,6 @@ import com.snaptag.cameramodule.STCameraView;
 import recycler.BoundsCallback;
 import recycler.CaptureState;
 import androidx.recyclerview.widget.DefaultItemAnimator;
-import recycler.SelectionHolder;
 
 import castsdk.CastFeatures;
 import castsdk.QueueItem;
@@ -754,7 +753,7 @@ public final class TaggedCallbackHolder
         }
     }
 
-    public final void animateDisappearance(SelectionHolder selectionHolder,
+    public final void animateDisappearance(RecyclerView.ViewHolder selectionHolder,
                                            ItemInfo preInfo, ItemInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.getClass();
@@ -778,7 +777,7 @@ public final class TaggedCallbackHolder
         }
     }
 
-    public final void animatePersistence(SelectionHolder selectionHolder,
+    public final void animatePersistence(RecyclerView.ViewHolder selectionHolder,
                                          ItemInfo preInfo, ItemInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.w_3.l(selectionHolder);

@@ -3,10 +3,11 @@ package app.viewmodel;
 import auth.AuthHelper;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import interceptor.AppInterceptor;
 
-import converter.JsonConverters;
 
 import result.ProfileResult;
 
@@ -14,7 +15,6 @@ import bookmark.ActivityCallback;
 
 import national.ListCallback;
 
-import app.zenderen.deeplink.ServiceLocator;
 
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
@@ -74,45 +74,25 @@ public class AccountViewModel extends ViewModel {
         
         // Each external service gets its own builder, HTTP client, JSON converter and call
         // adapter. Repeat the full block when adding another service.
-        ServiceLocator authBuilder = new ServiceLocator(10);
-        authBuilder.setBaseUrl("https://auth.smtown.com");
-        OkHttpClient.Builder authClientBuilder = new OkHttpClient.Builder();
-        authBuilder.apiService = authClientBuilder.build();
-        authBuilder.addConverterFactory(JsonConverters.create());
-        authBuilder.addCallAdapterFactory(new AppInterceptor(0));
-        repo.authApi = (AuthApi) authBuilder.build().create(AuthApi.class);
+        repo.authApi = new Retrofit.Builder().baseUrl("https://auth.smtown.com").client(new OkHttpClient.Builder().build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(AuthApi.class);
         
-        ServiceLocator openBuilder = new ServiceLocator(10);
-        openBuilder.setBaseUrl("https://openapi.smtown.com/api/");
-        OkHttpClient.Builder openClientBuilder = new OkHttpClient.Builder();
-        openBuilder.apiService = openClientBuilder.build();
-        openBuilder.addConverterFactory(JsonConverters.create());
-        openBuilder.addCallAdapterFactory(new AppInterceptor(0));
-        repo.openApi = (OpenApi) openBuilder.build().create(OpenApi.class);
+        repo.openApi = new Retrofit.Builder().baseUrl("https://openapi.smtown.com/api/").client(new OkHttpClient.Builder().build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(OpenApi.class);
         
-        ServiceLocator smtownBuilder = new ServiceLocator(10);
-        smtownBuilder.setBaseUrl(UrlConstants.shareUrl);
-        OkHttpClient.Builder smtownClientBuilder = new OkHttpClient.Builder();
-        smtownBuilder.apiService = smtownClientBuilder.build();
-        smtownBuilder.addConverterFactory(JsonConverters.create());
-        smtownBuilder.addCallAdapterFactory(new AppInterceptor(0));
-        repo.smtownApi = (SmtownApi) smtownBuilder.build().create(SmtownApi.class);
+        repo.smtownApi = new Retrofit.Builder().baseUrl(UrlConstants.shareUrl).client(new OkHttpClient.Builder().build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(SmtownApi.class);
         
-        ServiceLocator fandingBuilder = new ServiceLocator(10);
-        fandingBuilder.setBaseUrl("https://fanding.kr/rest/");
-        OkHttpClient.Builder fandingClientBuilder = new OkHttpClient.Builder();
-        fandingBuilder.apiService = fandingClientBuilder.build();
-        fandingBuilder.addConverterFactory(JsonConverters.create());
-        fandingBuilder.addCallAdapterFactory(new AppInterceptor(0));
-        repo.fandingApi = (FandingApi) fandingBuilder.build().create(FandingApi.class);
+        repo.fandingApi = new Retrofit.Builder().baseUrl("https://fanding.kr/rest/").client(new OkHttpClient.Builder().build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(FandingApi.class);
         
-        ServiceLocator clBuilder = new ServiceLocator(10);
-        clBuilder.setBaseUrl("https://external-api.cl-live.com/v1/oidc/");
-        OkHttpClient.Builder clClientBuilder = new OkHttpClient.Builder();
-        clBuilder.apiService = clClientBuilder.build();
-        clBuilder.addConverterFactory(JsonConverters.create());
-        clBuilder.addCallAdapterFactory(new AppInterceptor(0));
-        repo.clApi = (ClApi) clBuilder.build().create(ClApi.class);
+        repo.clApi = new Retrofit.Builder().baseUrl("https://external-api.cl-live.com/v1/oidc/").client(new OkHttpClient.Builder().build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(ClApi.class);
         
         authRepository = repo;
     }

@@ -1,19 +1,19 @@
 package app.viewmodel;
 
 import okhttp3.OkHttpClient;
+import retrofit2.Retrofit;
+import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import app.db.migration.VoiceCardDao;
 
 import app.net.ConfigHolder;
 
-import app.zenderen.deeplink.ServiceLocator;
 
 import app.remote.RemoteApi;
 import app.remote.TranslateApi;
 
-import interceptor.AppInterceptor;
 
-import converter.JsonConverters;
 
 import io.zenderen.zenderen.models.Notice;
 import io.zenderen.zenderen.models.PlaybackItem;
@@ -36,13 +36,9 @@ public class TranslateViewModel extends ViewModel {
     public TranslateViewModel() {
         VoiceCardDao t = new VoiceCardDao(5);
         t.remoteApi = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
-        ServiceLocator builder = new ServiceLocator(10);
-        builder.setBaseUrl("https://api-free.deepl.com/");
-        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
-        builder.apiService = clientBuilder.build();
-        builder.addConverterFactory(JsonConverters.create());
-        builder.addCallAdapterFactory(new AppInterceptor(0));
-        t.translateApi = (TranslateApi) builder.build().create(TranslateApi.class);
+        t.translateApi = new Retrofit.Builder().baseUrl("https://api-free.deepl.com/").client(new OkHttpClient.Builder().build())
+                .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
+                .build().create(TranslateApi.class);
         translator = t;
     }
     

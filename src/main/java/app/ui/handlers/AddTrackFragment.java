@@ -51,7 +51,7 @@ public class AddTrackFragment extends BaseViewModelFragment {
         // getClass() fails fast with NullPointerException if repository is null, before any query
         // runs. The dao call below does the same.
         repository.getClass();
-        LiveData albumLiveData = new MutableLiveData();
+        MutableLiveData albumLiveData = new MutableLiveData();
         int memberNo = A0.q_2.b();
         LibraryDao dao = (LibraryDao) repository.dao;
         dao.getClass();

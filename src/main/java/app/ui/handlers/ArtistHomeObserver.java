@@ -89,7 +89,7 @@ public final class ArtistHomeObserver implements Observer {
                     // The user's artists are fetched only when logged in. The result goes to the
                     // other kind of this observer, which shows the button on a match.
                     if (UserSession.isLoggedIn()) {
-                        this.fragment.searchViewModel.getMyArtists(this.fragment.activity).e(this.fragment.getViewLifecycleOwner(), new ArtistHomeObserver(this.fragment, 1));
+                        this.fragment.searchViewModel.getMyArtists(this.fragment.activity).observe(this.fragment.getViewLifecycleOwner(), new ArtistHomeObserver(this.fragment, 1));
                     }
                     final View emptyView = this.fragment.binding.emptyView;
                     int visibility;

@@ -5,7 +5,7 @@ import androidx.navigation.NavController;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import callbacks.DialogButtonListener;
+import app.callback.DialogButtonListener;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.LoginFragment;
 

@@ -111,11 +111,11 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                         }
                         // dpToPx results are truncated to int. At density 3, 5 dp becomes 15 px.
                         imageView.setPadding((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f));
-                        ((RequestBuilder) ((RequestBuilder) Glide.with(myAlbumDetailFragment).q(trackCard.iconImage).b(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f)))
+                        ((RequestBuilder) ((RequestBuilder) Glide.with(myAlbumDetailFragment).load(trackCard.iconImage).apply(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f)))
                                 .g(j3.j.b)).placeholder(R.drawable.ic_gallery_mono)).into(imageView);
                     } else {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(myAlbumDetailFragment)
-                                .q(trackCard.coverImage).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 7.0f)))))
+                                .load(trackCard.coverImage).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 7.0f)))))
                                 .b(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 50.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 79.0f)))
                                 .g(j3.j.b)).placeholder(R.drawable.ic_gallery_mono)).into(imageView);
                     }

@@ -56,7 +56,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 Objects.requireNonNull(containerView);
                 BaseCardBinding binding = (BaseCardBinding) androidx.databinding.DataBindingUtil.bind(containerView);
                 Glide.with(fragment)
-                        .q(card.thumbnail)
+                        .load(card.thumbnail)
                         .g(j3.j.b)
                         .n(R.drawable.thumb_default).H(binding.thumbnailView);
                 binding.categoryView.setText(card.type.toUpperCase(Locale.ROOT));

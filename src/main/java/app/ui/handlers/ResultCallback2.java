@@ -72,11 +72,11 @@ public final class ResultCallback2 implements CameraListener
 
             // data must be non-null and carry a "serialnumber" extra, or this throws. 4100
             // searches albums, while 4000 searches voice cards.
-            fragment1.searchViewModel.searchAlbum(data.getExtras().getString("serialnumber")).e(fragment1.getViewLifecycleOwner(), new ItemResultObserver(fragment1, midResult, 1));
+            fragment1.searchViewModel.searchAlbum(data.getExtras().getString("serialnumber")).observe(fragment1.getViewLifecycleOwner(), new ItemResultObserver(fragment1, midResult, 1));
             break;
           case 4000:
 
-            fragment1.searchViewModel.searchVoiceCard(data.getExtras().getString("serialnumber")).e(fragment1.getViewLifecycleOwner(), new ItemResultObserver(fragment1, midResult, 0));
+            fragment1.searchViewModel.searchVoiceCard(data.getExtras().getString("serialnumber")).observe(fragment1.getViewLifecycleOwner(), new ItemResultObserver(fragment1, midResult, 0));
 
             break;
           case -1:

@@ -214,7 +214,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
         playerBinding.infoText.setText(store.artistName + " | " + store.title);
 
         ((RequestBuilder) Glide.with(this)
-                .q(store.imageUrl)
+                .load(store.imageUrl)
                 .g(CacheStrategy.STANDARD))
                 .into(playerBinding.storyImage);
 

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import pager.PageChangeCallback;
-import recycler.ItemAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -60,19 +60,19 @@ public final class SwiperPageChangeListener
                             if (currentItem == lastPosition && this.direction.equals("LEFT"))
                             {
                                 swiperFragment.displayedTracks.addAll(0, tracks);
-                                ItemAdapter adapter = swiperFragment.adapter;
+                                RecyclerView.Adapter adapter = swiperFragment.adapter;
                                 int count = swiperFragment.lastIndex;
                                 // The notified count is lastIndex, so this relies on trackList
                                 // holding exactly lastIndex items.
-                                adapter.notifyRangeInserted(0, count);
+                                adapter.notifyItemRangeInserted(0, count);
                             }
                             else if (currentItem % swiperFragment.lastIndex == 0 && this.direction.equals("RIGHT"))
                             {
                                 swiperFragment.displayedTracks.addAll(tracks);
-                                ItemAdapter adapter = swiperFragment.adapter;
+                                RecyclerView.Adapter adapter = swiperFragment.adapter;
                                 int start = swiperFragment.displayedTracks.size() - swiperFragment.lastIndex;
                                 int count = swiperFragment.lastIndex;
-                                adapter.notifyRangeInserted(start, count);
+                                adapter.notifyItemRangeInserted(start, count);
                             }
                             // activeIndex is only updated when autoplay is on and the state is 2.
                             swiperFragment.activeIndex = currentItem;
@@ -104,17 +104,17 @@ public final class SwiperPageChangeListener
                         if (currentItem <= lastPosition && this.direction.equals("LEFT"))
                         {
                             pagerItems.addAll(0, voiceCardMainFragment.featuredVoices);
-                            ItemAdapter adapter = voiceCardMainFragment.pagerAdapter;
+                            RecyclerView.Adapter adapter = voiceCardMainFragment.pagerAdapter;
                             int count = voiceCardMainFragment.startPosition;
-                            adapter.notifyRangeInserted(0, count);
+                            adapter.notifyItemRangeInserted(0, count);
                         }
                         else if (pagerItems.size() - currentItem < voiceCardMainFragment.startPosition * 2 && this.direction.equals("RIGHT"))
                         {
                             pagerItems.addAll(voiceCardMainFragment.featuredVoices);
-                            ItemAdapter adapter = voiceCardMainFragment.pagerAdapter;
+                            RecyclerView.Adapter adapter = voiceCardMainFragment.pagerAdapter;
                             int start = pagerItems.size() - voiceCardMainFragment.startPosition;
                             int count = voiceCardMainFragment.startPosition;
-                            adapter.notifyRangeInserted(start, count);
+                            adapter.notifyItemRangeInserted(start, count);
                             voiceCardMainFragment.currentPosition = currentItem;
                             break;
                         }

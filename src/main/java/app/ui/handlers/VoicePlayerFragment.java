@@ -137,7 +137,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         // binding stays valid until F clears it; the inherited fields below point into it.
         binding = (FragmentSmartVoicePlayerCardHorizontalBinding) BindingInflater.inflate(inflater, R.layout.fragment_smart_voice_player_card_horizontal, container, false);
         LifecycleOwner lifecycle = (LifecycleOwner) this.activity;
-        binding.C(lifecycle);
+        binding.setLifecycleOwner(lifecycle);
 
         // Each bound view is copied into the inherited field for the same role, so code using
         // those fields acts on this layout.
@@ -313,8 +313,8 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
         // Loads media.imageUrl into photoImage with the default cache strategy and the decode flag
         // set to true.
-        RequestBuilder builder = (RequestBuilder) Glide.with(this).q(media.imageUrl)
-                .g(DiskCacheStrategy.AUTOMATIC);
+        RequestBuilder builder = (RequestBuilder) Glide.with(this).load(media.imageUrl)
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
         DrawableOptions options = new DrawableOptions();
         options.transitionFactory = new TransitionDispatcher(0, false);
         BaseOptions request = builder.M(options);

@@ -14,8 +14,7 @@ import host.Selectable;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumTrack;
 import load.CombinedTransformation;
-import recycler.ItemAdapter;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import request.ImageOptions;
 import app.util.AppUtils;
 
@@ -28,7 +27,7 @@ import android.view.ViewGroup;
 
 import java.util.ArrayList;
 
-public final class AlbumDetailAdapter extends ItemAdapter {
+public final class AlbumDetailAdapter extends RecyclerView.Adapter {
     /**
      * Read only when a track holder is created, and each holder keeps the value it got then.
      * Assign it before rows are first created.
@@ -68,7 +67,7 @@ public final class AlbumDetailAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(SelectionHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         // The header holder has nothing to bind.
         if (holder instanceof SimpleItemHolder) {
             return;
@@ -115,7 +114,7 @@ public final class AlbumDetailAdapter extends ItemAdapter {
     }
 
     @Override
-    public final SelectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         Context context = parent.getContext();
         if (viewType == R.layout.header) {
             HeaderBinding b = (HeaderBinding) BindingProvider.inflate(LayoutInflater.from(context), viewType, parent, false);

@@ -7,7 +7,7 @@ import app.databinding.RoundedCardBinding2;
 import android.content.Context;
 import android.view.View;
 
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.observer.PurchaseClickListener;
 
 import java.util.ArrayList;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Holder for an album card. Only badgeIcon gets a click listener, a PurchaseClickListener built
  * with mode 14 and the items list.
  */
-public final class AlbumHolder extends SelectionHolder {
+public final class AlbumHolder extends RecyclerView.ViewHolder {
 
     public final ArrayList items;
     public final RoundedCardBinding2 binding;

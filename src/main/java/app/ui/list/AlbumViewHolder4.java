@@ -4,14 +4,14 @@ import com.bumptech.glide.RequestManager;
 
 import app.databinding.RoundedItemBinding;
 import app.observer.ClickHandler;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
 
 import java.util.ArrayList;
 
-public final class AlbumViewHolder4 extends SelectionHolder {
+public final class AlbumViewHolder4 extends RecyclerView.ViewHolder {
     public final RequestManager glide;
     public final ArrayList items;
     public final Context context;

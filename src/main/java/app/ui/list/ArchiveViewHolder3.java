@@ -8,14 +8,14 @@ import android.view.View;
 import io.zenderen.zenderen.activity.ArchiveEditActivity;
 import io.zenderen.zenderen.activity.ArchiveUploadActivity;
 
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
 /**
  * Each constructor sets exactly one of uploadActivity and editActivity, and the other stays null.
  */
-public final class ArchiveViewHolder3 extends SelectionHolder {
+public final class ArchiveViewHolder3 extends RecyclerView.ViewHolder {
     public final ArchiveEditBinding binding;
     public final ArrayList items;
     public ArchiveUploadActivity uploadActivity;

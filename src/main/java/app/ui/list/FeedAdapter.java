@@ -41,8 +41,7 @@ import image.ImageOptions;
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.zenderen.zenderen.models.ArtistModel;
 import layout.SizedLayoutParams;
-import recycler.SelectionAdapter;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import strings.TextFormatter;
 import tasks.ItemRequest;
 import transform.CropTransform;
@@ -57,7 +56,7 @@ import java.util.Locale;
  * Feed list with an optional leading artist header row (view type 1000), followed by archive rows
  * (view type 2000).
  */
-public final class FeedAdapter extends SelectionAdapter {
+public final class FeedAdapter extends RecyclerView.Adapter {
    public final boolean hasHeader;
    public final PostViewModel clickHandler;
    public final RequestManager imageLoader;
@@ -119,7 +118,7 @@ public final class FeedAdapter extends SelectionAdapter {
    }
 
    @Override
-   public SelectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       if (viewType == 1000) {
          // The most recently inflated bindings are kept in fields, and each inflation overwrites
          // the previous one.
@@ -132,7 +131,7 @@ public final class FeedAdapter extends SelectionAdapter {
    }
 
    @Override
-   public void onBindViewHolder(SelectionHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       if (holder instanceof ArchiveViewHolder2) {
 
          ArchiveViewHolder2 cast = (ArchiveViewHolder2)holder;
@@ -326,7 +325,7 @@ public final class FeedAdapter extends SelectionAdapter {
    }
 
    @Override
-   public void onViewRecycled(SelectionHolder holder) {
+   public void onViewRecycled(RecyclerView.ViewHolder holder) {
       if (holder instanceof ArchiveViewHolder2) {
          FeedItemBinding binding = ((ArchiveViewHolder2)holder).binding;
          binding.overlayView.setVisibility(View.GONE);

@@ -9,7 +9,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.observer.ClickHandler;
 import app.observer.PurchaseClickListener;
 import app.viewmodel.AccountViewModel;
@@ -18,7 +18,7 @@ import app.viewmodel.AccountViewModel;
  * Ticket card holder. It keeps the adapter so RemoveTrackObserver can notify it of a removal.
  * moreIcon uses ClickHandler mode 4; overlayContainer uses PurchaseClickListener mode 1.
  */
-public final class ListHolder extends SelectionHolder {
+public final class ListHolder extends RecyclerView.ViewHolder {
 
     public final MixedListAdapter adapter;
     public final ArrayList items;

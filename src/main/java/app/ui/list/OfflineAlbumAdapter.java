@@ -13,8 +13,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.Song;
-import recycler.ItemAdapter;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import auth.AuthHelper;
 import app.util.AppUtils;
 
@@ -32,7 +31,7 @@ import java.util.Locale;
  * The constructor that runs fixes the mode: 0 shows Album cards and 1 shows Song rows. items must
  * hold the matching type, or binding throws ClassCastException.
  */
-public final class OfflineAlbumAdapter extends ItemAdapter {
+public final class OfflineAlbumAdapter extends RecyclerView.Adapter {
 
     public final int mode;
     public final Context context;
@@ -71,7 +70,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
     }
 
     @Override
-    public final SelectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
                 int layoutRes = R.layout.rounded_item;
@@ -95,7 +94,7 @@ public final class OfflineAlbumAdapter extends ItemAdapter {
     }
 
     @Override
-    public final void onBindViewHolder(SelectionHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         switch (mode) {
             case 0: {
                 AlbumViewHolder4 albumHolder = (AlbumViewHolder4) holder;

@@ -8,7 +8,7 @@ import android.content.Context;
 import android.view.View;
 
 import app.callback.CallbackHolder;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.ItemHelper;
 import app.observer.PurchaseClickListener;
 import app.util.AppUtils;
@@ -22,7 +22,7 @@ import java.util.ArrayList;
  * Holder for a playlist card. The whole row is clickable through a PurchaseClickListener with mode
  * 9.
  */
-public final class PlaylistHolder extends SelectionHolder {
+public final class PlaylistHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final ItemHelper helper;

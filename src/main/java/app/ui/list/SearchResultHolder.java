@@ -7,7 +7,7 @@ import app.databinding.RoundedCardBinding;
 import android.content.Context;
 import android.view.View;
 
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
 
@@ -17,7 +17,7 @@ import java.util.ArrayList;
  * Holder for a search result card. Only the photo view gets the click listener, so taps elsewhere
  * on the card are not handled here.
  */
-public final class SearchResultHolder extends SelectionHolder {
+public final class SearchResultHolder extends RecyclerView.ViewHolder {
 
     public final ArrayList items;
     public final RoundedCardBinding binding;

@@ -12,8 +12,6 @@ import androidx.viewpager2.widget.ViewPager2;
 import bindinghelper.ViewBindingHelper;
 import com.zhpan.indicator.IndicatorView;
 import com.zhpan.indicator.option.IndicatorOptions;
-import recycler.SelectionAdapter;
-import recycler.SelectionHolder;
 import app.util.AppUtils;
 
 import io.zenderen.zenderen.fragment.ShopMainFragment;
@@ -23,7 +21,7 @@ import java.util.ArrayList;
 /**
  * Hosts a single row holding a ViewPager2 that pages through the banners repeated three times.
  */
-public final class ShopBannerAdapter extends SelectionAdapter {
+public final class ShopBannerAdapter extends RecyclerView.Adapter {
    public final ArrayList expandedItems = new ArrayList();
    public final ArrayList items = new ArrayList();
    public final ShopMainFragment fragment;
@@ -43,13 +41,13 @@ public final class ShopBannerAdapter extends SelectionAdapter {
    }
 
    @Override
-   public SelectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
       ShopBannerBinding binding = (ShopBannerBinding)ViewBindingHelper.inflate(parent, 2131558619, parent, false);
       return new ShopBannerViewHolder(this, binding);
    }
 
    @Override
-   public void onBindViewHolder(SelectionHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       ShopBannerViewHolder cast = (ShopBannerViewHolder)holder;
       if (this.pagerAdapter != null) {
          final ShopSectionAdapter localPagerAdapter = this.pagerAdapter;

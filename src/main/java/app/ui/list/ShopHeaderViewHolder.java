@@ -4,9 +4,9 @@ import app.databinding.ShopHeaderBinding;
 
 import android.content.Context;
 
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ShopHeaderViewHolder extends SelectionHolder {
+public final class ShopHeaderViewHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
     public final ShopHeaderAdapter adapter;

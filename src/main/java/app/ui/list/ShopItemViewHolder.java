@@ -8,11 +8,11 @@ import app.observer.PurchaseClickListener;
 import android.content.Context;
 import android.view.View;
 
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
-public final class ShopItemViewHolder extends SelectionHolder {
+public final class ShopItemViewHolder extends RecyclerView.ViewHolder {
     public final ShopItemBinding binding;
     public final RequestManager imageLoader;
     public final ArrayList items;

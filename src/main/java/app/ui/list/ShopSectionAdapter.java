@@ -17,8 +17,7 @@ import android.view.ViewGroup;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import image.ImageOptions;
 import inflation.BindingInflater;
-import recycler.SelectionAdapter;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 import io.zenderen.zenderen.models.BannerModel;
@@ -29,7 +28,7 @@ import java.util.ArrayList;
  * mode is fixed by the constructor: 0 for the Activity variant with banner rows, 1 for the
  * fragment variant with shop item rows.
  */
-public final class ShopSectionAdapter extends SelectionAdapter {
+public final class ShopSectionAdapter extends RecyclerView.Adapter {
 
    public final int mode;
    public final RequestManager imageLoader;
@@ -47,7 +46,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
    }
 
    @Override
-   public void onBindViewHolder(SelectionHolder holder, int position) {
+   public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
       switch(this.mode){
       case 0: {
          BannerViewHolder cast = (BannerViewHolder) holder;
@@ -84,7 +83,7 @@ public final class ShopSectionAdapter extends SelectionAdapter {
    }
 
    @Override
-   public SelectionHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
+   public RecyclerView.ViewHolder onCreateViewHolder(final ViewGroup parent, final int viewType) {
       switch(this.mode){
       case 0: {
          Context context = parent.getContext();

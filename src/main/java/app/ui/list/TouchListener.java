@@ -3,8 +3,7 @@ package app.ui.list;
 import android.view.MotionEvent;
 import android.view.View;
 
-import recycler.SelectionAdapter;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.observer.ResultForwarder;
 
 /**
@@ -13,11 +12,11 @@ import app.observer.ResultForwarder;
  */
 public final class TouchListener implements View.OnTouchListener {
 
-    public final SelectionHolder holder;
-    public final SelectionAdapter owner;
+    public final RecyclerView.ViewHolder holder;
+    public final RecyclerView.Adapter owner;
     public final int mode;
 
-    public TouchListener(SelectionAdapter owner, SelectionHolder holder, int mode) {
+    public TouchListener(RecyclerView.Adapter owner, RecyclerView.ViewHolder holder, int mode) {
         this.mode = mode;
         this.owner = owner;
         this.holder = holder;

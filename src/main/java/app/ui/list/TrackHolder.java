@@ -1,13 +1,13 @@
 package app.ui.list;
 
 import app.databinding.AvatarHeaderBinding;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Keeps its adapter so TrackSelectListener can reach the selection set, the context and the
  * callback.
  */
-public final class TrackHolder extends SelectionHolder {
+public final class TrackHolder extends RecyclerView.ViewHolder {
 
     public final AvatarHeaderBinding binding;
     public final TrackListAdapter adapter;

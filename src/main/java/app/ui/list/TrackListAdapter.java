@@ -28,8 +28,7 @@ import app.image.bitmap.RoundedCornersTransform;
 import app.image.cache.CacheStrategy;
 import app.image.request.ImageOptions;
 import app.image.transform.MultiTransform;
-import recycler.SelectionAdapter;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 import app.selection.SelectionTracker;
 import app.observer.ClickHandler;
 import app.util.AppUtils;
@@ -50,7 +49,7 @@ import java.util.HashSet;
  * the PlaylistActivity list with PlaylistViewHolder rows. Fields typed Object change meaning with
  * the mode.
  */
-public final class TrackListAdapter extends SelectionAdapter implements ItemMoveListener {
+public final class TrackListAdapter extends RecyclerView.Adapter implements ItemMoveListener {
 
     /**
      * Only the mode 0 constructor sets context; in mode 1 it stays null.
@@ -101,7 +100,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
     }
 
     @Override
-    public final void onBindViewHolder(SelectionHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         CacheStrategy strategy = CacheStrategy.DEFAULT;
         switch (this.mode) {
             case 0:
@@ -289,7 +288,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
     }
 
     @Override
-    public void onViewRecycled(SelectionHolder holder) {
+    public void onViewRecycled(RecyclerView.ViewHolder holder) {
         // Only mode 1 holders carry disposables; recycling a mode 0 holder does nothing.
         switch (this.mode) {
             case 1:
@@ -323,7 +322,7 @@ public final class TrackListAdapter extends SelectionAdapter implements ItemMove
      * as the LibraryViewModel, and the two uses stay apart only because the mode is final.
      */
     @Override
-    public final SelectionHolder onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
                 this.viewBinding = (AvatarHeaderBinding) AuthHelper.inflate(parent, R.layout.avatar_header, parent, false);

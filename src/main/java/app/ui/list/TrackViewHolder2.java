@@ -5,7 +5,7 @@ import com.bumptech.glide.RequestManager;
 import app.databinding.AbstractProfileBinding;
 import app.dialogs.ItemListener;
 import app.observer.PurchaseClickListener;
-import recycler.SelectionHolder;
+import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
 import android.view.View;
@@ -16,7 +16,7 @@ import java.util.ArrayList;
  * Track row holder for the album detail list. It keeps the adapter's albums list and hasHeader
  * flag so binding can turn the adapter position into a list index.
  */
-public final class TrackViewHolder2 extends SelectionHolder {
+public final class TrackViewHolder2 extends RecyclerView.ViewHolder {
     public final RequestManager glide;
     public final ArrayList albums;
     public final boolean hasHeader;

@@ -10,33 +10,20 @@ import android.view.Window;
 import app.databinding.PlayerBindingBase;
 import app.observer.BaseViewModelActivity;
 
-import core.WindowController;
-
-import graphics.Insets;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
+import androidx.fragment.app.Fragment;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-
-import screens.Selectable;
-
-import viewcompat.InsetsApplier;
-import viewcompat.InsetsBuilder;
-import viewcompat.InsetsBuilderApi20;
-import viewcompat.InsetsBuilderApi29;
-import viewcompat.InsetsBuilderApi30;
-import viewcompat.InsetsBuilderApi34;
-import viewcompat.WindowControllerApi26;
-import viewcompat.WindowControllerApi30;
-import viewcompat.WindowControllerApi35;
-import viewcompat.WindowControllerBase;
-import viewcompat.WindowInsetsCompat;
-import viewcompat.WindowInsetsSet;
 
 /**
  * Adjusts the player screen to the current window insets. It swaps the content background, pads
  * the content view, sets light or dark system bar icons, and returns the insets with the handled
  * types cleared.
  */
-public final class PlayerInsetsListener implements InsetsApplier {
+public final class PlayerInsetsListener implements OnApplyWindowInsetsListener {
 
     public final BaseViewModelActivity host;
 
@@ -69,7 +56,7 @@ public final class PlayerInsetsListener implements InsetsApplier {
     public final WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat windowInsets) {
         // Any fragment other than a PlayerVideoFragment, or one whose binding is null, counts as
         // not covering.
-        Selectable fragment = host.getSupportFragmentManager().findFragmentById(2131362273);
+        Fragment fragment = host.getSupportFragmentManager().findFragmentById(2131362273);
         // The video player covers the screen when it is fullscreen or has not progressed yet
         boolean playerCovering;
         if (fragment instanceof PlayerVideoFragment) {
@@ -95,16 +82,13 @@ public final class PlayerInsetsListener implements InsetsApplier {
                 contentView.setBackground(background);
             }
         }
-        MultiActionHandler handler = new MultiActionHandler(view);
-        int sdkInt = Build.VERSION.SDK_INT;
         Window window = this.window;
-        WindowController windowController = sdkInt >= 35 ? new WindowControllerApi35(window, handler) : sdkInt >= 30 ? new WindowControllerApi30(window, handler) : sdkInt >= 26 ? new WindowControllerApi26(window, handler) : new WindowControllerBase(window, handler);
+        WindowInsetsControllerCompat windowController = new WindowInsetsControllerCompat(window, view);
         int displayMode = this.displayMode;
         // Dark status bar text is used only in this display mode, and never over the black
         // covering background.
-        windowController.setLightStatusBars(displayMode == 2131230867 && !playerCovering);
+        windowController.setAppearanceLightStatusBars(displayMode == 2131230867 && !playerCovering);
         Insets none = Insets.NONE;
-        WindowInsetsSet windowInsetsSet = windowInsets.mImpl;
         boolean ignoreInsets = this.ignoreInsets;
         Insets navigationBars;
         // ignoreInsets zeroes the navigation, cutout and status values, so all padding becomes 0.
@@ -112,20 +96,20 @@ public final class PlayerInsetsListener implements InsetsApplier {
         if (ignoreInsets) {
             navigationBars = none;
         } else {
-            navigationBars = windowInsetsSet.getInsets(2);
+            navigationBars = windowInsets.getInsets(2);
         }
         Insets cutout;
         if (ignoreInsets) {
             cutout = none;
         } else {
-            cutout = windowInsetsSet.getInsets(128);
+            cutout = windowInsets.getInsets(128);
         }
         int statusBarHeight;
         if (ignoreInsets) {
             statusBarHeight = 0;
         } else {
             // The larger top value wins, e.g. cutout top 80 and getInsets(1).top 63 give 80.
-            statusBarHeight = Math.max(cutout.top, windowInsetsSet.getInsets(1).top);
+            statusBarHeight = Math.max(cutout.top, windowInsets.getInsets(1).top);
         }
         // Per-side maximum, e.g. navigation bottom 48 and cutout bottom 0 give bottom 48.
         Insets combined = Insets.max(navigationBars, cutout);
@@ -137,7 +121,7 @@ public final class PlayerInsetsListener implements InsetsApplier {
         if (callback != null) {
             callback.onInsetsChanged(statusBarHeight, combined);
         }
-        Insets tappable = windowInsetsSet.getInsets(64);
+        Insets tappable = windowInsets.getInsets(64);
         // Only the part of the navigation bars that is also tappable is inset, e.g. bottom 48 with
         // tappable bottom 0 gives 0.
         int insetLeft = Math.min(navigationBars.left, tappable.left);
@@ -150,22 +134,8 @@ public final class PlayerInsetsListener implements InsetsApplier {
         }
         // Light navigation bar icons need this display mode, no covering player and zero inset on
         // all three sides.
-        MultiActionHandler handler2 = new MultiActionHandler(view);
-        int sdkInt2 = Build.VERSION.SDK_INT;
-        (sdkInt2 >= 35 ? new WindowControllerApi35(window, handler2) : sdkInt2 >= 30 ? new WindowControllerApi30(window, handler2) : sdkInt2 >= 26 ? new WindowControllerApi26(window, handler2) : new WindowControllerBase(window, handler2))
-                .setLightNavigationBars(displayMode == 2131230867 && !playerCovering && insetLeft == 0 && insetRight == 0 && insetBottom == 0);
-        int sdkInt3 = Build.VERSION.SDK_INT;
-        InsetsBuilder insetsBuilder;
-        // The builder is picked by SDK level, like the controller above.
-        if (sdkInt3 >= 34) {
-            insetsBuilder = new InsetsBuilderApi34(windowInsets);
-        } else if (sdkInt3 >= 30) {
-            insetsBuilder = new InsetsBuilderApi30(windowInsets);
-        } else if (sdkInt3 >= 29) {
-            insetsBuilder = new InsetsBuilderApi29(windowInsets);
-        } else {
-            insetsBuilder = new InsetsBuilderApi20(windowInsets);
-        }
+        windowController.setAppearanceLightNavigationBars(displayMode == 2131230867 && !playerCovering && insetLeft == 0 && insetRight == 0 && insetBottom == 0);
+        WindowInsetsCompat.Builder insetsBuilder = new WindowInsetsCompat.Builder(windowInsets);
         // The consumed insets are handed on as empty
         insetsBuilder.setInsets(647, none);
         return insetsBuilder.build();

@@ -287,7 +287,7 @@ public final class d_2 {
     /** Session expired: tells the user, signs out and opens the intro screen. */
     public static void e0(Context context) {
         new AlertDialog.Builder(context).setCancelable(false)
-                .setMessage("Your session has expired. Please sign in again.")
+                .setMessage(R.string.msg_need_login)
                 .setPositiveButton(android.R.string.ok, (dialog, which) -> {
                     AppSession.clearMember();
                     context.startActivity(new Intent(context, IntroActivity.class)

@@ -56,7 +56,7 @@ import contract.ResultContract;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import transform.RoundedTransform;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import constraint.ConstraintEditor;
 
@@ -395,14 +395,14 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                     .load(frontOrigin)
                     .diskCacheStrategy(strategy)
                     .placeholder(R.drawable.ic_default_tape)
-                    .H(binding.icon8);
+                    .into(binding.icon8);
         }
 
         if (!isMeetTape) {
             // 20 dp corners for nemocard and 1 dp for the rest, truncated to whole pixels.
             float cornerRadius = albumType.equals("nemocard") ?  ViewUtils.dpToPx(this, 20f) : ViewUtils.dpToPx(this, 1f);
             Glide.with(this).load(frontOrigin)
-                .w(new RoundedTransform((int) cornerRadius), true).f(strategy).I(new GlideRequestListener(0, this)).H(binding.icon1);
+                .transform(new RoundedCorners((int) cornerRadius), true).f(strategy).I(new GlideRequestListener(0, this)).H(binding.icon1);
         }
 
         // appIndex is -1 and params null when app is not in appNames. That covers every app when

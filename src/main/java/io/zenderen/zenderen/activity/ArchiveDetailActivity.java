@@ -54,8 +54,6 @@ import reflect.KClasses;
 
 import app.dispatch.TaskRunnable;
 
-import transform.CrossFade;
-import transform.DrawableOptions;
 
 import drawable.ImageDrawable;
 
@@ -129,7 +127,7 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
         Glide.getRetriever(this).get(this)
                 .load(archive.imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-                .override(archive.width, archive.height).scaleOnlyTransform(DrawableOptions.DEFAULT, new CrossFade(), true)
+                .override(archive.width, archive.height).fitCenter()
                 .listener(new GlideLoadCallback(1, this)).into(binding.leftIcon);
 
         // The profile row, its image and its click listener are set up only for a positive

@@ -216,7 +216,7 @@ public class ArchiveUploadActivity extends BaseViewModelActivity {
             RequestBodies body = requestBuilder.build();
             // The upload runs on the io scheduler and its result is delivered on the main thread.
             // The observer is kept so that onDestroy can dispose it.
-            Single single = viewModel.repository.api.uploadArchive(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single single = viewModel.repository.api.addArchive(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResponseObserver2 responseObserver = new ResponseObserver2(2, this);
             single.subscribe(responseObserver);
             observer = responseObserver;

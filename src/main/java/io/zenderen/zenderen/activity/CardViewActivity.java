@@ -9,7 +9,7 @@ import app.util.ViewUtils;
 
 import app.util.FileUtils;
 
-import compat.PermissionCompat;
+import androidx.core.content.ContextCompat;
 
 import app.util.player.PlaybackUtils;
 
@@ -25,7 +25,7 @@ import handler.TabSelectedListener;
 import handler.HideTask;
 import app.handler.ObserverDispatcher;
 
-import session.AppPreferences;
+import app.net.PreferenceStore;
 import app.dialogs.AppSession;
 
 import databinding.CardViewBinding;
@@ -66,9 +66,9 @@ import java.util.ArrayList;
 import java.util.Timer;
 import java.util.TimerTask;
 
-import transform.CenterCropTransform;
-import transform.CornerRadii;
-import transform.RoundCornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import network.TaggedAction;
 
@@ -113,7 +113,7 @@ public class CardViewActivity extends BaseActivity {
     public boolean isLoading;
     public CardViewBinding binding;
     public CombinedTransform multiTransform;
-    public RoundCornerTransform roundedTransform;
+    public RoundedCorners roundedTransform;
     /**
      * Starts false. While it is false, the back side keeps its side info hidden and still
      * schedules the back auto task.
@@ -175,16 +175,16 @@ public class CardViewActivity extends BaseActivity {
         cardData = getIntent().getExtras().getParcelable("card");
 
         // Uses a center crop plus a 30 dp radius on all four corners, e.g. 90 px at density 3.
-        multiTransform = new CombinedTransform(new CenterCropTransform(),
-                new CornerRadii(ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30)));
+        multiTransform = new CombinedTransform(new CenterCrop(),
+                new GranularRoundedCorners(ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30)));
 
         // 응원카드 튜토리얼
         AuthHelper.initPreferences();
         // The flag defaults to true, so the tutorial shows on first open. It is written false
         // straight away, so it shows only once per preferences store.
-        if(AppPreferences.prefs.getBoolean("FIRST_CARDVIEW", true)){
+        if(PreferenceStore.prefs.getBoolean("FIRST_CARDVIEW", true)){
             AuthHelper.initPreferences();
-            AppPreferences.prefs.edit().putBoolean("FIRST_CARDVIEW", false).apply();
+            PreferenceStore.prefs.edit().putBoolean("FIRST_CARDVIEW", false).apply();
             binding.tutorialLayout.setVisibility(View.VISIBLE);
         }
 
@@ -233,7 +233,7 @@ public class CardViewActivity extends BaseActivity {
         // none, and nemocard gets 30 dp. Unknown types keep the current value, null at first.
         if (cardData.groupId > 0) {
             // 그룹정보 조회
-            roundedTransform = new RoundCornerTransform((int) ViewUtils.dpToPx(this,35));
+            roundedTransform = new RoundedCorners((int) ViewUtils.dpToPx(this,35));
             cardViewModel.loadGroup(this, cardData.cardId, cardData.groupId).e(this, new ObserverDispatcher(4, this));
         } else {
             switch(cardData.type){
@@ -249,7 +249,7 @@ public class CardViewActivity extends BaseActivity {
                     ViewUtils.setMargins(binding.cardContainer,0, 0,0,(int) ViewUtils.dpToPx(this,100));
                     break;
                 case "nemocard":
-                    roundedTransform = new RoundCornerTransform((int) ViewUtils.dpToPx(this,30));
+                    roundedTransform = new RoundedCorners((int) ViewUtils.dpToPx(this,30));
                     break;
                 default:
                     break;
@@ -379,7 +379,7 @@ public class CardViewActivity extends BaseActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 FileUtils.saveFile(this, outputFile, FileUtils.fileType(fileUrl), fileName);
             } else {
-                if (PermissionCompat.checkPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) != PackageManager.PERMISSION_GRANTED) {
                     permissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);
                     return;
                 }

@@ -290,7 +290,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             AppSession.loadUser();
             String accessToken = AppSession.getAccessToken();
             LiveData sessionLiveData = new MutableLiveData();
-            ((RemoteApi) authViewModel.repository.api).getMemberInfo(accessToken).k(new SessionCallback(this, sessionLiveData, 6, false));
+            ((RemoteApi) authViewModel.repository.api).getMemberInfo(accessToken).enqueue(new SessionCallback(this, sessionLiveData, 6, false));
             sessionLiveData.observe(this, new LiveObserver(this, 0));
             return;
         }
@@ -435,7 +435,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             int languageIndex = PlaybackUtils.getLanguageIndex();
             ShopRepository repository = orderViewModel.repository;
             MutableLiveData liveData = new MutableLiveData();
-            ((RemoteApi) repository.api).getShopOrder(languageIndex, event.orderId).k(new ArtistOrderCallback(liveData, 2));
+            ((RemoteApi) repository.api).getShopOrder(languageIndex, event.orderId).enqueue(new ArtistOrderCallback(liveData, 2));
             liveData.observe(this, new ShopOrderObserver(this, liveData));
         }
     }

@@ -667,7 +667,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         binding.tvTitle.setText(MediaUtil.getKeyLabel(targetKey));
         PlayerRepository repository = viewModel.repository;
         MutableLiveData liveData = new MutableLiveData<>();
-        repository.apiService.getScripts(photoCard.id, targetKey).Q(new ScriptListCallback(this, targetKey, liveData));
+        repository.apiService.getSmartPhotoLyric(photoCard.id, targetKey).Q(new ScriptListCallback(this, targetKey, liveData));
         liveData.observe(this, new u4.b_2(12, this));
     }
 

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.common;
 
 import app.db.RoomDatabaseHelper;
 
-import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import app.db.AlbumDao;
 import app.db.MixedLookupFunctions;
@@ -13,6 +13,7 @@ import app.dialogs.AppSession;
 import app.dialogs.ConnectionHelper;
 import app.dialogs.Preferences;
 import app.dialogs.SessionHelper;
+import app.net.UrlConstants;
 import app.net.UserSession;
 
 import app.util.player.PlaybackUtils;
@@ -302,6 +303,7 @@ public class AppController extends Application {
         ApiConfig.appTitle = getResources().getString(2132018145);
         // The path is appended directly, so the resource value needs its own trailing slash.
         ApiConfig.apiBaseUrl = System.getProperty("zenderen.server", getResources().getString(2132017838)) + "api/external/v1/";
+        UrlConstants.baseUrl = ApiConfig.apiBaseUrl;
         ApiConfig.clientId = getResources().getString(2132017841);
         ApiConfig.clientSecret = getResources().getString(2132017839);
         ApiConfig.clientKey = getResources().getString(2132017840);
@@ -349,7 +351,7 @@ public class AppController extends Application {
                     throw new RuntimeException("Use getInstance() method to get the single instance of this class.");
                 }
                 Preferences.init(sessionContext);
-                LiveData memberNo = AppSession.memberNo;
+                MutableLiveData memberNo = AppSession.memberNo;
                 Preferences.getInstance();
                 memberNo.postValue(Preferences.prefs.getInt("member_no", 0));
                 AppSession.instance = session;

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 
 import ui.OnCardPressListener;
 
@@ -18,7 +19,7 @@ import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
 /**
  * Routes each gesture by the child its down event landed on. The flags are recomputed in onDown.
  */
-public class OfflinePlayerAudioMotionLayout extends y_2 implements GestureDetector.OnGestureListener {
+public class OfflinePlayerAudioMotionLayout extends MotionLayout implements GestureDetector.OnGestureListener {
 
     // 터치 이벤트 감지
     public final GestureDetector gestureDetector;

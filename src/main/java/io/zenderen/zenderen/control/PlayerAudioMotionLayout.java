@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -13,7 +14,7 @@ import io.zenderen.zenderen.R;
  * Same routing as the other player layouts but without a gesture detector. The flags from the last
  * ACTION_DOWN apply to the whole gesture.
  */
-public class PlayerAudioMotionLayout extends y_2 {
+public class PlayerAudioMotionLayout extends MotionLayout {
     public final Rect hitRect;
     public Boolean hitRoot;
     public Boolean hitView1;

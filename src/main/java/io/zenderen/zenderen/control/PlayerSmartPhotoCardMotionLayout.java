@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 
 import android.content.Context;
 import android.graphics.Rect;
@@ -13,7 +14,7 @@ import io.zenderen.zenderen.R;
  * Routes touches by the child the last ACTION_DOWN hit. These flags stay fixed until the next
  * down.
  */
-public class PlayerSmartPhotoCardMotionLayout extends y_2 {
+public class PlayerSmartPhotoCardMotionLayout extends MotionLayout {
     public final Rect hitRect;
     public Boolean hitRoot;
     public Boolean hitSecond;

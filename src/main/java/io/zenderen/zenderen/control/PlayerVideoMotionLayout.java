@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.control;
 
-import B.y_2;
+import androidx.constraintlayout.motion.widget.MotionLayout;
+
 
 import ui.OnPlayerViewPressListener;
 
@@ -17,7 +18,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 /**
  * Passes root drags to the superclass and turns taps on the thumbnail into player presses.
  */
-public class PlayerVideoMotionLayout extends y_2 implements GestureDetector.OnGestureListener {
+public class PlayerVideoMotionLayout extends MotionLayout implements GestureDetector.OnGestureListener {
     // 영상 전체화면 여부
     public boolean fullscreen;
     // 터치 이벤트 감지

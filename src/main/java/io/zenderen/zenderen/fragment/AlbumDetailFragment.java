@@ -55,13 +55,13 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
     public final void onDestroyView() {
         // Sets the flag the fragment framework checks to confirm the super call, in place of
         // calling super.
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Bundle bundle = mArguments;
+        Bundle bundle = getArguments();
         if (bundle != null) {
             albumNo = bundle.getInt("album_no");
         }

@@ -37,14 +37,14 @@ public class AlbumHiddenFragment extends BaseViewModelFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onResume() {
         // The hidden list is fetched in onViewCreated only, not again on resume.
-        mCalled = true;
+        super.onResume();
     }
 
     @Override

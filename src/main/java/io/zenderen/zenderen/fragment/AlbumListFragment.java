@@ -193,7 +193,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
 	@Override
 	public final void onDestroyView() {
-		mCalled = true;
+		super.onDestroyView();
 		binding = null;
 	}
 
@@ -202,7 +202,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 	 */
 	@Override
 	public final void onResume() {
-		mCalled = true;
+		super.onResume();
 		UserSession.getInstance();
 		boolean needsRefresh = UserSession.needsRefresh;
 		if (needsRefresh) {

@@ -483,7 +483,7 @@ public class AlbumRegisterFragment extends Fragment {
 
         switch (saleType) {
             case "F":
-                albumViewModel.repository.api.registerAlbumNo("a",
+                albumViewModel.repository.api.requestAlbumDemo("ZENDEREN", "a",
                                       DeviceInfo.osVersion,
                                       DeviceInfo.deviceModel,
                                       DeviceInfo.deviceBrand,
@@ -497,7 +497,7 @@ public class AlbumRegisterFragment extends Fragment {
                         .subscribe(new AlbumNoRegisterObserver(this));
                 break;
             default:
-                albumViewModel.repository.api.registerSerialNumber("a",
+                albumViewModel.repository.api.createAlbum("ZENDEREN", "a",
                                       DeviceInfo.osVersion,
                                       DeviceInfo.deviceModel,
                                       DeviceInfo.deviceBrand,

@@ -245,9 +245,9 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 // Signed-in users search with their token, others without it
                 if (AuthHelper.isLoggedIn() && AuthHelper.hasToken())
-                    holder.api.searchArchivesByTag(AuthHelper.getToken(), searchText, currentSort, offset, 10).h(callback);
+                    holder.api.searchPrivateArchives(AuthHelper.getToken(), searchText, currentSort, offset, 10).h(callback);
                 else
-                    holder.api.searchArchivesByTagGuest(searchText, currentSort, offset, 10).h(callback);
+                    holder.api.searchArchives(searchText, currentSort, offset, 10).h(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
@@ -261,7 +261,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                 if (AuthHelper.isLoggedIn() && AuthHelper.hasToken())
                     holder.api.getArtistArchives(AuthHelper.getToken(), artistNo, currentSort, offset, 10).h(callback);
                 else
-                    holder.api.getArtistArchivesGuest(artistNo, currentSort, offset, 10).h(callback);
+                    holder.api.getArtistArchives(artistNo, currentSort, offset, 10).h(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }

@@ -74,7 +74,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
         // load device list
         String token = AuthHelper.getToken();
 
-        ApiClientHolder holder = accountViewModel.apiClientHolder;
+        ApiClientHolder holder = accountViewModel.authRepository;
 
         MutableLiveData liveData = new MutableLiveData();
 

@@ -50,7 +50,7 @@ public class InquiryCategoryFragment extends AlbumFragmentHost {
         AlbumDataSource dataSource = authViewModel.repository;
         // A new LiveData per view. A recreated view never receives the previous view's result.
         LiveData liveData = new MutableLiveData();
-        dataSource.api.getInquiryCategories(AuthHelper.getToken()).enqueue(new CategoryCallback(hostActivity, liveData, false));
+        dataSource.api.getInquiryCategory(AuthHelper.getToken()).enqueue(new CategoryCallback(hostActivity, liveData, false));
         // Bound to the view lifecycle, so a result arriving after onDestroyView is not delivered
         // to a fragment whose binding is null.
         liveData.observe(getViewLifecycleOwner(), new FragmentObserver(17, this));

@@ -183,7 +183,7 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
             dataSource.api.getInquiryDetail(AuthHelper.getToken(), masterNo).enqueue(new InquiryDao(dataSource, hostActivity, liveData, 11));
             liveData.observe(getViewLifecycleOwner(), new InquiryDetailObserver(this, mainListHeight, 0));
         } else {
-            dataSource.api.getInquiryCategories(AuthHelper.getToken()).enqueue(new CategoryCallback(hostActivity, liveData, false));
+            dataSource.api.getInquiryCategory(AuthHelper.getToken()).enqueue(new CategoryCallback(hostActivity, liveData, false));
             liveData.observe(getViewLifecycleOwner(), new InquiryDetailObserver(this, mainListHeight, 1));
             binding.llSubmit.setVisibility(View.GONE);
             binding.llSelectHeader.setVisibility(View.VISIBLE);
@@ -266,7 +266,7 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
         MultipartBody requestBody = body.build();
         // Results are observed on the Android main thread, so the consumer may touch views and the
         // adapter.
-        authViewModel.repository.api.sendInquiry(requestBody).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new InquirySendConsumer(this, addImg, 0));
+        authViewModel.repository.api.addInquiry(requestBody).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new InquirySendConsumer(this, addImg, 0));
     }
     
     // ============================================

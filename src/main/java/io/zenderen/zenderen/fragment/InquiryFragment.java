@@ -43,7 +43,6 @@ import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import c8.B_2;
 
 import com.google.android.material.tabs.TabLayout;
 
@@ -189,7 +188,7 @@ public class InquiryFragment extends AlbumFragmentHost {
         
         AlbumDataSource dataSource = authViewModel.repository;
         MutableLiveData liveData = new MutableLiveData();
-        dataSource.api.getInquiryInfo(AuthHelper.getToken()).enqueue(new RepositoryCallback(12, dataSource, hostActivity, liveData, false));
+        dataSource.api.getInquiryShopDetail(AuthHelper.getToken()).enqueue(new RepositoryCallback(12, dataSource, hostActivity, liveData, false));
         inquiryLiveData = liveData;
         liveData.observe(getViewLifecycleOwner(), new InquiryObserver(this, 1));
     }

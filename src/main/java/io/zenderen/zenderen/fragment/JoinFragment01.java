@@ -68,13 +68,13 @@ public class JoinFragment01 extends BaseViewModelFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
     }
 
     @Override
@@ -82,7 +82,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         // Checks the arguments the way generated navigation args do. Both keys must be present and
         // "email" must be non-null, otherwise IllegalArgumentException is thrown; "ldh_user_no"
         // may be null. Null arguments fail with NullPointerException at setClassLoader.
-        Bundle arguments = mArguments;
+        Bundle arguments = getArguments();
         JoinFragment01Args args = new JoinFragment01Args();
         arguments.setClassLoader(JoinFragment01Args.class.getClassLoader());
         if (!arguments.containsKey("email")) {

@@ -9,7 +9,7 @@ import app.net.UserSession;
 import databinding.FragmentJoin02Binding;
 
 import app.ui.handlers.BaseViewModelFragment;
-import ui.JoinCompleteClickListener;
+import app.callback.JoinFragmentClickListener;
 import app.ui.handlers.JoinFragment02Args;
 
 import binding.BindingProvider;
@@ -62,7 +62,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
 
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         binding = null;
     }
 
@@ -77,8 +77,8 @@ public class JoinFragment02 extends BaseViewModelFragment {
         int paddingRight = (int) AppUtils.dpToPx(activity, 26.0F);
         int paddingBottom = (int) AppUtils.dpToPx(activity, 24.0F);
         bottomLayout.setPadding(paddingLeft, 0, paddingRight, AppUtils.getNavigationBarHeight(activity) + paddingBottom);
-        binding.toolbar.buttonClose.setOnClickListener(new JoinCompleteClickListener(this, 0));
-        String type = JoinFragment02Args.fromBundle(mArguments).getType();
+        binding.toolbar.buttonClose.setOnClickListener(new JoinFragmentClickListener(this, 0));
+        String type = JoinFragment02Args.fromBundle(getArguments()).getType();
         // Only "JOIN" and "LOGIN" set title and message. Any other type leaves message null, and
         // the replace below throws NullPointerException.
         if (!type.equals("JOIN")) {
@@ -91,9 +91,9 @@ public class JoinFragment02 extends BaseViewModelFragment {
             message = getResources().getString(2132017546);
         }
         binding.textTitle.setText(title);
-        memberNo = JoinFragment02Args.fromBundle(mArguments).getMemberNo();
-        email = JoinFragment02Args.fromBundle(mArguments).getEmail();
-        loginKey = JoinFragment02Args.fromBundle(mArguments).getLoginKey();
+        memberNo = JoinFragment02Args.fromBundle(getArguments()).getMemberNo();
+        email = JoinFragment02Args.fromBundle(getArguments()).getEmail();
+        loginKey = JoinFragment02Args.fromBundle(getArguments()).getLoginKey();
         // {email}을 이메일로 바꾸고 { } 로 감싼 구간을 강조
         int start = (message = message.replace("{email}", email)).indexOf("{");
         int end = message.indexOf("}") - 1;
@@ -122,7 +122,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
             String savedLoginKey = loginKey;
             UserSession.saveLoginInfo(savedEmail, no, savedLoginKey);
         }
-        binding.buttonConfirm.setOnClickListener(new JoinCompleteClickListener(this, 1));
-        binding.textLink.setOnClickListener(new JoinCompleteClickListener(this, 2));
+        binding.buttonConfirm.setOnClickListener(new JoinFragmentClickListener(this, 1));
+        binding.textLink.setOnClickListener(new JoinFragmentClickListener(this, 2));
     }
 }

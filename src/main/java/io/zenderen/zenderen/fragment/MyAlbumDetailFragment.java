@@ -198,7 +198,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
      * observer.
      */
     public final void loadAllSongs(boolean download) {
-        albumViewModel.requestSearch(activity, albumNo, 1, albumInfo.trackCount, "c", "asc").e(getViewLifecycleOwner(), new ResultObserver2(4, this, download));
+        albumViewModel.requestSearch(activity, albumNo, 1, albumInfo.trackCount, "c", "asc").observe(getViewLifecycleOwner(), new ResultObserver2(4, this, download));
     }
 
     /**

@@ -212,7 +212,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         // window insets are handled on the root view
         H_2.m(binding.y, new AlbumEditListener(this, 5));
 
-        requireActivity().n().a(getViewLifecycleOwner(), new FragmentBackCallback(3, this));
+        requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new FragmentBackCallback(3, this));
     }
 
     /**
@@ -233,10 +233,10 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             }
 
             binding.leftIcon.setPadding((int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F));
-            ((RequestBuilder) Glide.with(this).q(albumInfo.defaultCoverUrl).b(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70.0F), (int) AppUtils.dpToPx(activity, 70.0F))).g(j.b))
+            ((RequestBuilder) Glide.with(this).load(albumInfo.defaultCoverUrl).apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70.0F), (int) AppUtils.dpToPx(activity, 70.0F))).g(j.b))
                     .I(new ImageLoadListener(this, 0)).H(binding.leftIcon);
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this).q(albumInfo.coverUrl).b(RequestOptions.B(new f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0F)))))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(albumInfo.coverUrl).b(RequestOptions.B(new f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0F)))))
                     .b(new RequestOptions().override((int) AppUtils.dpToPx(activity, 120.0F), (int) AppUtils.dpToPx(activity, 194.0F))).g(j.b)).placeholder(2131231851))
                     .I(new ImageLoadListener(this, 1)).H(binding.leftIcon);
         }
@@ -266,7 +266,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         String sortDir = UserSession.getInstance().myAlbumSort.split("_")[1];
         loading = true;
 
-        albumViewModel.requestSearch(activity, albumNo, totalPages, 999999, sort, sortDir).e(getViewLifecycleOwner(), new LiveDataDispatcher(24, this));
+        albumViewModel.requestSearch(activity, albumNo, totalPages, 999999, sort, sortDir).observe(getViewLifecycleOwner(), new LiveDataDispatcher(24, this));
     }
 
     /**

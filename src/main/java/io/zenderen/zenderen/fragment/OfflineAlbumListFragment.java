@@ -3,6 +3,7 @@ package io.zenderen.zenderen.fragment;
 import app.db.RoomDatabaseHelper;
 
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthHelper;
 
@@ -68,7 +69,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
         // the logout state is shown.
         if(AuthHelper.isLoggedIn() && AuthHelper.hasAccessToken()) {
             ServiceLocator repository = memberInfoViewModel.repository;
-            LiveData offlineAlbums = AuthHelper.newLiveData(repository);
+            MutableLiveData offlineAlbums = (MutableLiveData) AuthHelper.newLiveData(repository);
             int memberNo = AuthHelper.getMemberNo();
             OfflineAlbumDao dao = (OfflineAlbumDao) repository.offlineDao;
             OfflineAlbumQuery query = new OfflineAlbumQuery(memberNo, 0);

@@ -7,6 +7,7 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import auth.AuthHelper;
 
@@ -144,9 +145,9 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
         builder.h(binding.cardList);
         // Status bar height plus 6dp, truncated to int. For example, a 63px status bar at density
         // 3.0 gives 63 + 18 = 81px. The second view below uses 15dp: 63 + 45 = 108px.
-        builder.v(2131361999, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 6.0F));
+        builder.setMargin(2131361999, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 6.0F));
         builder.setMargin(2131361999, 6, (int) AppUtils.dpToPx(activity, 6.0F));
-        builder.v(2131362717, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 15.0F));
+        builder.setMargin(2131362717, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 15.0F));
         // None of the values above take effect until they are applied back to cardList here.
         builder.b(binding.cardList);
 
@@ -236,7 +237,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
 
 
         /* 작은 썸네일 */
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).q(item.thumbnailUrl).g(j.b)).placeholder(2131231851))
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(item.thumbnailUrl).g(j.b)).placeholder(2131231851))
                 .transform(new RoundedCorners((int) AppUtils.dpToPx(activity, 33.0F)), true)).into(binding.trackImage);
         // The thumbnail is drawn only inside the view's outline.
         binding.trackImage.setClipToOutline(true);
@@ -263,7 +264,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
      */
     @Override
     public void loadLyricFile(int index, int fileId, String filePath, PlayerListUpdater updater){
-        LiveData lyrics = AuthHelper.newLiveData(memberInfoViewModel.repository);
+        MutableLiveData lyrics = (MutableLiveData) AuthHelper.newLiveData(memberInfoViewModel.repository);
         ArrayList<LyricLine> tmpLines = new ArrayList<>();
         File lyricDir = new File(activity.getFilesDir(), "lyric");
         File lyricFile = new File(lyricDir, fileId + ".lrc");

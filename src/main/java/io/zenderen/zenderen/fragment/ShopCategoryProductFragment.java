@@ -80,7 +80,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
     }
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // b is nulled right after this, so a pending page must not be delivered once the view is
         // gone.
         if(loadObserver != null) loadObserver.dispose();
@@ -88,7 +88,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
     }
     @Override
     public final void onResume() {
-        mCalled = true;
+        super.onResume();
         if(mainActivity != null && mainActivity.drawerBinding != null) {
             RecyclerView.Adapter adapter = mainActivity.drawerBinding.content.tagList.getAdapter();
             if(adapter instanceof TagListAdapter) {
@@ -103,11 +103,11 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
     }
     @Override
     public final void onViewCreated(View v, Bundle s){
-        if(mArguments != null){
-            categoryNo = mArguments.getInt("category_no", 0);
-            categoryName = mArguments.getString("category_name");
-            searchQuery = mArguments.getString("search_query");
-            categoryType = mArguments.getString("category_type");
+        if(getArguments() != null){
+            categoryNo = getArguments().getInt("category_no", 0);
+            categoryName = getArguments().getString("category_name");
+            searchQuery = getArguments().getString("search_query");
+            categoryType = getArguments().getString("category_type");
             // An empty query counts as no search, so the fragment falls back to category browsing.
             searchMode = searchQuery != null && !searchQuery.isEmpty();
             // Search wins over artist, and artist wins over category. Without a name, the title

@@ -135,7 +135,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
     }
     @Override
     public final void onDestroyView() {
-        mCalled = true;
+        super.onDestroyView();
         // Every pending load is disposed before binding is nulled, so none can reach a destroyed
         // view.
         if(loadDisposable != null && !loadDisposable.isDisposed()) loadDisposable.dispose();

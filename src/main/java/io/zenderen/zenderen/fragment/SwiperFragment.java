@@ -22,7 +22,7 @@ import adapters.ContentAdapter;
 import runnable.DispatchRunnable;
 
 import app.dialogs.AppSession;
-import session.Preferences;
+import app.dialogs.Preferences;
 import app.dialogs.SessionHelper;
 
 import dialog.DialogAction;

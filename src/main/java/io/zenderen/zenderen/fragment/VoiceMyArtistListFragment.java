@@ -54,7 +54,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         if (!artists.isEmpty()) {
             setupList();
         } else {
-            searchViewModel.loadMyArtists(baseActivity).e(getViewLifecycleOwner(), new LiveDataObserver(2,this));
+            searchViewModel.loadMyArtists(baseActivity).observe(getViewLifecycleOwner(), new LiveDataObserver(2,this));
         }
     }
 

@@ -6,6 +6,7 @@ import android.widget.Toast;
 
 import app.net.UserSession;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 
@@ -28,15 +29,15 @@ public final class s1_2 {
         return TaskLoggerKt.formatDuration(nanos);
     }
 
-    /** Shows the album's type badge and, past mode 1, its audio-format badge. */
+    /** Shows the album's new-items badge and, past mode 1, its audio-format badge. */
     public static void c(Album album, View first, View second, int mode) {
-        first.setVisibility(album.typeFlag != null && !album.typeFlag.isEmpty() ? View.VISIBLE : View.GONE);
+        first.setVisibility(album.newCount > 0 ? View.VISIBLE : View.GONE);
         second.setVisibility(mode > 1 && "M4A".equals(album.audioFormat) ? View.VISIBLE : View.GONE);
     }
 
     /** Tells the user the tracks went into the playlist. */
     public static void r(Context context) {
-        Toast.makeText(context, "Added to the playlist.", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, R.string.add_track_done, Toast.LENGTH_SHORT).show();
     }
 
     /** Sorts playlist items by the saved sort method. */

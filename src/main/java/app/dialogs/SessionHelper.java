@@ -1,0 +1,21 @@
+package app.dialogs;
+
+import io.zenderen.zenderen.common.AppController;
+
+/**
+ * Media cache housekeeping for AppController: clearCache releases the media cache and the
+ * download manager built on it, so their folder can be emptied; AppController.initCache and
+ * initDownloads open them again on next use.
+ */
+public final class SessionHelper {
+
+    public static synchronized void clearCache() {
+        AppController app = AppController.instance;
+        if (app != null && app.cache != null) {
+            app.cache.release();
+            app.cache = null;
+            app.cacheDataSourceFactory = null;
+            app.downloadManager = null;
+        }
+    }
+}

@@ -8,7 +8,6 @@ import bitmap.CornerTransformation;
 import bitmap.CropTransformation;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.PlayerBaseBinding;
-import executor.ImageExecutors;
 import app.fragments.DownloadTarget;
 import gif.GifImage;
 import gif.GifImageTransformation;
@@ -167,7 +166,7 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
                 // This second request for the same imageUrl uses the global loader and delivers to
                 // ContentImageTarget, not to a view.
                 RequestBuilder avatarRequest = (RequestBuilder) Glide.with(context).asBitmap().load(media.imageUrl).w(new ImageTransformation(), true);
-                avatarRequest.G(new ContentImageTarget(handler), null, avatarRequest, ImageExecutors.DEFAULT);
+                avatarRequest.into(new ContentImageTarget(handler));
                 break;
 
             case "AUDIO":

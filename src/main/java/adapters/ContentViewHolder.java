@@ -6,7 +6,6 @@ import com.bumptech.glide.RequestManager;
 import action.DialogAction;
 import app.databinding.PlayerBaseBinding;
 import app.login.DuplicateDialog;
-import executor.ImageExecutors;
 import app.fragments.DownloadTarget;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
@@ -186,6 +185,6 @@ public final class ContentViewHolder extends recycler.ViewHolder {
      */
     public static void loadImage(RequestManager imageLoader, ImageItem image, RoundedImageView target) {
         RequestBuilder request = imageLoader.asBitmap().load(image.imageUrl);
-        request.G(new GalleryImageTarget(imageLoader, image, target), null, request, ImageExecutors.DEFAULT);
+        request.into(new GalleryImageTarget(imageLoader, image, target));
     }
 }

@@ -4,7 +4,6 @@ import app.databinding.LabelItemBinding;
 import app.callback.LabelActionListener;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.LabelItem;
-import layout.CompatLayoutParams;
 import app.dialogs.AppSession;
 import ui.BindingInflater;
 import app.util.ViewUtils;
@@ -99,7 +98,7 @@ public final class LabelAdapter extends androidx.recyclerview.widget.RecyclerVie
             handler.binding.secondaryText.setTextColor(handler.context.getColor(label.highlighted ? R.color.br_green_100 : R.color.nz_text_secondary));
             handler.binding.secondaryText.setTextSize(TypedValue.COMPLEX_UNIT_SP, (float) (LabelViewHolder.SMALL_TEXT_SIZES[sizeMode - 1] * (handler.density > 2.0 ? 1.0 : 0.7)));
 
-            LinearLayout.LayoutParams languageParams = new CompatLayoutParams(
+            LinearLayout.LayoutParams languageParams = new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT,
                 LinearLayout.LayoutParams.WRAP_CONTENT
             );

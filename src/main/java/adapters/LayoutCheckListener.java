@@ -1,9 +1,7 @@
 package adapters;
 
 import app.util.player.UpdateTask;
-import scheduling.Scheduler;
-import tasks.AsyncAction;
-import tasks.Pools;
+import tasks.TaskExecutor;
 
 import android.view.ViewTreeObserver;
 
@@ -32,8 +30,7 @@ public final class LayoutCheckListener implements ViewTreeObserver.OnGlobalLayou
         Boolean bool = item.needsSync;
         // A null needsSync counts as false.
         if (bool != null && bool.booleanValue()) {
-            Scheduler scheduler = Pools.pool;
-            new AsyncAction().execute(new UpdateTask(holder, item, 27, false));
+            new TaskExecutor().execute(new UpdateTask(holder, item, 27, false));
         }
     }
 }

@@ -8,7 +8,7 @@ import android.view.View;
 import app.db.MessageDao;
 import app.db.PlaylistDao;
 import app.dialogs.ApiConfig;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 import app.util.CollectionUtils;
 
 import io.zenderen.zenderen.activity.GalleryActivity;

@@ -33,7 +33,7 @@ import app.handler.OnClickAction;
 import app.handler.PendingAction;
 import app.login.BottomSheetFragment;
 import app.login.DuplicateDialog;
-import app.navigation.NavigationHelper;
+import navigation.NavigationHelper;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;

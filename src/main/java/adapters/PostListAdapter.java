@@ -39,7 +39,7 @@ import app.dialogs.PlayerDialogs;
 import io.zenderen.zenderen.models.Archive;
 import io.zenderen.zenderen.models.ArtistItem;
 import listener.ItemClickListener;
-import tasks.BackgroundTask;
+import tasks.TaskExecutor;
 import transform.CropTransform;
 import app.util.ViewUtils;
 import viewmodel.NoticeViewModel;
@@ -169,7 +169,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 roundedImageBinding.fullContentText.setText(str2);
                 // A new task is started on every bind that finds content or fullContent still
                 // null.
-                new BackgroundTask().execute(new IndexedAction(archiveViewHolder, archiveMain, 27, false));
+                new TaskExecutor().execute(new IndexedAction(archiveViewHolder, archiveMain, 27, false));
             } else {
                 roundedImageBinding.contentText.setText(archiveMain.content);
                 roundedImageBinding.fullContentText.setText(archiveMain.fullContent);

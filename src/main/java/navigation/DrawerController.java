@@ -2,15 +2,12 @@ package navigation;
 
 import android.view.View;
 
-import androidx.core.view.GravityCompat;
-
 import app.databinding.DrawerBinding;
 import app.dialogs.AppSession;
 import io.zenderen.zenderen.activity.MainActivity;
 
 /**
- * Opens and closes the side menu of MainActivity and keeps its header in step with the login
- * state.
+ * Keeps MainActivity's header and player area in step with the login state and the player.
  */
 public final class DrawerController {
     public MainActivity activity;
@@ -22,12 +19,11 @@ public final class DrawerController {
         updateDrawer(drawerBinding);
     }
 
-    public void open() {
-        binding.drawerLayout.openDrawer(GravityCompat.START);
-    }
-
-    public void close() {
-        binding.drawerLayout.closeDrawer(GravityCompat.START);
+    // After a new player was put in place: the player area shows, expanded or as the mini player.
+    public void refresh(MainActivity mainActivity, DrawerBinding drawerBinding, boolean expanded) {
+        drawerBinding.playerContainer.setVisibility(View.VISIBLE);
+        drawerBinding.bottomNavigation.setVisibility(expanded ? View.GONE : View.VISIBLE);
+        updateDrawer(drawerBinding);
     }
 
     // The notice and alarm buttons need a member, so they show only while logged in.

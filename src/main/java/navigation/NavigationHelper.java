@@ -4,9 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavController;
 
-import app.viewmodel.AccountViewModel;
+import androidx.lifecycle.ViewModel;
+
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
-import viewmodel.TranslateViewModel;
 
 /**
  * App-wide holder of the main NavController, set by MainActivity, so that listeners and adapters
@@ -15,8 +15,9 @@ import viewmodel.TranslateViewModel;
 public final class NavigationHelper {
     public static NavigationHelper instance;
     public NavController navController;
-    public TranslateViewModel translateViewModel;
-    public AccountViewModel mainViewModel;
+    // The main screen's view models, for helpers that act for it.
+    public ViewModel translateViewModel;
+    public ViewModel mainViewModel;
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static synchronized NavigationHelper getInstance() {

@@ -174,13 +174,11 @@ import support.RepositoryHolder;
 
 import tasks.SyncTask;
 
-import text.DefaultCharsets;
-import text.StringMatch;
 
 import toast.Toasts;
 
 import ui.InsetsCallback;
-import ui.NavigationHelper;
+import navigation.NavigationHelper;
 import ui.SystemBarInsetsListener;
 
 import viewcompat.ContentInfoSource;
@@ -557,7 +555,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
             ContentType contentType = body.contentType();
             Charset charset;
             if (contentType != null) {
-                charset = DefaultCharsets.DEFAULT;
+                charset = java.nio.charset.StandardCharsets.UTF_8;
                 // Parameters are read as name/value pairs: only even indices are compared as
                 // names, and the value is taken from the next index. With four entries lastIndex
                 // is 3, last is 2, and the names at 0 and 2 are checked.
@@ -569,7 +567,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                 search: {
                     if (last >= 0) {
                         while (true) {
-                            if (StringMatch.matches(params[i], "charset", true)) {
+                            if ("charset".equalsIgnoreCase(params[i])) {
                                 charsetName = params[i + 1];
                                 break search;
                             }
@@ -590,10 +588,10 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                     }
                 }
                 if (charset == null) {
-                    charset = DefaultCharsets.DEFAULT;
+                    charset = java.nio.charset.StandardCharsets.UTF_8;
                 }
             } else {
-                charset = DefaultCharsets.DEFAULT;
+                charset = java.nio.charset.StandardCharsets.UTF_8;
             }
             bufferedReader = new BomReader(source, charset);
             body.reader = bufferedReader;

@@ -1,5 +1,7 @@
 package viewmodel;
 
+import app.db.RoomDatabaseHelper;
+
 import app.net.ConfigHolder;
 
 import app.remote.RemoteApi;
@@ -30,7 +32,6 @@ import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
 
-import dbutil.CollectionUtils;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase;
@@ -80,9 +81,9 @@ public class MainViewModel extends AndroidViewModel {
                 "ar_ar", "fr_fr", "vi_vn"));
         repo.api = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
         AppDatabase db = app.database;
-        repo.galleryPresenter = db.getGalleryPresenter();
-        repo.playlistHolder = db.getPlaylistHolder();
-        db.prepare();
+        repo.galleryPresenter = db.getCardDao();
+        repo.playlistHolder = new PlaylistHolder(db);
+        db.getPushDao();
         this.repository = repo;
     }
 
@@ -117,7 +118,7 @@ public class MainViewModel extends AndroidViewModel {
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         PlaylistHolder playlistHolder = (PlaylistHolder) stationRepositoryImpl.playlistHolder;
         PlaylistDao callable = new PlaylistDao(id, 5);
-        ld.setValue((ArrayList) (List) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
+        ld.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) playlistHolder.database, true, false, callable));
         return ld;
     }
 
@@ -187,7 +188,7 @@ public class MainViewModel extends AndroidViewModel {
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         PlaylistHolder playlistHolder = (PlaylistHolder) stationRepositoryImpl.playlistHolder;
         PlaylistDao callable = new PlaylistDao(id, 3);
-        ld.setValue((MediaItem) CollectionUtils.callInTransaction((AppDatabase_Impl) playlistHolder.database, true, false, callable));
+        ld.setValue((MediaItem) RoomDatabaseHelper.execute((AppDatabase_Impl) playlistHolder.database, true, false, callable));
         return ld;
     }
 }

@@ -228,10 +228,10 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     Iterator iterator = overrides.f_4().h_4();
                     while (iterator.hasNext()) {
                         TrackSelectionOverride override = (TrackSelectionOverride) iterator.next();
-                        TrackGroup group = override.a;
-                        TrackGroup mappedGroup = (TrackGroup) playerHolder.h.B.get(group.b);
-                        if (mappedGroup != null && override.a.a == mappedGroup.a) {
-                            overridesBuilder.a(new TrackSelectionOverride(mappedGroup, override.b));
+                        TrackGroup group = override.mediaTrackGroup;
+                        TrackGroup mappedGroup = (TrackGroup) playerHolder.h.B.get(group.id);
+                        if (mappedGroup != null && override.length.length == mappedGroup.length) {
+                            overridesBuilder.a(new TrackSelectionOverride(mappedGroup, override.trackIndices));
                             continue;
                         }
                         overridesBuilder.a(override);
@@ -391,7 +391,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     future.h(cancelListener, executor);
                 }
 
-                s_2 workRunnable = new s_2(completed, completer, (p8.a_2) (q8.i_2) this.arg);
+                s_2 workRunnable = new s_2(completed, completer, (p8.a_2) (kotlin.jvm.internal.Lambda) this.arg);
                 ((ExecutorService) this.target).execute(workRunnable);
                 return b8.l_2.a;
             }
@@ -498,7 +498,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // Looks for DRM data on the first selected track that carries any, scanning groups in
             // order. The labelled break stops both loops at the first hit.
             if (events.a.get(2) && metrics.k != null) {
-                C5.a_2 groupIterator = player.N().a.listIterator(0);
+                C5.a_2 groupIterator = player.getCurrentTracks().a.listIterator(0);
                 DrmInitData drmData;
                 search:
                 while (true) {
@@ -507,9 +507,9 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         break;
                     }
                     Tracks.Group group = (Tracks.Group) groupIterator.next();
-                    for (int i = 0; i < group.a; i++) {
+                    for (int i = 0; i < group.length; i++) {
                         if (group.e[i]) {
-                            drmData = group.b.d[i].r;
+                            drmData = group.getMediaTrackGroup().d[i].r;
                             if (drmData != null) {
                                 break search;
                             }
@@ -529,12 +529,12 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         // reported.
                         if (i < drmData.x) {
                             UUID uuid = drmData.t[i].v;
-                            if (uuid.equals(androidx.media3.common.C.d)) {
+                            if (uuid.equals(androidx.media3.common.C.WIDEVINE_UUID)) {
                                 drmType = 3;
-                            } else if (uuid.equals(androidx.media3.common.C.e)) {
+                            } else if (uuid.equals(androidx.media3.common.C.PLAYREADY_UUID)) {
                                 drmType = 2;
                             } else {
-                                if (!uuid.equals(androidx.media3.common.C.c)) {
+                                if (!uuid.equals(androidx.media3.common.C.CLEARKEY_UUID)) {
                                     i++;
                                     continue;
                                 }
@@ -730,7 +730,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // then reset to null. Inside each block the slot is known to be non-null, so the
             // reason passed is 0.
             if (events.a.get(2)) {
-                Tracks tracks = player.N();
+                Tracks tracks = player.getCurrentTracks();
                 boolean hasType2 = tracks.a(2);
                 boolean hasType1 = tracks.a(1);
                 boolean hasType3 = tracks.a(3);
@@ -864,7 +864,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             int playbackState;
             // x is cleared whenever s() returns null. It is set when event 10 is flagged in this
             // batch, and otherwise keeps its previous value.
-            if (player.s() == null) {
+            if (player.getPlayerError() == null) {
                 metrics.x = false;
                 playbackState = 10;
             } else {
@@ -979,14 +979,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
         // to r, and any other type is dropped.
         if (periodId != null) {
             MediaLoadData loadData = (MediaLoadData) this.arg;
-            Format format = loadData.c;
+            Format format = loadData.trackFormat;
             format.getClass();
             periodId.getClass();
             Timeline state = event.b;
             String key = metrics.c.c(state, periodId);
-            int reason = loadData.d;
+            int reason = loadData.trackSelectionReason;
             B5.x_2 update = new B5.x_2(format, reason, key, 3);
-            int trackType = loadData.b;
+            int trackType = loadData.trackType;
             if (trackType != 0) {
                 if (trackType == 1) {
                     metrics.q = update;
@@ -1026,8 +1026,8 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         Timeline items = player.z0();
                         Timeline.Window itemHolder = new Timeline.Window();
                         // Only the first match is removed, and an ID with no match does nothing.
-                        for (int i = 0; i < items.o(); i++) {
-                            if (TextUtils.equals(items.m(i, itemHolder, 0L).c.a, mediaId)) {
+                        for (int i = 0; i < items.getWindowCount(); i++) {
+                            if (TextUtils.equals(items.getWindow(i, itemHolder, 0L).c.a, mediaId)) {
                                 player.D0(i);
                                 return;
                             }
@@ -1462,6 +1462,6 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
     public MultiTypeCallback(ExecutorService executor, p8.a_2 task) {
         this.kind = 1;
         this.target = executor;
-        this.arg = (q8.i_2) task;
+        this.arg = (kotlin.jvm.internal.Lambda) task;
     }
 }

@@ -22,12 +22,12 @@ public final class AlbumHiddenObserver extends RecyclerView.AdapterDataObserver 
     }
 
     @Override
-    public void a() {
+    public void onChanged() {
         adapter.notifyDataSetChanged();
     }
 
     @Override
-    public void b(int positionStart, int itemCount) {
+    public void onItemRangeChanged(int positionStart, int itemCount) {
         fragment.binding.emptyLayout.setVisibility(adapter.getItemCount() == 0 ? View.VISIBLE : View.GONE);
     }
 }

@@ -40,9 +40,9 @@ import functions.ValueFunction;
 
 import app.action.MultiTypeCallback;
 
-import http.ApiCall;
-import http.ApiCallback;
-import http.ApiResult;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import inject.InstanceHolder;
 import inject.InstanceProvider;
@@ -92,9 +92,9 @@ import storage.DefaultPreferences;
 import storage.PreferencesFileProducer;
 
 import tasks.CompletionSource;
-import tasks.MainExecutors;
-import tasks.PendingTask;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.TaskExecutors;
 
 import app.util.StringUtils;
 
@@ -170,7 +170,7 @@ import org.json.JSONObject;
  * succeeds for an instance built for that role.
  */
 public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsListener, BiMapper, ScanCallback,
-        DeepLinkResponseCallback, NetworkRequestCallback, ApiCallback, SuccessListener, FieldChangeListener,
+        DeepLinkResponseCallback, NetworkRequestCallback, Callback, OnSuccessListener, FieldChangeListener,
         AnalyticsReceiver, BreadcrumbRegistry {
     // Selects which of the shared behaviours this instance performs.
     public final int kind;
@@ -391,18 +391,18 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
     }
 
     @Override
-    public void onError(ApiCall apiCall, Throwable th) {
+    public void onFailure(Call apiCall, Throwable th) {
         int kind = this.kind;
     }
 
     @Override
-    public void onResult(ApiCall apiCall, ApiResult apiResult) {
+    public void onResponse(Call apiCall, Response apiResult) {
         // For kind 16, a non-null body becomes a block event for the sheet's observers, and the
         // sheet is dismissed. A null body is ignored.
         switch (this.kind) {
             case 16:
-                if (apiResult.body != null) {
-                    MemberBlockResponse response = (MemberBlockResponse) apiResult.body;
+                if (apiResult.body() != null) {
+                    MemberBlockResponse response = (MemberBlockResponse) apiResult.body();
                     // The member id is passed as its decimal string.
                     MemberBlockEvent event = new MemberBlockEvent(Integer.toString(response.getMemberId()), response.getMemberName());
                     ResponseObserver2 responseObserver2 = (ResponseObserver2) this.target;
@@ -412,7 +412,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                 }
                 return;
             default:
-                Object body = apiResult.body;
+                Object body = apiResult.body();
                 // In the default branch, target must be a MyPageFragment. When the response passes
                 // the check, the profile image is reset to a bundled drawable and the stored URL
                 // is cleared in both the fragment and the session.
@@ -524,11 +524,11 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                 Intent intent = new Intent();
                 if (AppUtils.isAppLink(qrScanActivity.lastCode)) {
                     if (qrScanActivity.lastCode.contains("page.link")) {
-                        PendingTask pendingTask = LinkResolver.getInstance().resolve(Uri.parse(qrScanActivity.lastCode));
+                        Task pendingTask = LinkResolver.getInstance().resolve(Uri.parse(qrScanActivity.lastCode));
                         // Success and failure are delivered on the main executor, and the resolved
                         // link is handled with the same intent.
-                        pendingTask.addSuccessListener(MainExecutors.MAIN, new MultiTypeCallback(8, this, intent));
-                        pendingTask.addFailureListener(MainExecutors.MAIN, new LoggingCallback(3));
+                        pendingTask.addSuccessListener(TaskExecutors.MAIN_THREAD, new MultiTypeCallback(8, this, intent));
+                        pendingTask.addFailureListener(TaskExecutors.MAIN_THREAD, new LoggingCallback(3));
                         return;
                     } else if (!AuthHelper.isLoggedIn() || !AuthHelper.hasValidToken()) {
                         // -1 is RESULT_OK. When not logged in, the activity closes with an intent
@@ -760,10 +760,10 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
         ((CompletionSource) ((TransitionDispatcher) this.target).target).task.complete();
     }
 
-    private final void handleFailure(ApiCall apiCall, Throwable th) {
+    private final void handleFailure(Call apiCall, Throwable th) {
     }
 
-    private final void handleFailureAlt(ApiCall apiCall, Throwable th) {
+    private final void handleFailureAlt(Call apiCall, Throwable th) {
     }
 
     /**

@@ -3,10 +3,10 @@ package app.db;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
-import http.Callback;
-import http.Continuation;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 import http.PendingCall;
-import http.Result;
 
 import jwt.ClaimError;
 
@@ -93,21 +93,21 @@ public final class Wrapper implements
     }
 
     @Override
-    public void handleListResponse(Continuation call, Result response) {
+    public void onResponse(Call call, Response response) {
         // The session-expired check runs first and returns without calling the observer.
-        if (PlaybackUtils.isResponseCode05((ApiResponse) response.body)) {
+        if (PlaybackUtils.isResponseCode05((ApiResponse) response.body())) {
             PlaybackUtils.showSessionExpired((Activity) primary);
             return;
         }
         try {
             // With no body or no data the observer is never called.
-            if (((ApiResponse) response.body) == null || ((ApiResponse) response.body).getData() == null) {
+            if (((ApiResponse) response.body()) == null || ((ApiResponse) response.body()).getData() == null) {
                 return;
             }
             com.google.gson.Gson gson = new com.google.gson.Gson();
             // The data is turned back into JSON text so org.json can read it; a missing required
             // key aborts the whole page, and only sub_type, sub_type_text and part default to "".
-            String jsonString = gson.toJson(((ApiResponse) response.body).getData());
+            String jsonString = gson.toJson(((ApiResponse) response.body()).getData());
 
             JSONObject mainData = new JSONObject(jsonString);
             JSONArray jsonArray = mainData.getJSONArray("list");
@@ -147,7 +147,7 @@ public final class Wrapper implements
 
     public io.zenderen.zenderen.models.Album queryAlbumCard(int hostNo, int cardNo) {
         AlbumQuery query = new AlbumQuery(hostNo, cardNo, 0);
-        return (io.zenderen.zenderen.models.Album) CollectionUtils.runInDatabase((AppDatabase_Impl) primary, true, false, query);
+        return (io.zenderen.zenderen.models.Album) RoomDatabaseHelper.execute((AppDatabase_Impl) primary, true, false, query);
     }
 
     @Override
@@ -375,7 +375,7 @@ public final class Wrapper implements
     }
 
     @Override
-    public void onFailure(Continuation call, Throwable t) {
+    public void onFailure(Call call, Throwable t) {
         ((MutableLiveData) secondary).setValue(null);
     }
 

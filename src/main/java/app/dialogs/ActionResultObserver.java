@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import app.observer.FlagSetConsumer;
 import app.observer.ResponseObserver2;
 import app.remote.ApiResponse;

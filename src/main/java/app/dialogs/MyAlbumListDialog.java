@@ -9,7 +9,7 @@ import app.net.UserSession;
 import app.viewmodel.FeedViewModel;
 import app.ui.AppDialog;
 import app.ui.base.BaseDialogFragment;
-import app.ui.binding.BindingProvider;
+import binding.BindingProvider;
 import android.content.Context;
 import app.ui.list.AlbumDetailAdapter;
 

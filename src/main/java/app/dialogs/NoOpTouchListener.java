@@ -7,11 +7,11 @@ import android.view.MotionEvent;
 // Intercepts every touch and ignores it, so the list does not react to gestures.
 public final class NoOpTouchListener implements RecyclerView.OnItemTouchListener {
     @Override
-    public final void e(boolean z) {
+    public final void onRequestDisallowInterceptTouchEvent(boolean z) {
     }
 
     @Override
-    public final void b(MotionEvent motionEvent) {
+    public final void onTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
     }
 
     /**
@@ -19,7 +19,7 @@ public final class NoOpTouchListener implements RecyclerView.OnItemTouchListener
      * their input.
      */
     @Override
-    public final boolean c(MotionEvent motionEvent) {
+    public final boolean onInterceptTouchEvent(RecyclerView recyclerView, MotionEvent motionEvent) {
         return true;
     }
 }

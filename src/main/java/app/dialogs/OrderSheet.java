@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.binding.BindingProvider;
+import binding.BindingProvider;
 import app.databinding.InputFormBinding;
 import app.observer.DialogShowListener;
 import app.observer.InputTextWatcher;

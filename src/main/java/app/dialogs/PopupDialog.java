@@ -2,7 +2,7 @@ package app.dialogs;
 
 import app.databinding.PopupBinding;
 import app.databinding.AnimatedPopupBinding;
-import app.ui.binding.BindingProvider;
+import binding.BindingProvider;
 import app.ui.binding.ViewAttachHolder;
 
 import android.app.Dialog;

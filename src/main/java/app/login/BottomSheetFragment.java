@@ -68,13 +68,13 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         // Owners without default-factory support fall back to fixed defaults for the factory and
         // the extras.
         if (hasDefaults) {
-            factory = ((HasDefaultViewModelProviderFactory) owner).c();
+            factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
             factory = u0.a_2.a;
         }
         CreationExtras extras;
         if (hasDefaults) {
-            extras = ((HasDefaultViewModelProviderFactory) owner).e();
+            extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
             extras = CreationExtras.Empty.INSTANCE;
         }
@@ -118,11 +118,11 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onAttach(AppCompatActivity activity) {
+    public void onAttach(android.content.Context activity) {
         super.onAttach(activity);
         // A null activity is ignored, so any earlier reference stays.
         if (activity != null) {
-            hostActivity = activity;
+            hostActivity = (AppCompatActivity) activity;
         }
     }
 }

@@ -187,7 +187,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void onAttach(AppCompatActivity activity) {
+    public void onAttach(android.content.Context activity) {
         super.onAttach(activity);
         if (activity instanceof DismissListener) {
             dismissListener = (DismissListener) activity;

@@ -14,7 +14,7 @@ import android.util.Log;
 
 
 import app.alert.AlertBuilder;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.remote.ApiResponse;
 import app.callbacks.TaggedHandler;
 import app.dialogs.MyAlbumListDialog;

@@ -4,7 +4,7 @@ import android.os.Looper;
 
 import app.check.ThreadChecks;
 import app.core.QueueFetcher;
-import app.executor.Executors2;
+import tasks.ExecutorHolder;
 import app.looper.MainThreadHandler;
 import app.media.MediaController;
 import app.media.ProgressUpdater;
@@ -46,7 +46,7 @@ public final class DelayedTask extends TimerTask {
                          // to the executor.
                          playerDelegate.fragment.elapsedTicks++;
 
-                         Executors2.executor.execute(new ClearRunnable(7, this));
+                         ExecutorHolder.executor.execute(new ClearRunnable(7, this));
                 return;
             case 3: {
                     ProgressUpdater task = (ProgressUpdater) componentPickerBridge;

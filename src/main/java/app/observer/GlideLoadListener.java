@@ -3,7 +3,7 @@ package app.observer;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import app.image.ImageLoadListener;
+import com.bumptech.glide.request.RequestListener;
 
 import com.bumptech.glide.load.engine.GlideException;
 
@@ -12,7 +12,7 @@ import io.zenderen.zenderen.activity.CardViewActivity;
 /**
  * Glide callbacks for CardViewActivity; kind 0 is the image that also controls the overlay.
  */
-public final class GlideLoadListener implements ImageLoadListener {
+public final class GlideLoadListener implements RequestListener {
     public final CardViewActivity activity;
     public final int kind;
 
@@ -22,19 +22,19 @@ public final class GlideLoadListener implements ImageLoadListener {
     }
 
     @Override
-    public final void onLoadFailed(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         switch (kind) {
             case 0:
-                return;
+                return false;
             case 1:
-                return;
+                return false;
             default:
-                return;
+                return false;
         }
     }
 
     @Override
-    public final void onLoaded(Object obj) {
+    public final boolean onResourceReady(Object obj, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         switch (kind) {
             case 0:
                 Drawable drawable = (Drawable) obj;
@@ -42,11 +42,11 @@ public final class GlideLoadListener implements ImageLoadListener {
                 cardViewActivity.binding.progressView.setVisibility(View.GONE);
                 // The overlay follows the activity's current mode once the image is on screen.
                 cardViewActivity.binding.overlayView.setVisibility(cardViewActivity.isVisible(cardViewActivity.mode) ? View.VISIBLE : View.GONE);
-                return;
+                return false;
             default:
                 Drawable drawable2 = (Drawable) obj;
                 this.activity.binding.progressView.setVisibility(View.GONE);
-                return;
+                return false;
         }
     }
 }

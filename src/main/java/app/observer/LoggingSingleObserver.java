@@ -2,7 +2,7 @@ package app.observer;
 
 import android.util.Log;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.remote.ApiResponse;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 

@@ -1,6 +1,5 @@
 package app.observer;
 
-import android.app.Activity;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.EditText;
@@ -44,7 +43,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
         switch (kind) {
             case 4: {
                 LoginFragment fragment = (LoginFragment) owner;
-                enable(fragment.activity, fragment.binding.loginButton, filled(fragment.binding.emailInput) && filled(fragment.binding.passwordInput));
+                enable(fragment.binding.loginButton, filled(fragment.binding.emailInput) && filled(fragment.binding.passwordInput));
                 return;
             }
             case 5:
@@ -52,23 +51,23 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 return;
             case 6: {
                 RegisterSerialFragment fragment = (RegisterSerialFragment) owner;
-                enable(fragment.activity, fragment.binding.registerButton, filled(fragment.binding.serialInput));
+                enable(fragment.binding.registerButton, filled(fragment.binding.serialInput));
                 return;
             }
             case 7: {
                 ResetPasswordFragment01 fragment = (ResetPasswordFragment01) owner;
-                enable(fragment.activity, fragment.binding.sendButton, filled(fragment.binding.emailInput));
+                enable(fragment.binding.sendButton, filled(fragment.binding.emailInput));
                 return;
             }
             case 8: {
                 ResetPasswordFragment03 fragment = (ResetPasswordFragment03) owner;
                 fragment.newPassword = fragment.binding.newPasswordInput.getText().toString();
-                enable(fragment.activity, fragment.binding.saveButton, filled(fragment.binding.newPasswordInput) && filled(fragment.binding.confirmPasswordInput));
+                enable(fragment.binding.saveButton, filled(fragment.binding.newPasswordInput) && filled(fragment.binding.confirmPasswordInput));
                 return;
             }
             default: {
                 QrScanActivity activity = (QrScanActivity) owner;
-                enable(activity, activity.binding.submitButton, filled(activity.binding.codeInput));
+                enable(activity.binding.submitButton, filled(activity.binding.codeInput));
                 return;
             }
         }
@@ -78,7 +77,7 @@ public final class MultiModeTextWatcher implements TextWatcher {
         return view.getText().toString().trim().length() > 0;
     }
 
-    public static void enable(Activity activity, android.view.View button, boolean enabled) {
+    public static void enable(android.view.View button, boolean enabled) {
         button.setEnabled(enabled);
     }
 }

@@ -23,7 +23,7 @@ import app.download.DownloadRecord;
 import app.download.DownloadRowCursor;
 import app.download.DownloadStore;
 import app.holder.ResultHolder;
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.navigation.AppNavigator;
 import app.remote.ApiResponse;
 import app.startup.StartupTask;

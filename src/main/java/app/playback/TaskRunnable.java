@@ -69,7 +69,6 @@ import scanner.ScanCallback;
 
 import store.UserDataStore;
 
-import support.SharedState;
 
 import tasks.DeferredTask;
 
@@ -364,7 +363,6 @@ public final class TaskRunnable implements Runnable {
                 }
                 break;
             case 11:
-                SharedState sharedState = ArchiveDetailActivity.shared;
                 ((ArchiveDetailActivity) target).setLoading(true);
                 break;
             case 12:

@@ -17,7 +17,7 @@ import android.os.Bundle;
 import android.util.Base64;
 import android.util.Log;
 
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 
 import com.google.firebase.datatransport.TransportRegistrar;
 import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;

@@ -5,7 +5,7 @@ import android.util.Log;
 
 import app.remote.ApiClientHolder;
 import auth.AuthHelper;
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import app.net.PreferenceStore;
 import app.remote.ApiResponse;
 import app.util.AppUtils;

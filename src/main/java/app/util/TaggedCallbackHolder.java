@@ -1,6 +1,5 @@
 package app.util;
 
-import http.AutoCloseTask;
 
 import app.action.MultiTypeCallback;
 
@@ -76,10 +75,10 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import api.ApiCall;
-import api.ApiCallback;
-import app.remote.ApiResponse;
-import api.Invocation;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Invocation;
 
 import kotlin.KotlinNullPointerException;
 
@@ -167,7 +166,7 @@ import sources.Source;
 import store.Assembly;
 import store.Store;
 import support.Dependency;
-import tasks.SuccessListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 import tasks.TaskSource;
 import text.TypefaceTarget;
 import textwatch.TextViewHelper;
@@ -180,8 +179,8 @@ import transportcodec.Encoding;
  * and {@code target} holds the object each behaviour works on.
  */
 public final class TaggedCallbackHolder
-        implements ByteReader, m_2, BoundsCallback, SuccessListener, JoinResultConsumer, InstanceProvider,
-        TypefaceCallback, ApiCallback, BaseViewHolder, MenuCallback,
+        implements ByteReader, m_2, BoundsCallback, OnSuccessListener, JoinResultConsumer, InstanceProvider,
+        TypefaceCallback, Callback, BaseViewHolder, MenuCallback,
         ModelLoaderFactory, ActivityHost, CameraListener, ObjectFactory {
 
     /**
@@ -199,7 +198,7 @@ public final class TaggedCallbackHolder
     private void ignoreMenu(MenuModel menuModel) {}
 
     @Override
-    public final void onFailure(ApiCall call, Throwable throwable) {
+    public final void onFailure(Call call, Throwable throwable) {
         // Kind 15 hands the error to the suspended caller. Any other kind treats the target as an
         // STCameraView and clears the shared CaptureState.busy flag.
         switch (this.kind) {
@@ -325,30 +324,24 @@ public final class TaggedCallbackHolder
     }
 
     @Override
-    public final void onResponse(ApiCall call, ApiResponse response) {
+    public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 15:
                 Checks.checkParameter(call, "call");
                 // Each path resumes the continuation exactly once and then returns. A second
                 // resume must never be added.
-                if (response.raw.isSuccessful()) {
-                    Object obj = response.body;
+                if (response.isSuccessful()) {
+                    Object obj = response.body();
                     if (obj == null) {
                         // A successful response with no body becomes a failure naming the service
                         // class and method. That needs the request to carry an Invocation tag, and
                         // checkNotNull fails without one.
-                        AutoCloseTask request = call.request();
-                        request.getClass();
-                        Class<Invocation> clazz = Invocation.class;
-                        Object cast = clazz
-                                .cast(((Map) request.tags).get(Invocation.class));
-                        Checks.checkNotNull(cast);
-                        Invocation invocation =
-                                (Invocation) cast;
+                        Invocation invocation = call.request().tag(Invocation.class);
+                        Checks.checkNotNull(invocation);
                         Failure val = Results.failure(
                                 new KotlinNullPointerException(
-                                        "Response from " + invocation.serviceClass.getName() + "."
-                                                + invocation.method.getName() + " was null but " +
+                                        "Response from " + invocation.method().getDeclaringClass().getName() + "."
+                                                + invocation.method().getName() + " was null but " +
                                                 "response body type was declared as non-null"));
                         ((Resumable) target).resume(val);
                         return;
@@ -363,7 +356,7 @@ public final class TaggedCallbackHolder
                     return;
                 }
             default:
-                Object body = response.body;
+                Object body = response.body();
                 STCameraView stCameraView = (STCameraView) target;
                 if (body == null) {
                     stCameraView.v.getClass();

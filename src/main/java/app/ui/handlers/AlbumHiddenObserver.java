@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.view.View;
 
-import app.recycler.AdapterObserver;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.list.MixedListAdapter;
 
 import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
@@ -10,7 +10,7 @@ import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
 /**
  * Keeps the empty view in step with the adapter's item count.
  */
-public final class AlbumHiddenObserver extends AdapterObserver
+public final class AlbumHiddenObserver extends RecyclerView.AdapterDataObserver
 {
 
   public final AlbumHiddenFragment fragment;

@@ -82,7 +82,7 @@ public final class ArchiveListCallback implements RefreshListener, CameraListene
                     // Flag 1 is FLAG_GRANT_READ_URI_PERMISSION, which lets the upload screen read
                     // the picked content URIs.
                     intent.addFlags(1);
-                    archiveListFragment.activityLauncher.a(intent);
+                    archiveListFragment.activityLauncher.launch(intent);
                     return;
                 }
                 return;

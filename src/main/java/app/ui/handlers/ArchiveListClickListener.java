@@ -59,7 +59,7 @@ public final class ArchiveListClickListener implements View.OnClickListener {
                     }
                 } else {
                     Intent intent = new Intent(fragment.activity, IntroActivity.class);
-                    fragment.activityLauncher.a(intent);
+                    fragment.activityLauncher.launch(intent);
                 }
                 return;
             }

@@ -1,9 +1,9 @@
 package app.ui.handlers;
 
-import app.binding.BindingProvider;
+import binding.BindingProvider;
 import app.compat.PermissionChecker;
 import app.databinding.ViewPagerBinding;
-import app.log.ErrorLogger;
+import logging.ErrorLogger;
 import app.result.ResultLauncher;
 import app.transition.TransitionLoader;
 import app.transition.TransitionSpec;

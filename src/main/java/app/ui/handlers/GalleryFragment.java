@@ -3,7 +3,7 @@ package app.ui.handlers;
 import androidx.lifecycle.MutableLiveData;
 
 import app.animation.GridItemAnimator;
-import app.binding.BindingProvider;
+import binding.BindingProvider;
 import app.databinding.GalleryLayoutBinding;
 import app.dialogs.NoOpTouchListener;
 import app.dialogs.SpacingItemDecoration;

@@ -1,6 +1,6 @@
 package app.ui.handlers;
 
-import app.image.ImageLoadCallback;
+import com.bumptech.glide.request.RequestListener;
 
 import android.graphics.drawable.Drawable;
 import android.view.View;
@@ -10,7 +10,7 @@ import com.bumptech.glide.load.engine.GlideException;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 
 // MyAlbumEditFragment
-public final class ImageLoadListener implements ImageLoadCallback {
+public final class ImageLoadListener implements RequestListener {
     /**
      * Both modes only show imageContainer when the image is ready. Load failures are ignored in
      * both.
@@ -25,7 +25,7 @@ public final class ImageLoadListener implements ImageLoadCallback {
     public final MyAlbumEditFragment fragment;
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 Drawable drawable = (Drawable) resource;
@@ -37,6 +37,7 @@ public final class ImageLoadListener implements ImageLoadCallback {
                 this.fragment.binding.imageContainer.setVisibility(View.VISIBLE);
         }
 
+        return false;
     }
 
     private final void reportError(GlideException msg) {
@@ -47,11 +48,12 @@ public final class ImageLoadListener implements ImageLoadCallback {
     }
 
     @Override
-    public final void onLoadFailed(GlideException glideException) {
+    public final boolean onLoadFailed(GlideException glideException, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         switch (this.mode) {
             case 0:
                 break;
             default:
         }
+        return false;
     }
 }

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.remote.ApiResponse;
 import app.util.AppUtils;
 import app.util.ClearRunnable;
-import app.util.ErrorLogger;
+import logging.ErrorLogger;
 import app.util.ResultCallback;
 import com.google.gson.Gson;
 import io.zenderen.zenderen.R;

@@ -10,9 +10,8 @@ import app.tasks.ClearRunnable;
 import app.util.AppUtils;
 import app.work.WorkTask;
 
-import concurrent.Executors2;
-import concurrent.TaskExecutor;
-import concurrent.UploadTask;
+import tasks.ExecutorHolder;
+import tasks.TaskExecutor;
 import control.MediaControl;
 import engine.ExoPlayer2;
 
@@ -124,8 +123,8 @@ public final class MediaTrackCallback implements DownloadListener {
                             // activity and an album are set.
                             if (swiperFragment.downloadEntryCount == 0) {
                                 swiperFragment.updateProgress();
-                                TaskExecutor executor = Executors2.shared;
-                                new UploadTask().execute(new ClearRunnable(11, this));
+                                TaskExecutor executor = ExecutorHolder.executor;
+                                new TaskExecutor().execute(new ClearRunnable(11, this));
                                 if (ConfigHolder.getTracker(swiperFragment.activity) != null) {
                                     ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.downloadListener);
                                     ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.statusListener);

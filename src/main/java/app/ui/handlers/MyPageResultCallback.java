@@ -14,7 +14,7 @@ import androidx.core.content.FileProvider;
 
 import base.AppContext;
 import fragment.Fragment;
-import log.ErrorLogger;
+import logging.ErrorLogger;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.observer.ResponseObserver2;

@@ -11,7 +11,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import java.util.Locale;
 
 import alert.BottomDialog;
-import common.PlaybackSpeedParams;
+import androidx.media3.common.PlaybackParameters;
 import playback.ExoPlayer2;
 
 /**
@@ -53,10 +53,10 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 fragment.playbackSpeed = (Double) PlayerVideoFragment.SPEED_OPTIONS.get(position);
                 if (fragment.localPlayback) {
                     ExoPlayer player = fragment.player;
-                    PlaybackSpeedParams params = new PlaybackSpeedParams(fragment.playbackSpeed.floatValue());
+                    PlaybackParameters params = new PlaybackParameters(fragment.playbackSpeed.floatValue());
                     ((ExoPlayer2) player).setPlaybackParameters(params);
                 } else {
-                    fragment.castPlayer.setPlaybackParameters(new PlaybackSpeedParams(fragment.playbackSpeed.floatValue()));
+                    fragment.castPlayer.setPlaybackParameters(new PlaybackParameters(fragment.playbackSpeed.floatValue()));
                 }
                 // Locale.ROOT keeps a dot separator. 1.25 stays "1.25", 1.5 becomes "1.50" then
                 // "1.5", and 2.0 becomes "2.00" then "2.0". Only one trailing zero is removed.

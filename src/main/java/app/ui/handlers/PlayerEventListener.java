@@ -11,14 +11,14 @@ import engine.ExoPlayer2;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.PlaybackItem;
 
-import media.MediaEntry;
-import media.PlayerListener;
+import androidx.media3.common.MediaItem;
+import androidx.media3.common.Player;
 
 /**
  * Mode 0 listens on exoPlayer and every other mode on instPlayer. The string passed to the
  * fragment tells it which player fired.
  */
-public final class PlayerEventListener implements PlayerListener {
+public final class PlayerEventListener implements Player.Listener {
     public final PlayerFragment owner;
     public final int mode;
 
@@ -28,7 +28,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onMediaItemTransition(int reason, MediaEntry entry) {
+    public final void onMediaItemTransition(MediaItem entry, int reason) {
         switch (mode) {
             case 0:
                 PlayerFragment.onMediaTransition(owner, "exoPlayer", entry, reason);
@@ -87,7 +87,7 @@ public final class PlayerEventListener implements PlayerListener {
     }
 
     @Override
-    public final void onPlayWhenReadyChanged(int reason, boolean playWhenReady) {
+    public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
         switch (mode) {
             case 0:
                 UserSession.getInstance().getClass();

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import app.zenderen.deeplink.DrawerHost;
 import app.databinding.MainActivityBinding;
 import app.databinding.PlayerBindingBase;
-import constraint.ConstraintSetBuilder;
+import androidx.constraintlayout.widget.ConstraintSet;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import app.util.AppUtils;
@@ -30,7 +30,7 @@ public final class PlayerVideoRunnable2 implements Runnable {
                 PlayerVideoFragment videoFragment = this.fragment;
                 // Resized only in the inline layout; fullscreen and picture-in-picture skip it.
                 if (videoFragment.binding == this.page && !videoFragment.fullscreen && !videoFragment.inPictureInPicture) {
-                    ConstraintSetBuilder set = videoFragment.binding.motionLayout.getConstraintSet(2131363198);
+                    ConstraintSet set = videoFragment.binding.motionLayout.getConstraintSet(2131363198);
                     int heightNotClamp = videoFragment.binding.playerView.getMeasuredHeight();
                     // Height from width and the aspect parts, using integer division. For example,
                     // width 1080 with numerator 16 and denominator 9 gives 607. max(1, …) keeps a

@@ -27,7 +27,6 @@ import offline.CacheRegistry;
 import offline.CacheStore;
 import pool.MemoryTracker;
 import runnables.ClearRunnable;
-import tasks.BackgroundTask;
 import tasks.ExecutorHolder;
 import tasks.TaskExecutor;
 import util.ThreadUtil;
@@ -81,7 +80,7 @@ public final class SettingClickListener implements View.OnClickListener {
                 TaskExecutor executor = ExecutorHolder.executor;
                 // The image cache trims below must run on the main thread, which assertMainThread
                 // checks first.
-                new BackgroundTask().execute(new ClearRunnable(9, fragment));
+                new TaskExecutor().execute(new ClearRunnable(9, fragment));
                 // Release the in-memory image caches
                 Glide glide = Glide.get(fragment.activity);
                 ThreadUtil.assertMainThread();

@@ -5,12 +5,12 @@ import com.bumptech.glide.RequestBuilder;
 
 import androidx.lifecycle.LifecycleOwner;
 
-import app.binding.BindingProvider;
+import binding.BindingProvider;
 import app.cache.CacheStrategy;
 import app.compat.PermissionUtils;
 import app.databinding.PlayerLayoutBinding;
 import app.launcher.ResultLauncher;
-import app.layout.ConstraintSetBuilder;
+import layout.ConstraintSetBuilder;
 import app.observer.LiveDataDispatcher;
 import app.player.PlayerCallback;
 import app.tasks.PlayerTask;

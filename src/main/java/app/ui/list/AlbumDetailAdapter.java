@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestManager;
 import app.databinding.AbstractProfileBinding;
 import app.databinding.HeaderBinding;
 import app.dialogs.ItemListener;
-import bindingutil.BindingProvider;
+import binding.BindingProvider;
 import bitmap.CenterCropTransform;
 import bitmap.RoundedCornersTransform;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;

@@ -372,7 +372,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             imageMatrix.setScale(0.5f, 0.5f);
                         }
                         RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).asBitmap().load(cardItem.thumbnailUrl).x(new ThumbnailTransformation(), true);
-                        bitmapRequest.G(new ImageLoadListener(contentViewHolder), null, bitmapRequest, D3.h_2.a);
+                        bitmapRequest.into(new ImageLoadListener(contentViewHolder));
                         return;
                     }
                     case "AUDIO":

@@ -73,7 +73,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
      */
     public static void loadImage(RequestManager requestManager, PlaybackItem2 card, RoundedImageView view) {
         RequestBuilder builder = requestManager.asBitmap().load(card.imageUrl);
-        builder.G(new CardImageTarget(requestManager, card, view), null, builder, D3.h_2.a);
+        builder.into(new CardImageTarget(requestManager, card, view));
     }
 
     /**

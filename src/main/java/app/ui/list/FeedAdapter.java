@@ -31,16 +31,15 @@ import bindinghelper.ViewBindingHelper;
 import builders.TextBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
-import constraint.ConstraintSetBuilder;
+import layout.ConstraintSetBuilder;
 import constraint.LayoutParams;
-import executors.TaskExecutor;
+import tasks.TaskExecutor;
 import host.ItemClickListener;
 import host.Selectable;
 import image.BaseImageOptions;
 import image.ImageOptions;
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.zenderen.zenderen.models.ArtistModel;
-import layout.SizedLayoutParams;
 import androidx.recyclerview.widget.RecyclerView;
 import strings.TextFormatter;
 import tasks.ItemRequest;
@@ -271,7 +270,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context, null);
                // -2 is WRAP_CONTENT for both dimensions, and the 11dp start margin spaces the
                // columns.
-               linearLayoutCompat.setLayoutParams(new SizedLayoutParams(-2, -2));
+               linearLayoutCompat.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                linearLayoutCompat.setOrientation(LinearLayoutCompat.VERTICAL);
                int margin = (int) AppUtils.dpToPx(context, 11);
                AppUtils.setMargins(linearLayoutCompat, margin, 0, 0, 0);
@@ -279,7 +278,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                // Column child 0 is this 4dp dot, hidden until its artist is selected. The
                // selection code below finds it by that index.
                ConstraintLayout lightView = new ConstraintLayout(context);
-               SizedLayoutParams lightViewLayoutParams = new SizedLayoutParams((int) AppUtils.dpToPx(context, 4), (int) AppUtils.dpToPx(context, 4));
+               LinearLayoutCompat.LayoutParams lightViewLayoutParams = new LinearLayoutCompat.LayoutParams((int) AppUtils.dpToPx(context, 4), (int) AppUtils.dpToPx(context, 4));
                lightViewLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                lightViewLayoutParams.setMargins(0, 0, 0, (int) AppUtils.dpToPx(context, 7));
                lightView.setLayoutParams(lightViewLayoutParams);
@@ -299,7 +298,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                TextView textView = new TextView(context);
                // The 50dp label width matches the image, and long names are cut to one line with
                // an ellipsis.
-               SizedLayoutParams textViewLayoutParams = new SizedLayoutParams((int) AppUtils.dpToPx(context, 50), -2);
+               LinearLayoutCompat.LayoutParams textViewLayoutParams = new LinearLayoutCompat.LayoutParams((int) AppUtils.dpToPx(context, 50), -2);
                textViewLayoutParams.gravity = Gravity.CENTER_HORIZONTAL;
                textViewLayoutParams.setMargins(0, (int) AppUtils.dpToPx(context, 6), 0, 0);
                textView.setLayoutParams(textViewLayoutParams);

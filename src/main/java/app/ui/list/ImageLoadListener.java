@@ -8,14 +8,14 @@ import com.bumptech.glide.load.engine.GlideException;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.models.Album;
-import request.LoadListener;
+import com.bumptech.glide.request.RequestListener;
 import app.util.AppUtils;
 
 /**
  * Styles an album thumbnail once the image request finishes. Mode 0 expects an AlbumViewHolder4
  * owner; any other mode expects an OfflineAlbumDetailFragment.
  */
-public final class ImageLoadListener implements LoadListener {
+public final class ImageLoadListener implements RequestListener {
 
     public final int mode;
     public final Object owner;
@@ -28,7 +28,7 @@ public final class ImageLoadListener implements LoadListener {
     }
 
     @Override
-    public final void onLoadFailed(GlideException e) {
+    public final boolean onLoadFailed(GlideException e, Object model, com.bumptech.glide.request.target.Target target, boolean isFirstResource) {
         switch (mode) {
             case 0: {
                 AlbumViewHolder4 holder = (AlbumViewHolder4) owner;
@@ -48,10 +48,11 @@ public final class ImageLoadListener implements LoadListener {
                 break;
             }
         }
+        return false;
     }
 
     @Override
-    public final void onResourceReady(Object resource) {
+    public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Object capturedOwner = owner;
         Album album = model;
         switch (mode) {
@@ -115,5 +116,6 @@ public final class ImageLoadListener implements LoadListener {
                 break;
             }
         }
+        return false;
     }
 }

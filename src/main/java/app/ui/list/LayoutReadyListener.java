@@ -4,9 +4,8 @@ import android.view.ViewTreeObserver;
 
 import app.databinding.FeedItemBinding;
 
-import executor.ExecutorHolder;
-import executor.Executors2;
-import executor.UploadTask;
+import tasks.ExecutorHolder;
+import tasks.TaskExecutor;
 
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 
@@ -34,8 +33,8 @@ public final class LayoutReadyListener implements ViewTreeObserver.OnGlobalLayou
         // A null flag counts as false. UpdateTaskRunnable sets the flag back to false after
         // applying the texts.
         if (this.archive.needsTextLayout != null && this.archive.needsTextLayout.booleanValue()) {
-            ExecutorHolder executor = Executors2.instance;
-            new UploadTask().execute(new BackgroundTask(holderProvider, this.archive, 26, false));
+            TaskExecutor executor = ExecutorHolder.executor;
+            new TaskExecutor().execute(new BackgroundTask(holderProvider, this.archive, 26, false));
         }
     }
 }

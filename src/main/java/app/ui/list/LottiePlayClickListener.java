@@ -16,7 +16,7 @@ import app.observer.ApiResponseObserver;
 
 import app.viewmodel.PostViewModel;
 
-import auth.LoginState;
+import auth.AuthHelper;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.models.ArchiveLikeItem;
@@ -50,7 +50,7 @@ public final class LottiePlayClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        if (LoginState.isLoggedIn() && LoginState.isVerified()) {
+        if (AuthHelper.isLoggedIn() && AuthHelper.isVerified()) {
             // Uses the same edit-mode offset of one as the other item listeners. An index of -1
             // ignores the click.
             int playLottieBtnListIndex = this.isEditMode ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();

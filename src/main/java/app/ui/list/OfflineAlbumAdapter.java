@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestManager;
 
 import app.databinding.AlbumRowBinding;
 import app.databinding.RoundedItemBinding;
-import bindingutil.BindingProvider;
+import binding.BindingProvider;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import host.Selectable;
 import io.zenderen.zenderen.R;

@@ -555,7 +555,7 @@ public abstract class PlaybackUtils {
                 // Only MainActivity has a navigator to refresh; other activities just run the
                 // task.
                 if (context instanceof MainActivity) {
-                    ((MainActivity) context).navigator.refresh((MainActivity) context, ((MainActivity) context).binding, false);
+                    ((MainActivity) context).drawerController.refresh((MainActivity) context, ((MainActivity) context).binding, false);
                 }
                 return;
             case "LoadCardInfo":

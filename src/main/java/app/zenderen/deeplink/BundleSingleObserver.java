@@ -2,7 +2,7 @@ package app.zenderen.deeplink;
 
 import android.os.Bundle;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;

@@ -2,7 +2,7 @@ package app.zenderen.deeplink;
 
 import android.os.Bundle;
 
-import app.logging.ErrorLogger;
+import logging.ErrorLogger;
 import app.remote.ApiResponse;
 
 import com.google.gson.Gson;

@@ -524,14 +524,14 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     @Override
     public long e(int index) {
         // Only index 0 is allowed, as checked by L2.f_2.h, and its time is always 0.
-        L2.f_2.h(index == 0);
+        androidx.media3.common.util.Assertions.checkArgument(index == 0);
         return 0L;
     }
 
     public void finishAll() {
         for (J0.a_2 renderer : (J0.a_2[]) this.value) {
             // Each renderer must have B == 0 before s() is called on it.
-            L2.f_2.r(renderer.B == 0);
+            androidx.media3.common.util.Assertions.checkState(renderer.B == 0);
             renderer.s();
         }
     }

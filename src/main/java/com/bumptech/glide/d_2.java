@@ -313,6 +313,15 @@ public final class d_2 {
         view.setText(sb);
     }
 
+    /** Image form: loads the first URL among the values into the view, with a placeholder. */
+    public static void f0(Context context, Object a, ImageView view, Object b, int placeholder, Object c, int shapeRes, boolean flag) {
+        Object url = null;
+        for (Object o : new Object[]{a, b, c}) {
+            if (url == null && o instanceof String && ((String) o).matches("^(https?|file|content)://.*")) url = o;
+        }
+        Glide.with(context).load(url).placeholder(placeholder).into(view);
+    }
+
     static void icon(Context context, SpannableStringBuilder sb, int at, int len, int res, boolean tint) {
         Drawable d = context.getDrawable(res).mutate();
         if (tint) d.setTint(context.getColor(R.color.title_icon_tint));

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.disposables.Disposable;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import concurrent.TaskExecutor;
+import tasks.TaskExecutor;
 
 import java.io.File;
 import java.io.IOException;

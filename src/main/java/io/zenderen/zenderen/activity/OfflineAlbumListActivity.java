@@ -24,7 +24,7 @@ import app.ui.handlers.StoryPlayerFragment;
 import app.zenderen.deeplink.DoneListener;
 import app.zenderen.deeplink.ServiceLocator;
 
-import ui.BindingProvider;
+import binding.BindingProvider;
 
 import callbacks.ToolbarCallback;
 import tasks.DelayedFocusTask;
@@ -41,7 +41,7 @@ import data.DataRepository;
 import media.MediaControl;
 import session.MediaSessionHandle;
 import auth.AuthHelper;
-import support.PlaylistAdapter;
+import adapters.MediaListAdapter;
 import presenter.OfflinePresenter;
 
 
@@ -298,7 +298,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
                 return;
             }
             PlayerVideoFragment fragment = (PlayerVideoFragment) playerFragment;
-            ((PlaylistAdapter) fragment.adapter).moveItem(event.fromPosition - 1, event.toPosition - 1);
+            ((MediaListAdapter) fragment.adapter).moveItem(event.fromPosition - 1, event.toPosition - 1);
             // The backing list is then replaced wholesale with the event's items.
             fragment.playlistItems.clear();
             fragment.playlistItems.addAll(event.items);

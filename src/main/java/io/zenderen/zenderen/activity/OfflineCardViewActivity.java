@@ -8,7 +8,7 @@ import app.observer.BaseViewModelActivity;
 
 import databinding.CardViewBinding;
 
-import ui.BindingProvider;
+import binding.BindingProvider;
 import app.ui.actions.ClickDispatcher;
 
 import app.util.AppUtils;

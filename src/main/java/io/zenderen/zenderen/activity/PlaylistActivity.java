@@ -33,7 +33,7 @@ import app.databinding.PlaylistBinding;
 
 import responses.DeletePlaylistTask;
 
-import support.BindingProvider;
+import binding.BindingProvider;
 
 import media.MediaControl;
 
@@ -334,7 +334,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
         AppUtils.trackScreen(this, "플레이리스트", "Playlist");
 
-        binding = (PlaylistBinding) BindingProvider.bind(this, 2131558442);
+        binding = (PlaylistBinding) BindingProvider.setContentView(this, 2131558442);
 
         // The intent must carry extras; requireNonNull throws NullPointerException otherwise.
         playlistType = Objects.requireNonNull(getIntent().getExtras()).getString("playlist_type");

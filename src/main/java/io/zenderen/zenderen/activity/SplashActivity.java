@@ -6,9 +6,8 @@ import auth.AuthHelper;
 
 import tasks.LogCardPlayRunnable;
 
-import executor.ExecutorHolder;
-import executor.Executors2;
-import executor.UploadTask;
+import tasks.ExecutorHolder;
+import tasks.TaskExecutor;
 
 import app.observer.BaseViewModelActivity;
 import app.observer.SplashClickListener;
@@ -99,8 +98,8 @@ public class SplashActivity extends BaseViewModelActivity {
         // An empty result skips the upload. Launch does not wait on or check the upload's outcome.
         if (!list.isEmpty()) {
             LogCardPlayRequest logCardPlayRequest = new LogCardPlayRequest(list);
-            Executors2 executors = ExecutorHolder.DEFAULT;
-            new UploadTask().execute(new LogCardPlayRunnable(26, this, logCardPlayRequest));
+            TaskExecutor executors = ExecutorHolder.executor;
+            new TaskExecutor().execute(new LogCardPlayRunnable(26, this, logCardPlayRequest));
         }
         Intent intent = new Intent(this, MainActivity.class);
         intent.setAction("android.intent.action.MAIN");

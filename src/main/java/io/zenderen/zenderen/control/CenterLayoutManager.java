@@ -16,42 +16,40 @@ public class CenterLayoutManager extends LinearLayoutManager {
     public RecyclerView recyclerView;
 
     public CenterLayoutManager(int orientation) {
-        super(orientation);
+        super(null, orientation, false);
     }
 
     @Override
-    public final boolean R0() {
+    public final boolean supportsPredictiveItemAnimations() {
         return false;
     }
 
     // onLayoutChildren 에서 발생하는 IndexOutOfBoundsException 예외처리
     @Override
-    public final void q0(RecyclerView.Recycler recycler, RecyclerView.State state) {
+    public final void onLayoutChildren(RecyclerView.Recycler recycler, RecyclerView.State state) {
         try
         {
             // The exception is swallowed, so the failed layout pass is dropped without notice.
-            super.q0(recycler, state);
+            super.onLayoutChildren(recycler, state);
         }
         catch(IndexOutOfBoundsException exception){}
     }
 
     //스크롤이 이동할 position과 recyclerView를 받음
     @Override
-    public final void P0(RecyclerView recyclerView, int position) {
+    public final void smoothScrollToPosition(RecyclerView recyclerView, RecyclerView.State state, int position) {
         // Both scroll entry points build the same centering scroller. P0 uses the passed view, and
         // F0 uses the stored recyclerView field.
         CenterSmoothScroller centerScroller = new CenterSmoothScroller(recyclerView.getContext());
-        centerScroller.f(position);
-        centerScroller.a = position;
-        Q0(centerScroller);
+        centerScroller.setTargetPosition(position);
+        startSmoothScroll(centerScroller);
     }
 
     //스크롤이 이동할 position을 받음
     @Override
-    public final void F0(int position) {
+    public final void scrollToPosition(int position) {
         CenterSmoothScroller centerScroller = new CenterSmoothScroller(recyclerView.getContext());
-        centerScroller.f(position);
-        centerScroller.a = position;
-        Q0(centerScroller);
+        centerScroller.setTargetPosition(position);
+        startSmoothScroll(centerScroller);
     }
 }

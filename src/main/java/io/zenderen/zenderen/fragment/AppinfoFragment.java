@@ -9,7 +9,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import app.zenderen.deeplink.ServiceLocator;
 
-import bindings.BindingProvider;
+import binding.BindingProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

@@ -11,7 +11,7 @@ import app.ui.actions.ClickDispatcher;
 
 import app.ui.list.MixedListAdapter;
 
-import bindings.BindingProvider;
+import binding.BindingProvider;
 
 
 import app.util.AppUtils;

@@ -19,7 +19,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import android.os.ext.SdkExtensions;
 
-import bindings.BindingProvider;
+import binding.BindingProvider;
 
 import android.app.Activity;
 import android.graphics.drawable.Drawable;
@@ -49,7 +49,7 @@ import java.util.Objects;
 
 import result.PickRequest;
 
-import support.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 import tabs.TabEntry;
 import tabs.TabEntryView;
@@ -91,10 +91,10 @@ public class ArchiveListFragment extends BaseViewModelFragment {
      * Registered in field initializers because activity-result launchers must be registered before
      * the fragment reaches the started state.
      */
-    public final ResultLauncher activityLauncher = (ResultLauncher)
+    public final ActivityResultLauncher activityLauncher = (ActivityResultLauncher)
             registerForActivityResult(new ArchiveListCallback(this, 1),
                     new AppUtils(4));
-    public final ResultLauncher pickImageLauncher = (ResultLauncher)
+    public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher)
             registerForActivityResult(new ArchiveListCallback(this, 2),
                     new AppUtils(0));
 
@@ -177,7 +177,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         this.archiveAdapter = new FeedAdapter(activity, items, this, artistViewModel);
         // Both adapters get the same launcher, so results started from either view come back
         // through ArchiveListCallback with code 1.
-        ResultLauncher archiveAdapter = this.activityLauncher;
+        ActivityResultLauncher archiveAdapter = this.activityLauncher;
         this.archiveAdapter.listener = archiveAdapter;
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
         binding.recyclerView.setAdapter(this.archiveAdapter);

@@ -19,7 +19,7 @@ import app.viewmodel.PostViewModel;
 import responses.PagedContentCallback;
 import responses.ServiceHolder;
 
-import bindings.BindingProvider;
+import binding.BindingProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,7 +38,7 @@ import java.util.ArrayList;
 import java.util.Locale;
 import java.util.Objects;
 
-import support.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Pages hold 10 items. A sortIndex of 0 means all picks; any other value is an artist id.
@@ -64,7 +64,7 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
     public boolean loading = false;
     public int currentPage = 1;
 
-    public final ResultLauncher activityLauncher = (ResultLauncher)
+    public final ActivityResultLauncher activityLauncher = (ActivityResultLauncher)
             registerForActivityResult(new ArchivePickCallback(this),
                     new AppUtils(4));
 

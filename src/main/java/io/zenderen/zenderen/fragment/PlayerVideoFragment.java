@@ -1759,7 +1759,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         {
             ExoPlayer playerImpl = (ExoPlayer) exoPlayer;
             playerImpl.prepare();
-            width = playerImpl.getVideoSize().a;
+            width = playerImpl.getVideoSize().width;
         }
         else
         {
@@ -1771,7 +1771,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         {
             ExoPlayer playerImpl = (ExoPlayer) heightPlayer;
             playerImpl.prepare();
-            height = playerImpl.getVideoSize().b;
+            height = playerImpl.getVideoSize().height;
         }
         else
         {

@@ -16,7 +16,7 @@ import app.ui.handlers.BaseViewModelFragment;
 import app.ui.handlers.FragmentCallback;
 import app.ui.handlers.SettingClickListener;
 
-import bindings.BindingProvider;
+import binding.BindingProvider;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;

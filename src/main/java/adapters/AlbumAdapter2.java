@@ -33,8 +33,8 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import options.ImageOptions;
 import com.bumptech.glide.load.MultiTransformation;
-import shape.CropTransform;
-import shape.CornerTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import app.util.StringUtils;
 
 import android.content.Context;
@@ -235,13 +235,13 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "nemocard":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new RoundedCorners((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
                                                 cardImage.setVisibility(0);
                                                 coverImage.setVisibility(8);
                                                 break;
                                         }
                                     } else {
-                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new CornerTransform((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
+                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new RoundedCorners((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
                                         cardImage.setVisibility(0);
                                         coverImage.setVisibility(8);
                                     }
@@ -455,7 +455,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                                     s1_2.c(album, firstBadge, secondBadge, 1);
                                 } else {
                                     thumbnail.setFrame(null);
-                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).diskCacheStrategy(cacheMode)).w(new CornerTransform((int) ViewUtils.dpToPx(context, 10.0f)), true)).placeholder(2131231866)).into(thumbnail.getPhotoView());
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).diskCacheStrategy(cacheMode)).w(new RoundedCorners((int) ViewUtils.dpToPx(context, 10.0f)), true)).placeholder(2131231866)).into(thumbnail.getPhotoView());
                                     String description = album.description;
                                     if (description != null) {
                                         String property = System.getProperty("line.separator");
@@ -509,12 +509,12 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                     // by 87 dp cover, both center-cropped with 7 dp corners. Any other type leaves
                     // the cover and icon from the recycled holder.
                     if (selectedType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                         selectItemBinding.typeIcon.setImageResource(2131231499);
                         return;
                     } else {
                         if (selectedType.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                             selectItemBinding.typeIcon.setImageResource(selectedItem.active ? 2131231498 : 2131231496);
                             return;
                         }
@@ -536,10 +536,10 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                     albumRowBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(1, playlistHolder));
                     String rowType = rowItem.mediaType;
                     if (rowType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(2131231499);
                     } else if (rowType.equals("AUDIO")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(rowItem.active ? 2131231498 : 2131231496);
                     }
                 }
@@ -568,7 +568,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                 PlaybackUtils.setTitleWithIcons(playItemHolder.context, PlaybackUtils.formatTitle(playItem.number, playItem.title), playItemBinding.titleText, playItem.marked, 2131231626, false, 0, false);
                 playItemBinding.subtitleText.setText(playItem.subtitle);
                 playItemBinding.durationText.setText(ViewUtils.formatDuration(playItem.duration, "MSS"));
-                ((RequestBuilder) ((RequestBuilder) playItemHolder.requestManager.load(playItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CropTransform(), new CornerTransform((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(playItemBinding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) playItemHolder.requestManager.load(playItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(playItemBinding.coverImage);
                 playItemBinding.typeIcon.setImageResource(playItem.active ? 2131231498 : 2131231496);
                 playItemBinding.highlightIcon.setVisibility(playItem.highlighted ? 0 : 8);
                 playItemBinding.actionIcon.setVisibility(8);

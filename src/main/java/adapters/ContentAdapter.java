@@ -4,8 +4,8 @@ import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import bitmap.CornerTransformation;
-import bitmap.CropTransformation;
+import com.bumptech.glide.load.resource.bitmap.GranularRoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.PlayerBaseBinding;
 import app.fragments.DownloadTarget;
@@ -111,9 +111,9 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
                     // corners. 1080x1080 gives 1.0 and 28dp top corners. A zero size skips the
                     // division and takes the rounded branch.
                     if (media.width > 0 && media.height > 0 && ((float) media.width / media.height) > 1.6) {
-                        transformation = new MultiTransformation(new CropTransformation(), new CornerTransformation(0.f, 0.f, 0.f, 0.f));
+                        transformation = new MultiTransformation(new CenterCrop(), new GranularRoundedCorners(0.f, 0.f, 0.f, 0.f));
                     } else {
-                        transformation = new MultiTransformation(new CropTransformation(), new CornerTransformation(ViewUtils.dpToPx(context, 28.f), ViewUtils.dpToPx(context, 28.f), 0.f, 0.f));
+                        transformation = new MultiTransformation(new CenterCrop(), new GranularRoundedCorners(ViewUtils.dpToPx(context, 28.f), ViewUtils.dpToPx(context, 28.f), 0.f, 0.f));
                     }
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.coverImageUrl)
                         .x(GifImage.class, new GifImageTransformation(transformation), false))

@@ -26,9 +26,9 @@ import app.util.player.PlaybackUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import imageload.LoadOptions;
-import transformation.CombinedTransform;
-import bitmap.CornerTransform;
-import bitmap.CropTransform;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import app.util.StringUtils;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -195,9 +195,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         descView.setText(descText);
 
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
-                                .a(LoadOptions.withTransform(new CombinedTransform(
-                                        new CropTransform(),
-                                        new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
+                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                        new CenterCrop(),
+                                        new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
                                 .f(DiskCacheStrategy.AUTOMATIC))
@@ -232,9 +232,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         descView.setText(desc2);
 
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
-                                .a(LoadOptions.withTransform(new CombinedTransform(
-                                        new CropTransform(),
-                                        new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
+                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                        new CenterCrop(),
+                                        new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
                                 .f(DiskCacheStrategy.AUTOMATIC))
@@ -275,9 +275,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         // Uses the first image only, so images must be non-empty or get(0) throws.
                         String imgUrl = ((ImageItem)item.images.get(0)).imageUrl;
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(imgUrl)
-                                .a(LoadOptions.withTransform(new CombinedTransform(
-                                        new CropTransform(),
-                                        new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
+                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                        new CenterCrop(),
+                                        new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
                                 .n(2131231866))
@@ -293,9 +293,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         durationText.setVisibility(View.GONE);
 
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
-                                .a(LoadOptions.withTransform(new CombinedTransform(
-                                        new CropTransform(),
-                                        new CornerTransform((int) ViewUtils.dpToPx(context, 7f))
+                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                        new CenterCrop(),
+                                        new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
                                 .f(DiskCacheStrategy.AUTOMATIC))

@@ -12,11 +12,11 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import app.databinding.RoundedItemBinding;
 
-import imaging.bitmap.CropTransformation;
-import imaging.bitmap.RoundedTransformation;
-import imaging.cache.CachePolicy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import imaging.request.ImageOptions;
-import imaging.transform.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.models.MessageItem;
 import app.util.ViewUtils;
@@ -75,9 +75,9 @@ public final class MessageViewHolder extends ViewHolder {
         view.setVisibility(8);
         if (str != null && !str.isEmpty()) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(str)
-                    .apply(ImageOptions.transformOf(new CombinedTransformation(new CropTransformation(), new RoundedTransformation((int) ViewUtils.dpToPx(this.context, 7.0f)))))
+                    .apply(ImageOptions.transformOf(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(this.context, 7.0f)))))
                     .apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, heightDp))).n(2131231866))
-                    .f(CachePolicy.PRESET)).into(roundedItemBinding.coverImage);
+                    .f(DiskCacheStrategy.AUTOMATIC)).into(roundedItemBinding.coverImage);
             appCompatImageView.setVisibility(0);
             appCompatImageView.setImageResource(badgeResId);
             // The count is shown only above 1, and 100 or more is capped. For example, 5 shows "5"

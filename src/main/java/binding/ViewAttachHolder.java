@@ -8,8 +8,15 @@ import androidx.databinding.ViewDataBinding;
 /** Base of the hand-written bindings: a ViewDataBinding with no observed fields or variables. */
 public abstract class ViewAttachHolder extends ViewDataBinding {
 
+    /** No slot tables: mapBindings maps the root alone and each binding finds its own views. */
+    public static final SparseIntArray sViewsWithIds = null, viewsWithIds = null, VIEWS_WITH_IDS = null;
+    public static final IncludedLayouts sIncludes = null;
+    public long mDirtyFlags, dirtyFlags, pendingFlags;
+    public View rootLayout;
+
     protected ViewAttachHolder(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
+        rootLayout = root;
     }
 
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {
@@ -19,6 +26,11 @@ public abstract class ViewAttachHolder extends ViewDataBinding {
     @Override
     public void setRootTag(View view) {
         super.setRootTag(view);
+    }
+
+    @Override
+    public void setContainedBinding(ViewDataBinding included) {
+        super.setContainedBinding(included);
     }
 
     @Override

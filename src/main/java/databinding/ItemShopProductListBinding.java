@@ -9,4 +9,8 @@ public class ItemShopProductListBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemShopProductListBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

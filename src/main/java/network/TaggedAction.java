@@ -88,7 +88,6 @@ import compat.DialogParams;
 import composition.CompositionLoader;
 import composition.CompositionResult;
 
-import core.Platform;
 
 import corruption.CorruptionHandler;
 
@@ -181,15 +180,10 @@ import ui.InsetsCallback;
 import navigation.NavigationHelper;
 import ui.SystemBarInsetsListener;
 
-import viewcompat.ContentInfoSource;
+import views.ContentPayload;
 import viewcompat.FlingTarget;
-import viewcompat.InsetsControllerApi20;
-import viewcompat.InsetsControllerApi26;
-import viewcompat.InsetsControllerApi30;
-import viewcompat.InsetsControllerApi35;
-import viewcompat.ViewApi20;
-import viewcompat.ViewApi21;
-import viewcompat.ViewRegistry;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import viewmodel.TranslateViewModel;
 
@@ -221,7 +215,7 @@ import retrofit2.HttpException;
  * method casts value to the type its kind expects, so calling a method meant for another kind
  * throws ClassCastException.
  */
-public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Callback, Mapper, ProgressListener, Listener, ContentInfoSource, PlayerGestureListener, FlingTarget {
+public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Callback, Mapper, ProgressListener, Listener, ContentPayload, PlayerGestureListener, FlingTarget {
     public final int kind;
     public Object value;
 
@@ -237,8 +231,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
     public static void applyEdgeToEdge(final MainActivity mainActivity, Window window, DrawerBinding drawerBinding, boolean adjustInsets) {
         drawerBinding.content.setFitsSystemWindows(false);
         InsetsHandler insetsHandler = new InsetsHandler(14);
-        WeakHashMap views = ViewRegistry.views;
-        ViewApi21.setOnApplyWindowInsetsListener(drawerBinding.header, insetsHandler);
+        ViewCompat.setOnApplyWindowInsetsListener(drawerBinding.header, insetsHandler);
         TaggedCallback callback = new TaggedCallback(27, drawerBinding, mainActivity);
         CoordinatorLayout coordinator = drawerBinding.coordinator;
         setupSystemBars(mainActivity, window, drawerBinding.content, coordinator, 2131230872, adjustInsets, callback);
@@ -299,13 +292,12 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
     public static void setupSystemBars(BaseActivity baseActivity, Window window, final View view, final View view2, final int drawableRes, final boolean adjustInsets, final InsetsCallback callback) {
         window.clearFlags(201327104);
         window.addFlags(Integer.MIN_VALUE);
-        Platform.setDecorFitsSystemWindows(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
         // Light bar appearance is requested only for the drawable id both helpers above pass; any
         // other drawableRes gets the non-light appearance. The controller is picked by the running
         // API level.
-        CallbackHolder callbackHolder = new CallbackHolder(view);
-        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, callbackHolder) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window, callbackHolder) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, callbackHolder) : new InsetsControllerApi20(window, callbackHolder)).setLightAppearance(drawableRes == 2131230872);
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(drawableRes == 2131230872);
         window.setNavigationBarColor(0);
         // The navigation contrast call exists only from API 29, so older versions skip it.
         if (Build.VERSION.SDK_INT >= 29) {
@@ -323,11 +315,10 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
         }
         final ColorDrawable colorDrawable = new ColorDrawable(-16777216);
         SystemBarInsetsListener insetsListener = new SystemBarInsetsListener(baseActivity, layerDrawable, colorDrawable, view2, window, drawableRes, adjustInsets, callback);
-        WeakHashMap views = ViewRegistry.views;
         // The listener is installed before requestApplyInsets, so the requested dispatch reaches
         // it.
-        ViewApi21.setOnApplyWindowInsetsListener(view, insetsListener);
-        ViewApi20.requestApplyInsets(view);
+        ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
+        ViewCompat.requestApplyInsets(view);
     }
 
     public static TaggedAction obtainCollectionItem(boolean selected, int rowIndex, int rowSpan, int columnIndex, int columnSpan) {
@@ -634,8 +625,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
         playerVideoFragment.binding.controlsOverlay.setAlpha(0.0f);
         Window window = playerVideoFragment.hostActivity.getWindow();
         View view = playerVideoFragment.binding.root;
-        CallbackHolder callbackHolder = new CallbackHolder(view);
-        (Build.VERSION.SDK_INT >= 35 ? new InsetsControllerApi35(window, callbackHolder) : Build.VERSION.SDK_INT >= 30 ? new InsetsControllerApi30(window, callbackHolder) : Build.VERSION.SDK_INT >= 26 ? new InsetsControllerApi26(window, callbackHolder) : new InsetsControllerApi20(window, callbackHolder)).setLightAppearance(true);
+        new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(true);
         TaggedAction taggedAction = playerVideoFragment.navAction;
         NavEntry navEntry = NavigationHelper.getInstance().getHost().navController.getCurrentEntry();
         // Requires a current navigation entry. Without one this throws NullPointerException after
@@ -703,7 +693,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
     }
 
     @Override
-    public boolean flingScroll(float velocity) {
+    public boolean startFling(float velocity) {
         // Zero velocity is reported as not handled. Otherwise any running fling is stopped first,
         // and the velocity is truncated to int.
         if (velocity == 0.0f) {

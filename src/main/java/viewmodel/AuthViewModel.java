@@ -86,7 +86,7 @@ public class AuthViewModel extends ViewModel {
         AlbumDataSource albumDataSourceImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) albumDataSourceImpl.api).getBookmarkListCall(sessionKey, id).enqueue(new Wrapper(6, activity, ld));
+        ((RemoteApi) albumDataSourceImpl.api).getBookmarkList(sessionKey, id).enqueue(new Wrapper(6, activity, ld));
         return ld;
     }
 
@@ -97,7 +97,7 @@ public class AuthViewModel extends ViewModel {
         AlbumDataSource albumDataSourceImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
         ArrayList nations = new ArrayList();
-        ((RemoteApi) albumDataSourceImpl.api).getNationalListCall().enqueue(new ProgressListener(6, nations, ld));
+        ((RemoteApi) albumDataSourceImpl.api).getNationalList().enqueue(new ProgressListener(6, nations, ld));
         return ld;
     }
 

@@ -119,7 +119,7 @@ public class ListViewModel extends ViewModel {
         // page is 1-based with a fixed size of 30. Page 1 gives offset 0 and page 3 gives 60. Page
         // 0 would give -30.
         int offset = (page - 1) * 30;
-        ((RemoteApi) myAlbumRepositoryImpl.value).getMyAlbumsCall(sessionKey, offset, 30, sort).enqueue(new ArtistCallback(activity, ld));
+        ((RemoteApi) myAlbumRepositoryImpl.value).getMyAlbums(sessionKey, offset, 30, sort).enqueue(new ArtistCallback(activity, ld));
         return ld;
     }
 
@@ -129,7 +129,7 @@ public class ListViewModel extends ViewModel {
         String sessionKey = AuthHelper.getToken();
         // Same offset rule with a caller-chosen size. Page 2 with pageSize 20 gives offset 20.
         int offset = (page - 1) * pageSize;
-        ((RemoteApi) myAlbumRepositoryImpl.value).getAlbumTracksCall(sessionKey, albumId, offset, pageSize, filter, sort).enqueue(new CommentCallback(activity, ld, 1));
+        ((RemoteApi) myAlbumRepositoryImpl.value).getAlbumTracks(sessionKey, albumId, offset, pageSize, filter, sort).enqueue(new CommentCallback(activity, ld, 1));
         return ld;
     }
 }

@@ -105,7 +105,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) stationRepositoryImpl.api).getAlbumDetailCall(sessionKey, id).enqueue(new ProfileCallback(activity, ld));
+        ((RemoteApi) stationRepositoryImpl.api).getAlbumDetail(sessionKey, id).enqueue(new ProfileCallback(activity, ld));
         return ld;
     }
 
@@ -126,7 +126,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) stationRepositoryImpl.api).getCardBannerCall(sessionKey, id).enqueue(new ListCallback(ld, 0));
+        ((RemoteApi) stationRepositoryImpl.api).getCardBanner(sessionKey, id).enqueue(new ListCallback(ld, 0));
         return ld;
     }
 
@@ -134,7 +134,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) stationRepositoryImpl.api).getCardDetailCall(sessionKey, id, page).enqueue(new PageCallback(stationRepositoryImpl, activity, ld, id));
+        ((RemoteApi) stationRepositoryImpl.api).getCardDetail(sessionKey, id, page).enqueue(new PageCallback(stationRepositoryImpl, activity, ld, id));
         return ld;
     }
 
@@ -153,7 +153,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) stationRepositoryImpl.api).getCardListCall(sessionKey, id).enqueue(new CardListCallback(stationRepositoryImpl, activity, text, flag, ld));
+        ((RemoteApi) stationRepositoryImpl.api).getCardList(sessionKey, id).enqueue(new CardListCallback(stationRepositoryImpl, activity, text, flag, ld));
         return ld;
     }
 
@@ -164,7 +164,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) stationRepositoryImpl.api).getCardLyricCall(sessionKey, id, index, text).enqueue(new GalleryPresenter(10, activity, text, ld, false));
+        ((RemoteApi) stationRepositoryImpl.api).getCardLyric(sessionKey, id, index, text).enqueue(new GalleryPresenter(10, activity, text, ld, false));
         return ld;
     }
 
@@ -175,7 +175,7 @@ public class MainViewModel extends AndroidViewModel {
         // The server gets "y" or "n", not a boolean.
         String flag = enabled ? "y" : "n";
         String sessionKey = AuthHelper.getToken();
-        service.getGalleryListCall(sessionKey, id, flag).enqueue(new OptionCallback(activity, ld));
+        service.getGalleryList(sessionKey, id, flag).enqueue(new OptionCallback(activity, ld));
         return ld;
     }
 

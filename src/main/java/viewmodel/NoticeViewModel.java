@@ -70,12 +70,12 @@ public class NoticeViewModel extends ViewModel {
         if (AuthHelper.isLoggedIn()) {
             if (AuthHelper.isAdultVerified()) {
                 AppSession.getInstance().getClass();
-                ((RemoteApi) repositoryImpl.api).getArchivesCall(AppSession.getSessionKey(), query, start, 30).enqueue(callback);
+                ((RemoteApi) repositoryImpl.api).getArchives(AppSession.getSessionKey(), query, start, 30).enqueue(callback);
             } else {
-                ((RemoteApi) repositoryImpl.api).getAllArchivesCall(query, start, 30).enqueue(callback);
+                ((RemoteApi) repositoryImpl.api).getAllArchives(query, start, 30).enqueue(callback);
             }
         } else {
-            ((RemoteApi) repositoryImpl.api).getAllArchivesCall(query, start, 30).enqueue(callback);
+            ((RemoteApi) repositoryImpl.api).getAllArchives(query, start, 30).enqueue(callback);
         }
         return ld;
     }

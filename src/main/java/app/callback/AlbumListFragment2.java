@@ -51,7 +51,7 @@ public class AlbumListFragment2 extends AlbumFragmentHost {
 
     @Override
     public final void onViewCreated(View view, Bundle bundle) {
-        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 
         this.adapter = new MediaAdapter(this.activity, new ArrayList(), this);
         this.binding.recyclerView.setAdapter(this.adapter);

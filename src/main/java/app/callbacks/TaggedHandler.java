@@ -104,10 +104,7 @@ import app.image.transition.TransitionDispatcher;
 
 import app.util.AppUtils;
 
-import viewcompat.InsetsControllerApi20;
-import viewcompat.InsetsControllerApi26;
-import viewcompat.InsetsControllerApi30;
-import viewcompat.InsetsControllerApi35;
+import androidx.core.view.WindowInsetsControllerCompat;
 import viewcompat.InsetsImpl;
 import viewcompat.InsetsListener;
 import viewcompat.ViewRegistry;
@@ -308,19 +305,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
 
     public TaggedHandler(Window window, View view) {
         this.kind = 23;
-        MultiActionHandler handler = new MultiActionHandler(view);
-        // The controller is chosen by SDK level: 35 and up, 30 to 34, 26 to 29, and everything
-        // below 26.
-        int i = Build.VERSION.SDK_INT;
-        if (i >= 35) {
-            this.target = new InsetsControllerApi35(window, handler);
-        } else if (i >= 30) {
-            this.target = new InsetsControllerApi30(window, handler);
-        } else if (i >= 26) {
-            this.target = new InsetsControllerApi26(window, handler);
-        } else {
-            this.target = new InsetsControllerApi20(window, handler);
-        }
+        this.target = new WindowInsetsControllerCompat(window, view);
     }
 
     public TaggedHandler(int i) {

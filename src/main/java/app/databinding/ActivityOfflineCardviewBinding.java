@@ -9,4 +9,8 @@ public class ActivityOfflineCardviewBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ActivityOfflineCardviewBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ActivityScanfailedBinding extends ScanFailedBinding {
     public ActivityScanfailedBinding(View rootView) {
         super(rootView);
     }
+
+    public ActivityScanfailedBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

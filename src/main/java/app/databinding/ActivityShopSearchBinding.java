@@ -30,4 +30,8 @@ public class ActivityShopSearchBinding extends ViewAttachHolder {
         searchInput = rootView.findViewById(R.id.searchInput);
         setRootTag(rootView);
     }
+
+    public ActivityShopSearchBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

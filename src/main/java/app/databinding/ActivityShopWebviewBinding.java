@@ -26,4 +26,8 @@ public class ActivityShopWebviewBinding extends ViewAttachHolder {
         webView = rootView.findViewById(R.id.webView);
         setRootTag(rootView);
     }
+
+    public ActivityShopWebviewBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class ActivityShopbridgeBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ActivityShopbridgeBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

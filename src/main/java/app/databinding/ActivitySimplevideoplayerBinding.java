@@ -9,4 +9,8 @@ public class ActivitySimplevideoplayerBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ActivitySimplevideoplayerBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

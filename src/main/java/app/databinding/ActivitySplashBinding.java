@@ -7,4 +7,8 @@ public class ActivitySplashBinding extends databinding.ActivitySplashBinding {
     public ActivitySplashBinding(View rootView) {
         super(rootView);
     }
+
+    public ActivitySplashBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class ActivityTicketscanBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ActivityTicketscanBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

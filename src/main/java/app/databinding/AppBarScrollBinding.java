@@ -94,6 +94,11 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     /**
      * Views arrive already built. This constructor does no lookup of its own.
      */
+    public static final IncludedLayouts INCLUDES = includedLayouts;
+    public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
+    public final androidx.databinding.ViewDataBinding includedBinding = appBarBackButtonBinding;
+
+
     public AppBarScrollBinding(DataBindingComponent dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
         super(dataBindingComponent, view, appBarBackButtonBinding, scrollView);
     }

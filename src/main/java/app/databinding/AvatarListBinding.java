@@ -40,6 +40,10 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
      * leftLayout becomes linearLayout, and the four texts become nameView, subtitleView, countView
      * and statusView.
      */
+    public static final SparseIntArray viewsWithIds = viewIdMap;
+    public final View rootLayout = getRoot();
+
+
     public AvatarListBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, AppCompatImageView avatarBorder, RoundedImageView avatarViewer,
             LinearLayoutCompat leftLayout, TextView titleText,
@@ -83,4 +87,8 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
         return false;
     }
 
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
+    }
 }

@@ -9,4 +9,8 @@ public class BottomSheetDialogAlbumLayoutBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogAlbumLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

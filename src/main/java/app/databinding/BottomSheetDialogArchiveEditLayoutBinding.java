@@ -9,4 +9,8 @@ public class BottomSheetDialogArchiveEditLayoutBinding extends ViewAttachHolder 
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogArchiveEditLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

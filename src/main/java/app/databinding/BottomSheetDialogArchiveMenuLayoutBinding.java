@@ -7,4 +7,8 @@ public class BottomSheetDialogArchiveMenuLayoutBinding extends DialogBinding {
     public BottomSheetDialogArchiveMenuLayoutBinding(View rootView) {
         super(rootView);
     }
+
+    public BottomSheetDialogArchiveMenuLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class BottomSheetDialogArchiveTagLayoutBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogArchiveTagLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

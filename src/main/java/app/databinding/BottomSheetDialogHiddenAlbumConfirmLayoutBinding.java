@@ -9,4 +9,8 @@ public class BottomSheetDialogHiddenAlbumConfirmLayoutBinding extends ViewAttach
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogHiddenAlbumConfirmLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class BottomSheetDialogLayoutBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class BottomSheetDialogNfcLayoutBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogNfcLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class BottomSheetDialogOfflineDeleteAlbumConfirmLayoutBinding extends Vie
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogOfflineDeleteAlbumConfirmLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

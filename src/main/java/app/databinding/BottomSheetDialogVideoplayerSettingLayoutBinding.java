@@ -9,4 +9,8 @@ public class BottomSheetDialogVideoplayerSettingLayoutBinding extends ViewAttach
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogVideoplayerSettingLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

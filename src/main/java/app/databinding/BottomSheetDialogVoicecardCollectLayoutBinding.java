@@ -9,4 +9,8 @@ public class BottomSheetDialogVoicecardCollectLayoutBinding extends ViewAttachHo
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogVoicecardCollectLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

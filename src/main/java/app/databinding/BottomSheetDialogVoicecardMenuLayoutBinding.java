@@ -7,4 +7,8 @@ public class BottomSheetDialogVoicecardMenuLayoutBinding extends BottomSheetBind
     public BottomSheetDialogVoicecardMenuLayoutBinding(View rootView) {
         super(rootView);
     }
+
+    public BottomSheetDialogVoicecardMenuLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

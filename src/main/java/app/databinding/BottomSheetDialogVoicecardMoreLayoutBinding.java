@@ -9,4 +9,8 @@ public class BottomSheetDialogVoicecardMoreLayoutBinding extends ViewAttachHolde
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogVoicecardMoreLayoutBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

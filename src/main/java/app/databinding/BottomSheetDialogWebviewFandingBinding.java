@@ -9,4 +9,8 @@ public class BottomSheetDialogWebviewFandingBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogWebviewFandingBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

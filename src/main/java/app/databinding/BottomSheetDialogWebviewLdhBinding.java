@@ -9,4 +9,8 @@ public class BottomSheetDialogWebviewLdhBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogWebviewLdhBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

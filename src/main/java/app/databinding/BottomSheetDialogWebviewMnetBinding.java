@@ -9,4 +9,8 @@ public class BottomSheetDialogWebviewMnetBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogWebviewMnetBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

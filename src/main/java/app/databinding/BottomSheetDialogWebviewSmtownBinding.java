@@ -9,4 +9,8 @@ public class BottomSheetDialogWebviewSmtownBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public BottomSheetDialogWebviewSmtownBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

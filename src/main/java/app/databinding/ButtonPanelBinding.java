@@ -69,6 +69,8 @@ public final class ButtonPanelBinding extends AbstractButtonBinding {
     public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
         return false;
     }
+    public static final SparseIntArray sViewsWithIds = VIEW_ID_MAP;
+
 
     public ButtonPanelBinding(
             androidx.databinding.DataBindingComponent bindingComponent,

@@ -20,6 +20,10 @@ public final class CheckItemBinding extends AvatarItemBinding {
         sViewIds.put(2131362356, 1);
         sViewIds.put(2131363283, 2);
     }
+    public static final SparseIntArray viewsWithIds = sViewIds;
+    public final View rootLayout = getRoot();
+
+
 
     public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
         super(bindingComponent, view, avatarImage, listLayout, nameText);
@@ -54,5 +58,14 @@ public final class CheckItemBinding extends AvatarItemBinding {
     @Override
     public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
         return false;
+    }
+
+    public CheckItemBinding(Object bindingComponent, View view, View checkBox, View image, RoundedImageView avatarImage, View image2, View rootLayout, TextView nameText, TextView text2) {
+        this(null, view, avatarImage, null, nameText);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

@@ -24,6 +24,8 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
      * Starts at 0, so hasPendingBindings() reports false until invalidateAll() runs.
      */
     public long dirtyFlags;
+    public static final SparseIntArray viewsWithIds = viewIdMap;
+
 
     public ConstraintCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, ConstraintLayout baseCard) {

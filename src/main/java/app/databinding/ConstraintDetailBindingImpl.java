@@ -38,6 +38,10 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
      * The two RelativeLayouts and two TextViews share types, so only their position tells them
      * apart.
      */
+    public static final SparseIntArray sViewsWithIds = sViewIds;
+    public final View rootLayout = getRoot();
+
+
     public ConstraintDetailBindingImpl(androidx.databinding.DataBindingComponent component,
                                        View root,
                                        ConstraintLayout contentLayout,
@@ -81,5 +85,10 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

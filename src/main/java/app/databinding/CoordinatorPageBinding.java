@@ -25,6 +25,8 @@ public final class CoordinatorPageBinding extends AbstractCoordinatorBinding  {
         sViewIds.put(2131362991, 3);
     }
     public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = sViewIds;
+
 
     public CoordinatorPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout rootLayout, AppCompatImageView backButton, CoordinatorLayout coordinatorLayout) {
         super(bindingComponent, root, rootLayout, backButton, coordinatorLayout);

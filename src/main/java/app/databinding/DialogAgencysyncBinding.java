@@ -7,4 +7,8 @@ public class DialogAgencysyncBinding extends TermsDialogBinding {
     public DialogAgencysyncBinding(View rootView) {
         super(rootView);
     }
+
+    public DialogAgencysyncBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

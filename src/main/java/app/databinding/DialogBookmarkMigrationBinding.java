@@ -9,4 +9,8 @@ public class DialogBookmarkMigrationBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public DialogBookmarkMigrationBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -26,6 +26,8 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
      * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
      */
     public long dirtyFlags;
+    public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
+
 
     public ExtraSlotBinding(int bindingComponent,
             View view, Object avatarSlot) {

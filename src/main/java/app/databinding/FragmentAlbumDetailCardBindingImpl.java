@@ -7,4 +7,8 @@ public class FragmentAlbumDetailCardBindingImpl extends ItemListBinding {
     public FragmentAlbumDetailCardBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentAlbumDetailCardBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -4,9 +4,16 @@ import android.view.View;
 import binding.ViewAttachHolder;
 
 public class FragmentArchiveDetailBindingImpl extends ViewAttachHolder {
+    public androidx.databinding.ViewDataBinding includedLayout;
+
+
 
     public FragmentArchiveDetailBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);
+    }
+
+    public FragmentArchiveDetailBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
     }
 }

@@ -9,4 +9,8 @@ public class FragmentBlankBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentBlankBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class FragmentEmptyMiniPlayerBindingImpl extends EmptyMiniPlayerBinding {
     public FragmentEmptyMiniPlayerBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentEmptyMiniPlayerBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class FragmentFaqBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentFaqBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class FragmentGalleryListInsideBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentGalleryListInsideBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class FragmentInquiryBindingImpl extends AbstractTabbedPagerBinding {
     public FragmentInquiryBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentInquiryBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

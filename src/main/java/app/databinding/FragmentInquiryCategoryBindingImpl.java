@@ -7,4 +7,8 @@ public class FragmentInquiryCategoryBindingImpl extends AbstractRecyclerPairBind
     public FragmentInquiryCategoryBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentInquiryCategoryBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class FragmentInquiryDetailBindingImpl extends databinding.AbstractInquir
     public FragmentInquiryDetailBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentInquiryDetailBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class FragmentLdhLoginDialogBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentLdhLoginDialogBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

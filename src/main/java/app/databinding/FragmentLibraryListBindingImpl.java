@@ -7,4 +7,8 @@ public class FragmentLibraryListBindingImpl extends FragmentLibraryListBinding {
     public FragmentLibraryListBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentLibraryListBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

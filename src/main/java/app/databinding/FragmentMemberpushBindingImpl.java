@@ -9,4 +9,8 @@ public class FragmentMemberpushBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMemberpushBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class FragmentMyAlbumBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMyAlbumBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class FragmentMyPageBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMyPageBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

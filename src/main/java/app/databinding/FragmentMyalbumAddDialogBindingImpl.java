@@ -9,4 +9,8 @@ public class FragmentMyalbumAddDialogBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMyalbumAddDialogBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

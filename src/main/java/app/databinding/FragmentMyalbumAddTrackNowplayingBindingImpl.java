@@ -7,4 +7,8 @@ public class FragmentMyalbumAddTrackNowplayingBindingImpl extends AddTrackListBi
     public FragmentMyalbumAddTrackNowplayingBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentMyalbumAddTrackNowplayingBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

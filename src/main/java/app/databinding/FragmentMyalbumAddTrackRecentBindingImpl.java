@@ -9,4 +9,8 @@ public class FragmentMyalbumAddTrackRecentBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMyalbumAddTrackRecentBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class FragmentMyalbumDetailBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMyalbumDetailBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class FragmentMyalbumEditBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMyalbumEditBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

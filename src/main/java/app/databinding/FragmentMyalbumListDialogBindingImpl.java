@@ -9,4 +9,8 @@ public class FragmentMyalbumListDialogBindingImpl extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public FragmentMyalbumListDialogBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

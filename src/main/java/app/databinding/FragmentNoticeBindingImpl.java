@@ -7,4 +7,8 @@ public class FragmentNoticeBindingImpl extends databinding.NoticeBinding {
     public FragmentNoticeBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentNoticeBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

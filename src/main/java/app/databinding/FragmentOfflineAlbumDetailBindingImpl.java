@@ -7,4 +7,8 @@ public class FragmentOfflineAlbumDetailBindingImpl extends databinding.OfflineAl
     public FragmentOfflineAlbumDetailBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentOfflineAlbumDetailBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

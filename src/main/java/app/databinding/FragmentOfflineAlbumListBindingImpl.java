@@ -7,4 +7,8 @@ public class FragmentOfflineAlbumListBindingImpl extends databinding.OfflineAlbu
     public FragmentOfflineAlbumListBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentOfflineAlbumListBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class FragmentOfflinePlayerAudioBindingImpl extends databinding.OfflinePl
     public FragmentOfflinePlayerAudioBindingImpl(View rootView) {
         super(rootView);
     }
+
+    public FragmentOfflinePlayerAudioBindingImpl(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class FragmentShopMainBinding extends ShopCategoryProductBinding {
     public FragmentShopMainBinding(View rootView) {
         super(rootView);
     }
+
+    public FragmentShopMainBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

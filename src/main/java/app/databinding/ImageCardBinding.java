@@ -61,6 +61,8 @@ public final class ImageCardBinding extends AbstractProfileBinding {
     public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
         return false;
     }
+    public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
+
 
     public ImageCardBinding(
             androidx.databinding.DataBindingComponent bindingComponent,

@@ -7,4 +7,8 @@ public class ItemAlbumListBinding extends AlbumItemBinding3 {
     public ItemAlbumListBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemAlbumListBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemArchiveArtistGridBinding extends CardHeaderBinding {
     public ItemArchiveArtistGridBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemArchiveArtistGridBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemArchiveGridBinding extends ListFooterBinding {
     public ItemArchiveGridBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemArchiveGridBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemArchiveTagBinding extends ArchiveEditBinding {
     public ItemArchiveTagBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemArchiveTagBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class ItemCaptionBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemCaptionBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

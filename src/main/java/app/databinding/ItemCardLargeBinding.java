@@ -7,4 +7,8 @@ public class ItemCardLargeBinding extends RoundedImageBaseBinding {
     public ItemCardLargeBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemCardLargeBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

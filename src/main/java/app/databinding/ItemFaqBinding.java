@@ -9,4 +9,8 @@ public class ItemFaqBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemFaqBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

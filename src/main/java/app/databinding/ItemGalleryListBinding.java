@@ -9,4 +9,8 @@ public class ItemGalleryListBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemGalleryListBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

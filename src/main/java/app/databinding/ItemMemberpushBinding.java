@@ -9,4 +9,8 @@ public class ItemMemberpushBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemMemberpushBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class ItemMyalbumDetailBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemMyalbumDetailBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

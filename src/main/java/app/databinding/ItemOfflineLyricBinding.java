@@ -9,4 +9,8 @@ public class ItemOfflineLyricBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemOfflineLyricBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

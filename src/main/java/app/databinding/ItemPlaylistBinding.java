@@ -7,4 +7,8 @@ public class ItemPlaylistBinding extends AlbumItemBinding4 {
     public ItemPlaylistBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemPlaylistBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemPopupDialogBinding extends TextItemBinding {
     public ItemPopupDialogBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemPopupDialogBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemShopBannerPagerBinding extends ShopBannerBinding {
     public ItemShopBannerPagerBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemShopBannerPagerBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

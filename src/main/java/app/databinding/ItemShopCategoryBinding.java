@@ -9,4 +9,8 @@ public class ItemShopCategoryBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemShopCategoryBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

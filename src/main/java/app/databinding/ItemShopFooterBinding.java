@@ -9,4 +9,8 @@ public class ItemShopFooterBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemShopFooterBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class ItemShopProductGridBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemShopProductGridBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

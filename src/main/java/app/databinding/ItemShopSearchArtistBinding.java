@@ -9,4 +9,8 @@ public class ItemShopSearchArtistBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemShopSearchArtistBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -9,4 +9,8 @@ public class ItemShopSearchRecentBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemShopSearchRecentBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

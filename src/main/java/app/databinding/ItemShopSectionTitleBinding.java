@@ -9,4 +9,8 @@ public class ItemShopSectionTitleBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemShopSectionTitleBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemVideoChapterBinding extends TrackCardBinding {
     public ItemVideoChapterBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemVideoChapterBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

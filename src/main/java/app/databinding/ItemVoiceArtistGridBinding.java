@@ -9,4 +9,8 @@ public class ItemVoiceArtistGridBinding extends ViewAttachHolder {
         super(0, rootView, null);
         setRootTag(rootView);
     }
+
+    public ItemVoiceArtistGridBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemVoiceArtistListBinding extends FooterItemBinding {
     public ItemVoiceArtistListBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemVoiceArtistListBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -7,4 +7,8 @@ public class ItemVoiceArtistSampleBinding extends VoiceCardBinding {
     public ItemVoiceArtistSampleBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemVoiceArtistSampleBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

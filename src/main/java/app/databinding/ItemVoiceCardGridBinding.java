@@ -7,4 +7,8 @@ public class ItemVoiceCardGridBinding extends VoiceBookItemBinding {
     public ItemVoiceCardGridBinding(View rootView) {
         super(rootView);
     }
+
+    public ItemVoiceCardGridBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

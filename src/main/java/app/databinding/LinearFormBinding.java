@@ -48,6 +48,10 @@ public final class LinearFormBinding extends LinearBaseBinding  {
      * Starts at 0 because the constructor never calls invalidateAll(), so hasPendingBindings() is false until something does.
      */
     public long dirtyFlags;
+    public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
+    public final View rootLayout = getRoot();
+
+
 
     public LinearFormBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, LinearLayoutCompat formList) {

@@ -7,4 +7,8 @@ public class PartAppbarBackbuttonBinding extends databinding.MenuDrawerIncludeBi
     public PartAppbarBackbuttonBinding(View rootView) {
         super(rootView);
     }
+
+    public PartAppbarBackbuttonBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

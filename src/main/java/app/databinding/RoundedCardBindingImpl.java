@@ -41,6 +41,10 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
         sViewIds.put(2131362616, 9);
         sViewIds.put(2131362400, 10);
     }
+    public static final SparseIntArray viewsWithIds = sViewIds;
+    public final View rootLayout = getRoot();
+
+
 
     public RoundedCardBindingImpl(androidx.databinding.DataBindingComponent root,
                                   View view,
@@ -94,5 +98,10 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
     public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

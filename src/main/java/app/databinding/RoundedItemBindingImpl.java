@@ -40,6 +40,8 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
      * Hands the views to the base class in the same order, and that order must stay in step with
      * it.
      */
+    public static final SparseIntArray viewsWithIds = sViewIds;
+
     public RoundedItemBindingImpl(androidx.databinding.DataBindingComponent root,
                                   View view,
                                   RoundedImageView thumbnailImage,

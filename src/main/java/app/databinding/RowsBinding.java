@@ -28,6 +28,8 @@ public final class RowsBinding extends LinearRowsBinding {
         sparseIntArray.put(2131362743, 5);
         sparseIntArray.put(2131362760, 6);
     }
+    public static final SparseIntArray sViewsWithIds = VIEW_IDS;
+
 
     public RowsBinding(BindingComponent bindingComponent, View root, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, LinearLayoutCompat rowFour, LinearLayoutCompat rowFive) {
         super(bindingComponent, root, rowOne, rowTwo, rowThree, rowFour, rowFive);

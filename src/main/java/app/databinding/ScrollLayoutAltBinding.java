@@ -34,6 +34,8 @@ public final class ScrollLayoutAltBinding extends AbstractScrollBinding  {
         sViewIds.put(2131362585, 10);
     }
     public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = sViewIds;
+
 
     public ScrollLayoutAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ScrollView scrollView) {
         super(bindingComponent, root, scrollView);

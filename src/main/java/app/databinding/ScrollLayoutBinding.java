@@ -36,6 +36,8 @@ public final class ScrollLayoutBinding extends AbstractScrollBinding  {
         sViewIds.put(2131363063, 13);
     }
     public long mDirtyFlags;
+    public static final SparseIntArray sViewsWithIds = sViewIds;
+
 
     public ScrollLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ScrollView scrollView) {
         super(bindingComponent, root, scrollView);

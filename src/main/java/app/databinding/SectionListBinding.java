@@ -58,6 +58,8 @@ public final class SectionListBinding extends ImageRecyclerBinding {
         viewIdMap.put(2131363151, 3);
         viewIdMap.put(2131363088, 4);
     }
+    public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
+
 
     public SectionListBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
         super(dataBindingComponent, view, appCompatImageView, constraintLayout, recyclerView, view2);

@@ -30,6 +30,8 @@ public final class ThreeViewItemBinding extends AlbumRowBinding {
         sparseIntArray.put(2131363375, 2);
         sparseIntArray.put(2131363455, 3);
     }
+    public static final SparseIntArray VIEWS_WITH_IDS = VIEW_IDS;
+
 
     public ThreeViewItemBinding(BindingComponent bindingComponent, View root, AppCompatImageView widgetFirstMiniIndicator, LinearLayoutCompat megaField, TextView megaTitleText, TextView megaDescriptionText) {
         super(bindingComponent, root, widgetFirstMiniIndicator, megaField, megaTitleText, megaDescriptionText);

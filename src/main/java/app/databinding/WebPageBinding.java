@@ -4,6 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 
@@ -27,6 +28,16 @@ public final class WebPageBinding extends WebPageBindingBase {
     sViewIds.put(2131362439, 5);
     sViewIds.put(2131362463, 6);
   }
+  public static final IncludedLayouts includes = null;
+  public static final SparseIntArray viewsWithIds = sViewIds;
+  public androidx.databinding.ViewDataBinding header;
+
+  public WebPageBinding(Object bindingComponent, View root, View divider, androidx.databinding.ViewDataBinding header, ProgressBar progressBar, TextView titleView, WebView webView) {
+      this(null, root, null, null, null, progressBar, webView);
+      this.header = header;
+  }
+
+
 
   public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, AppCompatImageView thirdImage, ProgressBar progressBar, WebView webView) {

@@ -60,6 +60,9 @@ public final class WebPageContentBinding extends WebPageBinding2 {
     public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
         return false;
     }
+    public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
+
+
 
     public WebPageContentBinding(
             androidx.databinding.DataBindingComponent bindingComponent,
@@ -70,5 +73,10 @@ public final class WebPageContentBinding extends WebPageBinding2 {
             ProgressBar loadingBar,
             WebView webView) {
         super(bindingComponent, root, backButton, refreshButton, closeButton, loadingBar, webView);
+    }
+
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

@@ -9,7 +9,7 @@ import subtitle.SubtitleSupport;
 import dvb.DvbDecoder;
 
 import util.ArrayHolder;
-import util.Logger;
+import logging.Logger;
 import util.Util;
 
 import cue.CueBuffer;

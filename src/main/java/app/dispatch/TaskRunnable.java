@@ -92,7 +92,7 @@ import panel.PlayerPanel;
 
 import s4.y_2;
 
-import settings.PlayerSettings;
+import app.net.UserSession;
 
 import span.HashtagSpan;
 
@@ -157,17 +157,17 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 2:
                 FullscreenAudioPlayerActivity fullscreenAudioPlayerActivity = ((FullscreenAudioPlayerActivity) this.target);
-                fullscreenAudioPlayerActivity.primaryPlayer = fullscreenAudioPlayerActivity.appController.primaryPlayer;
-                fullscreenAudioPlayerActivity.secondaryPlayer = fullscreenAudioPlayerActivity.appController.secondaryPlayer;
+                fullscreenAudioPlayerActivity.primaryPlayer = fullscreenAudioPlayerActivity.appController.mainPlayer;
+                fullscreenAudioPlayerActivity.secondaryPlayer = fullscreenAudioPlayerActivity.appController.offlinePlayer;
 
                 // usePrimaryPlayer picks which player's position drives the progress, and a null
                 // player just skips the update.
-                if(PlayerSettings.getInstance().usePrimaryPlayer) {
+                if(UserSession.enabled) {
                     ExoPlayer primaryPlayer = fullscreenAudioPlayerActivity.primaryPlayer;
                     if(primaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) primaryPlayer.getCurrentPosition(), false);
                 }
 
-                if(!PlayerSettings.getInstance().usePrimaryPlayer) {
+                if(!UserSession.enabled) {
                     ExoPlayer secondaryPlayer = fullscreenAudioPlayerActivity.secondaryPlayer;
                     if(secondaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) secondaryPlayer.getCurrentPosition(), false);
                 }
@@ -188,15 +188,15 @@ public final class TaskRunnable implements Runnable {
                         if (playlistActivity.videoPlayer != null)
                             PlaylistActivity.updateProgress(playlistActivity, (int) ((ExoPlayer) playlistActivity.videoPlayer).getCurrentPosition());
                     } else {
-                        playlistActivity.audioPlayer = playlistActivity.appController.primaryPlayer;
-                        playlistActivity.backupPlayer = playlistActivity.appController.secondaryPlayer;
+                        playlistActivity.audioPlayer = playlistActivity.appController.mainPlayer;
+                        playlistActivity.backupPlayer = playlistActivity.appController.offlinePlayer;
 
-                        if (PlayerSettings.getInstance().usePrimaryPlayer) {
+                        if (UserSession.enabled) {
                             ExoPlayer audioPlayer = playlistActivity.audioPlayer;
                             if(audioPlayer != null) PlaylistActivity.updateProgress(playlistActivity, (int) audioPlayer.getCurrentPosition());
                         }
 
-                        if (!PlayerSettings.getInstance().usePrimaryPlayer) {
+                        if (!UserSession.enabled) {
                             ExoPlayer backupPlayer = playlistActivity.backupPlayer;
                             if(backupPlayer != null) PlaylistActivity.updateProgress(playlistActivity, (int) backupPlayer.getCurrentPosition());
                         }
@@ -398,7 +398,7 @@ public final class TaskRunnable implements Runnable {
                 // Samples the current player progress once a second.
                 AppController appController = AppController.instance;
                 MusicService musicService = (MusicService) this.target;
-                musicService.player = appController.primaryPlayer;
+                musicService.player = appController.mainPlayer;
                 // playedSeconds grows by one per tick only while R() holds and the media path
                 // contains "/card/".
                 if (musicService.player != null && musicService.player.isPlaying() && musicService.player.getCurrentMediaItem() != null && musicService.player.getCurrentMediaItem().a.contains("/card/")) {
@@ -478,7 +478,7 @@ public final class TaskRunnable implements Runnable {
                 ((s_2) this.target).f();
                 break;
             case 15:
-                boolean usePrimary = PlayerSettings.getInstance().usePrimaryPlayer;
+                boolean usePrimary = UserSession.enabled;
 
                 if (usePrimary) {
                     ExoPlayer player = ((PlayerPanel) this.target).primaryPlayer;
@@ -487,7 +487,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                if (!PlayerSettings.getInstance().usePrimaryPlayer) {
+                if (!UserSession.enabled) {
                     ExoPlayer player = ((PlayerPanel) this.target).secondaryPlayer;
                     if (player != null) {
                         ((PlayerPanel) this.target).updateProgress(false, (int) ((ExoPlayer) player).getCurrentPosition());

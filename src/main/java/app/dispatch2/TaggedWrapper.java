@@ -69,7 +69,7 @@ import app.ui.handlers.MiniPlayerAnimatorListener;
 import app.ui.handlers.PlayerVideoAnimatorListener;
 import app.ui.handlers.ProgressAnimatorListener;
 
-import scroll.FlingTarget;
+import viewcompat.FlingTarget;
 
 import navigation.BackStackEntry;
 

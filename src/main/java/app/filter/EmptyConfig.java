@@ -1,6 +1,6 @@
 package app.filter;
 
-import common.EqualityUtils;
+import java.util.Objects;
 
 import java.util.Arrays;
 
@@ -43,7 +43,7 @@ public final class EmptyConfig implements ClientOptions {
         while (i < 5) {
             // Both arrays hold only nulls, so this check never fails and any EmptyConfig equals
             // any other.
-            if (!EqualityUtils.areEqual(objarr[i], objarr2[i])) return false;
+            if (!Objects.equals(objarr[i], objarr2[i])) return false;
             i++;
         }
         return true;

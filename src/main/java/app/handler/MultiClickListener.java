@@ -500,15 +500,15 @@ public final class MultiClickListener implements View.OnClickListener{
                 ScrollContentBinding binding = (ScrollContentBinding) this.payload;
 
                 // Resets the controller before touch handling changes: the timer is cancelled,
-                // initialized is cleared and refCount returns to 0.
+                // timerOn is cleared and timerSeconds returns to 0.
                 pv.appController.timer.cancel();
-                pv.appController.initialized = false;
-                pv.appController.refCount = 0;
+                pv.appController.timerOn = false;
+                pv.appController.timerSeconds = 0;
 
                 // Scrolling is disabled and the touch overlay is hidden after the controller
                 // reset.
                 PlayerVideoFragment.setScrollEnabled(binding, false);
-                pv.touchOverlay.setVisibility(View.GONE);
+                pv.timerIcon.setVisibility(View.GONE);
                 break;
             }
 

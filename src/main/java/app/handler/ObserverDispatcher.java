@@ -374,7 +374,7 @@ public final class ObserverDispatcher implements Observer {
                         adapter.selectMode = false;
                         adapter.notifyDataSetChanged();
                         sheet.adapter.listener = new TaggedCallback(17, sheet);
-                        sheet.binding.trackList.setLayoutManager(new LinearLayoutManager(1));
+                        sheet.binding.trackList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         sheet.binding.trackList.setItemAnimator(new DefaultItemAnimator());
                         sheet.binding.trackList.setAdapter(sheet.adapter);
                     }
@@ -505,7 +505,7 @@ public final class ObserverDispatcher implements Observer {
                         ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : gone);
-                        fragment.binding.albumList.setLayoutManager(new LinearLayoutManager(1));
+                        fragment.binding.albumList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         // A new adapter is built on every emission. The empty view is visible only
                         // for an empty list.
                         adapters.MultiTypeAdapter adapter = new adapters.MultiTypeAdapter(fragment.memberViewModel, fragment.mainViewModel, list, fragment);
@@ -587,7 +587,7 @@ public final class ObserverDispatcher implements Observer {
                     InquiryCategoryFragment fragment = (InquiryCategoryFragment) target;
                     if (list != null) {
                         // Two-column grid.
-                        fragment.binding.categoryList.setLayoutManager(new GridLayoutManager(2));
+                        fragment.binding.categoryList.setLayoutManager(new GridLayoutManager(null, 2));
                         adapters.MediaAdapter adapter = new adapters.MediaAdapter(2);
                         adapter.items = list;
                         fragment.binding.categoryList.setAdapter(adapter);
@@ -641,7 +641,7 @@ public final class ObserverDispatcher implements Observer {
                         list.addAll(albums.albums);
                         if (fragment.page == 1) {
                             fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : gone);
-                            fragment.binding.albumList.setLayoutManager(new LinearLayoutManager(1));
+                            fragment.binding.albumList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                             adapters.MediaAdapter adapter = new adapters.MediaAdapter(3);
                             adapter.items = list;
                             fragment.adapter = adapter;
@@ -698,7 +698,7 @@ public final class ObserverDispatcher implements Observer {
                         // The list and the empty view are toggled in opposite directions.
                         fragment.binding.pushList.setVisibility(list.isEmpty() ? 8 : 0);
                         fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : gone);
-                        fragment.binding.pushList.setLayoutManager(new LinearLayoutManager(1));
+                        fragment.binding.pushList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         adapters.CardAdapter adapter = new adapters.CardAdapter(list, fragment.clickListener);
                         fragment.binding.pushList.setAdapter(adapter);
                     }
@@ -712,7 +712,7 @@ public final class ObserverDispatcher implements Observer {
                         ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
                     } else {
                         fragment.adapter = new adapters.MediaListAdapter(fragment.j(), list, fragment.selectedItems, new login.SelectionListener(9, fragment));
-                        fragment.binding.mediaList.setLayoutManager(new LinearLayoutManager(1));
+                        fragment.binding.mediaList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         fragment.binding.mediaList.setAdapter(fragment.adapter);
                         // The empty view is only ever shown here, never hidden.
                         if (list.isEmpty()) {

@@ -23,13 +23,10 @@ import async.JobContinuation;
 import async.JobSource;
 import async.JobSuccessContinuation;
 import claims.TokenClaims;
-import collect.FrozenList;
-import collect.FrozenListBuilder;
-import collect.FrozenLists;
+import com.google.common.collect.ImmutableList;
 import com.google.firebase.messaging.FirebaseMessaging;
 import common.Callback;
 import common.EventBuilder;
-import common.PlatformUtils;
 import completion.CompletionHandle;
 import config.ClientInfo;
 import auth.AuthHelper;
@@ -201,8 +198,8 @@ public final class TaskDispatcher
     }
 
     @Override
-    public FrozenList create(int rendererIndex, TrackGroupInfo trackGroup, int[] formatSupport) {
-        FrozenListBuilder builder = FrozenLists.builder();
+    public ImmutableList create(int rendererIndex, TrackGroupInfo trackGroup, int[] formatSupport) {
+        ImmutableList.Builder builder = ImmutableList.builder();
         for (int index = 0; index < trackGroup.length; index++) {
             int support = formatSupport[index];
             builder.add(new TextTrackCandidate(rendererIndex, trackGroup, index, (SelectionParameters) this.owner, support,
@@ -1001,9 +998,9 @@ public final class TaskDispatcher
                 DispatchingRunnable task = new DispatchingRunnable(host, (ItemsTask) this.extra, items, 16);
                 ActionRunnable action = new ActionRunnable(host, (Controller) this.data, task);
                 FallbackAction fallback = new FallbackAction(0);
-                String deviceInfo = PlatformUtils.deviceInfo;
+                String deviceInfo = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                 SettablePendingResult result = new SettablePendingResult();
-                PlatformUtils.postOrRun(handler, new DispatchingRunnable(result, action, fallback, 3));
+                androidx.media3.common.util.Util.postOrRun(handler, new DispatchingRunnable(result, action, fallback, 3));
                 return result;
             }
             default: {
@@ -1014,9 +1011,9 @@ public final class TaskDispatcher
                 BatchRunnable task = new BatchRunnable(host, (ListTask) this.extra, controller, list, 5);
                 ActionRunnable action = new ActionRunnable(host, controller, task);
                 FallbackAction fallback = new FallbackAction(0);
-                String deviceInfo = PlatformUtils.deviceInfo;
+                String deviceInfo = androidx.media3.common.util.Util.DEVICE_DEBUG_INFO;
                 SettablePendingResult result = new SettablePendingResult();
-                PlatformUtils.postOrRun(handler, new DispatchingRunnable(result, action, fallback, 3));
+                androidx.media3.common.util.Util.postOrRun(handler, new DispatchingRunnable(result, action, fallback, 3));
                 return result;
             }
         }

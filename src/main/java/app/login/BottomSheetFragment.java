@@ -62,7 +62,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         // The activity's ViewModelStore is used, so the model is shared with the activity and
         // outlives this sheet. hostActivity must already be set by y().
         ViewModelStoreOwner owner = (ViewModelStoreOwner) hostActivity;
-        ViewModelStore store = owner.g();
+        ViewModelStore store = owner.getViewModelStore();
         boolean hasDefaults = owner instanceof HasDefaultViewModelProviderFactory;
         ViewModelProvider.Factory factory;
         // Owners without default-factory support fall back to fixed defaults for the factory and
@@ -93,7 +93,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.b0(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowHandler(7, this));
         return dialog;
     }

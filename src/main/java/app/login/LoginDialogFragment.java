@@ -58,8 +58,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
         if (qualifiedName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        AuthViewModel viewModel = (AuthViewModel) provider.r(modelClass,
-                "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+        AuthViewModel viewModel = (AuthViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), AuthViewModel.class);
 
         // Reset on every view creation so a new view can handle a fresh callback.
         dismissed = false;
@@ -169,7 +168,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        Dialog dialog = super.b0(savedInstanceState);
+        Dialog dialog = super.onCreateDialog(savedInstanceState);
         Window window = dialog.getWindow();
         if (window != null) {
             // The window resizes for the keyboard so the login fields stay visible.

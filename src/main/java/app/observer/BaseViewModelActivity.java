@@ -201,7 +201,7 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         // pipBuilder is only set on API 26 and above. On older devices it stays null, so callers
         // must check it before use.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            pipBuilder = B0.g_2.e();
+            pipBuilder = new PictureInPictureParams.Builder();
         }
         // Both objects take playlistViewModel, so they must be created after it is assigned above.
         dataRepository = new TaggedWrapper(24, playlistViewModel);
@@ -219,7 +219,7 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         // disposable is null unless some subclass assigned it. It is released only when the
         // activity is destroyed.
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
     }
 
@@ -232,18 +232,17 @@ public abstract class BaseViewModelActivity extends AppCompatActivity {
         super.onStart();
         android.support.v4.media.session.u_2 scope = coroutineScope;
         scope.getClass();
-        z8.U_2 parentScope = z8.U_2.t;
-        G8.d_2 dispatcher = z8.G_2.a;
-        scope.v = z8.y_2.o(parentScope, E8.n_2.a, 0, new StartJob(scope, null), 2);
+        kotlinx.coroutines.GlobalScope parentScope = kotlinx.coroutines.GlobalScope.INSTANCE;
+        scope.v = kotlinx.coroutines.BuildersKt.launch(parentScope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new StartJob(scope, null));
     }
 
     @Override
     public void onStop() {
         super.onStop();
         // v is null if onStart never ran. Cancelling here pairs each start with a stop.
-        z8.h0_2 existingJob = (z8.B_2) coroutineScope.v;
+        kotlinx.coroutines.Job existingJob = (kotlinx.coroutines.Job) coroutineScope.v;
         if (existingJob != null) {
-            existingJob.h(null);
+            existingJob.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 }

@@ -7,7 +7,7 @@ import android.content.Intent;
 import android.util.Log;
 import android.view.View;
 
-import app.imagecache.CachePolicy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.imageoptions.ImageOptions;
 import app.remote.ApiResponse;
 import app.util.AppUtils;
@@ -114,7 +114,7 @@ public final class CameraResultObserver extends DisposableSingleObserver {
                             ((RequestBuilder) Glide.with(activity)
                                     .load(jsonObject2.getString("thumb_img"))
                                     .b(new ImageOptions().resize((int) AppUtils.dpToPx(activity, 90.0f), (int) AppUtils.dpToPx(activity, 142.0f)))
-                                    .g(CachePolicy.STANDARD))
+                                    .g(DiskCacheStrategy.AUTOMATIC))
                                     .H(activity.binding.thumbnailImage);
                             activity.binding.scanGuideView.setVisibility(View.GONE);
                             activity.binding.scanFrameView.setVisibility(View.GONE);

@@ -395,14 +395,14 @@ public final class ClickHandler implements View.OnClickListener {
                 ArrayList speedOptions = PlayerVideoFragment.SPEED_OPTIONS;
                 PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) target;
                 PlayerItemData playerItemData = (PlayerItemData) payload;
-                // Stops the pending timer, turns auto-play off, resets the playback index to 0,
+                // Stops the sleep timer, clears its flag and seconds,
                 // then hides the controls and the hint icon.
                 playerVideoFragment.appController.timer.cancel();
                 AppController appController = playerVideoFragment.appController;
-                appController.autoPlay = false;
-                appController.playbackIndex = 0;
+                appController.timerOn = false;
+                appController.timerSeconds = 0;
                 PlayerVideoFragment.setControlsVisibility(playerItemData, false);
-                playerVideoFragment.hintIcon.setVisibility(8);
+                playerVideoFragment.timerIcon.setVisibility(8);
                 return;
             case 17:
                 HashMap iconResIds = SwiperFragment.iconResIds;

@@ -343,7 +343,7 @@ public final class LiveDataDispatcher implements Observer {
                     expandableSheetFragment.listener.selected = false;
                     expandableSheetFragment.listener.notifyDataSetChanged();
                     expandableSheetFragment.listener.listener = new MultiActionHandler(14, expandableSheetFragment);
-                    expandableSheetFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    expandableSheetFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     expandableSheetFragment.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                     expandableSheetFragment.binding.recyclerView.setAdapter(expandableSheetFragment.listener);
                     break;
@@ -476,7 +476,7 @@ public final class LiveDataDispatcher implements Observer {
                     // A new adapter is created on every emission instead of updating the existing
                     // one.
                     albumHiddenFragment.binding.emptyView.setVisibility(arrayList10.isEmpty() ? 0 : 8);
-                    albumHiddenFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    albumHiddenFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     MixedListAdapter mixedListAdapter = new MixedListAdapter(albumHiddenFragment.memberViewModel, albumHiddenFragment.contentViewModel, arrayList10, albumHiddenFragment);
                     mixedListAdapter.registerAdapterDataObserver(new AlbumHiddenObserver(albumHiddenFragment, mixedListAdapter));
                     albumHiddenFragment.binding.recyclerView.setAdapter(mixedListAdapter);
@@ -542,7 +542,7 @@ public final class LiveDataDispatcher implements Observer {
                 InquiryCategoryFragment inquiryCategoryFragment = (InquiryCategoryFragment) this.owner;
                 if (arrayList13 != null) {
                     // The categories are laid out in a two-column grid.
-                    inquiryCategoryFragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(2));
+                    inquiryCategoryFragment.binding.recyclerView.setLayoutManager(new GridLayoutManager(null, 2));
                     ContentAdapter contentAdapter2 = new ContentAdapter(2);
                     contentAdapter2.items = arrayList13;
                     inquiryCategoryFragment.binding.recyclerView.setAdapter(contentAdapter2);
@@ -592,7 +592,7 @@ public final class LiveDataDispatcher implements Observer {
                     arrayList17.addAll(pagedState.items);
                     if (memberAlbumFragment.page == 1) {
                         memberAlbumFragment.binding.emptyView.setVisibility(arrayList17.isEmpty() ? 0 : 8);
-                        memberAlbumFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                        memberAlbumFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         ContentAdapter contentAdapter3 = new ContentAdapter(3);
                         contentAdapter3.items = arrayList17;
                         memberAlbumFragment.adapter = contentAdapter3;
@@ -646,7 +646,7 @@ public final class LiveDataDispatcher implements Observer {
                     // The list and the empty view are toggled as opposites.
                     memberPushFragment.binding.recyclerView.setVisibility(arrayList18.isEmpty() ? 8 : 0);
                     memberPushFragment.binding.emptyView.setVisibility(arrayList18.isEmpty() ? 0 : 8);
-                    memberPushFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    memberPushFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     NoticeListAdapter noticeListAdapter = new NoticeListAdapter(arrayList18, memberPushFragment.itemListener);
                     memberPushFragment.binding.recyclerView.setAdapter(noticeListAdapter);
                     break;
@@ -660,7 +660,7 @@ public final class LiveDataDispatcher implements Observer {
                     break;
                 } else {
                     addTrackEmptyFragment.adapter = new TrackListAdapter(addTrackEmptyFragment.getActivity(), arrayList19, addTrackEmptyFragment.selectedIds, new ItemActionCallback(9, addTrackEmptyFragment));
-                    addTrackEmptyFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    addTrackEmptyFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     addTrackEmptyFragment.binding.recyclerView.setAdapter(addTrackEmptyFragment.adapter);
                     // The empty view is only ever shown here, never hidden. A non-empty list
                     // leaves it as it was.

@@ -8,8 +8,8 @@ import android.util.Log;
 import app.playback.tasks.PlaybackEngine;
 import app.remote.ApiResponse;
 import app.ui.handlers.CallbackDispatcher;
-import collect.ListCopies;
-import collect.Transforms;
+import collect.ListTransform;
+import com.google.common.collect.ImmutableList;
 import common.CompletionCallback;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.ShopBridgeActivity;
@@ -132,7 +132,7 @@ public final class LoggingCallback implements Consumer, FailureListener, Functio
                     PlayerState dataA = returnA.state;
                     CallbackDispatcher act = new CallbackDispatcher(20);
                     // Every other mode returns a copy of the engine's items after the transform.
-                    return ListCopies.copyOf(Transforms.transform(dataA.items, act));
+                    return ImmutableList.copyOf(ListTransform.transform(dataA.items, act));
                 }
         }
     }

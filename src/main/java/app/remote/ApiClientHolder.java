@@ -8,6 +8,9 @@ import app.dialogs.ApiConfig;
 
 import com.google.gson.Gson;
 
+import app.ui.BaseViewHolder;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import io.zenderen.zenderen.models.MemberInfo;
@@ -55,10 +58,12 @@ public final class ApiClientHolder {
         return liveData;
     }
 
-    /** Sends the push token of this device for the member (PUT member/login). */
+    /** Sends the push token of this device for the member (PUT member/login); on success
+     * BaseViewHolder stores today as recent_logindate. */
     public void saveToken(String privateKey, String pushToken) {
         disposables.add(api.updatePushToken("ZENDEREN", "a", "3.6.9", ApiConfig.languageCode, ApiConfig.carrierName,
                 ApiConfig.carrierCode, ApiConfig.deviceId, privateKey, pushToken)
-                .subscribeOn(Schedulers.io()).subscribe((response, error) -> { }));
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new BaseViewHolder(1, this)));
     }
 }

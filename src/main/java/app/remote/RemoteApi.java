@@ -142,26 +142,15 @@ public interface RemoteApi {
      * requests identical.
      */
     @GET("archive/archiveList")
-    Single<ApiResponse> getArchives(@Query("private") String privateKey,
-                                    @Query("orderBy") String orderBy,
-                                    @Query("posStart") int posStart,
-                                    @Query("count") int count);
+    Call<ApiResponse> getArchives(@Query("private") String privateKey,
+                                  @Query("orderBy") String orderBy,
+                                  @Query("posStart") int posStart,
+                                  @Query("count") int count);
 
     @GET("archive/archiveList")
-    Call<ApiResponse> getArchivesCall(@Query("private") String privateKey,
-                                      @Query("orderBy") String orderBy,
-                                      @Query("posStart") int posStart,
-                                      @Query("count") int count);
-
-    @GET("archive/archiveList")
-    Single<ApiResponse> getAllArchives(@Query("orderBy") String orderBy,
-                                       @Query("posStart") int posStart,
-                                       @Query("count") int count);
-
-    @GET("archive/archiveList")
-    Call<ApiResponse> getAllArchivesCall(@Query("orderBy") String orderBy,
-                                         @Query("posStart") int posStart,
-                                         @Query("count") int count);
+    Call<ApiResponse> getAllArchives(@Query("orderBy") String orderBy,
+                                     @Query("posStart") int posStart,
+                                     @Query("count") int count);
 
     /**
      * artistNo is an int and always sent. There is no "private" value here;
@@ -237,14 +226,9 @@ public interface RemoteApi {
      * All three values are always present. albumNo and cardNo are ints and cannot be left out.
      */
     @GET("content/card/detail")
-    Single<ApiResponse> getCardDetail(@Query("private") String privateKey,
-                                      @Query("album_no") int albumNo,
-                                      @Query("card_no") int cardNo);
-
-    @GET("content/card/detail")
-    Call<ApiResponse> getCardDetailCall(@Query("private") String privateKey,
-                                        @Query("album_no") int albumNo,
-                                        @Query("card_no") int cardNo);
+    Call<ApiResponse> getCardDetail(@Query("private") String privateKey,
+                                    @Query("album_no") int albumNo,
+                                    @Query("card_no") int cardNo);
 
     /**
      * card_no is a String here, while every other card_no parameter is an int. A null value drops
@@ -270,14 +254,9 @@ public interface RemoteApi {
      * default.
      */
     @GET("content/gallery/list")
-    Single<ApiResponse> getGalleryList(@Query("private") String privateKey,
-                                       @Query("album_no") int albumNo,
-                                       @Query("is_mood_player") String isMoodPlayer);
-
-    @GET("content/gallery/list")
-    Call<ApiResponse> getGalleryListCall(@Query("private") String privateKey,
-                                         @Query("album_no") int albumNo,
-                                         @Query("is_mood_player") String isMoodPlayer);
+    Call<ApiResponse> getGalleryList(@Query("private") String privateKey,
+                                     @Query("album_no") int albumNo,
+                                     @Query("is_mood_player") String isMoodPlayer);
 
     /**
      * This is a GET, so all three values travel in the URL query rather than a body.
@@ -307,35 +286,21 @@ public interface RemoteApi {
     Call<ApiResponse> getAlbumBanner(@Query("private") String privateKey);
 
     @GET("content/card/list")
-    Single<ApiResponse> getCardList(@Query("private") String privateKey,
+    Call<ApiResponse> getCardList(@Query("private") String privateKey,
+                                  @Query("album_no") int albumNo);
+
+    @GET("content/card/banner")
+    Call<ApiResponse> getCardBanner(@Query("private") String privateKey,
                                     @Query("album_no") int albumNo);
-
-    @GET("content/card/list")
-    Call<ApiResponse> getCardListCall(@Query("private") String privateKey,
-                                      @Query("album_no") int albumNo);
-
-    @GET("content/card/banner")
-    Single<ApiResponse> getCardBanner(@Query("private") String privateKey,
-                                      @Query("album_no") int albumNo);
-
-    @GET("content/card/banner")
-    Call<ApiResponse> getCardBannerCall(@Query("private") String privateKey,
-                                        @Query("album_no") int albumNo);
 
     /**
      * lyric_lang is a String. A null value removes it from the query.
      */
     @GET("content/card/lyric")
-    Single<ApiResponse> getCardLyric(@Query("private") String privateKey,
-                                     @Query("album_no") int albumNo,
-                                     @Query("card_no") int cardNo,
-                                     @Query("lyric_lang") String lyricLang);
-
-    @GET("content/card/lyric")
-    Call<ApiResponse> getCardLyricCall(@Query("private") String privateKey,
-                                       @Query("album_no") int albumNo,
-                                       @Query("card_no") int cardNo,
-                                       @Query("lyric_lang") String lyricLang);
+    Call<ApiResponse> getCardLyric(@Query("private") String privateKey,
+                                   @Query("album_no") int albumNo,
+                                   @Query("card_no") int cardNo,
+                                   @Query("lyric_lang") String lyricLang);
 
     @GET("content/card/subtitle")
     Call<ApiResponse> getCardSubtitle(@Query("private") String privateKey,
@@ -433,12 +398,8 @@ public interface RemoteApi {
                                          @Field("serialnumber_no") int serialNumberNo);
 
     @GET("content/album/detail")
-    Single<ApiResponse> getAlbumDetail(@Query("private") String privateKey,
-                                       @Query("album_no") int albumNo);
-
-    @GET("content/album/detail")
-    Call<ApiResponse> getAlbumDetailCall(@Query("private") String privateKey,
-                                         @Query("album_no") int albumNo);
+    Call<ApiResponse> getAlbumDetail(@Query("private") String privateKey,
+                                     @Query("album_no") int albumNo);
 
     /**
      * page is always sent. A null sort leaves that key out.
@@ -692,10 +653,7 @@ public interface RemoteApi {
     Single<ApiResponse> checkNickname(@Query("nickname") String nickname);
 
     @GET("member/join/national_list")
-    Single<ApiResponse> getNationalList();
-
-    @GET("member/join/national_list")
-    Call<ApiResponse> getNationalListCall();
+    Call<ApiResponse> getNationalList();
 
     @FormUrlEncoded
     @PUT("member/join/email_resend")
@@ -1134,47 +1092,29 @@ public interface RemoteApi {
      * page is an int and always sent.
      */
     @GET("member/bookmark/list")
-    Single<ApiResponse> getBookmarkList(@Query("private") String privateKey,
-                                        @Query("page") int page);
-
-    @GET("member/bookmark/list")
-    Call<ApiResponse> getBookmarkListCall(@Query("private") String privateKey,
-                                          @Query("page") int page);
+    Call<ApiResponse> getBookmarkList(@Query("private") String privateKey,
+                                      @Query("page") int page);
 
     /**
      * The member album paths use snake_case pos_start, while the archive paths use posStart. Each
      * key must match its own endpoint.
      */
     @GET("member/myAlbum")
-    Single<ApiResponse> getMyAlbums(@Query("private") String privateKey,
-                                    @Query("pos_start") int posStart,
-                                    @Query("count") int count,
-                                    @Query("sort") String sort);
-
-    @GET("member/myAlbum")
-    Call<ApiResponse> getMyAlbumsCall(@Query("private") String privateKey,
-                                      @Query("pos_start") int posStart,
-                                      @Query("count") int count,
-                                      @Query("sort") String sort);
+    Call<ApiResponse> getMyAlbums(@Query("private") String privateKey,
+                                  @Query("pos_start") int posStart,
+                                  @Query("count") int count,
+                                  @Query("sort") String sort);
 
     /**
      * This sends both sort and order_by as separate keys. A null value leaves either out.
      */
     @GET("member/myAlbumTrack")
-    Single<ApiResponse> getAlbumTracks(@Query("private") String privateKey,
-                                       @Query("my_album_no") int myAlbumNo,
-                                       @Query("pos_start") int posStart,
-                                       @Query("count") int count,
-                                       @Query("sort") String sort,
-                                       @Query("order_by") String orderBy);
-
-    @GET("member/myAlbumTrack")
-    Call<ApiResponse> getAlbumTracksCall(@Query("private") String privateKey,
-                                         @Query("my_album_no") int myAlbumNo,
-                                         @Query("pos_start") int posStart,
-                                         @Query("count") int count,
-                                         @Query("sort") String sort,
-                                         @Query("order_by") String orderBy);
+    Call<ApiResponse> getAlbumTracks(@Query("private") String privateKey,
+                                     @Query("my_album_no") int myAlbumNo,
+                                     @Query("pos_start") int posStart,
+                                     @Query("count") int count,
+                                     @Query("sort") String sort,
+                                     @Query("order_by") String orderBy);
 
     /**
      * card_no_list is one String, so several card numbers have to be joined by the caller before

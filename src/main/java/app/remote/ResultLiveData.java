@@ -4,15 +4,17 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.gson.Gson;
 
-import io.reactivex.rxjava3.observers.DisposableSingleObserver;
-
 import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Puts a backend reply into a LiveData as a model: the object under data.key (or data itself
  * when key is null) read as type, or the reply itself when type is null. Failures give null.
  */
-public final class ResultLiveData extends DisposableSingleObserver<ApiResponse> {
+public final class ResultLiveData implements Callback<ApiResponse> {
 
     public final MutableLiveData liveData;
     public final Class type;
@@ -25,20 +27,21 @@ public final class ResultLiveData extends DisposableSingleObserver<ApiResponse> 
     }
 
     @Override
-    public void onSuccess(ApiResponse response) {
-        if (!"success".equals(response.result) || !"00".equals(response.code)) {
-            liveData.postValue(null);
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        ApiResponse body = response.body();
+        if (body == null || !"success".equals(body.result) || !"00".equals(body.code)) {
+            liveData.setValue(null);
         } else if (type == null) {
-            liveData.postValue(response);
+            liveData.setValue(body);
         } else {
-            Object data = key == null || !(response.data instanceof Map) ? response.data : ((Map) response.data).get(key);
+            Object data = key == null || !(body.data instanceof Map) ? body.data : ((Map) body.data).get(key);
             Gson gson = new Gson();
-            liveData.postValue(data == null ? null : gson.fromJson(gson.toJson(data), type));
+            liveData.setValue(data == null ? null : gson.fromJson(gson.toJson(data), type));
         }
     }
 
     @Override
-    public void onError(Throwable e) {
-        liveData.postValue(null);
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        liveData.setValue(null);
     }
 }

@@ -144,7 +144,7 @@ import binder.BaseProxy;
 import castanalytics.SessionAnalyticsStarter;
 import castcontext.CastOptions;
 import castcontext.PlayState;
-import common.Preconditions;
+import com.google.common.base.Preconditions;
 import component.Parts;
 import coordinator.CoordinatorParams;
 import coroutine.Resumable;

@@ -105,7 +105,7 @@ public class AccountViewModel extends ViewModel {
         final MutableLiveData liveData = new MutableLiveData();
         final ArrayList listData = new ArrayList<>();
         repo.getClass();
-        ((RemoteApi) repo.api).getNationalList().subscribe(new ListCallback(listData, liveData));
+        ((RemoteApi) repo.api).getNationalList().enqueue(new ListCallback(listData, liveData));
         return liveData;
     }
     
@@ -279,7 +279,7 @@ public class AccountViewModel extends ViewModel {
         final MutableLiveData liveData = new MutableLiveData();
         
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.api).getBookmarkList(accessToken, channel).subscribe(new ActivityCallback(activity, liveData));
+        ((RemoteApi) repo.api).getBookmarkList(accessToken, channel).enqueue(new ActivityCallback(activity, liveData));
         
         return liveData;
     }

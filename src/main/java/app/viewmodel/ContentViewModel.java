@@ -102,7 +102,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getAlbumDetail(accessToken, id).subscribe(new ResultLiveData(liveData, Album.class, "info"));
+        ((RemoteApi) repo.apiService).getAlbumDetail(accessToken, id).enqueue(new ResultLiveData(liveData, Album.class, "info"));
         return liveData;
     }
     
@@ -130,7 +130,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getCardBanner(accessToken, id).subscribe(new BannerCallback(liveData, 0));
+        ((RemoteApi) repo.apiService).getCardBanner(accessToken, id).enqueue(new BannerCallback(liveData, 0));
         return liveData;
     }
     
@@ -142,7 +142,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getCardDetail(accessToken, id, cardNo).subscribe(new BaseViewHolder(repo, activity, liveData, id));
+        ((RemoteApi) repo.apiService).getCardDetail(accessToken, id, cardNo).enqueue(new BaseViewHolder(repo, activity, liveData, id));
         return liveData;
     }
     
@@ -150,7 +150,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getLatestCards(accessToken, param).subscribe(new ResultLiveData(liveData, null, null));
+        ((RemoteApi) repo.apiService).getLatestCardsCall(accessToken, param).enqueue(new ResultLiveData(liveData, null, null));
         return liveData;
     }
     
@@ -158,7 +158,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getCardList(accessToken, albumNo).subscribe(new ReportCallback(repo, activity, param, flag, liveData));
+        ((RemoteApi) repo.apiService).getCardList(accessToken, albumNo).enqueue(new ReportCallback(repo, activity, param, flag, liveData));
         return liveData;
     }
     
@@ -166,7 +166,7 @@ public class ContentViewModel extends AndroidViewModel {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getCardLyric(accessToken, reportNo, cardNo, trackStatus).subscribe(new LyricCallback(activity, trackStatus, liveData, 0));
+        ((RemoteApi) repo.apiService).getCardLyric(accessToken, reportNo, cardNo, trackStatus).enqueue(new LyricCallback(activity, trackStatus, liveData, 0));
         return liveData;
     }
     
@@ -178,7 +178,7 @@ public class ContentViewModel extends AndroidViewModel {
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String likeStr = isLike ? "y" : "n";
         String accessToken = AuthHelper.getAccessToken();
-        ((RemoteApi) repo.apiService).getGalleryList(accessToken, albumNo, likeStr).subscribe(new ResultLiveData(liveData, GalleryContent.class, null));
+        ((RemoteApi) repo.apiService).getGalleryList(accessToken, albumNo, likeStr).enqueue(new ResultLiveData(liveData, GalleryContent.class, null));
         return liveData;
     }
     

@@ -99,7 +99,7 @@ public class FeedViewModel extends ViewModel {
         // Page 0 would give -30.
         String accessToken = AuthHelper.getAccessToken();
         
-        ((RemoteApi) repo.target).getMyAlbums(accessToken, (page - 1) * 30, 30, keyword).subscribe(new AlbumCallback(activity, liveData));
+        ((RemoteApi) repo.target).getMyAlbums(accessToken, (page - 1) * 30, 30, keyword).enqueue(new AlbumCallback(activity, liveData));
         
         return liveData;
     }
@@ -130,7 +130,7 @@ public class FeedViewModel extends ViewModel {
         // least 1, and a very large page times limit overflows int.
         String accessToken = AuthHelper.getAccessToken();
         
-        ((RemoteApi) repo.target).getAlbumTracks(accessToken, trackNo, ((page - 1) * limit), limit, searchQuery, flag).subscribe(new TrackCallback(activity, liveData, 1));
+        ((RemoteApi) repo.target).getAlbumTracks(accessToken, trackNo, ((page - 1) * limit), limit, searchQuery, flag).enqueue(new TrackCallback(activity, liveData, 1));
         
         return liveData;
     }

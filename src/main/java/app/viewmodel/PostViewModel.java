@@ -76,9 +76,9 @@ public class PostViewModel extends ViewModel {
             UserSession instance = UserSession.getInstance();
             instance.getClass();
             String memberPrivate = UserSession.getMemberPrivate();
-            api.getArchives(memberPrivate, boardType, page, 30).subscribe(stateViewHolder);
+            api.getArchives(memberPrivate, boardType, page, 30).enqueue(stateViewHolder);
         } else {
-            api.getAllArchives(boardType, page, 30).subscribe(stateViewHolder);
+            api.getAllArchives(boardType, page, 30).enqueue(stateViewHolder);
         }
         
         return liveData;
@@ -90,7 +90,7 @@ public class PostViewModel extends ViewModel {
         
         MutableLiveData liveData = new MutableLiveData();
         String accessToken = AuthHelper.getAccessToken();
-        repo.service.getArchiveTags(accessToken, id).subscribe(new TagCallback(liveData, 0));
+        repo.service.getArchiveTags(accessToken, id).enqueue(new TagCallback(liveData, 0));
         
         return liveData;
     }
@@ -100,7 +100,7 @@ public class PostViewModel extends ViewModel {
         repo.getClass();
         
         MutableLiveData liveData = new MutableLiveData();
-        repo.service.getArtistList(postId, isLiked).subscribe(new ArtistOrderCallback(liveData, 0));
+        repo.service.getArtistList(postId, isLiked).enqueue(new ArtistOrderCallback(liveData, 0));
         
         return liveData;
     }

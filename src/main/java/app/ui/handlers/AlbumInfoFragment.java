@@ -23,8 +23,8 @@ import app.databinding.NestedScrollBinding;
 import app.fonts.FontCompat;
 import app.host.ComponentHost;
 import app.provider.ModelProvider;
-import app.reflect.ClassRef;
-import app.reflect.ClassRefs;
+import reflect.ClassRef;
+import reflect.ClassRefs;
 import app.util.AppUtils;
 import app.viewmodel.AlbumInfoViewModel;
 

@@ -61,7 +61,7 @@ public final class AlbumListObserver2 implements Observer {
                     // A new adapter is built on every emission. Each one gets the fragment's
                     // selectedIds set.
                     fragment.adapter = new TrackListAdapter(fragment.getActivity(), trackList, fragment.selectedIds, new EventDispatcher(8, fragment));
-                    fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                    fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                     // An empty track list still installs the adapter. The empty layout is shown
                     // over it.

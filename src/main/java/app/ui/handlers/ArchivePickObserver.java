@@ -42,7 +42,7 @@ public final class ArchivePickObserver implements androidx.lifecycle.Observer {
                 }
                 fragment.items = items;
                 fragment.pickAdapter = new FeedAdapter(fragment.activity, fragment.selectedItems, fragment.items, fragment, fragment.artistViewModel, fragment.sortPosition);
-                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+                fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                 fragment.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
                 fragment.binding.recyclerView.setAdapter(fragment.pickAdapter);
                 fragment.binding.refreshLayout.setOnRefreshListener(new ArchivePickCallback(fragment));

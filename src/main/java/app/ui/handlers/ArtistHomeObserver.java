@@ -154,7 +154,7 @@ public final class ArtistHomeObserver implements Observer {
                     if (this.fragment.getActivity() != null) {
                         final VoiceArtistHomeFragment fragment3 = this.fragment;
                         final OfflineAlbumAdapter albumAdapter = new OfflineAlbumAdapter(fragment3.activity, fragment3.items, fragment3);
-                        this.fragment.binding.itemList.setLayoutManager(new GridLayoutManager(2));
+                        this.fragment.binding.itemList.setLayoutManager(new GridLayoutManager(null, 2));
                         this.fragment.binding.itemList.setItemAnimator(new DefaultItemAnimator());
                         this.fragment.binding.itemList.setAdapter(albumAdapter);
                         return;

@@ -21,7 +21,7 @@ import org.json.JSONObject;
 
 import app.remote.ApiResponse;
 import callbacks.ActionCallback;
-import collect.ListFactory;
+import com.google.common.collect.ImmutableList;
 import collect.ListTransform;
 import common.MediaFormat;
 import dialog.DialogClickHandler;
@@ -184,7 +184,7 @@ public final class CallbackDispatcher implements ActionCallback, ResultCallback,
                 // Kind 20 maps each format to its id, so the result is a copy of the track set's
                 // format ids.
                 CallbackDispatcher dispatcher = new CallbackDispatcher(20);
-                return ListFactory.copyOf(ListTransform.transform(state.items, dispatcher));
+                return ImmutableList.copyOf(ListTransform.transform(state.items, dispatcher));
             case 20:
                 MediaFormat format = (MediaFormat) o;
                 return format.id;

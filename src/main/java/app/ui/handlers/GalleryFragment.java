@@ -117,7 +117,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         // Both adapters get the same items list. The int chooses the adapter's item layout
         // variant.
         this.listAdapter = new GalleryAdapter(this.items, this, 1);
-        this.binding.listRecycler.setLayoutManager(new LinearLayoutManager(1));
+        this.binding.listRecycler.setLayoutManager(new LinearLayoutManager(null, 1, false));
         this.binding.listRecycler.setAdapter(this.listAdapter);
         this.gridAdapter = new GalleryAdapter(this.items, this, 0);
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager();

@@ -54,7 +54,7 @@ public class ItemListFragment extends BaseViewModelFragment {
     // View 생성 후 RecyclerView 및 Adapter 설정
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         adapter = new app.ui.list.ContentAdapter(activity, new ArrayList(), this);
         binding.recyclerView.setAdapter(adapter);
 

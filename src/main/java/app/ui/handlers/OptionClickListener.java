@@ -130,8 +130,8 @@ public final class OptionClickListener implements View.OnClickListener {
                 AppController appController = playerVideoFragment.appController;
                 // Option values are minutes and the timer counts seconds, so 15 becomes 900.
                 int intValue = ((Integer) ((ArrayList) obj).get(i)).intValue() * 60;
-                appController.sleepTimerActive = true;
-                appController.sleepTimerSeconds = intValue;
+                appController.timerOn = true;
+                appController.timerSeconds = intValue;
                 playerVideoFragment.startProgressTimer((PlayerItemData) obj3);
                 return;
             case 2:

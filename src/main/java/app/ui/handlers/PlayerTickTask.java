@@ -45,7 +45,7 @@ public final class PlayerTickTask extends TimerTask {
                     PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) source;
                     // The counter is decremented on the timer thread, and the new value is passed
                     // on. A countdown of 5 becomes 4, and 4 is passed.
-                    int remaining = --playerVideoFragment.appController.countdown;
+                    int remaining = --playerVideoFragment.appController.timerSeconds;
                     PlayerItemData playerItemData = (PlayerItemData) target;
                     AppExecutors.executor.execute(new UiRunnable(this, playerItemData, remaining, 4));
                     break;

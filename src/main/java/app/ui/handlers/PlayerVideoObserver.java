@@ -80,7 +80,7 @@ public final class PlayerVideoObserver implements Observer {
                         fragment.buildChapterSegments();
                         fragment.binding.playlistCount.setText("(" + chapters.size() + ")");
                         fragment.playlistAdapter = new MixedListAdapter(fragment.activity, chapters, fragment);
-                        fragment.binding.playlistView.setLayoutManager(new LinearLayoutManager(1));
+                        fragment.binding.playlistView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         fragment.binding.playlistView.setAdapter(fragment.playlistAdapter);
                         // Reset to -1, which matches no chapter, before the indicator is
                         // recomputed from the current position.

@@ -116,7 +116,7 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                 PlayerItemData sheet = PlayerItemData.bind(content);
                 sheet.title.setText(context.getResources().getString(2132018034));
                 sheet.title.setCompoundDrawablesWithIntrinsicBounds(2131231463, 0, 0, 0);
-                boolean isDarkTheme = videoFragment.appController.darkTheme;
+                boolean isDarkTheme = videoFragment.appController.timerOn;
 
                 // The loop runs over skipTimes but reads labels from options at the same index, so
                 // THEME_IDS needs at least as many entries as SEEK_INTERVALS. Every option starts

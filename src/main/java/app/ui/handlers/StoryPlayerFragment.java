@@ -6,7 +6,7 @@ import com.bumptech.glide.RequestBuilder;
 import androidx.lifecycle.LifecycleOwner;
 
 import binding.BindingProvider;
-import app.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.compat.PermissionUtils;
 import app.databinding.PlayerLayoutBinding;
 import app.launcher.ResultLauncher;
@@ -215,7 +215,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
 
         ((RequestBuilder) Glide.with(this)
                 .load(store.imageUrl)
-                .g(CacheStrategy.STANDARD))
+                .g(DiskCacheStrategy.AUTOMATIC))
                 .into(playerBinding.storyImage);
 
         // Skipped once the activity is destroyed. Otherwise the task runs on the main thread 100

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.cache.CacheStrategy;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.ui.AppDialog;
 import app.image.CardImageLoader;
 import app.observer.ClickHandler;
@@ -76,7 +76,7 @@ public final class SwiperClickListener implements View.OnClickListener {
                 Context context = fragment.activity;
 
                 if (coverImageView != null) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).g(CacheStrategy.STANDARD)).placeholder(2131231851)).into(coverImageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).g(DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(coverImageView);
                 }
                 if (titleText != null) {
                     titleText.setText(album.artistName.toUpperCase(Locale.ROOT));

@@ -7,13 +7,13 @@ import app.databinding.AbstractProfileBinding;
 import app.databinding.HeaderBinding;
 import app.dialogs.ItemListener;
 import binding.BindingProvider;
-import bitmap.CenterCropTransform;
-import bitmap.RoundedCornersTransform;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import host.Selectable;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumTrack;
-import load.CombinedTransformation;
+import com.bumptech.glide.load.MultiTransformation;
 import androidx.recyclerview.widget.RecyclerView;
 import request.ImageOptions;
 import app.util.AppUtils;
@@ -109,7 +109,7 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
             // A recycled holder may still carry the 8dp inset from the icon branch, so the padding
             // is cleared here.
             profileBinding.avatarImage.setPadding(0, 0, 0, 0);
-            trackHolder.glide.load(track.imageUrl).b(ImageOptions.withTransform(new CombinedTransformation(new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).b(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).g(DiskCacheStrategy.AUTOMATIC).n(R.drawable.default_bg).H(profileBinding.avatarImage);
+            trackHolder.glide.load(track.imageUrl).b(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).b(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).g(DiskCacheStrategy.AUTOMATIC).n(R.drawable.default_bg).H(profileBinding.avatarImage);
         }
     }
 

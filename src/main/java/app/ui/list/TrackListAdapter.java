@@ -23,9 +23,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import app.base.AppContext;
 import app.callback.CallbackHolder;
 import auth.AuthHelper;
-import app.image.bitmap.CenterCropTransform;
-import app.image.bitmap.RoundedCornersTransform;
-import app.image.cache.CacheStrategy;
+import com.bumptech.glide.load.resource.bitmap.CenterCrop;
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.image.request.ImageOptions;
 import app.image.transform.MultiTransform;
 import androidx.recyclerview.widget.RecyclerView;
@@ -101,7 +101,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        CacheStrategy strategy = CacheStrategy.DEFAULT;
+        DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
         switch (this.mode) {
             case 0:
                 TrackHolder trackHolder = (TrackHolder) holder;
@@ -144,7 +144,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                         trackHolder.binding.countView.setText(AppUtils.formatTime(cardItem.duration, "MSS"));
                         ((RequestBuilder) ((RequestBuilder) owner.glide.load(cardItem.thumbnailUrl)
                                 .b(ImageOptions.transformOf(new MultiTransform(
-                                        new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(context, 7.0F)))))
+                                        new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0F)))))
                                 .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 55.0F)))
                                 .g(strategy)).placeholder(R.drawable.signature_ticket_pink))
                                 .into(trackHolder.binding.avatarView);
@@ -168,7 +168,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                         trackHolder.binding.countView.setText(AppUtils.formatTime(cardItem.duration, "MSS"));
                         ((RequestBuilder) ((RequestBuilder) owner.glide.load(cardItem.thumbnailUrl)
                                 .b(ImageOptions.transformOf(new MultiTransform(
-                                        new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(context, 7.0F)))))
+                                        new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0F)))))
                                 .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 87.0F)))
                                 .g(strategy)).placeholder(R.drawable.signature_ticket_pink))
                                 .into(trackHolder.binding.avatarView);
@@ -252,7 +252,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                             // covers at 55 by 87 dp.
                             request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
                                     .b(ImageOptions.transformOf(new MultiTransform(
-                                            new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
+                                            new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 55.0F)))
                                     .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
@@ -261,7 +261,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                         case "AUDIO":
                             request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
                                     .b(ImageOptions.transformOf(new MultiTransform(
-                                            new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
+                                            new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
                                     .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
@@ -271,7 +271,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                         case "VOICE":
                             request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
                                     .b(ImageOptions.transformOf(new MultiTransform(
-                                            new CenterCropTransform(), new RoundedCornersTransform((int) AppUtils.dpToPx(itemContext, 7.0F)))))
+                                            new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0F)))))
                                     .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
                                     .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);

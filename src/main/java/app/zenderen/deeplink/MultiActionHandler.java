@@ -192,10 +192,9 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
                         } else if (com.bumptech.glide.d_2.X(apiResponse)) {
                             e5.b_2 builder = new e5.b_2(activity);
                             String message = activity.getResources().getString(2132017251);
-                            i.b_2 params = builder.a;
-                            params.f = message;
+                            builder.setMessage(message);
                             builder.h(activity.getResources().getString(2132017310), new DialogClickHandler(2, this));
-                            params.k = false;
+                            builder.setCancelable(false);
                             builder.d();
                         }
                     }

@@ -455,7 +455,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   * word is set to -1L, the root's tag is cleared, and setRootTag and invalidateAll are called.
   */
     // Builds the binding for the given layout index once the root view's tag matches the expected layout.
-    public static ViewAttachHolder createBindingForLayout(int layoutId, View view, Object tag) {
+    public static ViewDataBinding createBindingForLayout(int layoutId, View view, Object tag) {
         // Dispatch is only on the numeric id. The tag just confirms that the inflated view is the
         // layout this id stands for. Ids 1 to 50 have cases, numbered in alphabetical order of the
         // layout names in their tag strings. Any other id leaves the switch and returns null instead
@@ -825,7 +825,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // skipped and setup goes on as normal.
                         ViewAttachHolder viewAttachHolder = binding.viewHolder;
                         if (viewAttachHolder != null) {
-                            viewAttachHolder.containingBinding = binding;
+                            binding.setContainedBinding(viewAttachHolder);
                         }
                         binding.rootLayout.setTag(null);
                         binding.setRootTag(view);
@@ -1566,7 +1566,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // setRootTag(view).
                 ViewDataBinding included = (IncludedLayoutBinding) binding.includedLayout;
                 if(included != null) {
-                    included.mContainingBinding = binding;
+                    binding.setContainedBinding(included);
                 }
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
@@ -1676,7 +1676,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // and invalidateAll.
                 ViewDataBinding included = binding.includedLayout;
                 if(included != null) {
-                    included.mContainingBinding = binding;
+                    binding.setContainedBinding(included);
                 }
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
@@ -1856,7 +1856,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // cleared on index 0 and also on index 1, which is not passed to the constructor.
                 ViewDataBinding included = binding.includedLayout;
                 if(included != null) {
-                    included.mContainingBinding = binding;
+                    binding.setContainedBinding(included);
                 }
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 ((LinearLayoutCompat) bindings[1]).setTag(null);
@@ -2618,9 +2618,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 binding.dirtyFlags = -1L;
                 // This links the included header binding back to the outer binding through its D field.
                 // The null check means an empty header slot does not cause a NullPointerException.
-                k headerBinding = binding.header;
+                ViewDataBinding headerBinding = binding.header;
                 if (headerBinding != null) {
-                    headerBinding.D = binding;
+                    binding.setContainedBinding(headerBinding);
                 }
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
@@ -2644,7 +2644,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 WebView webView1 = (WebView) bindings[1];
                 WebPageContentBinding binding = new WebPageContentBinding(null, view, image5, image4, image6, progress2,
                         webView1);
-                binding.dirtyFlags = -1L;
+                binding.pendingFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -2672,7 +2672,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TextView text8 = (TextView) bindings[8];
                 RoundedCardBindingImpl binding = new RoundedCardBindingImpl(null, view, rounded2, image10, image6, image5,
                         constraint0, relative9, text7, text4, text8);
-                binding.dirtyFlags = -1L;
+                binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
                 binding.setRootTag(view);
                 binding.invalidateAll();
@@ -3949,11 +3949,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             AppBarScrollBinding binding = new AppBarScrollBinding(null, view, includedAt2, scrollAt0);
                             binding.dirtyFlags = -1L;
                             // links the included layout's binding back to this one
-                            k containedBinding = (MenuDrawerIncludeBinding) binding.includedBinding;
+                            ViewDataBinding containedBinding = (MenuDrawerIncludeBinding) binding.includedBinding;
                             // includedBinding can be null, so the back-link is set only when the included
                             // binding exists.
                             if (containedBinding != null) {
-                                containedBinding.D = binding;
+                                binding.setContainedBinding(containedBinding);
                             }
                             ((LinearLayout) bindings[1]).setTag(null);
                             ((ScrollView) binding.rootLayout).setTag(null);

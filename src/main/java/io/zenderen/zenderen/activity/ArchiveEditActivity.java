@@ -114,7 +114,7 @@ public class ArchiveEditActivity extends BaseViewModelActivity {
         // The adapter is created only after the preload loop. This is why resetInput, which addTag
         // calls during that loop, checks tagAdapter for null.
         tagAdapter = new MixedListAdapter(tagList, this);
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(null, 1, false));
         binding.itemList.setItemAnimator(new ListItemAnimator());
         binding.itemList.setAdapter(tagAdapter);
 

@@ -135,7 +135,7 @@ public class ArchiveUploadActivity extends BaseViewModelActivity {
             request.into(new ArchiveImageTarget(this, uri), null, request, ImageExecutor.MAIN);
         }
         imageAdapter = new MixedListAdapter(imageList, this);
-        binding.itemList.setLayoutManager(new LinearLayoutManager(1));
+        binding.itemList.setLayoutManager(new LinearLayoutManager(null, 1, false));
         binding.itemList.setItemAnimator(new ListItemAnimator());
         binding.itemList.setAdapter(imageAdapter);
     }

@@ -55,7 +55,7 @@ import result.LifecycleState;
 
 import contract.ResultContract;
 
-import combine.CombinedTransform;
+import com.bumptech.glide.load.MultiTransformation;
 
 import io.zenderen.zenderen.models.MediaItem;
 import io.reactivex.rxjava3.disposables.Disposable;
@@ -112,7 +112,7 @@ public class CardViewActivity extends BaseActivity {
     public boolean isFrontSide;
     public boolean isLoading;
     public CardViewBinding binding;
-    public CombinedTransform multiTransform;
+    public MultiTransformation multiTransform;
     public RoundedCorners roundedTransform;
     /**
      * Starts false. While it is false, the back side keeps its side info hidden and still
@@ -175,7 +175,7 @@ public class CardViewActivity extends BaseActivity {
         cardData = getIntent().getExtras().getParcelable("card");
 
         // Uses a center crop plus a 30 dp radius on all four corners, e.g. 90 px at density 3.
-        multiTransform = new CombinedTransform(new CenterCrop(),
+        multiTransform = new MultiTransformation(new CenterCrop(),
                 new GranularRoundedCorners(ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30), ViewUtils.dpToPx(this,30)));
 
         // 응원카드 튜토리얼

@@ -376,7 +376,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                             2131231462, 0, 0, 0
                     );
                 }
-                boolean timerOn = appController.sleepTimerOn;
+                boolean timerOn = appController.timerOn;
                 for (int j = 0; j < SLEEP_TIMER_MINUTES.size(); j++) {
                     LinearLayoutCompat sleepTimerLayout = new LinearLayoutCompat(this, null);
                     // Timer options are never shown as selected. SLEEP_TIMER_LABELS is read by the
@@ -433,14 +433,14 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // Only one sleep timer may tick. Any existing one is cancelled, and a fresh Timer is made
         // because a cancelled java.util.Timer cannot schedule again. The timer is kept on
         // appController, not on this activity.
-        Timer sleepTimer = appController.sleepTimer;
+        Timer sleepTimer = appController.timer;
         if (sleepTimer != null) {
             sleepTimer.cancel();
         }
         timerIcon.setVisibility(View.VISIBLE);
-        appController.sleepTimer = new Timer();
+        appController.timer = new Timer();
         // First tick runs at once, then every second.
-        appController.sleepTimer.schedule(new ClockTimerTask(2, this), 0L, 1000L);
+        appController.timer.schedule(new ClockTimerTask(2, this), 0L, 1000L);
     }
 
     public final void sendPlayLog() {

@@ -354,7 +354,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         binding.currentTitle.setSelected(true);
         binding.currentArtist.setSelected(true);
         binding.progressBar.setOnTouchListener(new TouchConsumer(1));
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(LinearLayoutManager.VERTICAL));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, LinearLayoutManager.VERTICAL, false));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         adapter = new
                 TrackListAdapter(this, items, Glide.with(this),

@@ -11,9 +11,8 @@ import media.MediaSourceSpec;
 import media.MediaSourceTag;
 import media.AdPolicy;
 
-import collect.EmptyList;
+import kotlin.collections.EmptyList;
 
-import common.AppConstants;
 
 import http.DataSourceBuilder;
 
@@ -93,7 +92,7 @@ public class SimpleVideoPlayerActivity extends BaseViewModelActivity {
         // This runs on every start, including a return from the background, so a fresh source is
         // set and prepared each time.
         DataSourceBuilder builder = new DataSourceBuilder(0);
-        builder.userAgent = AppConstants.getUserAgent(this, "Lumora");
+        builder.userAgent = androidx.media3.common.util.Util.getUserAgent(this, "Lumora");
         DataSourceFactory dataSourceFactory = new DataSourceFactory(this, builder);
         if (this.videoUri != null) {
             DefaultExtractors defaultExtractors = new DefaultExtractors();

@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.activity;
 
+import auth.AuthHelper;
+
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.audio.AudioAttributes;
 import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
@@ -494,7 +496,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                 MutableLiveData liveData = new MutableLiveData<>();
                 m_2 now = new m_2();
                 int timeValue = now.v.q().b(now.t);
-                repository.apiService.getSmartPhotoCard(primaryKey, timeValue).Q(new SmartPhotoCardCallback(repository, liveData));
+                repository.apiService.getSmartPhotoCard(AuthHelper.getToken(), primaryKey, timeValue).Q(new SmartPhotoCardCallback(repository, liveData));
                 // The observer is tied to this activity's lifecycle, so results arriving after
                 // destroy are not delivered.
                 liveData.observe(this, new q0.d_2(18, this));
@@ -627,7 +629,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                         l_2 extractorFactory = new l_2(10, extractorsFactory);
                         Object drmLock = new Object();
                         DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-                        com.google.android.exoplayer2.MediaItem.DrmConfiguration drmConfiguration = mediaItemForDefaultSource.v.c;
+                        com.google.android.exoplayer2.MediaItem.DrmConfiguration drmConfiguration = mediaItemForDefaultSource.localConfiguration.drmConfiguration;
                         DrmSessionManager drmSessionManager;
                         if (drmConfiguration != null && g0_2.a >= 18) {
                             synchronized (drmLock) {
@@ -637,7 +639,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                                 drmSessionManager = drmManager;
                             }
                         } else {
-                            drmSessionManager = DrmSessionManager.a;
+                            drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         }
                         ProgressiveMediaSource _mediaSource = new ProgressiveMediaSource(
                                 mediaItemForDefaultSource,

@@ -436,16 +436,15 @@ public class AppController extends Application {
     public int refCount = 0;
     public Timer timer;
 
-    // The app-wide sleep timer as its callers name it (flag on, seconds left).
-    public Timer sleepTimer;
-    public boolean timerOn, sleepTimerOn, sleepTimerActive, autoPlay, darkTheme;
-    public int timerSeconds, sleepTimerSeconds, countdown, playbackIndex;
+    // The app-wide sleep timer (timer above): flag on, seconds left.
+    public boolean timerOn;
+    public int timerSeconds;
 
     /** Stops the sleep timer ticking for a screen that is going away. */
     public final void clearPlayerState() {
-        if (sleepTimer != null) {
-            sleepTimer.cancel();
-            sleepTimer = null;
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
         }
     }
 }

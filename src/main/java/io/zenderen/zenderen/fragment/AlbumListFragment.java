@@ -180,7 +180,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		int layoutIndex = TabbedHeaderBinding.LAYOUT_INDEX;
 		binding = (TabbedHeaderBinding) BindingProvider.inflate(inflater, 2131558525, container, false);
 
-		binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+		binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 
 		adapter = new AlbumAdapter(activity, appController.config, albums, this);
 		binding.recyclerView.setAdapter(adapter);

@@ -89,7 +89,7 @@ public class ArchiveAllArtistListFragment extends BaseViewModelFragment {
     public final void setupRecyclerView() {
         MixedListAdapter adapter = new MixedListAdapter(activity, artists, this);
         // Three items per row.
-        binding.recyclerView.setLayoutManager(new GridLayoutManager(3));
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(null, 3));
         binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerView.setAdapter(adapter);
     }

@@ -179,7 +179,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         // through ArchiveListCallback with code 1.
         ActivityResultLauncher archiveAdapter = this.activityLauncher;
         this.archiveAdapter.listener = archiveAdapter;
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         binding.recyclerView.setAdapter(this.archiveAdapter);
         this.pickAdapter = new ArchiveAdapter(activity, items, this);
         this.pickAdapter.listener = archiveAdapter;

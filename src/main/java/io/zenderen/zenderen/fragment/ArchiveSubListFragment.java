@@ -146,7 +146,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
         adapter = new FeedAdapter(activity, items, this, artistViewModel);
         adapter.listener = resultLauncher;
 
-        binding.listView.setLayoutManager(new LinearLayoutManager(1));
+        binding.listView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         binding.listView.setItemAnimator(new DefaultItemAnimator());
         binding.listView.setAdapter(adapter);
         binding.refreshLayout.setOnRefreshListener(new ArchiveSubListCallback(this));

@@ -156,7 +156,7 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
     
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        binding.rvListing.setLayoutManager(new LinearLayoutManager(1));
+        binding.rvListing.setLayoutManager(new LinearLayoutManager(null, 1, false));
         
         AppCompatEditText input = binding.etInputInquiry;
         input.addTextChangedListener(new TextWatcherAdapter(this, input, 1));

@@ -73,7 +73,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
         AppUtils.logScreen(this.activity, "라이브러리_목록", "LibraryList");
 
         (this.binding = (FragmentLibraryListBinding) DataBindingUtil.inflate(inflater, 2131558546, container, false))
-                .recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL));
+                .recyclerView.setLayoutManager(new LinearLayoutManager(null, RecyclerView.VERTICAL, false));
 
         this.adapter = new AlbumDetailAdapter(this.activity, this.items, LibraryListFragment.this, false);
         this.binding.recyclerView.setAdapter(this.adapter);

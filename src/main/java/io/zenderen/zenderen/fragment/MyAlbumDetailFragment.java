@@ -75,7 +75,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         // view exists.
         binding = (PlaylistDetailBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false);
         binding.appBar.a(new ToolbarListener(this, 0));
-        binding.trackList.setLayoutManager(new LinearLayoutManager(1));
+        binding.trackList.setLayoutManager(new LinearLayoutManager(null, 1, false));
         // The trailing 1 picks this screen's adapter mode. The edit screen passes 2 to the same
         // adapter.
         adapter = new AlbumAdapter(activity, items, Glide.with(this), new AlbumDetailHandler(this, 1), new AlbumItemCallback(10, this), 1);

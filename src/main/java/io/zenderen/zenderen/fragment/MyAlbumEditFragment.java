@@ -133,7 +133,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
         binding.appBar.a(new ToolbarListener(this, 1));
 
-        binding.recyclerList.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerList.setLayoutManager(new LinearLayoutManager(null, 1, false));
         // Adapter mode 2 is this screen's. The detail screen uses 1 with the same adapter.
         adapter = new AlbumAdapter(activity, items, Glide.with(this), new AlbumEditRunnable(this, 0), new AlbumEditListener(this, 1), 2);
         binding.recyclerList.setAdapter(adapter);

@@ -56,7 +56,7 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
 
         binding = (OfflineAlbumListBinding) DataBindingUtil.inflate(inflater, 2131558562, container, false);
 
-        binding.albumList.setLayoutManager(new LinearLayoutManager(1));
+        binding.albumList.setLayoutManager(new LinearLayoutManager(null, 1, false));
         OfflineAlbumAdapter adapter = new OfflineAlbumAdapter(activity, albums, this);
         binding.albumList.setAdapter(adapter);
 

@@ -181,7 +181,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
     @Override
     public void onPlaylistLoaded(ArrayList playlist, ArrayList subtitles){
         // Every playlist load builds a new adapter. getAdapter always returns the latest one.
-        playlistView.setLayoutManager(new LinearLayoutManager(1));
+        playlistView.setLayoutManager(new LinearLayoutManager(null, 1, false));
         adapter = new TextAdapter(playlist);
         playlistView.setAdapter(adapter);
 

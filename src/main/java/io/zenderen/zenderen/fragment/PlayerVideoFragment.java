@@ -41,6 +41,7 @@ import app.ui.handlers.PlayerVideoDismissListener;
 import databinding.ActivityMainBinding;
 import databinding.FragmentPlayerVideoBinding;
 import databinding.SleepTimerBinding;
+import app.databinding.PlayerItemData;
 
 import R.w0_2;
 import R.x0_2;
@@ -61,7 +62,7 @@ import ui.PlayerTouchListener;
 import app.ui.handlers.PlayerVideoPreDrawListener;
 import ui.PlaylistObserver;
 import ui.RoundedOutlineProvider;
-import ui.SleepTimerTask;
+import app.ui.handlers.PlayerTickTask;
 import ui.VibrationEffects;
 
 import S7.i_2;
@@ -904,7 +905,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             }
             View view = LayoutInflater.from(hostActivity).inflate(2131558747, null, false);
             RecyclerView recyclerView = (RecyclerView) view.findViewById(2131363089);
-            recyclerView.setLayoutManager(new LinearLayoutManager(1));
+            recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
             ArrayList chapterList;
             recyclerView.setAdapter(new ChapterAdapter(hostActivity, chapterList = chapters, this));
             TextView countText = (TextView) view.findViewById(2131363014);
@@ -1155,19 +1156,19 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         closeButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
     }
 
-    public final void startSleepTimer(SleepTimerBinding timerBinding)
+    public final void startProgressTimer(PlayerItemData timerBinding)
     {
         // Only one app-wide sleep timer runs. A cancelled Timer cannot be reused, so a new one is
         // created; it ticks every second, the first tick immediately.
-        Timer sleepTimer = appController.sleepTimer;
+        Timer sleepTimer = appController.timer;
         if (sleepTimer != null)
         {
             sleepTimer.cancel();
         }
         timerIcon.setVisibility(0);
         AppController controller = appController;
-        controller.sleepTimer = new Timer();
-        appController.sleepTimer.schedule(new SleepTimerTask(this, timerBinding), 0L, 1000L);
+        controller.timer = new Timer();
+        appController.timer.schedule(new PlayerTickTask(this, timerBinding), 0L, 1000L);
     }
 
     public final void pausePlayback()

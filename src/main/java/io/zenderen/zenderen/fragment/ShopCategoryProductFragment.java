@@ -202,7 +202,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
         int spacing = (int) ViewUtils.dpToPx(hostActivity, 16.0F);
         // Clearing first matters because this also runs on every toggle back to grid.
         clearItemDecorations();
-        b.productList.setLayoutManager(new GridLayoutManager(2));
+        b.productList.setLayoutManager(new GridLayoutManager(null, 2));
         b.productList.addItemDecoration(new GridSpacingDecoration(2, spacing, true));
         productAdapter.useGridLayout = true;
         productAdapter.refresh();
@@ -218,7 +218,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
             b.listButton.setImageDrawable(hostActivity.getDrawable(2131232034));
             b.gridButton.setImageDrawable(hostActivity.getDrawable(2131232028));
             clearItemDecorations();
-            b.productList.setLayoutManager(new LinearLayoutManager(1));
+            b.productList.setLayoutManager(new LinearLayoutManager(null, 1, false));
             b.productList.addItemDecoration(new GridSpacingDecoration(1, 0, false));
             productAdapter.useGridLayout = false;
             productAdapter.refresh();

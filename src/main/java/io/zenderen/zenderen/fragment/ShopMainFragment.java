@@ -170,7 +170,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         if(!bestProducts.isEmpty()) bestSection.setItems(bestProducts);
         if(!newProducts.isEmpty()) newSection.setItems(newProducts);
         // Two spans; SpanSizeProvider decides how many of them each item takes.
-        GridLayoutManager glm = new GridLayoutManager(2);
+        GridLayoutManager glm = new GridLayoutManager(null, 2);
         glm.mSpanSizeLookup = new SpanSizeProvider(this);
         binding.recyclerView.setLayoutManager(glm);
         binding.recyclerView.setItemAnimator(new ShopItemAnimator());
@@ -192,7 +192,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         loadNewProducts(true);
         if(mainActivity != null && mainActivity.drawerBinding != null) {
             RecyclerView rv = mainActivity.drawerBinding.content.tagList;
-            rv.setLayoutManager(new LinearLayoutManager(1));
+            rv.setLayoutManager(new LinearLayoutManager(null, 1, false));
             recentAdapter = new TagListAdapter(recentItems, new FragmentCallback(this, 2));
             // -1 leaves every recent tag unselected on the front page.
             recentAdapter.selectedPosition = -1;

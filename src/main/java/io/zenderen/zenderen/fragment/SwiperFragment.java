@@ -237,7 +237,7 @@ public class SwiperFragment extends AlbumFragmentHost {
         ShopRepository repository = viewModel.shopRepository;
         AppSession.getInstance();
         String token = AppSession.getAccessToken();
-        Single single = ((RemoteApi) repository.zenderenApi).getCardList(token, albumNo).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+        Single single = ((RemoteApi) repository.zenderenApi).getAlbumAudioInfo(token, albumNo).d(Schedulers.b).b(AndroidSchedulers.mainThread());
         AlbumInfoObserver observer = new AlbumInfoObserver(this, 1);
         single.subscribe(observer);
         currentObserver = observer;

@@ -74,7 +74,7 @@ public class VoiceAllArtistListFragment extends AlbumFragmentHost {
 
     public final void setupArtistGrid() {
         MultiTypeAdapter listAdapter = new MultiTypeAdapter(hostActivity, artists, this);
-        binding.recyclerArtists.setLayoutManager(new GridLayoutManager(3));
+        binding.recyclerArtists.setLayoutManager(new GridLayoutManager(null, 3));
         binding.recyclerArtists.setItemAnimator(new ListItemAnimator());
         binding.recyclerArtists.setAdapter(listAdapter);
     }

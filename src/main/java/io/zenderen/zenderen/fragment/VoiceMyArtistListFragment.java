@@ -63,7 +63,7 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         // A new adapter always starts unselected, whatever showList is.
         artistAdapter.selected = false;
         artistAdapter.notifyDataSetChanged();
-        binding.recyclerArtists.setLayoutManager(new LinearLayoutManager(1));
+        binding.recyclerArtists.setLayoutManager(new LinearLayoutManager(null, 1, false));
         binding.recyclerArtists.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerArtists.setAdapter(artistAdapter);
     }

@@ -1,0 +1,5 @@
+package app.logging;
+
+/** An error handler an activity adds to ErrorLogger when it is created. */
+public final class ErrorHandler {
+}

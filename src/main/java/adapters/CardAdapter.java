@@ -6,7 +6,22 @@ import app.databinding.RoundedItemBinding;
 import app.handler.MultiClickListener;
 import app.handler.SearchResultRef;
 
-import com.google.android.gms.internal.measurement.s1_2;
+import org.joda.time.DurationFieldType;
+import org.joda.time.Chronology;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
+import org.joda.time.Hours;
+import org.joda.time.Minutes;
+import org.joda.time.Months;
+import org.joda.time.Years;
+import org.joda.time.base.BaseSingleFieldPeriod;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
 
 
 import io.zenderen.zenderen.database.AppDatabase;
@@ -188,243 +203,243 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
                 // The pattern has no zone or extra fields, so createdAt must match it exactly. Any
                 // other form, including trailing text, ends in the IllegalArgumentException below.
-                g9.b_2 messageFormatter = g9.a_2.a("yyyy-MM-dd HH:mm:ss");
+                DateTimeFormatter messageFormatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
                 String dateText = item.createdAt;
-                g9.x_2 dateParser = messageFormatter.b;
+                DateTimeParser dateParser = messageFormatter.getParser();
                 // A formatter without a parser cannot read text at all.
                 if (dateParser == null) {
                     throw new UnsupportedOperationException("Parsing not supported");
                 }
-                s1_2 messageChrono = messageFormatter.b(null);
-                g9.s_2 parseBucket = new g9.s_2(messageChrono);
+                Chronology messageChrono = DateTimeUtils.getChronology(messageFormatter.getChronology());
+                DateTimeParserBucket parseBucket = new DateTimeParserBucket(0L, messageChrono, null, null, 2000);
                 // Returns the index after the last character read. On failure it returns a
                 // negative value that is the bitwise complement of the failure index.
-                int parsePos = dateParser.c(parseBucket, dateText, 0);
+                int parsePos = dateParser.parseInto(parseBucket, dateText, 0);
 
                 if (parsePos >= 0) {
                     // Succeeds only when the whole text was consumed. A shorter position falls
                     // through to the throw, which reports that position.
                     if (parsePos >= dateText.length()) {
-                        long parsedTime = parseBucket.b(dateText);
-                        c9.g_2 parsedZone = parseBucket.d;
+                        long parsedTime = parseBucket.computeMillis(true, dateText);
+                        DateTimeZone parsedZone = parseBucket.getZone();
                         // A zone found while parsing replaces the chronology's zone.
-                        s1_2 parsedChrono = parsedZone != null ? messageChrono.X(parsedZone) : messageChrono;
-                        c9.a_2 outputDateTime = new c9.a_2(parsedTime, parsedChrono);
-                        c9.q_2 outputZone = messageFormatter.d;
+                        Chronology parsedChrono = parsedZone != null ? messageChrono.withZone(parsedZone) : messageChrono;
+                        DateTime outputDateTime = new DateTime(parsedTime, parsedChrono);
+                        DateTimeZone outputZone = messageFormatter.getZone();
                         // With an output zone set, the instant stays the same and only its
                         // chronology changes. A null result falls back to the same chronology that
                         // is used for "now" below.
                         if (outputZone != null) {
-                            s1_2 zonedChrono = outputDateTime.v.X(outputZone);
+                            Chronology zonedChrono = outputDateTime.getChronology().withZone(outputZone);
                             if (zonedChrono == null) {
-                                zonedChrono = e9.m_2.s0();
+                                zonedChrono = ISOChronology.getInstance();
                             }
 
                             // Rebuild only when the chronology actually changed.
-                            if (zonedChrono != outputDateTime.v) {
-                                outputDateTime = new c9.a_2(outputDateTime.t, zonedChrono);
+                            if (zonedChrono != outputDateTime.getChronology()) {
+                                outputDateTime = new DateTime(outputDateTime.getMillis(), zonedChrono);
                             }
                         }
 
-                        c9.a_2 nowDateTime = new c9.a_2(System.currentTimeMillis(), e9.m_2.s0());
-                        long nowMillis = nowDateTime.b();
+                        DateTime nowDateTime = new DateTime(System.currentTimeMillis(), ISOChronology.getInstance());
+                        long nowMillis = nowDateTime.getMillis();
                         // Only past or present times get a label. A later time leaves dateText as
                         // it was, and the bind still ends normally.
-                        if (outputDateTime.t <= nowMillis) {
-                            d9.d_2 yearPeriod;
-                            c9.r_2 yearRange = c9.r_2.v;
-                            c9.j yearRule = c9.j.z;
+                        if (outputDateTime.getMillis() <= nowMillis) {
+                            BaseSingleFieldPeriod yearPeriod;
+                            Years yearRange = Years.ZERO;
+                            DurationFieldType yearRule = DurationFieldType.years();
                             // Each count is the whole number of that unit elapsed up to now. These
                             // switches reuse shared instances for small counts and for the int
                             // extremes, and build a new one for any other value.
-                            int years = d9.d_2.a(outputDateTime, nowDateTime, yearRule);
+                            int years = Years.yearsBetween(outputDateTime, nowDateTime).getYears();
                             switch (years) {
                                 case Integer.MIN_VALUE:
-                                    yearPeriod = c9.r_2.A;
+                                    yearPeriod = Years.MIN_VALUE;
                                     break;
                                 case 0:
-                                    yearPeriod = c9.r_2.v;
+                                    yearPeriod = Years.ZERO;
                                     break;
                                 case 1:
-                                    yearPeriod = c9.r_2.w;
+                                    yearPeriod = Years.ONE;
                                     break;
                                 case 2:
-                                    yearPeriod = c9.r_2.x;
+                                    yearPeriod = Years.TWO;
                                     break;
                                 case 3:
-                                    yearPeriod = c9.r_2.y;
+                                    yearPeriod = Years.THREE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    yearPeriod = c9.r_2.z;
+                                    yearPeriod = Years.MAX_VALUE;
                                     break;
                                 default:
-                                    yearPeriod = new c9.r_2(years);
+                                    yearPeriod = Years.years(years);
                                     break;
                             }
 
-                            d9.d_2 monthPeriod;
-                            c9.o_2 monthRange = c9.o_2.v;
-                            c9.j monthRule = c9.j.A;
-                            int months = d9.d_2.a(outputDateTime, nowDateTime, monthRule);
+                            BaseSingleFieldPeriod monthPeriod;
+                            Months monthRange = Months.ZERO;
+                            DurationFieldType monthRule = DurationFieldType.months();
+                            int months = Months.monthsBetween(outputDateTime, nowDateTime).getMonths();
                             switch (months) {
                                 case Integer.MIN_VALUE:
-                                    monthPeriod = c9.o_2.J;
+                                    monthPeriod = Months.MIN_VALUE;
                                     break;
                                 case 0:
-                                    monthPeriod = c9.o_2.v;
+                                    monthPeriod = Months.ZERO;
                                     break;
                                 case 1:
-                                    monthPeriod = c9.o_2.w;
+                                    monthPeriod = Months.ONE;
                                     break;
                                 case 2:
-                                    monthPeriod = c9.o_2.x;
+                                    monthPeriod = Months.TWO;
                                     break;
                                 case 3:
-                                    monthPeriod = c9.o_2.y;
+                                    monthPeriod = Months.THREE;
                                     break;
                                 case 4:
-                                    monthPeriod = c9.o_2.z;
+                                    monthPeriod = Months.FOUR;
                                     break;
                                 case 5:
-                                    monthPeriod = c9.o_2.A;
+                                    monthPeriod = Months.FIVE;
                                     break;
                                 case 6:
-                                    monthPeriod = c9.o_2.B;
+                                    monthPeriod = Months.SIX;
                                     break;
                                 case 7:
-                                    monthPeriod = c9.o_2.C;
+                                    monthPeriod = Months.SEVEN;
                                     break;
                                 case 8:
-                                    monthPeriod = c9.o_2.D;
+                                    monthPeriod = Months.EIGHT;
                                     break;
                                 case 9:
-                                    monthPeriod = c9.o_2.E;
+                                    monthPeriod = Months.NINE;
                                     break;
                                 case 10:
-                                    monthPeriod = c9.o_2.F;
+                                    monthPeriod = Months.TEN;
                                     break;
                                 case 11:
-                                    monthPeriod = c9.o_2.G;
+                                    monthPeriod = Months.ELEVEN;
                                     break;
                                 case 12:
-                                    monthPeriod = c9.o_2.H;
+                                    monthPeriod = Months.TWELVE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    monthPeriod = c9.o_2.I;
+                                    monthPeriod = Months.MAX_VALUE;
                                     break;
                                 default:
-                                    monthPeriod = new c9.o_2(months);
+                                    monthPeriod = Months.months(months);
                                     break;
                             }
 
-                            d9.d_2 dayPeriod;
-                            c9.h_2 dayRange = c9.h_2.v;
-                            c9.j dayRule = c9.j.C;
-                            int days = d9.d_2.a(outputDateTime, nowDateTime, dayRule);
+                            BaseSingleFieldPeriod dayPeriod;
+                            Days dayRange = Days.ZERO;
+                            DurationFieldType dayRule = DurationFieldType.days();
+                            int days = Days.daysBetween(outputDateTime, nowDateTime).getDays();
                             switch (days) {
                                 case Integer.MIN_VALUE:
-                                    dayPeriod = c9.h_2.E;
+                                    dayPeriod = Days.MIN_VALUE;
                                     break;
                                 case 0:
-                                    dayPeriod = c9.h_2.v;
+                                    dayPeriod = Days.ZERO;
                                     break;
                                 case 1:
-                                    dayPeriod = c9.h_2.w;
+                                    dayPeriod = Days.ONE;
                                     break;
                                 case 2:
-                                    dayPeriod = c9.h_2.x;
+                                    dayPeriod = Days.TWO;
                                     break;
                                 case 3:
-                                    dayPeriod = c9.h_2.y;
+                                    dayPeriod = Days.THREE;
                                     break;
                                 case 4:
-                                    dayPeriod = c9.h_2.z;
+                                    dayPeriod = Days.FOUR;
                                     break;
                                 case 5:
-                                    dayPeriod = c9.h_2.A;
+                                    dayPeriod = Days.FIVE;
                                     break;
                                 case 6:
-                                    dayPeriod = c9.h_2.B;
+                                    dayPeriod = Days.SIX;
                                     break;
                                 case 7:
-                                    dayPeriod = c9.h_2.C;
+                                    dayPeriod = Days.SEVEN;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    dayPeriod = c9.h_2.D;
+                                    dayPeriod = Days.MAX_VALUE;
                                     break;
                                 default:
-                                    dayPeriod = new c9.h_2(days);
+                                    dayPeriod = Days.days(days);
                                     break;
                             }
 
-                            d9.d_2 hourPeriod;
-                            c9.k hourRange = c9.k.v;
-                            c9.j hourRule = c9.j.E;
-                            int hours = d9.d_2.a(outputDateTime, nowDateTime, hourRule);
+                            BaseSingleFieldPeriod hourPeriod;
+                            Hours hourRange = Hours.ZERO;
+                            DurationFieldType hourRule = DurationFieldType.hours();
+                            int hours = Hours.hoursBetween(outputDateTime, nowDateTime).getHours();
                             switch (hours) {
                                 case Integer.MIN_VALUE:
-                                    hourPeriod = c9.k.F;
+                                    hourPeriod = Hours.MIN_VALUE;
                                     break;
                                 case 0:
-                                    hourPeriod = c9.k.v;
+                                    hourPeriod = Hours.ZERO;
                                     break;
                                 case 1:
-                                    hourPeriod = c9.k.w;
+                                    hourPeriod = Hours.ONE;
                                     break;
                                 case 2:
-                                    hourPeriod = c9.k.x;
+                                    hourPeriod = Hours.TWO;
                                     break;
                                 case 3:
-                                    hourPeriod = c9.k.y;
+                                    hourPeriod = Hours.THREE;
                                     break;
                                 case 4:
-                                    hourPeriod = c9.k.z;
+                                    hourPeriod = Hours.FOUR;
                                     break;
                                 case 5:
-                                    hourPeriod = c9.k.A;
+                                    hourPeriod = Hours.FIVE;
                                     break;
                                 case 6:
-                                    hourPeriod = c9.k.B;
+                                    hourPeriod = Hours.SIX;
                                     break;
                                 case 7:
-                                    hourPeriod = c9.k.C;
+                                    hourPeriod = Hours.SEVEN;
                                     break;
                                 case 8:
-                                    hourPeriod = c9.k.D;
+                                    hourPeriod = Hours.EIGHT;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    hourPeriod = c9.k.E;
+                                    hourPeriod = Hours.MAX_VALUE;
                                     break;
                                 default:
-                                    hourPeriod = new c9.k(hours);
+                                    hourPeriod = Hours.hours(hours);
                                     break;
                             }
 
-                            d9.d_2 minutePeriod;
-                            c9.n_2 minuteRange = c9.n_2.v;
-                            c9.j minuteRule = c9.j.F;
-                            int minutes = d9.d_2.a(outputDateTime, nowDateTime, minuteRule);
+                            BaseSingleFieldPeriod minutePeriod;
+                            Minutes minuteRange = Minutes.ZERO;
+                            DurationFieldType minuteRule = DurationFieldType.minutes();
+                            int minutes = Minutes.minutesBetween(outputDateTime, nowDateTime).getMinutes();
                             switch (minutes) {
                                 case Integer.MIN_VALUE:
-                                    minutePeriod = c9.n_2.A;
+                                    minutePeriod = Minutes.MIN_VALUE;
                                     break;
                                 case 0:
-                                    minutePeriod = c9.n_2.v;
+                                    minutePeriod = Minutes.ZERO;
                                     break;
                                 case 1:
-                                    minutePeriod = c9.n_2.w;
+                                    minutePeriod = Minutes.ONE;
                                     break;
                                 case 2:
-                                    minutePeriod = c9.n_2.x;
+                                    minutePeriod = Minutes.TWO;
                                     break;
                                 case 3:
-                                    minutePeriod = c9.n_2.y;
+                                    minutePeriod = Minutes.THREE;
                                     break;
                                 case Integer.MAX_VALUE:
-                                    minutePeriod = c9.n_2.z;
+                                    minutePeriod = Minutes.MAX_VALUE;
                                     break;
                                 default:
-                                    minutePeriod = new c9.n_2(minutes);
+                                    minutePeriod = Minutes.minutes(minutes);
                                     break;
                             }
 
@@ -434,18 +449,18 @@ public final class CardAdapter extends RecyclerView.Adapter {
                             // used with hourPeriod. Under one minute shows a text with no number.
                             // The checks must stay in order from minutes to years.
                             String timeText;
-                            if (minutePeriod.t < 1) {
+                            if (minutePeriod.getValue(0) < 1) {
                                 timeText = messageHolder.context.getResources().getString(2132018078);
-                            } else if (hourPeriod.t < 1) {
-                                timeText = (minutePeriod.t + messageHolder.context.getResources().getString(2132018076));
-                            } else if (dayPeriod.t < 1) {
-                                timeText = (hourPeriod.t + messageHolder.context.getResources().getString(2132018075));
-                            } else if (monthPeriod.t < 1) {
-                                timeText = (dayPeriod.t + messageHolder.context.getResources().getString(2132018074));
-                            } else if (yearPeriod.t < 1) {
-                                timeText = (monthPeriod.t + messageHolder.context.getResources().getString(2132018077));
+                            } else if (hourPeriod.getValue(0) < 1) {
+                                timeText = (minutePeriod.getValue(0) + messageHolder.context.getResources().getString(2132018076));
+                            } else if (dayPeriod.getValue(0) < 1) {
+                                timeText = (hourPeriod.getValue(0) + messageHolder.context.getResources().getString(2132018075));
+                            } else if (monthPeriod.getValue(0) < 1) {
+                                timeText = (dayPeriod.getValue(0) + messageHolder.context.getResources().getString(2132018074));
+                            } else if (yearPeriod.getValue(0) < 1) {
+                                timeText = (monthPeriod.getValue(0) + messageHolder.context.getResources().getString(2132018077));
                             } else {
-                                timeText = (yearPeriod.t + messageHolder.context.getResources().getString(2132018079));
+                                timeText = (yearPeriod.getValue(0) + messageHolder.context.getResources().getString(2132018079));
                             }
 
                             TextView dateView = messageHolder.binding.dateText;
@@ -459,7 +474,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 }
                 // Reached after a parse failure or when text is left after the parsed part. The
                 // message names the position.
-                String errorMessage = g9.u_2.c(parsePos, dateText);
+                String errorMessage = "Invalid format: \"" + dateText + "\" at " + parsePos;
                 throw new IllegalArgumentException(errorMessage);
             }
             // Kind 1 label rows. The title and divider are shown or hidden together by showTitle.

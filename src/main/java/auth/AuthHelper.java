@@ -117,9 +117,9 @@ public final class AuthHelper {
         return inflate(parent, layout, root, attach);
     }
 
-    public static ViewModelProvider createViewModelProvider(ViewModelProvider.Factory factory, String name,
+    public static lifecycle.ViewModelProviderImpl createViewModelProvider(ViewModelProvider.Factory factory, String name,
             ViewModelStore store, ViewModelProvider.Factory factory2, CreationExtras extras) {
-        return new ViewModelProvider(store, factory, extras);
+        return new lifecycle.ViewModelProviderImpl(store, factory, extras);
     }
 
     public static ViewModelProvider createProvider(ViewModelProvider.Factory factory, String name,

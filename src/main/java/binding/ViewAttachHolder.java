@@ -12,11 +12,11 @@ public abstract class ViewAttachHolder extends ViewDataBinding {
     public static final SparseIntArray sViewsWithIds = null, viewsWithIds = null, VIEWS_WITH_IDS = null;
     public static final IncludedLayouts sIncludes = null;
     public long mDirtyFlags, dirtyFlags, pendingFlags;
-    public View rootLayout;
+    public View rootLayout, root;
 
     protected ViewAttachHolder(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
-        rootLayout = root;
+        rootLayout = this.root = root;
     }
 
     public static Object[] mapBindings(View root, int numBindings, IncludedLayouts includes, SparseIntArray viewsWithIds) {

@@ -13,4 +13,8 @@ public class VoiceAllArtistListBinding extends ViewAttachHolder {
         recyclerArtists = rootView.findViewById(R.id.recyclerArtists);
         setRootTag(rootView);
     }
+
+    protected VoiceAllArtistListBinding(Object bindingComponent, View root, int localFieldCount) {
+        this(root);
+    }
 }

@@ -23,6 +23,8 @@ public class DeviceManageBinding extends ViewAttachHolder {
     public final TextView secondModel;
     public final TextView secondName;
     public final RadioButton secondRadio;
+    public final TextView hintText;
+    public final View submitButton;
 
     public DeviceManageBinding(View rootView) {
         super(0, rootView, null);
@@ -38,6 +40,8 @@ public class DeviceManageBinding extends ViewAttachHolder {
         secondModel = rootView.findViewById(R.id.secondModel);
         secondName = rootView.findViewById(R.id.secondName);
         secondRadio = rootView.findViewById(R.id.secondRadio);
+        hintText = rootView.findViewById(R.id.hintText);
+        submitButton = rootView.findViewById(R.id.submitButton);
         setRootTag(rootView);
     }
 }

@@ -10,6 +10,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.media3.ui.PlayerView;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.control.PlayerVideoMotionLayout;
 import io.zenderen.zenderen.R;
 
 public class FragmentPlayerVideoBinding extends ViewAttachHolder {
@@ -49,8 +50,9 @@ public class FragmentPlayerVideoBinding extends ViewAttachHolder {
     public final View miniPlaylistButton;
     public final ProgressBar miniProgressBar;
     public final TextView miniSubtitleText;
-    public final ProgressBar motionLayout;
+    public final PlayerVideoMotionLayout motionLayout;
     public final View playButton;
+    public final View playPauseButton;
     public final View playerContainer;
     public final PlayerView playerView;
     public final View playlistButton;
@@ -122,6 +124,7 @@ public class FragmentPlayerVideoBinding extends ViewAttachHolder {
         miniSubtitleText = rootView.findViewById(R.id.miniSubtitleText);
         motionLayout = rootView.findViewById(R.id.motionLayout);
         playButton = rootView.findViewById(R.id.playButton);
+        playPauseButton = rootView.findViewById(R.id.playPauseButton);
         playerContainer = rootView.findViewById(R.id.playerContainer);
         playerView = rootView.findViewById(R.id.playerView);
         playlistButton = rootView.findViewById(R.id.playlistButton);

@@ -87,11 +87,6 @@ public class MediaControl {
         controller.offlinePlayer.prepare();
     }
 
-    public static void togglePlay(Player player) {
-        if (player != null)
-            player.setPlayWhenReady(!player.isPlaying());
-    }
-
     public static void skipToNext(Player player) {
         if (player != null && player.hasNextMediaItem())
             player.seekToNextMediaItem();

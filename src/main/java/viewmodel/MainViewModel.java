@@ -1,5 +1,7 @@
 package viewmodel;
 
+import org.greenrobot.eventbus.EventBus;
+import repository.ContentRepository;
 import app.db.RoomDatabaseHelper;
 
 import app.net.ConfigHolder;
@@ -62,6 +64,16 @@ public class MainViewModel extends AndroidViewModel {
     public static MutableLiveData profileLiveData;
 
     public final ShopRepository repository;
+    public final ContentRepository contentRepository = new ContentRepository();
+
+    {
+        contentRepository.apiService = ConfigHolder.getRetrofit().create(RemoteApi.class);
+    }
+
+    /** Posts a screen event (e.g. a back press) to the app's event bus. */
+    public final void sendEvent(Object event) {
+        EventBus.getDefault().post(event);
+    }
 
     static {
         new MutableLiveData();

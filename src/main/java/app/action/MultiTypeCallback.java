@@ -119,7 +119,7 @@ import app.net.UserSession;
 import app.observer.CameraResultObserver;
 import app.observer.ClickCallback;
 import app.observer.ResponseObserver;
-import app.playback.MediaControl;
+import media.MediaControl;
 import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import app.ui.handlers.BaseViewModelFragment;

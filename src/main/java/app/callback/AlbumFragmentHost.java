@@ -9,6 +9,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import viewmodel.AuthViewModel;
 import viewmodel.MainViewModel;
+import viewmodel.VoiceViewModel;
 
 /**
  * Base of the screens shown in MainActivity's nav host: the shared view models of
@@ -19,6 +20,7 @@ public abstract class AlbumFragmentHost extends BaseViewModelFragment implements
     public MainViewModel mainViewModel;
     public MainViewModel viewModel;
     public AuthViewModel authViewModel;
+    public VoiceViewModel voiceViewModel;
 
     @Override
     public void onAttach(Context context) {
@@ -32,5 +34,6 @@ public abstract class AlbumFragmentHost extends BaseViewModelFragment implements
         mainViewModel = provider.get(MainViewModel.class);
         viewModel = mainViewModel;
         authViewModel = provider.get(AuthViewModel.class);
+        voiceViewModel = provider.get(VoiceViewModel.class);
     }
 }

@@ -14,18 +14,18 @@ import io.zenderen.zenderen.fragment.VoiceBookFragment;
 
 import java.util.Objects;
 
-public final class OffsetChangedListener implements T4.d_2 {
+public final class OffsetChangedListener implements AppBarLayout.OnOffsetChangedListener {
     public final int type;
-    public final AlbumFragmentHost owner;
+    public final app.ui.handlers.BaseViewModelFragment owner;
 
-    public OffsetChangedListener(AlbumFragmentHost owner, int type) {
+    public OffsetChangedListener(app.ui.handlers.BaseViewModelFragment owner, int type) {
 
         this.type = type;
         this.owner = owner;
     }
 
     @Override
-    public final void a(AppBarLayout appBarLayout, int verticalOffset) {
+    public final void onOffsetChanged(AppBarLayout appBarLayout, int verticalOffset) {
         boolean z;
         switch (this.type) {
             case 0:

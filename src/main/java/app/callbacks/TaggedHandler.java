@@ -81,8 +81,8 @@ import app.db.migration.VoiceCardDao;
 
 import runnables.DelayedFocusTask;
 
-import scanner.ScanCallback;
-import scanner.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 
 import app.dialogs.CameraBottomSheet;
 import app.dialogs.ConfirmDialog;
@@ -166,7 +166,7 @@ import org.json.JSONObject;
  * switch on it, and target holds the object that behaviour acts on. Each cast of target only
  * succeeds for an instance built for that role.
  */
-public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsListener, BiMapper, ScanCallback,
+public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsListener, BiMapper, BarcodeCallback,
         DeepLinkResponseCallback, NetworkRequestCallback, Callback, OnSuccessListener, FieldChangeListener,
         AnalyticsReceiver, BreadcrumbRegistry {
     // Selects which of the shared behaviours this instance performs.
@@ -497,8 +497,8 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
      * generic-domain checks.
      */
     @Override
-    public void handleLink(ScanResult scanResult) {
-        String str = scanResult.result.text;
+    public void barcodeResult(BarcodeResult scanResult) {
+        String str = scanResult.getText();
         if (str != null) {
             QrScanActivity qrScanActivity = (QrScanActivity) this.target;
             // Stored first because later branches and the asynchronous callbacks read lastCode
@@ -525,8 +525,8 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                         ApiResponseObserver observer = new ApiResponseObserver(0, this, intent);
                         // The lookup runs on a background scheduler and is observed on the main
                         // thread. The observer is kept so the subscription can be disposed.
-                        qrScanActivity.scanViewModel.lookupCode(qrScanActivity.lastCode).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
-                        qrScanActivity.scanDisposable = observer;
+                        qrScanActivity.scanViewModel.fetchSearchResults(qrScanActivity.lastCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
+                        qrScanActivity.pendingObserver = observer;
                         return;
                     }
                 } else if (!qrScanActivity.lastCode.contains("https://n1.albumhub.example/b/")) {
@@ -592,7 +592,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
             } else {
                 AppUtils.showToast(qrScanActivity, qrScanActivity.getResources().getString(2132018076));
                 new Handler().postDelayed(new DelayedFocusTask(14, this), 3000);
-                qrScanActivity.binding.scannerView.barcodeView.resume();
+                qrScanActivity.binding.barcodeScanner.resume();
                 return;
             }
         }

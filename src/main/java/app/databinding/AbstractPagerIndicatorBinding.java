@@ -82,4 +82,8 @@ public class AbstractPagerIndicatorBinding extends ViewAttachHolder {
         voiceCardPager = rootView.findViewById(R.id.voiceCardPager);
         setRootTag(rootView);
     }
+
+    protected AbstractPagerIndicatorBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -23,4 +23,8 @@ public class AbstractPlayerBinding extends ViewAttachHolder {
         shareButton = rootView.findViewById(R.id.shareButton);
         setRootTag(rootView);
     }
+
+    protected AbstractPlayerBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

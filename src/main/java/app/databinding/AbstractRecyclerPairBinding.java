@@ -16,4 +16,8 @@ public class AbstractRecyclerPairBinding extends ViewAttachHolder {
         recyclerView = rootView.findViewById(R.id.recyclerView);
         setRootTag(rootView);
     }
+
+    protected AbstractRecyclerPairBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

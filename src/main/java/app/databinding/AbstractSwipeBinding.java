@@ -34,6 +34,10 @@ public abstract class AbstractSwipeBinding extends ViewAttachHolder {
     public final TextView titleText;
     @NonNull
     public final WrapWidthTextView subtitleText;
+    // The same views under the names the archive pick list uses.
+    public final AppCompatImageView imageView;
+    public final SwipeRefreshLayout refreshLayout;
+    public final WrapWidthTextView countView;
 
     /**
      * Passes 0 as the first superclass argument. SwipeListPageBinding passes its slot 0 as
@@ -47,6 +51,9 @@ public abstract class AbstractSwipeBinding extends ViewAttachHolder {
         this.recyclerView = recyclerView;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.imageView = backButton;
+        this.refreshLayout = swipeRefresh;
+        this.countView = subtitleText;
     }
 
 }

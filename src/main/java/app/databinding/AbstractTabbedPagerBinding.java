@@ -36,4 +36,8 @@ public class AbstractTabbedPagerBinding extends ViewAttachHolder {
         tvInquiryDescription = rootView.findViewById(R.id.tvInquiryDescription);
         setRootTag(rootView);
     }
+
+    protected AbstractTabbedPagerBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -1,12 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ActivitySimplevideoplayerBinding extends ViewAttachHolder {
+public class ActivitySimplevideoplayerBinding extends databinding.ActivitySimpleVideoPlayerBinding {
 
     public ActivitySimplevideoplayerBinding(View rootView) {
-        super(0, rootView, null);
+        super(rootView);
         setRootTag(rootView);
     }
 

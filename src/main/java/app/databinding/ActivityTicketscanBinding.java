@@ -1,12 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ActivityTicketscanBinding extends ViewAttachHolder {
+public class ActivityTicketscanBinding extends databinding.ActivityTicketScanBinding {
 
     public ActivityTicketscanBinding(View rootView) {
-        super(0, rootView, null);
+        super(rootView);
         setRootTag(rootView);
     }
 

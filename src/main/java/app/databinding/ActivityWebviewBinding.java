@@ -5,8 +5,6 @@ import android.view.View;
 public class ActivityWebviewBinding extends databinding.ActivityWebviewBinding {
     public binding.ViewAttachHolder viewHolder;
 
-
-
     public ActivityWebviewBinding(View rootView) {
         super(rootView);
     }

@@ -68,4 +68,8 @@ public class AlbumBindingBase extends ViewAttachHolder {
         viewPager = rootView.findViewById(R.id.viewPager);
         setRootTag(rootView);
     }
+
+    protected AlbumBindingBase(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -17,4 +17,8 @@ public class AlbumFragmentBinding extends ViewAttachHolder {
         recyclerView = rootView.findViewById(R.id.recyclerView);
         setRootTag(rootView);
     }
+
+    protected AlbumFragmentBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -29,4 +29,8 @@ public class AlbumRowBinding extends ViewAttachHolder {
         typeIcon = rootView.findViewById(R.id.typeIcon);
         setRootTag(rootView);
     }
+
+    protected AlbumRowBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

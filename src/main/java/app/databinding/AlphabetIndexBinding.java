@@ -69,7 +69,7 @@ public final class AlphabetIndexBinding extends AbstractAlphabetIndexBinding {
      * false is returned.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 

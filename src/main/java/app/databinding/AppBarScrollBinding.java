@@ -4,7 +4,6 @@ import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ScrollView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import androidx.databinding.DataBindingComponent;
 
@@ -28,7 +27,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
             this.pendingFlags = 0L;
         }
 
-        ((AppBarBackButtonBinding) backButtonPart).t();
+        executeBindingsOn(appBarBackButtonBinding);
     }
 
     @Override
@@ -40,7 +39,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
                 return true;
             }
         }
-        if (((AppBarBackButtonBinding) backButtonPart).hasPendingBindings()) {
+        if (((AppBarBackButtonBinding) appBarBackButtonBinding).hasPendingBindings()) {
             return true;
         }
         return false;
@@ -53,7 +52,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
             this.pendingFlags = 2L;
         }
 
-        ((AppBarBackButtonBinding) backButtonPart).invalidateAll();
+        ((AppBarBackButtonBinding) appBarBackButtonBinding).invalidateAll();
         requestRebind();
     }
 
@@ -91,13 +90,13 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
         viewIdMap.put(2131362667, 15);
     }
 
-    /**
-     * Views arrive already built. This constructor does no lookup of its own.
-     */
     public static final IncludedLayouts INCLUDES = includedLayouts;
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
     public final androidx.databinding.ViewDataBinding includedBinding = appBarBackButtonBinding;
 
+    /**
+     * Views arrive already built. This constructor does no lookup of its own.
+     */
 
     public AppBarScrollBinding(DataBindingComponent dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
         super(dataBindingComponent, view, appBarBackButtonBinding, scrollView);

@@ -35,14 +35,14 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
      */
     public long dirtyFlags;
 
+    public static final SparseIntArray viewsWithIds = viewIdMap;
+    public final View rootLayout = getRoot();
+
     /**
      * Maps by position: avatarBorder becomes imageView, avatarViewer becomes avatarView,
      * leftLayout becomes linearLayout, and the four texts become nameView, subtitleView, countView
      * and statusView.
      */
-    public static final SparseIntArray viewsWithIds = viewIdMap;
-    public final View rootLayout = getRoot();
-
 
     public AvatarListBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, AppCompatImageView avatarBorder, RoundedImageView avatarViewer,
@@ -55,7 +55,6 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
 
     }
 
-    
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -73,7 +72,6 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
         return false;
     }
 
-    
     @Override
     public final void invalidateAll() {
         synchronized(this) {

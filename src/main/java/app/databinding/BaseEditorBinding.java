@@ -47,6 +47,14 @@ public abstract class BaseEditorBinding extends ViewDataBinding {
     public final View topDivider;
     public final TextView titleView;
     public final TextView subtitleView;
+    // The names the archive upload screen and its listeners use for the views above.
+    public final View root, rootLayout;
+    public final AppBarBackButtonBinding header;
+    public final MaterialButton submitButton;
+    public final RecyclerView itemList;
+    public final LinearLayoutCompat loadingLayout;
+    public final FlexboxLayout tagLayout;
+    public final TextView titleText, subtitleText;
 
     static {
         defaultIndex = 0;
@@ -76,5 +84,13 @@ public abstract class BaseEditorBinding extends ViewDataBinding {
         this.titleView = textView;
         this.subtitleView = textView2;
         this.countView = textView3;
+        this.root = this.rootLayout = view;
+        this.header = appBarBackButtonBinding;
+        this.submitButton = materialButton;
+        this.itemList = recyclerView;
+        this.loadingLayout = linearLayoutCompat3;
+        this.tagLayout = flexboxLayout;
+        this.titleText = textView;
+        this.subtitleText = textView2;
     }
 }

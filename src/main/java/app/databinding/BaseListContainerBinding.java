@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 /**
  * Base for a list screen: a recycler inside a LinearLayoutCompat, with a divider view.
  */
-public abstract class BaseListContainerBinding extends ViewDataBinding {
+public abstract class BaseListContainerBinding extends binding.VoiceAllArtistListBinding {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;

@@ -71,7 +71,6 @@ public final class ButtonPanelBinding extends AbstractButtonBinding {
     }
     public static final SparseIntArray sViewsWithIds = VIEW_ID_MAP;
 
-
     public ButtonPanelBinding(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,

@@ -10,7 +10,7 @@ import com.airbnb.lottie.LottieAnimationView;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.snaptag.cameramodule.STCameraView;
 
-public abstract class CameraBaseBinding extends ViewAttachHolder {
+public abstract class CameraBaseBinding extends databinding.AlbumViewHolder {
 
     public final AppCompatImageView appCompatImageView12;
     public final AppCompatImageView appCompatImageView13;
@@ -43,5 +43,16 @@ public abstract class CameraBaseBinding extends ViewAttachHolder {
         this.textView10 = textView10;
         this.textView9 = textView9;
         this.textView4 = textView4;
+        backButton = appCompatImageView12;
+        closeButton = appCompatImageView13;
+        flashButton = appCompatImageView14;
+        albumButton = appCompatImageView3;
+        guideImage = appCompatImageView5;
+        guideBackground = constraintLayout2;
+        resultLayout = linearLayoutCompat7;
+        ownButton = textView9;
+        guideText = textView4;
+        cameraView = sTCameraView1;
+        rootLayout = constraintLayout0;
     }
 }

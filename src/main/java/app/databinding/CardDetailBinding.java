@@ -38,6 +38,10 @@ public abstract class CardDetailBinding extends ViewAttachHolder {
     public final View spacer;
     public final TextView titleText;
     public final TextView subtitleText;
+    // The names the archive detail screen and its listeners use for the views above.
+    public final LinearLayoutCompat profileLayout;
+    public final AppCompatImageView optionButton;
+    public final LottieAnimationView likeAnimation;
 
     /**
      * Arguments are stored as given, with no null check. A subclass that passes its slots in the
@@ -66,5 +70,8 @@ public abstract class CardDetailBinding extends ViewAttachHolder {
         this.spacer = spacer;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
+        this.profileLayout = actionRow;
+        this.optionButton = menuIcon;
+        this.likeAnimation = loadingAnimation;
     }
 }

@@ -28,4 +28,8 @@ public class CardItemBinding2 extends ViewAttachHolder {
         thumbnailImage = rootView.findViewById(R.id.thumbnailImage);
         setRootTag(rootView);
     }
+
+    protected CardItemBinding2(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -65,13 +65,13 @@ public final class CardWithImageBinding extends BaseCardBinding {
         viewIdMap.put(2131362670, 8);
     }
 
+    public static final SparseIntArray sViewsWithIds = viewIdMap;
+    public final View rootLayout = getRoot();
+
     /**
      * The ten arguments follow BaseCardBinding's order: extra view, title container, thumbnail,
      * two layouts, then three texts.
      */
-    public static final SparseIntArray sViewsWithIds = viewIdMap;
-    public final View rootLayout = getRoot();
-
 
     public CardWithImageBinding(DataBindingComponent dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
         super(dataBindingComponent, view, view2, constraintLayout, roundedImageView, relativeLayout, relativeLayout2, textView, textView2, textView3);

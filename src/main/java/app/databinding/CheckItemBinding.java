@@ -23,8 +23,6 @@ public final class CheckItemBinding extends AvatarItemBinding {
     public static final SparseIntArray viewsWithIds = sViewIds;
     public final View rootLayout = getRoot();
 
-
-
     public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
         super(bindingComponent, view, avatarImage, listLayout, nameText);
     }

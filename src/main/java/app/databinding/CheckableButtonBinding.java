@@ -56,7 +56,7 @@ public final class CheckableButtonBinding extends AbstractCheckableButtonBinding
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         // Always false, whatever listener or field id is passed.
         return false;
     }

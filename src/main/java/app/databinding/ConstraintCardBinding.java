@@ -26,14 +26,12 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds = viewIdMap;
 
-
     public ConstraintCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, ConstraintLayout baseCard) {
         super(bindingComponent, view, baseCard);
 
     }
 
-    
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -55,7 +53,6 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
         return false;
     }
 
-    
     @Override
     public final void invalidateAll() {
         synchronized(this) {

@@ -34,13 +34,13 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
         sViewIds.put(2131363405, 7);
     }
 
+    public static final SparseIntArray sViewsWithIds = sViewIds;
+    public final View rootLayout = getRoot();
+
     /**
      * The two RelativeLayouts and two TextViews share types, so only their position tells them
      * apart.
      */
-    public static final SparseIntArray sViewsWithIds = sViewIds;
-    public final View rootLayout = getRoot();
-
 
     public ConstraintDetailBindingImpl(androidx.databinding.DataBindingComponent component,
                                        View root,

@@ -41,7 +41,7 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         // Always false, since this binding registers nothing to observe.
         return false;
     }

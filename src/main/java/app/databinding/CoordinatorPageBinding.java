@@ -27,7 +27,6 @@ public final class CoordinatorPageBinding extends AbstractCoordinatorBinding  {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = sViewIds;
 
-
     public CoordinatorPageBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout rootLayout, AppCompatImageView backButton, CoordinatorLayout coordinatorLayout) {
         super(bindingComponent, root, rootLayout, backButton, coordinatorLayout);
     }

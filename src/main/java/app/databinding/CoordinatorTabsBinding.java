@@ -58,6 +58,13 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
      * Starts with every bit set. The constructor's closing invalidateAll() call sets it to exactly 1.
      */
     public long dirtyFlags = -1L;
+    // The voice book screen's names for the views.
+    public AppBarLayout appBarLayout;
+    public TabLayout tabLayout;
+    public RecyclerView recyclerView;
+    public ProgressBar progressBar;
+    public View emptyView, sortButton, artistButton, playAllButton;
+    public TextView titleText, sortText;
 
     /**
      * Size 26 covers slots 0 to 25. The map fills 1 to 25, and slot 0 becomes the
@@ -87,6 +94,16 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
         // Runs only after super() has returned, since Java allows no use of instance fields before
         // that.
         containerLayout.setTag(null);
+        appBarLayout = appBarLayout1;
+        tabLayout = tabLayout18;
+        recyclerView = recyclerView25;
+        progressBar = progressBar24;
+        emptyView = linearLayoutCompat19;
+        sortButton = linearLayoutCompat3;
+        artistButton = linearLayoutCompat7;
+        playAllButton = linearLayoutCompat11;
+        titleText = textView10;
+        sortText = textView9;
         setRootTag(view);
         // Called last, so hasPendingBindings() is true right after construction.
         invalidateAll();

@@ -14,7 +14,6 @@ import com.google.android.material.button.MaterialButton;
 
 import binding.BindingListener;
 import io.zenderen.zenderen.control.LockableNestedScrollView;
-import layouts.IncludedLayouts;
 
 public final class DetailScreenBindingImpl extends DetailScreenBinding {
 
@@ -77,7 +76,7 @@ public final class DetailScreenBindingImpl extends DetailScreenBinding {
 
         // Links the included binding back to this one.
         if (null != appBarBackButton) {
-            appBarBackButton.containingBinding = this;
+            setContainedBinding(appBarBackButton);
         }
 
         detailsLayout.setTag(null);

@@ -23,6 +23,10 @@ public abstract class EditFlexBinding extends ViewAttachHolder {
     public final FlexboxLayout fblSelectedTag;
     public final RecyclerView rvSearchTag;
     public final TextView tvError;
+    // The names ArchiveTagSelectActivity uses; doneButton is set by a binding whose layout has one.
+    public final AppCompatEditText inputField;
+    public final FlexboxLayout tagLayout;
+    public View doneButton;
 
     /**
      * Each field is assigned once from the matching parameter, so callers must pass views in this
@@ -34,6 +38,8 @@ public abstract class EditFlexBinding extends ViewAttachHolder {
         this.fblSelectedTag = fblSelectedTag;
         this.rvSearchTag = rvSearchTag;
         this.tvError = tvError;
+        this.inputField = editSearchTag;
+        this.tagLayout = fblSelectedTag;
     }
 
     static {

@@ -29,4 +29,8 @@ public class EditTextBaseBinding extends ViewAttachHolder {
         tvContent = rootView.findViewById(R.id.tvContent);
         setRootTag(rootView);
     }
+
+    protected EditTextBaseBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

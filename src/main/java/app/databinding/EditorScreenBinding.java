@@ -15,7 +15,6 @@ import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.control.LockableNestedScrollView;
 
-import androidx.databinding.ViewDataBinding.IncludedLayouts;
 
 import androidx.databinding.ViewDataBinding;
 

@@ -28,14 +28,12 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
     public long dirtyFlags;
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
 
-
     public ExtraSlotBinding(int bindingComponent,
             View view, Object avatarSlot) {
         super(bindingComponent, view, avatarSlot);
 
     }
 
-    
     @Override
     public final void executeBindings() {
         synchronized(this) {
@@ -53,7 +51,6 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
         return false;
     }
 
-    
     @Override
     public final void invalidateAll() {
         synchronized(this) {

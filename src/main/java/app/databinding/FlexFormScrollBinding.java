@@ -41,6 +41,14 @@ public abstract class FlexFormScrollBinding extends ViewAttachHolder {
     public final View topView;
     public final TextView tvCount;
     public final TextView tvSubtitle;
+    // The names the archive edit screen and its listeners use for the views above.
+    public final AppCompatImageView leadingIcon, trailingIcon;
+    public final AppCompatEditText inputField;
+    public final MaterialButton submitButton;
+    public final RecyclerView itemList;
+    public final FlexboxLayout tagLayout;
+    public final LinearLayoutCompat titleText;
+    public final TextView subtitleText;
 
     /**
      * The parameter order differs from the field declaration order. FlexFormScrollBindingImpl's
@@ -67,6 +75,14 @@ public abstract class FlexFormScrollBinding extends ViewAttachHolder {
         this.scrollView = scrollView;
         this.tvCount = tvCount;
         this.tvSubtitle = tvSubtitle;
+        this.leadingIcon = ivIcon;
+        this.trailingIcon = ivIconSmall;
+        this.inputField = editSearch;
+        this.submitButton = buttonSubmit;
+        this.itemList = recyclerItem;
+        this.tagLayout = layoutTag;
+        this.titleText = layoutTitle;
+        this.subtitleText = tvSubtitle;
     }
 
     static {

@@ -6,8 +6,6 @@ import binding.ViewAttachHolder;
 public class FragmentArchiveDetailBindingImpl extends ViewAttachHolder {
     public androidx.databinding.ViewDataBinding includedLayout;
 
-
-
     public FragmentArchiveDetailBindingImpl(View rootView) {
         super(0, rootView, null);
         setRootTag(rootView);

@@ -5,8 +5,6 @@ import android.view.View;
 public class FragmentGalleryDetailBindingImpl extends FragmentGalleryDetailBinding {
     public androidx.databinding.ViewDataBinding includedLayout;
 
-
-
     public FragmentGalleryDetailBindingImpl(View rootView) {
         super(rootView);
     }

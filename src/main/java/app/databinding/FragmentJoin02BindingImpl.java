@@ -5,8 +5,6 @@ import android.view.View;
 public class FragmentJoin02BindingImpl extends databinding.FragmentJoin02Binding {
     public androidx.databinding.ViewDataBinding includedLayout;
 
-
-
     public FragmentJoin02BindingImpl(View rootView) {
         super(rootView);
     }

@@ -1,12 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentPlayerAudioBinding extends ViewAttachHolder {
+public class FragmentPlayerAudioBinding extends databinding.PlayerAudioBinding {
 
     public FragmentPlayerAudioBinding(View rootView) {
-        super(0, rootView, null);
+        super(rootView);
         setRootTag(rootView);
     }
 }

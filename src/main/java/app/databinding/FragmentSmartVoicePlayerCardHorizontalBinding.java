@@ -49,7 +49,7 @@ public class FragmentSmartVoicePlayerCardHorizontalBinding extends ViewAttachHol
     public final AppCompatImageView photoImage;
     public final View placeholderView;
     public final View playButton;
-    public final View playerLayout;
+    public final androidx.constraintlayout.widget.ConstraintLayout playerLayout;
     public final View prevButton;
     public final ProgressBar progressBar;
     public final TextView remainTimeText;

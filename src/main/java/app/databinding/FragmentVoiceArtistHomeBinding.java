@@ -1,12 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentVoiceArtistHomeBinding extends ViewAttachHolder {
+public class FragmentVoiceArtistHomeBinding extends binding.VoiceArtistHomeBinding {
 
     public FragmentVoiceArtistHomeBinding(View rootView) {
-        super(0, rootView, null);
+        super(rootView);
         setRootTag(rootView);
     }
 }

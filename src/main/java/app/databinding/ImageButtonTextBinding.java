@@ -49,7 +49,7 @@ public final class ImageButtonTextBinding extends AbstractImageButtonBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 

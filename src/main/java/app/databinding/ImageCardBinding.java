@@ -63,7 +63,6 @@ public final class ImageCardBinding extends AbstractProfileBinding {
     }
     public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
 
-
     public ImageCardBinding(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,

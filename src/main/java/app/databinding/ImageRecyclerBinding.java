@@ -6,7 +6,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewAttachHolder;
 
 /**

@@ -51,15 +51,12 @@ public final class LinearFormBinding extends LinearBaseBinding  {
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
     public final View rootLayout = getRoot();
 
-
-
     public LinearFormBinding(androidx.databinding.DataBindingComponent bindingComponent,
             View view, LinearLayoutCompat formList) {
         super(bindingComponent, view, formList);
 
     }
 
-    
     /**
      * Clears every pending flag under the lock, so a invalidateAll() on another thread lands wholly before or
      * after it.
@@ -81,7 +78,6 @@ public final class LinearFormBinding extends LinearBaseBinding  {
         return false;
     }
 
-    
     @Override
     public final void invalidateAll() {
         synchronized(this) {

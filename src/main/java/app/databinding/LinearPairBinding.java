@@ -46,7 +46,7 @@ public final class LinearPairBinding extends DualButtonBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 

@@ -18,4 +18,8 @@ public class LoadingBindingBase extends ViewAttachHolder {
         root = rootView;
         setRootTag(rootView);
     }
+
+    protected LoadingBindingBase(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

@@ -97,7 +97,7 @@ public final class MainContentBinding extends MainActivityBinding {
                 this.drawer.setTag(null);
                 androidx.databinding.ViewDataBinding binding = this.shopDrawerBinding;
                 if (binding != null) {
-                        binding.D = this;
+                        setContainedBinding(binding);
                 }
                 setRootTag(root);
                 // Runs last, after the fields and the include link are set. It calls
@@ -112,7 +112,7 @@ public final class MainContentBinding extends MainActivityBinding {
                 synchronized (this) {
                         this.pendingFlags = 0L;
                 }
-                this.shopDrawerBinding.t();
+                executeBindingsOn(this.shopDrawerBinding);
         }
 
         @Override

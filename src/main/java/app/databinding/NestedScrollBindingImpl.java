@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
 import binding.BindingListener;
-import layouts.IncludedLayouts;
 
 public final class NestedScrollBindingImpl extends NestedScrollBinding {
 

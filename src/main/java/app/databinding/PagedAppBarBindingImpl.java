@@ -8,7 +8,6 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
 
-import layouts.IncludedLayouts;
 import binding.Observable;
 import binding.ViewAttachHolder;
 
@@ -49,7 +48,7 @@ public final class PagedAppBarBindingImpl extends ViewPagerBinding {
         this.dirtyFlags = -1L;
         // This links the nested header binding back to the binding that contains it.
         if (header != null) {
-            header.containingBinding = this;
+            setContainedBinding(header);
         }
         this.layout.setTag((Object)null);
         this.setRootTag(view);

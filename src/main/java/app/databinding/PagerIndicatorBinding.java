@@ -58,7 +58,6 @@ public final class PagerIndicatorBinding extends AbstractPagerIndicatorBinding  
     public long mDirtyFlags;
     public static final SparseIntArray viewsWithIds = sViewIds;
 
-
     public PagerIndicatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, AppCompatImageView abarClose, AppCompatImageView abarSubmit, LinearLayoutCompat abarSuggestions, LinearLayoutCompat abarSuggestionsBase, LinearLayoutCompat abarSuggestionsCardButton, ConstraintLayout abarUserBadge, ConstraintLayout abarUserBadgeContainer, LinearLayoutCompat abarUserCardContainer, ConstraintLayout abarUserContainer, LinearLayoutCompat appContainer, ProgressBar fpageLoadingProgressBar, NestedScrollView fpageRoot, View overlayArea, HorizontalScrollView genreHorizontalScroll, TextView photoText, TextView popularText, TextView searchChartText, TextView searchRecentText, ViewPager2 bestViewerPager, ViewPager2 mainViewerPager, IndicatorView viewerIndicator) {
         super(bindingComponent, root, abarClose, abarSubmit, abarSuggestions, abarSuggestionsBase, abarSuggestionsCardButton, abarUserBadge, abarUserBadgeContainer, abarUserCardContainer, abarUserContainer, appContainer, fpageLoadingProgressBar, fpageRoot, overlayArea, genreHorizontalScroll, photoText, popularText, searchChartText, searchRecentText, bestViewerPager, mainViewerPager, viewerIndicator);
     }

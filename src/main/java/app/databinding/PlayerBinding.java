@@ -14,7 +14,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BindingBase;
 import binding.BindingListener;
-import includes.IncludedLayouts;
 
 public final class PlayerBinding extends PlayerBindingBase {
     /**

@@ -30,9 +30,9 @@ public class PlayerLayoutBinding extends ViewAttachHolder {
     public final View nextButton;
     public final View panelView;
     public final View playButton;
-    public final View playerContainer;
+    public final androidx.constraintlayout.widget.ConstraintLayout playerContainer;
     public final View playlistButton;
-    public final View playlistView;
+    public final androidx.recyclerview.widget.RecyclerView playlistView;
     public final View prevButton;
     public final ProgressBar progressView;
     public final View repeatButton;

@@ -121,7 +121,7 @@ public final class PlayerSmartPhotoCardBinding extends AbstractPlayerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 }

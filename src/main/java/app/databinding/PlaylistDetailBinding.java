@@ -59,6 +59,11 @@ public abstract class PlaylistDetailBinding extends androidx.databinding.ViewDat
     public final TextView durationText;
     public final TextView descriptionText;
     public final WrapWidthTextView lyricsText;
+    // The my-album detail screen's names for the views.
+    public final AppBarLayout appBar;
+    public final ProgressBar progressBar;
+    public final TextView sortText;
+    public final View editModeButton, headerButton, firstActionButton, secondActionButton, selectionBar, selectionHeader, listContainer, scrollContent, listHeader, topBar;
 
     /**
      * Parameters are positional, and many share a type: five AppCompatImageView, six TextView,
@@ -135,6 +140,19 @@ public abstract class PlaylistDetailBinding extends androidx.databinding.ViewDat
         this.durationText = durationText;
         this.descriptionText = descriptionText;
         this.lyricsText = lyricsText;
+        appBar = topAppBar;
+        progressBar = loadingBar;
+        sortText = countText;
+        editModeButton = playFab;
+        headerButton = headerLayout;
+        firstActionButton = infoLayout;
+        secondActionButton = actionLayout;
+        selectionBar = footerLayout;
+        selectionHeader = tagsRow;
+        listContainer = contentLayout;
+        scrollContent = bottomLayout;
+        listHeader = statsRow;
+        topBar = titleLayout;
     }
 
     /**

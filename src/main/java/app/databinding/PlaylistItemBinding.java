@@ -41,4 +41,8 @@ public class PlaylistItemBinding extends ViewAttachHolder {
         typeIcon = rootView.findViewById(R.id.typeIcon);
         setRootTag(rootView);
     }
+
+    protected PlaylistItemBinding(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

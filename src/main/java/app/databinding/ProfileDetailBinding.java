@@ -17,7 +17,7 @@ import binding.ViewAttachHolder;
 /**
  * Base for the profile detail layout. It holds twenty-two views, assigned once in the constructor.
  */
-public abstract class ProfileDetailBinding extends ViewAttachHolder {
+public abstract class ProfileDetailBinding extends SwiperBinding {
     /**
      * Always 0, and nothing in this class reads it.
      */

@@ -69,11 +69,12 @@ public final class ProfileHeaderBinding extends RoundedProfileBinding {
         viewIdMap.put(2131362385, 10);
     }
 
+    public static final SparseIntArray viewsWithIds = viewIdMap;
+
     /**
      * All twelve arguments pass straight through in order: image views first, then the two
      * layouts, then the four texts.
      */
-    public static final SparseIntArray viewsWithIds = viewIdMap;
 
     public ProfileHeaderBinding(DataBindingComponent dataBindingComponent, View view, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, view, roundedImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, linearLayoutCompat, textView, textView2, textView3, textView4);

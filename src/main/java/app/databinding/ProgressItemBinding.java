@@ -46,11 +46,12 @@ public final class ProgressItemBinding extends ProgressBaseBinding {
         sparseIntArray.put(2131363305, 17);
     }
 
+    public static final SparseIntArray viewsWithIds = VIEW_IDS;
+
     /**
      * The eighteen views are forwarded unchanged and in the same order. The parent's parameter
      * list must match this order, or views land in the wrong fields.
      */
-    public static final SparseIntArray viewsWithIds = VIEW_IDS;
 
     public ProgressItemBinding(BindingComponent bindingComponent, View root, View widgetFirstMiniIndicator, AppCompatImageView widgetNaviIndicator, AppCompatImageView widgetSecondMiniIndicator, ConstraintLayout progressLayout, LinearLayoutCompat widgetMiniField, LinearLayoutCompat widgetSectionField, ConstraintLayout firstPanelLayout, ConstraintLayout defaultPanelLayout, LinearLayoutCompat widgetFourthMiniField, ProgressBar defaultProgressBar, ProgressBar progressBar, View dimLayer, TextView widgetTitleText, TextView widgetSecondDateText, TextView remainText, TextView progressCaptionText, TextView progressDepositText, TextView progressPercentText) {
         super(bindingComponent, root, widgetFirstMiniIndicator, widgetNaviIndicator, widgetSecondMiniIndicator, progressLayout, widgetMiniField, widgetSectionField, firstPanelLayout, defaultPanelLayout, widgetFourthMiniField, defaultProgressBar, progressBar, dimLayer, widgetTitleText, widgetSecondDateText, remainText, progressCaptionText, progressDepositText, progressPercentText);

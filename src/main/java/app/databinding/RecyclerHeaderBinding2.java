@@ -24,6 +24,9 @@ public abstract class RecyclerHeaderBinding2 extends androidx.databinding.ViewDa
     public final TextView titleView;
     public final TextView subtitleView;
     public final TextView countView;
+    // Views of the my-voice-artists layout.
+    public View primaryButton, selectionLayout, selectionDivider;
+    public RecyclerView recyclerArtists;
     /**
      * Three LinearLayoutCompat and three TextView parameters each sit in a row. A call site that
      * swaps two of a kind still compiles but binds the wrong view.

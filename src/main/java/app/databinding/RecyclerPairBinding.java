@@ -44,7 +44,7 @@ public final class RecyclerPairBinding extends AbstractRecyclerPairBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 

@@ -24,6 +24,7 @@ public abstract class RecyclerSectionBinding extends androidx.databinding.ViewDa
     public final RecyclerView recyclerView;
     public final View dividerView;
     public final WrapWidthTextView wrapTextView;
+    public final View root;
     public RecyclerSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, View dividerView, WrapWidthTextView wrapTextView) {
         super(bindingComponent, root, 0);
         this.imageView = imageView;
@@ -31,5 +32,6 @@ public abstract class RecyclerSectionBinding extends androidx.databinding.ViewDa
         this.recyclerView = recyclerView;
         this.dividerView = dividerView;
         this.wrapTextView = wrapTextView;
+        this.root = root;
     }
 }

@@ -16,6 +16,7 @@ public abstract class RecyclerTextBinding extends ViewAttachHolder {
      * Always 0, and nothing here reads it.
      */
     public static final int zeroFlag;
+    public static final int LAYOUT_INDEX = 0;
     public final RecyclerView rvSubTexts;
     public final TextView tvSubText;
 

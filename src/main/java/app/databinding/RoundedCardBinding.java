@@ -24,7 +24,7 @@ public abstract class RoundedCardBinding extends ViewAttachHolder {
     public final ConstraintLayout thirdPanel;
     public final TextView titleText;
 
-    public RoundedCardBinding(BindingComponent bindingComponent, View root, View divider, AppCompatImageButton backButton, RoundedImageView photo, ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel, TextView titleText) {
+    public RoundedCardBinding(Object bindingComponent, View root, View divider, AppCompatImageButton backButton, RoundedImageView photo, ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel, TextView titleText) {
         // The base takes the flag, then root, then the component, whereas this constructor
         // receives the component first.
         super(0, root, bindingComponent);

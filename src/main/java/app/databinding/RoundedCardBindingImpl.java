@@ -44,8 +44,6 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
     public static final SparseIntArray viewsWithIds = sViewIds;
     public final View rootLayout = getRoot();
 
-
-
     public RoundedCardBindingImpl(androidx.databinding.DataBindingComponent root,
                                   View view,
                                   RoundedImageView avatarImage,

@@ -31,11 +31,12 @@ public final class RoundedImageBindingImpl extends RoundedCardBinding {
         RoundedImageBindingImpl.sViewsWithIds.put(2131363271, 6);
     }
 
+    public static final SparseIntArray VIEWS_WITH_IDS = sViewsWithIds;
+
     /**
      * This constructor only forwards the views. mDirtyFlags keeps its default 0 until
      * invalidateAll is called.
      */
-    public static final SparseIntArray VIEWS_WITH_IDS = sViewsWithIds;
 
     public RoundedImageBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final View view2, final AppCompatImageButton baseBtnBack, final RoundedImageView roundedImageView, final ConstraintLayout constraintLayout, final ConstraintLayout constraintLayout2, final ConstraintLayout constraintLayout3, final TextView tvNameMonthlyList) {
         super(dataBindingComponent, view, view2, baseBtnBack, roundedImageView, constraintLayout, constraintLayout2, constraintLayout3, tvNameMonthlyList);

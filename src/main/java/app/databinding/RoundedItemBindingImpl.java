@@ -36,11 +36,12 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
         sViewIds.put(2131363270, 6);
     }
 
+    public static final SparseIntArray viewsWithIds = sViewIds;
+
     /**
      * Hands the views to the base class in the same order, and that order must stay in step with
      * it.
      */
-    public static final SparseIntArray viewsWithIds = sViewIds;
 
     public RoundedItemBindingImpl(androidx.databinding.DataBindingComponent root,
                                   View view,

@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import binding.DataBindingComponent;
+import androidx.databinding.DataBindingComponent;
 import binding.ViewAttachHolder;
 
 /**

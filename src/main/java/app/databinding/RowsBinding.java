@@ -30,7 +30,6 @@ public final class RowsBinding extends LinearRowsBinding {
     }
     public static final SparseIntArray sViewsWithIds = VIEW_IDS;
 
-
     public RowsBinding(BindingComponent bindingComponent, View root, LinearLayoutCompat rowOne, LinearLayoutCompat rowTwo, LinearLayoutCompat rowThree, LinearLayoutCompat rowFour, LinearLayoutCompat rowFive) {
         super(bindingComponent, root, rowOne, rowTwo, rowThree, rowFour, rowFive);
     }

@@ -6,7 +6,6 @@ import android.widget.ScrollView;
 
 import binding.BindingComponent;
 import binding.BindingListener;
-import layouts.IncludedLayouts;
 
 public final class ScrollBindingImpl extends ScrollBinding {
 

@@ -36,7 +36,6 @@ public final class ScrollLayoutAltBinding extends AbstractScrollBinding  {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = sViewIds;
 
-
     public ScrollLayoutAltBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ScrollView scrollView) {
         super(bindingComponent, root, scrollView);
     }

@@ -38,7 +38,6 @@ public final class ScrollLayoutBinding extends AbstractScrollBinding  {
     public long mDirtyFlags;
     public static final SparseIntArray sViewsWithIds = sViewIds;
 
-
     public ScrollLayoutBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ScrollView scrollView) {
         super(bindingComponent, root, scrollView);
     }

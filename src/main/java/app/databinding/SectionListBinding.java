@@ -60,7 +60,6 @@ public final class SectionListBinding extends ImageRecyclerBinding {
     }
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
 
-
     public SectionListBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
         super(dataBindingComponent, view, appCompatImageView, constraintLayout, recyclerView, view2);
     }

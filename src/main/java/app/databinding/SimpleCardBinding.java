@@ -42,11 +42,12 @@ public final class SimpleCardBinding extends ConstraintBaseBinding {
         return false;
     }
 
+    public static final SparseIntArray viewsWithIds = VIEW_IDS;
+
     /**
      * This constructor only forwards the container. dirtyFlags starts at 0 and becomes 1 only
      * through invalidateAll.
      */
-    public static final SparseIntArray viewsWithIds = VIEW_IDS;
 
     public SimpleCardBinding(BindingComponent component, View root, ConstraintLayout container) {
         super(component, root, container);

@@ -85,4 +85,8 @@ public class SwiperBinding extends ViewAttachHolder {
         viewPager = rootView.findViewById(R.id.viewPager);
         setRootTag(rootView);
     }
+
+    protected SwiperBinding(int localFieldCount, View root, Object bindingComponent) {
+        this(root);
+    }
 }

@@ -12,7 +12,6 @@ import com.google.android.material.tabs.TabLayout;
 
 import binding.BindingListener;
 import io.zenderen.zenderen.control.WrapWidthTextView;
-import layouts.IncludedLayouts;
 
 public final class TabbedListBindingImpl extends TabbedListBinding {
 

@@ -66,7 +66,7 @@ public final class TabbedPagerBinding extends AbstractTabbedPagerBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 

@@ -32,7 +32,6 @@ public final class ThreeViewItemBinding extends AlbumRowBinding {
     }
     public static final SparseIntArray VIEWS_WITH_IDS = VIEW_IDS;
 
-
     public ThreeViewItemBinding(BindingComponent bindingComponent, View root, AppCompatImageView widgetFirstMiniIndicator, LinearLayoutCompat megaField, TextView megaTitleText, TextView megaDescriptionText) {
         super(bindingComponent, root, widgetFirstMiniIndicator, megaField, megaTitleText, megaDescriptionText);
     }

@@ -24,10 +24,11 @@ public final class TwoTextBindingImpl extends TwoTextBinding {
         TwoTextBindingImpl.sViewsWithIds.put(2131363476, 2);
     }
 
+    public static final SparseIntArray viewsWithIds = sViewsWithIds;
+
     /**
      * This constructor only forwards the views. mDirtyFlags stays 0 until invalidateAll runs.
      */
-    public static final SparseIntArray viewsWithIds = sViewsWithIds;
 
     public TwoTextBindingImpl(final DataBindingComponent dataBindingComponent, final View view, final LinearLayoutCompat clDeletePhotos, final TextView tvCancelPhoto, final TextView tvDelPhoto) {
         super(dataBindingComponent, view, clDeletePhotos, tvCancelPhoto, tvDelPhoto);

@@ -47,7 +47,7 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 

@@ -30,14 +30,13 @@ public final class WebPageBinding extends WebPageBindingBase {
   }
   public static final IncludedLayouts includes = null;
   public static final SparseIntArray viewsWithIds = sViewIds;
+
   public androidx.databinding.ViewDataBinding header;
 
   public WebPageBinding(Object bindingComponent, View root, View divider, androidx.databinding.ViewDataBinding header, ProgressBar progressBar, TextView titleView, WebView webView) {
-      this(null, root, null, null, null, progressBar, webView);
-      this.header = header;
+    this(null, root, null, null, null, progressBar, webView);
+    this.header = header;
   }
-
-
 
   public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, AppCompatImageView thirdImage, ProgressBar progressBar, WebView webView) {
@@ -69,7 +68,6 @@ public final class WebPageBinding extends WebPageBindingBase {
     // requestRebind() is called after the lock is released, with dirtyFlags already set to 1.
     requestRebind();
   }
-
 
   @Override
   public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {

@@ -26,4 +26,8 @@ public class WebPageBindingBase extends ViewAttachHolder {
         webView = rootView.findViewById(R.id.webView);
         setRootTag(rootView);
     }
+
+    protected WebPageBindingBase(Object bindingComponent, View root, Object... views) {
+        this(root);
+    }
 }

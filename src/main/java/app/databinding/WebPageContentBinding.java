@@ -62,8 +62,6 @@ public final class WebPageContentBinding extends WebPageBinding2 {
     }
     public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
 
-
-
     public WebPageContentBinding(
             androidx.databinding.DataBindingComponent bindingComponent,
             View root,

@@ -56,7 +56,7 @@ public final class WebViewBinding extends AbstractWebViewBinding {
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int localFieldId) {
+    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
         return false;
     }
 

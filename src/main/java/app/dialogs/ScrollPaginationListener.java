@@ -1,7 +1,6 @@
 package app.dialogs;
 
 import app.ui.handlers.DownloadableFragment;
-import app.widget.ScrollListener;
 import app.widget.ValueAnimatorHolder;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -24,7 +23,7 @@ import io.zenderen.zenderen.fragment.ShopMainFragment;
  * Kind selects both how target is cast and the behavior. A target of the wrong type throws
  * ClassCastException.
  */
-public final class ScrollPaginationListener extends ScrollListener {
+public final class ScrollPaginationListener extends RecyclerView.OnScrollListener {
     public final int kind;
     public final Object target;
     public ScrollPaginationListener(int type, Object obj) {

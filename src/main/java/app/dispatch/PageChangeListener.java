@@ -17,10 +17,10 @@ import java.util.ConcurrentModificationException;
 
 import app.login.TabHolder;
 
-import pager.PageCallback;
+import androidx.viewpager2.widget.ViewPager2;
 
 // Page change callback whose behaviour is chosen by kind; kind 1 forwards to a list of callbacks.
-public final class PageChangeListener extends PageCallback {
+public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public final int kind;
     public final Object target;
 

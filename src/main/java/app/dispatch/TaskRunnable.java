@@ -164,12 +164,12 @@ public final class TaskRunnable implements Runnable {
                 // player just skips the update.
                 if(UserSession.enabled) {
                     ExoPlayer primaryPlayer = fullscreenAudioPlayerActivity.primaryPlayer;
-                    if(primaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) primaryPlayer.getCurrentPosition(), false);
+                    if(primaryPlayer != null) FullscreenAudioPlayerActivity.syncProgress(fullscreenAudioPlayerActivity, (int) primaryPlayer.getCurrentPosition(), false);
                 }
 
                 if(!UserSession.enabled) {
                     ExoPlayer secondaryPlayer = fullscreenAudioPlayerActivity.secondaryPlayer;
-                    if(secondaryPlayer != null) FullscreenAudioPlayerActivity.updateProgress(fullscreenAudioPlayerActivity, (int) secondaryPlayer.getCurrentPosition(), false);
+                    if(secondaryPlayer != null) FullscreenAudioPlayerActivity.syncProgress(fullscreenAudioPlayerActivity, (int) secondaryPlayer.getCurrentPosition(), false);
                 }
 
                 // This reposts every 200 ms whether or not either player exists.
@@ -401,7 +401,7 @@ public final class TaskRunnable implements Runnable {
                 musicService.player = appController.mainPlayer;
                 // playedSeconds grows by one per tick only while R() holds and the media path
                 // contains "/card/".
-                if (musicService.player != null && musicService.player.isPlaying() && musicService.player.getCurrentMediaItem() != null && musicService.player.getCurrentMediaItem().a.contains("/card/")) {
+                if (musicService.player != null && musicService.player.isPlaying() && musicService.player.getCurrentMediaItem() != null && musicService.player.getCurrentMediaItem().mediaId.contains("/card/")) {
                     musicService.playedSeconds++;
                     // The position is in milliseconds, and the int cast happens before the
                     // division, so 12345 ms gives 12.

@@ -22,7 +22,7 @@ public final class MainActivityTask implements Runnable {
         switch(action) {
             case 0:
                 // PIP 모드가 아니고 STARTED 이전 상태이면 재생 중지
-                if (!activity.isInPictureInPictureMode() && !(((Lifecycle.State) activity.t.i).compareTo(Lifecycle.State.STARTED) >= 0)) {
+                if (!activity.isInPictureInPictureMode() && !(activity.getLifecycle().getCurrentState().compareTo(Lifecycle.State.STARTED) >= 0)) {
                     activity.stopPlayback();
                 }
 

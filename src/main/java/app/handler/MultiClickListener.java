@@ -40,7 +40,7 @@ import app.callback.DownloadFragment;
 import app.callback.FragmentHolder;
 import navigation.ShopRepository;
 import app.databinding.DrawerBinding;
-import app.databinding.ScrollContentBinding;
+import app.databinding.PlayerItemData;
 import app.databinding.VoiceCardBinding;
 import app.dialogs.ApiConfig;
 import app.dialogs.ApiHandler;
@@ -497,7 +497,7 @@ public final class MultiClickListener implements View.OnClickListener{
             case 17: {
 
                 PlayerVideoFragment pv = (PlayerVideoFragment) this.target;
-                ScrollContentBinding binding = (ScrollContentBinding) this.payload;
+                PlayerItemData binding = (PlayerItemData) this.payload;
 
                 // Resets the controller before touch handling changes: the timer is cancelled,
                 // timerOn is cleared and timerSeconds returns to 0.
@@ -505,9 +505,8 @@ public final class MultiClickListener implements View.OnClickListener{
                 pv.appController.timerOn = false;
                 pv.appController.timerSeconds = 0;
 
-                // Scrolling is disabled and the touch overlay is hidden after the controller
-                // reset.
-                PlayerVideoFragment.setScrollEnabled(binding, false);
+                // The timer panel and icon are hidden after the reset.
+                PlayerVideoFragment.setControlsVisibility(binding, false);
                 pv.timerIcon.setVisibility(View.GONE);
                 break;
             }

@@ -1,10 +1,10 @@
 package app.login;
 
-import io.zenderen.zenderen.models.LoginResult;
+import io.zenderen.zenderen.models.DismissResult;
 
 /**
  * The host activity must implement this. LoginDialogFragment throws at attach otherwise.
  */
 public interface DismissListener {
-    void onDismissed(LoginResult dialogModel);
+    void onDismissed(DismissResult dialogModel);
 }

@@ -2,7 +2,13 @@ package app.net;
 
 import app.dialogs.ApiConfig;
 
+import android.content.Context;
+
+import androidx.media3.exoplayer.offline.DownloadManager;
+
 import com.google.gson.Gson;
+
+import io.zenderen.zenderen.common.AppController;
 
 import okhttp3.OkHttpClient;
 import retrofit2.Retrofit;
@@ -26,5 +32,20 @@ public final class ConfigHolder {
                     .build();
         }
         return retrofit;
+    }
+
+    /** The app's download manager, or null before AppController built it. */
+    public static DownloadManager getInstance(Context context) {
+        return ((AppController) context.getApplicationContext()).downloadManager;
+    }
+
+    /** The download manager, built first when needed. */
+    public static DownloadManager getRegistry(Context context) {
+        refresh(context);
+        return getInstance(context);
+    }
+
+    public static void refresh(Context context) {
+        ((AppController) context.getApplicationContext()).initDownloads();
     }
 }

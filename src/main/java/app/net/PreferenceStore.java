@@ -17,6 +17,15 @@ public final class PreferenceStore {
     public static PreferenceStore instance;
     public static SharedPreferences prefs;
     public static SharedPreferences preferences;
+    public final int kind;
+
+    public PreferenceStore() {
+        this(0);
+    }
+
+    public PreferenceStore(int kind) {
+        this.kind = kind;
+    }
 
     public static PreferenceStore getInstance() {
         if (instance == null) {

@@ -1,9 +1,13 @@
 package app.observer;
 
+import com.gun0912.tedpermission.PermissionListener;
+
+import java.util.List;
+
 /**
  * Holds an activity and an index. release and reset have empty bodies.
  */
-public final class ActivityHelper {
+public final class ActivityHelper implements PermissionListener {
 
     public final BaseViewModelActivity activity;
     public final int index;
@@ -13,9 +17,9 @@ public final class ActivityHelper {
         this.index = index;
     }
 
-    private void release() {
+    public void onPermissionGranted() {
     }
 
-    private void reset() {
+    public void onPermissionDenied(List<String> denied) {
     }
 }

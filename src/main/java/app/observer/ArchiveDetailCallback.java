@@ -11,6 +11,10 @@ import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.zenderen.zenderen.models.ArchiveTag;
 import io.reactivex.rxjava3.functions.Consumer;
 
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
@@ -19,7 +23,7 @@ import java.util.Iterator;
  * Callback for ArchiveDetailActivity. accept handles errors. e handles either a permission result
  * (type 1) or a tag-selection activity result (other types).
  */
-public final class ArchiveDetailCallback implements Consumer, f.b_2 {
+public final class ArchiveDetailCallback implements Consumer, ActivityResultCallback {
     public final ArchiveDetailActivity activity;
     public final int type;
 
@@ -31,43 +35,43 @@ public final class ArchiveDetailCallback implements Consumer, f.b_2 {
     @Override
     public void accept(Object t) {
         Throwable error = (Throwable)t;
-        f.h_2 localRequest = ArchiveDetailActivity.sharedRequest;
+        ActivityResultLauncher localRequest = ArchiveDetailActivity.pickerLauncher;
         ArchiveDetailActivity activity = this.activity;
         error.printStackTrace();
         // b() is called on disposable2 only while f() returns false.
-        if (!activity.disposable2.f()) {
-            activity.disposable2.b();
+        if (!activity.disposable2.isDisposed()) {
+            activity.disposable2.dispose();
         }
     }
 
     @Override
-    public void e(Object result) {
+    public void onActivityResult(Object result) {
         ArchiveDetailActivity activity = this.activity;
         if (this.type == 1) {
             Boolean result1 = (Boolean)result;
-            f.h_2 localRequest1 = ArchiveDetailActivity.sharedRequest;
+            ActivityResultLauncher localRequest1 = ArchiveDetailActivity.pickerLauncher;
             if (result1) {
-                activity.onPermissionGranted();
+                activity.downloadFile();
             } else {
                 // On denial the permission flag is cleared and a toast is shown. Nothing retries
                 // here.
-                activity.setPermissionGranted(false);
+                activity.setLoading(false);
                 String message = activity.getResources().getString(2132018011);
                 AppUtils.showToast(activity, message);
             }
         } else {
-            f.a_2 camResult = (f.a_2)result;
-            f.h_2 localRequest = ArchiveDetailActivity.sharedRequest;
+            ActivityResult camResult = (ActivityResult)result;
+            ActivityResultLauncher localRequest = ArchiveDetailActivity.pickerLauncher;
             // Proceeds only when t equals -1, the value of Activity.RESULT_OK. Otherwise the tags
             // stay as they were.
-            if (camResult.t == -1) {
+            if (camResult.getResultCode() == -1) {
                 if(PostViewModel.commentLiveData == null) {
                     // The LiveData is created on first use so that d() has an object to read.
                     PostViewModel.commentLiveData = new MutableLiveData();
                 }
 
                 ArrayList idx = (ArrayList) PostViewModel.commentLiveData.getValue();
-                Intent data = camResult.v;
+                Intent data = camResult.getData();
                 // The returned intent must carry list_selected_tag. The selection replaces tagList
                 // entirely.
                 activity.tagList = data.getExtras().getParcelableArrayList("list_selected_tag");

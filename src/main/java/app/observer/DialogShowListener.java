@@ -49,7 +49,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
         switch (kind) {
             case 0: {
                 // CameraActivity — timer 취소
-                TimerTask timerTask = ((CameraActivity) target).autoCloseTask;
+                TimerTask timerTask = ((CameraActivity) target).pollTask;
                 // The auto-close timer is cancelled once a dialog is shown, so the camera screen
                 // does not close under it.
                 if (timerTask != null) {

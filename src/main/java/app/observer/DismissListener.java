@@ -27,9 +27,9 @@ public final class DismissListener implements DialogInterface.OnDismissListener 
                 TicketScanActivity ticketScanActivity = (TicketScanActivity) target;
                 // Clearing this lets QrScanCallback accept the next code; the scanner and guide
                 // are shown again.
-                ticketScanActivity.hasScanned = false;
-                ticketScanActivity.binding.scannerView.setVisibility(View.VISIBLE);
-                ticketScanActivity.binding.guideView.setVisibility(View.VISIBLE);
+                ticketScanActivity.isProcessing = false;
+                ticketScanActivity.binding.layoutScanGuide.setVisibility(View.VISIBLE);
+                ticketScanActivity.binding.txtScanGuide.setVisibility(View.VISIBLE);
                 return;
             default:
                 ((ScheduledExecutorService) target).shutdown();

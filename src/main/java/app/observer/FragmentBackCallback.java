@@ -1,7 +1,7 @@
 package app.observer;
 
-import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.FragmentTransaction;
+import o0.FragmentManager;
+import o0.FragmentTransaction;
 
 import android.util.Log;
 
@@ -11,7 +11,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Back callback selected by kind. Only kind 6 does any work when a back gesture is cancelled.
  */
-public final class FragmentBackCallback {
+public final class FragmentBackCallback extends androidx.activity.OnBackPressedCallback {
 
     public int kind;
 
@@ -24,6 +24,20 @@ public final class FragmentBackCallback {
     }
 
     public Object owner;
+
+    @Override
+    public void handleOnBackPressed() {
+        switch (kind) {
+            case 0:
+                ((io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity) owner).finish();
+                return;
+            case 1:
+                ((io.zenderen.zenderen.activity.PlaylistActivity) owner).finishWithResult();
+                return;
+            default:
+                return;
+        }
+    }
 
     public void onBackCancelled() {
 
@@ -82,12 +96,13 @@ public final class FragmentBackCallback {
     }
 
     public FragmentBackCallback(boolean enabled) {
+        super(enabled);
         this.enabled = enabled;
         this.callbacks = new CopyOnWriteArrayList<>();
     }
 
     public final CopyOnWriteArrayList callbacks;
     public boolean enabled;
-    public q8.g_2 cancellable;
+    public androidx.activity.Cancellable cancellable;
 
 }

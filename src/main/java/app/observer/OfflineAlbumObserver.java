@@ -43,7 +43,7 @@ public final class OfflineAlbumObserver implements Observer{
                 MusicService localService = activity.musicService;
                 if (localService != null) {
                     localService.stopForeground(true);
-                    localService.foreground = false;
+                    localService.isForeground = false;
                 }
             } else if (localSelectable != null) {
                 PlaybackItem currentItem = activity.playItem;

@@ -6,8 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.viewpager.widget.ViewPager;
 
 import app.net.UserSession;
-import app.tabs.TabItem;
-import app.tabs.TabListener;
+import com.google.android.material.tabs.TabLayout;
 import app.ui.handlers.GalleryFragment;
 import app.ui.handlers.ScrollToTopRunnable;
 import app.util.AppUtils;
@@ -29,7 +28,7 @@ import java.util.Objects;
 /**
  * Tab listener shared by several screens; kind picks the target type and what a tab change does.
  */
-public final class PageChangeListener implements TabListener {
+public final class PageChangeListener implements TabLayout.OnTabSelectedListener {
     public final Object target;
     public final int kind;
 
@@ -39,10 +38,10 @@ public final class PageChangeListener implements TabListener {
     }
 
     @Override
-    public final void onTabSelected(TabItem pageEvent) {
+    public final void onTabSelected(TabLayout.Tab pageEvent) {
         switch (kind) {
             case 0:
-                int i = pageEvent.position;
+                int i = pageEvent.getPosition();
                 CardViewActivity cardViewActivity = (CardViewActivity) target;
                 if (i == 0) {
                     AppUtils.logEvent(cardViewActivity, "카드확대", "Front");
@@ -52,16 +51,16 @@ public final class PageChangeListener implements TabListener {
                 // While a flip is in progress the side has already been set, so only the flag is
                 // cleared; position 0 is the front, anything else the back.
                 if (!cardViewActivity.isFlipping) {
-                    cardViewActivity.setCardSide(pageEvent.position != 0);
+                    cardViewActivity.setCardSide(pageEvent.getPosition() != 0);
                 }
                 cardViewActivity.isFlipping = false;
                 cardViewActivity.refreshCard();
                 return;
             case 1:
-                ((MyAlbumAddTrackActivity) target).binding.viewPager.setCurrentItem(pageEvent.position);
+                ((MyAlbumAddTrackActivity) target).binding.viewPager.setCurrentItem(pageEvent.getPosition());
                 return;
             case 2:
-                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(pageEvent.position);
+                ((AlbumDetailFragment) target).binding.viewPager.setCurrentItem(pageEvent.getPosition());
                 return;
             case 3:
                 AlbumListFragment albumListFragment = (AlbumListFragment) target;
@@ -69,11 +68,11 @@ public final class PageChangeListener implements TabListener {
                 // saved sort.
                 if (!albumListFragment.albums.isEmpty()) {
                     Activity albumActivity = albumListFragment.activity;
-                    Drawable icon = pageEvent.icon;
+                    Drawable icon = pageEvent.getIcon();
                     // Every tab must carry an icon; a missing one throws here.
                     Objects.requireNonNull(icon);
                     AppUtils.applyIcon(albumActivity, icon, 2131099684);
-                    albumListFragment.sortType = pageEvent.position;
+                    albumListFragment.sortType = pageEvent.getPosition();
                     UserSession instance = UserSession.getInstance();
                     int i2 = albumListFragment.sortType;
                     instance.getClass();
@@ -97,10 +96,10 @@ public final class PageChangeListener implements TabListener {
             case 4:
                 ArchiveListFragment archiveListFragment = (ArchiveListFragment) target;
                 Activity archiveActivity = archiveListFragment.activity;
-                Drawable icon2 = pageEvent.icon;
+                Drawable icon2 = pageEvent.getIcon();
                 Objects.requireNonNull(icon2);
                 AppUtils.applyIcon(archiveActivity, icon2, 2131099684);
-                archiveListFragment.sortIndex = pageEvent.position;
+                archiveListFragment.sortIndex = pageEvent.getPosition();
                 Activity activity = archiveListFragment.activity;
                 int i3 = archiveListFragment.sortIndex;
                 // tabTitles needs an entry for every tab position, or this throws.
@@ -115,7 +114,7 @@ public final class PageChangeListener implements TabListener {
                 return;
             case 5:
                 // Set before loadItems, which is given this same static value.
-                GalleryActivity.currentTab = pageEvent.position;
+                GalleryActivity.currentTab = pageEvent.getPosition();
                 GalleryFragment galleryFragment = (GalleryFragment) target;
                 // Both lists scroll to the top after the current layout pass.
                 galleryFragment.binding.firstList.post(new ScrollToTopRunnable(this, 0));
@@ -126,29 +125,29 @@ public final class PageChangeListener implements TabListener {
                 return;
             case 6:
                 // Tab 0 is the one that sets isZenderenTab; any other tab clears it.
-                boolean z = pageEvent.position == 0;
+                boolean z = pageEvent.getPosition() == 0;
                 InquiryFragment inquiryFragment = (InquiryFragment) target;
-                inquiryFragment.isZenderenTab = z;
-                inquiryFragment.updateSectionVisibility();
+                inquiryFragment.isListTab = z;
+                inquiryFragment.updateTabVisibility();
                 return;
             case 7:
-                ((MyAlbumFragment) target).binding.viewPager.setCurrentItem(pageEvent.position);
+                ((MyAlbumFragment) target).binding.viewPager.setCurrentItem(pageEvent.getPosition());
                 return;
             case 8:
                 VoiceBookFragment voiceBookFragment = (VoiceBookFragment) target;
                 int i4 = voiceBookFragment.viewIndex;
                 // Tab 1 turns the flag on; the selected key and view index are kept.
-                boolean z2 = pageEvent.position == 1;
+                boolean z2 = pageEvent.getPosition() == 1;
                 voiceBookFragment.loadVoices(voiceBookFragment.selectedKey, z2, i4);
                 return;
             default:
-                ((ViewPager) target).setCurrentItem(pageEvent.position);
+                ((ViewPager) target).setCurrentItem(pageEvent.getPosition());
                 return;
         }
     }
 
     @Override
-    public final void onTabUnselected(TabItem pageEvent) {
+    public final void onTabUnselected(TabLayout.Tab pageEvent) {
         switch (kind) {
             case 0:
                 return;
@@ -158,19 +157,23 @@ public final class PageChangeListener implements TabListener {
                 return;
             case 3:
                 Activity albumActivity = ((AlbumListFragment) target).activity;
-                Drawable icon = pageEvent.icon;
+                Drawable icon = pageEvent.getIcon();
                 Objects.requireNonNull(icon);
                 // The unselected icon uses a different colour resource from the selected one.
                 AppUtils.applyIcon(albumActivity, icon, 2131099811);
                 return;
             case 4:
                 Activity archiveActivity = ((ArchiveListFragment) target).activity;
-                Drawable icon2 = pageEvent.icon;
+                Drawable icon2 = pageEvent.getIcon();
                 Objects.requireNonNull(icon2);
                 AppUtils.applyIcon(archiveActivity, icon2, 2131099811);
                 return;
             default:
                 return;
         }
+    }
+
+    @Override
+    public final void onTabReselected(TabLayout.Tab pageEvent) {
     }
 }

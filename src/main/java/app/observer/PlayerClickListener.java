@@ -4,8 +4,8 @@ import android.view.View;
 
 import androidx.appcompat.widget.SwitchCompat;
 
-import app.core.AudioPlayer;
-import app.core.MediaControl;
+import androidx.media3.exoplayer.ExoPlayer;
+import media.MediaControl;
 import app.net.UserSession;
 
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
@@ -38,13 +38,13 @@ public final class PlayerClickListener implements View.OnClickListener {
                 UserSession.getInstance().getClass();
                 // UserSession.enabled decides which player receives the command: primary when set,
                 // secondary otherwise.
-                MediaControl.togglePlay(UserSession.enabled ? fullscreenAudioPlayerActivity.primaryPlayer : fullscreenAudioPlayerActivity.secondaryPlayer);
+                MediaControl.skipToNext(UserSession.enabled ? fullscreenAudioPlayerActivity.primaryPlayer : fullscreenAudioPlayerActivity.secondaryPlayer);
                 return;
             case 2:
                 boolean z3 = FullscreenAudioPlayerActivity.isActive;
                 FullscreenAudioPlayerActivity fullscreenAudioPlayerActivity2 = this.activity;
                 UserSession.getInstance().getClass();
-                MediaControl.loadQueue(UserSession.enabled ? fullscreenAudioPlayerActivity2.primaryPlayer : fullscreenAudioPlayerActivity2.secondaryPlayer, fullscreenAudioPlayerActivity2.cachedItems);
+                MediaControl.skipToPrevious(UserSession.enabled ? fullscreenAudioPlayerActivity2.primaryPlayer : fullscreenAudioPlayerActivity2.secondaryPlayer, fullscreenAudioPlayerActivity2.cachedItems);
                 return;
             case 3:
                 boolean z4 = FullscreenAudioPlayerActivity.isActive;
@@ -61,7 +61,7 @@ public final class PlayerClickListener implements View.OnClickListener {
                 EventBus.getDefault().post(new CallChangeRecordEvent());
                 return;
             default:
-                AudioPlayer audioPlayer = this.activity.primaryPlayer;
+                ExoPlayer audioPlayer = this.activity.primaryPlayer;
                 // With no primary player the click does nothing; the primary player's state
                 // chooses between pause and play, both acting on playbackQueue.
                 if (audioPlayer != null) {

@@ -1,8 +1,8 @@
 package app.observer;
 
 import app.dialogs.PopupDialog2;
-import app.scan.ScanListener;
-import app.scan.ScanResult;
+import com.journeyapps.barcodescanner.BarcodeCallback;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import app.viewmodel.SettingsViewModel2;
 
 import io.zenderen.zenderen.activity.TicketScanActivity;
@@ -13,7 +13,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 /**
  * Handles scanned codes for TicketScanActivity.
  */
-public final class QrScanCallback implements ScanListener {
+public final class QrScanCallback implements BarcodeCallback {
     public final TicketScanActivity activity;
 
     public QrScanCallback(TicketScanActivity ticketScanActivity) {
@@ -21,30 +21,30 @@ public final class QrScanCallback implements ScanListener {
     }
 
     @Override
-    public final void onScanResult(ScanResult scanResult) {
-        String str = scanResult.barcode.rawValue;
+    public final void barcodeResult(BarcodeResult scanResult) {
+        String str = scanResult.getText();
         // A null raw value is ignored and does not set hasScanned, so scanning goes on.
         if (str != null) {
             TicketScanActivity ticketScanActivity = this.activity;
             // Only the first code is taken; hasScanned stays set until the dialog dismiss clears
             // it.
-            if (!ticketScanActivity.hasScanned) {
-                ticketScanActivity.hasScanned = true;
-                ticketScanActivity.scanResult = str;
+            if (!ticketScanActivity.isProcessing) {
+                ticketScanActivity.isProcessing = true;
+                ticketScanActivity.ticketCode = str;
                 // Only 12-character values are sent to the server; any other length shows the
                 // invalid QR popup without a request.
                 if (str.length() == 12) {
                     SettingsViewModel2 settingsViewModel2 = ticketScanActivity.settingsViewModel;
-                    String str2 = ticketScanActivity.scanResult;
-                    Single single = settingsViewModel2.repository.apiService.scanTicket(str2).d(Schedulers.b).b(AndroidSchedulers.a());
+                    String str2 = ticketScanActivity.ticketCode;
+                    Single single = settingsViewModel2.repository.apiService.scanTicket(str2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver2 responseObserver2 = new ResponseObserver2(7, this);
                     single.subscribe(responseObserver2);
                     // Kept so the pending ticket check can be reached later.
-                    ticketScanActivity.subscription = responseObserver2;
+                    ticketScanActivity.ticketObserver = responseObserver2;
                     return;
                 }
-                ticketScanActivity.scanDialog = new PopupDialog2(ticketScanActivity, "INVALID_QR");
-                TicketScanActivity.onScanned(ticketScanActivity);
+                ticketScanActivity.resultDialog = new PopupDialog2(ticketScanActivity, "INVALID_QR");
+                TicketScanActivity.showScanResult(ticketScanActivity);
             }
         }
     }

@@ -16,7 +16,7 @@ import app.alert.AlertOptions;
 import app.util.AppUtils;
 import app.config.DownloadHolder;
 import app.config.DownloadProgress;
-import app.control.MediaControl;
+import media.MediaControl;
 import app.dialogs.ConfirmDialog;
 import app.dispatch2.TaggedWrapper;
 import app.download.DownloadRecord;

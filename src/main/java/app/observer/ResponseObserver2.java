@@ -20,6 +20,7 @@ import app.ui.handlers.ShopCategoryProductObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.activity.TicketScanActivity;
+import app.dialogs.PopupDialog2;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
@@ -51,6 +52,14 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
             return;
         }
         ApiResponse response = (ApiResponse) result;
+        if (kind == 7) {
+            // Every answer of the ticket check is shown in the result popup, picked by its code.
+            TicketScanActivity scan = ((QrScanCallback) target).activity;
+            String code = response == null ? null : response.getCode();
+            scan.resultDialog = new PopupDialog2(scan, "00".equals(code) ? "FIRST_ENTRANCE" : "01".equals(code) ? "NOT_EXIST_QR" : "INVALID_QR");
+            TicketScanActivity.showScanResult(scan);
+            return;
+        }
         boolean ok = response != null && "00".equals(response.getCode());
         if (!ok) {
             // Logs (3, 15) fail silently; every other request shows the server's message.

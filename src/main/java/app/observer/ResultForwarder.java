@@ -2,8 +2,8 @@ package app.observer;
 
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
-import selection.SelectionHolder;
-import selection.SelectionHost;
+import androidx.recyclerview.widget.ItemTouchHelper;
+import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
 
@@ -13,28 +13,28 @@ import java.util.ArrayList;
  */
 public final class ResultForwarder {
     public final int mode;
-    public final SelectionHost target;
+    public final ItemTouchHelper target;
 
-    public ResultForwarder(SelectionHost target, int mode) {
+    public ResultForwarder(ItemTouchHelper target, int mode) {
         this.mode = mode;
         this.target = target;
     }
 
-    public final void forward(SelectionHolder packet) {
-        SelectionHost delegate = this.target;
+    public final void forward(RecyclerView.ViewHolder packet) {
+        ItemTouchHelper delegate = this.target;
 
         switch (mode) {
             case 0:
                 {
                     ArrayList list = PlaylistActivity.typeNames;
-                    delegate.submit(packet);
+                    delegate.startDrag(packet);
                     return;
                 }
 
             default:
                 {
                     ArrayList lst = MyAlbumEditFragment.optionKeys;
-                    delegate.submit(packet);
+                    delegate.startDrag(packet);
                     return;
                 }
         }

@@ -149,7 +149,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     // zero. For example, progress 25 times 200000 divided by 100 gives 50000.
                     long seekPosition =
                             seekBar.getProgress()
-                                    * activity.primaryPlayer.y0()
+                                    * activity.primaryPlayer.getDuration()
                                     / 100L;
 
                     FullscreenAudioPlayerActivity.syncProgress(activity, seekPosition, true);

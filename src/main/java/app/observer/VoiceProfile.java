@@ -559,7 +559,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             }
             case 8: {
                 ApiResponse apiResponse = (ApiResponse) o;
-                ((MusicService) target).playbackState = 0;
+                ((MusicService) target).playedSeconds = 0;
                 return;
             }
             case 9: {

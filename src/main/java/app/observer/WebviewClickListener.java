@@ -20,10 +20,10 @@ public final class WebviewClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                WebviewActivity.handleBackPress(this.activity);
+                WebviewActivity.closeByBackButton(this.activity);
                 return;
             default:
-                WebviewActivity.handleClosePress(this.activity);
+                WebviewActivity.closeByCloseButton(this.activity);
                 return;
         }
     }

@@ -42,7 +42,7 @@ public abstract class HashTagViews {
         TextView tagBtn = new TextView(context);
         tagBtn.setText("#" + tag.name);
         tagBtn.setIncludeFontPadding(false);
-        tagBtn.setTypeface(I.k.a(context, R.font.obliq_medium));
+        tagBtn.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(context, R.font.obliq_medium));
         tagBtn.setTextColor(context.getColor(R.color.tag_orange));
         tagBtn.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
         // The 10dp right padding keeps the text clear of the close icon that follows it.
@@ -76,10 +76,10 @@ public abstract class HashTagViews {
      * -1 and are skipped. Both navigation branches cast the activity, so it must be a MainActivity
      * or a ClassCastException is thrown.
      */
-    public static void handleTagIntent(f.a_2 result, Activity activity, ArrayList list, FeedAdapter feedAdapter, ArchiveAdapter archiveAdapter) {
-        if (result.t == Activity.RESULT_OK) {
+    public static void handleTagIntent(androidx.activity.result.ActivityResult result, Activity activity, ArrayList list, FeedAdapter feedAdapter, ArchiveAdapter archiveAdapter) {
+        if (result.getResultCode() == Activity.RESULT_OK) {
 
-            Intent switchIntent = result.v;
+            Intent switchIntent = result.getData();
             if (switchIntent != null) {
 
                 String tag = switchIntent.getStringExtra("tag");

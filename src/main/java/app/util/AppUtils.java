@@ -59,7 +59,7 @@ public class AppUtils extends ActivityResultContract {
 
     public AppUtils(int kind) {
         switch (kind) {
-            case 0: contract = new ActivityResultContracts.GetMultipleContents(); break;
+            case 0: contract = new ActivityResultContracts.PickMultipleVisualMedia(); break;
             case 1: contract = new ActivityResultContracts.PickVisualMedia(); break;
             case 3: contract = new ActivityResultContracts.RequestPermission(); break;
             default: contract = new ActivityResultContracts.StartActivityForResult();
@@ -68,12 +68,13 @@ public class AppUtils extends ActivityResultContract {
 
     @Override
     public Intent createIntent(Context context, Object input) {
-        return contract.createIntent(context, input);
+        return contract.createIntent(context, input instanceof result.PickRequest ? ((result.PickRequest) input).toRequest() : input);
     }
 
     @Override
     public Object parseResult(int resultCode, Intent intent) {
-        return contract.parseResult(resultCode, intent);
+        Object result = contract.parseResult(resultCode, intent);
+        return result instanceof androidx.activity.result.ActivityResult ? new ActivityResultData(resultCode, intent) : result;
     }
 
     @Override

@@ -20,7 +20,7 @@ import app.remote.ResultLiveData;
 import responses.BannerCallback;
 import responses.LyricCallback;
 
-import base.AppContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import holder.BaseViewHolder;
 
@@ -173,7 +173,7 @@ public class ContentViewModel extends AndroidViewModel {
     /**
      * isLike travels as the string "y" or "n", not as a boolean.
      */
-    public final MutableLiveData requestVote(AppContext activity, int albumNo, boolean isLike) {
+    public final MutableLiveData requestVote(AppCompatActivity activity, int albumNo, boolean isLike) {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);
         String likeStr = isLike ? "y" : "n";
@@ -182,6 +182,25 @@ public class ContentViewModel extends AndroidViewModel {
         return liveData;
     }
     
+    public final MutableLiveData getSongs(Activity activity, int albumNo, int cardNo) {
+        MutableLiveData liveData = new MutableLiveData();
+        ((RemoteApi) repository.apiService).getCardDetail(AuthHelper.getAccessToken(), albumNo, cardNo).enqueue(new ResultLiveData(liveData, CardItem.class, "info"));
+        return liveData;
+    }
+
+    public final MutableLiveData getLyrics(Activity activity, int albumNo, int cardNo, String lang) {
+        MutableLiveData liveData = new MutableLiveData();
+        ((RemoteApi) repository.apiService).getCardLyric(AuthHelper.getAccessToken(), albumNo, cardNo, lang).enqueue(new ResultLiveData(liveData, ArrayList.class, "list"));
+        return liveData;
+    }
+
+    public final MutableLiveData requestTrack(Activity activity, int albumNo, int cardNo) {
+        ServiceLocator repo = repository;
+        final MutableLiveData liveData = AuthHelper.createLiveData(repo);
+        ((RemoteApi) repo.apiService).getCardDetail(AuthHelper.getAccessToken(), albumNo, cardNo).enqueue(new ResultLiveData(liveData, CardItem.class, "info"));
+        return liveData;
+    }
+
     public final MutableLiveData loadLocalModels(int queueNo) {
         ServiceLocator repo = repository;
         MutableLiveData liveData = AuthHelper.createLiveData(repo);

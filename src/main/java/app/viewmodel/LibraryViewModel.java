@@ -9,13 +9,17 @@ import app.db.migration.DatabaseAccess;
 import app.db.migration.PlaylistRepository;
 import app.db.PlaylistQuery;
 
+import app.net.ConfigHolder;
 import app.net.UserSession;
+import app.remote.RemoteApi;
+import app.remote.ResultLiveData;
 
 import loader.LoadByPageCallable;
 
 import responses.ClearTask;
 
 
+import android.app.Activity;
 import android.app.Application;
 
 import androidx.lifecycle.AndroidViewModel;
@@ -23,6 +27,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
+import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MediaItem;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.internal.operators.single.SingleFromCallable;
@@ -176,6 +181,18 @@ public class LibraryViewModel extends AndroidViewModel {
         
         LoadByPageCallable callable = new LoadByPageCallable(page, 2, repo);
         return new SingleFromCallable(callable);
+    }
+
+    public final MutableLiveData getTracks(Activity activity, int albumNo, int cardNo) {
+        MutableLiveData liveData = new MutableLiveData();
+        ConfigHolder.getRetrofit().create(RemoteApi.class).getCardDetail(AuthHelper.getAccessToken(), albumNo, cardNo).enqueue(new ResultLiveData(liveData, CardItem.class, "info"));
+        return liveData;
+    }
+
+    public final MutableLiveData getFilteredTracks(Activity activity, int albumNo, int cardNo, String lang) {
+        MutableLiveData liveData = new MutableLiveData();
+        ConfigHolder.getRetrofit().create(RemoteApi.class).getCardLyric(AuthHelper.getAccessToken(), albumNo, cardNo, lang).enqueue(new ResultLiveData(liveData, ArrayList.class, "list"));
+        return liveData;
     }
 
     /**

@@ -9,12 +9,24 @@ import app.net.ConfigHolder;
 import app.net.UserSession;
 import app.remote.ApiResponse;
 import app.remote.RemoteApi;
+import repository.ApiRepository;
 
 /**
  * Serial-number searches (album, voice card) and the voice book lists of the member.
  */
 public class SearchViewModel extends ViewModel {
     public final RemoteApi api = ConfigHolder.getRetrofit().create(RemoteApi.class);
+    public final ApiRepository repository = new ApiRepository();
+
+    {
+        repository.apiService = api;
+    }
+
+    public final MutableLiveData loadItem(int cardNo) {
+        MutableLiveData liveData = new MutableLiveData();
+        api.getSmartPhotoCard(UserSession.getMemberPrivate(), cardNo, java.util.Calendar.getInstance().get(java.util.Calendar.HOUR_OF_DAY)).enqueue(new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.BookTrack.class, "info"));
+        return liveData;
+    }
 
     public final MutableLiveData<ApiResponse> searchAlbum(String serialNumber) {
         return LiveCall.of(api.checkSerialNumber(UserSession.getMemberPrivate(), serialNumber));

@@ -87,6 +87,11 @@ public class TranslateViewModel extends ViewModel {
     /**
      * Posts to the same LiveData that getTranslationLiveData returns.
      */
+    /** Posts a screen event (e.g. a back press) to the app's event bus. */
+    public final void fire(Object event) {
+        org.greenrobot.eventbus.EventBus.getDefault().post(event);
+    }
+
     public static void postResult(PlaybackItem result) {
         MutableLiveData liveData = translationLiveData;
         if (liveData == null) {

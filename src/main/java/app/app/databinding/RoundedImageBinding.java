@@ -1,4 +1,4 @@
-package app.databinding;
+package app.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,6 +16,7 @@ import binding.ObservableSource;
 public final class RoundedImageBinding extends BannerItemBinding {
 
     public static final SparseIntArray viewIdToIndex = new SparseIntArray();
+    public static final SparseIntArray viewsWithIds = viewIdToIndex;
     public long dirtyFlags;
 
     /* ------------------ Static Initializer ------------------ */

@@ -302,7 +302,7 @@ public final class DispatchTask implements Runnable {
             case 15:
                 AlbumListCallback albumListCallback = (AlbumListCallback) this.target;
                 AlbumListFragment albumListFragment = albumListCallback.fragment;
-                AlbumDao albumDao = albumListFragment.appController.db.albumDao();
+                AlbumDao albumDao = albumListFragment.appController.database.albumDao();
                 Album album = (Album) this.arg;
                 int albumId = album.albumId;
                 PlaylistDao countQuery = new PlaylistDao(albumId, 2);

@@ -17,7 +17,7 @@ import app.net.UrlConstants;
 import app.net.UserSession;
 import app.observer.LoggingSingleObserver;
 import app.remote.RemoteApi;
-import app.ui.reorder.ReorderListener;
+import app.ui.swipe.SwipeListener;
 
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import io.zenderen.zenderen.models.CardItem;
@@ -35,7 +35,7 @@ import java.util.Objects;
  * 3 crops a picked URI, and any other value crops the data URI of an activity result. Reorder and
  * window-inset events are handled too.
  */
-public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
+public final class AlbumEditListener implements androidx.activity.result.ActivityResultCallback, SwipeListener, androidx.core.view.OnApplyWindowInsetsListener {
     public final int action;
     public final MyAlbumEditFragment fragment;
 
@@ -45,21 +45,21 @@ public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
     }
 
     @Override
-    public void e(Object obj) {
+    public void onActivityResult(Object obj) {
         MyAlbumEditFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                f.a_2 o = (f.a_2) obj;
+                androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) obj;
                 ArrayList<String> arrayList = MyAlbumEditFragment.optionKeys;
                 // The loading indicator is hidden before the checks, so it goes away even when the
                 // result is not used.
                 fragment.mainActivity.hideLoading();
                 // Only an OK result carrying a uCrop output URI with a non-null path goes on;
                 // cancelled or failed crops end silently.
-                if (o.t == Activity.RESULT_OK && o.v != null &&
-                        (o.v.getParcelableExtra("com.yalantis.ucrop.OutputUri") != null &&
-                                Objects.requireNonNull((Uri) o.v.getParcelableExtra("com.yalantis.ucrop.OutputUri")).getPath() != null)) {
-                    final Uri outputUri = (Uri) o.v.getParcelableExtra("com.yalantis.ucrop.OutputUri"); // Cropped Image Uri
+                if (o.getResultCode() == Activity.RESULT_OK && o.getData() != null &&
+                        (o.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri") != null &&
+                                Objects.requireNonNull((Uri) o.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri")).getPath() != null)) {
+                    final Uri outputUri = (Uri) o.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri"); // Cropped Image Uri
                     File cropImage = new File(Objects.requireNonNull(outputUri.getPath()));
                     // The cropped file is wrapped in a content URI under the
                     // "<package>.fileprovider" authority, then resolved back to a file for upload.
@@ -85,7 +85,7 @@ public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
                         q7.b_2.a(Objects.requireNonNull(e.getMessage()));
                     }
                     MultipartBody body = builder.build();
-                    Single single = ((RemoteApi) fragment.albumViewModel.repository.v).replaceMyAlbum(body).d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single single = ((RemoteApi) fragment.albumViewModel.repository.target).replaceMyAlbum(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     AlbumEditObserver albumEditObserver = new AlbumEditObserver(fragment, 0);
                     single.subscribe(albumEditObserver);
                     // Keeps the latest observer on the fragment, replacing any earlier one.
@@ -103,18 +103,18 @@ public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
                 }
                 break;
             default:
-                f.a_2 result = (f.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 ArrayList<String> list = MyAlbumEditFragment.optionKeys;
                 fragment.getClass();
-                if (result.t == Activity.RESULT_OK && result.v != null && result.v.getData() != null) {
-                    fragment.startCrop(result.v.getData());
+                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getData() != null) {
+                    fragment.startCrop(result.getData().getData());
                 }
                 break;
         }
     }
 
     @Override
-    public void onReorderFinished(int idx) {
+    public void onPositionChanged(int idx) {
         ArrayList<String> arrayList = MyAlbumEditFragment.optionKeys;
         MyAlbumEditFragment fragment = this.fragment;
         // A manual reorder switches the stored sort to manual; the label and value are rewritten
@@ -130,20 +130,20 @@ public final class AlbumEditListener implements f.b_2, ReorderListener, R.o_2 {
             idList.add(cardItem.itemNo);
         }
         String joinIDList = TextUtils.join(",", idList);
-        Single single = ((RemoteApi) fragment.albumViewModel.repository.v).updateAlbumTracks("ACME", "a", "3.6.9",
+        Single single = ((RemoteApi) fragment.albumViewModel.repository.target).updateAlbumTracks("ACME", "a", "3.6.9",
                         UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
-                .d(Schedulers.b).b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoggingSingleObserver observer = new LoggingSingleObserver(1);
         single.subscribe(observer);
         fragment.disposableObserver = observer;
     }
 
     @Override
-    public R.v0_2 h(final View v, final R.v0_2 insets) {
+    public androidx.core.view.WindowInsetsCompat onApplyWindowInsets(final View v, final androidx.core.view.WindowInsetsCompat insets) {
         ArrayList<String> list = MyAlbumEditFragment.optionKeys;
         final MyAlbumEditFragment fragment = this.fragment;
         // 8 is the IME inset type
-        boolean isKeyboardVisible = insets.a.f(8).d > 0;
+        boolean isKeyboardVisible = insets.getInsets(8).bottom > 0;
         // Only a change in keyboard visibility acts; repeated inset events with the same state do
         // nothing.
         if (fragment.isEditing != isKeyboardVisible) {

@@ -5,13 +5,12 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.prompt.ArchiveCallback;
-import app.result.ActivityResultData;
-import app.result.CameraListener;
-import app.swipe.RefreshListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.HashTagViews;
-import app.ui.list.PickAdapter;
-import app.ui.list.TagAdapter;
+import app.ui.list.ArchiveAdapter;
+import app.ui.list.FeedAdapter;
 import io.zenderen.zenderen.activity.ArchiveUploadActivity;
 import io.zenderen.zenderen.fragment.ArchiveListFragment;
 
@@ -23,7 +22,7 @@ import java.util.List;
  * Shared by pull-to-refresh, activity results, image picks and the upload-guide dialog. The kind
  * selects the onResult branch.
  */
-public final class ArchiveListCallback implements RefreshListener, CameraListener, ArchiveCallback {
+public final class ArchiveListCallback implements SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback, DialogInterface.OnClickListener {
     public final int kind;
     public final ArchiveListFragment fragment;
 
@@ -44,23 +43,23 @@ public final class ArchiveListCallback implements RefreshListener, CameraListene
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ArchiveListFragment archiveListFragment = this.fragment;
         switch (this.kind) {
             case 1:
-                ActivityResultData activityResultData = (ActivityResultData) obj;
+                ActivityResult activityResultData = (ActivityResult) obj;
                 ArrayList sortKeys = ArchiveListFragment.sortKeys2;
                 // Result code 7000 triggers the same full reload as onRefresh. Any other result
                 // goes to tag handling.
-                if (activityResultData.resultCode == 7000) {
+                if (activityResultData.getResultCode() == 7000) {
                     archiveListFragment.hasMore = true;
                     archiveListFragment.currentPage = 1;
                     archiveListFragment.loadItems(false);
                     return;
                 }
                 Activity activity = archiveListFragment.activity;
-                TagAdapter tagAdapter = archiveListFragment.archiveAdapter;
-                PickAdapter pickAdapter = archiveListFragment.pickAdapter;
+                FeedAdapter tagAdapter = archiveListFragment.archiveAdapter;
+                ArchiveAdapter pickAdapter = archiveListFragment.pickAdapter;
                 HashTagViews.handleTagIntent(activityResultData, activity, archiveListFragment.items, tagAdapter, pickAdapter);
                 // The empty state is refreshed after the items list has been passed to
                 // handleTagIntent.

@@ -12,15 +12,15 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import refresh.RefreshListener;
-import result.ActivityResultData;
-import result.CameraListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * One object serves as both the pull-to-refresh listener and the activity-result listener of the
  * pick list.
  */
-public final class ArchivePickCallback implements CameraListener, RefreshListener {
+public final class ArchivePickCallback implements ActivityResultCallback, SwipeRefreshLayout.OnRefreshListener {
 
     public final ArchivePickListFragment fragment;
 
@@ -41,7 +41,7 @@ public final class ArchivePickCallback implements CameraListener, RefreshListene
 
     @Override
     public void onActivityResult(Object data) {
-        ActivityResultData result = (ActivityResultData) data;
+        ActivityResult result = (ActivityResult) data;
         ArchivePickListFragment fragment = this.fragment;
         Activity activity = fragment.activity;
         FeedAdapter pickAdapter = fragment.pickAdapter;

@@ -13,7 +13,7 @@ import app.ui.HashTagViews;
 /**
  * One object serves as both the list's refresh callback and its result callback.
  */
-public final class ArchiveSubListCallback implements t2.i_2, f.b_2 {
+public final class ArchiveSubListCallback implements androidx.swiperefreshlayout.widget.SwipeRefreshLayout.OnRefreshListener, androidx.activity.result.ActivityResultCallback {
     public final ArchiveSubListFragment fragment;
 
     public ArchiveSubListCallback(ArchiveSubListFragment archiveSubListFragment) {
@@ -21,7 +21,7 @@ public final class ArchiveSubListCallback implements t2.i_2, f.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onRefresh() {
         ArrayList sortKeys = ArchiveSubListFragment.sortKeyList;
         ArchiveSubListFragment archiveSubListFragment = this.fragment;
         archiveSubListFragment.loadList(true);
@@ -30,16 +30,16 @@ public final class ArchiveSubListCallback implements t2.i_2, f.b_2 {
     }
 
     @Override
-    public void e(Object o) {
-        f.a_2 result = (f.a_2) o;
+    public void onActivityResult(Object o) {
+        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
         ArrayList sortKeys = ArchiveSubListFragment.sortKeyList;
         ArchiveSubListFragment archiveSubListFragment = this.fragment;
         HashTagViews.handleTagIntent(result, archiveSubListFragment.activity, archiveSubListFragment.items, archiveSubListFragment.adapter, null);
         // Content shows only while items is non-empty, checked after the tag handler may have
         // changed the list.
         archiveSubListFragment.showContent(archiveSubListFragment.items.size() > 0);
-        if (result.t == -1) {
-            Intent intent = result.v;
+        if (result.getResultCode() == -1) {
+            Intent intent = result.getData();
             // A deleted entry lowers the shown total by one
             if (intent != null && intent.getIntExtra("list_delete_position", -1) > -1) {
                 // US grouping is used, e.g. a totalCount of 1235 shows as "1,234".

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.list.TextLineAdapter;
 import binding.BindingProvider;
-import callbacks.ResultHandler;
+import result.ResultHandler;
 import com.bumptech.glide.d_2;
 import app.util.AppUtils;
 import databinding.PlayerAudioBinding;
@@ -23,7 +23,7 @@ import app.ui.actions.ClickDispatcher;
 import back.BackHandler;
 import app.observer.LiveDataDispatcher;
 import result.ResultLauncher;
-import widget.SizedLayoutParams;
+import layout.SizedLayoutParams;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
@@ -70,7 +70,7 @@ public class AudioPlayerFragment extends PlayerFragment {
         AppUtils.logScreenView(activity, "오디오플레이어_온라인", "PlayerAudio");
 
         int sdkInt = PlayerAudioBinding.sdkInt;
-        binding = (PlayerAudioBinding) BindingProvider.inflate(inflater, R.layout.player_audio_online, container, false);
+        binding = (PlayerAudioBinding) BindingProvider.inflate(inflater, R.layout.fragment_player_audio, container, false);
         binding.setLifecycleOwner((LifecycleOwner) activity);
 
         // Hand the views over to the shared player base
@@ -189,21 +189,21 @@ public class AudioPlayerFragment extends PlayerFragment {
     }
 
     @Override
-    public final void onFilterEmpty(int limitCount, String requestKey, FilterCallback callback) {}
+    public final void onFilterEmpty(int limitCount, String requestKey, PlayerListUpdater callback) {}
 
     @Override
-    public final void loadFiltered(int limitCount, int skipCount, String requestKey, FilterCallback callback) {
+    public final void loadFiltered(int limitCount, int skipCount, String requestKey, PlayerListUpdater callback) {
         // This observer is bound to the fragment's lifecycle.
         playerViewModel.getFilteredTracks(activity, limitCount, skipCount, requestKey).observe(this, new LiveDataDispatcher(27, callback));
     }
 
     @Override
-    public final void onPageEmpty(int limitCount, PageCallback callback) {}
+    public final void onPageEmpty(int limitCount, MediaLoader callback) {}
 
     @Override
-    public final void loadPage(int limitCount, int skipCount, PageCallback callback) {
+    public final void loadPage(int limitCount, int skipCount, MediaLoader callback) {
         // observeForever keeps this observer attached regardless of the fragment's lifecycle.
-        playerViewModel.getTracks(activity, limitCount, skipCount).observeForever(new PageObserver(this, limitCount, skipCount, callback, 0));
+        playerViewModel.getTracks(activity, limitCount, skipCount).observeForever(new SongListObserver(this, limitCount, skipCount, callback, 0));
     }
 
     @Override

@@ -72,6 +72,15 @@ public abstract class BaseViewModelFragment extends Fragment {
     public AccountViewModel quitViewModel;
     public ContentViewModel memberInfoViewModel;
 
+    // Fragment.registerForActivityResult and getViewLifecycleOwner under the names the callers use.
+    public final androidx.activity.result.ActivityResultLauncher R(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
+        return new result.ResultLauncher(registerForActivityResult(contract, callback));
+    }
+
+    public final androidx.lifecycle.LifecycleOwner t() {
+        return getViewLifecycleOwner();
+    }
+
     @Override
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
@@ -88,7 +97,7 @@ public abstract class BaseViewModelFragment extends Fragment {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // All view models are scoped to the host activity
-        ViewModelProvider.Factory factory = u0.a_2.a;
+        ViewModelProvider.Factory factory = new ViewModelProvider.NewInstanceFactory();
         // The host activity must implement ViewModelStoreOwner, or this cast throws
         // ClassCastException.
         ViewModelStoreOwner owner = (ViewModelStoreOwner) this.activity;

@@ -42,10 +42,10 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
         // which is observed on the next line.
         new Thread(new BackgroundTask(16, libraryViewModel)).start();
         // The observer is bound to the t() lifecycle, so it stops receiving with it.
-        libraryViewModel.libraryLiveData.e(this.t(), new LiveDataDispatcher(15, this));
+        libraryViewModel.libraryLiveData.observe(this.t(), new LiveDataDispatcher(15, this));
         binding.containerLayout.setOnClickListener(new ViewClickListener(3));
         binding.actionButton.setOnClickListener(new ClickDispatcher(25, this));
-        return binding.y;
+        return binding.root;
     }
 
     @Override
@@ -62,9 +62,9 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
         MainActivity mainActivity = this.mainActivity;
         // Both host activities drop their miniPlayer reference, so this fragment is no longer
         // reached through them.
-        if (mainActivity != null) mainActivity.miniPlayer = null;
+        if (mainActivity != null) mainActivity.secondaryBackHandler = null;
         OfflineAlbumListActivity offlineAlbumActivity = this.offlineAlbumActivity;
-        if (offlineAlbumActivity != null) offlineAlbumActivity.miniPlayer = null;
+        if (offlineAlbumActivity != null) offlineAlbumActivity.presenter = null;
     }
 
     @Override

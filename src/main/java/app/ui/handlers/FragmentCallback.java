@@ -5,15 +5,15 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 
 import app.net.ConfigHolder;
 import app.playback.tasks.DispatchTask;
-import offline.CacheCallback;
-import offline.CacheEntry;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.Download;
 import runnables.ClearRunnable;
 
 /**
  * Cache callback shared by two screens. kind 0 casts owner to SettingFragment, and any other value
  * casts it to SwiperFragment.
  */
-public final class FragmentCallback implements CacheCallback {
+public final class FragmentCallback implements DownloadManager.Listener {
     public final BaseViewModelFragment owner;
     public final int kind;
 
@@ -23,13 +23,13 @@ public final class FragmentCallback implements CacheCallback {
     }
 
     @Override
-    public final void onEntry(CacheEntry entry) {
+    public final void onDownloadRemoved(DownloadManager manager, Download entry) {
         switch (kind) {
             case 0:
                 BaseViewModelFragment fragment1 = (SettingFragment) owner;
                 // Called for each entry, but acts only once the registry holds no entries. The
                 // work then runs on the UI thread.
-                if (ConfigHolder.getRegistry(fragment1.activity).entries.isEmpty()) {
+                if (ConfigHolder.getRegistry(fragment1.activity).getCurrentDownloads().isEmpty()) {
                     fragment1.activity.runOnUiThread(new ClearRunnable(10, this));
                 }
                 break;

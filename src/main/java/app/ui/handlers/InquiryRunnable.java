@@ -32,11 +32,11 @@ public final class InquiryRunnable implements Runnable {
                 intent.putExtra("url", com.bumptech.glide.d_2.O()
                         .concat("/member/login.html?returnUrl=%2Fboard%2Fconsult%2Fwrite.html%3Fboard_no%3D9"));
                 intent.putExtra("show_toolbar_icons", false);
-                fragment.loginLauncher.launch(intent);
+                fragment.activityLauncher.launch(intent);
                 break;
             }
             default: {
-                this.fragment.refreshInquiries();
+                this.fragment.loadInquiries();
                 break;
             }
         }

@@ -22,6 +22,7 @@ public final class ItemResultObserver implements Observer {
     public final int type;
     public final VoicePlayerFragment fragment;
     public final ActivityResultData source;
+    public MediaLoader loader;
 
     public ItemResultObserver(VoicePlayerFragment voicePlayerFragment, ActivityResultData activityResultData, int i) {
         this.type = i;
@@ -29,10 +30,20 @@ public final class ItemResultObserver implements Observer {
         this.source = activityResultData;
     }
 
+    // A track the player itself asked for (position) goes back to its MediaLoader.
+    public ItemResultObserver(VoicePlayerFragment voicePlayerFragment, int position, MediaLoader loader, int i) {
+        this(voicePlayerFragment, (ActivityResultData) null, i);
+        this.loader = loader;
+    }
+
     @Override
     public final void onChanged(Object obj) {
         int i = this.type;
         BookTrack bookTrack = (BookTrack) obj;
+        if (loader != null && bookTrack != null) {
+            loader.onLoaded(bookTrack);
+            return;
+        }
         switch (i) {
             case 0:
                 VoicePlayerFragment voicePlayerFragment = this.fragment;
@@ -47,7 +58,7 @@ public final class ItemResultObserver implements Observer {
                     List list = Collections.singletonList(bookTrack);
                     new ArrayList(list);
                     // The item starts at the track's own trackIndex, not at 0.
-                    TranslateViewModel.postPlaybackItem(new PlaybackItem(bookTrack, string, bookTrack.trackIndex));
+                    TranslateViewModel.postResult(new PlaybackItem(bookTrack, string, bookTrack.trackIndex));
                 }
                 return;
             default:
@@ -59,7 +70,7 @@ public final class ItemResultObserver implements Observer {
                     String string2 = this.source.data.getExtras().getString("serialnumber");
                     List list2 = Collections.singletonList(bookTrack);
                     new ArrayList(list2);
-                    TranslateViewModel.postPlaybackItem(new PlaybackItem(bookTrack, string2, bookTrack.trackIndex));
+                    TranslateViewModel.postResult(new PlaybackItem(bookTrack, string2, bookTrack.trackIndex));
                 }
                 return;
         }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.remote.ApiResponse;
 import app.util.AppUtils;
-import app.util.ClearRunnable;
+import runnables.ClearRunnable;
 import logging.ErrorLogger;
 import app.util.ResultCallback;
 import com.google.gson.Gson;

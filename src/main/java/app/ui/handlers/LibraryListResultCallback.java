@@ -6,12 +6,12 @@ import androidx.fragment.app.FragmentActivity;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackItem;
-import result.ActivityResultData;
-import result.CameraListener;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
 
-public final class LibraryListResultCallback implements CameraListener {
+public final class LibraryListResultCallback implements ActivityResultCallback {
     public final LibraryListFragment fragment;
 
     public LibraryListResultCallback(LibraryListFragment libraryListFragment) {
@@ -19,13 +19,13 @@ public final class LibraryListResultCallback implements CameraListener {
     }
 
     @Override
-    public void onResult(Object obj) {
+    public void onActivityResult(Object obj) {
         ArrayList titles = LibraryListFragment.titles;
         LibraryListFragment libraryListFragment = this.fragment;
         // Runs for every result, before the result code is checked.
         libraryListFragment.mainActivity.onResultReturned();
         // Only result code 5000 continues.
-        if (((ActivityResultData) obj).resultCode != 5000) {
+        if (((ActivityResult) obj).getResultCode() != 5000) {
             return;
         }
         Fragment selectable = ((FragmentActivity) libraryListFragment.activity).getSupportFragmentManager().findFragmentById(2131362273);
@@ -33,7 +33,7 @@ public final class LibraryListResultCallback implements CameraListener {
         if (selectable instanceof PlayerFragment) {
             ((PlayerFragment) selectable).resetPlayer();
         }
-        MediaItem mediaItem = (MediaItem) libraryListFragment.playerViewModel.currentMedia().d();
+        MediaItem mediaItem = (MediaItem) libraryListFragment.playerViewModel.currentMedia().getValue();
         if (mediaItem != null) {
             // The current media is posted again from position 0; with no current media, null is
             // posted.

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.models.AlbumInfo2;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import logging.ErrorLogger;
 import navigation.NavController;
-import tasks.ClearRunnable;
+import runnables.ClearRunnable;
 import app.util.AppUtils;
 
 import java.util.Objects;

@@ -12,8 +12,8 @@ import app.work.WorkTask;
 
 import tasks.ExecutorHolder;
 import tasks.TaskExecutor;
-import control.MediaControl;
-import engine.ExoPlayer2;
+import media.MediaControl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
@@ -66,10 +66,9 @@ public final class MediaTrackCallback implements DownloadListener {
                     // Once every download has left the queue, a player stuck in an error is
                     // prepared again and started. This listener then removes itself.
                     if (ownerFragment.remainingCount == ownerFragment.totalCount) {
-                        ((ExoPlayer2) ownerFragment.exoPlayer).checkThread();
-                        if (((ExoPlayer2) ownerFragment.exoPlayer).playbackInfo.error != null) {
-                            ((ExoPlayer2) ownerFragment.exoPlayer).prepare();
-                            ((ExoPlayer2) ownerFragment.exoPlayer).setPlayWhenReady(true);
+                        if (((ExoPlayer) ownerFragment.exoPlayer).getPlayerError() != null) {
+                            ((ExoPlayer) ownerFragment.exoPlayer).prepare();
+                            ((ExoPlayer) ownerFragment.exoPlayer).setPlayWhenReady(true);
                             ownerFragment.setPlaying(true);
                         }
                         ConfigHolder.getTracker(ownerFragment.activity).removeListener(this);

@@ -8,14 +8,14 @@ import app.dialogs.ActionResultObserver;
 import app.net.PreferenceStore;
 import app.net.UrlConstants;
 import app.net.UserSession;
-import app.player.ExoPlayer2;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.remote.ApiClientHolder;
 import app.remote.RemoteApi;
 import app.databinding.PlayerItemData;
 import app.util.AppContext;
 import app.util.AppUtils;
 import auth.AuthHelper;
-import app.util.PlaybackSpeedParams;
+import androidx.media3.common.PlaybackParameters;
 import app.util.Selectable;
 import app.viewmodel.AccountViewModel;
 import io.zenderen.zenderen.R;
@@ -154,7 +154,7 @@ public final class OptionClickListener implements View.OnClickListener {
                 if (current instanceof StoryPlayerFragment) {
                     StoryPlayerFragment storyPlayerFragment = (StoryPlayerFragment) current;
                     storyPlayerFragment.playbackSpeed = (Double) ((ArrayList) obj).get(i);
-                    ((ExoPlayer2) storyPlayerFragment.player).setPlaybackSpeedParams(new PlaybackSpeedParams(storyPlayerFragment.playbackSpeed.floatValue()));
+                    ((ExoPlayer) storyPlayerFragment.player).setPlaybackParameters(new PlaybackParameters(storyPlayerFragment.playbackSpeed.floatValue()));
                     // Locale.ROOT keeps a dot as the decimal separator, which the "1.0" check
                     // relies on. For example, 1.25 prints as "1.3", and exactly 1.0 hides the
                     // label (4 is INVISIBLE, 0 is VISIBLE).

@@ -12,7 +12,6 @@ import java.util.Locale;
 
 import alert.BottomDialog;
 import androidx.media3.common.PlaybackParameters;
-import playback.ExoPlayer2;
 
 /**
  * Mode 0 applies a language choice and every other mode applies a playback speed. Both modes close
@@ -54,7 +53,7 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
                 if (fragment.localPlayback) {
                     ExoPlayer player = fragment.player;
                     PlaybackParameters params = new PlaybackParameters(fragment.playbackSpeed.floatValue());
-                    ((ExoPlayer2) player).setPlaybackParameters(params);
+                    ((ExoPlayer) player).setPlaybackParameters(params);
                 } else {
                     fragment.castPlayer.setPlaybackParameters(new PlaybackParameters(fragment.playbackSpeed.floatValue()));
                 }

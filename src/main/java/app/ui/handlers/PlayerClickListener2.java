@@ -14,7 +14,7 @@ import app.databinding.PairLayoutBinding;
 import app.dialogs.MyAlbumListDialog;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import playback.MediaControl;
+import media.MediaControl;
 import app.util.AppUtils;
 
 import java.util.Objects;

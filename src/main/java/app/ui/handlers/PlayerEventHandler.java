@@ -4,9 +4,9 @@ import androidx.media3.common.Player;
 import androidx.media3.common.VideoSize;
 import androidx.media3.exoplayer.ExoPlayer;
 
-import app.databinding.PlayerBindingBase;
+import databinding.FragmentPlayerVideoBinding;
 import app.events.EventDispatcher;
-import app.media.MediaControl;
+import media.MediaControl;
 import app.observer.DelayedTask;
 import app.viewmodel.TranslateViewModel;
 
@@ -32,7 +32,7 @@ public final class PlayerEventHandler implements Player.Listener {
         PlayerVideoFragment fragment = this.fragment;
         if (i != 1) {
             if (i == 2) {
-                PlayerBindingBase playerBindingBase = fragment.binding;
+                FragmentPlayerVideoBinding playerBindingBase = fragment.binding;
                 // binding can be null once the view is gone, so control updates are skipped then.
                 if (playerBindingBase != null) {
                     playerBindingBase.playPauseButton.setEnabled(false);
@@ -41,7 +41,7 @@ public final class PlayerEventHandler implements Player.Listener {
                 }
                 return;
             } else if (i == 3) {
-                PlayerBindingBase playerBindingBase2 = fragment.binding;
+                FragmentPlayerVideoBinding playerBindingBase2 = fragment.binding;
                 if (playerBindingBase2 != null) {
                     playerBindingBase2.playPauseButton.setEnabled(true);
                     fragment.binding.seekBar.setEnabled(true);
@@ -59,7 +59,7 @@ public final class PlayerEventHandler implements Player.Listener {
         }
         ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
         fragment.reportPlaybackProgress();
-        PlayerBindingBase playerBindingBase3 = fragment.binding;
+        FragmentPlayerVideoBinding playerBindingBase3 = fragment.binding;
         if (playerBindingBase3 != null) {
             playerBindingBase3.playPauseButton.setEnabled(true);
             fragment.binding.seekBar.setEnabled(false);
@@ -101,7 +101,7 @@ public final class PlayerEventHandler implements Player.Listener {
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int i) {
         PlayerVideoFragment fragment = this.fragment;
         fragment.setPlayingState(playWhenReady);
-        PlayerBindingBase playerBindingBase = fragment.binding;
+        FragmentPlayerVideoBinding playerBindingBase = fragment.binding;
         // && binds tighter than ||. This reads as (binding present, paused and local) or in
         // picture-in-picture.
         if (playerBindingBase != null && !playWhenReady && fragment.localPlayback || fragment.inPictureInPicture) {

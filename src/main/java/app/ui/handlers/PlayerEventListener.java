@@ -5,8 +5,8 @@ import androidx.media3.common.PlaybackException;
 import app.net.UserSession;
 import app.viewmodel.TranslateViewModel;
 
-import control.MediaControl;
-import engine.ExoPlayer2;
+import media.MediaControl;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.PlaybackItem;
@@ -98,7 +98,7 @@ public final class PlayerEventListener implements Player.Listener {
                     UserSession.getInstance().getClass();
                     if (UserSession.enabled) {
                         if (owner.instPlayer != null) {
-                            ((ExoPlayer2) owner.instPlayer).setPlayWhenReady(playWhenReady);
+                            ((ExoPlayer) owner.instPlayer).setPlayWhenReady(playWhenReady);
                         }
                     }
                     owner.updatePlayState(playWhenReady);
@@ -126,7 +126,7 @@ public final class PlayerEventListener implements Player.Listener {
                     UserSession.getInstance().getClass();
                     if (!UserSession.enabled) {
                         if (owner.exoPlayer != null) {
-                            ((ExoPlayer2) owner.exoPlayer).setPlayWhenReady(playWhenReady);
+                            ((ExoPlayer) owner.exoPlayer).setPlayWhenReady(playWhenReady);
                         }
                     }
                     owner.updatePlayState(playWhenReady);

@@ -1,12 +1,102 @@
 package app.ui.handlers;
 
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.SeekBar;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.google.android.material.tabs.TabLayout;
+
+import back.BackHandler;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.models.BookTrack;
+import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.models.MediaItem;
+
+import java.util.ArrayList;
 import java.util.HashMap;
 
 /**
- * Base of the online audio player screen; a subclass configures the player through playerOptions,
- * which the list updaters read back as playerState.
+ * Base of the player screens; a subclass configures the player through playerOptions, which the
+ * list updaters read back as playerState, and hands its bound views over to the fields below.
+ * The hooks do nothing unless a screen overrides them.
  */
 public abstract class PlayerFragment extends BaseViewModelFragment {
     public final HashMap<String, String> playerOptions = new HashMap<>();
     public final HashMap<String, String> playerState = playerOptions;
+
+    public View playerContainer, progressBar, titleLayout, closeButton, shareButton, artistText, lyricsView,
+            playButton, nextButton, prevButton, repeatButton, shuffleButton, moveButton, speedView, controlsView,
+            sectionView, tagView, listView, panelView, speedButton, playerLayout, lyricsLayout, pauseButton,
+            backwardButton, forwardButton, skipBackButton, skipForwardButton, languageButton, listButton,
+            extraButton, lyricsScroll, controlLayout, toolbar, moreButton, albumArt, lyricView,
+            volumeButton, likeButton, optionButton, layoutTop, layoutControls, layoutHeader, layoutBottom,
+            btnMyAlbum, viewDim, btnMore, btnClose, btnBack, btnLyric, btnLanguage, btnSubMedia, btnForward,
+            btnRewind, btnNext, btnPlay, btnPrev, layoutLyric, layoutSubMedia, btnShuffle, layoutLanguage,
+            layoutMyAlbum, btnRepeat;
+    public AppCompatImageView coverImage, coverView, coverLayout, imageCover, imageBackground, imgLogo, imgBlur,
+            imgShuffle, imgRepeat, imgSubMedia;
+    public TextView titleView, subtitleView, currentTimeText, durationText, remainTimeText, titleText,
+            subtitleText, timerButton, albumText, timeText, totalTimeText, textArtist, textSubMedia,
+            textCurrentTime, textTotalTime, textLyricEmpty, textAlbum, textLanguage;
+    public SeekBar seekBar, seekTimeLayout;
+    public ProgressBar progressView, timeView, loadingView, progressBuffer;
+    public RecyclerView playlistView, lyricsList, textPlaylist, recyclerLyric, layoutPlaylist, btnPlaylist;
+    public ConstraintLayout contentLayout, layoutRoot, lyricContainer;
+    public io.zenderen.zenderen.control.OfflinePlayerAudioMotionLayout cardList;
+    public TabLayout tabLayout;
+    public SwipeRefreshLayout btnSwiper;
+    public ArrayList trackList = new ArrayList();
+    public MediaItem currentItem, playerInfo;
+    public CardItem currentCard;
+    public BookTrack currentTrack;
+
+    public void onPlayerShown() {}
+    public void onPlayerHidden() {}
+    public void onPlayerRefresh() {}
+    public void onPlayerStop() {}
+    public void onPlaybackStopped() {}
+    public void onRefresh() {}
+    public void updateControls() {}
+    public void adjustListPadding() {}
+    public void launchFullscreenPlayer() {}
+    public void onViewClicked(View v) {}
+    public void onCoverClick(View v) {}
+    public void toggleControls(View v) {}
+    public void onCardPress(View v) {}
+    public void setPlayerCallback(BackHandler callback) {}
+    public void setSecondaryBackHandler(BackHandler handler) {}
+    public void attachHost(BackHandler host) {}
+    public void setupList(ArrayList headers, ArrayList items) {}
+    public void onQueueChanged(ArrayList newQueue, ArrayList oldQueue) {}
+    public void onPlaylistChanged(ArrayList newQueue, ArrayList oldQueue) {}
+    public void onPlaylistLoaded(ArrayList playlist, ArrayList subtitles) {}
+    public void bindTrack(MediaItem item, BookTrack track) {}
+    public void bindSongInfo(MediaItem item, BookTrack track) {}
+    public void loadSongs(int offset, int limit, MediaLoader callback) {}
+    public void loadPage(int limit, int offset, MediaLoader callback) {}
+    public void onItemChanged(int offset, int limit, MediaLoader callback) {}
+    public void onItemSelected(int offset, int id, MediaLoader callback) {}
+    public void onSongsLoaded(int offset, MediaLoader callback) {}
+    public void onPageEmpty(int limit, MediaLoader callback) {}
+    public void showLoading(int offset, MediaLoader callback) {}
+    public void onItemChanged(int offset, MediaLoader callback) {}
+    public void observeLyrics(int offset, int limit, String key, PlayerListUpdater updater) {}
+    public void loadFiltered(int limit, int offset, String key, PlayerListUpdater updater) {}
+    public void onAction(int offset, int limit, String key, PlayerListUpdater updater) {}
+    public void loadLyricFile(int offset, int fileId, String path, PlayerListUpdater updater) {}
+    public void onLyricsLoaded(int offset, String key, PlayerListUpdater updater) {}
+    public void onFilterEmpty(int limit, String key, PlayerListUpdater updater) {}
+    public void loadTranslation(int offset, String language, PlayerListUpdater updater) {}
+    public void onPlayError(int offset, String error, PlayerListUpdater updater) {}
+    public <T> T getAdapter(Class<T> type) { return null; }
+    public Object createViewModel(Class type) { return null; }
+    public Object getMemberOf(Class type) { return null; }
+    public MusicService getMusicService() { return null; }
+    public MusicService getPlayerService() { return getMusicService(); }
 }

@@ -13,7 +13,7 @@ import java.util.Objects;
 
 import app.collection.ListUtils;
 import app.net.UserSession;
-import app.player.PlayerEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.list.TextAdapter;
 import app.ui.list.TextLineAdapter;
 import app.util.AppUtils;
@@ -46,7 +46,7 @@ public final class PlayerListUpdater {
                     player.isReady = true;
                     // The current item is taken from the live playback position, and lastIndex is
                     // set to the same value, unlike modes 1 and 2.
-                    int lastIndex = player.findIndex((int) ((PlayerEngine) player.exoPlayer).getCurrentPosition());
+                    int lastIndex = player.findIndex((int) ((ExoPlayer) player.exoPlayer).getCurrentPosition());
                     player.currentIndex = lastIndex;
                     player.isPendingSeek = false;
                     player.lastIndex = lastIndex;
@@ -86,12 +86,12 @@ public final class PlayerListUpdater {
                 }
                 player.durationView.setText(com.bumptech.glide.d_2.D(player.emptyDuration));
                 player.lastIndex = -1;
-                player.currentIndex = player.findIndex(((PlayerEngine) player.exoPlayer).getCurrentPosition());
+                player.currentIndex = player.findIndex(((ExoPlayer) player.exoPlayer).getCurrentPosition());
                 player.isReady = true;
                 if (player.shouldRefresh) {
                     player.refreshPlaylist(false);
                 }
-                player.updateProgress(true, (int) ((PlayerEngine) player.exoPlayer).getCurrentPosition());
+                player.updateProgress(true, (int) ((ExoPlayer) player.exoPlayer).getCurrentPosition());
                 break;
 
             default: {
@@ -124,7 +124,7 @@ public final class PlayerListUpdater {
                     // The index is looked up for position 0, while updateProgress below uses the
                     // actual playback position.
                     player.currentIndex = player.findIndex(0L);
-                    player.updateProgress(true, (int) ((PlayerEngine) player.exoPlayer).getCurrentPosition());
+                    player.updateProgress(true, (int) ((ExoPlayer) player.exoPlayer).getCurrentPosition());
                     View messageView = player.messageView;
                     if (messageView != null) {
                         messageView.setVisibility(View.INVISIBLE);

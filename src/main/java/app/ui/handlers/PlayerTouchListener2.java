@@ -6,7 +6,7 @@ import android.view.View;
 
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import playback.MediaControl;
+import media.MediaControl;
 
 /**
  * Type 0 handles touches on the fullscreen panel and type 1 handles the seek area. Any other type

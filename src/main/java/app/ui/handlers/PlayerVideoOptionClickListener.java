@@ -23,7 +23,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import network.LiveDataCallback;
-import player.ExoPlayer2;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.util.AppUtils;
 
 import java.util.ArrayList;
@@ -81,7 +81,7 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                     int pcVideoNo = videoFragment.currentVideo.no;
                     // Milliseconds are divided by 1000 before formatting. For example, 3725000 ms
                     // becomes 3725 seconds.
-                    String position = AppUtils.formatTime((int)(((ExoPlayer2)videoFragment.player).getCurrentPosition() / 1000L), "HHMMSS");
+                    String position = AppUtils.formatTime((int)(((ExoPlayer)videoFragment.player).getCurrentPosition() / 1000L), "HHMMSS");
                     String language = videoFragment.selectedLanguage;
                     ServiceLocator pcLocator = pcViewModel.serviceLocator;
                     UserSession.getInstance().getClass();

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import app.zenderen.deeplink.DrawerHost;
 import app.databinding.MainActivityBinding;
-import app.databinding.PlayerBindingBase;
+import databinding.FragmentPlayerVideoBinding;
 import androidx.constraintlayout.widget.ConstraintSet;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -15,9 +15,9 @@ import app.util.AppUtils;
 public final class PlayerVideoRunnable2 implements Runnable {
     public final int mode;
     public final PlayerVideoFragment fragment;
-    public final PlayerBindingBase page;
+    public final FragmentPlayerVideoBinding page;
 
-    public PlayerVideoRunnable2(PlayerVideoFragment fragment, PlayerBindingBase page, int mode) {
+    public PlayerVideoRunnable2(PlayerVideoFragment fragment, FragmentPlayerVideoBinding page, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.page = page;

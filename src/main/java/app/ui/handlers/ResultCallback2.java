@@ -10,7 +10,7 @@ import io.zenderen.zenderen.models.PlaybackItem;
 
 import auth.AuthHelper;
 import app.result.ActivityResultData;
-import app.result.CameraListener;
+import result.CameraListener;
 import app.util.AppUtils;
 import app.viewmodel.TranslateViewModel;
 

@@ -21,15 +21,13 @@ import app.net.UrlConstants;
 import app.net.UserSession;
 import logging.ErrorLogger;
 import app.remote.ApiClientHolder;
-import offline.CacheEntry;
-import offline.CacheIterator;
-import offline.CacheRegistry;
-import offline.CacheStore;
-import pool.MemoryTracker;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import runnables.ClearRunnable;
 import tasks.ExecutorHolder;
 import tasks.TaskExecutor;
-import util.ThreadUtil;
 import app.viewmodel.AccountViewModel;
 
 /**
@@ -53,15 +51,15 @@ public final class SettingClickListener implements View.OnClickListener {
                 // Remove every stored entry, then wait for the registry to report that it is empty
                 fragment.binding.loadingView.setVisibility(View.VISIBLE);
                 fragment.binding.root.setEnabled(false);
-                CacheStore store = ConfigHolder.getRegistry(fragment.activity).store;
+                DownloadIndex store = ConfigHolder.getRegistry(fragment.activity).getDownloadIndex();
                 // Each entry is removed by its request id while the query runs. An IOException
                 // ends the loop early. Objects.requireNonNull then throws if the exception carries
                 // no message.
                 try {
-                    CacheIterator iterator = store.query();
+                    DownloadCursor iterator = store.getDownloads();
                     while (iterator.moveToNext()) {
-                        CacheEntry entry = CacheStore.readEntry(iterator.cursor);
-                        ConfigHolder.getRegistry(fragment.activity).remove(entry.request.id);
+                        Download entry = iterator.getDownload();
+                        ConfigHolder.getRegistry(fragment.activity).removeDownload(entry.request.id);
                     }
                     iterator.close();
                 } catch (IOException e) {
@@ -70,10 +68,10 @@ public final class SettingClickListener implements View.OnClickListener {
                 // The callback is registered only after every removal has been requested. It is
                 // also kept on the fragment, so the fragment holds a reference to what it
                 // registered.
-                fragment.removalCallback = new FragmentCallback(fragment, 0);
-                CacheRegistry registry = ConfigHolder.getRegistry(fragment.activity);
-                FragmentCallback callback = fragment.removalCallback;
-                registry.listeners.add(callback);
+                fragment.receiver = new FragmentCallback(fragment, 0);
+                DownloadManager registry = ConfigHolder.getRegistry(fragment.activity);
+                FragmentCallback callback = fragment.receiver;
+                registry.addListener(callback);
                 break;
             }
             case 1: {
@@ -83,18 +81,11 @@ public final class SettingClickListener implements View.OnClickListener {
                 new TaskExecutor().execute(new ClearRunnable(9, fragment));
                 // Release the in-memory image caches
                 Glide glide = Glide.get(fragment.activity);
-                ThreadUtil.assertMainThread();
-                glide.memoryCache.trimToSize(0L);
-                glide.bitmapPool.clearMemory();
-                MemoryTracker arrayPool = glide.arrayPool;
-                // The array pool is evicted while holding the pool's own lock.
-                synchronized (arrayPool) {
-                    arrayPool.evictToSize(0);
-                }
+                glide.clearMemory();
                 // The message and the size refresh come after all trims, so the size shown
                 // reflects the cleared memory caches.
                 AppUtils.showMessage(fragment.activity, fragment.getResources().getString(2132018223));
-                fragment.refreshCacheSize();
+                fragment.updateCacheSizes();
                 break;
             }
             case 2: {
@@ -116,8 +107,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 String deviceId = AppUtils.getDeviceId();
                 String token = AuthHelper.getToken();
                 Single single = ((RemoteApi) client.api).modifyPushService("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, countryCode, deviceId, token, value)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 SettingResultObserver observer = new SettingResultObserver(fragment, 0);
                 single.subscribe(observer);
                 // Only the latest observer is kept on the fragment. A second tap replaces the
@@ -135,8 +126,8 @@ public final class SettingClickListener implements View.OnClickListener {
                 String deviceId = AppUtils.getDeviceId();
                 String token = AuthHelper.getToken();
                 Single single = ((RemoteApi) client.api).modifyPushMarketing("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, countryCode, deviceId, token, value)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 // Kind 1 tells the shared observer that this result belongs to the marketing
                 // switch rather than the push switch.
                 SettingResultObserver observer = new SettingResultObserver(fragment, 1);

@@ -7,12 +7,12 @@ import androidx.lifecycle.LifecycleOwner;
 
 import binding.BindingProvider;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.compat.PermissionUtils;
+import androidx.core.content.ContextCompat;
 import app.databinding.PlayerLayoutBinding;
-import app.launcher.ResultLauncher;
+import result.ResultLauncher;
 import layout.ConstraintSetBuilder;
 import app.observer.LiveDataDispatcher;
-import app.player.PlayerCallback;
+import back.BackHandler;
 import app.tasks.PlayerTask;
 import app.util.AppUtils;
 
@@ -160,11 +160,11 @@ public class StoryPlayerFragment extends DownloadableFragment {
     public final void onPlayerHidden() {}
 
     @Override
-    public final void setPlayerCallback(PlayerCallback callback) {
+    public final void setPlayerCallback(BackHandler callback) {
         // With no main activity the callback is dropped. Otherwise the cast throws unless the
         // callback is a BaseViewModelFragment.
         if (mainActivity != null) {
-            mainActivity.playerFragment = (BaseViewModelFragment) callback;
+            mainActivity.secondaryBackHandler = (BaseViewModelFragment) callback;
         }
     }
 
@@ -183,7 +183,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
                 com.bumptech.glide.c_2.x(activity, imageFile, "image/jpeg", fileName);
             }
             else {
-                if (PermissionUtils.checkPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     com.bumptech.glide.c_2.x(activity, imageFile, "image/jpeg", fileName);
                 }
                 else {
@@ -215,7 +215,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
 
         ((RequestBuilder) Glide.with(this)
                 .load(store.imageUrl)
-                .g(DiskCacheStrategy.AUTOMATIC))
+                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                 .into(playerBinding.storyImage);
 
         // Skipped once the activity is destroyed. Otherwise the task runs on the main thread 100
@@ -227,7 +227,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
 
     @Override
     public final void loadSongs(int offset, int limit, MediaLoader callback) {
-        memberInfoViewModel.getSongs(activity, offset, limit).f(new SongListObserver(this, offset, limit, callback, 1));
+        memberInfoViewModel.getSongs(activity, offset, limit).observeForever(new SongListObserver(this, offset, limit, callback, 1));
     }
 
     @Override
@@ -236,7 +236,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
 
     @Override
     public final void observeLyrics(int offset, int limit, String trackSlug, PlayerListUpdater listAdapter) {
-        memberInfoViewModel.getLyrics(activity, offset, limit, trackSlug).e(this, new LiveDataDispatcher(27, listAdapter));
+        memberInfoViewModel.getLyrics(activity, offset, limit, trackSlug).observe(this, new LiveDataDispatcher(27, listAdapter));
     }
 
     @Override

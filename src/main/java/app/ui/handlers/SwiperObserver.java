@@ -21,7 +21,7 @@ import io.zenderen.zenderen.models.BannerModel;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MediaItem;
 import pager.TransformerChain;
-import player.PlayerEngine;
+import androidx.media3.exoplayer.ExoPlayer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -262,7 +262,7 @@ public final class SwiperObserver implements Observer {
                             // duration. Position 30000 and duration 120 give 25. The duration must
                             // be nonzero, and the int product overflows beyond about 21.4 million.
                             // Types other than STORY and VIDEO give 0.
-                            int progress = !mediaType.equals("STORY") ? !mediaType.equals("VIDEO") ? 0 : (((int) ((PlayerEngine) swiperFragment.appController.getPlayer(10003)).getPosition()) * 100) / 1000 / mediaItem.duration : (((int) ((PlayerEngine) swiperFragment.appController.getPlayer(10001)).getPosition()) * 100) / 1000 / mediaItem.duration;
+                            int progress = !mediaType.equals("STORY") ? !mediaType.equals("VIDEO") ? 0 : (((int) ((ExoPlayer) swiperFragment.appController.getPlayer(10003)).getCurrentPosition()) * 100) / 1000 / mediaItem.duration : (((int) ((ExoPlayer) swiperFragment.appController.getPlayer(10001)).getCurrentPosition()) * 100) / 1000 / mediaItem.duration;
                             String key = mediaItem.key;
                             swiperFragment.updateTrackField(key, progress);
                         }

@@ -51,16 +51,16 @@ import app.ui.actions.GlobalLayoutListener;
 import app.ui.list.ActionClickListener;
 import app.viewmodel.SearchViewModel;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import callbacks.PlayerCallback;
+import back.BackHandler;
 import auth.AuthHelper;
-import data.ApiRepository;
-import databind.BindingInflater;
-import decode.DecodeOptions;
-import launch.ResultLauncher;
+import repository.ApiRepository;
+import binding.BindingInflater;
+import com.bumptech.glide.load.resource.bitmap.Downsampler;
+import result.ResultLauncher;
 import layout.ConstraintSetBuilder;
-import options.DrawableOptions;
-import permissions.PermissionChecker;
-import request.BaseOptions;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+import androidx.core.content.PermissionChecker;
+import com.bumptech.glide.request.BaseRequestOptions;
 import responses.TranslationCallback;
 import app.util.AppUtils;
 import app.ui.AppDialog;
@@ -315,30 +315,30 @@ public class VoicePlayerFragment extends DownloadableFragment {
         // set to true.
         RequestBuilder builder = (RequestBuilder) Glide.with(this).load(media.imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-        DrawableOptions options = new DrawableOptions();
-        options.transitionFactory = new TransitionDispatcher(0, false);
-        BaseOptions request = builder.M(options);
-        ((RequestBuilder) request.set(DecodeOptions.FLAG, Boolean.TRUE)).into(binding.photoImage);
+        DrawableTransitionOptions options = new DrawableTransitionOptions();
+        options.crossFade();
+        BaseRequestOptions request = builder.transition(options);
+        ((RequestBuilder) request.set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.TRUE)).into(binding.photoImage);
     }
 
     @Override
-    public final void showLoading(int position, ItemResultCallback callback) {
+    public final void showLoading(int position, MediaLoader callback) {
         // Both arrows and the loading view are made invisible before the item request. The result
         // is handled by ItemResultObserver with the same position and callback.
         binding.prevButton.setVisibility(View.INVISIBLE);
         binding.nextButton.setVisibility(View.INVISIBLE);
         binding.loadingView.setVisibility(View.INVISIBLE);
 
-        searchViewModel.loadItem(position).addCallback(new ItemResultObserver(this, position, callback, 1));
+        searchViewModel.loadItem(position).observe(this, new ItemResultObserver(this, position, callback, 1));
     }
 
     @Override
-    public final void onAction(int position, int value, String text, TextResultCallback callback) {
+    public final void onAction(int position, int value, String text, PlayerListUpdater callback) {
 
     }
 
     @Override
-    public final void loadTranslation(int position, String language, TextResultCallback callback) {
+    public final void loadTranslation(int position, String language, PlayerListUpdater callback) {
         SearchViewModel searchViewModel = this.searchViewModel;
         Activity activity = this.activity;
         ApiRepository repository = searchViewModel.repository;
@@ -349,7 +349,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         // directly from the network callback.
         MutableLiveData liveData = new MutableLiveData();
 
-        RemoteApi apiService = (RemoteApi) repository.api;
+        RemoteApi apiService = (RemoteApi) repository.apiService;
         (apiService.getSmartPhotoLyric(position, language)).enqueue(new TranslationCallback(activity, language, liveData, 1));
         liveData.observe(this, new LiveDataDispatcher(28, callback));
     }
@@ -368,15 +368,15 @@ public class VoicePlayerFragment extends DownloadableFragment {
         String languageCode = AppUtils.getLanguageCode();
         String token = AuthHelper.getToken();
 
-        RemoteApi apiService = (RemoteApi) repository.api;
-        apiService.collectVoiceBook("ZENDEREN", "a", "3.6.9", serviceCode, serviceKey, serviceRegion, languageCode, token, albumNo, session).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(with);
+        RemoteApi apiService = (RemoteApi) repository.apiService;
+        apiService.collectVoiceBook("ZENDEREN", "a", "3.6.9", serviceCode, serviceKey, serviceRegion, languageCode, token, albumNo, session).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(with);
 
         // Stored after subscribing, replacing any earlier observer held in this field.
         this.disposableObserver = with;
     }
 
     @Override
-    public final void setPlayerCallback(PlayerCallback listener) {
+    public final void setPlayerCallback(BackHandler listener) {
         MainActivity act = mainActivity;
         if(act != null){
             // The callback is dropped when mainActivity is null. The cast requires the listener to
@@ -399,7 +399,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
                 com.bumptech.glide.c_2.x(this.activity, this.imageFile, "image/jpeg", this.fileName);
             } else {
                 boolean granted;
-                if (PermissionChecker.check(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+                if (PermissionChecker.checkSelfPermission(this.activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                     granted = true;
                 } else {
                     granted = false;
@@ -424,7 +424,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
     }
 
     @Override
-    public final void onItemChanged(int position, int duration, ItemResultCallback item) {
+    public final void onItemChanged(int position, int duration, MediaLoader item) {
 
     }
 

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.anim.ViewAnimatorListener;
 import auth.AuthHelper;
-import app.callback.PlaylistCallback;
+import app.callback.CallbackHolder;
 import app.databinding.AbstractCheckItemBinding;
 import app.databinding.AlbumItemBinding;
 import app.databinding.FragmentAlbumlistItemBinding;
@@ -24,7 +24,7 @@ import app.net.UserSession;
 import app.observer.ClickHandler;
 import app.ui.handlers.AlbumEditListener;
 import app.ui.handlers.AlbumEditRunnable;
-import app.ui.handlers.PlaylistHandler;
+import app.ui.handlers.ItemHelper;
 import app.util.AppUtils;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
@@ -586,12 +586,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                 // recently inflated row binding rather than a Context.
                 this.host = (FragmentAlbumlistItemBinding) AuthHelper.inflate(viewGroup, R.layout.fragment_albumlist_item, viewGroup, false);
                 FragmentAlbumlistItemBinding itemBinding = (FragmentAlbumlistItemBinding) this.host;
-                return new PlaylistHolder(itemBinding.getRoot(), this.glide, this.items, itemBinding, (PlaylistHandler) this.listener, (PlaylistCallback) this.callback);
+                return new PlaylistHolder(itemBinding.getRoot(), this.glide, this.items, itemBinding, (ItemHelper) this.listener, (CallbackHolder) this.callback);
             case 2:
                 AbstractCheckItemBinding abstractCheckItemBinding = (AbstractCheckItemBinding) AuthHelper.inflate(viewGroup, R.layout.abstract_check_item, viewGroup, false);
                 return new ClickableItemHolder(abstractCheckItemBinding.getRoot(), this.glide, this.items, abstractCheckItemBinding, (AlbumEditRunnable) this.listener, (AlbumEditListener) this.callback);
             default:
-                SearchItemBinding searchItemBinding = (SearchItemBinding) AuthHelper.inflate(viewGroup, R.layout.search_item, viewGroup, false);
+                SearchItemBinding searchItemBinding = (SearchItemBinding) AuthHelper.inflate(viewGroup, R.layout.item_card_small, viewGroup, false);
                 return new SearchResultViewHolder(searchItemBinding.getRoot(), this.glide, this.items, searchItemBinding, (Album) this.host, (TranslateViewModel) this.listener, (LibraryViewModel) this.callback);
         }
     }

@@ -34,7 +34,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import layout.ConstraintSetBuilder;
 import constraint.LayoutParams;
 import tasks.TaskExecutor;
-import host.ItemClickListener;
+import androidx.activity.result.ActivityResultLauncher;
 import host.Selectable;
 import image.BaseImageOptions;
 import image.ImageOptions;
@@ -65,7 +65,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
    public final Selectable host;
    public final PopupHelper popupHelper;
    public final int screenWidth;
-   public ItemClickListener listener;
+   public ActivityResultLauncher listener;
    public int headerCount;
    public FeedItemBinding itemBinding;
    public FeedHeaderBinding headerBinding;

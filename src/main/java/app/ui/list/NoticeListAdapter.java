@@ -18,7 +18,21 @@ import io.zenderen.zenderen.models.Track;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
-import java.util.concurrent.atomic.AtomicReference;
+import org.joda.time.Chronology;
+import org.joda.time.DateTime;
+import org.joda.time.DateTimeUtils;
+import org.joda.time.DateTimeZone;
+import org.joda.time.Days;
+import org.joda.time.Hours;
+import org.joda.time.Minutes;
+import org.joda.time.Months;
+import org.joda.time.Years;
+import org.joda.time.base.BaseSingleFieldPeriod;
+import org.joda.time.chrono.ISOChronology;
+import org.joda.time.format.DateTimeFormat;
+import org.joda.time.format.DateTimeFormatter;
+import org.joda.time.format.DateTimeParser;
+import org.joda.time.format.DateTimeParserBucket;
 
 /**
  * Serves two row kinds. Mode 0 shows inbox entries in NoticeViewHolder. Any other mode shows
@@ -153,137 +167,134 @@ public final class NoticeListAdapter extends RecyclerView.Adapter {
             break;
         } 
         // Shows how long ago the entry was created.
-        g9.b_2 formatter = g9.a_2.a("yyyy-MM-dd HH:mm:ss");
+        DateTimeFormatter formatter = DateTimeFormat.forPattern("yyyy-MM-dd HH:mm:ss");
         String createdAt = data.createdAt;
-        g9.x_2 parser = formatter.b;
+        DateTimeParser parser = formatter.getParser();
         // Without a parser the stored timestamp cannot be read, so the bind stops here.
         if (parser == null) {
           throw new UnsupportedOperationException("Parsing not supported");
         }
-        J5.b_2 chronology = formatter.b(null);
-        g9.s_2 bucket = new g9.s_2(chronology);
+        Chronology chronology = DateTimeUtils.getChronology(formatter.getChronology());
+        DateTimeParserBucket bucket = new DateTimeParserBucket(0L, chronology, null, null, 2000);
         // A non-negative result is the index where parsing stopped. It counts as success only if
         // it reaches the end of the 19-character pattern text.
-        int parsedPosition = parser.b(bucket, createdAt, 0);
+        int parsedPosition = parser.parseInto(bucket, createdAt, 0);
         if (parsedPosition >= 0) {
           // Trailing text after the pattern also ends in the exception below, reported at the
           // index where parsing stopped.
           if (parsedPosition >= createdAt.length()) {
-            long millis = bucket.b(createdAt);
-            c9.g_2 parsedZone = bucket.d;
+            long millis = bucket.computeMillis(true, createdAt);
+            DateTimeZone parsedZone = bucket.getZone();
             // A zone read from the text replaces the default chronology. The formatter's own zone
             // is then applied on top.
-            J5.b_2 parsedChronology = parsedZone != null ? chronology.d0(parsedZone) : chronology;
-            c9.a_2 createdTime = new c9.a_2(millis, parsedChronology);
-            c9.q_2 formatterZone = formatter.d;
+            Chronology parsedChronology = parsedZone != null ? chronology.withZone(parsedZone) : chronology;
+            DateTime createdTime = new DateTime(millis, parsedChronology);
+            DateTimeZone formatterZone = formatter.getZone();
             if (formatterZone != null) {
-              J5.b_2 zonedChronology = createdTime.v.d0(formatterZone);
-              AtomicReference zoneSource = c9.d_2.a;
+              Chronology zonedChronology = createdTime.getChronology().withZone(formatterZone);
               if (zonedChronology == null) {
-                zonedChronology = e9.m_2.l0();
+                zonedChronology = ISOChronology.getInstance();
               }
-              if (zonedChronology != createdTime.v) {
-                long createdMillis = createdTime.t;
-                createdTime = new c9.a_2(createdMillis, zonedChronology);
+              if (zonedChronology != createdTime.getChronology()) {
+                long createdMillis = createdTime.getMillis();
+                createdTime = new DateTime(createdMillis, zonedChronology);
               }
             }
-            AtomicReference timeSource = c9.d_2.a;
             long currentTimeMillis = System.currentTimeMillis();
-            e9.m_2 isoChronology = e9.m_2.l0();
-            c9.a_2 now = new c9.a_2(currentTimeMillis, isoChronology);
-            AtomicReference nowSource = c9.d_2.a;
-            long nowMillis = now.b();
+            ISOChronology isoChronology = ISOChronology.getInstance();
+            DateTime now = new DateTime(currentTimeMillis, isoChronology);
+            long nowMillis = now.getMillis();
             // A creation time in the future leaves timeView unchanged.
-            if (createdTime.t <= nowMillis) {
-              c9.r_2 zeroYears = c9.r_2.v;
+            if (createdTime.getMillis() <= nowMillis) {
+              Years zeroYears = Years.ZERO;
               // Each unit counts whole units between the creation time and now on its own, not as
               // a remainder of the larger unit.
-              int yearCount = d9.d_2.a(createdTime, now, c9.j.z);
-              d9.d_2 years;
+              int yearCount = Years.yearsBetween(createdTime, now).getYears();
+              BaseSingleFieldPeriod years;
               switch (yearCount) {
-                case Integer.MIN_VALUE: years = c9.r_2.A; break;
-                case Integer.MAX_VALUE: years = c9.r_2.z; break;
-                case 0: years = c9.r_2.v; break;
-                case 1: years = c9.r_2.w; break;
-                case 2: years = c9.r_2.x; break;
-                case 3: years = c9.r_2.y; break;
-                default: years = new c9.r_2(yearCount); break;
+                case Integer.MIN_VALUE: years = Years.MIN_VALUE; break;
+                case Integer.MAX_VALUE: years = Years.MAX_VALUE; break;
+                case 0: years = Years.ZERO; break;
+                case 1: years = Years.ONE; break;
+                case 2: years = Years.TWO; break;
+                case 3: years = Years.THREE; break;
+                default: years = Years.years(yearCount); break;
               }
-              c9.o_2 zeroMonths = c9.o_2.v;
-              int monthCount = d9.d_2.a(createdTime, now, c9.j.A);
-              d9.d_2 months;
+              Months zeroMonths = Months.ZERO;
+              int monthCount = Months.monthsBetween(createdTime, now).getMonths();
+              BaseSingleFieldPeriod months;
               switch (monthCount) {
-                case Integer.MIN_VALUE: months = c9.o_2.J; break;
-                case Integer.MAX_VALUE: months = c9.o_2.I; break;
-                case 0: months = c9.o_2.v; break;
-                case 1: months = c9.o_2.w; break;
-                case 2: months = c9.o_2.x; break;
-                case 3: months = c9.o_2.y; break;
-                case 4: months = c9.o_2.z; break;
-                case 5: months = c9.o_2.A; break;
-                case 6: months = c9.o_2.B; break;
-                case 7: months = c9.o_2.C; break;
-                case 8: months = c9.o_2.D; break;
-                case 9: months = c9.o_2.E; break;
-                case 10: months = c9.o_2.F; break;
-                case 11: months = c9.o_2.G; break;
-                case 12: months = c9.o_2.H; break;
-                default: months = new c9.o_2(monthCount); break;
+                case Integer.MIN_VALUE: months = Months.MIN_VALUE; break;
+                case Integer.MAX_VALUE: months = Months.MAX_VALUE; break;
+                case 0: months = Months.ZERO; break;
+                case 1: months = Months.ONE; break;
+                case 2: months = Months.TWO; break;
+                case 3: months = Months.THREE; break;
+                case 4: months = Months.FOUR; break;
+                case 5: months = Months.FIVE; break;
+                case 6: months = Months.SIX; break;
+                case 7: months = Months.SEVEN; break;
+                case 8: months = Months.EIGHT; break;
+                case 9: months = Months.NINE; break;
+                case 10: months = Months.TEN; break;
+                case 11: months = Months.ELEVEN; break;
+                case 12: months = Months.TWELVE; break;
+                default: months = Months.months(monthCount); break;
               }
-              c9.h_2 zeroDays = c9.h_2.v;
-              int dayCount = d9.d_2.a(createdTime, now, c9.j.C);
-              d9.d_2 days;
+              Days zeroDays = Days.ZERO;
+              int dayCount = Days.daysBetween(createdTime, now).getDays();
+              BaseSingleFieldPeriod days;
               switch (dayCount) {
-                case Integer.MIN_VALUE: days = c9.h_2.E; break;
-                case Integer.MAX_VALUE: days = c9.h_2.D; break;
-                case 0: days = c9.h_2.v; break;
-                case 1: days = c9.h_2.w; break;
-                case 2: days = c9.h_2.x; break;
-                case 3: days = c9.h_2.y; break;
-                case 4: days = c9.h_2.z; break;
-                case 5: days = c9.h_2.A; break;
-                case 6: days = c9.h_2.B; break;
-                case 7: days = c9.h_2.C; break;
-                default: days = new c9.h_2(dayCount); break;
+                case Integer.MIN_VALUE: days = Days.MIN_VALUE; break;
+                case Integer.MAX_VALUE: days = Days.MAX_VALUE; break;
+                case 0: days = Days.ZERO; break;
+                case 1: days = Days.ONE; break;
+                case 2: days = Days.TWO; break;
+                case 3: days = Days.THREE; break;
+                case 4: days = Days.FOUR; break;
+                case 5: days = Days.FIVE; break;
+                case 6: days = Days.SIX; break;
+                case 7: days = Days.SEVEN; break;
+                default: days = Days.days(dayCount); break;
               }
-              c9.k zeroHours = c9.k.v;
-              int hourCount = d9.d_2.a(createdTime, now, c9.j.E);
-              d9.d_2 hours;
+              Hours zeroHours = Hours.ZERO;
+              int hourCount = Hours.hoursBetween(createdTime, now).getHours();
+              BaseSingleFieldPeriod hours;
               switch (hourCount) {
-                case Integer.MIN_VALUE: hours = c9.k.F; break;
-                case Integer.MAX_VALUE: hours = c9.k.E; break;
-                case 0: hours = c9.k.v; break;
-                case 1: hours = c9.k.w; break;
-                case 2: hours = c9.k.x; break;
-                case 3: hours = c9.k.y; break;
-                case 4: hours = c9.k.z; break;
-                case 5: hours = c9.k.A; break;
-                case 6: hours = c9.k.B; break;
-                case 7: hours = c9.k.C; break;
-                case 8: hours = c9.k.D; break;
-                default: hours = new c9.k(hourCount); break;
+                case Integer.MIN_VALUE: hours = Hours.MIN_VALUE; break;
+                case Integer.MAX_VALUE: hours = Hours.MAX_VALUE; break;
+                case 0: hours = Hours.ZERO; break;
+                case 1: hours = Hours.ONE; break;
+                case 2: hours = Hours.TWO; break;
+                case 3: hours = Hours.THREE; break;
+                case 4: hours = Hours.FOUR; break;
+                case 5: hours = Hours.FIVE; break;
+                case 6: hours = Hours.SIX; break;
+                case 7: hours = Hours.SEVEN; break;
+                case 8: hours = Hours.EIGHT; break;
+                default: hours = Hours.hours(hourCount); break;
               }
-              c9.n_2 zeroMinutes = c9.n_2.v;
-              int minuteCount = d9.d_2.a(createdTime, now, c9.j.F);
-              d9.d_2 minutes;
+              Minutes zeroMinutes = Minutes.ZERO;
+              int minuteCount = Minutes.minutesBetween(createdTime, now).getMinutes();
+              BaseSingleFieldPeriod minutes;
               switch (minuteCount) {
-                case Integer.MIN_VALUE: minutes = c9.n_2.A; break;
-                case Integer.MAX_VALUE: minutes = c9.n_2.z; break;
-                case 0: minutes = c9.n_2.v; break;
-                case 1: minutes = c9.n_2.w; break;
-                case 2: minutes = c9.n_2.x; break;
-                case 3: minutes = c9.n_2.y; break;
-                default: minutes = new c9.n_2(minuteCount); break;
+                case Integer.MIN_VALUE: minutes = Minutes.MIN_VALUE; break;
+                case Integer.MAX_VALUE: minutes = Minutes.MAX_VALUE; break;
+                case 0: minutes = Minutes.ZERO; break;
+                case 1: minutes = Minutes.ONE; break;
+                case 2: minutes = Minutes.TWO; break;
+                case 3: minutes = Minutes.THREE; break;
+                default: minutes = Minutes.minutes(minuteCount); break;
               }
               // The text uses the largest unit that is at least 1. For example, 90 minutes gives
               // hours 1 and days 0, so "1" plus the hour suffix. 45 days gives months 1 and years
               // 0, so "1" plus the month suffix.
-              String elapsedText = minutes.t < 1 ? viewHolder.context.getResources().getString(2132018073)
-                  : hours.t < 1 ? minutes.t + viewHolder.context.getResources().getString(2132018071)
-                  : days.t < 1 ? hours.t + viewHolder.context.getResources().getString(2132018070)
-                  : months.t < 1 ? days.t + viewHolder.context.getResources().getString(2132018069)
-                  : years.t < 1 ? months.t + viewHolder.context.getResources().getString(2132018072)
-                  : years.t + viewHolder.context.getResources().getString(2132018074);
+              String elapsedText = minutes.getValue(0) < 1 ? viewHolder.context.getResources().getString(2132018073)
+                  : hours.getValue(0) < 1 ? minutes.getValue(0) + viewHolder.context.getResources().getString(2132018071)
+                  : days.getValue(0) < 1 ? hours.getValue(0) + viewHolder.context.getResources().getString(2132018070)
+                  : months.getValue(0) < 1 ? days.getValue(0) + viewHolder.context.getResources().getString(2132018069)
+                  : years.getValue(0) < 1 ? months.getValue(0) + viewHolder.context.getResources().getString(2132018072)
+                  : years.getValue(0) + viewHolder.context.getResources().getString(2132018074);
               viewHolder.binding.timeView.setText(elapsedText);
             }
             // A successful parse returns here. Only failures reach the throw below.
@@ -295,7 +306,7 @@ public final class NoticeListAdapter extends RecyclerView.Adapter {
           parsedPosition ^= 0xffffffff;
         }
         // A malformed createdAt throws IllegalArgumentException out of the bind.
-        String message = g9.u_2.c(parsedPosition, createdAt);
+        String message = "Invalid format: \"" + createdAt + "\" at " + parsedPosition;
         throw new IllegalArgumentException(message);
       }
       default: {

@@ -11,7 +11,7 @@ import app.databinding.CheckItemBinding2;
 
 import app.viewmodel.LibraryViewModel;
 
-import focus.DelayedFocusTask;
+import tasks.DelayedFocusTask;
 
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;

@@ -3,8 +3,8 @@ package app.ui.list;
 import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
 import io.zenderen.zenderen.fragment.MemberAlbumFragment;
 
-import app.host.FragmentManagerHolder;
-import app.lifecycle.LifecycleHolder;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import app.pager.FragmentPagerAdapterBase;
 import app.ui.handlers.AlbumInfoFragment;
 import app.ui.handlers.BaseViewModelFragment;
@@ -16,7 +16,7 @@ public final class TabPagerAdapter extends FragmentPagerAdapterBase {
     public final int mode;
     public BaseViewModelFragment secondaryFragment;
 
-    public TabPagerAdapter(FragmentManagerHolder manager, LifecycleHolder viewModelLifecycle, int mode) {
+    public TabPagerAdapter(FragmentManager manager, Lifecycle viewModelLifecycle, int mode) {
         super(manager, viewModelLifecycle);
         this.mode = mode;
     }

@@ -20,16 +20,16 @@ import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import app.base.AppContext;
+import androidx.fragment.app.FragmentActivity;
 import app.callback.CallbackHolder;
 import auth.AuthHelper;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.image.request.ImageOptions;
-import app.image.transform.MultiTransform;
+import com.bumptech.glide.request.RequestOptions;
+import com.bumptech.glide.load.MultiTransformation;
 import androidx.recyclerview.widget.RecyclerView;
-import app.selection.SelectionTracker;
+import tasks.DelayedFocusTask;
 import app.observer.ClickHandler;
 import app.util.AppUtils;
 import app.viewmodel.LibraryViewModel;
@@ -67,8 +67,9 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
      */
     public final Object listener;
     public final int mode;
+    public app.observer.ResultForwarder dragListener;
 
-    public TrackListAdapter(AppContext context, ArrayList items, HashSet selectedPositions,
+    public TrackListAdapter(FragmentActivity context, ArrayList items, HashSet selectedPositions,
                             CallbackHolder listener) {
         super();
         this.mode = 0;
@@ -110,7 +111,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                 Integer boxedPosition = (Integer) position;
 
                 TrackListAdapter owner = trackHolder.adapter;
-                AppContext context = (AppContext) owner.context;
+                FragmentActivity context = (FragmentActivity) owner.context;
                 // Holders are reused, so the background is set on every bind, both when the row is
                 // selected and when it is not.
                 if (((HashSet) this.selectedPositions).contains(boxedPosition)) {
@@ -143,10 +144,10 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                         // loads.
                         trackHolder.binding.countView.setText(AppUtils.formatTime(cardItem.duration, "MSS"));
                         ((RequestBuilder) ((RequestBuilder) owner.glide.load(cardItem.thumbnailUrl)
-                                .b(ImageOptions.transformOf(new MultiTransform(
+                                .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                         new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0F)))))
-                                .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 55.0F)))
-                                .g(strategy)).placeholder(R.drawable.signature_ticket_pink))
+                                .apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 55.0F)))
+                                .diskCacheStrategy(strategy)).placeholder(R.drawable.signature_ticket_pink))
                                 .into(trackHolder.binding.avatarView);
                         trackHolder.binding.imageView.setImageResource(R.drawable.console_white);
                         trackHolder.binding.statusView.setVisibility(cardItem.showStatus ? View.VISIBLE : View.GONE);
@@ -167,10 +168,10 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                         // Same as DVD, except the thumbnail is requested at 55 by 87 dp.
                         trackHolder.binding.countView.setText(AppUtils.formatTime(cardItem.duration, "MSS"));
                         ((RequestBuilder) ((RequestBuilder) owner.glide.load(cardItem.thumbnailUrl)
-                                .b(ImageOptions.transformOf(new MultiTransform(
+                                .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                         new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0F)))))
-                                .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 87.0F)))
-                                .g(strategy)).placeholder(R.drawable.signature_ticket_pink))
+                                .apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0F), (int) AppUtils.dpToPx(context, 87.0F)))
+                                .diskCacheStrategy(strategy)).placeholder(R.drawable.signature_ticket_pink))
                                 .into(trackHolder.binding.avatarView);
                         // Voice items get a different type icon than other audio items.
                         trackHolder.binding.imageView.setImageResource(cardItem.isVoice ? R.drawable.coin_white : R.drawable.ticket_album_176px);
@@ -244,36 +245,36 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                     mediaType.getClass();
                     AppCompatImageView typeIcon = itemBinding.typeIcon;
                     RoundedImageView coverImage = itemBinding.coverImage;
-                    RequestManager holderGlide = playlistHolder.glide;
+                    RequestManager holderGlide = playlistHolder.requestManager;
                     RequestBuilder request;
                     switch (mediaType) {
                         case "VIDEO":
                             // Video covers are requested at 55 by 55 dp; audio, story and voice
                             // covers at 55 by 87 dp.
                             request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
-                                    .b(ImageOptions.transformOf(new MultiTransform(
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                             new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0F)))))
-                                    .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 55.0F)))
-                                    .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
+                                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 55.0F)))
+                                    .diskCacheStrategy(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.console_white);
                             break;
                         case "AUDIO":
                             request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
-                                    .b(ImageOptions.transformOf(new MultiTransform(
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                             new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0F)))))
-                                    .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
-                                    .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
+                                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
+                                    .diskCacheStrategy(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.ticket_album_176px);
                             break;
                         case "STORY":
                         case "VOICE":
                             request = (RequestBuilder) ((RequestBuilder) holderGlide.load(mediaItem.thumbnailUrl)
-                                    .b(ImageOptions.transformOf(new MultiTransform(
+                                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                             new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(itemContext, 7.0F)))))
-                                    .b(new ImageOptions().overrideSize((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
-                                    .g(strategy)).placeholder(R.drawable.signature_ticket_pink);
+                                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(itemContext, 55.0F), (int) AppUtils.dpToPx(itemContext, 87.0F)))
+                                    .diskCacheStrategy(strategy)).placeholder(R.drawable.signature_ticket_pink);
                             request.into(coverImage);
                             typeIcon.setImageResource(R.drawable.coin_white);
                             break;
@@ -296,8 +297,8 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
 
                 if (playlistHolder != null) {
                     CompositeDisposable disposables = playlistHolder.disposables;
-                    if (disposables != null && !disposables.v) {
-                        playlistHolder.disposables.g();
+                    if (disposables != null && !disposables.isDisposed()) {
+                        playlistHolder.disposables.dispose();
                     }
                 }
                 break;
@@ -307,7 +308,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
     // Adapter used by PlaylistActivity
     public TrackListAdapter(PlaylistActivity activity, ArrayList arrayList,
                             RequestManager glide,
-                            LibraryViewModel viewModel, SelectionTracker tracker, PlaylistActivity lis) {
+                            LibraryViewModel viewModel, DelayedFocusTask tracker, PlaylistActivity lis) {
         super();
         this.mode = 1;
         this.items = arrayList;
@@ -325,12 +326,12 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (this.mode) {
             case 0:
-                this.viewBinding = (AvatarHeaderBinding) AuthHelper.inflate(parent, R.layout.avatar_header, parent, false);
+                this.viewBinding = (AvatarHeaderBinding) AuthHelper.inflate(parent, R.layout.item_myalbum_add_track, parent, false);
                 return new TrackHolder(this, (AvatarHeaderBinding) this.viewBinding);
             default:
-                CheckItemBinding itemBinding = (CheckItemBinding) AuthHelper.inflate(parent, R.layout.check_item, parent, false);
+                CheckItemBinding itemBinding = (CheckItemBinding) AuthHelper.inflate(parent, R.layout.item_myalbum_edit, parent, false);
                 return new PlaylistViewHolder(itemBinding.root, this.glide,
-                        this.items, itemBinding, (LibraryViewModel) this.viewBinding, (SelectionTracker) this.selectedPositions, (PlaylistActivity) this.listener);
+                        this.items, itemBinding, (LibraryViewModel) this.viewBinding, (DelayedFocusTask) this.selectedPositions, (PlaylistActivity) this.listener);
         }
     }
 }

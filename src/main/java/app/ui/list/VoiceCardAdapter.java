@@ -58,6 +58,10 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
         this.api = api;
     }
 
+    public final void refreshTab(int position) {
+        notifyItemChanged(position);
+    }
+
     @Override
     public final int getItemCount() {
         int i6 = this.mode;

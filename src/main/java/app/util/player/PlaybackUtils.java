@@ -1356,6 +1356,19 @@ public abstract class PlaybackUtils {
     }
 
 
+    /** A WebView in a pull-to-refresh layout: pulling reloads, progress shows while a page loads. */
+    public static void setupWebView(Activity activity, WebView webView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh,
+                                    boolean javaScript, View progress, View empty, View back) {
+        com.bumptech.glide.d_2.j0(activity, webView, progress, false, null, null, null);
+        webView.getSettings().setJavaScriptEnabled(javaScript);
+        empty.setVisibility(View.GONE);
+        refresh.setOnRefreshListener(() -> {
+            refresh.setRefreshing(false);
+            webView.reload();
+        });
+        back.setOnClickListener(v -> activity.onBackPressed());
+    }
+
     /** WebView 공통 초기 설정 (JS, 줌, 크롬 클라이언트, 버튼 리스너) */
     public static void setupWebView(Activity activity, WebView webView, ProgressBar progressBar,
                                     boolean isSmsw, AppCompatImageView btnClose,

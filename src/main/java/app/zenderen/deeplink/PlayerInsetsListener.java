@@ -7,7 +7,7 @@ import android.os.Build;
 import android.view.View;
 import android.view.Window;
 
-import app.databinding.PlayerBindingBase;
+import databinding.FragmentPlayerVideoBinding;
 import app.observer.BaseViewModelActivity;
 
 import androidx.core.graphics.Insets;
@@ -61,7 +61,7 @@ public final class PlayerInsetsListener implements OnApplyWindowInsetsListener {
         boolean playerCovering;
         if (fragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) fragment;
-            PlayerBindingBase binding = playerVideoFragment.binding;
+            FragmentPlayerVideoBinding binding = playerVideoFragment.binding;
             playerCovering = binding != null && (playerVideoFragment.fullscreen || binding.seekBar.getProgress() == 0.0F);
         } else {
             playerCovering = false;

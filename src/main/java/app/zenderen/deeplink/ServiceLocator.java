@@ -10,12 +10,16 @@ import navigation.NavigationHelper;
 /**
  * Static access to the main screen's NavController (the one NavigationHelper holds).
  */
-public final class ServiceLocator {
+public final class ServiceLocator extends repository.ContentRepository {
     public static final ServiceLocator instance = new ServiceLocator();
     public final CompositeDisposable disposables = new CompositeDisposable();
 
     public static ServiceLocator getInstance() {
         return instance;
+    }
+
+    public app.net.UserSession userSession() {
+        return app.net.UserSession.getInstance();
     }
 
     public static ServiceLocator getHost() {

@@ -3,14 +3,14 @@ package app.zenderen.deeplink;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import R.H_2;
+import androidx.core.view.ViewCompat;
 import android.view.View;
 import app.ui.list.ItemMoveListener;
 import app.ui.swipe.SwipeListener;
-import ItemTouchHelper.Callback;
 
 public final class SwipeClearCallback extends ItemTouchHelper.Callback {
 
+    public int a;
     public int lastPosition;
     public final ItemMoveListener touchHelper;
     public final SwipeListener swipeListener;
@@ -23,14 +23,33 @@ public final class SwipeClearCallback extends ItemTouchHelper.Callback {
         this.swipeListener = swipeListener;
     }
 
-    public final void e(RecyclerView.ViewHolder viewHolder) {
-        View view = viewHolder.t;
+    @Override
+    public final int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        return makeMovementFlags(ItemTouchHelper.UP | ItemTouchHelper.DOWN, 0);
+    }
+
+    @Override
+    public final boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder from, RecyclerView.ViewHolder to) {
+        if (this.lastPosition == -1) {
+            this.lastPosition = from.getAdapterPosition();
+        }
+        this.touchHelper.onItemMoved(from.getAdapterPosition(), to.getAdapterPosition());
+        return true;
+    }
+
+    @Override
+    public final void onSwiped(RecyclerView.ViewHolder viewHolder, int direction) {
+    }
+
+    @Override
+    public final void clearView(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
+        View view = viewHolder.itemView;
         // tag holding the elevation saved before the item was moved
         Object viewTag = view.getTag(2131362503);
         // The saved elevation is restored only when the tag holds a Float. The tag is then cleared
         // so a reused view does not restore it again.
         if (viewTag instanceof Float) {
-            H_2.l(view, ((Float) viewTag).floatValue());
+            ViewCompat.setElevation(view, ((Float) viewTag).floatValue());
         }
         view.setTag(2131362503, null);
         view.setTranslationX(0.0f);

@@ -200,7 +200,7 @@ import app.databinding.ProfileDetailBindingImpl;
 import app.databinding.ProfileHeaderBinding;
 import app.databinding.ProgressItemBinding;
 import app.databinding.RoundedCardBindingImpl;
-import app.databinding.RoundedImageBinding;
+import app.app.databinding.RoundedImageBinding;
 import app.databinding.RoundedItemBindingImpl;
 import app.databinding.SimpleCardBinding;
 import app.databinding.TwoTextBindingImpl;
@@ -243,6 +243,8 @@ import app.databinding.SectionListBinding;
 import app.databinding.ThreeViewItemBinding;
 
 import androidx.databinding.DataBindingComponent;
+import app.databinding.DrawerBinding;
+import databinding.FragmentPlayerVideoBinding;
 
 /**
  * Static lookup from layout resource id to binding index, filled once when the class initializes.
@@ -566,7 +568,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 }
                 case 11: {
                     if ("layout/activity_main_0".equals(tag)) {
-                        return new MainContentBinding(view);
+                        return new DrawerBinding(view);
                     }
                     throw new IllegalArgumentException(StringUtils.concatString(tag, "The tag for activity_main is invalid. Received: "));
                 }
@@ -2444,7 +2446,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // fragment_player_video builds PlayerBinding, whose name does not follow the layout name.
                 // The pairing is fixed by the layout id alone, so renaming either side must keep this case
                 // returning the matching class.
-                return new PlayerBinding(view);
+                return new FragmentPlayerVideoBinding(view);
             case LAYOUT_FRAGMENTPLAYERVOICE:
                 if (!"layout/fragment_player_voice_0".equals(tag)) {
                     String message = StringUtils.withPrefix(tag, "The tag for fragment_player_voice is invalid. Received: ");

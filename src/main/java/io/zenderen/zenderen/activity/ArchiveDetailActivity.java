@@ -24,10 +24,10 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.util.FileUtils;
 import com.bumptech.glide.Glide;
-import app.db.migration.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.RequestBuilder;
 
-import result.CameraRequest;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.core.content.ContextCompat;
 
 import app.util.AppUtils;
 
@@ -45,8 +45,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Locale;
 
-import permission.PermissionChecker;
-
 import provider.ModelProvider;
 
 import reflect.KClassRef;
@@ -54,8 +52,6 @@ import reflect.KClasses;
 
 import app.dispatch.TaskRunnable;
 
-
-import drawable.ImageDrawable;
 
 import app.viewmodel.PostViewModel;
 
@@ -67,7 +63,7 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
 
     public CardDetailBinding binding;
     public ArchiveLikeItem archive;
-    public static CameraRequest pickerLauncher;
+    public static ActivityResultLauncher pickerLauncher;
     public int listPosition;
     public boolean isLoaded = false;
     public Disposable disposable2;
@@ -75,7 +71,7 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
     public String downloadUrl;
     public String fileName;
     public File targetFile;
-    public final CameraRequest storagePermissionLauncher;
+    public final ActivityResultLauncher storagePermissionLauncher;
     public String tagText = "";
     public ArrayList tagList = new ArrayList();
 
@@ -85,8 +81,8 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
         // Both launchers are registered here in the constructor, before onCreate runs.
         // pickerLauncher is static, so each new instance overwrites it and it always holds the
         // launcher of the most recently constructed activity.
-        storagePermissionLauncher = (CameraRequest) registerForResult(new ArchiveDetailCallback(this, 1), new AppUtils(3));
-        pickerLauncher = (CameraRequest) registerForResult(new ArchiveDetailCallback(this, 2), new AppUtils(4));
+        storagePermissionLauncher = registerForActivityResult(new AppUtils(3), new ArchiveDetailCallback(this, 1));
+        pickerLauncher = registerForActivityResult(new AppUtils(4), new ArchiveDetailCallback(this, 2));
     }
 
     public PostViewModel viewModel;
@@ -99,7 +95,7 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
         binding = (CardDetailBinding) BindingProvider.inflate(getLayoutInflater(), 2131558429, null, false);
         setContentView(binding.root);
 
-        systemBarHelper.apply(this, getWindow(), binding.contentLayout, binding.contentLayout, 0, false, null);
+        dataRepository.applySystemBarStyle(this, getWindow(), binding.contentLayout, binding.contentLayout, 0, false, null);
 
         // Resolves the view model under the provider's default key for its class
         ViewModelStore store = getViewModelStore();
@@ -120,11 +116,11 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
         archive = getIntent().getExtras().getParcelable("archive");
         listPosition = getIntent().getExtras().getInt("list_position");
 
-        RequestBuilder gifRequest = Glide.getRetriever(this).get(this).as(ImageDrawable.class).apply(RequestManager.DECODE_TYPE_GIF);
-        gifRequest.applyResourceThemeAndSignature(gifRequest.loadGeneric(2131951622)).into(binding.closeIcon);
+        RequestBuilder gifRequest = Glide.with(this).asGif();
+        gifRequest.load(2131951622).into(binding.closeIcon);
         // The image is decoded at the archive's own width and height, not at the size of the
         // target view.
-        Glide.getRetriever(this).get(this)
+        Glide.with(this)
                 .load(archive.imageUrl)
                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
                 .override(archive.width, archive.height).fitCenter()
@@ -135,7 +131,7 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
         if (archive.profileNo > 0) {
             binding.profileLayout.setVisibility(View.VISIBLE);
 
-            Glide.getRetriever(this).get(this)
+            Glide.with(this)
                     .load(archive.profileImageUrl).circleCrop().into(binding.photo);
 
             binding.titleText.setText(archive.profileName);
@@ -182,7 +178,7 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 FileUtils.saveFile(this, targetFile, FileUtils.getMimeType(downloadUrl), fileName);
             } else {
-                if (PermissionChecker.check(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
+                if (ContextCompat.checkSelfPermission(this, Manifest.permission.WRITE_EXTERNAL_STORAGE) == PackageManager.PERMISSION_GRANTED) {
                     FileUtils.saveFile(this, targetFile, FileUtils.getMimeType(downloadUrl), fileName);
                 } else {
                     storagePermissionLauncher.launch(Manifest.permission.WRITE_EXTERNAL_STORAGE);

@@ -33,7 +33,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.bumptech.glide.Glide;
 import app.util.ViewUtils;
 
-import listing.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.util.AppUtils;
 
@@ -92,7 +92,7 @@ public class ArchiveEditActivity extends BaseViewModelActivity {
         viewModel = (PostViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
         archive = getIntent().getExtras().getParcelable("archive");
 
-        Glide.getRetriever(this).get(this).load(archive.imageUrl).into(binding.leadingIcon);
+        Glide.with(this).load(archive.imageUrl).into(binding.leadingIcon);
         // Each tag is put into selectedTags before addTag(tag, false) runs. That call skips the
         // duplicate check and does not add the tag a second time, but its limit check does see the
         // running count.
@@ -115,7 +115,7 @@ public class ArchiveEditActivity extends BaseViewModelActivity {
         // calls during that loop, checks tagAdapter for null.
         tagAdapter = new MixedListAdapter(tagList, this);
         binding.itemList.setLayoutManager(new LinearLayoutManager(null, 1, false));
-        binding.itemList.setItemAnimator(new ListItemAnimator());
+        binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.setAdapter(tagAdapter);
 
     }

@@ -2,7 +2,6 @@ package io.zenderen.zenderen.activity;
 
 import helper.Outlines;
 
-import imageload.ImageExecutor;
 
 import app.observer.ArchiveImageTarget;
 import app.observer.ArchiveUploadClickListener;
@@ -23,7 +22,6 @@ import app.ui.list.MixedListAdapter;
 
 import app.viewmodel.PostViewModel;
 
-import body.RequestBodies;
 
 import binding.BindingProvider;
 
@@ -41,10 +39,10 @@ import androidx.lifecycle.ViewModelStore;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.bumptech.glide.Glide;
-import app.db.migration.RequestBuilder;
+import com.bumptech.glide.RequestBuilder;
 import app.util.ViewUtils;
 
-import listing.ListItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 
 import app.util.AppUtils;
 
@@ -131,12 +129,12 @@ public class ArchiveUploadActivity extends BaseViewModelActivity {
         // and "list_uri" are both required, otherwise this line throws.
         for (Object o : getIntent().getExtras().getStringArrayList("list_uri")) {
             String uri = (String) o;
-            RequestBuilder request = Glide.getRetriever(this).get(this).asBitmap().loadGeneric(uri);
-            request.into(new ArchiveImageTarget(this, uri), null, request, ImageExecutor.MAIN);
+            RequestBuilder request = Glide.with(this).asBitmap().load(uri);
+            request.into(new ArchiveImageTarget(this, uri));
         }
         imageAdapter = new MixedListAdapter(imageList, this);
         binding.itemList.setLayoutManager(new LinearLayoutManager(null, 1, false));
-        binding.itemList.setItemAnimator(new ListItemAnimator());
+        binding.itemList.setItemAnimator(new DefaultItemAnimator());
         binding.itemList.setAdapter(imageAdapter);
     }
 
@@ -213,10 +211,10 @@ public class ArchiveUploadActivity extends BaseViewModelActivity {
     public final synchronized void onImageUploaded() {
         completedCount++;
         if (completedCount == totalCount) {
-            RequestBodies body = requestBuilder.build();
+            MultipartBody body = requestBuilder.build();
             // The upload runs on the io scheduler and its result is delivered on the main thread.
             // The observer is kept so that onDestroy can dispose it.
-            Single single = viewModel.repository.api.addArchive(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single single = viewModel.repository.service.addArchive(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResponseObserver2 responseObserver = new ResponseObserver2(2, this);
             single.subscribe(responseObserver);
             observer = responseObserver;

@@ -14,7 +14,7 @@ import navigation.ShopRepository;
 import app.handler.BaseActivity;
 import handler.CameraResultCallback;
 import handler.CameraClickListener;
-import handler.DialogShowListener;
+import app.observer.DialogShowListener;
 import handler.PermissionCallback;
 import handler.PollTask;
 import handler.NumberObserver;
@@ -41,9 +41,9 @@ import com.snaptag.cameramodule.STCameraView;
 
 import io.zenderen.zenderen.R;
 
-import result.LifecycleState;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import app.util.AppUtils;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
@@ -54,12 +54,15 @@ import permission.PermissionRequest;
 
 import network.TaggedAction;
 
-import inflater.BindingInflater;
+import databinding.BindingInflater;
 
 
 import app.dialogs.AppSession;
 
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
+
+import helper.Outlines;
+import provider.ModelProvider;
 
 import reflect.ClassRef;
 import reflect.ClassRefs;
@@ -80,7 +83,7 @@ public class CameraActivity extends BaseActivity {
     public PollTask focusTask;
 
     //결과값을 받는 launcher
-    public static LifecycleState cameraPermissionLauncher;
+    public static ActivityResultLauncher cameraPermissionLauncher;
 
     /**
      * cameraPermissionLauncher above is static, and each instance's initializer reassigns it. Its
@@ -93,7 +96,7 @@ public class CameraActivity extends BaseActivity {
     public NumberObserver numberObserver;
     {
         //activity 결과를 받는 launcher 등록
-        cameraPermissionLauncher = (LifecycleState) p(new ResultContract(4), new CameraResultCallback(this));
+        cameraPermissionLauncher = registerForActivityResult(new AppUtils(4), new CameraResultCallback(this));
     }
     /**
      * This callback is created at construction and becomes the listener of the camera
@@ -112,12 +115,12 @@ public class CameraActivity extends BaseActivity {
             binding = (AlbumViewHolder) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_camera, null, false);
             setContentView(binding.root);
 
-            TaggedAction.setStatusBar
+            TaggedAction.setupSystemBars
                     (this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
 
             ViewModelStore viewModelStore = getViewModelStore();
             ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-            ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
+            ModelProvider provider = Outlines.newViewModelProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
             ClassRef viewModelClass = ClassRefs.of(MainViewModel.class);
             String className = viewModelClass.getQualifiedName();
             // getQualifiedName is null for local and anonymous classes. Without this check, concat
@@ -181,8 +184,8 @@ public class CameraActivity extends BaseActivity {
 
         Glide.with(this)
                 .load(R.drawable.scan_bg)
-                .a(new ImageOptions().override((int) ViewUtils.dpToPx(this, 93), (int) ViewUtils.dpToPx(this, 15)))
-                .H
+                .apply(new RequestOptions().override((int) ViewUtils.dpToPx(this, 93), (int) ViewUtils.dpToPx(this, 15)))
+                .into
                 (binding.guideImage);
     }
 
@@ -242,7 +245,7 @@ public class CameraActivity extends BaseActivity {
         if (focusTask != null)
             focusTask.cancel();
         if (numberObserver != null)
-            numberObserver.b();
+            numberObserver.dispose();
     }
 
     /**
@@ -256,7 +259,7 @@ public class CameraActivity extends BaseActivity {
         ShopRepository repository = cameraViewModel.repository;
         AppSession.getInstance();
         String token = AppSession.getToken();
-        ((RemoteApi) repository.api).getAlbumByCardNo(token, number).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new NumberObserver(this, 0));
+        ((RemoteApi) repository.api).getAlbumByCardNo(token, number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NumberObserver(this, 0));
     }
 
     /**

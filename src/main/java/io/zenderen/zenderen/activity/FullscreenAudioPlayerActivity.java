@@ -42,7 +42,7 @@ import io.zenderen.zenderen.models.AudioTransitionCompletedEvent;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackItem2;
 
-import j3.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.util.ArrayList;
 
@@ -60,8 +60,8 @@ import app.util.AppUtils;
  */
 public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
 
-    public ExoPlayer mv1;
-    public ExoPlayer mv2;
+    public ExoPlayer primaryPlayer;
+    public ExoPlayer secondaryPlayer;
     public TaskRunnable progressRunnable;
     public FullscreenAudioBinding binding;
     public MediaItem currentTrack;
@@ -107,7 +107,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
         // currentAlbumNo starts at -1, so any album number other than -1 takes the album request
         // branch on the first call.
         if (currentAlbumNo != item.albumNo) {
-            contentViewModel.requestVote(this, item.albumNo, true).e(this, new ResultObserver(0, this, item));
+            contentViewModel.requestVote(this, item.albumNo, true).observe(this, new ResultObserver(0, this, item));
         } else if (!isLoaded) {
             // The playlist is cleared first so the single cover becomes index 0 for both loads
             // below.
@@ -119,7 +119,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
             loadImage(playlist.get(0), binding.scrollViewB, binding.coverImageB, false);
         }
         // Track details are requested on every call, even when neither branch above ran.
-        contentViewModel.requestTrack(this, item.albumNo, item.trackNo).e(this, new LiveDataDispatcher(5, this));
+        contentViewModel.requestTrack(this, item.albumNo, item.trackNo).observe(this, new LiveDataDispatcher(5, this));
     }
 
     /**
@@ -158,16 +158,16 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
                 int scaledWidth = screenHeight * item.width / item.height;
                 Glide.with(this).load(item.imageUrl)
                         .override(scaledWidth, screenHeight)
-                        .g(j.b)
-                        .I(new TrackImageLoadListener(this, animate, item, scrollView, imageView, 0))
-                        .H(imageView);
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .listener(new TrackImageLoadListener(this, animate, item, scrollView, imageView, 0))
+                        .into(imageView);
             } else {
                 Glide.with(this).load(item.imageUrl)
                         .override(AppUtils.getScreenWidth(this), AppUtils.getScreenHeight(this, true))
-                        .d()
-                        .g(j.b)
-                        .I(new TrackImageLoadListener(this, animate, item, scrollView, imageView, 1))
-                        .H(imageView);
+                        .centerCrop()
+                        .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
+                        .listener(new TrackImageLoadListener(this, animate, item, scrollView, imageView, 1))
+                        .into(imageView);
             }
         }
     }
@@ -202,7 +202,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
      */
     public static void syncProgress(FullscreenAudioPlayerActivity activity, long pos, boolean forceSync) {
         if (activity.binding != null) {
-            long duration = activity.mv1.getDuration();
+            long duration = activity.primaryPlayer.getDuration();
             // pos is a long, so pos * 100 does not overflow int. Example: pos 45000 with a
             // duration of 180000 gives 25.
             int percent = (int) ((pos * 100) / duration);
@@ -214,13 +214,13 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
             }
 
             if (forceSync) {
-                activity.mv1.seekTo(pos);
-                activity.mv2.seekTo(pos);
+                activity.primaryPlayer.seekTo(pos);
+                activity.secondaryPlayer.seekTo(pos);
             }
 
             // The gap counts in either direction. Even after a forced sync, a gap over 100 still
             // calls syncPlayers.
-            long posDiff = Math.abs(activity.mv1.getCurrentPosition() - activity.mv2.getCurrentPosition());
+            long posDiff = Math.abs(activity.primaryPlayer.getCurrentPosition() - activity.secondaryPlayer.getCurrentPosition());
 
             boolean needsSync = posDiff > 100L; // 그만큼 차이남
 
@@ -252,7 +252,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
 
         AppUtils.logScreenView(this, "오디오플레이어_전체화면", "FullscreenAudioPlayer");
 
-        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.fullscreen_audio);
+        binding = androidx.databinding.DataBindingUtil.setContentView(this, R.layout.activity_fullscreenaudioplayer);
 
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
@@ -260,7 +260,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
         binding.controlsContainer.setPadding(0, 0, 0, AppUtils.getNavigationBarHeight(this));
 
         MainActivity mainActivity = new MainActivity();
-        currentTrack = audioViewModel.getCurrentTrack().d();
+        currentTrack = audioViewModel.getCurrentTrack().getValue();
         if(currentTrack !=null){
             loadTrack(currentTrack);
         }
@@ -311,8 +311,8 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
         // A delay of 0 runs the first update on the next pass of the main looper.
         handler.postDelayed(progressRunnable, 0);
 
-        if (appController.audioPlayer != null) {
-            boolean isPlayerPlaying = appController.audioPlayer.getPlayWhenReady();
+        if (appController.mainPlayer != null) {
+            boolean isPlayerPlaying = appController.mainPlayer.getPlayWhenReady();
             runOnUiThread(new UiRunnable(1, this, isPlayerPlaying));
         }
     }

@@ -25,6 +25,7 @@ import io.zenderen.zenderen.R;
 
 public class GalleryActivity extends AppCompatActivity {
 
+    public static int currentTab;
     public static int pageIndex;
     public static int pageSize;
     public static boolean isRefreshing;
@@ -46,9 +47,9 @@ public class GalleryActivity extends AppCompatActivity {
         // getExtras() is dereferenced directly, so the intent must carry extras. album_no falls
         // back to 0 if it is missing.
         int albumNo = this.getIntent().getExtras().getInt("album_no");
-        ViewModelStore store = this.g();
-        ViewModelProvider.Factory factory = this.d();
-        ViewModelProvider provider = AuthHelper.createProvider(factory, "factory", store, factory, this.e());
+        ViewModelStore store = this.getViewModelStore();
+        ViewModelProvider.Factory factory = this.getDefaultViewModelProviderFactory();
+        ViewModelProvider provider = AuthHelper.createProvider(factory, "factory", store, factory, this.getDefaultViewModelCreationExtras());
         KClass modelClass = Reflection.getOrCreateKotlinClass(ContentViewModel.class);
         String className = modelClass.getQualifiedName();
         if (className == null) {
@@ -57,6 +58,6 @@ public class GalleryActivity extends AppCompatActivity {
         // The key uses the ViewModelProvider default-key prefix plus the class name, so it returns
         // the same instance as a default lookup.
         ContentViewModel viewModel = (ContentViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), ContentViewModel.class);
-        viewModel.requestVote(this, albumNo, false).e(this, new LiveDataDispatcher(this, viewModel));
+        viewModel.requestVote(this, albumNo, false).observe(this, new LiveDataDispatcher(this, viewModel));
     }
 }

@@ -78,7 +78,7 @@ public class IntroActivity extends BaseViewModelActivity {
             if (memberEmail != null && !memberEmail.isEmpty() && memberPrivateKey != null && !memberPrivateKey.isEmpty() && memberNo > 0) {
                 // The start destination is set on the graph before it is applied below, so the
                 // bundle goes to that destination.
-                navigator.A.h(R.id.fragment_login);
+                navigator.setStartDestination(R.id.fragment_login);
 
                 bundle.putInt("no", memberNo);
                 bundle.putString("email", memberEmail);
@@ -86,7 +86,7 @@ public class IntroActivity extends BaseViewModelActivity {
                 bundle.putString("frompage", "LOGIN");
             } else {
 
-                navigator.A.h(R.id.fragment_join0);
+                navigator.setStartDestination(R.id.fragment_join0);
                 bundle.putString("email", "");
                 bundle.putString("ldh_user_no", ldhUserNo);
             }

@@ -74,14 +74,15 @@ import viewmodel.TranslateViewModel;
 import network.TaggedAction;
 
 
-import remote.AlbumUpdateTask;
+import responses.UpdateTask;
+import app.db.migration.PlaylistRepository;
 import responses.ArtistOrderCallback;
 
 import rx.LogConsumer;
 
 import menu.MenuClickListener;
 
-import report.ErrorReporter;
+import app.logging.ErrorLogger;
 
 import auth.AuthHelper;
 
@@ -147,6 +148,10 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Transformations;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -239,7 +244,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         // 세션 데이터가 바뀔 때마다 DB에서 새 LiveData로 전환해 바인딩에 반영한다
         LiveData sessionData = AppSession.memberLiveData;
         SessionSwitchFunction switchFunction = new SessionSwitchFunction(0, database);
-        LiveData switchedData = Transformations.switchMap(sessionData, switchFunction);
+        LiveData switchedData = Transformations.switchMap(sessionData, switchFunction::apply);
         switchedData.observe(this, new BindingObserver(3, drawerBinding));
 
         // Locked closed means a swipe cannot open the drawer; it opens only through the drawer
@@ -387,10 +392,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             }
             if (playerFragment instanceof PlayerVideoFragment) {
                 AppController controller = appController;
-                if (controller.videoPlayer != null) {
-                    controller.videoPlayer.stop();
-                    controller.videoPlayer.release();
-                    controller.videoPlayer = null;
+                if (controller.backgroundPlayer != null) {
+                    controller.backgroundPlayer.stop();
+                    controller.backgroundPlayer.release();
+                    controller.backgroundPlayer = null;
                 }
             }
             if (playerFragment instanceof StoryFragment) {
@@ -406,8 +411,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         TranslateViewModel.getNowPlaying().removeObserver(playbackListener);
         // Disposes outstanding requests from this activity and from NavigationHelper, so their
         // callbacks no longer run against this activity.
-        disposables.g();
-        ((CompositeDisposable) NavigationHelper.getInstance().disposables).g();
+        disposables.dispose();
+        ((CompositeDisposable) NavigationHelper.getInstance().disposables).dispose();
         unbindService(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);
@@ -416,7 +421,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             // Removes the service's foreground notification and marks the service as not running
             // once the activity is gone.
             musicService.stopForeground(true);
-            musicService.running = false;
+            musicService.isForeground = false;
         }
     }
 
@@ -543,22 +548,22 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         // 미디어 폴더가 비어 있으면 남아 있는 다운로드 기록을 정리한다
         if (AppSession.getInstance() != null && AuthHelper.isSessionValid() && AuthHelper.isMemberVerified() && appController != null &&
                 SessionHelper.get(this) != null && ViewUtils.getDirectorySize(new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
-            T0.b_2 downloadIndex = SessionHelper.get(this).downloadIndex;
+            DownloadIndex downloadIndex = SessionHelper.get(this).downloadIndex;
             if (downloadIndex != null) {
                 try {
-                    T0.a_2 cursor = downloadIndex.g();
-                    while (cursor.a()) {
-                        T0.c_2 download = T0.b_2.e(cursor.t);
-                        T0.q_2 request = download.a;
-                        if (request != null && request.t != null) {
-                            SessionHelper.get(this).removeDownload(request.t);
+                    DownloadCursor cursor = downloadIndex.getDownloads();
+                    while (cursor.moveToNext()) {
+                        Download download = cursor.getDownload();
+                        DownloadRequest request = download.request;
+                        if (request != null && request.id != null) {
+                            SessionHelper.get(this).removeDownload(request.id);
                         }
                     }
                     cursor.close();
                 } catch (IOException e) {
                     String message = e.getMessage();
                     Objects.requireNonNull(message);
-                    ErrorReporter.report(message);
+                    ErrorLogger.report(message);
                 }
             }
         }
@@ -664,10 +669,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
 
     public static void requestPushLogin(MainActivity activity, String userNo, String ldhUserNo) {
         MemberInfo memberInfo = new MemberInfo();
-        FirebaseMessaging.getInstance().e().d(new ResultHandler(17, memberInfo));
+        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new ResultHandler(17, memberInfo));
         Single single = ((RemoteApi) activity.authViewModel.repository.api).ldhLogin("ZENDEREN", "a", "3.6.10",
                         ApiConfig.lang, ApiConfig.country, ApiConfig.osVersion, ViewUtils.getDeviceName(), userNo, ldhUserNo, ApiConfig.deviceId)
-                .d(Schedulers.b).b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The observer is kept on the activity through pushLoginCallback.
         PushLoginCallback observer = new PushLoginCallback(activity, userNo, memberInfo, ldhUserNo);
         single.subscribe(observer);
@@ -759,19 +764,19 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             if (url != null && !Objects.equals(Uri.parse(url).getPath(), "/") && !Objects.equals(Uri.parse(url).getPath(), "/album/register/")) {
                 NavigationHelper instance = NavigationHelper.getInstance();
                 TaskDispatcher rxObject = new TaskDispatcher(instance, bundleParse, url);
-                Single observable = new SingleCreate<>(rxObject).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single observable = new SingleCreate<>(rxObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultCallback observer = new ResultCallback(this, 0);
                 observable.subscribe(observer);
                 // Tracked in disposables, which onDestroy disposes.
-                disposables.e(observer);
+                disposables.add(observer);
             } else {
                 Bundle extra = bundle.getBundle("extra");
 
                 MultiTypeCallback rxObject = new MultiTypeCallback(25, extra, bundleParse);
-                Single observable = new SingleCreate<>(rxObject).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single observable = new SingleCreate<>(rxObject).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResultCallback observer = new ResultCallback(this, 1);
                 observable.subscribe(observer);
-                disposables.e(observer);
+                disposables.add(observer);
             }
 
             if (bundleParse.getString("target_serialnumber") != null ||
@@ -796,10 +801,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             case "00":
                 Single authSingle = ((RemoteApi) authViewModel.repository.api).checkLdhLogin("ZENDEREN", "a", "3.6.10",
                                 ApiConfig.lang, ApiConfig.country, ApiConfig.osVersion, ViewUtils.getDeviceName(), phoneNo, userNo, ApiConfig.deviceId)
-                        .d(Schedulers.b).b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 AuthCallback authObserver = new AuthCallback(this, phoneNo, userNo, 0);
                 authSingle.subscribe(authObserver);
-                disposables.e(authObserver);
+                disposables.add(authObserver);
                 break;
             case "02":
                 Intent intent = new Intent(this, IntroActivity.class);
@@ -906,8 +911,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public final void updateAlbumList(int albumNo, int cardNo, String serialnumber, int barSelected, int playlistPosition) {
         // The stored album row is updated in the background. The visible swiper or album list is
         // updated right away without waiting for that write.
-        AlbumUpdateTask updateTask = new AlbumUpdateTask(stationStore.albumDao, cardNo, playlistPosition);
-        new SingleFromCallable<>(updateTask).d(Schedulers.a).b(AndroidSchedulers.a()).subscribe(new LogConsumer(27), new LogConsumer(28));
+        UpdateTask updateTask = new UpdateTask(new PlaylistRepository(appController), cardNo, playlistPosition);
+        new SingleFromCallable<>(updateTask).subscribeOn(Schedulers.computation()).observeOn(AndroidSchedulers.mainThread()).subscribe(new LogConsumer(27), new LogConsumer(28));
 
         Fragment currentFragment = navHostFragment != null ? navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() : null;
         if (currentFragment instanceof SwiperFragment) {
@@ -927,7 +932,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             MemberInfoFragment fragment = (MemberInfoFragment) currentFragment;
             String value = memberDetail.getValue();
             String name = memberDetail.getName();
-            Single single = fragment.memberRepository.updateDetail(value, name).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = fragment.memberRepository.updateDetail(value, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoObserver observer = new MemberInfoObserver(fragment, name, 2);
             single.subscribe(observer);
             fragment.memberObserver = observer;
@@ -942,7 +947,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             MemberInfoFragment fragment = (MemberInfoFragment) currentFragment;
             String value = followEvent.getValue();
             String name = followEvent.getName();
-            Single single = fragment.memberRepository.updateFollow(value, name).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = fragment.memberRepository.updateFollow(value, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoObserver observer = new MemberInfoObserver(fragment, name, 0);
             single.subscribe(observer);
             fragment.memberObserver = observer;
@@ -957,7 +962,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             MemberInfoFragment fragment = (MemberInfoFragment) currentFragment;
             long time = dismissResult.getTime();
             String name = dismissResult.getName();
-            Single single = fragment.memberRepository.updateDismiss(name, time).d(Schedulers.b).b(AndroidSchedulers.a());
+            Single single = fragment.memberRepository.updateDismiss(name, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoObserver observer = new MemberInfoObserver(fragment, name, 1);
             single.subscribe(observer);
             fragment.memberObserver = observer;

@@ -1,13 +1,12 @@
 package io.zenderen.zenderen.activity;
 
 import app.observer.BaseViewModelActivity;
-import observer.PageChangeListener;
+import app.observer.PageChangeListener;
 import app.observer.TabPagerAdapter;
 import app.observer.AddTrackClickListener;
 
 import app.databinding.TabPagerBinding;
 
-import dispatch.PageSelectedCallback;
 
 import app.ui.handlers.LibraryListResultCallback;
 import app.ui.handlers.AddTrackFragment;
@@ -76,22 +75,26 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
 
         binding.backgroundImage.setOnClickListener(new AddTrackClickListener(this, 0));
         binding.bodyContainer.setVisibility(View.GONE);
-        AppUtils.applyViewStyle(binding.styledView);
+        AppUtils.applyViewStyle(binding.backgroundImage);
 
         binding.headerContainer.setOnClickListener(new AddTrackClickListener(this, 1));
 
-        binding.tabLayout.b(binding.tabLayout.newTab().b("RECENT"));
-        binding.tabLayout.b(binding.tabLayout.newTab().b("NOW PLAYING"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("RECENT"));
+        binding.tabLayout.addTab(binding.tabLayout.newTab().setText("NOW PLAYING"));
         binding.tabLayout.setTabTextColors(getColor(R.color.TAP_LAYOUT), getColor(R.color.TAP_LAYOUT_SELECT));
-        binding.tabLayout.a(new PageChangeListener(1, this));
+        binding.tabLayout.addOnTabSelectedListener(new PageChangeListener(1, this));
         // A limit of 2 keeps both tab fragments alive, so updateSelectionBar can usually find both
         // by tag.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
 
-        binding.viewPager.b(new PageSelectedCallback(3, this));
-        TabPagerAdapter pagerAdapter = new TabPagerAdapter(this.s(), t);
+        binding.viewPager.registerOnPageChangeCallback(new app.dispatch.PageChangeListener(3, this));
+        TabPagerAdapter pagerAdapter = new TabPagerAdapter(getSupportFragmentManager(), getLifecycle());
         binding.viewPager.setAdapter(pagerAdapter);
+    }
+
+    public final void onPageReady() {
+        updateSelectionBar();
     }
 
     public final void updateSelectionBar() {
@@ -102,8 +105,8 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
         AddTrackEmptyFragment tab1Fragment = (AddTrackEmptyFragment) getSupportFragmentManager().findFragmentByTag("f0");
         AddTrackFragment tab2Fragment = (AddTrackFragment) getSupportFragmentManager().findFragmentByTag("f1");
 
-        if (tab1Fragment != null && !tab1Fragment.selectedItems.isEmpty()) hasSelection = true;
-        if (tab2Fragment != null && !tab2Fragment.selectedItems.isEmpty()) hasSelection = true;
+        if (tab1Fragment != null && !tab1Fragment.selectedIds.isEmpty()) hasSelection = true;
+        if (tab2Fragment != null && !tab2Fragment.selectedIds.isEmpty()) hasSelection = true;
 
         binding.bodyContainer.setVisibility(hasSelection ? View.VISIBLE : View.GONE);
 
@@ -120,8 +123,8 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
 
             // The count is the plain sum of both tabs' selections, with no merging of duplicate
             // ids.
-            if (f1 != null) totalCount += f1.selectedItems.size();
-            if (f2 != null) totalCount += f2.selectedItems.size();
+            if (f1 != null) totalCount += f1.selectedIds.size();
+            if (f2 != null) totalCount += f2.selectedIds.size();
 
             binding.subtitleText.setText(String.valueOf(totalCount));
         }

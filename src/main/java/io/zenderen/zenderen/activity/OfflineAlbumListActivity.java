@@ -11,7 +11,7 @@ import app.observer.OfflineListClickListener;
 import app.observer.SettingsObserver;
 
 import app.net.ConfigHolder;
-import net.MusicBinder;
+import app.dialogs.MusicBinder;
 import app.net.PopupHelper;
 import app.net.UserSession;
 
@@ -39,7 +39,7 @@ import app.viewmodel.TranslateViewModel;
 
 import data.DataRepository;
 import media.MediaControl;
-import session.MediaSessionHandle;
+import androidx.media3.session.MediaSession;
 import auth.AuthHelper;
 import adapters.MediaListAdapter;
 import presenter.OfflinePresenter;
@@ -144,7 +144,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate the main layout
-        this.binding = (ToolbarFragmentBinding) BindingProvider.setContentView(this, R.layout.toolbar_fragment);
+        this.binding = (ToolbarFragmentBinding) BindingProvider.setContentView(this, R.layout.activity_offline_album_list);
         // Set up NavController for navigation
         this.navHostFragment = (NavHostFragment) getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
         if (this.navHostFragment != null) {
@@ -368,7 +368,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         if (playerFragment instanceof DownloadableFragment) {
             DownloadableFragment fragment = (DownloadableFragment) playerFragment;
             fragment.musicService = musicService;
-            MediaSessionHandle currentSession = fragment.mediaSession;
+            MediaSession currentSession = fragment.mediaSession;
             if (currentSession != null) {
                 currentSession.setPlayer(null);  // release the existing instance before reassignment
             }

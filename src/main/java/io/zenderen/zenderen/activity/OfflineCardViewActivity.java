@@ -20,7 +20,7 @@ import android.view.LayoutInflater;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.CardItem;
 
-import j3.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 
 /**
@@ -55,7 +55,7 @@ public class OfflineCardViewActivity extends BaseViewModelActivity {
         binding.titleView.setText(posterName);
 
         com.bumptech.glide.d_2.f0(this, this.card.coverUrl, binding.coverImage, this.card.showPlayIcon, R.drawable.ic_play_current_playlist_big_icon, this.card.showPauseIcon, R.drawable.ic_pause_current_playlist_big_icon, false);
-        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.card.backgroundUrl).transform(transformation, true)).g(j.d)).into(binding.bgImage);
+        ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(this.card.backgroundUrl).transform(transformation)).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(binding.bgImage);
         ClickDispatcher backListener = new ClickDispatcher(3, this);
         binding.backButton.setOnClickListener(backListener);
     }

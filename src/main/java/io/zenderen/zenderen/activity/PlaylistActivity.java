@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.ItemTouchHelper;
 
 import auth.AuthHelper;
-import helper.PlaybackControl;
 
 import action.ActionCallback;
 
@@ -14,7 +13,7 @@ import app.dispatch.TaskRunnable;
 
 import ui.UiRunnable;
 
-import task.DelayedFocusTask;
+import tasks.DelayedFocusTask;
 
 import runnable.FlagRunnable;
 
@@ -39,7 +38,6 @@ import media.MediaControl;
 
 import app.zenderen.deeplink.SwipeClearCallback;
 
-import player.ExoPlayer2;
 
 import app.util.AppUtils;
 
@@ -99,7 +97,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
     public String playlistType;
     public TrackListAdapter adapter;
     public MediaItem currentItem;
-    public ExoPlayer2 audioPlayer, backupPlayer;
+    public ExoPlayer audioPlayer, backupPlayer;
     public ExoPlayer videoPlayer;
     public TaskRunnable progressUpdater;
     public boolean isEditMode = false;
@@ -204,10 +202,10 @@ public class PlaylistActivity extends BaseViewModelActivity {
     public final void deleteItems(ArrayList ids, MediaItem mi) {
         DeletePlaylistTask deleteTask = new DeletePlaylistTask(noticeViewModel.localRepository, ids, 1);
         Disposable disposable = new SingleFromCallable<>(deleteTask)
-                .d(Schedulers.a)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new PlaylistResultConsumer(this, mi, 0), new LoggingCallback(0));
-        disposables.e(disposable);
+        disposables.add(disposable);
     }
 
     public final void updateSelectionButtons() {
@@ -266,14 +264,14 @@ public class PlaylistActivity extends BaseViewModelActivity {
             // controller.
             videoPlayer = appController.getPlayer(10003);
             if (videoPlayer != null) {
-                if (((PlaybackControl) videoPlayer).isPlaying() || pauseOnly) {
-                    ((PlaybackControl) videoPlayer).setPlayWhenReady(false);
+                if (((ExoPlayer) videoPlayer).isPlaying() || pauseOnly) {
+                    ((ExoPlayer) videoPlayer).setPlayWhenReady(false);
                 } else {
-                    ((PlaybackControl) videoPlayer).setPlayWhenReady(true);
+                    ((ExoPlayer) videoPlayer).setPlayWhenReady(true);
                 }
             }
         } else {
-            audioPlayer = appController.audioPlayer;
+            audioPlayer = appController.mainPlayer;
             if (audioPlayer != null) {
                 if (audioPlayer.isPlaying() || pauseOnly) {
                     MediaControl.pausePlayback(appController);
@@ -363,7 +361,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         ActionCallback actionCallback = new ActionCallback(20, this);
         SwipeClearCallback swipeCallback = new SwipeClearCallback(adapter, actionCallback);
         ItemTouchHelper itemTouchHelper = new ItemTouchHelper(swipeCallback);
-        itemTouchHelper.i(binding.recyclerView);
+        itemTouchHelper.attachToRecyclerView(binding.recyclerView);
         adapter.dragListener = new ResultForwarder(itemTouchHelper, 0);
 
         binding.audioTab.setOnClickListener(new PlaylistClickListener(this, 1));
@@ -497,12 +495,12 @@ public class PlaylistActivity extends BaseViewModelActivity {
         if (currentItem != null) {
             if (currentItem.mediaType.equals("VIDEO")) {
                 if (appController.getPlayer(10003) != null) {
-                    boolean playWhenReady = ((ExoPlayer2) this.appController.getPlayer(10003)).getPlayWhenReady();
+                    boolean playWhenReady = ((ExoPlayer) this.appController.getPlayer(10003)).getPlayWhenReady();
                     this.runOnUiThread(new FlagRunnable(2, this, playWhenReady));
                 }
             } else {
-                if (this.appController.audioPlayer != null) {
-                    boolean playWhenReady = this.appController.audioPlayer.getPlayWhenReady();
+                if (this.appController.mainPlayer != null) {
+                    boolean playWhenReady = this.appController.mainPlayer.getPlayWhenReady();
                     this.runOnUiThread(new FlagRunnable(2, this, playWhenReady));
                 }
             }
@@ -536,7 +534,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
     public static void updateProgress(PlaylistActivity activity, long progress) {
         if (activity.currentItem.mediaType.equals("VIDEO")) {
             // The video branch uses the videoPlayer field, which togglePlayback assigns.
-            long pos = progress * 100 / ((ExoPlayer2) activity.videoPlayer).getDuration();
+            long pos = progress * 100 / ((ExoPlayer) activity.videoPlayer).getDuration();
             activity.binding.progressBar.setProgress((int) pos);
         } else {
             long pos = progress * 100 / activity.audioPlayer.getDuration();

@@ -18,8 +18,6 @@ import app.observer.MultiModeClickListener;
 import app.observer.MultiModeTextWatcher;
 import app.observer.ViewClickListener;
 
-import repository.CallbackWrapper;
-
 import app.viewmodel.ContentViewModel;
 import app.viewmodel.TranslateViewModel;
 
@@ -37,8 +35,10 @@ import android.view.KeyEvent;
 import android.view.View;
 
 
+import com.google.zxing.BarcodeFormat;
 import com.journeyapps.barcodescanner.BarcodeView;
 import com.journeyapps.barcodescanner.DecoratedBarcodeView;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
 import java.util.Arrays;
 import java.util.List;
@@ -97,18 +97,15 @@ public class QrScanActivity extends BaseViewModelActivity {
         scanResultViewModel = (TranslateViewModel) provider1.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className1), TranslateViewModel.class);
 
         // Only these two formats are decoded; any other barcode is ignored.
-        List<L6.a_2> formats = Arrays.asList(L6.a_2.QR_CODE, L6.a_2.CODE_39);
+        List<BarcodeFormat> formats = Arrays.asList(BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39);
         binding.barcodeScanner.getViewFinder().setVisibility(View.INVISIBLE);
         binding.barcodeScanner.initializeFromIntent(getIntent());
-        binding.barcodeScanner.getBarcodeView().setDecoderFactory(new n4.l_2(formats));
+        binding.barcodeScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(formats));
 
         // Decode a single barcode and hand it to the callback
         DecoratedBarcodeView scannerView = binding.barcodeScanner;
         BarcodeView barcodeView = scannerView.getBarcodeView();
-        CallbackWrapper callbackWrapper = new CallbackWrapper(10, scannerView, barcodeCallback);
-        barcodeView.U = 2;
-        barcodeView.V = callbackWrapper;
-        barcodeView.h();
+        scannerView.decodeSingle(barcodeCallback);
 
         // The denial dialog texts are set before check() runs, so they are in place if CAMERA is
         // refused.
@@ -134,20 +131,20 @@ public class QrScanActivity extends BaseViewModelActivity {
     @Override
     public final void onResume() {
         super.onResume();
-        binding.barcodeScanner.getBarcodeView().c();
+        binding.barcodeScanner.getBarcodeView().resume();
     }
 
     @Override
     public final void onPause() {
         super.onPause();
-        binding.barcodeScanner.getBarcodeView().g();
+        binding.barcodeScanner.getBarcodeView().pause();
     }
 
     @Override
     public final void onDestroy() {
         super.onDestroy();
         if (this.pendingObserver != null) {
-            this.pendingObserver.b();
+            this.pendingObserver.dispose();
         }
     }
 

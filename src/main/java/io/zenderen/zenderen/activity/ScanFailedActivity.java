@@ -66,8 +66,8 @@ public class ScanFailedActivity extends BaseViewModelActivity {
         ((RemoteApi) accountViewModel.authRepository.api).logScanFailed("SAMPLE_APP", "a", "3.6.9",
                         UrlConstants.userId, UrlConstants.authToken, UrlConstants.regionCode,
                         AppUtils.getLanguageCode(), deviceId, deviceName)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a())
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new LoggingSingleObserver(0));
 
         binding.retryButton.setOnClickListener(new ScanFailedClickListener(this, 0));

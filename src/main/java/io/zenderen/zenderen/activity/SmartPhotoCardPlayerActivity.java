@@ -51,6 +51,7 @@ import global.GlobalVariable;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
+import app.dialogs.MusicBinder;
 
 import java.io.IOException;
 import java.util.ArrayList;
@@ -358,8 +359,8 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
 
     @Override
     public final void onServiceConnected(ComponentName name, IBinder binder) {
-        MusicService.MusicBinder b = (MusicService.MusicBinder) binder;
-        musicService = b.getService();
+        MusicBinder b = (MusicBinder) binder;
+        musicService = b.service;
         // Leaves foreground state as soon as the service is bound. Controls and the player are
         // wired only after the binding exists.
         musicService.stopForeground(true);

@@ -1,10 +1,8 @@
 package io.zenderen.zenderen.activity;
 
-import vibration.VibrationEffects;
-
 import app.observer.BaseViewModelActivity;
 import app.observer.ActivityHelper;
-import observer.DismissListener;
+import app.observer.DismissListener;
 import app.observer.QrScanCallback;
 import app.observer.ResponseObserver2;
 import app.observer.ViewClickListener;
@@ -33,9 +31,9 @@ import io.zenderen.zenderen.R;
 import java.util.Arrays;
 import java.util.List;
 
-import decoder.FormatDecoderFactory;
+import com.journeyapps.barcodescanner.DefaultDecoderFactory;
 
-import barcode.BarcodeFormat;
+import com.google.zxing.BarcodeFormat;
 
 import permission.PermissionRequest;
 
@@ -65,7 +63,7 @@ public class TicketScanActivity extends BaseViewModelActivity {
         ticketScanActivity.binding.txtScanGuide.setVisibility(4);
         // VibrationEffect needs API 26, so older devices get no vibration.
         if (Build.VERSION.SDK_INT >= 26) {
-            VibrationEffect effect = VibrationEffects.createEffect();
+            VibrationEffect effect = VibrationEffect.createOneShot(200, -1);
             ((Vibrator) ticketScanActivity.getSystemService("vibrator")).vibrate(effect);
         }
         // The listener is set before show so the dismissal is caught.
@@ -77,12 +75,12 @@ public class TicketScanActivity extends BaseViewModelActivity {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         AppUtils.logScreen(this, "티켓스캐너", "QrScan");
-        ActivityTicketScanBinding activityTicketScanBinding = (ActivityTicketScanBinding) BindingProvider.inflate(getLayoutInflater(), R.layout.activity_ticket_scan, null, false);
+        ActivityTicketScanBinding activityTicketScanBinding = (ActivityTicketScanBinding) BindingProvider.inflate(getLayoutInflater(), R.layout.activity_ticketscan, null, false);
         this.binding = activityTicketScanBinding;
         setContentView(activityTicketScanBinding.root);
         // Only QR and CODE_39 codes are decoded. Other formats are ignored.
         List asList = Arrays.asList(new BarcodeFormat[]{BarcodeFormat.QR_CODE, BarcodeFormat.CODE_39});
-        this.binding.barcodeScanner.getBarcodeView().setDecoderFactory(new FormatDecoderFactory(asList));
+        this.binding.barcodeScanner.getBarcodeView().setDecoderFactory(new DefaultDecoderFactory(asList));
         this.binding.barcodeScanner.getViewFinder().setVisibility(4);
         // Reads the scanner settings carried by the launching intent.
         this.binding.barcodeScanner.initializeFromIntent(getIntent());
@@ -105,7 +103,7 @@ public class TicketScanActivity extends BaseViewModelActivity {
         super.onDestroy();
         ResponseObserver2 responseObserver2 = this.ticketObserver;
         if (responseObserver2 != null) {
-            responseObserver2.b();
+            responseObserver2.dispose();
         }
     }
 
@@ -120,12 +118,12 @@ public class TicketScanActivity extends BaseViewModelActivity {
     public final void onPause() {
         super.onPause();
         // Paired with the call in onResume on the same view.
-        this.binding.barcodeScanner.getBarcodeView().g();
+        this.binding.barcodeScanner.getBarcodeView().pause();
     }
 
     @Override
     public final void onResume() {
         super.onResume();
-        this.binding.barcodeScanner.getBarcodeView().c();
+        this.binding.barcodeScanner.getBarcodeView().resume();
     }
 }

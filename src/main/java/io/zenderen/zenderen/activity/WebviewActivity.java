@@ -56,11 +56,11 @@ public class WebviewActivity extends BaseViewModelActivity {
         ActivityWebviewBinding activityWebviewBinding = (ActivityWebviewBinding) BindingProvider.inflate(getLayoutInflater(), R.layout.activity_webview, null, false);
         this.binding = activityWebviewBinding;
         setContentView(activityWebviewBinding.root);
-        TaggedWrapper taggedWrapper = this.insetsHelper;
+        TaggedWrapper taggedWrapper = this.dataRepository;
         Window window = getWindow();
         ConstraintLayout constraintLayout = this.binding.layoutRoot;
         taggedWrapper.getClass();
-        TaggedWrapper.applyInsets(this, window, constraintLayout);
+        TaggedWrapper.setupEdgeToEdgeGroup(this, window, constraintLayout);
         // The launching intent must carry extras, because getExtras() is dereferenced without a
         // null check.
         String string = getIntent().getExtras().getString("title");

@@ -80,9 +80,6 @@ public class AppController extends Application {
     public final AudioAttributes backgroundBufferConfig = new AudioAttributes.Builder()
             .setContentType(3).setUsage(1).setAllowedCapturePolicy(3).build();
 
-    // Names callers use for the players above: audio = primary = main (10001), secondary = the
-    // instrumental/offline one (10002), video = background (10003).
-    public ExoPlayer audioPlayer, primaryPlayer, secondaryPlayer, videoPlayer;
     public final AtomicBoolean mainReady = new AtomicBoolean(), instReady = new AtomicBoolean();
 
     public SimpleCache cache;
@@ -146,9 +143,6 @@ public class AppController extends Application {
             // default one.
             backgroundPlayer = buildPlayer(null, backgroundBufferConfig);
         }
-        audioPlayer = primaryPlayer = mainPlayer;
-        secondaryPlayer = offlinePlayer;
-        videoPlayer = backgroundPlayer;
 
         // The session binds only to the main player and is built once. A session that survived
         // releasePlayers is kept as is.
@@ -171,9 +165,9 @@ public class AppController extends Application {
         initPlayers();
     }
 
-    /** Builds the players when absent (videoPlayer is nulled by MainActivity when it releases it). */
+    /** Builds the players when absent (backgroundPlayer is nulled by MainActivity when it releases it). */
     public final void connect() {
-        if (mainPlayer == null || videoPlayer == null)
+        if (mainPlayer == null || backgroundPlayer == null)
             initPlayers();
     }
 
@@ -262,7 +256,6 @@ public class AppController extends Application {
             }
             mediaSession = null;
         }
-        audioPlayer = primaryPlayer = secondaryPlayer = null;
     }
 
     /**

@@ -37,12 +37,11 @@ public class MusicService extends Service {
     public ExoPlayer player;
     public String currentTitle;
     public Bitmap artwork;
-    // One flag under the three names callers clear after stopForeground; clearing any of them
-    // lets the next start command promote the service again.
-    public boolean isForeground, running, foreground;
-    // Sampled by the update task: seconds played of a card and the last position; playbackState
-    // goes back to 0 once a play log is sent.
-    public int playedSeconds, positionSeconds, playbackState;
+    // Cleared by callers after stopForeground, so the next start command promotes the service again.
+    public boolean isForeground;
+    // Sampled by the update task: seconds played of a card (back to 0 once a play log is sent)
+    // and the last position.
+    public int playedSeconds, positionSeconds;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Disposable disposable;
@@ -112,10 +111,10 @@ public class MusicService extends Service {
             if ("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE".equals(action)) {
                 // startForeground runs at most once per instance. On failure it only logs, and the
                 // flag stays false, so the next start command retries.
-                if (!(isForeground && running && foreground)) {
+                if (!isForeground) {
                     try {
                         startForeground(1, buildNotification());
-                        isForeground = running = foreground = true;
+                        isForeground = true;
                     } catch (Exception e) {
                         Log.w("TAG_ZENDEREN", "ensureForegroundService: " + e.getMessage());
                     }

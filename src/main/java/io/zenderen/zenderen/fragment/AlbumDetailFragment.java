@@ -1,6 +1,6 @@
 package io.zenderen.zenderen.fragment;
 
-import activity.ComponentActivity;
+import androidx.activity.ComponentActivity;
 import app.ui.list.TabPagerAdapter;
 import auth.AuthHelper;
 import binding.BindingProvider;
@@ -8,11 +8,10 @@ import databinding.AlbumDetailBinding;
 import app.ui.handlers.BaseViewModelFragment;
 import lifecycle.ViewModelProviderImpl;
 import app.observer.LiveDataDispatcher;
-import observer.PageChangeListener;
-import pager.PageSelectionCallback;
+import app.observer.PageChangeListener;
 import kotlin.reflect.KClass;
 import kotlin.jvm.internal.Reflection;
-import tabs.Tab;
+import com.google.android.material.tabs.TabLayout.Tab;
 import app.util.AppUtils;
 import app.viewmodel.StateViewModel;
 
@@ -96,7 +95,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
         TabLayout tabLayout2 = binding.tabLayout;
         int selectedColor = activity.getColor(2131099837);
         int normalColor = activity.getColor(2131099836);
-        tabLayout2.setTabTextColors(TabLayout.createColorStateList(selectedColor, normalColor));
+        tabLayout2.setTabTextColors(selectedColor, normalColor);
         binding.tabLayout.addOnTabSelectedListener(new PageChangeListener(2, this));
 
         // A limit of 2 keeps both pages created while switching between the two tabs.
@@ -104,7 +103,7 @@ public class AlbumDetailFragment extends BaseViewModelFragment {
         // Child 0 is the pager's inner scrolling view. Overscroll is turned off there, not on the
         // pager itself.
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        binding.viewPager.registerOnPageChangeCallback(new PageSelectionCallback(5, this));
+        binding.viewPager.registerOnPageChangeCallback(new app.dispatch.PageChangeListener(5, this));
 
         // Observed with the view lifecycle, so updates stop once the view is destroyed even if the
         // fragment lives on.

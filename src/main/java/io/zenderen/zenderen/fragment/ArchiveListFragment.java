@@ -51,8 +51,6 @@ import result.PickRequest;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-import tabs.TabEntry;
-import tabs.TabEntryView;
 
 import app.util.AppUtils;
 import util.ImageMediaType;
@@ -92,11 +90,11 @@ public class ArchiveListFragment extends BaseViewModelFragment {
      * the fragment reaches the started state.
      */
     public final ActivityResultLauncher activityLauncher = (ActivityResultLauncher)
-            registerForActivityResult(new ArchiveListCallback(this, 1),
-                    new AppUtils(4));
+            registerForActivityResult(new AppUtils(4),
+                    new ArchiveListCallback(this, 1));
     public final ActivityResultLauncher pickImageLauncher = (ActivityResultLauncher)
-            registerForActivityResult(new ArchiveListCallback(this, 2),
-                    new AppUtils(0));
+            registerForActivityResult(new AppUtils(0),
+                    new ArchiveListCallback(this, 2));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -125,26 +123,17 @@ public class ArchiveListFragment extends BaseViewModelFragment {
             TabLayout tabLayout = binding.tabLayout;
 
             Drawable icon = activity.getDrawable(tabIconResIds[i]);
-            TabEntry tab = tabLayout.newTab();
-            tab.icon = icon;
-            // let the tab layout and the tab view pick up the new icon
-            TabLayout parent = tab.parent;
-            if (parent.T == 1 || parent.W == 2) {
-                parent.q(true);
-            }
-            TabEntryView tabView = tab.view;
-            if (tabView != null) {
-                tabView.update();
-            }
-            tabLayout.b(tab);
+            TabLayout.Tab tab = tabLayout.newTab();
+            tab.setIcon(icon);
+            tabLayout.addTab(tab);
 
             // Read back by index after adding, so the icon tinted belongs to the tab now inside
             // the layout.
-            TabEntry currentTab = binding.tabLayout.getTabAt(i);
+            TabLayout.Tab currentTab = binding.tabLayout.getTabAt(i);
 
             Activity activity = this.activity;
             Objects.requireNonNull(currentTab);
-            Drawable tabIcon = currentTab.icon;
+            Drawable tabIcon = currentTab.getIcon();
             Objects.requireNonNull(tabIcon);
             int colorRes = (i == UserSession.getInstance().sortOrder) ? R.color.navy_900 : R.color.navy_100;
             AppUtils.tint(activity, tabIcon, colorRes);
@@ -169,8 +158,8 @@ public class ArchiveListFragment extends BaseViewModelFragment {
 
         // 6dp spacing, used only by the grid in recyclerView2.
         SpacingDecoration dividerDecoration = new SpacingDecoration((int) AppUtils.dpToPx(activity, 6.0F));
-        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager();
-        layoutManager.r1();
+        StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(2, 1);
+        layoutManager.setGapStrategy(0);
 
         binding.swipeRefresh.setOnRefreshListener(new ArchiveListCallback(this, 0));
 
@@ -188,7 +177,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
         binding.recyclerView2.setAdapter(this.pickAdapter);
 
         binding.recyclerView.addOnScrollListener(new ArchiveScrollListener(this, 0));
-        binding.recyclerView2.i(dividerDecoration);
+        binding.recyclerView2.addItemDecoration(dividerDecoration);
         binding.recyclerView2.addOnScrollListener(new ArchiveScrollListener(this, 1));
         binding.backButton.setOnClickListener(new ArchiveListClickListener(this, 0));
 

@@ -65,8 +65,8 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
     public int currentPage = 1;
 
     public final ActivityResultLauncher activityLauncher = (ActivityResultLauncher)
-            registerForActivityResult(new ArchivePickCallback(this),
-                    new AppUtils(4));
+            registerForActivityResult(new AppUtils(4),
+                    new ArchivePickCallback(this));
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

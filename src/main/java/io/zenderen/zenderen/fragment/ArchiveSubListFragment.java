@@ -222,46 +222,46 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
             case "LIKE": {
                 // Offset = (page - 1) * 10 with a limit of 10, e.g. page 2 covers items 10 to 19.
                 int offset = (page - 1) * 10;
-                ServiceHolder holder = artistViewModel.serviceHolder;
+                ServiceHolder holder = artistViewModel.repository;
                 MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
-                holder.api.getLikedArchives(AuthHelper.getToken(), true, currentSort, offset, 10).h(callback);
+                holder.service.getLikedArchives(AuthHelper.getToken(), true, currentSort, offset, 10).enqueue(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
             case "MINE": {
                 int offset = (page - 1) * 10;
-                ServiceHolder holder = artistViewModel.serviceHolder;
+                ServiceHolder holder = artistViewModel.repository;
                 MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
-                holder.api.getMyArchives(AuthHelper.getToken(), true, currentSort, offset, 10).h(callback);
+                holder.service.getMyArchives(AuthHelper.getToken(), true, currentSort, offset, 10).enqueue(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
             case "TAG": {
                 int offset = (page - 1) * 10;
-                ServiceHolder holder = artistViewModel.serviceHolder;
+                ServiceHolder holder = artistViewModel.repository;
                 MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 // Signed-in users search with their token, others without it
                 if (AuthHelper.isLoggedIn() && AuthHelper.hasToken())
-                    holder.api.searchPrivateArchives(AuthHelper.getToken(), searchText, currentSort, offset, 10).h(callback);
+                    holder.service.searchPrivateArchives(AuthHelper.getToken(), searchText, currentSort, offset, 10).enqueue(callback);
                 else
-                    holder.api.searchArchives(searchText, currentSort, offset, 10).h(callback);
+                    holder.service.searchArchives(searchText, currentSort, offset, 10).enqueue(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }
             case "ARTIST": {
                 int offset = (page - 1) * 10;
-                ServiceHolder holder = artistViewModel.serviceHolder;
+                ServiceHolder holder = artistViewModel.repository;
                 MutableLiveData liveData = new MutableLiveData();
                 PagedContentCallback callback = new PagedContentCallback(liveData, 1);
                 // The token is used only when both checks pass; otherwise the guest endpoint is
                 // called without it.
                 if (AuthHelper.isLoggedIn() && AuthHelper.hasToken())
-                    holder.api.getArtistArchives(AuthHelper.getToken(), artistNo, currentSort, offset, 10).h(callback);
+                    holder.service.getPrivateArtistArchives(AuthHelper.getToken(), artistNo, currentSort, offset, 10).enqueue(callback);
                 else
-                    holder.api.getArtistArchives(artistNo, currentSort, offset, 10).h(callback);
+                    holder.service.getArtistArchives(artistNo, currentSort, offset, 10).enqueue(callback);
                 liveData.observe(getViewLifecycleOwner(), observer);
                 break;
             }

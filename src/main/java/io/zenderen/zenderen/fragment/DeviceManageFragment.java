@@ -7,7 +7,7 @@ import auth.AuthHelper;
 import dialogs.RadioClickListener;
 import dialogs.RadioCheckListener;
 
-import app.databinding.OptionsBinding;
+import databinding.DeviceManageBinding;
 
 import app.ui.handlers.BaseViewModelFragment;
 
@@ -42,7 +42,7 @@ import java.util.Locale;
 
 public class DeviceManageFragment extends BaseViewModelFragment {
 
-    public OptionsBinding binding;
+    public DeviceManageBinding binding;
     public AlbumInfo device;
     /**
      * bindDevice reads this list by index, so the list must already hold that index.
@@ -55,7 +55,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
 
         AppUtils.logScreen(activity, "등록기기관리", "DeviceManage");
 
-        binding = (OptionsBinding) DataBindingUtil.inflate(inflater, 2131558533, container, false);
+        binding = (DeviceManageBinding) DataBindingUtil.inflate(inflater, 2131558533, container, false);
 
         return binding.getRoot();
     }
@@ -74,7 +74,7 @@ public class DeviceManageFragment extends BaseViewModelFragment {
         // load device list
         String token = AuthHelper.getToken();
 
-        ApiClientHolder holder = accountViewModel.authRepository;
+        ApiClientHolder holder = quitViewModel.authRepository;
 
         MutableLiveData liveData = new MutableLiveData();
 

@@ -16,7 +16,7 @@ import back.BackHandler;
 
 import network.LiveDataCallback;
 
-import handler.FragmentObserver;
+import app.observer.LiveDataDispatcher;
 
 import io.zenderen.zenderen.models.BackPressEvent;
 
@@ -73,7 +73,7 @@ public class FaqFragment extends AlbumFragmentHost implements BackHandler {
         // observer when the view is destroyed.
         MutableLiveData liveData = new MutableLiveData();
         repository.apiService.getFaqList().enqueue(new LiveDataCallback(liveData, 1));
-        liveData.observe(getViewLifecycleOwner(), new FragmentObserver(16, this));
+        liveData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(16, this));
     }
     
     @Override

@@ -12,7 +12,7 @@ import app.callback.AlbumFragmentHost;
 
 import datasource.AlbumDataSource;
 
-import handler.FragmentObserver;
+import app.observer.LiveDataDispatcher;
 
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -53,7 +53,7 @@ public class InquiryCategoryFragment extends AlbumFragmentHost {
         dataSource.api.getInquiryCategory(AuthHelper.getToken()).enqueue(new CategoryCallback(hostActivity, liveData, false));
         // Bound to the view lifecycle, so a result arriving after onDestroyView is not delivered
         // to a fragment whose binding is null.
-        liveData.observe(getViewLifecycleOwner(), new FragmentObserver(17, this));
+        liveData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(17, this));
     }
     
 }

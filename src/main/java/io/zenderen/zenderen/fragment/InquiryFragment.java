@@ -10,8 +10,8 @@ import app.util.ViewUtils;
 
 import sync.InquirySyncCallback;
 
-import handler.NavigationClickListener;
-import handler.TabListener;
+import app.observer.ViewClickListener;
+import app.observer.PageChangeListener;
 
 import app.dialogs.AppSession;
 
@@ -21,7 +21,7 @@ import app.db.migration.VoiceCardQuery;
 import app.databinding.AbstractTabbedPagerBinding;
 
 import app.callback.AlbumFragmentHost;
-import ui.InquiryClickListener;
+import app.ui.handlers.InquiryClickListener;
 import ui.InquiryObserver;
 
 import callbacks.FragmentCallback;
@@ -53,7 +53,7 @@ import io.zenderen.zenderen.R;
 import java.util.List;
 
 
-import w5.g_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 public class InquiryFragment extends AlbumFragmentHost {
     
@@ -117,19 +117,19 @@ public class InquiryFragment extends AlbumFragmentHost {
         
         activityLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new FragmentCallback(5, this));
         
-        binding.tlInquiry.l();
+        binding.tlInquiry.removeAllTabs();
         binding.tlInquiry.setVisibility(View.VISIBLE);
         TabLayout tabs = binding.tlInquiry;
         // The app tab is added first and the shop tab second. isListTab starts true to match the
         // first tab.
-        g_2 appTab = tabs.newTab();
-        appTab.b("Zenderen App");
-        tabs.b(appTab);
+        Tab appTab = tabs.newTab();
+        appTab.setText("Zenderen App");
+        tabs.addTab(appTab);
         TabLayout shopTabs = binding.tlInquiry;
-        g_2 shopTab = shopTabs.newTab();
-        shopTab.b("Zenderen Shop");
-        shopTabs.b(shopTab);
-        binding.tlInquiry.a(new TabListener(6, this));
+        Tab shopTab = shopTabs.newTab();
+        shopTab.setText("Zenderen Shop");
+        shopTabs.addTab(shopTab);
+        binding.tlInquiry.addOnTabSelectedListener(new PageChangeListener(6, this));
         updateTabVisibility();
         
         // 문의 메시지 부분 텍스트 일부 스타일 적용
@@ -163,8 +163,8 @@ public class InquiryFragment extends AlbumFragmentHost {
         loadInquiries();
         
         
-        binding.btnInquiryOneToOne.setOnClickListener(new NavigationClickListener(4));
-        binding.btnInquiryOneToOneSelect.setOnClickListener(new NavigationClickListener(5));
+        binding.btnInquiryOneToOne.setOnClickListener(new ViewClickListener(4));
+        binding.btnInquiryOneToOneSelect.setOnClickListener(new ViewClickListener(5));
         binding.btnInquiryShopSelect.setOnClickListener(new InquiryClickListener(this, 0));
         binding.btnInquiryShop.setOnClickListener(new InquiryClickListener(this, 1));
         

@@ -1,7 +1,7 @@
 package io.zenderen.zenderen.fragment;
 
 import listener.EditTextWatcher;
-import listener.FragmentObserver;
+import app.observer.LiveDataDispatcher;
 
 import app.databinding.FragmentJoin01Binding;
 import databinding.FragmentJoin01BindingImpl;
@@ -168,7 +168,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
         binding.buttonNext.setOnClickListener(new JoinClickListener(this, 25));
         updateNextButton();
         // Observed with the view lifecycle owner, so events stop when the view is destroyed.
-        quitViewModel.getEvent().observe(getViewLifecycleOwner(), new FragmentObserver(18, this));
+        quitViewModel.requestAccountList().observe(getViewLifecycleOwner(), new LiveDataDispatcher(18, this));
     }
 
     // 입력값과 필수 약관 동의가 모두 갖춰졌을 때만 다음 버튼 활성화
@@ -205,10 +205,10 @@ public class JoinFragment01 extends BaseViewModelFragment {
                 NicknameResultMapper mapper = new NicknameResultMapper(this, 1);
                 // Results are delivered on the Android main thread, where the observer can touch
                 // views.
-                Single scheduled = new SingleMap<>(single, mapper).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                Single scheduled = new SingleMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 NicknameCheckObserver observer = new NicknameCheckObserver(this, 4);
                 scheduled.subscribe(observer);
-                disposables.e(observer);
+                disposables.add(observer);
             }
         }
     }

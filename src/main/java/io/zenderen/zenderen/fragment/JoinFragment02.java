@@ -1,8 +1,8 @@
 package io.zenderen.zenderen.fragment;
 
-import font.FontHelper;
+import androidx.core.content.res.ResourcesCompat;
 
-import session.CustomTypefaceSpan;
+import app.dialogs.CustomTypefaceSpan;
 import session.TextHelper;
 import app.net.UserSession;
 
@@ -56,7 +56,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
         // Null when no request was started.
         DisposableSingleObserver observer = disposableObserver;
         if (observer != null) {
-            observer.b();
+            observer.dispose();
         }
     }
 
@@ -78,7 +78,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
         int paddingBottom = (int) AppUtils.dpToPx(activity, 24.0F);
         bottomLayout.setPadding(paddingLeft, 0, paddingRight, AppUtils.getNavigationBarHeight(activity) + paddingBottom);
         binding.toolbar.buttonClose.setOnClickListener(new JoinFragmentClickListener(this, 0));
-        String type = JoinFragment02Args.fromBundle(getArguments()).getType();
+        String type = JoinFragment02Args.fromBundle(getArguments()).getFrompage();
         // Only "JOIN" and "LOGIN" set title and message. Any other type leaves message null, and
         // the replace below throws NullPointerException.
         if (!type.equals("JOIN")) {
@@ -91,9 +91,9 @@ public class JoinFragment02 extends BaseViewModelFragment {
             message = getResources().getString(2132017546);
         }
         binding.textTitle.setText(title);
-        memberNo = JoinFragment02Args.fromBundle(getArguments()).getMemberNo();
+        memberNo = JoinFragment02Args.fromBundle(getArguments()).getNo();
         email = JoinFragment02Args.fromBundle(getArguments()).getEmail();
-        loginKey = JoinFragment02Args.fromBundle(getArguments()).getLoginKey();
+        loginKey = JoinFragment02Args.fromBundle(getArguments()).getPrivatekey();
         // {email}을 이메일로 바꾸고 { } 로 감싼 구간을 강조
         int start = (message = message.replace("{email}", email)).indexOf("{");
         int end = message.indexOf("}") - 1;
@@ -106,7 +106,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
             messageText.setSpan(new StyleSpan(1), start, end, 33);
             TextHelper.getInstance();
             Activity context = activity;
-            Typeface typeface = FontHelper.getFont(context, 2131296261);
+            Typeface typeface = ResourcesCompat.getFont(context, 2131296261);
             messageText.setSpan(new CustomTypefaceSpan(typeface), start, end, 34);
         }
         binding.textMessage.setText(messageText);

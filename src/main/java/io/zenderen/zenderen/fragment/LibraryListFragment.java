@@ -130,11 +130,11 @@ public class LibraryListFragment extends BaseViewModelFragment {
         // email is not verified.
         if(UserSession.getInstance().isLoggedIn() && AuthHelper.isNetworkAvailable()) {
             if(UserSession.getInstance().memberInfo != null && !UserSession.getInstance().memberInfo.emailVerified) {
-                this.quitViewModel.requestEmailCode(this.activity, 1).e(this.t(), new LibraryListObserver(this, 2));
+                this.quitViewModel.requestEmailCode(this.activity, 1).observe(this.getViewLifecycleOwner(), new LibraryListObserver(this, 2));
             }
         }
 
-        FeedViewModel.getListLiveData().e(this.t(), new LibraryListObserver(this, 0));
+        FeedViewModel.getListLiveData().observe(this.getViewLifecycleOwner(), new LibraryListObserver(this, 0));
     }
 
     public final void loadPage(boolean reset) {
@@ -155,7 +155,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
                     this.page
                     , this.activity
                     , UserSession.getInstance().sortKey
-            ).e(this.t(), new LibraryListObserver(this, 1));
+            ).observe(this.getViewLifecycleOwner(), new LibraryListObserver(this, 1));
         } else {
             // Without a token or network, no request is made and the empty state is shown with a
             // count of 0.

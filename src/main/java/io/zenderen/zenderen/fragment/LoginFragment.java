@@ -67,7 +67,7 @@ public class LoginFragment extends BaseViewModelFragment {
     public final void onResume() {
         super.onResume();
 
-        ((IntroActivity) this.activity).binding.headerLayout.setVisibility(View.GONE);
+        ((IntroActivity) this.activity).binding.rootLayout.setVisibility(View.GONE);
     }
 
     @Override
@@ -83,7 +83,7 @@ public class LoginFragment extends BaseViewModelFragment {
         bindingImpl.notifyChange();
         bindingImpl.invalidateAll();
 
-        BaseBundle arguments = this.A;
+        BaseBundle arguments = getArguments();
         // Without arguments the method returns here, so link styling, the email prefill and every
         // listener below are skipped.
         if (arguments == null) {
@@ -127,8 +127,8 @@ public class LoginFragment extends BaseViewModelFragment {
     public static void login(LoginFragment fragment) {
         fragment.setLoading(true);
         Single single = fragment.quitViewModel.requestLogin(fragment.loginRequest)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
 
         LoginResponseObserver observer = new LoginResponseObserver(fragment, 1);
         single.subscribe(observer);
@@ -146,7 +146,7 @@ public class LoginFragment extends BaseViewModelFragment {
             this.binding.progressBar.setVisibility(View.VISIBLE);
         } else {
             this.binding.loginButton.setEnabled(true);
-            this.binding.loginButton.setText(this.s().getString(R.string.str_login));
+            this.binding.loginButton.setText(this.getString(R.string.str_login));
             this.binding.progressBar.setVisibility(View.GONE);
         }
     }

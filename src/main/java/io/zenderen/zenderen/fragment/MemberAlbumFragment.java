@@ -14,7 +14,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import app.remote.RemoteApi;
 
-import app.repository.MemberRepository;
+import app.remote.ApiClientHolder;
 
 import app.util.AppUtils;
 
@@ -78,9 +78,9 @@ public class MemberAlbumFragment extends BaseViewModelFragment {
         this.loading = true;
 
         String token = AuthHelper.getToken();
-        MemberRepository repository = this.quitViewModel.authRepository;
+        ApiClientHolder repository = this.quitViewModel.authRepository;
         LiveData liveData = new MutableLiveData();
-        ((RemoteApi) repository.api).getMemberAlbum(token, this.page).h(new ApiCallback(6, this.activity, liveData));
-        liveData.e(this.t(), new LiveDataDispatcher(20, this));
+        ((RemoteApi) repository.api).getMemberAlbum(token, this.page).enqueue(new ApiCallback(6, this.activity, liveData));
+        liveData.observe(this.getViewLifecycleOwner(), new LiveDataDispatcher(20, this));
     }
 }

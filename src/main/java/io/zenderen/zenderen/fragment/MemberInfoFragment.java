@@ -135,9 +135,9 @@ public class MemberInfoFragment extends BaseViewModelFragment {
 
         this.binding.passwordConfirmInput.setOnFocusChangeListener(new MemberInfoFocusListener(this, 5));
 
-        this.binding.changePasswordText.setText(PopupHelper.getInstance().underline(this.s().getString(R.string.str_change_pwd)));
+        this.binding.changePasswordText.setText(PopupHelper.getInstance().underline(this.getString(R.string.str_change_pwd)));
 
-        this.binding.checkAccountText.setText(PopupHelper.getInstance().underline(this.s().getString(R.string.str_check_accounts)));
+        this.binding.checkAccountText.setText(PopupHelper.getInstance().underline(this.getString(R.string.str_check_accounts)));
 
         this.binding.checkAccountText.setOnClickListener(new MemberInfoClickListener(this, 11));
 
@@ -153,7 +153,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         // 21.
         this.quitViewModel.authRepository
                 .verifyEmail(this.activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getToken(), true)
-                .e(this.t(), new LiveDataDispatcher(21, this));
+                .observe(getViewLifecycleOwner(), new LiveDataDispatcher(21, this));
         this.binding.quitButton.setOnClickListener(new MemberInfoClickListener(this, 6));
     }
 
@@ -167,12 +167,12 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         UserSession.getInstance().sortMode = 0;
         UserSession.getInstance().logout();
 
-        if(fragment.appController.audioPlayer != null) {
-            fragment.appController.audioPlayer.setPlayWhenReady(false);
+        if(fragment.appController.mainPlayer != null) {
+            fragment.appController.mainPlayer.setPlayWhenReady(false);
         }
 
-        if(fragment.appController.videoPlayer != null) {
-            fragment.appController.videoPlayer.setPlayWhenReady(false);
+        if(fragment.appController.backgroundPlayer != null) {
+            fragment.appController.backgroundPlayer.setPlayWhenReady(false);
         }
 
         fragment.requireActivity().onBackPressed();
@@ -182,7 +182,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
             ((DownloadableFragment) current).refresh();
         }
 
-        MediaItem item = (MediaItem) fragment.playerViewModel.getNowPlaying().d();
+        MediaItem item = (MediaItem) fragment.playerViewModel.getNowPlaying().getValue();
 
         if(item != null) {
             // The item is wrapped with position 0L and the fixed flags shown.
@@ -212,13 +212,13 @@ public class MemberInfoFragment extends BaseViewModelFragment {
     }
 
     public final void showAccountInfo(String review, String fundingList) {
-        this.binding.checkAccountText.setText(PopupHelper.getInstance().underline(this.s().getString(R.string.str_check_personal_info)));
+        this.binding.checkAccountText.setText(PopupHelper.getInstance().underline(this.getString(R.string.str_check_personal_info)));
 
         this.binding.accountInfoText.setVisibility(View.VISIBLE);
         // Locale.ROOT keeps the format independent of the device locale, giving "review :
         // fundingList".
         this.binding.accountInfoText.setText(String.format(Locale.ROOT, "%s : %s", review, fundingList));
-        this.binding.passwordDescriptionText.setText(this.s().getString(R.string.str_change_pwd_description));
+        this.binding.passwordDescriptionText.setText(this.getString(R.string.str_change_pwd_description));
     }
 
     /**
@@ -229,8 +229,8 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         Single single = ((RemoteApi) this.quitViewModel.authRepository.api)
                 .sendEmailModifyCode("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceId,
                         AppUtils.getLocaleCode(), this.token, this.user.email)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
         FragmentResultObserver observer = new FragmentResultObserver(this, isProfileEdited, 1);
         single.subscribe(observer);
         // Replaces any observer stored earlier.

@@ -66,7 +66,7 @@ public class MemberPushFragment extends BaseViewModelFragment {
         // A new LiveData and observer are created on every view setup. The result goes to
         // dispatcher mode 22.
         LiveData liveData = new MutableLiveData();
-        ((RemoteApi) this.quitViewModel.authRepository.api).getPushSettings(memberPrivate).h(new ApiResultCallback(6, this.activity, liveData));
-        liveData.e(this.t(), new LiveDataDispatcher(22, this));
+        ((RemoteApi) this.quitViewModel.authRepository.api).getPushSettings(memberPrivate).enqueue(new ApiResultCallback(6, this.activity, liveData));
+        liveData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(22, this));
     }
 }

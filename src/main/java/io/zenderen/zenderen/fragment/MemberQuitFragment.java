@@ -66,7 +66,7 @@ public class MemberQuitFragment extends BaseViewModelFragment {
         bindingImpl.notifyChange();
         bindingImpl.invalidateAll();
 
-        this.binding.noticeText.setText(com.bumptech.glide.d_2.g0(this.activity, this.s().getString(R.string.str_quit)));
+        this.binding.noticeText.setText(com.bumptech.glide.d_2.g0(this.activity, this.getString(R.string.str_quit)));
 
         this.binding.backButton.setOnClickListener(new MemberQuitClickListener(this, 0));
 

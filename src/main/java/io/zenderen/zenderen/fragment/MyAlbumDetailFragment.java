@@ -2,26 +2,25 @@ package io.zenderen.zenderen.fragment;
 
 import auth.AuthHelper;
 
-import A0.AuthHelper;
 
-import L7.MultiModeClickListener;
+import app.observer.MultiModeClickListener;
 import app.observer.ResultObserver2;
 
-import M7.AlbumAdapter;
+import app.ui.list.AlbumAdapter;
 
 import app.net.UserSession;
 
-import O3.AlbumItemCallback;
+import app.callback.CallbackHolder;
 
 import app.dialogs.ScrollPaginationListener;
 
-import Q7.PlaylistDetailBinding;
+import app.databinding.PlaylistDetailBinding;
 
-import app.callback.AlbumDataObserver;
-import R7.AlbumDetailHandler;
+import app.callback.AlbumDetailObserver;
+import app.ui.handlers.ItemHelper;
 import app.ui.handlers.BaseViewModelFragment;
 import app.ui.handlers.MyAlbumDetailClickListener;
-import R7.ToolbarListener;
+import app.callback.OffsetChangedListener;
 
 import app.viewmodel.FeedViewModel;
 
@@ -74,14 +73,14 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         // binding is non-null only from here until F(), so every method below must run while the
         // view exists.
         binding = (PlaylistDetailBinding) DataBindingUtil.inflate(inflater, 2131558557, container, false);
-        binding.appBar.a(new ToolbarListener(this, 0));
+        binding.appBar.addOnOffsetChangedListener(new OffsetChangedListener(this, 0));
         binding.trackList.setLayoutManager(new LinearLayoutManager(null, 1, false));
         // The trailing 1 picks this screen's adapter mode. The edit screen passes 2 to the same
         // adapter.
-        adapter = new AlbumAdapter(activity, items, Glide.with(this), new AlbumDetailHandler(this, 1), new AlbumItemCallback(10, this), 1);
+        adapter = new AlbumAdapter(activity, items, Glide.with(this), new ItemHelper(this, 1), new CallbackHolder(10, this), 1);
         binding.trackList.setAdapter(adapter);
-        binding.trackList.j(new ScrollPaginationListener(7, this));
-        return binding.y;
+        binding.trackList.addOnScrollListener(new ScrollPaginationListener(7, this));
+        return binding.getRoot();
     }
 
     @Override
@@ -107,7 +106,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         binding.firstActionButton.setOnClickListener(new MyAlbumDetailClickListener(this, 5));
         binding.secondActionButton.setOnClickListener(new MyAlbumDetailClickListener(this, 6));
 
-        FeedViewModel.getUserLiveData().e(getViewLifecycleOwner(), new AlbumDataObserver(this, 0));
+        FeedViewModel.getUserLiveData().observe(getViewLifecycleOwner(), new AlbumDetailObserver(this, 0));
 
         binding.editModeButton.setOnClickListener(new MultiModeClickListener(3, this));
 
@@ -162,7 +161,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
      */
     public final void clearSelection() {
         for (CardItem item : items) { item.selected = false; selectedCount = 0; hasSelection = false; }
-        updateSelectionUi(); adapter.g();
+        updateSelectionUi(); adapter.notifyDataSetChanged();
     }
 
     /**
@@ -189,7 +188,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         loading = true;
 
         // Requests 30 items per page.
-        albumViewModel.requestSearch(activity, albumNo, totalPages, 30, sort, sortDir).e(getViewLifecycleOwner(), new AlbumDataObserver(this, 1));
+        albumViewModel.requestSearch(activity, albumNo, totalPages, 30, sort, sortDir).observe(getViewLifecycleOwner(), new AlbumDetailObserver(this, 1));
     }
 
     /**
@@ -233,7 +232,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         selectionChanged = true;
         for (int i = 0; i < items.size(); i++) { items.get(i).selected = allSelected; }
         // Posted so it runs on a later pass of the UI queue, after the current frame.
-        adapter.g(); binding.trackList.post(new AlbumDetailHandler(this, 0));
+        adapter.notifyDataSetChanged(); binding.trackList.post(new ItemHelper(this, 0));
     }
 
     /**

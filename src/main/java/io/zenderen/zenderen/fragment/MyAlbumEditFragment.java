@@ -9,32 +9,31 @@ import auth.AuthHelper;
 
 import androidx.recyclerview.widget.ItemTouchHelper;
 
-import A0.AuthHelper;
 
-import L7.AlbumEditObserver;
+import app.observer.AlbumEditObserver;
 import app.observer.FragmentBackCallback;
 import app.observer.LiveDataDispatcher;
 import app.observer.ResultForwarder;
 
-import M7.AlbumAdapter;
+import app.ui.list.AlbumAdapter;
 
 import app.net.UrlConstants;
 import app.net.UserSession;
 
 import app.dialogs.ScrollPaginationListener;
 
-import Q7.FormLayoutBinding;
+import app.databinding.FormLayoutBinding;
 
-import R.H_2;
+import androidx.core.view.ViewCompat;
 
-import R0.ClearRunnable;
+import runnables.ClearRunnable;
 
 import app.ui.handlers.AlbumActionListener;
 import app.ui.handlers.AlbumEditListener;
 import app.ui.handlers.AlbumEditRunnable;
 import app.ui.handlers.BaseViewModelFragment;
-import R7.ImageLoadListener;
-import R7.ToolbarListener;
+import app.ui.handlers.ImageLoadListener;
+import app.callback.OffsetChangedListener;
 
 import com.yalantis.ucrop.UCrop;
 import app.zenderen.deeplink.SwipeClearCallback;
@@ -62,7 +61,7 @@ import com.yalantis.ucrop.UCropActivity;
 
 import app.util.AppUtils;
 
-import h3.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 import io.zenderen.zenderen.models.AlbumTrack;
 import io.zenderen.zenderen.models.ArchiveEntry;
@@ -76,7 +75,7 @@ import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import j3.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 
 
@@ -105,6 +104,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public static final ArrayList<String> optionLabels = new ArrayList<>();
     public boolean pendingSave = false;
     public AlbumTrack albumInfo;
+    public AlbumEditObserver subscription;
     public ArchiveEntry albumModel;
 
     public final ActivityResultLauncher pickImageLauncher;
@@ -131,22 +131,22 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         AppUtils.logScreenView(activity, "마이앨범_편집", "MyAlbumEdit");
         binding = (FormLayoutBinding) DataBindingUtil.inflate(inflater, 2131558558, container, false);
 
-        binding.appBar.a(new ToolbarListener(this, 1));
+        binding.appBar.addOnOffsetChangedListener(new OffsetChangedListener(this, 1));
 
         binding.recyclerList.setLayoutManager(new LinearLayoutManager(null, 1, false));
         // Adapter mode 2 is this screen's. The detail screen uses 1 with the same adapter.
         adapter = new AlbumAdapter(activity, items, Glide.with(this), new AlbumEditRunnable(this, 0), new AlbumEditListener(this, 1), 2);
         binding.recyclerList.setAdapter(adapter);
 
-        binding.recyclerList.j(new ScrollPaginationListener(8, this));
+        binding.recyclerList.addOnScrollListener(new ScrollPaginationListener(8, this));
 
         // The same swipe helper that is attached to the list is handed to the adapter through
         // host, so both refer to one instance.
         ItemTouchHelper helper = new ItemTouchHelper(new SwipeClearCallback(adapter, new AlbumEditListener(this, 2)));
-        helper.i(binding.recyclerList);
+        helper.attachToRecyclerView(binding.recyclerList);
         adapter.host = new ResultForwarder(helper, 1);
 
-        return binding.y;
+        return binding.getRoot();
     }
 
     @Override
@@ -210,7 +210,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         loadPage(false);
 
         // window insets are handled on the root view
-        H_2.m(binding.y, new AlbumEditListener(this, 5));
+        ViewCompat.setOnApplyWindowInsetsListener(binding.getRoot(), new AlbumEditListener(this, 5));
 
         requireActivity().getOnBackPressedDispatcher().addCallback(getViewLifecycleOwner(), new FragmentBackCallback(3, this));
     }
@@ -233,12 +233,12 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             }
 
             binding.leftIcon.setPadding((int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F), (int) AppUtils.dpToPx(activity, 8.0F));
-            ((RequestBuilder) Glide.with(this).load(albumInfo.defaultCoverUrl).apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70.0F), (int) AppUtils.dpToPx(activity, 70.0F))).g(j.b))
-                    .I(new ImageLoadListener(this, 0)).H(binding.leftIcon);
+            ((RequestBuilder) Glide.with(this).load(albumInfo.defaultCoverUrl).apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70.0F), (int) AppUtils.dpToPx(activity, 70.0F))).diskCacheStrategy(DiskCacheStrategy.NONE))
+                    .listener(new ImageLoadListener(this, 0)).into(binding.leftIcon);
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(albumInfo.coverUrl).b(RequestOptions.B(new f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0F)))))
-                    .b(new RequestOptions().override((int) AppUtils.dpToPx(activity, 120.0F), (int) AppUtils.dpToPx(activity, 194.0F))).g(j.b)).placeholder(2131231851))
-                    .I(new ImageLoadListener(this, 1)).H(binding.leftIcon);
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(albumInfo.coverUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0F)))))
+                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 120.0F), (int) AppUtils.dpToPx(activity, 194.0F))).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231851))
+                    .listener(new ImageLoadListener(this, 1)).into(binding.leftIcon);
         }
     }
 
@@ -281,9 +281,9 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
         if (!title.equals(albumInfo.title) || !subtitle.equals(albumInfo.subtitle)) {
             TaggedWrapper repository = albumViewModel.repository;
-            Single single = ((RemoteApi) repository.api).updateMyAlbum("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceId, AppUtils.getLanguageCode(), AuthHelper.getAccessToken(), albumNo, title, subtitle)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.a());
+            Single single = ((RemoteApi) repository.target).updateMyAlbum("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceId, AppUtils.getLanguageCode(), AuthHelper.getAccessToken(), albumNo, title, subtitle)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread());
             AlbumEditObserver observer = new AlbumEditObserver(this, title, subtitle, onComplete);
             single.subscribe(observer);
             subscription = observer;

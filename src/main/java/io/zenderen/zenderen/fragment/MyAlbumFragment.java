@@ -2,13 +2,12 @@ package io.zenderen.zenderen.fragment;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import A2.PageSelectedListener;
+import app.dispatch.PageChangeListener;
 
-import L7.PageChangeListener;
 
-import M7.AlbumTabAdapter;
+import app.ui.list.TabPagerAdapter;
 
-import Q7.MyAlbumBinding;
+import app.databinding.FragmentMyAlbumBindingImpl;
 
 import app.ui.handlers.BaseViewModelFragment;
 
@@ -24,20 +23,20 @@ import com.google.android.material.tabs.TabLayout;
 import app.util.AppUtils;
 
 
-import w5.g_2;
+import com.google.android.material.tabs.TabLayout.Tab;
 
 /**
  * Two tabs over a view pager. The first page is MemberAlbumFragment and the second is
  * AlbumHiddenFragment.
  */
 public class MyAlbumFragment extends BaseViewModelFragment {
-    public MyAlbumBinding binding;
+    public FragmentMyAlbumBindingImpl binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "나의앨범", "MyAlbum");
-        binding = (MyAlbumBinding) DataBindingUtil.inflate(inflater, 2131558552, container, false);
-        return binding.y;
+        binding = (FragmentMyAlbumBindingImpl) DataBindingUtil.inflate(inflater, 2131558552, container, false);
+        return binding.getRoot();
     }
 
     @Override
@@ -49,18 +48,18 @@ public class MyAlbumFragment extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         TabLayout tabLayout = binding.tabLayout;
-        g_2 albumTab = tabLayout.newTab();
+        Tab albumTab = tabLayout.newTab();
 
         // Tabs are added in the same order as the adapter's pages, firstPage then secondPage.
         // Reordering one without the other mislabels the pages.
-        albumTab.b(getResources().getString(2132017937));
-        tabLayout.b(albumTab);
+        albumTab.setText(getResources().getString(2132017937));
+        tabLayout.addTab(albumTab);
 
         TabLayout tabLayout1 = binding.tabLayout;
-        g_2 tab = tabLayout1.newTab();
+        Tab tab = tabLayout1.newTab();
 
-        tab.b(getResources().getString(2132017938));
-        tabLayout1.b(tab);
+        tab.setText(getResources().getString(2132017938));
+        tabLayout1.addTab(tab);
 
         TabLayout tabLayout2 = binding.tabLayout;
         int selected = activity.getColor(2131099837);
@@ -68,17 +67,17 @@ public class MyAlbumFragment extends BaseViewModelFragment {
 
         tabLayout2.setTabTextColors(selected, normal);
 
-        binding.tabLayout.a(new PageChangeListener(7, this));
+        binding.tabLayout.addOnTabSelectedListener(new app.observer.PageChangeListener(7, this));
 
         // With only two pages, a limit of 2 keeps both created while switching tabs.
         binding.viewPager.setOffscreenPageLimit(2);
         binding.viewPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
-        binding.viewPager.b(new PageSelectedListener(6, this));
+        binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(6, this));
 
         if (binding != null) {
-            AlbumTabAdapter adapter = new AlbumTabAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), getLifecycle(), 1);
-            adapter.firstPage = new MemberAlbumFragment();
-            adapter.secondPage = new AlbumHiddenFragment();
+            TabPagerAdapter adapter = new TabPagerAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), getLifecycle(), 1);
+            adapter.primaryFragment = new MemberAlbumFragment();
+            adapter.secondaryFragment = new AlbumHiddenFragment();
             binding.viewPager.setAdapter(adapter);
         }
     }

@@ -4,7 +4,6 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import auth.AuthHelper;
 
-import A0.AuthHelper;
 
 import app.net.UserSession;
 
@@ -108,7 +107,7 @@ public class MyPageFragment extends BaseViewModelFragment {
                 // resource id or the URL string as the model.
                 Object model = profile.profileImage.isEmpty() ? Integer.valueOf(2131231897) : profile.profileImage;
 
-                Glide.with(this).as(Drawable.class).J(model).H(binding.profileImage);
+                Glide.with(this).as(Drawable.class).load(model).into(binding.profileImage);
             }
 
             binding.profileImage.setOnClickListener(new MyPageClickListener(this, 1));

@@ -8,7 +8,7 @@ import app.ui.handlers.BaseViewModelFragment;
 
 import app.zenderen.deeplink.ServiceLocator;
 
-import callback.BackPressHandler;
+import back.BackHandler;
 
 import network.LiveDataCallback;
 
@@ -32,7 +32,7 @@ import io.zenderen.zenderen.models.BackEvent;
  * Notice screen. While resumed it registers itself as the activity's back-press presenter, so back
  * presses reach onBackPressed.
  */
-public class NoticeFragment extends BaseViewModelFragment implements BackPressHandler {
+public class NoticeFragment extends BaseViewModelFragment implements BackHandler {
 
     @Override
     public void onBackPressed() {
@@ -53,7 +53,7 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
         super.onResume();
         // This is cleared again in onDestroyView, so back presses are routed here only while this
         // view exists.
-        mainActivity.presenter = this;
+        mainActivity.primaryBackHandler = this;
     }
 
     public NoticeBinding binding;
@@ -71,7 +71,7 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
         com.bumptech.glide.d_2.j0(activity, binding.webView, binding.progress,  true, binding.errorView, binding.retryButton, binding.imageView);
 
         MutableLiveData noticeData = new MutableLiveData();
-        ((RemoteApi) voiceCardViewModel.repository.api).getNoticeList().enqueue(new LiveDataCallback(noticeData, 1));
+        ((RemoteApi) voiceCardViewModel.translator.remoteApi).getNoticeList().enqueue(new LiveDataCallback(noticeData, 1));
         noticeData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(25, this));
     }
 
@@ -80,7 +80,7 @@ public class NoticeFragment extends BaseViewModelFragment implements BackPressHa
         super.onDestroyView();
         // Later callbacks must not touch binding after this point.
         binding = null;
-        mainActivity.presenter = null;
+        mainActivity.primaryBackHandler = null;
     }
 
 }

@@ -59,7 +59,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
 
         // The result is observed with the view lifecycle, so it stops arriving once onDestroyView
         // has nulled binding.
-        memberInfoViewModel.repository.fetchOfflineAlbumDetail(albumNo).e(getViewLifecycleOwner(),new AlbumDetailObserver(this, 0));
+        memberInfoViewModel.repository.fetchOfflineAlbumDetail(albumNo).observe(getViewLifecycleOwner(),new AlbumDetailObserver(this, 0));
     }
 
     @Override

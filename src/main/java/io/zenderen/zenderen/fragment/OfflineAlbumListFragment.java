@@ -9,8 +9,8 @@ import auth.AuthHelper;
 
 import databinding.OfflineAlbumListBinding;
 
-import repository.OfflineAlbumQuery;
-import repository.OfflineAlbumDao;
+import app.db.PlaylistDao;
+import app.db.AlbumDao;
 
 import app.ui.handlers.BaseViewModelFragment;
 
@@ -71,8 +71,8 @@ public class OfflineAlbumListFragment extends BaseViewModelFragment {
             ServiceLocator repository = memberInfoViewModel.repository;
             MutableLiveData offlineAlbums = (MutableLiveData) AuthHelper.newLiveData(repository);
             int memberNo = AuthHelper.getMemberNo();
-            OfflineAlbumDao dao = (OfflineAlbumDao) repository.offlineDao;
-            OfflineAlbumQuery query = new OfflineAlbumQuery(memberNo, 0);
+            AlbumDao dao = (AlbumDao) repository.cardDao;
+            PlaylistDao query = new PlaylistDao(memberNo, 0);
             // The albums are read from the local Room database for this member number, not from
             // the network.
             offlineAlbums.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));

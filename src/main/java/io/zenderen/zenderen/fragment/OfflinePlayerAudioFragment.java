@@ -18,17 +18,17 @@ import app.ui.list.TextAdapter;
 
 import app.net.UserSession;
 
-import widget.CardPressListener;
+import ui.OnCardPressListener;
 
 import databinding.OfflinePlayerAudioBinding;
 
-import ui.MediaSelectCallback;
+import app.ui.handlers.SongListObserver;
 import app.ui.handlers.MediaLoader;
 import app.ui.handlers.PlayerListUpdater;
 import app.ui.handlers.DownloadableFragment;
 import app.ui.handlers.BaseViewModelFragment;
 
-import callback.BackPressHandler;
+import back.BackHandler;
 
 import androidx.databinding.DataBindingUtil;
 
@@ -48,7 +48,7 @@ import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.LyricLine;
 
-import j3.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import java.io.BufferedReader;
 import java.io.File;
@@ -70,7 +70,7 @@ import app.util.AppUtils;
  * Offline audio player. The shared player logic lives in the DownloadableFragment base. This class
  * supplies views, options and local data.
  */
-public class OfflinePlayerAudioFragment extends DownloadableFragment implements CardPressListener {
+public class OfflinePlayerAudioFragment extends DownloadableFragment implements OnCardPressListener {
 
     public OfflinePlayerAudioBinding binding;
 
@@ -142,14 +142,14 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
 
         // 상단 여백 조절
         ConstraintSet builder = new ConstraintSet();
-        builder.h(binding.cardList);
+        builder.clone(binding.cardList);
         // Status bar height plus 6dp, truncated to int. For example, a 63px status bar at density
         // 3.0 gives 63 + 18 = 81px. The second view below uses 15dp: 63 + 45 = 108px.
         builder.setMargin(2131361999, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 6.0F));
         builder.setMargin(2131361999, 6, (int) AppUtils.dpToPx(activity, 6.0F));
         builder.setMargin(2131362717, 3, AppUtils.getStatusBarHeight(activity) + (int) AppUtils.dpToPx(activity, 15.0F));
         // None of the values above take effect until they are applied back to cardList here.
-        builder.b(binding.cardList);
+        builder.applyTo(binding.cardList);
 
         return binding.getRoot();
     }
@@ -169,7 +169,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
     }
 
     @Override
-    public void attachHost(BackPressHandler main) {
+    public void attachHost(BackHandler main) {
         if(offlineAlbumActivity != null){
             offlineAlbumActivity.presenter = (BaseViewModelFragment) main;
         }
@@ -205,13 +205,13 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
             int totalPadding = cardHeight + itemPaddingTop;
 
             ConstraintSet builder = new ConstraintSet();
-            builder.h(lyricContainer);
+            builder.clone(lyricContainer);
             // With COMPLEX_UNIT_PX, applyDimension returns the value unchanged, so the margin
             // equals totalPadding in pixels.
             int margin = (int) TypedValue.applyDimension(
                     TypedValue.COMPLEX_UNIT_PX, totalPadding, getResources().getDisplayMetrics());
-            builder.m(2131363089).e.b0 = margin;
-            builder.b(lyricContainer);
+            builder.getConstraint(2131363089).layout.topMargin = margin;
+            builder.applyTo(lyricContainer);
         }
     }
 
@@ -237,8 +237,8 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
 
 
         /* 작은 썸네일 */
-        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(item.thumbnailUrl).g(j.b)).placeholder(2131231851))
-                .transform(new RoundedCorners((int) AppUtils.dpToPx(activity, 33.0F)), true)).into(binding.trackImage);
+        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(item.thumbnailUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231851))
+                .transform(new RoundedCorners((int) AppUtils.dpToPx(activity, 33.0F)))).into(binding.trackImage);
         // The thumbnail is drawn only inside the view's outline.
         binding.trackImage.setClipToOutline(true);
     }
@@ -250,7 +250,7 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
     @Override
     public void onItemSelected(int index, int id, MediaLoader task) {
         // Media for the selected id is loaded from local storage, not the network.
-        memberInfoViewModel.loadLocalModels(id).f(new MediaSelectCallback(this, id, task, 0));
+        memberInfoViewModel.loadLocalModels(id).observeForever(new SongListObserver(this, id, task, 0));
     }
 
     @Override

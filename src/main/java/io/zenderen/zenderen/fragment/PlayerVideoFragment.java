@@ -40,7 +40,6 @@ import app.ui.handlers.PlayerVideoDismissListener;
 
 import databinding.ActivityMainBinding;
 import databinding.FragmentPlayerVideoBinding;
-import databinding.SleepTimerBinding;
 import app.databinding.PlayerItemData;
 
 import R.w0_2;
@@ -531,14 +530,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
      * Running shows the remaining time and the cancel button and hides the options; stopped is the
      * reverse.
      */
-    public static void setTimerRunning(SleepTimerBinding timerBinding, boolean running)
+    public static void setControlsVisibility(PlayerItemData timerBinding, boolean running)
     {
         int optionsVisibility = running ? 8 : 0;
-        timerBinding.timerOptionsLayout.setVisibility(optionsVisibility);
+        timerBinding.normalRow.setVisibility(optionsVisibility);
         int remainingVisibility = running ? 0 : 8;
-        timerBinding.remainingTimeLayout.setVisibility(remainingVisibility);
+        timerBinding.selectedRow.setVisibility(remainingVisibility);
         int cancelVisibility = !running ? 8 : 0;
-        timerBinding.cancelTimerButton.setVisibility(cancelVisibility);
+        timerBinding.normalIcon.setVisibility(cancelVisibility);
     }
 
     /**
@@ -1005,7 +1004,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
     }
 
-    public final AppCompatDialog showSettingsDialog(int layoutId)
+    public final AppCompatDialog createSheetDialog(int layoutId)
     {
         // Only one settings dialog is kept open at a time.
         AppCompatDialog previous = settingsDialog;
@@ -1054,7 +1053,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
 
     public final void showOptionDialog(String type)
     {
-        AppCompatDialog dialog = showSettingsDialog(2131558462);
+        AppCompatDialog dialog = createSheetDialog(2131558462);
         LinearLayoutCompat container = (LinearLayoutCompat) dialog.findViewById(2131362661);
         ViewGroup.LayoutParams layoutParams = container.getLayoutParams();
         layoutParams.height = -2;

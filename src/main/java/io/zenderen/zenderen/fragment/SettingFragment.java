@@ -15,6 +15,7 @@ import app.observer.LiveDataDispatcher;
 import app.ui.handlers.BaseViewModelFragment;
 import app.ui.handlers.FragmentCallback;
 import app.ui.handlers.SettingClickListener;
+import app.ui.handlers.SettingResultObserver;
 
 import binding.BindingProvider;
 
@@ -36,6 +37,7 @@ import java.util.Locale;
 public class SettingFragment extends BaseViewModelFragment {
     public SettingBinding binding;
     public FragmentCallback receiver;
+    public SettingResultObserver requestObserver;
     public File mediaDir;
     public File imageCacheDir;
 
@@ -58,7 +60,7 @@ public class SettingFragment extends BaseViewModelFragment {
 
         // The listener is removed only when ConfigHolder returns an instance for this activity.
         if(ConfigHolder.getInstance(activity) != null) {
-            ConfigHolder.getInstance(activity).unregisterListener(receiver);
+            ConfigHolder.getInstance(activity).removeListener(receiver);
         }
     }
 
@@ -87,7 +89,7 @@ public class SettingFragment extends BaseViewModelFragment {
         // 로그인 및 이메일 인증이 된 경우에만 계정 정보 표시
         if (AuthHelper.isLoggedIn() && AuthHelper.isEmailVerified()) {
 
-            ACCOUNT_VIEW_MODEL.repository.getAccountState(activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getAccessToken(), true)
+            quitViewModel.authRepository.verifyEmail(activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getAccessToken(), true)
                     .observe(getViewLifecycleOwner(), new LiveDataDispatcher(29, this));
 
             binding.accountSection.setVisibility(View.VISIBLE);

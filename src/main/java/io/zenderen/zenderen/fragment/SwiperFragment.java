@@ -147,7 +147,7 @@ public class SwiperFragment extends AlbumFragmentHost {
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "스와이퍼", "Swiper");
-        binding = (SwiperBinding) BindingInflater.inflate(inflater, R.layout.swiper, container, false);
+        binding = (SwiperBinding) BindingInflater.inflate(inflater, R.layout.fragment_swiper, container, false);
         return binding.getRoot();
     }
 
@@ -339,7 +339,7 @@ public class SwiperFragment extends AlbumFragmentHost {
      * none. Example: saved 10:00:00 and now 10:07:30 gives 7.
      */
     public final void confirmDownload(final TrackItem track) {
-        CardHolder cardHolder = appController.appDatabase.cardHolder();
+        CardHolder cardHolder = appController.database.cardHolder();
         AppDatabase_Impl appDatabase_Impl = (AppDatabase_Impl) cardHolder.database;
         int userNo = AuthHelper.getUserNo();
         int albumNumber = albumNo;

@@ -46,7 +46,7 @@ public class VoiceAllArtistListFragment extends AlbumFragmentHost {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "보이스카드_전체아티스트목록", "VoiceAllArtistList");
-        binding = (VoiceAllArtistListBinding) BindingInflater.inflate(inflater, R.layout.voice_all_artist_list, container, false);
+        binding = (VoiceAllArtistListBinding) BindingInflater.inflate(inflater, R.layout.fragment_voice_all_artist_list, container, false);
         return binding.getRoot();
     }
 

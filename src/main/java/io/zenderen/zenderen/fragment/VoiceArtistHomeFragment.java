@@ -6,11 +6,11 @@ import auth.AuthHelper;
 
 import app.util.ViewUtils;
 
-import adapter.ArtistTabAdapter;
+import app.ui.list.VoiceCardAdapter;
 
 import binding.VoiceArtistHomeBinding;
 
-import base.ArtistHomeObserver;
+import app.ui.handlers.ArtistHomeObserver;
 import app.callback.AlbumFragmentHost;
 
 import voice.VoiceRepository;
@@ -44,13 +44,13 @@ public class VoiceArtistHomeFragment extends AlbumFragmentHost {
     public VoiceArtistHomeBinding binding;
     public ArtistItem artist;
     public ArrayList artistImages = new ArrayList<>(), tabs = new ArrayList<>();
-    public ArtistTabAdapter adapter;
+    public VoiceCardAdapter adapter;
     public int selectedIndex = 0, pendingIndex = 0;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "보이스_아티스트홈", "VoiceArtistHome");
-        binding = (VoiceArtistHomeBinding) BindingInflater.inflate(inflater, R.layout.voice_artist_home, container, false);
+        binding = (VoiceArtistHomeBinding) BindingInflater.inflate(inflater, R.layout.fragment_voice_artist_home, container, false);
         return binding.getRoot();
     }
 

@@ -118,7 +118,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         if (size > 0) {
             bindContent();
         } else {
-            searchViewModel.loadVoiceCardMain().e(getViewLifecycleOwner(), new VoiceCardObserver(this, 0));
+            searchViewModel.loadVoiceCardMain().observe(getViewLifecycleOwner(), new VoiceCardObserver(this, 0));
         }
     }
 

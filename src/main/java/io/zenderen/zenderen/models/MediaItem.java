@@ -35,6 +35,7 @@ public class MediaItem {
     public int pageNumber;
     public int currentIndex;
     public boolean isReversed;
+    public boolean isSwapped;
     public int cardId;
     public int albumId;
     public boolean resumeEnabled;

@@ -2,10 +2,77 @@ package android.support.v4.media.session;
 
 import android.app.Activity;
 
-/** The app's per-activity helper whose job is launched on start and cancelled on stop (v). */
-public final class u_2 {
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import app.remote.ApiResponse;
+import io.zenderen.zenderen.models.ArtistHomeData;
+import io.zenderen.zenderen.models.ArtistItem;
+import io.zenderen.zenderen.models.ArtistModel;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * The app's per-activity helper whose job is launched on start and cancelled on stop (v); also
+ * the voice-book reply callback: kind 12 gives an ArtistHomeData, kind 13 the artist list.
+ */
+public final class u_2 implements Callback<ApiResponse> {
     public Object v;
+    public int kind;
+    public MutableLiveData liveData;
 
     public u_2(Activity host, Object listener) {
+    }
+
+    public u_2(int kind, Object repository, Object arg, LiveData liveData, boolean flag) {
+        this.kind = kind;
+        this.liveData = (MutableLiveData) liveData;
+    }
+
+    static ArtistModel artist(Map m) {
+        ArtistModel a = new ArtistModel();
+        a.id = a.artistNo = ((Number) m.get("artist_no")).intValue();
+        a.name = a.artistName = (String) m.get("name");
+        a.imageUrl = a.artistImageUrl = (String) m.get("image_url");
+        a.numCollection = a.primaryCount = ((Number) m.get("num_collection")).intValue();
+        a.numTotal = a.secondaryCount = ((Number) m.get("num_total")).intValue();
+        return a;
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        ApiResponse body = response.body();
+        if (body == null || !"00".equals(body.code) || !(body.data instanceof Map)) {
+            liveData.setValue(null);
+            return;
+        }
+        Map data = (Map) body.data;
+        ArrayList list = new ArrayList();
+        if (kind == 13) {
+            for (Object o : (List) data.get("list")) list.add(artist((Map) o));
+            liveData.setValue(list);
+            return;
+        }
+        ArtistModel a = artist((Map) data.get("artist"));
+        ArtistHomeData home = new ArtistHomeData();
+        home.artist = new ArtistItem();
+        home.artist.id = home.artist.no = a.id;
+        home.artist.name = a.name;
+        home.artist.imageUrl = home.artist.profileImageUrl = home.artist.backgroundImageUrl = a.imageUrl;
+        home.artist.numCollection = a.numCollection;
+        home.artist.numTotal = a.numTotal;
+        home.items = new ArrayList((List) data.get("list"));
+        home.thumbnails = new ArrayList((List) data.get("thumbnails"));
+        liveData.setValue(home);
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        liveData.setValue(null);
     }
 }

@@ -1,0 +1,12 @@
+package app.callback;
+
+/** The list owner that a playlist row reports to; kind says which screen the target is. */
+public final class CallbackHolder {
+    public final int kind;
+    public final Object target;
+
+    public CallbackHolder(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+}

@@ -1,0 +1,44 @@
+package app.network;
+
+import android.app.Activity;
+
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
+
+import app.remote.ApiResponse;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+/**
+ * Member push reply (kind 6): posts the reply's "list" (empty when it has none), or null when the
+ * request fails.
+ */
+public class ApiResultCallback implements Callback<ApiResponse> {
+    public final int kind;
+    public final Activity activity;
+    public final MutableLiveData liveData;
+
+    public ApiResultCallback(int kind, Activity activity, LiveData liveData) {
+        this.kind = kind;
+        this.activity = activity;
+        this.liveData = (MutableLiveData) liveData;
+    }
+
+    @Override
+    public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
+        ApiResponse body = response.body();
+        Object list = body != null && body.getData() instanceof Map ? ((Map) body.getData()).get("list") : null;
+        liveData.setValue(list instanceof List ? new ArrayList((List) list) : new ArrayList());
+    }
+
+    @Override
+    public void onFailure(Call<ApiResponse> call, Throwable t) {
+        liveData.setValue(null);
+    }
+}

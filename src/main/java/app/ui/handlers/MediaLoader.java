@@ -1,0 +1,17 @@
+package app.ui.handlers;
+
+/** Hands media the player asked for back to its screen; refresh marks a reload of the current item. */
+public final class MediaLoader {
+    public final DownloadableFragment fragment;
+    public final boolean refresh;
+    public Object media;
+
+    public MediaLoader(DownloadableFragment fragment, boolean refresh) {
+        this.fragment = fragment;
+        this.refresh = refresh;
+    }
+
+    public void onLoaded(Object media) {
+        this.media = media;
+    }
+}

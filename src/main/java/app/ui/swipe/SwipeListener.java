@@ -1,0 +1,6 @@
+package app.ui.swipe;
+
+/** Told where a dragged row came to rest. */
+public interface SwipeListener {
+    void onPositionChanged(int position);
+}

@@ -1,0 +1,52 @@
+package runnables;
+
+import android.app.Activity;
+import android.view.View;
+
+import app.ui.handlers.FragmentCallback;
+import app.ui.handlers.JoinFragmentObserver;
+import app.ui.handlers.LoginResponseObserver;
+
+import com.bumptech.glide.Glide;
+
+import io.zenderen.zenderen.fragment.SettingFragment;
+
+/**
+ * Runnable shared by several screens; kind picks the work and the type of target.
+ * 4/5: sign-in finished (join or login), so the intro screen closes with result 5000.
+ * 9: clears Glide's disk cache (off the main thread). 10: all downloads are removed.
+ */
+public final class ClearRunnable implements Runnable {
+    public final int kind;
+    public final Object target;
+
+    public ClearRunnable(int kind, Object target) {
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public void run() {
+        switch (kind) {
+            case 4:
+            case 5: {
+                Activity activity = kind == 4 ? ((JoinFragmentObserver) target).fragment.activity : ((LoginResponseObserver) target).fragment.activity;
+                activity.setResult(5000);
+                activity.finish();
+                break;
+            }
+            case 9:
+                Glide.get(((SettingFragment) target).activity).clearDiskCache();
+                break;
+            case 10: {
+                SettingFragment fragment = (SettingFragment) ((FragmentCallback) target).owner;
+                if (fragment.binding != null) {
+                    fragment.binding.loadingView.setVisibility(View.GONE);
+                    fragment.binding.root.setEnabled(true);
+                    fragment.updateCacheSizes();
+                }
+                break;
+            }
+        }
+    }
+}

@@ -68,6 +68,8 @@ import app.remote.ApiResponse;
 import api.UserResponse;
 
 import app.handler.BaseActivity;
+import app.observer.BaseViewModelActivity;
+import app.zenderen.deeplink.ServiceLocator;
 import base.LoginResultHandler;
 import base.ResultObserver;
 import base.StringMapper;
@@ -433,7 +435,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                                             break check;
                                         }
                                         itemId = (Integer) iterator.next();
-                                    } while (((SplashActivity) splashCallback.v).viewModel.b.findItem(itemId).d() != null);
+                                    } while (((SplashActivity) splashCallback.v).albumViewModel.repository.fetchOfflineAlbumDetail(itemId).getValue() != null);
                                     upToDate = 0;
                                 }
                             }
@@ -442,8 +444,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                             // are sent comma-joined, for example "4,7".
                             if (upToDate == 0 && !savedIds.isEmpty()) {
                                 String ids = (String) savedIds.stream().map(new StringMapper(1)).collect(Collectors.joining(","));
-                                BaseActivity activity = (SplashActivity) splashCallback.v;
-                                Repository repository = activity.viewModel.b;
+                                BaseViewModelActivity activity = (SplashActivity) splashCallback.v;
+                                ServiceLocator repository = activity.albumViewModel.repository;
                                 UserSession.getInstance();
                                 String token = UserSession.getMemberPrivate();
                                 Single single = ((RemoteApi) repository.apiService).getLatestCards(token, ids).d(Schedulers.b).b(AndroidSchedulers.a());

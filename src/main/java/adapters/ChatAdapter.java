@@ -62,6 +62,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
     public final int screenWidth;
     public Object requestManager;
     public ViewDataBinding currentBinding;
+    public Object action;
 
     /**
      * Type 1 gets a u_2 presenter for GalleryListHolder, and any other type gets a
@@ -105,6 +106,11 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         this.items = arrayList;
         this.screenWidth = width;
         this.presenter = chatPresenter;
+    }
+
+    /** The inquiry screen's action while a message is sent. */
+    public final void setAction(Object action) {
+        this.action = action;
     }
 
     @Override

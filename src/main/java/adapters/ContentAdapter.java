@@ -312,4 +312,8 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
                 break;
         }
     }
+
+    public void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -44,6 +44,11 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
         this.requestManager = Glide.getRetriever(albumFragmentHost.getContext()).get(albumFragmentHost);
     }
 
+    /** Redraws every row, e.g. after the layout mode or the selection changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         ArrayList arrayList = this.items;

@@ -32,6 +32,11 @@ public final class TagListAdapter extends RecyclerView.Adapter {
         this.listener = bVar;
     }
 
+    /** Redraws every row, e.g. after the layout mode or the selection changed. */
+    public final void refresh() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         return this.tags.size();

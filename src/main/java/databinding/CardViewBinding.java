@@ -40,7 +40,7 @@ public class CardViewBinding extends ViewAttachHolder {
     public final TextView sideLabelIcon;
     public final TextView sideLabelText;
     public final View sloganButton;
-    public final LinearLayoutCompat tabLayout;
+    public final com.google.android.material.tabs.TabLayout tabLayout;
     public final View tagLayout;
     public final TextView titleText;
     public final TextView titleView;

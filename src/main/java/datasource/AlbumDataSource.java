@@ -4,8 +4,16 @@ import app.net.ConfigHolder;
 import app.remote.RemoteApi;
 
 /**
- * The backend client of AuthViewModel (member, inquiry and join calls).
+ * The backend client of AuthViewModel (member, inquiry and join calls); the partner sign-in
+ * client it extends keeps its own api.
  */
-public final class AlbumDataSource {
+public final class AlbumDataSource extends app.data.AuthRepository {
     public final RemoteApi api = ConfigHolder.getRetrofit().create(RemoteApi.class);
+
+    /** The member (data.info of member/member/info) of this key, as ApiClientHolder loads it. */
+    public androidx.lifecycle.MutableLiveData fetchAppList(android.app.Activity activity, String privateKey, String deviceToken, boolean showError) {
+        app.remote.ApiClientHolder holder = new app.remote.ApiClientHolder();
+        holder.api = api;
+        return holder.verifyEmail(activity, null, privateKey, showError);
+    }
 }

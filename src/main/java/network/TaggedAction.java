@@ -58,6 +58,8 @@ import app.db.MixedLookupFunctions;
 import app.dispatch.CallbackHolder;
 
 import app.handler.BaseActivity;
+import app.observer.BaseViewModelActivity;
+import app.zenderen.deeplink.ServiceLocator;
 import app.handler.DialogAction;
 import app.handler.ItemMapper;
 import app.handler.ListSyncObserver;
@@ -176,7 +178,7 @@ import tasks.SyncTask;
 
 import toast.Toasts;
 
-import ui.InsetsCallback;
+import app.zenderen.deeplink.InsetsCallback;
 import navigation.NavigationHelper;
 import ui.SystemBarInsetsListener;
 
@@ -406,7 +408,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                                             break check;
                                         }
                                         contentId = (Integer) iterator.next();
-                                    } while (((SplashActivity) splashCallback.activity).viewModel.repository.find(contentId).getResult() != null);
+                                    } while (((SplashActivity) splashCallback.activity).albumViewModel.repository.fetchOfflineAlbumDetail(contentId).getValue() != null);
                                     synced = 0;
                                 }
                             }
@@ -415,15 +417,15 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                             // above failed.
                             if (synced == 0 && !downloadedIds.isEmpty()) {
                                 String ids = (String) downloadedIds.stream().map(new ItemMapper(1)).collect(Collectors.joining(","));
-                                BaseActivity activity = (SplashActivity) splashCallback.activity;
-                                RepositoryHolder repository = activity.viewModel.repository;
+                                BaseViewModelActivity activity = (SplashActivity) splashCallback.activity;
+                                ServiceLocator repository = activity.albumViewModel.repository;
                                 String token = UserSession.getMemberPrivate();
                                 // The request runs on the io scheduler and delivers on the main
                                 // thread. The observer is also stored on the activity.
                                 Single single = ((RemoteApi) repository.api).getLatestCards(token, ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                 ListSyncObserver observer = new ListSyncObserver(this, downloadedIds, syncTask, 1);
                                 single.subscribe(observer);
-                                activity.syncObserver = observer;
+                                activity.disposable = observer;
                             } else {
                                 SplashActivity activity = (SplashActivity) splashCallback.activity;
                                 int instanceCount = SplashActivity.instanceCount;

@@ -19,6 +19,10 @@ public final class DelayedFocusTask implements Runnable {
     public final void run() {
         if (kind == 12) {
             ((OfflineAlbumListActivity) target).backPressedOnce = Boolean.FALSE;
+        } else if (kind == 14) {
+            // The QR screen scans again once the "not a link" toast has had its time.
+            io.zenderen.zenderen.activity.QrScanActivity activity = (io.zenderen.zenderen.activity.QrScanActivity) ((app.callbacks.TaggedHandler) target).target;
+            activity.binding.barcodeScanner.decodeSingle(activity.barcodeCallback);
         }
     }
 }

@@ -17,6 +17,10 @@ public final class UiRunnable implements Runnable {
     public final Object target;
     public final Object arg;
 
+    public UiRunnable(int kind, Object target) {
+        this(kind, target, null);
+    }
+
     public UiRunnable(int kind, Object target, Object arg) {
         this.kind = kind;
         this.target = target;
@@ -28,6 +32,10 @@ public final class UiRunnable implements Runnable {
         switch (kind) {
             case 1:
                 ((FullscreenAudioPlayerActivity) target).binding.modeButton.setSelected((Boolean) arg);
+                return;
+            case 10:
+                // The archive detail screen shows its loading state while a download runs.
+                ((io.zenderen.zenderen.activity.ArchiveDetailActivity) target).setLoading(true);
                 return;
             case 24: {
                 PlaylistActivity activity = (PlaylistActivity) target;

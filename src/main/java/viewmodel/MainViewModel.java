@@ -113,6 +113,13 @@ public class MainViewModel extends AndroidViewModel {
      * Returns ld at once, and the callback given to enqueue fills it later. The same pattern is
      * used by fetchItem, fetchPage, sendCode, submitVote, submitReport and updateOption.
      */
+    /** The album's details (data.info) for the swiper screen. */
+    public final MutableLiveData requestWithActivity(Activity activity, int albumNo) {
+        MutableLiveData liveData = new MutableLiveData();
+        ((RemoteApi) repository.api).getAlbumDetail(AuthHelper.getAccessToken(), albumNo).enqueue(new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.Album.class, "info"));
+        return liveData;
+    }
+
     public final MutableLiveData fetchProfile(Activity activity, int id) {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);

@@ -79,7 +79,7 @@ import prefs.StoreFactory;
 
 import app.db.migration.VoiceCardDao;
 
-import runnables.DelayedFocusTask;
+import tasks.DelayedFocusTask;
 
 import com.journeyapps.barcodescanner.BarcodeCallback;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -563,7 +563,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                         ArrayList arrayList = UrlConstants.serviceHosts;
                         for (int i = 0; i < arrayList.size(); i++) {
                             if (str2.contains((String) arrayList.get(i))) {
-                                VoiceCardDao repository = qrScanActivity.scanResultViewModel.repository;
+                                VoiceCardDao repository = qrScanActivity.scanResultViewModel.translator;
                                 MutableLiveData liveData = new MutableLiveData();
                                 ((RemoteApi) repository.remoteApi).getQrGuide().enqueue(new TagCallback(liveData, 1));
                                 liveData.observe(qrScanActivity, new ResultObserver(2, this, intent));

@@ -16,7 +16,7 @@ public class AbstractPagerIndicatorBinding extends ViewAttachHolder {
     public final View artistMore;
     public final View artistPanel;
     public final TextView artistTitle;
-    public final View bannerIndicator;
+    public final com.zhpan.indicator.IndicatorView bannerIndicator;
     public final ViewPager2 bannerPager;
     public final View buttonLayout;
     public final LinearLayoutCompat container;

@@ -55,6 +55,7 @@ public abstract class BaseEditorBinding extends ViewDataBinding {
     public final LinearLayoutCompat loadingLayout;
     public final FlexboxLayout tagLayout;
     public final TextView titleText, subtitleText;
+    public final View keyboardHiddenView, keyboardShownView;
 
     static {
         defaultIndex = 0;
@@ -92,5 +93,7 @@ public abstract class BaseEditorBinding extends ViewDataBinding {
         this.tagLayout = flexboxLayout;
         this.titleText = textView;
         this.subtitleText = textView2;
+        this.keyboardHiddenView = constraintLayout3;
+        this.keyboardShownView = linearLayoutCompat;
     }
 }

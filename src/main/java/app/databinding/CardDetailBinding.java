@@ -42,6 +42,7 @@ public abstract class CardDetailBinding extends ViewAttachHolder {
     public final LinearLayoutCompat profileLayout;
     public final AppCompatImageView optionButton;
     public final LottieAnimationView likeAnimation;
+    public final View progressView;
 
     /**
      * Arguments are stored as given, with no null check. A subclass that passes its slots in the
@@ -73,5 +74,6 @@ public abstract class CardDetailBinding extends ViewAttachHolder {
         this.profileLayout = actionRow;
         this.optionButton = menuIcon;
         this.likeAnimation = loadingAnimation;
+        this.progressView = spacer;
     }
 }

@@ -65,6 +65,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
     public ProgressBar progressBar;
     public View emptyView, sortButton, artistButton, playAllButton;
     public TextView titleText, sortText;
+    public View headerLayout;
 
     /**
      * Size 26 covers slots 0 to 25. The map fills 1 to 25, and slot 0 becomes the
@@ -93,7 +94,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
         (WrapWidthTextView) bindings[21]);
         // Runs only after super() has returned, since Java allows no use of instance fields before
         // that.
-        containerLayout.setTag(null);
+        coordinatorLayout0.setTag(null);
         appBarLayout = appBarLayout1;
         tabLayout = tabLayout18;
         recyclerView = recyclerView25;
@@ -104,6 +105,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
         playAllButton = linearLayoutCompat11;
         titleText = textView10;
         sortText = textView9;
+        headerLayout = constraintLayout14;
         setRootTag(view);
         // Called last, so hasPendingBindings() is true right after construction.
         invalidateAll();

@@ -23,10 +23,10 @@ public abstract class EditFlexBinding extends ViewAttachHolder {
     public final FlexboxLayout fblSelectedTag;
     public final RecyclerView rvSearchTag;
     public final TextView tvError;
-    // The names ArchiveTagSelectActivity uses; doneButton is set by a binding whose layout has one.
+    // The names ArchiveTagSelectActivity uses; doneButton and clearButton are set by a binding whose layout has them.
     public final AppCompatEditText inputField;
     public final FlexboxLayout tagLayout;
-    public View doneButton;
+    public View doneButton, clearButton;
 
     /**
      * Each field is assigned once from the matching parameter, so callers must pass views in this

@@ -49,6 +49,7 @@ public abstract class FlexFormScrollBinding extends ViewAttachHolder {
     public final FlexboxLayout tagLayout;
     public final LinearLayoutCompat titleText;
     public final TextView subtitleText;
+    public final View keyboardHiddenView, keyboardShownView;
 
     /**
      * The parameter order differs from the field declaration order. FlexFormScrollBindingImpl's
@@ -83,6 +84,8 @@ public abstract class FlexFormScrollBinding extends ViewAttachHolder {
         this.tagLayout = layoutTag;
         this.titleText = layoutTitle;
         this.subtitleText = tvSubtitle;
+        this.keyboardHiddenView = layoutFooter;
+        this.keyboardShownView = layoutDetail;
     }
 
     static {

@@ -60,6 +60,15 @@ public abstract class FormLayoutBinding extends androidx.databinding.ViewDataBin
     public final TextView titleText;
     public final TextView subtitleText;
     public final WrapWidthTextView descriptionText;
+    // The my-album edit screen's names for the views.
+    public final View topBar, listHeader, selectionBar, listContainer, scrollContent, headerButton, actionButton, titleLayout;
+    public final CheckBox selectCheckBox;
+    public final WrapWidthTextView sortText;
+    public final AppCompatEditText lyricsInput, titleEdit;
+    public final ConstraintLayout imageContainer;
+    public final View headerLayout, saveButton, bottomBar, listLayout;
+    public final AppCompatEditText descriptionEdit;
+    public final CheckBox selectAllCheck;
 
     static {
         DEFAULT_VALUE = 0;
@@ -121,5 +130,22 @@ public abstract class FormLayoutBinding extends androidx.databinding.ViewDataBin
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.descriptionText = descriptionText;
+        topBar = titleLayout = headerContainer;
+        listHeader = buttonRow;
+        selectionBar = footerContainer;
+        listContainer = middleContainer;
+        scrollContent = bottomContainer;
+        headerButton = firstRow;
+        actionButton = secondRow;
+        selectCheckBox = agreeCheckBox;
+        sortText = descriptionText;
+        lyricsInput = titleEdit = contentInput;
+        imageContainer = contentContainer;
+        headerLayout = headerContainer;
+        saveButton = rightIcon;
+        bottomBar = footerContainer;
+        listLayout = middleContainer;
+        descriptionEdit = titleInput;
+        selectAllCheck = agreeCheckBox;
     }
 }

@@ -50,6 +50,21 @@ public abstract class PlayerBindingBase extends BindingBase {
         this.frameTop = frameTop;
         this.frameMiddle = frameMiddle;
         this.frameBottom = frameBottom;
+        this.fadeTarget = frameBottom;
+        this.completeLayout = headerLayout;
+        this.loadingView = hintView;
+        this.resultView = icon4;
+        this.registerButton = frameMiddle;
+        this.albumCardLayout = playerLayout;
+        this.guideLayout = tabRow;
+        this.progressIndicator = this.progressBar = loadingBar;
+        this.statusImage = icon7;
+        this.saleTypeBadge = icon5;
+        this.albumTypeBadge = icon6;
+        this.albumTitleText = titleView;
+        this.artistNameText = artistView;
+        this.albumCardContainer = seekLayout;
+        this.bottomLayout = footerLayout;
         this.controlsLayout = controlsLayout;
         this.seekLayout = seekLayout;
         this.loadingBar = loadingBar;
@@ -104,4 +119,12 @@ public abstract class PlayerBindingBase extends BindingBase {
     public final TextView hintView;
     public final TextView infoView;
     public final TextView moreView;
+    // The view the album register screen fades out before the register button shows.
+    public final FrameLayout fadeTarget;
+    // The names the album register screen's listeners use for the views above.
+    public final View completeLayout, loadingView, resultView, registerButton, albumCardLayout, guideLayout;
+    public final ProgressBar progressIndicator, progressBar;
+    public final AppCompatImageView statusImage, saleTypeBadge, albumTypeBadge;
+    public final TextView albumTitleText, artistNameText;
+    public final ConstraintLayout albumCardContainer, bottomLayout;
 }

@@ -19,11 +19,16 @@ public abstract class RecyclerTextBinding extends ViewAttachHolder {
     public static final int LAYOUT_INDEX = 0;
     public final RecyclerView rvSubTexts;
     public final TextView tvSubText;
+    // The hidden-album list's names for the views.
+    public final RecyclerView recyclerView;
+    public final TextView emptyView;
 
     public RecyclerTextBinding(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView rvSubTexts, final TextView tvSubText) {
         super(0, view, dataBindingComponent);
         this.rvSubTexts = rvSubTexts;
         this.tvSubText = tvSubText;
+        recyclerView = rvSubTexts;
+        emptyView = tvSubText;
     }
 
     static {

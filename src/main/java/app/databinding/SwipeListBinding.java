@@ -32,6 +32,9 @@ public abstract class SwipeListBinding extends androidx.databinding.ViewDataBind
     public final TextView subtitleText;
     public final WrapWidthTextView messageText;
     public final TextView footerText;
+    // The archive sub-list's names for the views.
+    public final SwipeRefreshLayout swipeRefreshLayout;
+    public final TextView countText;
 
     /**
      * Order is positional. titleText, subtitleText and footerText are all TextView, so swapping
@@ -63,6 +66,8 @@ public abstract class SwipeListBinding extends androidx.databinding.ViewDataBind
         this.subtitleText = subtitleText;
         this.messageText = messageText;
         this.footerText = footerText;
+        swipeRefreshLayout = refreshLayout;
+        countText = titleText;
     }
 
     public static final int ROOT_ID = 0;

@@ -34,6 +34,10 @@ public abstract class TabbedHeaderBinding extends ViewDataBinding {
      * This is the app's own text control, so callers must pass that type, not a plain TextView.
      */
     public final WrapWidthTextView titleView;
+    public static final int LAYOUT_INDEX = 0;
+    // The album list's names for the views.
+    public final View root, modeLayout, actionButton, topLayout;
+    public final WrapWidthTextView sortText;
 
     static {
         defaultIndex = 0;
@@ -52,5 +56,10 @@ public abstract class TabbedHeaderBinding extends ViewDataBinding {
         this.dividerView = view2;
         this.tabLayout = tabLayout;
         this.titleView = wrapWidthTextView;
+        root = view;
+        modeLayout = tabContainer;
+        actionButton = iconView;
+        topLayout = headerLayout;
+        sortText = titleView;
     }
 }

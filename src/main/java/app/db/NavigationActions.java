@@ -1,5 +1,7 @@
 package app.db;
 
+import com.google.android.gms.internal.measurement.t1_2;
+
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
@@ -102,7 +104,7 @@ public final class NavigationActions implements Function1 {
                     }
                     // The list must hold exactly one value per placeholder in sql, in order.
                     statement.step();
-                    return database5.changes();
+                    return t1_2.n(database5);
                 } finally {
                     statement.close();
                 }

@@ -1,5 +1,8 @@
 package app.db;
 
+import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.z1;
+
 
 import database.SqliteDatabase;
 import database.SqliteStatement;
@@ -46,29 +49,29 @@ public final class PlaylistDao implements Function1 {
             // class uses. SQLite placeholders are numbered from 1, and each query here has exactly
             // one.
             _stmt.bindLong(_argMemNo, _argIndex);
-            final int _columnIndexOfId = _stmt.columnIndex("id");
-            final int _columnIndexOfMemNo = _stmt.columnIndex("mem_no");
-            final int _columnIndexOfPlaylistType = _stmt.columnIndex("playlist_type");
-            final int _columnIndexOfAlbumNo = _stmt.columnIndex("album_no");
-            final int _columnIndexOfAlbumTitle = _stmt.columnIndex("album_title");
-            final int _columnIndexOfTrackNo = _stmt.columnIndex("track_no");
-            final int _columnIndexOfCardNo = _stmt.columnIndex("card_no");
-            final int _columnIndexOfTitle = _stmt.columnIndex("title");
-            final int _columnIndexOfArtistName = _stmt.columnIndex("artist_name");
-            final int _columnIndexOfImgFrontOriginalUrl = _stmt.columnIndex("img_front_original_url");
-            final int _columnIndexOfMediaMainUrl = _stmt.columnIndex("media_main_url");
-            final int _columnIndexOfMediaSubUrl = _stmt.columnIndex("media_sub_url");
-            final int _columnIndexOfMediafileLength = _stmt.columnIndex("mediafile_length");
-            final int _columnIndexOfEndtime = _stmt.columnIndex("endtime");
-            final int _columnIndexOfLang = _stmt.columnIndex("lang");
-            final int _columnIndexOfIsLeadSingle = _stmt.columnIndex("is_lead_single");
-            final int _columnIndexOfIsZenderenOnly = _stmt.columnIndex("is_zenderen_only");
-            final int _columnIndexOfRecordingPermit = _stmt.columnIndex("recording_permit");
-            final int _columnIndexOfIsStoryContent = _stmt.columnIndex("is_story_content");
-            final int _columnIndexOfIsSelected = _stmt.columnIndex("is_selected");
-            final int _columnIndexOfListOrder = _stmt.columnIndex("list_order");
-            final int _columnIndexOfRegisterDate = _stmt.columnIndex("register_date");
-            final int _columnIndexOfScreenType = _stmt.columnIndex("screen_type");
+            final int _columnIndexOfId = z1.g(_stmt, "id");
+            final int _columnIndexOfMemNo = z1.g(_stmt, "mem_no");
+            final int _columnIndexOfPlaylistType = z1.g(_stmt, "playlist_type");
+            final int _columnIndexOfAlbumNo = z1.g(_stmt, "album_no");
+            final int _columnIndexOfAlbumTitle = z1.g(_stmt, "album_title");
+            final int _columnIndexOfTrackNo = z1.g(_stmt, "track_no");
+            final int _columnIndexOfCardNo = z1.g(_stmt, "card_no");
+            final int _columnIndexOfTitle = z1.g(_stmt, "title");
+            final int _columnIndexOfArtistName = z1.g(_stmt, "artist_name");
+            final int _columnIndexOfImgFrontOriginalUrl = z1.g(_stmt, "img_front_original_url");
+            final int _columnIndexOfMediaMainUrl = z1.g(_stmt, "media_main_url");
+            final int _columnIndexOfMediaSubUrl = z1.g(_stmt, "media_sub_url");
+            final int _columnIndexOfMediafileLength = z1.g(_stmt, "mediafile_length");
+            final int _columnIndexOfEndtime = z1.g(_stmt, "endtime");
+            final int _columnIndexOfLang = z1.g(_stmt, "lang");
+            final int _columnIndexOfIsLeadSingle = z1.g(_stmt, "is_lead_single");
+            final int _columnIndexOfIsZenderenOnly = z1.g(_stmt, "is_zenderen_only");
+            final int _columnIndexOfRecordingPermit = z1.g(_stmt, "recording_permit");
+            final int _columnIndexOfIsStoryContent = z1.g(_stmt, "is_story_content");
+            final int _columnIndexOfIsSelected = z1.g(_stmt, "is_selected");
+            final int _columnIndexOfListOrder = z1.g(_stmt, "list_order");
+            final int _columnIndexOfRegisterDate = z1.g(_stmt, "register_date");
+            final int _columnIndexOfScreenType = z1.g(_stmt, "screen_type");
             final io.zenderen.zenderen.models.CardItem _result;
             // Only the first matching row is read. The query has no ORDER BY, so if several of the
             // member's rows have is_selected = 1, which one comes back is not fixed. No match
@@ -179,29 +182,29 @@ public final class PlaylistDao implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argId, _argIndex);
-            final int _columnIndexOfId = _stmt.columnIndex("id");
-            final int _columnIndexOfMemNo = _stmt.columnIndex("mem_no");
-            final int _columnIndexOfPlaylistType = _stmt.columnIndex("playlist_type");
-            final int _columnIndexOfAlbumNo = _stmt.columnIndex("album_no");
-            final int _columnIndexOfAlbumTitle = _stmt.columnIndex("album_title");
-            final int _columnIndexOfTrackNo = _stmt.columnIndex("track_no");
-            final int _columnIndexOfCardNo = _stmt.columnIndex("card_no");
-            final int _columnIndexOfTitle = _stmt.columnIndex("title");
-            final int _columnIndexOfArtistName = _stmt.columnIndex("artist_name");
-            final int _columnIndexOfImgFrontOriginalUrl = _stmt.columnIndex("img_front_original_url");
-            final int _columnIndexOfMediaMainUrl = _stmt.columnIndex("media_main_url");
-            final int _columnIndexOfMediaSubUrl = _stmt.columnIndex("media_sub_url");
-            final int _columnIndexOfMediafileLength = _stmt.columnIndex("mediafile_length");
-            final int _columnIndexOfEndtime = _stmt.columnIndex("endtime");
-            final int _columnIndexOfLang = _stmt.columnIndex("lang");
-            final int _columnIndexOfIsLeadSingle = _stmt.columnIndex("is_lead_single");
-            final int _columnIndexOfIsZenderenOnly = _stmt.columnIndex("is_zenderen_only");
-            final int _columnIndexOfRecordingPermit = _stmt.columnIndex("recording_permit");
-            final int _columnIndexOfIsStoryContent = _stmt.columnIndex("is_story_content");
-            final int _columnIndexOfIsSelected = _stmt.columnIndex("is_selected");
-            final int _columnIndexOfListOrder = _stmt.columnIndex("list_order");
-            final int _columnIndexOfRegisterDate = _stmt.columnIndex("register_date");
-            final int _columnIndexOfScreenType = _stmt.columnIndex("screen_type");
+            final int _columnIndexOfId = z1.g(_stmt, "id");
+            final int _columnIndexOfMemNo = z1.g(_stmt, "mem_no");
+            final int _columnIndexOfPlaylistType = z1.g(_stmt, "playlist_type");
+            final int _columnIndexOfAlbumNo = z1.g(_stmt, "album_no");
+            final int _columnIndexOfAlbumTitle = z1.g(_stmt, "album_title");
+            final int _columnIndexOfTrackNo = z1.g(_stmt, "track_no");
+            final int _columnIndexOfCardNo = z1.g(_stmt, "card_no");
+            final int _columnIndexOfTitle = z1.g(_stmt, "title");
+            final int _columnIndexOfArtistName = z1.g(_stmt, "artist_name");
+            final int _columnIndexOfImgFrontOriginalUrl = z1.g(_stmt, "img_front_original_url");
+            final int _columnIndexOfMediaMainUrl = z1.g(_stmt, "media_main_url");
+            final int _columnIndexOfMediaSubUrl = z1.g(_stmt, "media_sub_url");
+            final int _columnIndexOfMediafileLength = z1.g(_stmt, "mediafile_length");
+            final int _columnIndexOfEndtime = z1.g(_stmt, "endtime");
+            final int _columnIndexOfLang = z1.g(_stmt, "lang");
+            final int _columnIndexOfIsLeadSingle = z1.g(_stmt, "is_lead_single");
+            final int _columnIndexOfIsZenderenOnly = z1.g(_stmt, "is_zenderen_only");
+            final int _columnIndexOfRecordingPermit = z1.g(_stmt, "recording_permit");
+            final int _columnIndexOfIsStoryContent = z1.g(_stmt, "is_story_content");
+            final int _columnIndexOfIsSelected = z1.g(_stmt, "is_selected");
+            final int _columnIndexOfListOrder = z1.g(_stmt, "list_order");
+            final int _columnIndexOfRegisterDate = z1.g(_stmt, "register_date");
+            final int _columnIndexOfScreenType = z1.g(_stmt, "screen_type");
             final io.zenderen.zenderen.models.CardItem _result;
             // At most one row is read; any further row with the same id is ignored.
             if (_stmt.step()) {
@@ -340,29 +343,29 @@ public final class PlaylistDao implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argMemNo, _argIndex);
-            final int _columnIndexOfId = _stmt.columnIndex("id");
-            final int _columnIndexOfMemNo = _stmt.columnIndex("mem_no");
-            final int _columnIndexOfPlaylistType = _stmt.columnIndex("playlist_type");
-            final int _columnIndexOfAlbumNo = _stmt.columnIndex("album_no");
-            final int _columnIndexOfAlbumTitle = _stmt.columnIndex("album_title");
-            final int _columnIndexOfTrackNo = _stmt.columnIndex("track_no");
-            final int _columnIndexOfCardNo = _stmt.columnIndex("card_no");
-            final int _columnIndexOfTitle = _stmt.columnIndex("title");
-            final int _columnIndexOfArtistName = _stmt.columnIndex("artist_name");
-            final int _columnIndexOfImgFrontOriginalUrl = _stmt.columnIndex("img_front_original_url");
-            final int _columnIndexOfMediaMainUrl = _stmt.columnIndex("media_main_url");
-            final int _columnIndexOfMediaSubUrl = _stmt.columnIndex("media_sub_url");
-            final int _columnIndexOfMediafileLength = _stmt.columnIndex("mediafile_length");
-            final int _columnIndexOfEndtime = _stmt.columnIndex("endtime");
-            final int _columnIndexOfLang = _stmt.columnIndex("lang");
-            final int _columnIndexOfIsLeadSingle = _stmt.columnIndex("is_lead_single");
-            final int _columnIndexOfIsZenderenOnly = _stmt.columnIndex("is_zenderen_only");
-            final int _columnIndexOfRecordingPermit = _stmt.columnIndex("recording_permit");
-            final int _columnIndexOfIsStoryContent = _stmt.columnIndex("is_story_content");
-            final int _columnIndexOfIsSelected = _stmt.columnIndex("is_selected");
-            final int _columnIndexOfListOrder = _stmt.columnIndex("list_order");
-            final int _columnIndexOfRegisterDate = _stmt.columnIndex("register_date");
-            final int _columnIndexOfScreenType = _stmt.columnIndex("screen_type");
+            final int _columnIndexOfId = z1.g(_stmt, "id");
+            final int _columnIndexOfMemNo = z1.g(_stmt, "mem_no");
+            final int _columnIndexOfPlaylistType = z1.g(_stmt, "playlist_type");
+            final int _columnIndexOfAlbumNo = z1.g(_stmt, "album_no");
+            final int _columnIndexOfAlbumTitle = z1.g(_stmt, "album_title");
+            final int _columnIndexOfTrackNo = z1.g(_stmt, "track_no");
+            final int _columnIndexOfCardNo = z1.g(_stmt, "card_no");
+            final int _columnIndexOfTitle = z1.g(_stmt, "title");
+            final int _columnIndexOfArtistName = z1.g(_stmt, "artist_name");
+            final int _columnIndexOfImgFrontOriginalUrl = z1.g(_stmt, "img_front_original_url");
+            final int _columnIndexOfMediaMainUrl = z1.g(_stmt, "media_main_url");
+            final int _columnIndexOfMediaSubUrl = z1.g(_stmt, "media_sub_url");
+            final int _columnIndexOfMediafileLength = z1.g(_stmt, "mediafile_length");
+            final int _columnIndexOfEndtime = z1.g(_stmt, "endtime");
+            final int _columnIndexOfLang = z1.g(_stmt, "lang");
+            final int _columnIndexOfIsLeadSingle = z1.g(_stmt, "is_lead_single");
+            final int _columnIndexOfIsZenderenOnly = z1.g(_stmt, "is_zenderen_only");
+            final int _columnIndexOfRecordingPermit = z1.g(_stmt, "recording_permit");
+            final int _columnIndexOfIsStoryContent = z1.g(_stmt, "is_story_content");
+            final int _columnIndexOfIsSelected = z1.g(_stmt, "is_selected");
+            final int _columnIndexOfListOrder = z1.g(_stmt, "list_order");
+            final int _columnIndexOfRegisterDate = z1.g(_stmt, "register_date");
+            final int _columnIndexOfScreenType = z1.g(_stmt, "screen_type");
             final java.util.ArrayList<io.zenderen.zenderen.models.CardItem> _result = new java.util.ArrayList<io.zenderen.zenderen.models.CardItem>();
             while (_stmt.step()) {
                 final io.zenderen.zenderen.models.CardItem _item;
@@ -554,20 +557,20 @@ public final class PlaylistDao implements Function1 {
         try {
             int _argIndex = 1;
             _stmt.bindLong(_argMemNo, _argIndex);
-            final int _columnIndexOfPushNo = _stmt.columnIndex("push_no");
-            final int _columnIndexOfMemNo = _stmt.columnIndex("mem_no");
-            final int _columnIndexOfMemEmail = _stmt.columnIndex("mem_email");
-            final int _columnIndexOfPage = _stmt.columnIndex("page");
-            final int _columnIndexOfTitle = _stmt.columnIndex("title");
-            final int _columnIndexOfBody = _stmt.columnIndex("body");
-            final int _columnIndexOfTargetNo = _stmt.columnIndex("target_no");
-            final int _columnIndexOfSubNo = _stmt.columnIndex("sub_no");
-            final int _columnIndexOfImage = _stmt.columnIndex("image");
-            final int _columnIndexOfImageCount = _stmt.columnIndex("image_count");
-            final int _columnIndexOfPushDate = _stmt.columnIndex("push_date");
-            final int _columnIndexOfCardType = _stmt.columnIndex("card_type");
-            final int _columnIndexOfIsNewPush = _stmt.columnIndex("is_new_push");
-            final int _columnIndexOfUrl = _stmt.columnIndex("url");
+            final int _columnIndexOfPushNo = z1.g(_stmt, "push_no");
+            final int _columnIndexOfMemNo = z1.g(_stmt, "mem_no");
+            final int _columnIndexOfMemEmail = z1.g(_stmt, "mem_email");
+            final int _columnIndexOfPage = z1.g(_stmt, "page");
+            final int _columnIndexOfTitle = z1.g(_stmt, "title");
+            final int _columnIndexOfBody = z1.g(_stmt, "body");
+            final int _columnIndexOfTargetNo = z1.g(_stmt, "target_no");
+            final int _columnIndexOfSubNo = z1.g(_stmt, "sub_no");
+            final int _columnIndexOfImage = z1.g(_stmt, "image");
+            final int _columnIndexOfImageCount = z1.g(_stmt, "image_count");
+            final int _columnIndexOfPushDate = z1.g(_stmt, "push_date");
+            final int _columnIndexOfCardType = z1.g(_stmt, "card_type");
+            final int _columnIndexOfIsNewPush = z1.g(_stmt, "is_new_push");
+            final int _columnIndexOfUrl = z1.g(_stmt, "url");
             final java.util.ArrayList<io.zenderen.zenderen.models.MessageItem> _result = new java.util.ArrayList<io.zenderen.zenderen.models.MessageItem>();
             while (_stmt.step()) {
                 final io.zenderen.zenderen.models.MessageItem _item;
@@ -663,17 +666,17 @@ public final class PlaylistDao implements Function1 {
                 try {
                     int _argIndex = 1;
                     _stmt.bindLong(_argMemNo, _argIndex);
-                    final int _columnIndexOfId = _stmt.columnIndex("id");
-                    final int _columnIndexOfMemNo = _stmt.columnIndex("mem_no");
-                    final int _columnIndexOfAlbumNo = _stmt.columnIndex("album_no");
-                    final int _columnIndexOfAlbumTitle = _stmt.columnIndex("album_title");
-                    final int _columnIndexOfArtistName = _stmt.columnIndex("artist_name");
-                    final int _columnIndexOfAlbumType = _stmt.columnIndex("album_type");
-                    final int _columnIndexOfAlbumTypeText = _stmt.columnIndex("album_type_text");
-                    final int _columnIndexOfAlbumKind = _stmt.columnIndex("album_kind");
-                    final int _columnIndexOfReleaseDate = _stmt.columnIndex("release_date");
-                    final int _columnIndexOfSaleType = _stmt.columnIndex("sale_type");
-                    final int _columnIndexOfImgFrontUrl = _stmt.columnIndex("img_front_url");
+                    final int _columnIndexOfId = z1.g(_stmt, "id");
+                    final int _columnIndexOfMemNo = z1.g(_stmt, "mem_no");
+                    final int _columnIndexOfAlbumNo = z1.g(_stmt, "album_no");
+                    final int _columnIndexOfAlbumTitle = z1.g(_stmt, "album_title");
+                    final int _columnIndexOfArtistName = z1.g(_stmt, "artist_name");
+                    final int _columnIndexOfAlbumType = z1.g(_stmt, "album_type");
+                    final int _columnIndexOfAlbumTypeText = z1.g(_stmt, "album_type_text");
+                    final int _columnIndexOfAlbumKind = z1.g(_stmt, "album_kind");
+                    final int _columnIndexOfReleaseDate = z1.g(_stmt, "release_date");
+                    final int _columnIndexOfSaleType = z1.g(_stmt, "sale_type");
+                    final int _columnIndexOfImgFrontUrl = z1.g(_stmt, "img_front_url");
                     final java.util.ArrayList<io.zenderen.zenderen.models.Album> _result = new java.util.ArrayList<io.zenderen.zenderen.models.Album>();
                     while (_stmt.step()) {
                         final io.zenderen.zenderen.models.Album _item;
@@ -761,17 +764,17 @@ public final class PlaylistDao implements Function1 {
                 try {
                     int _argIndex_1 = 1;
                     _stmt_1.bindLong(_argAlbumNo, _argIndex_1);
-                    final int _columnIndexOfId_1 = _stmt_1.columnIndex("id");
-                    final int _columnIndexOfMemNo_1 = _stmt_1.columnIndex("mem_no");
-                    final int _columnIndexOfAlbumNo_1 = _stmt_1.columnIndex("album_no");
-                    final int _columnIndexOfAlbumTitle_1 = _stmt_1.columnIndex("album_title");
-                    final int _columnIndexOfArtistName_1 = _stmt_1.columnIndex("artist_name");
-                    final int _columnIndexOfAlbumType_1 = _stmt_1.columnIndex("album_type");
-                    final int _columnIndexOfAlbumTypeText_1 = _stmt_1.columnIndex("album_type_text");
-                    final int _columnIndexOfAlbumKind_1 = _stmt_1.columnIndex("album_kind");
-                    final int _columnIndexOfReleaseDate_1 = _stmt_1.columnIndex("release_date");
-                    final int _columnIndexOfSaleType_1 = _stmt_1.columnIndex("sale_type");
-                    final int _columnIndexOfImgFrontUrl_1 = _stmt_1.columnIndex("img_front_url");
+                    final int _columnIndexOfId_1 = z1.g(_stmt_1, "id");
+                    final int _columnIndexOfMemNo_1 = z1.g(_stmt_1, "mem_no");
+                    final int _columnIndexOfAlbumNo_1 = z1.g(_stmt_1, "album_no");
+                    final int _columnIndexOfAlbumTitle_1 = z1.g(_stmt_1, "album_title");
+                    final int _columnIndexOfArtistName_1 = z1.g(_stmt_1, "artist_name");
+                    final int _columnIndexOfAlbumType_1 = z1.g(_stmt_1, "album_type");
+                    final int _columnIndexOfAlbumTypeText_1 = z1.g(_stmt_1, "album_type_text");
+                    final int _columnIndexOfAlbumKind_1 = z1.g(_stmt_1, "album_kind");
+                    final int _columnIndexOfReleaseDate_1 = z1.g(_stmt_1, "release_date");
+                    final int _columnIndexOfSaleType_1 = z1.g(_stmt_1, "sale_type");
+                    final int _columnIndexOfImgFrontUrl_1 = z1.g(_stmt_1, "img_front_url");
                     final io.zenderen.zenderen.models.Album _result_1;
                     if (_stmt_1.step()) {
                         _result_1 = new io.zenderen.zenderen.models.Album();
@@ -857,25 +860,25 @@ public final class PlaylistDao implements Function1 {
                 try {
                     int _argIndex_3 = 1;
                     _stmt_3.bindLong(_argCardNo, _argIndex_3);
-                    final int _columnIndexOfId_2 = _stmt_3.columnIndex("id");
-                    final int _columnIndexOfAlbumNo_2 = _stmt_3.columnIndex("album_no");
-                    final int _columnIndexOfTrackNo_1 = _stmt_3.columnIndex("track_no");
-                    final int _columnIndexOfCardNo_1 = _stmt_3.columnIndex("card_no");
-                    final int _columnIndexOfType = _stmt_3.columnIndex("type");
-                    final int _columnIndexOfTitle_1 = _stmt_3.columnIndex("title");
-                    final int _columnIndexOfArtistName_2 = _stmt_3.columnIndex("artist_name");
-                    final int _columnIndexOfImgFrontOriginalUrl_1 = _stmt_3.columnIndex("img_front_original_url");
-                    final int _columnIndexOfLang_1 = _stmt_3.columnIndex("lang");
-                    final int _columnIndexOfMediafileLength_1 = _stmt_3.columnIndex("mediafile_length");
-                    final int _columnIndexOfIsLeadSingle_1 = _stmt_3.columnIndex("is_lead_single");
-                    final int _columnIndexOfIsZenderenOnly_1 = _stmt_3.columnIndex("is_zenderen_only");
-                    final int _columnIndexOfIsStoryContent_1 = _stmt_3.columnIndex("is_story_content");
-                    final int _columnIndexOfIsCdOnly = _stmt_3.columnIndex("is_cd_only");
-                    final int _columnIndexOfRecordingPermit_1 = _stmt_3.columnIndex("recording_permit");
-                    final int _columnIndexOfAudioSubFileType = _stmt_3.columnIndex("audio_sub_file_type");
-                    final int _columnIndexOfAudioStreamingUrl = _stmt_3.columnIndex("audio_streaming_url");
-                    final int _columnIndexOfAudioInstUrl = _stmt_3.columnIndex("audio_inst_url");
-                    final int _columnIndexOfPart = _stmt_3.columnIndex("part");
+                    final int _columnIndexOfId_2 = z1.g(_stmt_3, "id");
+                    final int _columnIndexOfAlbumNo_2 = z1.g(_stmt_3, "album_no");
+                    final int _columnIndexOfTrackNo_1 = z1.g(_stmt_3, "track_no");
+                    final int _columnIndexOfCardNo_1 = z1.g(_stmt_3, "card_no");
+                    final int _columnIndexOfType = z1.g(_stmt_3, "type");
+                    final int _columnIndexOfTitle_1 = z1.g(_stmt_3, "title");
+                    final int _columnIndexOfArtistName_2 = z1.g(_stmt_3, "artist_name");
+                    final int _columnIndexOfImgFrontOriginalUrl_1 = z1.g(_stmt_3, "img_front_original_url");
+                    final int _columnIndexOfLang_1 = z1.g(_stmt_3, "lang");
+                    final int _columnIndexOfMediafileLength_1 = z1.g(_stmt_3, "mediafile_length");
+                    final int _columnIndexOfIsLeadSingle_1 = z1.g(_stmt_3, "is_lead_single");
+                    final int _columnIndexOfIsZenderenOnly_1 = z1.g(_stmt_3, "is_zenderen_only");
+                    final int _columnIndexOfIsStoryContent_1 = z1.g(_stmt_3, "is_story_content");
+                    final int _columnIndexOfIsCdOnly = z1.g(_stmt_3, "is_cd_only");
+                    final int _columnIndexOfRecordingPermit_1 = z1.g(_stmt_3, "recording_permit");
+                    final int _columnIndexOfAudioSubFileType = z1.g(_stmt_3, "audio_sub_file_type");
+                    final int _columnIndexOfAudioStreamingUrl = z1.g(_stmt_3, "audio_streaming_url");
+                    final int _columnIndexOfAudioInstUrl = z1.g(_stmt_3, "audio_inst_url");
+                    final int _columnIndexOfPart = z1.g(_stmt_3, "part");
                     final io.zenderen.zenderen.models.MediaItem _result_2;
                     if (_stmt_3.step()) {
                         _result_2 = new io.zenderen.zenderen.models.MediaItem();
@@ -981,25 +984,25 @@ public final class PlaylistDao implements Function1 {
                 try {
                     int _argIndex_4 = 1;
                     _stmt_4.bindLong(_argAlbumNo_2, _argIndex_4);
-                    final int _columnIndexOfId_3 = _stmt_4.columnIndex("id");
-                    final int _columnIndexOfAlbumNo_3 = _stmt_4.columnIndex("album_no");
-                    final int _columnIndexOfTrackNo_2 = _stmt_4.columnIndex("track_no");
-                    final int _columnIndexOfCardNo_2 = _stmt_4.columnIndex("card_no");
-                    final int _columnIndexOfType_1 = _stmt_4.columnIndex("type");
-                    final int _columnIndexOfTitle_2 = _stmt_4.columnIndex("title");
-                    final int _columnIndexOfArtistName_3 = _stmt_4.columnIndex("artist_name");
-                    final int _columnIndexOfImgFrontOriginalUrl_2 = _stmt_4.columnIndex("img_front_original_url");
-                    final int _columnIndexOfLang_2 = _stmt_4.columnIndex("lang");
-                    final int _columnIndexOfMediafileLength_2 = _stmt_4.columnIndex("mediafile_length");
-                    final int _columnIndexOfIsLeadSingle_2 = _stmt_4.columnIndex("is_lead_single");
-                    final int _columnIndexOfIsZenderenOnly_2 = _stmt_4.columnIndex("is_zenderen_only");
-                    final int _columnIndexOfIsStoryContent_2 = _stmt_4.columnIndex("is_story_content");
-                    final int _columnIndexOfIsCdOnly_1 = _stmt_4.columnIndex("is_cd_only");
-                    final int _columnIndexOfRecordingPermit_2 = _stmt_4.columnIndex("recording_permit");
-                    final int _columnIndexOfAudioSubFileType_1 = _stmt_4.columnIndex("audio_sub_file_type");
-                    final int _columnIndexOfAudioStreamingUrl_1 = _stmt_4.columnIndex("audio_streaming_url");
-                    final int _columnIndexOfAudioInstUrl_1 = _stmt_4.columnIndex("audio_inst_url");
-                    final int _columnIndexOfPart_1 = _stmt_4.columnIndex("part");
+                    final int _columnIndexOfId_3 = z1.g(_stmt_4, "id");
+                    final int _columnIndexOfAlbumNo_3 = z1.g(_stmt_4, "album_no");
+                    final int _columnIndexOfTrackNo_2 = z1.g(_stmt_4, "track_no");
+                    final int _columnIndexOfCardNo_2 = z1.g(_stmt_4, "card_no");
+                    final int _columnIndexOfType_1 = z1.g(_stmt_4, "type");
+                    final int _columnIndexOfTitle_2 = z1.g(_stmt_4, "title");
+                    final int _columnIndexOfArtistName_3 = z1.g(_stmt_4, "artist_name");
+                    final int _columnIndexOfImgFrontOriginalUrl_2 = z1.g(_stmt_4, "img_front_original_url");
+                    final int _columnIndexOfLang_2 = z1.g(_stmt_4, "lang");
+                    final int _columnIndexOfMediafileLength_2 = z1.g(_stmt_4, "mediafile_length");
+                    final int _columnIndexOfIsLeadSingle_2 = z1.g(_stmt_4, "is_lead_single");
+                    final int _columnIndexOfIsZenderenOnly_2 = z1.g(_stmt_4, "is_zenderen_only");
+                    final int _columnIndexOfIsStoryContent_2 = z1.g(_stmt_4, "is_story_content");
+                    final int _columnIndexOfIsCdOnly_1 = z1.g(_stmt_4, "is_cd_only");
+                    final int _columnIndexOfRecordingPermit_2 = z1.g(_stmt_4, "recording_permit");
+                    final int _columnIndexOfAudioSubFileType_1 = z1.g(_stmt_4, "audio_sub_file_type");
+                    final int _columnIndexOfAudioStreamingUrl_1 = z1.g(_stmt_4, "audio_streaming_url");
+                    final int _columnIndexOfAudioInstUrl_1 = z1.g(_stmt_4, "audio_inst_url");
+                    final int _columnIndexOfPart_1 = z1.g(_stmt_4, "part");
                     final java.util.ArrayList<io.zenderen.zenderen.models.MediaItem> _result_3 = new java.util.ArrayList<io.zenderen.zenderen.models.MediaItem>();
                     while (_stmt_4.step()) {
                         final io.zenderen.zenderen.models.MediaItem _item_1;
@@ -1167,17 +1170,17 @@ public final class PlaylistDao implements Function1 {
                 try {
                     int _argIndex_7 = 1;
                     _stmt_7.bindLong(_argMemNo_2, _argIndex_7);
-                    final int _columnIndexOfId_4 = _stmt_7.columnIndex("id");
-                    final int _columnIndexOfMemNo_2 = _stmt_7.columnIndex("mem_no");
-                    final int _columnIndexOfCardNo_3 = _stmt_7.columnIndex("card_no");
-                    final int _columnIndexOfOs = _stmt_7.columnIndex("os");
-                    final int _columnIndexOfType_2 = _stmt_7.columnIndex("type");
-                    final int _columnIndexOfLang_3 = _stmt_7.columnIndex("lang");
-                    final int _columnIndexOfDeviceNational = _stmt_7.columnIndex("device_national");
-                    final int _columnIndexOfDeviceLang = _stmt_7.columnIndex("device_lang");
-                    final int _columnIndexOfRuntime = _stmt_7.columnIndex("runtime");
-                    final int _columnIndexOfEndtime_1 = _stmt_7.columnIndex("endtime");
-                    final int _columnIndexOfQuality = _stmt_7.columnIndex("quality");
+                    final int _columnIndexOfId_4 = z1.g(_stmt_7, "id");
+                    final int _columnIndexOfMemNo_2 = z1.g(_stmt_7, "mem_no");
+                    final int _columnIndexOfCardNo_3 = z1.g(_stmt_7, "card_no");
+                    final int _columnIndexOfOs = z1.g(_stmt_7, "os");
+                    final int _columnIndexOfType_2 = z1.g(_stmt_7, "type");
+                    final int _columnIndexOfLang_3 = z1.g(_stmt_7, "lang");
+                    final int _columnIndexOfDeviceNational = z1.g(_stmt_7, "device_national");
+                    final int _columnIndexOfDeviceLang = z1.g(_stmt_7, "device_lang");
+                    final int _columnIndexOfRuntime = z1.g(_stmt_7, "runtime");
+                    final int _columnIndexOfEndtime_1 = z1.g(_stmt_7, "endtime");
+                    final int _columnIndexOfQuality = z1.g(_stmt_7, "quality");
                     final java.util.ArrayList<io.zenderen.zenderen.models.Artist> _result_5 = new java.util.ArrayList<io.zenderen.zenderen.models.Artist>();
                     while (_stmt_7.step()) {
                         final io.zenderen.zenderen.models.Artist _item_3;
@@ -1266,7 +1269,7 @@ public final class PlaylistDao implements Function1 {
                     _stmt_8.step();
                     // This call comes after step() has run the UPDATE and before finally closes
                     // the statement.
-                    return _database.changes();
+                    return t1_2.n(_database);
                 } finally {
                     _stmt_8.close();
                 }

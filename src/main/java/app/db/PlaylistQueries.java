@@ -1,5 +1,8 @@
 package app.db;
 
+import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.z1;
+
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
@@ -48,17 +51,17 @@ public final class PlaylistQueries implements Function1 {
                     statement.bindLong(cardNo, 2);
                     // Column indexes are looked up by name once, before stepping, so the column
                     // order of SELECT * does not matter.
-                    int idx$id = statement.columnIndex("id");
-                    int idx$mem_no = statement.columnIndex("mem_no");
-                    int idx$album_no = statement.columnIndex("album_no");
-                    int idx$album_title = statement.columnIndex("album_title");
-                    int idx$artist_name = statement.columnIndex("artist_name");
-                    int idx$album_type = statement.columnIndex("album_type");
-                    int idx$album_type_text = statement.columnIndex("album_type_text");
-                    int idx$album_kind = statement.columnIndex("album_kind");
-                    int idx$release_date = statement.columnIndex("release_date");
-                    int idx$sale_type = statement.columnIndex("sale_type");
-                    int idx$img_front_url = statement.columnIndex("img_front_url");
+                    int idx$id = z1.g(statement, "id");
+                    int idx$mem_no = z1.g(statement, "mem_no");
+                    int idx$album_no = z1.g(statement, "album_no");
+                    int idx$album_title = z1.g(statement, "album_title");
+                    int idx$artist_name = z1.g(statement, "artist_name");
+                    int idx$album_type = z1.g(statement, "album_type");
+                    int idx$album_type_text = z1.g(statement, "album_type_text");
+                    int idx$album_kind = z1.g(statement, "album_kind");
+                    int idx$release_date = z1.g(statement, "release_date");
+                    int idx$sale_type = z1.g(statement, "sale_type");
+                    int idx$img_front_url = z1.g(statement, "img_front_url");
                     Album result = null;
                     // Only the first row is read and any further matches are ignored. No row at
                     // all gives null.
@@ -112,31 +115,31 @@ public final class PlaylistQueries implements Function1 {
                     statement.bindLong(cardNo, 3);
                     // Every column here must exist in the Playlist result, because each index is
                     // used unconditionally below.
-                    int idx$id = statement.columnIndex("id");
-                    int idx$mem_no = statement.columnIndex("mem_no");
-                    int idx$playlist_type = statement.columnIndex("playlist_type");
-                    int idx$album_no = statement.columnIndex("album_no");
-                    int idx$album_title = statement.columnIndex("album_title");
-                    int idx$track_no = statement.columnIndex("track_no");
-                    int idx$card_no = statement.columnIndex("card_no");
-                    int idx$title = statement.columnIndex("title");
-                    int idx$artist_name = statement.columnIndex("artist_name");
-                    int idx$img_front_original_url = statement.columnIndex("img_front_original_url");
-                    int idx$media_main_url = statement.columnIndex("media_main_url");
-                    int idx$media_sub_url = statement.columnIndex("media_sub_url");
-                    int idx$mediafile_length = statement.columnIndex("mediafile_length");
-                    int idx$endtime = statement.columnIndex("endtime");
-                    int idx$lang = statement.columnIndex("lang");
-                    int idx$is_lead_single = statement.columnIndex("is_lead_single");
+                    int idx$id = z1.g(statement, "id");
+                    int idx$mem_no = z1.g(statement, "mem_no");
+                    int idx$playlist_type = z1.g(statement, "playlist_type");
+                    int idx$album_no = z1.g(statement, "album_no");
+                    int idx$album_title = z1.g(statement, "album_title");
+                    int idx$track_no = z1.g(statement, "track_no");
+                    int idx$card_no = z1.g(statement, "card_no");
+                    int idx$title = z1.g(statement, "title");
+                    int idx$artist_name = z1.g(statement, "artist_name");
+                    int idx$img_front_original_url = z1.g(statement, "img_front_original_url");
+                    int idx$media_main_url = z1.g(statement, "media_main_url");
+                    int idx$media_sub_url = z1.g(statement, "media_sub_url");
+                    int idx$mediafile_length = z1.g(statement, "mediafile_length");
+                    int idx$endtime = z1.g(statement, "endtime");
+                    int idx$lang = z1.g(statement, "lang");
+                    int idx$is_lead_single = z1.g(statement, "is_lead_single");
                     // The column is_zenderen_only fills the isExclusive field. The string must match
                     // the schema column name, not the field name.
-                    int idx$exclusive = statement.columnIndex("is_zenderen_only");
-                    int idx$recording_permit = statement.columnIndex("recording_permit");
-                    int idx$is_story_content = statement.columnIndex("is_story_content");
-                    int idx$is_selected = statement.columnIndex("is_selected");
-                    int idx$list_order = statement.columnIndex("list_order");
-                    int idx$register_date = statement.columnIndex("register_date");
-                    int idx$screen_type = statement.columnIndex("screen_type");
+                    int idx$exclusive = z1.g(statement, "is_zenderen_only");
+                    int idx$recording_permit = z1.g(statement, "recording_permit");
+                    int idx$is_story_content = z1.g(statement, "is_story_content");
+                    int idx$is_selected = z1.g(statement, "is_selected");
+                    int idx$list_order = z1.g(statement, "list_order");
+                    int idx$register_date = z1.g(statement, "register_date");
+                    int idx$screen_type = z1.g(statement, "screen_type");
                     CardItem result = null;
                     if (statement.step()) {
                         CardItem item = new CardItem();
@@ -180,7 +183,7 @@ public final class PlaylistQueries implements Function1 {
                     statement.bindLong(j, 1);
                     statement.bindLong(cardNo, 2);
                     statement.step();
-                    return database.changes();
+                    return t1_2.n(database);
                 } finally {
                     statement.close();
                 }
@@ -191,29 +194,29 @@ public final class PlaylistQueries implements Function1 {
                     long j = memNo;
                     statement.bindLong(j, 1);
                     statement.bindLong(cardNo, 2);
-                    int idx$id = statement.columnIndex("id");
-                    int idx$mem_no = statement.columnIndex("mem_no");
-                    int idx$playlist_type = statement.columnIndex("playlist_type");
-                    int idx$album_no = statement.columnIndex("album_no");
-                    int idx$album_title = statement.columnIndex("album_title");
-                    int idx$track_no = statement.columnIndex("track_no");
-                    int idx$card_no = statement.columnIndex("card_no");
-                    int idx$title = statement.columnIndex("title");
-                    int idx$artist_name = statement.columnIndex("artist_name");
-                    int idx$img_front_original_url = statement.columnIndex("img_front_original_url");
-                    int idx$media_main_url = statement.columnIndex("media_main_url");
-                    int idx$media_sub_url = statement.columnIndex("media_sub_url");
-                    int idx$mediafile_length = statement.columnIndex("mediafile_length");
-                    int idx$endtime = statement.columnIndex("endtime");
-                    int idx$lang = statement.columnIndex("lang");
-                    int idx$is_lead_single = statement.columnIndex("is_lead_single");
-                    int idx$exclusive = statement.columnIndex("is_zenderen_only");
-                    int idx$recording_permit = statement.columnIndex("recording_permit");
-                    int idx$is_story_content = statement.columnIndex("is_story_content");
-                    int idx$is_selected = statement.columnIndex("is_selected");
-                    int idx$list_order = statement.columnIndex("list_order");
-                    int idx$register_date = statement.columnIndex("register_date");
-                    int idx$screen_type = statement.columnIndex("screen_type");
+                    int idx$id = z1.g(statement, "id");
+                    int idx$mem_no = z1.g(statement, "mem_no");
+                    int idx$playlist_type = z1.g(statement, "playlist_type");
+                    int idx$album_no = z1.g(statement, "album_no");
+                    int idx$album_title = z1.g(statement, "album_title");
+                    int idx$track_no = z1.g(statement, "track_no");
+                    int idx$card_no = z1.g(statement, "card_no");
+                    int idx$title = z1.g(statement, "title");
+                    int idx$artist_name = z1.g(statement, "artist_name");
+                    int idx$img_front_original_url = z1.g(statement, "img_front_original_url");
+                    int idx$media_main_url = z1.g(statement, "media_main_url");
+                    int idx$media_sub_url = z1.g(statement, "media_sub_url");
+                    int idx$mediafile_length = z1.g(statement, "mediafile_length");
+                    int idx$endtime = z1.g(statement, "endtime");
+                    int idx$lang = z1.g(statement, "lang");
+                    int idx$is_lead_single = z1.g(statement, "is_lead_single");
+                    int idx$exclusive = z1.g(statement, "is_zenderen_only");
+                    int idx$recording_permit = z1.g(statement, "recording_permit");
+                    int idx$is_story_content = z1.g(statement, "is_story_content");
+                    int idx$is_selected = z1.g(statement, "is_selected");
+                    int idx$list_order = z1.g(statement, "list_order");
+                    int idx$register_date = z1.g(statement, "register_date");
+                    int idx$screen_type = z1.g(statement, "screen_type");
                     CardItem result = null;
                     if (statement.step()) {
                         CardItem item = new CardItem();

@@ -1,5 +1,8 @@
 package app.db;
 
+import com.google.android.gms.internal.measurement.t1_2;
+import com.google.android.gms.internal.measurement.z1;
+
 
 import kotlin.jvm.functions.Function1;
 
@@ -67,7 +70,7 @@ public final class PlaylistQuery implements Function1 {
                     // never reads it, so the order in which rows are updated cannot change any
                     // count.
                     statement.step();
-                    return sqliteDatabase.changes();
+                    return t1_2.n(sqliteDatabase);
                 } finally {
                     statement.close();
                 }
@@ -87,29 +90,29 @@ public final class PlaylistQuery implements Function1 {
                     } else {
                         statement.bindText(2, str);
                     }
-                    int idIndex = statement.columnIndex("id");
-                    int memNoIndex = statement.columnIndex("mem_no");
-                    int playlistTypeIndex = statement.columnIndex("playlist_type");
-                    int albumNoIndex = statement.columnIndex("album_no");
-                    int albumTitleIndex = statement.columnIndex("album_title");
-                    int trackNoIndex = statement.columnIndex("track_no");
-                    int cardNoIndex = statement.columnIndex("card_no");
-                    int titleIndex = statement.columnIndex("title");
-                    int artistNameIndex = statement.columnIndex("artist_name");
-                    int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
-                    int mediaMainUrlIndex = statement.columnIndex("media_main_url");
-                    int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
-                    int mediafileLengthIndex = statement.columnIndex("mediafile_length");
-                    int endtimeIndex = statement.columnIndex("endtime");
-                    int langIndex = statement.columnIndex("lang");
-                    int isLeadSingleIndex = statement.columnIndex("is_lead_single");
-                    int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
-                    int recordingPermitIndex = statement.columnIndex("recording_permit");
-                    int isStoryContentIndex = statement.columnIndex("is_story_content");
-                    int isSelectedIndex = statement.columnIndex("is_selected");
-                    int listOrderIndex = statement.columnIndex("list_order");
-                    int registerDateIndex = statement.columnIndex("register_date");
-                    int screenTypeIndex = statement.columnIndex("screen_type");
+                    int idIndex = z1.g(statement, "id");
+                    int memNoIndex = z1.g(statement, "mem_no");
+                    int playlistTypeIndex = z1.g(statement, "playlist_type");
+                    int albumNoIndex = z1.g(statement, "album_no");
+                    int albumTitleIndex = z1.g(statement, "album_title");
+                    int trackNoIndex = z1.g(statement, "track_no");
+                    int cardNoIndex = z1.g(statement, "card_no");
+                    int titleIndex = z1.g(statement, "title");
+                    int artistNameIndex = z1.g(statement, "artist_name");
+                    int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
+                    int mediaMainUrlIndex = z1.g(statement, "media_main_url");
+                    int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
+                    int mediafileLengthIndex = z1.g(statement, "mediafile_length");
+                    int endtimeIndex = z1.g(statement, "endtime");
+                    int langIndex = z1.g(statement, "lang");
+                    int isLeadSingleIndex = z1.g(statement, "is_lead_single");
+                    int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
+                    int recordingPermitIndex = z1.g(statement, "recording_permit");
+                    int isStoryContentIndex = z1.g(statement, "is_story_content");
+                    int isSelectedIndex = z1.g(statement, "is_selected");
+                    int listOrderIndex = z1.g(statement, "list_order");
+                    int registerDateIndex = z1.g(statement, "register_date");
+                    int screenTypeIndex = z1.g(statement, "screen_type");
                     // The result is always a new list, empty when no row matches and never null.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
@@ -170,7 +173,7 @@ public final class PlaylistQuery implements Function1 {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return sqliteDatabase.changes();
+                    return t1_2.n(sqliteDatabase);
                 } finally {
                     statement.close();
                 }
@@ -191,7 +194,7 @@ public final class PlaylistQuery implements Function1 {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return sqliteDatabase.changes();
+                    return t1_2.n(sqliteDatabase);
                 } finally {
                     statement.close();
                 }
@@ -212,7 +215,7 @@ public final class PlaylistQuery implements Function1 {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return sqliteDatabase.changes();
+                    return t1_2.n(sqliteDatabase);
                 } finally {
                     statement.close();
                 }
@@ -233,7 +236,7 @@ public final class PlaylistQuery implements Function1 {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return sqliteDatabase.changes();
+                    return t1_2.n(sqliteDatabase);
                 } finally {
                     statement.close();
                 }
@@ -254,7 +257,7 @@ public final class PlaylistQuery implements Function1 {
                     }
                     statement.bindLong(memNo, 2);
                     statement.step();
-                    return sqliteDatabase.changes();
+                    return t1_2.n(sqliteDatabase);
                 } finally {
                     statement.close();
                 }
@@ -288,29 +291,29 @@ public final class PlaylistQuery implements Function1 {
                     } else {
                         statement.bindText(2, str);
                     }
-                    int idIndex = statement.columnIndex("id");
-                    int memNoIndex = statement.columnIndex("mem_no");
-                    int playlistTypeIndex = statement.columnIndex("playlist_type");
-                    int albumNoIndex = statement.columnIndex("album_no");
-                    int albumTitleIndex = statement.columnIndex("album_title");
-                    int trackNoIndex = statement.columnIndex("track_no");
-                    int cardNoIndex = statement.columnIndex("card_no");
-                    int titleIndex = statement.columnIndex("title");
-                    int artistNameIndex = statement.columnIndex("artist_name");
-                    int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
-                    int mediaMainUrlIndex = statement.columnIndex("media_main_url");
-                    int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
-                    int mediafileLengthIndex = statement.columnIndex("mediafile_length");
-                    int endtimeIndex = statement.columnIndex("endtime");
-                    int langIndex = statement.columnIndex("lang");
-                    int isLeadSingleIndex = statement.columnIndex("is_lead_single");
-                    int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
-                    int recordingPermitIndex = statement.columnIndex("recording_permit");
-                    int isStoryContentIndex = statement.columnIndex("is_story_content");
-                    int isSelectedIndex = statement.columnIndex("is_selected");
-                    int listOrderIndex = statement.columnIndex("list_order");
-                    int registerDateIndex = statement.columnIndex("register_date");
-                    int screenTypeIndex = statement.columnIndex("screen_type");
+                    int idIndex = z1.g(statement, "id");
+                    int memNoIndex = z1.g(statement, "mem_no");
+                    int playlistTypeIndex = z1.g(statement, "playlist_type");
+                    int albumNoIndex = z1.g(statement, "album_no");
+                    int albumTitleIndex = z1.g(statement, "album_title");
+                    int trackNoIndex = z1.g(statement, "track_no");
+                    int cardNoIndex = z1.g(statement, "card_no");
+                    int titleIndex = z1.g(statement, "title");
+                    int artistNameIndex = z1.g(statement, "artist_name");
+                    int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
+                    int mediaMainUrlIndex = z1.g(statement, "media_main_url");
+                    int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
+                    int mediafileLengthIndex = z1.g(statement, "mediafile_length");
+                    int endtimeIndex = z1.g(statement, "endtime");
+                    int langIndex = z1.g(statement, "lang");
+                    int isLeadSingleIndex = z1.g(statement, "is_lead_single");
+                    int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
+                    int recordingPermitIndex = z1.g(statement, "recording_permit");
+                    int isStoryContentIndex = z1.g(statement, "is_story_content");
+                    int isSelectedIndex = z1.g(statement, "is_selected");
+                    int listOrderIndex = z1.g(statement, "list_order");
+                    int registerDateIndex = z1.g(statement, "register_date");
+                    int screenTypeIndex = z1.g(statement, "screen_type");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
                         CardItem cardItem = new CardItem();
@@ -395,29 +398,29 @@ public final class PlaylistQuery implements Function1 {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = statement.columnIndex("id");
-            int memNoIndex = statement.columnIndex("mem_no");
-            int playlistTypeIndex = statement.columnIndex("playlist_type");
-            int albumNoIndex = statement.columnIndex("album_no");
-            int albumTitleIndex = statement.columnIndex("album_title");
-            int trackNoIndex = statement.columnIndex("track_no");
-            int cardNoIndex = statement.columnIndex("card_no");
-            int titleIndex = statement.columnIndex("title");
-            int artistNameIndex = statement.columnIndex("artist_name");
-            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
-            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
-            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
-            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
-            int endtimeIndex = statement.columnIndex("endtime");
-            int langIndex = statement.columnIndex("lang");
-            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
-            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
-            int recordingPermitIndex = statement.columnIndex("recording_permit");
-            int isStoryContentIndex = statement.columnIndex("is_story_content");
-            int isSelectedIndex = statement.columnIndex("is_selected");
-            int listOrderIndex = statement.columnIndex("list_order");
-            int registerDateIndex = statement.columnIndex("register_date");
-            int screenTypeIndex = statement.columnIndex("screen_type");
+            int idIndex = z1.g(statement, "id");
+            int memNoIndex = z1.g(statement, "mem_no");
+            int playlistTypeIndex = z1.g(statement, "playlist_type");
+            int albumNoIndex = z1.g(statement, "album_no");
+            int albumTitleIndex = z1.g(statement, "album_title");
+            int trackNoIndex = z1.g(statement, "track_no");
+            int cardNoIndex = z1.g(statement, "card_no");
+            int titleIndex = z1.g(statement, "title");
+            int artistNameIndex = z1.g(statement, "artist_name");
+            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
+            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
+            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
+            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
+            int endtimeIndex = z1.g(statement, "endtime");
+            int langIndex = z1.g(statement, "lang");
+            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
+            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
+            int recordingPermitIndex = z1.g(statement, "recording_permit");
+            int isStoryContentIndex = z1.g(statement, "is_story_content");
+            int isSelectedIndex = z1.g(statement, "is_selected");
+            int listOrderIndex = z1.g(statement, "list_order");
+            int registerDateIndex = z1.g(statement, "register_date");
+            int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -467,29 +470,29 @@ public final class PlaylistQuery implements Function1 {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = statement.columnIndex("id");
-            int memNoIndex = statement.columnIndex("mem_no");
-            int playlistTypeIndex = statement.columnIndex("playlist_type");
-            int albumNoIndex = statement.columnIndex("album_no");
-            int albumTitleIndex = statement.columnIndex("album_title");
-            int trackNoIndex = statement.columnIndex("track_no");
-            int cardNoIndex = statement.columnIndex("card_no");
-            int titleIndex = statement.columnIndex("title");
-            int artistNameIndex = statement.columnIndex("artist_name");
-            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
-            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
-            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
-            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
-            int endtimeIndex = statement.columnIndex("endtime");
-            int langIndex = statement.columnIndex("lang");
-            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
-            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
-            int recordingPermitIndex = statement.columnIndex("recording_permit");
-            int isStoryContentIndex = statement.columnIndex("is_story_content");
-            int isSelectedIndex = statement.columnIndex("is_selected");
-            int listOrderIndex = statement.columnIndex("list_order");
-            int registerDateIndex = statement.columnIndex("register_date");
-            int screenTypeIndex = statement.columnIndex("screen_type");
+            int idIndex = z1.g(statement, "id");
+            int memNoIndex = z1.g(statement, "mem_no");
+            int playlistTypeIndex = z1.g(statement, "playlist_type");
+            int albumNoIndex = z1.g(statement, "album_no");
+            int albumTitleIndex = z1.g(statement, "album_title");
+            int trackNoIndex = z1.g(statement, "track_no");
+            int cardNoIndex = z1.g(statement, "card_no");
+            int titleIndex = z1.g(statement, "title");
+            int artistNameIndex = z1.g(statement, "artist_name");
+            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
+            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
+            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
+            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
+            int endtimeIndex = z1.g(statement, "endtime");
+            int langIndex = z1.g(statement, "lang");
+            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
+            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
+            int recordingPermitIndex = z1.g(statement, "recording_permit");
+            int isStoryContentIndex = z1.g(statement, "is_story_content");
+            int isSelectedIndex = z1.g(statement, "is_selected");
+            int listOrderIndex = z1.g(statement, "list_order");
+            int registerDateIndex = z1.g(statement, "register_date");
+            int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -539,29 +542,29 @@ public final class PlaylistQuery implements Function1 {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = statement.columnIndex("id");
-            int memNoIndex = statement.columnIndex("mem_no");
-            int playlistTypeIndex = statement.columnIndex("playlist_type");
-            int albumNoIndex = statement.columnIndex("album_no");
-            int albumTitleIndex = statement.columnIndex("album_title");
-            int trackNoIndex = statement.columnIndex("track_no");
-            int cardNoIndex = statement.columnIndex("card_no");
-            int titleIndex = statement.columnIndex("title");
-            int artistNameIndex = statement.columnIndex("artist_name");
-            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
-            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
-            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
-            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
-            int endtimeIndex = statement.columnIndex("endtime");
-            int langIndex = statement.columnIndex("lang");
-            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
-            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
-            int recordingPermitIndex = statement.columnIndex("recording_permit");
-            int isStoryContentIndex = statement.columnIndex("is_story_content");
-            int isSelectedIndex = statement.columnIndex("is_selected");
-            int listOrderIndex = statement.columnIndex("list_order");
-            int registerDateIndex = statement.columnIndex("register_date");
-            int screenTypeIndex = statement.columnIndex("screen_type");
+            int idIndex = z1.g(statement, "id");
+            int memNoIndex = z1.g(statement, "mem_no");
+            int playlistTypeIndex = z1.g(statement, "playlist_type");
+            int albumNoIndex = z1.g(statement, "album_no");
+            int albumTitleIndex = z1.g(statement, "album_title");
+            int trackNoIndex = z1.g(statement, "track_no");
+            int cardNoIndex = z1.g(statement, "card_no");
+            int titleIndex = z1.g(statement, "title");
+            int artistNameIndex = z1.g(statement, "artist_name");
+            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
+            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
+            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
+            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
+            int endtimeIndex = z1.g(statement, "endtime");
+            int langIndex = z1.g(statement, "lang");
+            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
+            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
+            int recordingPermitIndex = z1.g(statement, "recording_permit");
+            int isStoryContentIndex = z1.g(statement, "is_story_content");
+            int isSelectedIndex = z1.g(statement, "is_selected");
+            int listOrderIndex = z1.g(statement, "list_order");
+            int registerDateIndex = z1.g(statement, "register_date");
+            int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -610,29 +613,29 @@ public final class PlaylistQuery implements Function1 {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = statement.columnIndex("id");
-            int memNoIndex = statement.columnIndex("mem_no");
-            int playlistTypeIndex = statement.columnIndex("playlist_type");
-            int albumNoIndex = statement.columnIndex("album_no");
-            int albumTitleIndex = statement.columnIndex("album_title");
-            int trackNoIndex = statement.columnIndex("track_no");
-            int cardNoIndex = statement.columnIndex("card_no");
-            int titleIndex = statement.columnIndex("title");
-            int artistNameIndex = statement.columnIndex("artist_name");
-            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
-            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
-            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
-            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
-            int endtimeIndex = statement.columnIndex("endtime");
-            int langIndex = statement.columnIndex("lang");
-            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
-            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
-            int recordingPermitIndex = statement.columnIndex("recording_permit");
-            int isStoryContentIndex = statement.columnIndex("is_story_content");
-            int isSelectedIndex = statement.columnIndex("is_selected");
-            int listOrderIndex = statement.columnIndex("list_order");
-            int registerDateIndex = statement.columnIndex("register_date");
-            int screenTypeIndex = statement.columnIndex("screen_type");
+            int idIndex = z1.g(statement, "id");
+            int memNoIndex = z1.g(statement, "mem_no");
+            int playlistTypeIndex = z1.g(statement, "playlist_type");
+            int albumNoIndex = z1.g(statement, "album_no");
+            int albumTitleIndex = z1.g(statement, "album_title");
+            int trackNoIndex = z1.g(statement, "track_no");
+            int cardNoIndex = z1.g(statement, "card_no");
+            int titleIndex = z1.g(statement, "title");
+            int artistNameIndex = z1.g(statement, "artist_name");
+            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
+            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
+            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
+            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
+            int endtimeIndex = z1.g(statement, "endtime");
+            int langIndex = z1.g(statement, "lang");
+            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
+            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
+            int recordingPermitIndex = z1.g(statement, "recording_permit");
+            int isStoryContentIndex = z1.g(statement, "is_story_content");
+            int isSelectedIndex = z1.g(statement, "is_selected");
+            int listOrderIndex = z1.g(statement, "list_order");
+            int registerDateIndex = z1.g(statement, "register_date");
+            int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();
@@ -683,29 +686,29 @@ public final class PlaylistQuery implements Function1 {
             } else {
                 statement.bindText(2, str);
             }
-            int idIndex = statement.columnIndex("id");
-            int memNoIndex = statement.columnIndex("mem_no");
-            int playlistTypeIndex = statement.columnIndex("playlist_type");
-            int albumNoIndex = statement.columnIndex("album_no");
-            int albumTitleIndex = statement.columnIndex("album_title");
-            int trackNoIndex = statement.columnIndex("track_no");
-            int cardNoIndex = statement.columnIndex("card_no");
-            int titleIndex = statement.columnIndex("title");
-            int artistNameIndex = statement.columnIndex("artist_name");
-            int imgFrontOriginalUrlIndex = statement.columnIndex("img_front_original_url");
-            int mediaMainUrlIndex = statement.columnIndex("media_main_url");
-            int mediaSubUrlIndex = statement.columnIndex("media_sub_url");
-            int mediafileLengthIndex = statement.columnIndex("mediafile_length");
-            int endtimeIndex = statement.columnIndex("endtime");
-            int langIndex = statement.columnIndex("lang");
-            int isLeadSingleIndex = statement.columnIndex("is_lead_single");
-            int isZenderenOnlyIndex = statement.columnIndex("is_zenderen_only");
-            int recordingPermitIndex = statement.columnIndex("recording_permit");
-            int isStoryContentIndex = statement.columnIndex("is_story_content");
-            int isSelectedIndex = statement.columnIndex("is_selected");
-            int listOrderIndex = statement.columnIndex("list_order");
-            int registerDateIndex = statement.columnIndex("register_date");
-            int screenTypeIndex = statement.columnIndex("screen_type");
+            int idIndex = z1.g(statement, "id");
+            int memNoIndex = z1.g(statement, "mem_no");
+            int playlistTypeIndex = z1.g(statement, "playlist_type");
+            int albumNoIndex = z1.g(statement, "album_no");
+            int albumTitleIndex = z1.g(statement, "album_title");
+            int trackNoIndex = z1.g(statement, "track_no");
+            int cardNoIndex = z1.g(statement, "card_no");
+            int titleIndex = z1.g(statement, "title");
+            int artistNameIndex = z1.g(statement, "artist_name");
+            int imgFrontOriginalUrlIndex = z1.g(statement, "img_front_original_url");
+            int mediaMainUrlIndex = z1.g(statement, "media_main_url");
+            int mediaSubUrlIndex = z1.g(statement, "media_sub_url");
+            int mediafileLengthIndex = z1.g(statement, "mediafile_length");
+            int endtimeIndex = z1.g(statement, "endtime");
+            int langIndex = z1.g(statement, "lang");
+            int isLeadSingleIndex = z1.g(statement, "is_lead_single");
+            int isZenderenOnlyIndex = z1.g(statement, "is_zenderen_only");
+            int recordingPermitIndex = z1.g(statement, "recording_permit");
+            int isStoryContentIndex = z1.g(statement, "is_story_content");
+            int isSelectedIndex = z1.g(statement, "is_selected");
+            int listOrderIndex = z1.g(statement, "list_order");
+            int registerDateIndex = z1.g(statement, "register_date");
+            int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
                 CardItem cardItem = new CardItem();

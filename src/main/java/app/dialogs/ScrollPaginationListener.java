@@ -78,7 +78,7 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
             case 0:
                 BottomSheetBehavior sheetBehavior = (BottomSheetBehavior) target;
                 // Set true only while the list is at its top and cannot scroll further up.
-                sheetBehavior.K = !rv.canScrollVertically(-1);
+                sheetBehavior.setDraggable(!rv.canScrollVertically(-1));
                 break;
             case 1:
                 LinearLayoutManager lm = (LinearLayoutManager)
@@ -87,7 +87,7 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
                 if (!dialog.loading && lm != null) {
                     // One card is left out of the count when myAlbumNo is positive. With total 30
                     // and 21 cards, 20 < 30, so loading continues.
-                    if (dialog.model == null || dialog.model.totalCount > dialog.cards.size() - (dialog.myAlbumNo > 0 ? 1 : 0)) {
+                    if (dialog.myAlbum == null || dialog.myAlbum.info.trackCount > dialog.cards.size() - (dialog.myAlbumNo > 0 ? 1 : 0)) {
                         // The trigger is an exact match with size - 5; with 40 cards it fires only
                         // at 35, so a fling past that index does not load.
                         if (lm.findLastVisibleItemPosition() == dialog.cards.size() - 5) {
@@ -198,9 +198,9 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
                 LinearLayoutManager layoutManager10 = (LinearLayoutManager)
 					rv.getLayoutManager();
                 ShopCategoryProductFragment categoryFragment = (ShopCategoryProductFragment) this.target;
-                if (!categoryFragment.isLoading && layoutManager10 != null) {
+                if (!categoryFragment.loading && layoutManager10 != null) {
                     // Loading stops once the product count reaches totalCount.
-                    if (categoryFragment.products.size() < categoryFragment.totalCount && layoutManager10.findLastVisibleItemPosition() == categoryFragment.products.size() - 5) {
+                    if (categoryFragment.products.size() < categoryFragment.productCount && layoutManager10.findLastVisibleItemPosition() == categoryFragment.products.size() - 5) {
                         categoryFragment.currentPage++;
                         categoryFragment.loadProducts(false);
                     }
@@ -210,15 +210,15 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
                 // Only downward scrolls can trigger a load.
                 if (dy > 0) {
                     ShopMainFragment mainFragment = (ShopMainFragment) this.target;
-                    if (!mainFragment.isLoadingPage && mainFragment.hasMorePages) {
+                    if (!mainFragment.loadingNew && mainFragment.hasMoreNew) {
                         GridLayoutManager gridManager = (GridLayoutManager)
 							rv.getLayoutManager();
                         if (gridManager != null) {
-                            int totalCount = gridManager.Q();
+                            int totalCount = gridManager.getItemCount();
                             // Uses >= with a margin of 6 instead of an exact match, so a skipped
                             // index still triggers. Q() of 60 loads from 54 on.
-                            if (gridManager.e1() >= totalCount - 6) {
-                                mainFragment.loadProducts(false);
+                            if (gridManager.findLastVisibleItemPosition() >= totalCount - 6) {
+                                mainFragment.loadNewProducts(false);
                             }
                         }
                     }

@@ -9,6 +9,11 @@ import io.zenderen.zenderen.common.AppController;
  */
 public final class SessionHelper {
 
+    /** The app's media3 download manager, or null before AppController.initDownloads has run. */
+    public static androidx.media3.exoplayer.offline.DownloadManager getDownloadTracker(android.app.Activity activity) {
+        return ((AppController) activity.getApplication()).downloadManager;
+    }
+
     public static synchronized void clearCache() {
         AppController app = AppController.instance;
         if (app != null && app.cache != null) {

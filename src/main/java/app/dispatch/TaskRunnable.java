@@ -76,7 +76,7 @@ import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import io.zenderen.zenderen.models.PlaylistItem;
+import io.zenderen.zenderen.models.MediaItem;
 
 import java.lang.ref.Reference;
 import java.lang.ref.ReferenceQueue;
@@ -94,7 +94,7 @@ import s4.y_2;
 
 import app.net.UserSession;
 
-import span.HashtagSpan;
+import app.observer.TagClickSpan;
 
 /**
  * Runnable shared by many unrelated tasks; {@link #id} selects the task run on {@link #target}.
@@ -149,7 +149,7 @@ public final class TaskRunnable implements Runnable {
                 Matcher hashtagMatcher = hashtagPattern.matcher(spannableString);
                 while (hashtagMatcher.find()) {
                     // Exclusive bounds keep text typed at either edge of a tag outside the span.
-                    spannableString.setSpan(new HashtagSpan(this, 0), hashtagMatcher.start(), hashtagMatcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+                    spannableString.setSpan(new TagClickSpan(this, 0), hashtagMatcher.start(), hashtagMatcher.end(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
                 }
 
                 archiveDetailActivity.archive.hashtagText = spannableString;
@@ -177,7 +177,7 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 3:
                 PlaylistActivity playlistActivity = (PlaylistActivity) this.target;
-                PlaylistItem currentItem = playlistActivity.currentItem;
+                MediaItem currentItem = playlistActivity.currentItem;
 
                 // Polling continues only while an item is current; once currentItem is null,
                 // nothing is reposted and the loop ends.

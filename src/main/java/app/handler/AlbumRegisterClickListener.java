@@ -5,9 +5,10 @@ import app.remote.RemoteApi;
 import android.view.View;
 
 import auth.AuthHelper;
-import app.data.AlbumDataSource;
+import datasource.AlbumDataSource;
 import app.dialogs.ApiConfig;
-import app.dialogs.ApiHandler;
+import app.net.PreferenceStore;
+import app.observer.AlbumRegisterObserver;
 import app.dialogs.AppSession;
 import app.util.ViewUtils;
 import app.util.player.PlaybackUtils;
@@ -42,15 +43,15 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 AppSession.getInstance();
                 // The preference defaults to false, so the guide is shown until
                 // IS_IGNORED_ALBUMREGISTER has been stored as true.
-                if (ApiHandler.getInstance().prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) {
-                    activity.registerAlbum();
+                if (PreferenceStore.getInstance().prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) {
+                    activity.onRegisterClicked();
                 } else {
-                    activity.showRegisterGuide();
+                    activity.showInfoDialog();
                 }
                 break;
 
             case 1:
-                AlbumRegisterActivity.openSerialScanner(activity);
+                AlbumRegisterActivity.backPressed(activity);
                 break;
 
             default:
@@ -68,7 +69,7 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
 
     private void inquiry(String content) {
 
-        AuthViewModel viewModel = activity.viewModel;
+        AuthViewModel viewModel = activity.authViewModel;
         String senderEmail = AppSession.getInstance().getEmail();
         String replyEmail = AppSession.getInstance().getEmail();
         String pushToken = AuthHelper.getPushToken();
@@ -80,12 +81,12 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
         Single single = ((RemoteApi) dataSource.api)
                 .sendInquiryWithAccount("ZENDEREN", "a", "3.6.10", ApiConfig.languageCode, ApiConfig.countryCode, ApiConfig.deviceId,
                         osVersion, "REPORT", senderEmail, "", replyEmail, content, pushToken)
-                .d(Schedulers.b).b(AndroidSchedulers.a());
+                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         // The observer is kept on the activity so the pending inquiry stays reachable after this
         // method returns.
         AlbumRegisterObserver observer = new AlbumRegisterObserver(activity, 6);
         single.subscribe(observer);
-        activity.inquiryObserver = observer;
+        activity.currentObserver = observer;
     }
 
 }

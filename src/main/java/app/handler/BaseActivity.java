@@ -28,6 +28,14 @@ public abstract class BaseActivity extends BaseViewModelActivity {
     public final DrawerController drawerController = new DrawerController();
     public io.zenderen.zenderen.database.AppDatabase database;
     public SingleObserver pushLoginCallback;
+    public final app.util.EventChannels eventBus = app.util.EventChannels.instance;
+
+    // Screen capture and screen recording of a protected screen; a screen that warns overrides these.
+    public void onCaptureDetected() {
+    }
+
+    public void onRecordingDetected() {
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {

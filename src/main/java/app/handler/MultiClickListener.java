@@ -70,6 +70,7 @@ import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.AlbumSong;
 import io.zenderen.zenderen.models.ArchiveItem;
+import io.zenderen.zenderen.models.ArchiveTag;
 import io.zenderen.zenderen.models.ArtistItem;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.CategoryItem;
@@ -137,15 +138,15 @@ public final class MultiClickListener implements View.OnClickListener{
                 LinearLayoutCompat container = (LinearLayoutCompat) payload;
 
                 // 1. UI에서 컨테이너 제거
-                activity.binding.tagContainer.removeView(container);
+                activity.binding.tagLayout.removeView(container);
 
                 // 2. 리스트에서 데이터 제거 (같은 항목이거나, 번호가 0인 같은 이름의 태그)
-                for (ArchiveItem item : activity.selectedTags) {
+                for (ArchiveTag item : (ArrayList<ArchiveTag>) activity.selectedTags) {
                     // Matches the container's own tag. It also matches any selected tag with the
                     // same name when the container's tag has tagNo 0.
                     if (item.equals(container.getTag())
-                            || (item.tagName.equals(((ArchiveItem) container.getTag()).tagName)
-                            && ((ArchiveItem) container.getTag()).tagNo == 0)) {
+                            || (item.tagName.equals(((ArchiveTag) container.getTag()).tagName)
+                            && ((ArchiveTag) container.getTag()).tagNo == 0)) {
 
                         // Only the first match is removed. The break right after remove ends the
                         // loop before the iterator advances, so removing during the for-each loop
@@ -154,15 +155,15 @@ public final class MultiClickListener implements View.OnClickListener{
 
                         // The empty state is shown only when this removal leaves no selected tags.
                         if (activity.selectedTags.size() == 0) {
-                            activity.binding.tagContainer.setVisibility(View.GONE);
-                            activity.binding.emptyTagText.setVisibility(View.VISIBLE);
-                            activity.binding.emptyTagGuide.setVisibility(View.VISIBLE);
+                            activity.binding.tagLayout.setVisibility(View.GONE);
+                            activity.binding.titleText.setVisibility(View.VISIBLE);
+                            activity.binding.subtitleText.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
                 }
                 // 3. 버튼 상태 업데이트
-                PlaybackUtils.setButtonTintEnabled(activity, activity.binding.saveButton, activity.selectedTags.size() > 0);
+                PlaybackUtils.setButtonTintEnabled(activity, activity.binding.submitButton, activity.selectedTags.size() > 0);
                 break;
             }
 
@@ -172,15 +173,15 @@ public final class MultiClickListener implements View.OnClickListener{
                 LinearLayoutCompat container = (LinearLayoutCompat) payload;
 
                 // UI 제거
-                activity.binding.tagContainer.removeView(container);
+                activity.binding.tagLayout.removeView(container);
 
                 // 데이터 리스트에서 제거
-                for (ArchiveItem item : activity.selectedTags) {
+                for (ArchiveTag item : (ArrayList<ArchiveTag>) activity.selectedTags) {
                     // Uses the same matching rule as case 1, but this screen has no empty-state
                     // views or button to update.
                     if (item.equals(container.getTag())
-                            || (item.tagName.equals(((ArchiveItem) container.getTag()).tagName)
-                            && ((ArchiveItem) container.getTag()).tagNo == 0)) {
+                            || (item.tagName.equals(((ArchiveTag) container.getTag()).tagName)
+                            && ((ArchiveTag) container.getTag()).tagNo == 0)) {
                         activity.selectedTags.remove(item);
                         break;
                     }
@@ -193,18 +194,18 @@ public final class MultiClickListener implements View.OnClickListener{
                 ArchiveUploadActivity activity = (ArchiveUploadActivity) target;
                 LinearLayoutCompat container = (LinearLayoutCompat) payload;
 
-                activity.binding.tagContainer.removeView(container);
+                activity.binding.tagLayout.removeView(container);
 
-                for (ArchiveItem item : activity.selectedTags) {
+                for (ArchiveTag item : (ArrayList<ArchiveTag>) activity.tagList) {
                     if (item.equals(container.getTag())
-                            || (item.tagName.equals(((ArchiveItem) container.getTag()).tagName)
-                            && ((ArchiveItem) container.getTag()).tagNo == 0)) {
-                        activity.selectedTags.remove(item);
+                            || (item.tagName.equals(((ArchiveTag) container.getTag()).tagName)
+                            && ((ArchiveTag) container.getTag()).tagNo == 0)) {
+                        activity.tagList.remove(item);
 
-                        if (activity.selectedTags.size() == 0) {
-                            activity.binding.tagContainer.setVisibility(View.GONE);
-                            activity.binding.emptyTagText.setVisibility(View.VISIBLE);
-                            activity.binding.emptyTagGuide.setVisibility(View.VISIBLE);
+                        if (activity.tagList.size() == 0) {
+                            activity.binding.tagLayout.setVisibility(View.GONE);
+                            activity.binding.titleText.setVisibility(View.VISIBLE);
+                            activity.binding.subtitleText.setVisibility(View.VISIBLE);
                         }
                         break;
                     }
@@ -666,6 +667,6 @@ public final class MultiClickListener implements View.OnClickListener{
 
     // 선택된 태그와 미디어가 모두 있을 때만 업로드 버튼 활성화
     private static void setButtonTintEnabledForUpload(ArchiveUploadActivity activity) {
-        PlaybackUtils.setButtonTintEnabled(activity, activity.binding.uploadButton, activity.selectedTags.size() > 0 && activity.mediaCount > 0);
+        PlaybackUtils.setButtonTintEnabled(activity, activity.binding.submitButton, activity.tagList.size() > 0 && activity.totalCount > 0);
     }
 }

@@ -144,7 +144,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
         // Set first so a callback or error still in flight does nothing once teardown starts.
         dismissed = true;
         if (subscription != null) {
-            subscription.b();
+            subscription.dispose();
             subscription = null;
         }
         if (webView != null) {
@@ -180,7 +180,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
 
     public void showErrorAndDismiss() {
         // Does nothing after dismissal or when t() is false.
-        if (dismissed || !getViewLifecycleOwner()) return;
+        if (dismissed || !isAdded()) return;
         AppUtils.showToast(requireContext(), getString(2132018144));
         dismiss();
     }

@@ -100,7 +100,7 @@ public final class OAuthWebViewClient extends WebViewClient {
             Single single = api.requestToken(clientId, code, "authorization_code",
                     "https://service.example/popup/callback", codeVerifier);
             TaskDispatcher mapper = new TaskDispatcher(repository, clientId, nonce, 13);
-            Single tokenSingle = new SingleFlatMap<>(single, mapper).d(Schedulers.a).b(AndroidSchedulers.a());
+            Single tokenSingle = new SingleFlatMap<>(single, mapper).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ResultObserver subscription = new ResultObserver(14, this);
             tokenSingle.subscribe(subscription);
             // Kept on the dialog so its teardown can reach the pending request.

@@ -45,6 +45,14 @@ public final class ConfigHolder {
         return getInstance(context);
     }
 
+    public static DownloadManager from(Context context) {
+        return getRegistry(context);
+    }
+
+    public static DownloadManager getTracker(Context context) {
+        return getInstance(context);
+    }
+
     public static void refresh(Context context) {
         ((AppController) context.getApplicationContext()).initDownloads();
     }

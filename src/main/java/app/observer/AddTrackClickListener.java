@@ -31,11 +31,11 @@ public final class AddTrackClickListener implements View.OnClickListener {
         MyAlbumAddTrackActivity myAlbumAddTrackActivity = this.activity;
         switch (this.mode) {
             case 0:
-                LibraryListResultCallback libraryListResultCallback = MyAlbumAddTrackActivity.libraryCallback;
+                LibraryListResultCallback libraryListResultCallback = MyAlbumAddTrackActivity.addTrackCallback;
                 myAlbumAddTrackActivity.finish();
                 break;
             default:
-                LibraryListResultCallback libraryListResultCallback2 = MyAlbumAddTrackActivity.libraryCallback;
+                LibraryListResultCallback libraryListResultCallback2 = MyAlbumAddTrackActivity.addTrackCallback;
                 // Either fragment may be absent. An absent fragment or an empty selection
                 // contributes nothing.
                 AddTrackEmptyFragment addTrackEmptyFragment = (AddTrackEmptyFragment) myAlbumAddTrackActivity.getSupportFragmentManager().findFragmentByTag("f0");
@@ -47,15 +47,15 @@ public final class AddTrackClickListener implements View.OnClickListener {
                 if (addTrackEmptyFragment != null && !addTrackEmptyFragment.selectedIds.isEmpty()) {
                     TrackListAdapter trackListAdapter = addTrackEmptyFragment.adapter;
                     // A fragment without an adapter passes an empty item list.
-                    MyAlbumAddTrackActivity.collectSelectedTracks(addTrackEmptyFragment.selectedIds, trackListAdapter != null ? trackListAdapter.items : new ArrayList(), hashSet, arrayList);
+                    MyAlbumAddTrackActivity.addUniqueItems(addTrackEmptyFragment.selectedIds, trackListAdapter != null ? trackListAdapter.items : new ArrayList(), hashSet, arrayList);
                 }
                 if (addTrackFragment != null && !addTrackFragment.selectedIds.isEmpty()) {
                     TrackListAdapter trackListAdapter2 = addTrackFragment.adapter;
-                    MyAlbumAddTrackActivity.collectSelectedTracks(addTrackFragment.selectedIds, trackListAdapter2 != null ? trackListAdapter2.items : new ArrayList(), hashSet, arrayList);
+                    MyAlbumAddTrackActivity.addUniqueItems(addTrackFragment.selectedIds, trackListAdapter2 != null ? trackListAdapter2.items : new ArrayList(), hashSet, arrayList);
                 }
                 // Track numbers are joined with commas; for example 3, 7 and 12 become "3,7,12".
                 // An empty selection still sends the request with an empty string.
-                myAlbumAddTrackActivity.myAlbumRepository.addTracks(myAlbumAddTrackActivity.myAlbumNo, (String) arrayList.stream().map(new FieldExtractor(0)).collect(Collectors.joining(","))).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new ResponseObserver2(4, myAlbumAddTrackActivity));
+                myAlbumAddTrackActivity.myAlbumRepository.fetchSearch(myAlbumAddTrackActivity.myAlbumNo, (String) arrayList.stream().map(new FieldExtractor(0)).collect(Collectors.joining(","))).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver2(4, myAlbumAddTrackActivity));
                 break;
         }
     }

@@ -4,7 +4,7 @@ import android.animation.Animator;
 import android.animation.ValueAnimator;
 import android.view.animation.AccelerateDecelerateInterpolator;
 
-import app.databinding.ActivityAlbumRegisterBinding;
+import app.databinding.PlayerBindingBase;
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
 
@@ -45,7 +45,7 @@ public final class AlbumAnimatorListener implements Animator.AnimatorListener {
                 break;
             default:
                 AlbumRegisterActivity albumRegisterActivity2 = this.activity;
-                ActivityAlbumRegisterBinding binding = albumRegisterActivity2.binding;
+                PlayerBindingBase binding = albumRegisterActivity2.binding;
                 if (binding != null) {
                     // The bar is reset to 1 and made fully opaque before the 0-to-100 animation
                     // drives it.

@@ -6,8 +6,8 @@ import app.dialogs.Preferences;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.remote.RemoteApi;
-import app.repository.ApiRepository;
-import app.session.SessionUtils;
+import app.remote.ApiClientHolder;
+import auth.AuthHelper;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
@@ -33,11 +33,11 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
         AlbumRegisterActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                AlbumRegisterActivity.closeScreen(activity);
+                AlbumRegisterActivity.backPressed(activity);
                 return;
             }
             case 1: {
-                int initialValue = AlbumRegisterActivity.INITIAL_VALUE;
+                int initialValue = AlbumRegisterActivity.NO_VALUE;
                 activity.getClass();
                 AppUtils.logEvent(activity, "앨범등록", "문의하기");
                 // A null serial number shows up as the text "null", following Java string
@@ -52,8 +52,8 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 String memberEmail = UserSession.getMemberEmail();
                 UserSession.getInstance().getClass();
                 String replyEmail = UserSession.getMemberEmail();
-                String clientInfo = SessionUtils.getClientInfo();
-                ApiRepository repository = accountViewModel.authRepository;
+                String clientInfo = AuthHelper.getPushToken();
+                ApiClientHolder repository = accountViewModel.authRepository;
                 repository.getClass();
                 String deviceModel = UrlConstants.deviceModel;
                 String osVersion = UrlConstants.osVersion;
@@ -63,23 +63,23 @@ public final class AlbumRegisterClickListener implements View.OnClickListener {
                 // the body, along with device, OS, language and client info.
                 Single single = ((RemoteApi) repository.api).sendInquiryWithAccount("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceId,
                                 language, "REPORT", memberEmail, "", replyEmail, request, clientInfo)
-                        .d(Schedulers.b).b(AndroidSchedulers.mainThread());
-                AlbumRegisterSingleObserver observer = new AlbumRegisterSingleObserver(activity, 6);
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                AlbumRegisterObserver observer = new AlbumRegisterObserver(activity, 6);
                 single.subscribe(observer);
                 // Kept on the activity; each click replaces the earlier reference with the new
                 // observer.
-                activity.reportObserver = observer;
+                activity.currentObserver = observer;
                 return;
             }
             default: {
-                int initialValue = AlbumRegisterActivity.INITIAL_VALUE;
+                int initialValue = AlbumRegisterActivity.NO_VALUE;
                 activity.getClass();
                 UserSession.getInstance().getClass();
                 Preferences.getInstance().getClass();
                 // Defaults to false when the key is absent, so the info dialog is shown until the
                 // flag is stored.
                 if (Preferences.prefs.getBoolean("IS_IGNORED_ALBUMREGISTER", false)) {
-                    activity.registerOrShowDialog();
+                    activity.onRegisterClicked();
                 } else {
                     activity.showInfoDialog();
                 }

@@ -100,8 +100,8 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                     // registerAlbum runs only after the toast and only when d_2.X accepts the
                     // response.
                     if (com.bumptech.glide.d_2.X(apiResponse)) {
-                        int initialValue = AlbumRegisterActivity.INITIAL_VALUE;
-                        albumRegisterActivity.registerAlbum();
+                        int initialValue = AlbumRegisterActivity.NO_VALUE;
+                        albumRegisterActivity.requestAlbumRegistration();
                     }
                 }
                 break;
@@ -112,8 +112,8 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                 } else {
                     AppUtils.showToast(albumRegisterActivity, apiResponse2.getMessage());
                     if (com.bumptech.glide.d_2.X(apiResponse2)) {
-                        int initialValue2 = AlbumRegisterActivity.INITIAL_VALUE;
-                        albumRegisterActivity.registerAlbum();
+                        int initialValue2 = AlbumRegisterActivity.NO_VALUE;
+                        albumRegisterActivity.requestAlbumRegistration();
                     }
                 }
                 break;
@@ -124,17 +124,17 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                 } else {
                     AppUtils.showToast(albumRegisterActivity, apiResponse3.getMessage());
                     if (com.bumptech.glide.d_2.X(apiResponse3)) {
-                        int initialValue3 = AlbumRegisterActivity.INITIAL_VALUE;
-                        albumRegisterActivity.registerAlbum();
+                        int initialValue3 = AlbumRegisterActivity.NO_VALUE;
+                        albumRegisterActivity.requestAlbumRegistration();
                     }
                 }
                 break;
             case 3:
                 // Modes 3 and 4 hand the whole response to the activity.
-                AlbumRegisterActivity.handleAlbumResponse(albumRegisterActivity, (ApiResponse) obj);
+                AlbumRegisterActivity.handleAlbumInfo(albumRegisterActivity, (ApiResponse) obj);
                 break;
             case 4:
-                AlbumRegisterActivity.handleAlbumResponse(albumRegisterActivity, (ApiResponse) obj);
+                AlbumRegisterActivity.handleAlbumInfo(albumRegisterActivity, (ApiResponse) obj);
                 break;
             case 5:
                 ApiResponse apiResponse4 = (ApiResponse) obj;
@@ -144,11 +144,11 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                 } else {
                     // && binds tighter than ||, so this is (isOwner && code is "03") ||
                     // X(response). getCode() is only dereferenced when isOwner is true.
-                    if (albumRegisterActivity.isOwner && apiResponse4.getCode().equals("03") || com.bumptech.glide.d_2.X(apiResponse4)) {
+                    if (albumRegisterActivity.owner && apiResponse4.getCode().equals("03") || com.bumptech.glide.d_2.X(apiResponse4)) {
                         // With no binding, control falls to the outer break: no history, no
                         // re-login and no message.
                         if (albumRegisterActivity.binding != null) {
-                            CardHolder dao = albumRegisterActivity.localRepository.database.albumRegisterDao();
+                            CardHolder dao = albumRegisterActivity.database.albumRegisterDao();
                             int memberNo = AuthHelper.getMemberNo();
                             int albumNo = albumRegisterActivity.albumNo;
                             // Local time as yyyy-MM-dd HH:mm:ss. Locale.ROOT keeps the digits and
@@ -197,9 +197,9 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                             int spaceBelowCardTop = (rootLocation[1] + rootHeight) - cardTop;
                             int bottomMargin = spaceBelowCardTop - height;
                             ConstraintSet constraintSet = new ConstraintSet();
-                            constraintSet.h(albumRegisterActivity.binding.rootLayout);
-                            constraintSet.j(albumRegisterActivity.binding.albumCardLayout.getId(), 4, albumRegisterActivity.binding.rootLayout.getId(), 4, 0);
-                            constraintSet.b(albumRegisterActivity.binding.rootLayout);
+                            constraintSet.clone((ConstraintLayout) albumRegisterActivity.binding.rootLayout);
+                            constraintSet.connect(albumRegisterActivity.binding.albumCardLayout.getId(), 4, albumRegisterActivity.binding.rootLayout.getId(), 4, 0);
+                            constraintSet.applyTo((ConstraintLayout) albumRegisterActivity.binding.rootLayout);
                             ViewGroup.MarginLayoutParams layoutParams = (ConstraintLayout.LayoutParams) albumRegisterActivity.binding.albumCardLayout.getLayoutParams();
                             // -1 is MATCH_PARENT. The bottom margin on the container then holds
                             // the card at its old on-screen spot before it slides.
@@ -234,12 +234,12 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
                 } else {
                     // Other failures show the server message in a dialog whose single button runs
                     // ActionClickListener.
-                    e5.b_2 alertBuilder = new e5.b_2(albumRegisterActivity);
+                    androidx.appcompat.app.AlertDialog.Builder alertBuilder = new androidx.appcompat.app.AlertDialog.Builder(albumRegisterActivity);
                     String responseMessage = apiResponse5.getMessage();
                     alertBuilder.setMessage(responseMessage);
-                    alertBuilder.h(albumRegisterActivity.getResources().getString(2132017310), new ActionClickListener(0, this));
+                    alertBuilder.setPositiveButton(albumRegisterActivity.getResources().getString(2132017310), new ActionClickListener(0, this));
                     alertBuilder.setCancelable(false);
-                    alertBuilder.d();
+                    alertBuilder.show();
                     break;
                 }
         }

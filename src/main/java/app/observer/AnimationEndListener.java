@@ -51,7 +51,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                         .duration(500L).interpolate(
                                 new AccelerateDecelerateInterpolator()).playOn(
                                 activity.binding.statusImage);
-                AlbumRegisterActivity.blinkBar(activity.binding.progressBar);
+                AlbumRegisterActivity.startBlinkAnimation(activity.binding.progressBar);
                 break;
             default:
                 FullscreenAudioPlayerActivity.crossfadeImages(

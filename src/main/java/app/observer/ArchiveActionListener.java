@@ -74,16 +74,16 @@ public final class ArchiveActionListener implements View.OnClickListener {
                     thisActivity.binding.likeAnimation.setVisibility(0);
                     thisActivity.binding.likeIcon.setAlpha(0.0f);
 
-                    thisActivity.binding.likeAnimation.d();
+                    thisActivity.binding.likeAnimation.playAnimation();
 
                     LottieAnimationView animView = thisActivity.binding.likeAnimation;
                     AnimatorCallback bubbleListener = new AnimatorCallback(2, this);
-                    animView.B.v.addListener(bubbleListener);
+                    animView.addAnimatorListener(bubbleListener);
 
                     // The like request runs on a background scheduler, and its response is handled
                     // on the main thread.
-                    thisActivity.viewModel.toggleLike(thisActivity.archive.archiveNo).d(Schedulers.b)
-                            .b(AndroidSchedulers.a()).subscribe(new ResponseObserver2(0, this));
+                    thisActivity.viewModel.createPostRequest(thisActivity.archive.archiveNo).subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread()).subscribe(new ResponseObserver2(0, this));
                 } else {
                     Intent loginIntent = new Intent(thisActivity, IntroActivity.class);
                     thisActivity.startActivity(loginIntent);

@@ -20,7 +20,7 @@ import io.reactivex.rxjava3.core.Scheduler;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableFromCallable;
 import io.reactivex.rxjava3.internal.operators.observable.ObservableSubscribeOn;
 import io.reactivex.rxjava3.schedulers.Schedulers;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AppDialog;
 import tasks.DownloadTask;
 import ui.UiRunnable;
@@ -49,7 +49,7 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
         switch (mode) {
             case 0:
                 {
-                    ResultLauncher editArchiveResult = ArchiveDetailActivity.editArchiveResult;
+                    ActivityResultLauncher editArchiveResult = ArchiveDetailActivity.pickerLauncher;
                     AppUtils.logEvent(thisActivity, "아카이브상세", "다운받기");
 
                     // A click before the archive has loaded is ignored, apart from the analytics
@@ -65,11 +65,11 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
 
                         DownloadTask downloadTask = new DownloadTask(3, thisActivity, fileName);
                         ObservableFromCallable callable = new ObservableFromCallable<>(downloadTask);
-                        Scheduler scheduler = Schedulers.a;
+                        Scheduler scheduler = Schedulers.io();
                         Objects.requireNonNull(scheduler, "scheduler is null");
                         // The task runs on a background scheduler and delivers to the main thread.
                         // The new disposable replaces whatever the activity held before.
-                        thisActivity.downloadDisposable = new ObservableSubscribeOn<>(callable, scheduler).a(AndroidSchedulers.a())
+                        thisActivity.disposable2 = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new DownloadResultConsumer(thisActivity, fileName, archive.archiveNo, 2),
                                         new ArchiveDetailCallback(thisActivity, 0));
                         // The UI runnable is posted only after the subscription exists.
@@ -80,7 +80,7 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
 
             case 1:
                 {
-                    ResultLauncher editArchiveResult = ArchiveDetailActivity.editArchiveResult;
+                    ActivityResultLauncher editArchiveResult = ArchiveDetailActivity.pickerLauncher;
                     AppUtils.logEvent(thisActivity, "아카이브상세", "닫기");
                     thisActivity.onBackPressed();
                     return;
@@ -88,7 +88,7 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
 
             case 2:
                 {
-                    ResultLauncher editArchiveResult = ArchiveDetailActivity.editArchiveResult;
+                    ActivityResultLauncher editArchiveResult = ArchiveDetailActivity.pickerLauncher;
                     AppDialog appDialog = new AppDialog(thisActivity, 2132082990);
                     appDialog.setContentView(2131558455);
                     appDialog.show();
@@ -108,7 +108,7 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
 
             default:
                 {
-                    ResultLauncher editArchiveResult = ArchiveDetailActivity.editArchiveResult;
+                    ActivityResultLauncher editArchiveResult = ArchiveDetailActivity.pickerLauncher;
                     AppDialog appDialog2 = new AppDialog(thisActivity, 2132083532);
                     appDialog2.setContentView(2131558457);
                     appDialog2.show();
@@ -119,7 +119,7 @@ public final class ArchiveDetailClickListener implements View.OnClickListener {
                     TextView desc = (TextView) appDialog2.findViewById(2131363458);
 
                     ((RequestBuilder) Glide.with(thisActivity)
-                            .load(thisActivity.archive.imageUrl).d()).into(bg);
+                            .load(thisActivity.archive.imageUrl).centerCrop()).into(bg);
                     title.setText(thisActivity.archive.title);
                     // The like count is formatted with US grouping, so 12345 replaces {like} as
                     // "12,345".

@@ -3,11 +3,10 @@ package app.observer;
 import android.content.Intent;
 import android.view.View;
 
-import alert.AlertBuilder;
-import dialog.BottomDialog;
+import androidx.appcompat.app.AlertDialog;
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.activity.ArchiveEditActivity;
-import launcher.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.ui.AppDialog;
 
 /**
@@ -27,33 +26,33 @@ public final class ArchiveDialogClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BottomDialog thisDialog = this.dialog;
+        AppDialog thisDialog = this.dialog;
         ArchiveDetailActivity thisActivity = this.activity;
 
         switch (mode) {
             case 0:
                 {
-                    ResultLauncher editArchiveResult = ArchiveDetailActivity.editArchiveResult;
+                    ActivityResultLauncher editArchiveResult = ArchiveDetailActivity.pickerLauncher;
                     // The menu is dismissed before anything else opens, so it is not left behind
                     // the next screen.
                     thisDialog.dismiss();
 
                     Intent intent = new Intent(thisActivity, ArchiveEditActivity.class);
-                    intent.putExtra("archive", thisActivity.archive);
+                    intent.putExtra("archive", (android.os.Parcelable) thisActivity.archive);
                     // The archive travels as the "archive" extra. The result returns through the
                     // shared static launcher.
-                    ArchiveDetailActivity.editArchiveResult.launch(intent);
+                    ArchiveDetailActivity.pickerLauncher.launch(intent);
                     return;
                 }
 
             default:
                 {
-                    ResultLauncher editArchiveResult = ArchiveDetailActivity.editArchiveResult;
+                    ActivityResultLauncher editArchiveResult = ArchiveDetailActivity.pickerLauncher;
                     thisDialog.dismiss();
 
-                    AlertBuilder builder = new AlertBuilder(thisActivity);
+                    AlertDialog.Builder builder = new AlertDialog.Builder(thisActivity);
                     String message = thisActivity.getResources().getString(2132017250);
-                    builder.params.message = message;
+                    builder.setMessage(message);
 
                     String positiveBtnText = thisActivity.getResources().getString(2132017310);
                     // Nothing is deleted in this method; only the positive button's listener acts

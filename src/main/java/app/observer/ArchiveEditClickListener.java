@@ -40,9 +40,9 @@ public final class ArchiveEditClickListener implements View.OnClickListener {
             default:
                 // The overlay and progress bar become visible (0 is VISIBLE) before the request is
                 // sent.
-                archiveEditActivity.binding.loadingOverlay.setVisibility(0);
-                archiveEditActivity.binding.progressBar.setVisibility(0);
-                com.bumptech.glide.d_2.k(archiveEditActivity, archiveEditActivity.binding.contentInput, false);
+                archiveEditActivity.binding.middleView.setVisibility(0);
+                archiveEditActivity.binding.bottomView.setVisibility(0);
+                com.bumptech.glide.d_2.k(archiveEditActivity, archiveEditActivity.binding.inputField, false);
                 ArrayList arrayList = new ArrayList();
                 ArrayList<ArchiveTag> arrayList2 = archiveEditActivity.selectedTags;
                 for (int index = 0; index < arrayList2.size(); index++) {
@@ -56,8 +56,8 @@ public final class ArchiveEditClickListener implements View.OnClickListener {
                 ServiceHolder serviceHolder = postViewModel.repository;
                 serviceHolder.getClass();
                 // The request's result is delivered on the main thread to ResponseObserver2.
-                Single single = serviceHolder.service.editArchiveTag("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getLanguageCode(), AuthHelper.getToken(), archiveNo, strJoin).d(Schedulers.b)
-                        .b(AndroidSchedulers.mainThread());
+                Single single = serviceHolder.service.editArchiveTag("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getLanguageCode(), AuthHelper.getToken(), archiveNo, strJoin).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver2 responseObserver2 = new ResponseObserver2(1, archiveEditActivity);
                 single.subscribe(responseObserver2);
                 // The activity keeps a reference to the observer of the pending request.

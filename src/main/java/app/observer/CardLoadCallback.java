@@ -1,6 +1,6 @@
 package app.observer;
 
-import app.activityresult.CameraListener;
+import result.CameraListener;
 import app.util.AppUtils;
 
 import io.zenderen.zenderen.activity.CardViewActivity;
@@ -31,8 +31,8 @@ public final class CardLoadCallback implements CameraListener, Consumer {
         final Throwable t = (Throwable) error;
         t.printStackTrace();
         // The error is only logged. The user sees no message.
-        if (!activity.disposable.f()) {
-            activity.disposable.b();
+        if (!activity.saveSubscription.isDisposed()) {
+            activity.saveSubscription.dispose();
         }
     }
 }

@@ -18,7 +18,7 @@ public final class CheckBoxToggleListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                int i = AlbumRegisterActivity.INITIAL_VALUE;
+                int i = AlbumRegisterActivity.NO_VALUE;
                 CheckBox checkBox = this.checkBox;
                 checkBox.setChecked(!checkBox.isChecked());
                 return;

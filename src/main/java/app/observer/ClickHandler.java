@@ -123,7 +123,7 @@ public final class ClickHandler implements View.OnClickListener {
         Object target = this.target;
         switch (this.kind) {
             case 0:
-                int initialValue = AlbumRegisterActivity.INITIAL_VALUE;
+                int initialValue = AlbumRegisterActivity.NO_VALUE;
                 // The Activity is the Context that starts the VIEW intent. The payload must be a
                 // URI string.
                 Context context = (AlbumRegisterActivity) target;
@@ -135,7 +135,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ArchiveEditActivity archiveEditActivity = (ArchiveEditActivity) target;
                 // The chip view is removed first. The list below is then matched against the tag
                 // stored on that view.
-                archiveEditActivity.binding.tagContainer.removeView((LinearLayoutCompat) payload);
+                archiveEditActivity.binding.tagLayout.removeView((LinearLayoutCompat) payload);
                 ArrayList editTags = archiveEditActivity.selectedTags;
                 int editSize = editTags.size();
                 int editIndex = 0;
@@ -153,9 +153,9 @@ public final class ClickHandler implements View.OnClickListener {
                         // When the last tag goes, the container is hidden and the empty view and
                         // hint are shown.
                         if (editTags.size() == 0) {
-                            archiveEditActivity.binding.tagContainer.setVisibility(8);
-                            archiveEditActivity.binding.emptyView.setVisibility(0);
-                            archiveEditActivity.binding.emptyHint.setVisibility(0);
+                            archiveEditActivity.binding.tagLayout.setVisibility(8);
+                            archiveEditActivity.binding.titleText.setVisibility(0);
+                            archiveEditActivity.binding.subtitleText.setVisibility(0);
                         }
                         break;
                     }
@@ -166,7 +166,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 2:
                 ArchiveTagSelectActivity archiveTagSelectActivity = (ArchiveTagSelectActivity) target;
-                archiveTagSelectActivity.binding.tagContainer.removeView((LinearLayoutCompat) payload);
+                archiveTagSelectActivity.binding.tagLayout.removeView((LinearLayoutCompat) payload);
                 ArrayList addedTags = archiveTagSelectActivity.addedTags;
                 int addedSize = addedTags.size();
                 // Same removal rule as kind 1. This branch leaves empty views and the submit
@@ -183,7 +183,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 3:
                 ArchiveUploadActivity archiveUploadActivity = (ArchiveUploadActivity) target;
-                archiveUploadActivity.binding.tagContainer.removeView((LinearLayoutCompat) payload);
+                archiveUploadActivity.binding.tagLayout.removeView((LinearLayoutCompat) payload);
                 ArrayList uploadTags = archiveUploadActivity.tagList;
                 int uploadSize = uploadTags.size();
                 int uploadIndex = 0;
@@ -194,9 +194,9 @@ public final class ClickHandler implements View.OnClickListener {
                     if (uploadTag.equals(((View) payload).getTag()) || (uploadTag.name.equals(((ArchiveTag) ((View) payload).getTag()).name) && ((ArchiveTag) ((View) payload).getTag()).type == 0)) {
                         uploadTags.remove(uploadTag);
                         if (uploadTags.size() == 0) {
-                            archiveUploadActivity.binding.tagContainer.setVisibility(8);
-                            archiveUploadActivity.binding.emptyView.setVisibility(0);
-                            archiveUploadActivity.binding.emptyHint.setVisibility(0);
+                            archiveUploadActivity.binding.tagLayout.setVisibility(8);
+                            archiveUploadActivity.binding.titleText.setVisibility(0);
+                            archiveUploadActivity.binding.subtitleText.setVisibility(0);
                         }
                         break;
                     }

@@ -66,9 +66,9 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                     inflate.getLayoutParams().height = -1;
                     inflate.requestLayout();
                     BottomSheetBehavior behaviorB = BottomSheetBehavior.from(inflate);
-                    behaviorB.K = false;
+                    behaviorB.setDraggable(false);
                     behaviorB.setState(3);
-                    behaviorB.J = true;
+                    behaviorB.setSkipCollapsed(true);
                 }
                 break;
             }
@@ -80,7 +80,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // stops a missing container here.
                 sheet.bottomSheet = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(sheet.bottomSheet);
-                sheet.behavior = BottomSheetBehavior.B(sheet.bottomSheet);
+                sheet.behavior = BottomSheetBehavior.from(sheet.bottomSheet);
                 ViewGroup.LayoutParams layoutParams = sheet.bottomSheet.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ((Activity) sheet.p()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
@@ -88,8 +88,8 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // 2400*95/100 = 2280.
                 layoutParams.height = (displayMetrics.heightPixels * 95) / 100;
                 sheet.bottomSheet.setLayoutParams(layoutParams);
-                sheet.behavior.I(3);
-                sheet.behavior.K = false;
+                sheet.behavior.setState(3);
+                sheet.behavior.setDraggable(false);
                 break;
             }
             case 3: {
@@ -114,15 +114,15 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
                 sheet.bottomSheet = (FrameLayout) dialog.findViewById(2131362130);
                 Objects.requireNonNull(sheet.bottomSheet);
-                sheet.behavior = BottomSheetBehavior.B(sheet.bottomSheet);
+                sheet.behavior = BottomSheetBehavior.from(sheet.bottomSheet);
                 ViewGroup.LayoutParams layoutParams = sheet.bottomSheet.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ((Activity) sheet.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // Same 95% rule as kind 2. For example, 2000 px gives 1900.
                 layoutParams.height = (displayMetrics.heightPixels * 95) / 100;
                 sheet.bottomSheet.setLayoutParams(layoutParams);
-                sheet.behavior.I(3);
-                sheet.behavior.K = false;
+                sheet.behavior.setState(3);
+                sheet.behavior.setDraggable(false);
                 break;
             }
             case 5: {
@@ -139,7 +139,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 layoutParams.height = os.getDialogHeight();
                 view.setLayoutParams(layoutParams);
                 behavior.setState(3);
-                behavior.H(os.getDialogHeight());
+                behavior.setPeekHeight(os.getDialogHeight());
                 break;
             }
             case 6: {
@@ -155,7 +155,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 layoutParams.height = dialog2.getDialogHeight();
                 view.setLayoutParams(layoutParams);
                 behavior.setState(3);
-                behavior.H(dialog2.getDialogHeight());
+                behavior.setPeekHeight(dialog2.getDialogHeight());
                 // Attaches a pagination listener to the album list, bound to the behavior of the
                 // same container.
                 dialog2.binding.recyclerView.addOnScrollListener(new ScrollPaginationListener(0, sheetBehavior));
@@ -191,7 +191,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 layoutParams.height = espf.getPeekHeight();
                 view.setLayoutParams(layoutParams);
                 behavior.setState(3);
-                behavior.H(espf.getPeekHeight());
+                behavior.setPeekHeight(espf.getPeekHeight());
                 break;
             }
         }

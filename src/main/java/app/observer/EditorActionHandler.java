@@ -38,7 +38,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                 } else {
                     archiveEditActivity.addTag(new ArchiveTag(string), true);
                     // The input is cleared only after the tag is added.
-                    archiveEditActivity.binding.tagInput.setText("");
+                    archiveEditActivity.binding.inputField.setText("");
                 }
                 return handled;
             case 1:
@@ -50,7 +50,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     handled = false;
                 } else {
                     archiveTagSelectActivity.addTag(new ArchiveTag(string2));
-                    archiveTagSelectActivity.binding.tagInput.setText("");
+                    archiveTagSelectActivity.binding.inputField.setText("");
                 }
                 return handled;
             case 2:
@@ -62,7 +62,7 @@ public final class EditorActionHandler implements TextView.OnEditorActionListene
                     handled = false;
                 } else {
                     archiveUploadActivity.addTag(new ArchiveTag(string3));
-                    archiveUploadActivity.binding.tagInput.setText("");
+                    archiveUploadActivity.binding.inputField.setText("");
                 }
                 return handled;
             default:

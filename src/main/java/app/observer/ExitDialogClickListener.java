@@ -24,7 +24,7 @@ public final class ExitDialogClickListener implements DialogInterface.OnClickLis
     public final void onClick(DialogInterface dialog, int which) {
         switch(this.type) {
             case 0:
-                f.h_2 localRequest = ArchiveDetailActivity.sharedRequest;
+                androidx.activity.result.ActivityResultLauncher localRequest = ArchiveDetailActivity.pickerLauncher;
                 break;
             case 1:
                 // Ends the whole process at once. Open activities get no onDestroy call.

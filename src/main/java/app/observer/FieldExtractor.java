@@ -24,7 +24,7 @@ public final class FieldExtractor implements Function {
         switch (this.mode) {
             case 0:
                 CardItem cardItem = (CardItem) obj;
-                LibraryListResultCallback libraryListResultCallback = MyAlbumAddTrackActivity.libraryCallback;
+                LibraryListResultCallback libraryListResultCallback = MyAlbumAddTrackActivity.addTrackCallback;
                 return String.valueOf(cardItem.no);
             case 1:
                 // A null Integer resolves to String.valueOf(Object) and yields "null".

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 
-import tasks.CardImageLoader;
+import app.image.CardImageLoader;
 import app.util.AppUtils;
 
 /**

@@ -44,23 +44,23 @@ public final class InputTextWatcher implements TextWatcher {
                 ArchiveEditActivity activity = (ArchiveEditActivity)this.target;
                 // Non-empty text runs a tag search. Empty text restores the tag container instead
                 // of searching.
-                if (length > 0) activity.inputViewModel.searchTags(s.toString()).e(activity,
+                if (length > 0) activity.viewModel.deletePost(s.toString()).observe(activity,
                         new LiveDataDispatcher(1, this));
-                else { int defaultIndex = ArchiveEditActivity.defaultIndex; activity.tag_container(); }
+                else { int defaultIndex = ArchiveEditActivity.defaultIndex; activity.resetInput(); }
                 return;
 
             case 1:
                 // Unlike kinds 0 and 2, this case searches on empty text as well.
                 if (s.toString().length() == 0) ((ArchiveTagSelectActivity)this.target).binding.clearButton.setVisibility(View.GONE);
                 else ((ArchiveTagSelectActivity)this.target).binding.clearButton.setVisibility(View.VISIBLE);
-                ((ArchiveTagSelectActivity)this.target).inputViewModel.searchTags(s.toString()).e(((ArchiveTagSelectActivity)this.target), new LiveDataDispatcher(2, this));
+                ((ArchiveTagSelectActivity)this.target).viewModel.deletePost(s.toString()).observe(((ArchiveTagSelectActivity)this.target), new LiveDataDispatcher(2, this));
                 return;
 
             case 2:
                 int length2 = s.toString().length();
                 ArchiveUploadActivity activity2 = (ArchiveUploadActivity)this.target;
-                if (length2 > 0) activity2.inputViewModel.searchTags(s.toString()).e(activity2, new LiveDataDispatcher(3, this));
-                else { int defaultIndex = ArchiveUploadActivity.defaultIndex; activity2.tag_container(); }
+                if (length2 > 0) activity2.viewModel.deletePost(s.toString()).observe(activity2, new LiveDataDispatcher(3, this));
+                else { int defaultIndex = ArchiveUploadActivity.defaultIndex; activity2.resetImages(); }
                 return;
 
             case 3:
@@ -117,7 +117,7 @@ public final class InputTextWatcher implements TextWatcher {
         switch (kind)
         {
             case 0:
-                AppCompatEditText editText = ((ArchiveEditActivity)this.target).binding.tagInput;
+                AppCompatEditText editText = ((ArchiveEditActivity)this.target).binding.inputField;
                 String str = editText.getText().toString();
                 // Any space, except a lone " ", commits the text as a tag and clears the field.
                 // This screen passes the text with its space and true, while upload strips spaces
@@ -145,7 +145,7 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
 
             case 1:
-                AppCompatEditText editText2 = ((ArchiveTagSelectActivity)this.target).binding.tagInput;
+                AppCompatEditText editText2 = ((ArchiveTagSelectActivity)this.target).binding.inputField;
                 String str2 = editText2.getText().toString();
                 if (!TextUtils.isEmpty(str2) && (str2.contains(" ") || str2.contains("#"))) {
                     editText2.setText(str2.replace(" ", "").replace("#", ""));
@@ -163,7 +163,7 @@ public final class InputTextWatcher implements TextWatcher {
                 return;
 
             case 2:
-                AppCompatEditText editText3 = ((ArchiveUploadActivity)this.target).binding.tagInput;
+                AppCompatEditText editText3 = ((ArchiveUploadActivity)this.target).binding.inputField;
                 String str3 = editText3.getText().toString();
                 if (!TextUtils.isEmpty(str3) && !str3.equals(" ") && str3.contains(" ")) {
                     ((ArchiveUploadActivity)this.target).addTag(new io.zenderen.zenderen.models.ArchiveTag(str3.replace(" ", "")));

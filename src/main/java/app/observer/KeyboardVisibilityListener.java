@@ -16,10 +16,10 @@ import io.zenderen.zenderen.activity.QrScanActivity;
  * mode, the first layout pass throws ClassCastException.
  */
 public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlobalLayoutListener {
-    public final ActivityHost host;
+    public final BaseViewModelActivity host;
     public final int mode;
 
-    public KeyboardVisibilityListener(ActivityHost host, int mode) {
+    public KeyboardVisibilityListener(BaseViewModelActivity host, int mode) {
         this.mode = mode;
         this.host = host;
     }
@@ -75,7 +75,7 @@ public final class KeyboardVisibilityListener implements ViewTreeObserver.OnGlob
                 return;
             }
             default: {
-                int defaultIndex = QrScanActivity.defaultIndex;
+                int defaultIndex = QrScanActivity.scanMode;
                 QrScanActivity activity = (QrScanActivity) this.host;
                 Rect rect = new Rect();
                 activity.binding.rootLayout.getWindowVisibleDisplayFrame(rect);

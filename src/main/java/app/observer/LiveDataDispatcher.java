@@ -45,7 +45,7 @@ import app.zenderen.deeplink.MultiActionHandler;
 import auth.AuthHelper;
 import loaders.CardImageLoader;
 import app.util.AppUtils;
-import tasks.UiRunnable;
+import ui.UiRunnable;
 import listeners.TokenListener;
 import actions.ItemActionCallback;
 import splash.SplashLoginCallback;
@@ -145,14 +145,14 @@ public final class LiveDataDispatcher implements Observer {
                     // A non-empty list shows the suggestions and replaces their contents. An empty
                     // list hides them.
                     if (arrayList3.size() != 0) {
-                        archiveEditActivity.binding.tagListLayout.setVisibility(0);
-                        archiveEditActivity.binding.tagInput.requestFocus();
+                        archiveEditActivity.binding.itemList.setVisibility(0);
+                        archiveEditActivity.binding.inputField.requestFocus();
                         archiveEditActivity.tagList.clear();
                         archiveEditActivity.tagList.addAll(arrayList3);
                         archiveEditActivity.tagAdapter.notifyDataSetChanged();
                         break;
                     } else {
-                        archiveEditActivity.hideTagSuggestions();
+                        archiveEditActivity.resetInput();
                         break;
                     }
                 } else {
@@ -177,14 +177,14 @@ public final class LiveDataDispatcher implements Observer {
                     break;
                 } else if (arrayList5.size() != 0) {
                     archiveUploadActivity.imageList.clear();
-                    archiveUploadActivity.binding.tagListLayout.clearAnimation();
-                    archiveUploadActivity.binding.tagListLayout.setVisibility(0);
+                    archiveUploadActivity.binding.itemList.clearAnimation();
+                    archiveUploadActivity.binding.itemList.setVisibility(0);
                     archiveUploadActivity.imageList.addAll(arrayList5);
-                    archiveUploadActivity.binding.tagInput.requestFocus();
+                    archiveUploadActivity.binding.inputField.requestFocus();
                     archiveUploadActivity.imageAdapter.notifyDataSetChanged();
                     break;
                 } else {
-                    archiveUploadActivity.hideTagSuggestions();
+                    archiveUploadActivity.resetImages();
                     break;
                 }
             case 4:
@@ -387,7 +387,7 @@ public final class LiveDataDispatcher implements Observer {
                         imageWidth = (int) AppUtils.dpToPx(albumDetailFragment.activity, 55.0f);
                         dimension = (int) AppUtils.dpToPx(albumDetailFragment.activity, 87.0f);
                     }
-                    albumDetailFragment.contentViewModel.getClass();
+                    albumDetailFragment.memberInfoViewModel.getClass();
                     // mediaLiveData is static, so it is created once on first use and shared by
                     // every ContentViewModel.
                     if (ContentViewModel.mediaLiveData == null) {
@@ -459,8 +459,8 @@ public final class LiveDataDispatcher implements Observer {
                         default:
                             break;
                     }
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(albumDetailFragment).load(album.imageUrl).override(imageWidth, dimension)).g(j3.j.b)).into(albumDetailFragment.binding.albumImage);
-                    albumDetailFragment.contentViewModel.fetchCards(albumDetailFragment.activity, albumDetailFragment.albumId, "ALL", true).e(albumDetailFragment.getViewLifecycleOwner(), new ResultObserver(5, albumDetailFragment, album));
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(albumDetailFragment).load(album.imageUrl).override(imageWidth, dimension)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(albumDetailFragment.binding.albumImage);
+                    albumDetailFragment.memberInfoViewModel.requestReport(albumDetailFragment.activity, albumDetailFragment.albumNo, "ALL", true).observe(albumDetailFragment.getViewLifecycleOwner(), new ResultObserver(5, albumDetailFragment, album));
                     break;
                 } else {
                     AppUtils.showToast(albumDetailFragment.activity, albumDetailFragment.getResources().getString(2132018235));
@@ -477,7 +477,7 @@ public final class LiveDataDispatcher implements Observer {
                     // one.
                     albumHiddenFragment.binding.emptyView.setVisibility(arrayList10.isEmpty() ? 0 : 8);
                     albumHiddenFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
-                    MixedListAdapter mixedListAdapter = new MixedListAdapter(albumHiddenFragment.memberViewModel, albumHiddenFragment.contentViewModel, arrayList10, albumHiddenFragment);
+                    MixedListAdapter mixedListAdapter = new MixedListAdapter(albumHiddenFragment.quitViewModel, albumHiddenFragment.memberInfoViewModel, arrayList10, albumHiddenFragment);
                     mixedListAdapter.registerAdapterDataObserver(new AlbumHiddenObserver(albumHiddenFragment, mixedListAdapter));
                     albumHiddenFragment.binding.recyclerView.setAdapter(mixedListAdapter);
                     break;
@@ -497,7 +497,7 @@ public final class LiveDataDispatcher implements Observer {
                     ArrayList arrayList11 = archiveListFragment.items;
                     arrayList11.clear();
                     arrayList11.addAll(pagedResult.entries);
-                    archiveListFragment.postViewModel.getClass();
+                    archiveListFragment.artistViewModel.getClass();
                     PostViewModel.postComments(arrayList11);
                     archiveListFragment.applyTabFilter(false);
                     break;
@@ -575,7 +575,7 @@ public final class LiveDataDispatcher implements Observer {
                 } else {
                     // The library list is refreshed from the entry's items with an empty string
                     // and true as the last two arguments.
-                    com.bumptech.glide.d_2.e(libraryListFragment.activity, libraryListFragment.libraryList, libraryListFragment.libraryAdapter, archiveEntry.items, "", true);
+                    com.bumptech.glide.d_2.e(libraryListFragment.activity, libraryListFragment.libraryList, libraryListFragment.adapter, archiveEntry.items, "", true);
                     break;
                 }
             case 20:
@@ -629,7 +629,7 @@ public final class LiveDataDispatcher implements Observer {
                         // The linked account row appears only when registeredCount > 0 and the id
                         // is non-empty.
                         if (albumInfo23.registeredCount > 0 && !albumInfo23.smtownId.isEmpty()) {
-                            memberInfoFragment.showLinkedAccount("SMTOWN ID", albumInfo23.smtownId);
+                            memberInfoFragment.showAccountInfo("SMTOWN ID", albumInfo23.smtownId);
                         }
                     } else {
                         memberInfoFragment.binding.smtownLayout.setVisibility(8);
@@ -647,7 +647,7 @@ public final class LiveDataDispatcher implements Observer {
                     memberPushFragment.binding.recyclerView.setVisibility(arrayList18.isEmpty() ? 8 : 0);
                     memberPushFragment.binding.emptyView.setVisibility(arrayList18.isEmpty() ? 0 : 8);
                     memberPushFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
-                    NoticeListAdapter noticeListAdapter = new NoticeListAdapter(arrayList18, memberPushFragment.itemListener);
+                    NoticeListAdapter noticeListAdapter = new NoticeListAdapter(arrayList18, memberPushFragment.pushList);
                     memberPushFragment.binding.recyclerView.setAdapter(noticeListAdapter);
                     break;
                 }
@@ -702,7 +702,7 @@ public final class LiveDataDispatcher implements Observer {
                     }
                     arrayList20.addAll(archiveEntry2.items);
                     myAlbumEditFragment.adapter.items = arrayList20;
-                    myAlbumEditFragment.adapter.g();
+                    myAlbumEditFragment.adapter.notifyDataSetChanged();
                     // This checks the whole accumulated list, not just this page. When it is
                     // empty, select-all is unchecked and the bottom bar is hidden.
                     if (arrayList20.isEmpty()) {

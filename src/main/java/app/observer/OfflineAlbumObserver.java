@@ -91,15 +91,15 @@ public final class OfflineAlbumObserver implements Observer{
             // A null or closed notice shows the plain toolbar and hides the logo and root layout.
             // Otherwise the logo replaces the toolbar, and showExtra decides the root layout.
             if (result == null || result.closed) {
-                binding.logoImage.setVisibility(View.GONE);
+                binding.appLogo.setVisibility(View.GONE);
                 binding.toolbar.setVisibility(View.VISIBLE);
-                binding.rootLayout.setVisibility(View.GONE);
+                binding.layout.setVisibility(View.GONE);
             } else {
-                binding.logoImage.setVisibility(View.VISIBLE);
+                binding.appLogo.setVisibility(View.VISIBLE);
                 binding.toolbar.setVisibility(View.GONE);
 
                 int visibility = result.showExtra ? View.VISIBLE : View.GONE;
-                binding.rootLayout.setVisibility(visibility);
+                binding.layout.setVisibility(visibility);
             }
         }
 

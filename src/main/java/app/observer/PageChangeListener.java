@@ -80,7 +80,7 @@ public final class PageChangeListener implements TabLayout.OnTabSelectedListener
                     UserSession.sortMode = i2;
                     // Paging restarts at 1 because the order changed.
                     albumListFragment.pageLimit = 1;
-                    albumListFragment.applyListAnimation();
+                    albumListFragment.applyViewMode();
                     // Only sort 0 marks the first album as highlighted.
                     if (albumListFragment.sortType == 0) {
                         ArrayList arrayList = albumListFragment.albums;
@@ -107,8 +107,8 @@ public final class PageChangeListener implements TabLayout.OnTabSelectedListener
                 // Items are cleared and both adapters told before reloading page 1, so no rows
                 // from the old tab stay visible.
                 archiveListFragment.items.clear();
-                archiveListFragment.archiveAdapter.notifyDataChanged();
-                archiveListFragment.pickAdapter.notifyDataChanged();
+                archiveListFragment.archiveAdapter.notifyDataSetChanged();
+                archiveListFragment.pickAdapter.notifyDataSetChanged();
                 archiveListFragment.currentPage = 1;
                 archiveListFragment.loadItems(true);
                 return;

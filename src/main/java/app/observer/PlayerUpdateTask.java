@@ -50,7 +50,7 @@ public final class PlayerUpdateTask implements Runnable {
 
                 // These calls pass false. ResultObserver passes true only for the first load into
                 // the primary slot.
-                a.loadArtwork(
+                a.loadImage(
                         nextItem,
                         binding2.primaryScroll,
                         binding2.primaryImage,
@@ -80,7 +80,7 @@ public final class PlayerUpdateTask implements Runnable {
                 ActivityFullscreenAudioPlayerBinding binding2 =
                         a.binding;
 
-                a.loadArtwork(
+                a.loadImage(
                         nextItem,
                         binding2.secondaryScroll,
                         binding2.secondaryImage,

@@ -37,7 +37,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
             case 0:
                 {
                     ArrayList list = PlaylistActivity.typeNames;
-                    PopupHelper helper2 = thisActivity.popupHelper;
+                    PopupHelper helper2 = thisActivity.eventTracker;
                     ArrayList list2 = PlaylistActivity.typeNames;
                     ArrayList list3 = PlaylistActivity.typeLabels;
                     String sortMethod = UserSession.getInstance().getPlaylistSortMethod();
@@ -80,7 +80,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     ArrayList list8 = PlaylistActivity.typeNames;
                     // The current item is overwritten even when null, but playback is toggled only
                     // when an item exists.
-                    MediaItem mediaDownload = (MediaItem) thisActivity.libraryViewModel.getCurrentItem().d();
+                    MediaItem mediaDownload = (MediaItem) thisActivity.noticeViewModel.loadModels().getValue();
 
                     thisActivity.currentItem = mediaDownload;
                     if (mediaDownload != null) {
@@ -153,7 +153,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                         // For example, ids 4, 9 and 12 are passed as "4,9,12".
                         String mediaIdsStr = TextUtils.join(",", selectedIds);
                         MyAlbumListDialog dialog = MyAlbumListDialog.newInstance(0, mediaIdsStr);
-                        dialog.i0(thisActivity.getSupportFragmentManager(), "myAlbumListDialog");
+                        dialog.show(thisActivity.getSupportFragmentManager(), "myAlbumListDialog");
                     }
                     return;
                 }
@@ -200,7 +200,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
                     }
 
                     if (!duplicateIds.isEmpty()) {
-                        thisActivity.removeItems(duplicateIds, nextItem);
+                        thisActivity.deleteItems(duplicateIds, nextItem);
                     } else {
                         // When nothing was duplicated, a toast is shown instead of removing
                         // anything.
@@ -240,7 +240,7 @@ public final class PlaylistClickListener implements View.OnClickListener {
 
                     // This is called even when nothing was selected, with an empty list and a null
                     // next item.
-                    thisActivity.removeItems(removedIds, nextItem);
+                    thisActivity.deleteItems(removedIds, nextItem);
                     return;
                 }
         }

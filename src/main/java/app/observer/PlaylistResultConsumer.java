@@ -65,14 +65,14 @@ public final class PlaylistResultConsumer implements Consumer {
                         // Its result comes back to a new instance in mode 1 that carries the same
                         // media item.
                         if (!items.isEmpty()) {
-                            PlaylistRepository repository = playlistActivity.libraryViewModel.repository;
+                            PlaylistRepository repository = playlistActivity.noticeViewModel.localRepository;
                             ClearTask callable = new ClearTask(repository, 1);
-                            Disposable disposable = new SingleFromCallable<>(callable).d(Schedulers.a)
-                                    .b(AndroidSchedulers.a())
+                            Disposable disposable = new SingleFromCallable<>(callable).subscribeOn(Schedulers.io())
+                                    .observeOn(AndroidSchedulers.mainThread())
                                     .subscribe(new PlaylistResultConsumer(playlistActivity, mediaItem, 1), new LoggingCallback(0));
                             // The subscription goes into the activity's disposables rather than
                             // being dropped.
-                            playlistActivity.disposables.e(disposable);
+                            playlistActivity.disposables.add(disposable);
                         } else {
                             boolean isCurrent;
                             // The playlist counts as current only when the live data holds a value
@@ -90,7 +90,7 @@ public final class PlaylistResultConsumer implements Consumer {
                             // so progress stops advancing.
                             if (isCurrent) {
                                 playlistActivity.togglePlayback(true);
-                                TranslateViewModel.setTranslation(null);
+                                TranslateViewModel.postResult(null);
                                 playlistActivity.binding.progressBar.setProgress(0);
 
                                 TaskRunnable taskRunnable = playlistActivity.progressUpdater;
@@ -102,11 +102,11 @@ public final class PlaylistResultConsumer implements Consumer {
                             playlistActivity.isEditMode = false;
                             playlistActivity.selectItem(-1);
 
-                            LibraryViewModel libVM = playlistActivity.libraryViewModel;
+                            LibraryViewModel libVM = playlistActivity.noticeViewModel;
                             // The reload runs on a plain thread. The observer registered next
                             // receives its result, along with whether this playlist was current.
                             new Thread(new ReloadRunnable(16, libVM)).start();
-                            libVM.reloadResult.e(playlistActivity, new ResultObserver2(0, playlistActivity, isCurrent));
+                            libVM.libraryLiveData.observe(playlistActivity, new ResultObserver2(0, playlistActivity, isCurrent));
                         }
 
                         com.bumptech.glide.d_2.t(items);
@@ -181,8 +181,8 @@ public final class PlaylistResultConsumer implements Consumer {
                         // null value throws NullPointerException before anything is added.
                         items.clear();
 
-                        ArrayList loadedItems = (ArrayList) playlistActivity.libraryViewModel
-                                .getPlaylist(playlistActivity.playlistType).d();
+                        ArrayList loadedItems = (ArrayList) playlistActivity.noticeViewModel
+                                .loadSortedItems(playlistActivity.playlistType).getValue();
                         Objects.requireNonNull(loadedItems);
                         items.addAll(loadedItems);
 
@@ -207,9 +207,9 @@ public final class PlaylistResultConsumer implements Consumer {
                         // the adapter is told to refresh and a change event carries the stored
                         // sort method.
                         if (mediaItem != null) {
-                            Disposable d = playlistActivity.libraryViewModel.setCurrentItem(mediaItem.id)
+                            Disposable d = playlistActivity.noticeViewModel.setCurrentItem(mediaItem.id)
                                     .subscribe(new PlaylistEventConsumer(mediaItem, 0), new LoggingCallback(1));
-                            playlistActivity.disposables.e(d);
+                            playlistActivity.disposables.add(d);
                         } else {
                             playlistActivity.adapter.notifyDataSetChanged();
                             EventBus.getDefault().post(new PlaylistChangeEvent(UserSession.getInstance().getPlaylistSortMethod()));

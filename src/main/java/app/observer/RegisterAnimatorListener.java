@@ -6,7 +6,7 @@ import android.view.animation.AccelerateDecelerateInterpolator;
 import android.view.animation.Animation;
 import android.view.animation.ScaleAnimation;
 
-import app.databinding.AlbumRegisterBinding;
+import app.databinding.PlayerBindingBase;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
@@ -29,7 +29,7 @@ public final class RegisterAnimatorListener extends AnimatorListenerAdapter {
     public final void onAnimationEnd(Animator animation) {
         super.onAnimationEnd(animation);
         AlbumRegisterActivity activity = this.owner.activity;
-        AlbumRegisterBinding binding = activity.binding;
+        PlayerBindingBase binding = activity.binding;
         // With a null binding nothing runs, so no follow-up listener is attached.
         if (binding != null) {
             binding.resultView.setAlpha(1.0F);

@@ -14,17 +14,17 @@ import app.action.MultiTypeCallback;
 import app.alert.AlertBuilder;
 import app.alert.AlertOptions;
 import app.util.AppUtils;
-import app.config.DownloadHolder;
 import app.config.DownloadProgress;
 import media.MediaControl;
 import app.dialogs.ConfirmDialog;
 import app.dispatch2.TaggedWrapper;
-import app.download.DownloadRecord;
-import app.download.DownloadRowCursor;
-import app.download.DownloadStore;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import app.dialogs.SessionHelper;
 import app.holder.ResultHolder;
 import logging.ErrorLogger;
-import app.navigation.AppNavigator;
+import androidx.navigation.NavController;
 import app.remote.ApiResponse;
 import app.startup.StartupTask;
 import io.zenderen.zenderen.R;
@@ -170,14 +170,14 @@ public final class ResponseObserver extends DisposableSingleObserver {
                         List<String> cardNos = Arrays.asList(album.getString("list_audio_card_no").split(","));
                         TaggedWrapper wrapper = (TaggedWrapper) ((StartupTask) holder.target).wrapper;
                         SplashActivity splash = (SplashActivity) wrapper.value;
-                        if (splash.albumViewModel.repository.findAlbum(albumNo).d() == null) {
-                            DownloadStore store = DownloadHolder.getInstance(splash).downloadIndex;
+                        if (splash.albumViewModel.repository.fetchOfflineAlbumDetail(albumNo).getValue() == null) {
+                            DownloadIndex store = SessionHelper.getDownloadTracker(splash).getDownloadIndex();
                             int completed = 0;
                             try {
-                                DownloadRowCursor cursor = store.queryAll();
+                                DownloadCursor cursor = store.getDownloads();
                                 completed = 0;
                                 while (cursor.moveToNext()) {
-                                    DownloadRecord record = DownloadStore.readRecord(cursor.rows);
+                                    Download record = cursor.getDownload();
                                     // Only records in state 3 are counted.
                                     if (cardNos.contains(MediaControl.asText(record.request.id)) && record.state == 3) {
                                         completed++;
@@ -193,7 +193,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                             }
                             // An album qualifies only when every one of its audio cards matched
                             // and it is still not stored locally.
-                            if (completed == audioCount && splash.albumViewModel.repository.findAlbum(albumNo).d() == null) {
+                            if (completed == audioCount && splash.albumViewModel.repository.fetchOfflineAlbumDetail(albumNo).getValue() == null) {
                                 completedAlbums.add(Integer.valueOf(albumNo));
                             }
                         }
@@ -235,7 +235,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
             default: {
                 ResetPasswordFragment03 fragment = (ResetPasswordFragment03) capturedHost;
 
-                fragment.disposables.g();
+                fragment.disposables.clear();
                 String passwordError = fragment.passwordError;
                 if (passwordError != null) {
                     Activity activity = fragment.hostActivity;
@@ -254,9 +254,9 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 // Navigation to the login screen happens only when both errors are null, and the
                 // email is passed as an empty string.
                 if (fragment.passwordError == null && fragment.passwordConfirmError == null) {
-                    fragment.disposables.b();
+                    fragment.disposables.dispose();
                     AppUtils.showToast(fragment.hostActivity, fragment.getResources().getString(R.string.regist_Toast));
-                    AppNavigator navigator = IntroActivity.navigator;
+                    NavController navigator = IntroActivity.navController;
                     HashMap map = new HashMap<>();
                     map.put("email", "");
                     Bundle bundle = new Bundle();

@@ -15,7 +15,7 @@ import android.content.Intent;
 import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
-import app.adapter.PlaylistAdapter;
+import app.ui.list.TrackListAdapter;
 import auth.AuthHelper;
 import app.callbacks.TaggedCallback;
 import app.callbacks.TaggedHandler;
@@ -100,7 +100,7 @@ public final class ResultObserver implements Observer {
                 activity.trackIndex = targetList.size() > 1 ? 1 : 0;
 
                 PlaybackItem2 first = targetList.get(0);
-                activity.loadArtwork(
+                activity.loadImage(
                         first,
                         activity.binding.primaryScroll,
                         activity.binding.primaryImage,
@@ -108,7 +108,7 @@ public final class ResultObserver implements Observer {
                 );
 
                 PlaybackItem2 second = targetList.get(activity.trackIndex);
-                activity.loadArtwork(
+                activity.loadImage(
                         second,
                         activity.binding.secondaryScroll,
                         activity.binding.secondaryImage,
@@ -125,9 +125,9 @@ public final class ResultObserver implements Observer {
                 list.addAll(items);
                 s1_2.s(list);
 
-                PlaylistAdapter adapter = ((PlaylistActivity) target).adapter;
+                TrackListAdapter adapter = ((PlaylistActivity) target).adapter;
                 adapter.items = list;
-                adapter.refresh();
+                adapter.notifyDataSetChanged();
 
                 // A scroll runnable is posted for every selected item, not just the first. Posted
                 // runnables run later, in this order.

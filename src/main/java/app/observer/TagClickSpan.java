@@ -12,7 +12,7 @@ import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 
 import app.adapter.ArchiveListAdapter;
 import app.dispatch.TaskRunnable;
-import app.navigation.MainNavigationLocator;
+import navigation.NavigationHelper;
 import app.ui.list.ArchiveViewHolder2;
 
 /**
@@ -51,7 +51,7 @@ public final class TagClickSpan extends ClickableSpan {
                 Bundle bundle = new Bundle();
                 bundle.putString("viewtype", "TAG");
                 bundle.putString("searchText", string2.substring(1));
-                MainNavigationLocator.getInstance().navigate(2131361927, bundle);
+                NavigationHelper.getInstance().navigate(2131361927, bundle);
                 break;
         }
     }

@@ -1088,6 +1088,14 @@ public interface RemoteApi {
                                     @Field("play_time") int playTime,
                                     @Field("end_time") int endTime);
 
+    /** The full-screen video player's watch log: a card play log for the content and video numbers. */
+    default Single<ApiResponse> postPlayTime(String deviceId, String deviceName, int albumNo, int cardNo, String playType,
+                                             String playQuality, String playLang, int playTime, int endTime) {
+        java.util.Locale locale = java.util.Locale.getDefault();
+        return logCardPlay("ZENDEREN", "a", "3.6.9", locale.getLanguage(), "", "", "", auth.AuthHelper.getAccessToken(),
+                locale.getCountry(), locale.getLanguage(), albumNo, cardNo, playType, playQuality, playLang, playTime, endTime);
+    }
+
     /**
      * page is an int and always sent.
      */

@@ -177,6 +177,12 @@ public class AccountViewModel extends ViewModel {
         repo.verifyEmail(activity, email, param, true).observe((LifecycleOwner) activity, new SaveObserver(repo, onFailure, partner2, param, onSuccess));
     }
     
+    /** Unregisters one of the member's devices (DELETE member/member/device). */
+    public final retrofit2.Call removeDevice(int deviceNo) {
+        return ((RemoteApi) authRepository.api).deleteDevice("ZENDEREN", "a", "3.6.9", app.dialogs.ApiConfig.languageCode,
+                app.dialogs.ApiConfig.carrierName, app.dialogs.ApiConfig.carrierCode, app.dialogs.ApiConfig.deviceId, deviceNo, AuthHelper.getToken());
+    }
+
     public final Single requestLogout() {
         ApiClientHolder repo = authRepository;
         repo.getClass();

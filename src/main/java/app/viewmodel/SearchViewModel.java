@@ -48,6 +48,13 @@ public class SearchViewModel extends ViewModel {
         return LiveCall.of(api.getVoiceBookMain(UserSession.getMemberPrivate()));
     }
 
+    /** The voice home (voiceBook/main) as a VoiceCardHome; null when it fails. */
+    public final MutableLiveData loadVoiceCardMain() {
+        MutableLiveData liveData = new MutableLiveData();
+        api.getVoiceBookMain(UserSession.getMemberPrivate()).enqueue(new android.support.v4.media.session.u_2(14, repository, null, liveData, false));
+        return liveData;
+    }
+
     public final MutableLiveData<ApiResponse> loadArtistCards() {
         return LiveCall.of(api.getVoiceBookArtists(UserSession.getMemberPrivate()));
     }

@@ -1,5 +1,7 @@
 package app.db.migration;
 
+import com.google.android.gms.internal.measurement.t1_2;
+
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
@@ -43,7 +45,7 @@ public final class DeleteByCardQuery implements Function1 {
             }
             statement.bindLong(memNo, count + 1);
             statement.step();
-            return db.changes();
+            return t1_2.n(db);
         } finally {
             statement.close();
         }

@@ -1,5 +1,7 @@
 package app.db.migration;
 
+import com.google.android.gms.internal.measurement.t1_2;
+
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
@@ -40,7 +42,7 @@ public final class OrderShiftQuery implements Function1 {
             statement.bindLong(high, 4);
             statement.bindLong(id, 5);
             statement.step();
-            return db.changes();
+            return t1_2.n(db);
         } finally {
             statement.close();
         }

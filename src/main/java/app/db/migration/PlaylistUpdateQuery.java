@@ -1,5 +1,7 @@
 package app.db.migration;
 
+import com.google.android.gms.internal.measurement.t1_2;
+
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
@@ -34,7 +36,7 @@ public final class PlaylistUpdateQuery implements Function1 {
             statement.bindLong(id, 2);
             statement.bindLong(memNo, 3);
             statement.step();
-            return db.changes();
+            return t1_2.n(db);
         } finally {
             statement.close();
         }

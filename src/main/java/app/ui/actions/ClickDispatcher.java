@@ -108,7 +108,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (addedTags.size() > 10) {
                     AppUtils.showMessage(activity, activity.getResources().getString(R.string.tag_save_fail_count));
                 } else {
-                    String text = activity.binding.inputTag.getText().toString().trim();
+                    String text = activity.binding.inputField.getText().toString().trim();
                     // Input that is blank or only whitespace trims to empty and does not become a
                     // tag.
                     if (!text.equals("")) {
@@ -149,7 +149,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             }
             case 6: {
-                int flag = TicketScanActivity.initialFlag;
+                int flag = TicketScanActivity.INITIAL_STATE;
                 TicketScanActivity activity = (TicketScanActivity) this.target;
                 AppUtils.logEvent(activity, "티켓스캐너", "닫기");
                 activity.finish();

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import navigation.NavDirections;
+import androidx.navigation.NavDirections;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public class ActionLoginToJoin02Args implements NavDirections {
     }
 
     @Override
-    public Bundle toBundle() {
+    public Bundle getArguments() {
         // Each key is copied only when present. With this constructor all four are always present.
         Bundle bundle = new Bundle();
         if (this.values.containsKey("email")) {

@@ -48,7 +48,7 @@ public class AddTrackEmptyFragment extends BaseViewModelFragment {
         // The header shows only when there are no ids. Tracks are still requested, with the empty
         // string.
         if (music_unsorted_ids.isEmpty()) binding.headerLayout.setVisibility(View.VISIBLE);
-        memberInfoViewModel.getTracks(activity, music_unsorted_ids).e(this.t(), new LiveDataDispatcher(23, this));
+        memberInfoViewModel.getTracks(activity, music_unsorted_ids).observe(getViewLifecycleOwner(), new LiveDataDispatcher(23, this));
         // Only a MyAlbumAddTrackActivity host is told the page is ready.
         if (getActivity() instanceof MyAlbumAddTrackActivity) ((MyAlbumAddTrackActivity) getActivity()).onPageReady();
     }

@@ -12,9 +12,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.data.LibraryDao;
-import app.data.LibraryQuery;
-import app.data.LibraryRepository;
+import app.db.migration.DatabaseAccess;
+import app.db.PlaylistDao;
+import app.db.migration.PlaylistRepository;
 import app.databinding.AddTrackListBinding;
 import app.ui.list.TrackListAdapter;
 
@@ -47,19 +47,19 @@ public class AddTrackFragment extends BaseViewModelFragment {
         RecyclerView.LayoutParams listLayout = new RecyclerView.LayoutParams(-1, -2);
         this.binding.recyclerView.setLayoutParams(listLayout);
 
-        LibraryRepository repository = playerViewModel.repository;
+        PlaylistRepository repository = playerViewModel.localRepository;
         // getClass() fails fast with NullPointerException if repository is null, before any query
         // runs. The dao call below does the same.
         repository.getClass();
         MutableLiveData albumLiveData = new MutableLiveData();
         int memberNo = A0.q_2.b();
-        LibraryDao dao = (LibraryDao) repository.dao;
+        DatabaseAccess dao = (DatabaseAccess) repository.dao;
         dao.getClass();
-        LibraryQuery query = new LibraryQuery(memberNo, 13);
+        PlaylistDao query = new PlaylistDao(memberNo, 13);
         // Loads the member's albums from the local database synchronously
         albumLiveData.setValue((ArrayList) (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, query));
         // The kind-0 observer gets the album list and then requests that list's tracks.
-        albumLiveData.e(this.t(), new AlbumListObserver2(this, 0));
+        albumLiveData.observe(getViewLifecycleOwner(), new AlbumListObserver2(this, 0));
 
         // Only a MyAlbumAddTrackActivity host is told the page is ready. Other hosts get no call.
         if (getActivity() instanceof MyAlbumAddTrackActivity) ((MyAlbumAddTrackActivity) getActivity()).onPageReady();

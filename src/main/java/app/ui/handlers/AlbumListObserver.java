@@ -69,7 +69,7 @@ public final class AlbumListObserver implements androidx.lifecycle.Observer {
                 AlbumAdapter albumAdapter = fragment.adapter;
                 albumAdapter.items = fragment.albums;
                 albumAdapter.notifyDataSetChanged();
-                ListHost listHost = fragment.listener;
+                handlers.AlbumListener listHost = fragment.listener;
                 if (listHost != null) {
                     // The listener must be a MainActivity, otherwise this cast throws
                     // ClassCastException.
@@ -128,7 +128,7 @@ public final class AlbumListObserver implements androidx.lifecycle.Observer {
                 AlbumAdapter albumAdapter2 = fragment.adapter;
                 albumAdapter2.items = fragment.albums;
                 albumAdapter2.notifyDataSetChanged();
-                ListHost listHost2 = fragment.listener;
+                handlers.AlbumListener listHost2 = fragment.listener;
                 if (listHost2 != null) {
                     MainActivity mainActivity2 = (MainActivity) listHost2;
                     if (!mainActivity2.pendingFlag) {

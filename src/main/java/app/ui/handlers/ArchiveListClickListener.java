@@ -81,7 +81,7 @@ public final class ArchiveListClickListener implements View.OnClickListener {
                     LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(activity, null);
                     PopupHelper.getInstance().getClass();
                     Boolean isSelected = fragment.sortKey.equals(ArchiveListFragment.sortKeys2.get(index));
-                    PopupHelper.addOptionItem(activity, linearLayoutCompat, isSelected, (String) ArchiveListFragment.sortValues.get(index));
+                    PopupHelper.addOptionItem(activity, linearLayoutCompat, isSelected, (String) ArchiveListFragment.sortLabels.get(index));
                     linearLayoutCompat.setOnClickListener(new DispatchClickListener(fragment, index, bottomSheetDialog, 3));
                     Objects.requireNonNull(optionList);
                     optionList.addView(linearLayoutCompat);

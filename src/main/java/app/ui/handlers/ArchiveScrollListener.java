@@ -42,16 +42,16 @@ public final class ArchiveScrollListener extends RecyclerView.OnScrollListener {
                 // Pages are counted as 30 items: with totalCount 75, loading continues while
                 // currentPage is 1 or 2 but stops at 3 (90). Nothing is requested while isLoading
                 // is set. e1() must equal size - 5 exactly.
-                if (!fragment.isLoading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30 && layoutManager.findLastVisibleItemPosition() == fragment.items.size() - 5) {
+                if (!fragment.loading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30 && layoutManager.findLastVisibleItemPosition() == fragment.items.size() - 5) {
                     fragment.currentPage++;
-                    fragment.loadList(false);
+                    fragment.loadItems(false);
                 }
                 return;
             }
             default: {
                 StaggeredGridLayoutManager layoutManager = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
                 ArchiveListFragment fragment = this.fragment;
-                if (!fragment.isLoading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30) {
+                if (!fragment.loading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30) {
                     // spanCount must be at least 1, because positions[0] is read below.
                     int spanCount = layoutManager.getSpanCount();
                     // Last completely visible position of each span
@@ -68,7 +68,7 @@ public final class ArchiveScrollListener extends RecyclerView.OnScrollListener {
                     }
                     if (last >= fragment.items.size() - 5) {
                         fragment.currentPage++;
-                        fragment.loadList(false);
+                        fragment.loadItems(false);
                     }
                 }
                 return;

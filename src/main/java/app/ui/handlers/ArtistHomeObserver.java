@@ -80,10 +80,10 @@ public final class ArtistHomeObserver implements Observer {
                     this.fragment.binding.itemCount.setText("" + this.fragment.items.size());
                     final VoiceArtistHomeFragment fragment = this.fragment;
                     final BaseRequestOptions profileRequest = Glide.with(fragment).load(this.fragment.artist.profileImageUrl);
-                    final j3.j cacheStrategy = j3.j.b;
-                    ((RequestBuilder) profileRequest.g(cacheStrategy)).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(fragment.activity, 40.0f))))).b(new RequestOptions().override((int)AppUtils.dpToPx(fragment.activity, 80.0f), (int)AppUtils.dpToPx(fragment.activity, 80.0f))).H(this.fragment.binding.profileImage);
+                    final com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+                    ((RequestBuilder) profileRequest.diskCacheStrategy(cacheStrategy)).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(fragment.activity, 40.0f))))).apply(new RequestOptions().override((int)AppUtils.dpToPx(fragment.activity, 80.0f), (int)AppUtils.dpToPx(fragment.activity, 80.0f))).into(this.fragment.binding.profileImage);
                     final VoiceArtistHomeFragment fragment2 = this.fragment;
-                    ((RequestBuilder) Glide.with(fragment2).load(this.fragment.artist.backgroundImageUrl).g(cacheStrategy)).listener(new GlideLoadCallback(4, this.fragment)).into(this.fragment.binding.backgroundImage);
+                    ((RequestBuilder) Glide.with(fragment2).load(this.fragment.artist.backgroundImageUrl).diskCacheStrategy(cacheStrategy)).listener(new GlideLoadCallback(4, this.fragment)).into(this.fragment.binding.backgroundImage);
                     this.fragment.binding.myArtistButton.setOnClickListener(new VoiceArtistClickListener(this.fragment, 1));
                     UserSession.getInstance();
                     // The user's artists are fetched only when logged in. The result goes to the

@@ -33,13 +33,13 @@ public final class DeviceDialogClickListener implements DialogButtonListener {
                 DeviceManageFragment deviceManageFragment2 = this.fragment;
                 // The dialog is dismissed before the request starts, in every branch.
                 dialog.dismiss();
-                deviceManageFragment2.quitViewModel.removeDevice(deviceManageFragment2.device.id).h(new TaggedWrapper(20, deviceManageFragment2));
+                deviceManageFragment2.quitViewModel.removeDevice(deviceManageFragment2.device.id).enqueue(new TaggedWrapper(20, deviceManageFragment2));
                 break;
             }
             case 1: {
                 DeviceManageFragment deviceManageFragment = this.fragment;
                 dialog.dismiss();
-                deviceManageFragment.quitViewModel.removeDevice(deviceManageFragment.device.id).h(new TransitionDispatcher(20, deviceManageFragment));
+                deviceManageFragment.quitViewModel.removeDevice(deviceManageFragment.device.id).enqueue(new TransitionDispatcher(20, deviceManageFragment));
                 break;
             }
             default: {
@@ -50,7 +50,7 @@ public final class DeviceDialogClickListener implements DialogButtonListener {
                 // getClass() throws NullPointerException when voiceCardViewModel is null, even
                 // though updateNotice is called statically.
                 voiceCardViewModel.getClass();
-                TranslateViewModel.updateNotice(notice);
+                TranslateViewModel.postTranslation(notice);
                 // Navigates to the main home layout with no arguments.
                 NavigationHelper.getInstance().navigate(R.id.layout_main_home, null);
                 break;

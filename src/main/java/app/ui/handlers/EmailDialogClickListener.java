@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-import app.navigation.Navigator;
+import androidx.navigation.NavController;
 import app.remote.ApiResponse;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -27,7 +27,7 @@ public final class EmailDialogClickListener implements DialogInterface.OnClickLi
     public final void onClick(DialogInterface dialog, int which) {
         ApiResponse response = this.result;
         if (com.bumptech.glide.d_2.X(response)) {
-            Navigator navigator = IntroActivity.navigator;
+            NavController navigator = IntroActivity.navController;
             HashMap arguments = new HashMap();
             String email = this.email;
             if (email == null) {

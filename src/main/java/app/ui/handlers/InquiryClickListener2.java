@@ -54,7 +54,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                 // An invalid email shows a message and stops, so no request is sent. The content
                 // is not checked, so empty content is submitted.
                 if (!Patterns.EMAIL_ADDRESS.matcher(e).matches()) {
-                    String msg = fragment.requireResources().getString(2132017582);
+                    String msg = fragment.getResources().getString(2132017582);
                     com.bumptech.glide.d_2.q(fragment.activity, fragment.binding.emailInput, fragment.binding.errorView, msg);
                     break;
                 }
@@ -80,7 +80,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                         // Observer mode 0 handles member submissions and mode 1 handles general
                         // ones. The fragment keeps the latest observer.
                         InquirySingleObserver observer = new InquirySingleObserver(fragment, 0);
-                        userToken.d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
+                        userToken.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
                         fragment.disposableObserver = observer;
                         break;
                     }
@@ -94,7 +94,7 @@ public final class InquiryClickListener2 implements View.OnClickListener {
                 Single userToken = ((RemoteApi) quitvm.api).sendInquiry("ORBIT", "a", "3.6.9", url,
                         emptyQuery, emptyPath, versionCode, "INQUIRY", e, content);
                 InquirySingleObserver observer = new InquirySingleObserver(fragment, 1);
-                userToken.d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
+                userToken.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
                 fragment.disposableObserver = observer;
                 break;
             }

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import android.os.Bundle;
 
-import app.navigation.NavigationAction;
+import androidx.navigation.NavDirections;
 
 import io.zenderen.zenderen.R;
 
@@ -12,7 +12,7 @@ import java.util.HashMap;
  * Arguments for the JoinFragment01 to JoinFragment02 action. They are kept in a map so each key's
  * presence can be checked separately.
  */
-public final class JoinFragment01ToJoinFragment02Args implements NavigationAction
+public final class JoinFragment01ToJoinFragment02Args implements NavDirections
 {
 
   public final HashMap values = new HashMap();

@@ -4,7 +4,7 @@ import app.remote.ApiResponse;
 import app.util.AppUtils;
 import runnables.ClearRunnable;
 import logging.ErrorLogger;
-import app.util.ResultCallback;
+import callbacks.ResultCallback;
 import com.google.gson.Gson;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.JoinFragment02;
@@ -60,7 +60,7 @@ public final class JoinFragmentObserver extends DisposableSingleObserver {
                         // and that case is only logged.
                         if (new JSONObject(new Gson().toJson(apiResponse.getData())).getBoolean("email_confirmed")) {
                             ResultCallback observer = new ResultCallback(i);
-                            joinFragment02.quitViewModel.completeEmailVerification(joinFragment02.activity, joinFragment02.email, null, joinFragment02.memberType, joinFragment02.authCode, new ClearRunnable(4, this), observer);
+                            joinFragment02.quitViewModel.completeEmailVerification(joinFragment02.activity, joinFragment02.email, null, joinFragment02.memberNo, joinFragment02.loginKey, new ClearRunnable(4, this), observer);
                             return;
                         }
                         AppUtils.showMessage(joinFragment02.activity, apiResponse.getMessage());

@@ -66,7 +66,7 @@ public final class LibraryClickListener implements View.OnClickListener {
                     myAlbumAddDialog.setArguments(bundle);
                     // The sheet reports back to this fragment through LibraryListResultCallback.
                     myAlbumAddDialog.adapter = new LibraryListResultCallback(libraryListFragment3);
-                    myAlbumAddDialog.i0(libraryListFragment3.getChildFragmentManager(), "myAlbumAddDialog");
+                    myAlbumAddDialog.show(libraryListFragment3.getChildFragmentManager(), "myAlbumAddDialog");
                 } else {
                     Intent intent2 = new Intent(libraryListFragment3.activity, IntroActivity.class);
                     libraryListFragment3.resultLauncher.launch(intent2);

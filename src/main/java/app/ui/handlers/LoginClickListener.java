@@ -99,13 +99,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Device details, device id and push token are sent along with the trimmed
                 // credentials.
                 Single single = ((RemoteApi) apiClientHolder.api).checkLogin("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceName, AppUtils.getDeviceId(), fragment.loginRequest.loginId, fragment.loginRequest.password, UrlConstants.pushToken)
-                        .d(Schedulers.b)
-                        .b(AndroidSchedulers.a());
-                ItemConsumer itemConsumer = new ItemConsumer(fragment, 0);
+                        .subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
+                LoginResponseObserver itemConsumer = new LoginResponseObserver(fragment, 0);
                 single.subscribe(itemConsumer);
                 // The subscriber is handed to the fragment's disposables so it is tracked with the
                 // fragment.
-                fragment.disposables.e(itemConsumer);
+                fragment.disposables.add(itemConsumer);
                 break;
             }
         }

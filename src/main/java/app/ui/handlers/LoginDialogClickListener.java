@@ -31,7 +31,7 @@ public final class LoginDialogClickListener implements DialogButtonListener {
                 final LoginResponseObserver host = this.host;
                 dialogInterface.dismiss();
                 final NavController navController = IntroActivity.navController;
-                final String email = host.fragment.account.email;
+                final String email = host.fragment.loginRequest.email;
                 final HashMap map = new HashMap<>();
                 // A null email throws before navigation, so the next screen never receives a null
                 // email.
@@ -54,7 +54,7 @@ public final class LoginDialogClickListener implements DialogButtonListener {
                 return;
             }
             case 0: {
-                LoginFragment.proceedLogin(this.host.fragment);
+                LoginFragment.login(this.host.fragment);
                 return;
             }
         }

@@ -14,7 +14,7 @@ import io.zenderen.zenderen.fragment.LoginFragment;
 import io.zenderen.zenderen.models.AlbumInfo2;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import logging.ErrorLogger;
-import navigation.NavController;
+import androidx.navigation.NavController;
 import runnables.ClearRunnable;
 import app.util.AppUtils;
 
@@ -60,7 +60,7 @@ public final class LoginResponseObserver extends DisposableSingleObserver {
             case 0:
                 ApiResponse response = (ApiResponse)obj;
                 LoginFragment loginFragment = this.fragment;
-                loginFragment.disposables.g();
+                loginFragment.disposables.clear();
                 // Loading is cleared before any branch runs, so every outcome below, including a
                 // JSON failure, leaves the loading state off.
                 loginFragment.setLoading(false);
@@ -137,7 +137,7 @@ public final class LoginResponseObserver extends DisposableSingleObserver {
                         // view model, and others go to the join screen with the email, no and
                         // private value.
                         if (loginNext) {
-                            emailFragment.quitViewModel.confirmLogin(emailFragment.activity, request.email, emailFragment.email, join.getInt("no"), join.getString("private"), new ClearRunnable(5, this), new ResultCallback(0));
+                            emailFragment.quitViewModel.completeEmailVerification(emailFragment.activity, request.email, emailFragment.email, join.getInt("no"), join.getString("private"), new ClearRunnable(5, this), new ResultCallback(0));
                         } else {
                             NavController navController = IntroActivity.navController;
                             String email = request.email;

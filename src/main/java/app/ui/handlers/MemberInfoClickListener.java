@@ -55,14 +55,14 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 AccountViewModel quitViewModel = fragment.quitViewModel;
                 // The nickname is trimmed first, so surrounding spaces never reach validate.
                 String nickname = fragment.user.nickname.trim();
-                Single subscribed = ((RemoteApi) quitViewModel.authRepository.api).checkNickname(nickname).subscribeOn(Schedulers.b);
+                Single subscribed = ((RemoteApi) quitViewModel.authRepository.api).checkNickname(nickname).subscribeOn(Schedulers.io());
                 MemberInfoMapFunction mapFunction = new MemberInfoMapFunction(fragment, 0);
                 Single single = new SingleMap<>(subscribed, mapFunction).observeOn(AndroidSchedulers.mainThread());
                 // The save observer is kept in fragment.disposables with the fragment's other
                 // subscriptions.
                 MemberInfoSaveObserver saveObserver = new MemberInfoSaveObserver(fragment, 2);
                 single.subscribe(saveObserver);
-                fragment.disposables.e(saveObserver);
+                fragment.disposables.add(saveObserver);
                 return;
             }
             case 1:
@@ -114,7 +114,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 String token = AuthHelper.getToken();
                 ApiClientHolder apiClientHolder = quitViewModel.authRepository;
                 apiClientHolder.getClass();
-                ((RemoteApi) apiClientHolder.api).deleteLogin("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getDeviceName(), token).h(new TaggedCallback(21, fragment));
+                ((RemoteApi) apiClientHolder.api).deleteLogin("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getDeviceName(), token).enqueue(new TaggedCallback(21, fragment));
                 return;
             }
             case 7:

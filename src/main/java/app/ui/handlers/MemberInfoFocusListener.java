@@ -73,10 +73,10 @@ public final class MemberInfoFocusListener implements View.OnFocusChangeListener
                         String input = fragment.binding.fifthInput.getText().toString().trim();
                         Single single = ((RemoteApi) quitViewModel.authRepository.api).checkNickname(input);
                         MemberInfoMapFunction mapFunction = new MemberInfoMapFunction(fragment, 1);
-                        Single mapped = new SingleMap<>(single, mapFunction).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                        Single mapped = new SingleMap<>(single, mapFunction).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         MemberInfoSaveObserver saveObserver = new MemberInfoSaveObserver(fragment, 1);
                         mapped.subscribe(saveObserver);
-                        fragment.disposables.e(saveObserver);
+                        fragment.disposables.add(saveObserver);
                         return;
                     }
                     return;

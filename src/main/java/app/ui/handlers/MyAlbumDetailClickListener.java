@@ -78,7 +78,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 MyAlbumDetailFragment myAlbumDetailFragment = this.fragment;
                 Activity activity = myAlbumDetailFragment.activity;
                 TrackCard trackCard = myAlbumDetailFragment.albumInfo;
-                BottomSheetDialog DialogDefaultA = new BottomSheetDialog(activity, R.style.TrackOptionsDialogTransparent);
+                app.ui.AppDialog DialogDefaultA = new app.ui.AppDialog(activity, R.style.TrackOptionsDialogTransparent);
                 DialogDefaultA.setContentView(R.layout.dialog_track_quick_menu);
                 // The dialog is shown before its views are looked up. Each lookup may return null,
                 // so every view is checked before use.
@@ -112,12 +112,12 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                         // dpToPx results are truncated to int. At density 3, 5 dp becomes 15 px.
                         imageView.setPadding((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 5.0f));
                         ((RequestBuilder) ((RequestBuilder) Glide.with(myAlbumDetailFragment).load(trackCard.iconImage).apply(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 32.0f)))
-                                .g(j3.j.b)).placeholder(R.drawable.ic_gallery_mono)).into(imageView);
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).placeholder(R.drawable.ic_gallery_mono)).into(imageView);
                     } else {
                         ((RequestBuilder) ((RequestBuilder) Glide.with(myAlbumDetailFragment)
-                                .load(trackCard.coverImage).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 7.0f)))))
-                                .b(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 50.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 79.0f)))
-                                .g(j3.j.b)).placeholder(R.drawable.ic_gallery_mono)).into(imageView);
+                                .load(trackCard.coverImage).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 7.0f)))))
+                                .apply(new RequestOptions().override((int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 50.0f), (int) AppUtils.dpToPx(myAlbumDetailFragment.activity, 79.0f)))
+                                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).placeholder(R.drawable.ic_gallery_mono)).into(imageView);
                     }
                 }
                 if (textView != null) {
@@ -176,7 +176,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                     String join = TextUtils.join(",", list);
                     // The dialog gets this album's number and the joined ids, and is shown with
                     // the tag "myAlbumListDialog".
-                    MyAlbumListDialog.newInstance(myAlbumDetailFragment.albumNo, join).i0(myAlbumDetailFragment.requireActivity(), "myAlbumListDialog");
+                    MyAlbumListDialog.newInstance(myAlbumDetailFragment.albumNo, join).show(myAlbumDetailFragment.requireActivity().getSupportFragmentManager(), "myAlbumListDialog");
                 }
                 // The selection is cleared whether or not the dialog was shown.
                 myAlbumDetailFragment.clearSelection();

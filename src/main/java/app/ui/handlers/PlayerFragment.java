@@ -60,6 +60,7 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public void onPlayerHidden() {}
     public void onPlayerRefresh() {}
     public void onPlayerStop() {}
+    public void stopPlayer() { appController.stopAudio(); }
     public void onPlaybackStopped() {}
     public void onRefresh() {}
     public void updateControls() {}

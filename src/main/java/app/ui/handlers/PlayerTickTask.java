@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Intrinsics;
 import android.hardware.camera2.CameraManager;
 import android.os.Handler;
 
-import app.concurrent.AppExecutors;
+import concurrency.Executors;
 import app.databinding.PlayerItemData;
 import app.runnables.UiRunnable;
 
@@ -47,7 +47,7 @@ public final class PlayerTickTask extends TimerTask {
                     // on. A countdown of 5 becomes 4, and 4 is passed.
                     int remaining = --playerVideoFragment.appController.timerSeconds;
                     PlayerItemData playerItemData = (PlayerItemData) target;
-                    AppExecutors.executor.execute(new UiRunnable(this, playerItemData, remaining, 4));
+                    Executors.executor.execute(new UiRunnable(this, playerItemData, remaining, 4));
                     break;
                 }
                 default: {

@@ -74,11 +74,11 @@ public final class ResetPassword03ClickListener implements View.OnClickListener 
                     // Order: checkPassword on a background scheduler, then ClickCallback flat-maps
                     // into a follow-up Single, then CallbackDispatcher maps the result, and the
                     // observer is called on the main thread.
-                    SingleSubscribeOn subscribeOn = ((RemoteApi) fragment.quitViewModel.authRepository.api).checkPassword(password).subscribeOn(Schedulers.b);
+                    Single subscribeOn = ((RemoteApi) fragment.quitViewModel.authRepository.api).checkPassword(password).subscribeOn(Schedulers.io());
                     ClickCallback callback = new ClickCallback(fragment, password, passwordConfirm, 7);
                     SingleFlatMap flatMap = new SingleFlatMap<>(subscribeOn, callback);
                     CallbackDispatcher dispatcher = new CallbackDispatcher(8);
-                    Single single = new SingleMap<>(flatMap, dispatcher).b(AndroidSchedulers.mainThread());
+                    Single single = new SingleMap<>(flatMap, dispatcher).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver observer = new ResponseObserver(fragment, password, passwordConfirm, 2);
                     single.subscribe(observer);
                     // Added to the fragment's disposables rather than one field, so each submit

@@ -61,7 +61,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     String connection = AppUtils.getConnectionType();
                     // The request runs on a background scheduler and the result comes back on the
                     // Android main thread, so the observer can touch views.
-                    Single single = ((RemoteApi) repository.api).findPassword("ZENDEREN", "a", "3.6.9", lang, carrier, mcc, connection, email).subscribeOn(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single single = ((RemoteApi) repository.api).findPassword("ZENDEREN", "a", "3.6.9", lang, carrier, mcc, connection, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver2 observer = new ResponseObserver2(25, fragment);
                     single.subscribe(observer);
                     // The fragment holds only the latest observer, so a repeated tap overwrites
@@ -82,7 +82,7 @@ public final class ResetPasswordClickListener implements View.OnClickListener {
                     String code = text.toString().trim().toUpperCase(Locale.ROOT);
                     AccountViewModel viewModel = fragment.quitViewModel;
                     String email = fragment.email;
-                    Single single = ((RemoteApi) viewModel.authRepository.api).checkPasswordKey(code, email).subscribeOn(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single single = ((RemoteApi) viewModel.authRepository.api).checkPasswordKey(code, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     // The observer also gets the normalized code, the same string sent to the
                     // server.
                     ApiResponseObserver observer = new ApiResponseObserver(5, fragment, code);

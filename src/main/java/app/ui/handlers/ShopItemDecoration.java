@@ -4,12 +4,12 @@ import android.graphics.Rect;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.list.ProductGridAdapter;
+import adapters.ProductGridAdapter;
 
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 
 import recycler.ItemDecorationBase;
-import section.SectionPosition;
+import model.SectionPosition;
 
 /**
  * Horizontal offsets for product grid sections, assuming two columns. Views with no adapter
@@ -26,7 +26,7 @@ public final class ShopItemDecoration extends ItemDecorationBase {
 
     @Override
     public final void getItemOffsets(Rect outRect, android.view.View view, RecyclerView parent) {
-        RecyclerView.ViewHolder viewHolder = RecyclerView.N(view);
+        RecyclerView.ViewHolder viewHolder = parent.getChildViewHolder(view);
         int adapterPosition = viewHolder != null ? viewHolder.getAdapterPosition() : -1;
         if (adapterPosition != -1) {
             SectionPosition sectionInfo = ShopMainFragment.getSectionForPosition(fragment, adapterPosition);

@@ -2,7 +2,7 @@ package app.ui.handlers;
 
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
-import pager.PageChangeCallback;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
@@ -12,7 +12,7 @@ import java.util.ArrayList;
  * other type casts it to VoiceCardMainFragment, so the fragment passed in must match the type.
  */
 public final class SwiperPageChangeListener
-        extends PageChangeCallback
+        extends ViewPager2.OnPageChangeCallback
 {
     public final int type;
     public final BaseViewModelFragment fragment;

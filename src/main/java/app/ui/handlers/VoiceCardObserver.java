@@ -84,7 +84,7 @@ public final class VoiceCardObserver implements androidx.lifecycle.Observer {
                                 break;
                             }
                         }
-                        fragment.addArtistCard(fragment.activity, fragment.binding.artistContainer, Glide.with(fragment),
+                        fragment.addFeaturedCard(fragment.activity, (android.view.ViewGroup) fragment.binding.artistContainer, Glide.with(fragment),
                                 (ArtistModel) fragment.artistCards.get(index), saved);
                         index++;
                     }

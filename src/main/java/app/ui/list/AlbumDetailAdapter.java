@@ -10,7 +10,7 @@ import binding.BindingProvider;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import host.Selectable;
+import androidx.fragment.app.Fragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumTrack;
 import com.bumptech.glide.load.MultiTransformation;
@@ -35,10 +35,10 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
     public ItemListener listener;
     public ArrayList items;
     public final RequestManager glide;
-    public final Selectable fragment;
+    public final Fragment fragment;
     public final boolean hasHeader;
 
-    public AlbumDetailAdapter(Context context, ArrayList items, Selectable fragment, boolean hasHeader) {
+    public AlbumDetailAdapter(Context context, ArrayList items, Fragment fragment, boolean hasHeader) {
         this.items = items;
         this.glide = Glide.with(fragment);
         this.fragment = fragment;

@@ -35,7 +35,7 @@ import layout.ConstraintSetBuilder;
 import constraint.LayoutParams;
 import tasks.TaskExecutor;
 import androidx.activity.result.ActivityResultLauncher;
-import host.Selectable;
+import androidx.fragment.app.Fragment;
 import image.BaseImageOptions;
 import image.ImageOptions;
 import io.zenderen.zenderen.models.ArchiveLikeItem;
@@ -62,7 +62,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
    public final ArrayList items;
    public ArrayList headerItems;
    public final Context context;
-   public final Selectable host;
+   public final Fragment host;
    public final PopupHelper popupHelper;
    public final int screenWidth;
    public ActivityResultLauncher listener;
@@ -73,7 +73,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
    /**
     * Header variant. getItemCount reserves one extra slot at position 0 for the header row.
     */
-   public FeedAdapter(Context context, ArrayList items, ArrayList headerItems, Selectable host, PostViewModel clickHandler, int headerCount) {
+   public FeedAdapter(Context context, ArrayList items, ArrayList headerItems, Fragment host, PostViewModel clickHandler, int headerCount) {
       this.hasHeader = true;
       this.context = context;
       this.items = items;

@@ -105,7 +105,7 @@ public final class NoticeListAdapter extends RecyclerView.Adapter {
         } 
         viewHolder.binding.titleView.setText(data.title);
         viewHolder.binding.titleView.setTextColor(viewHolder.context.getColor(unread ? R.color.black : R.color.gray_500));
-        viewHolder.binding.titleView.setTypeface(I.k.a(viewHolder.context, unread ? R.font.noto_sans_kr_bold : R.font.noto_sans_kr_regular));
+        viewHolder.binding.titleView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(viewHolder.context, unread ? R.font.noto_sans_kr_bold : R.font.noto_sans_kr_regular));
         int typeIndex;
         // A null type throws NullPointerException. "NOTICE" and unknown types get the default
         // badge.

@@ -8,7 +8,7 @@ import app.databinding.AlbumRowBinding;
 import app.databinding.RoundedItemBinding;
 import binding.BindingProvider;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import host.Selectable;
+import androidx.fragment.app.Fragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.OfflineAlbumListFragment;
 import io.zenderen.zenderen.models.Album;
@@ -46,7 +46,7 @@ public final class OfflineAlbumAdapter extends RecyclerView.Adapter {
         this.glide = Glide.with(fragment);
     }
 
-    public OfflineAlbumAdapter(Context context, ArrayList items, Selectable fragment) {
+    public OfflineAlbumAdapter(Context context, ArrayList items, Fragment fragment) {
         super();
         this.mode = 1;
         this.context = context;

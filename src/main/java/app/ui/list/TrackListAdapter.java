@@ -5,7 +5,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import app.databinding.AvatarHeaderBinding;
-import app.databinding.CheckItemBinding;
+import app.databinding.CheckItemBinding2;
 
 import android.content.Context;
 import android.graphics.PorterDuff;
@@ -188,7 +188,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                 break;
             default:
                 PlaylistViewHolder playlistHolder = (PlaylistViewHolder) holder;
-                CheckItemBinding itemBinding = playlistHolder.binding;
+                CheckItemBinding2 itemBinding = playlistHolder.binding;
 
                 // Content is bound from getAdapterPosition, not the position argument. When that
                 // index is not below the size of items, only the drag handle below is set.
@@ -329,7 +329,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                 this.viewBinding = (AvatarHeaderBinding) AuthHelper.inflate(parent, R.layout.item_myalbum_add_track, parent, false);
                 return new TrackHolder(this, (AvatarHeaderBinding) this.viewBinding);
             default:
-                CheckItemBinding itemBinding = (CheckItemBinding) AuthHelper.inflate(parent, R.layout.item_myalbum_edit, parent, false);
+                CheckItemBinding2 itemBinding = (CheckItemBinding2) AuthHelper.inflate(parent, R.layout.item_myalbum_edit, parent, false);
                 return new PlaylistViewHolder(itemBinding.root, this.glide,
                         this.items, itemBinding, (LibraryViewModel) this.viewBinding, (DelayedFocusTask) this.selectedPositions, (PlaylistActivity) this.listener);
         }

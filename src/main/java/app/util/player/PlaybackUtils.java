@@ -272,6 +272,11 @@ public abstract class PlaybackUtils {
         return key;
     }
 
+    /** The same key for a swiper track, as isMissingOffline looks it up. */
+    public static String buildCacheKey(String type, TrackItem track) {
+        return track.contentNo + (type.equals("INST") ? "_inst_" + ViewUtils.toCacheName(track.instFile) : "_main_" + ViewUtils.toCacheName(track.mediaFile));
+    }
+
     /** 트랙 캐시 키 생성 (MEDIA/INST 유형별 다른 URL 사용, CardItem 기반) */
     public static String buildTrackCacheKey(String type, CardItem item) {
         String key = item.id + "_";

@@ -1,6 +1,6 @@
 package app.zenderen.deeplink;
 
-import graphics.Insets;
+import androidx.core.graphics.Insets;
 
 /**
  * Receives the status bar height and navigation insets when a callback is present. In that case

@@ -13,6 +13,11 @@ import navigation.NavigationHelper;
 public final class ServiceLocator extends repository.ContentRepository {
     public static final ServiceLocator instance = new ServiceLocator();
     public final CompositeDisposable disposables = new CompositeDisposable();
+    /** Set by the offline list screen, which hosts its own navigation graph. */
+    public NavController navController;
+    public app.viewmodel.TranslateViewModel playlistViewModel;
+    public app.viewmodel.ContentViewModel albumViewModel;
+    public int currentDestination;
 
     public static ServiceLocator getInstance() {
         return instance;
@@ -27,7 +32,7 @@ public final class ServiceLocator extends repository.ContentRepository {
     }
 
     public static NavController navigator() {
-        return NavigationHelper.getInstance().getNavController();
+        return instance.navController != null ? instance.navController : NavigationHelper.getInstance().getNavController();
     }
 
     public static NavController getNavController() {
@@ -40,6 +45,10 @@ public final class ServiceLocator extends repository.ContentRepository {
 
     public static NavController getRouter() {
         return navigator();
+    }
+
+    public void setCurrentDestination(int destinationId) {
+        currentDestination = destinationId;
     }
 
     public void navigate(int destinationId, Bundle args) {

@@ -18,12 +18,12 @@ import app.handler.BaseActivity;
 import app.handler.AlbumRegisterClickListener;
 import app.handler.OnClickAction;
 import app.handler.ObserverDispatcher;
-import app.handler.AlbumRegisterObserver;
-import base.GlideRequestListener;
-import base.AnimationEndListener;
+import app.observer.AlbumRegisterObserver;
+import app.observer.GlideLoadCallback;
+import app.observer.AlbumAnimatorListener;
 import app.handler.MultiClickListener;
 import base.DialogCheckClickListener;
-import base.CheckboxToggleListener;
+import app.observer.CheckBoxToggleListener;
 import base.ActivityCallback;
 
 import dialog.CardSelectListener;
@@ -39,33 +39,34 @@ import app.remote.ApiResponse;
 
 import app.dialogs.AppSession;
 import app.dialogs.ApiConfig;
-import session.DialogTextHelper;
+import session.TextHelper;
 
 import app.databinding.PlayerBindingBase;
 
-import insets.InsetsHelper;
+import app.dispatch2.TaggedWrapper;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
-import bindingutil.BindingInflater;
+import databinding.BindingInflater;
 
 
-import result.LifecycleState;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import app.util.AppUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
-import constraint.ConstraintEditor;
+import androidx.constraintlayout.widget.ConstraintSet;
 
 import logging.ErrorLogger;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.models.CardItem;
-import io.zenderen.zenderen.models.GroupItem;
+import io.zenderen.zenderen.models.DismissResult;
+import viewmodel.AuthViewModel;
 import io.zenderen.zenderen.models.PersonItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -131,12 +132,14 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
     public boolean smPromptShown;
     public SmPromptDialog confirmDialog;
     public AlbumRegisterObserver disposableObserver;
+    public AlbumRegisterObserver currentObserver;
+    public AuthViewModel memberViewModel;
     public final ArrayList appNames = new ArrayList<>();
     public final ArrayList appParams = new ArrayList<>();
     /**
      * A field initializer, so the launcher exists before onCreate runs and can be used there.
      */
-    public final LifecycleState registerLauncher = (LifecycleState) p(new ResultContract(4), new ActivityCallback(this));
+    public final ActivityResultLauncher registerLauncher = registerForActivityResult(new AppUtils(4), new ActivityCallback(this));
 
     /**
      * Fades alpha from 1 to 0 and back. 9999 repeats means 10000 passes of 400 ms, about 66.7
@@ -199,7 +202,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             case "F": {
                 ((RemoteApi) albumViewModel.repository.api).requestAlbumDemo("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
                         ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
-                        albumNo, serialNumberNo).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(this.disposableObserver);
+                        albumNo, serialNumberNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.disposableObserver);
                 break;
             }
             // "P" has no body and falls through to default, so paid albums and any unknown sale
@@ -209,7 +212,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             default: {
                 ((RemoteApi) albumViewModel.repository.api).createAlbum("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
                         ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
-                        serialNumber).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(this.disposableObserver);
+                        serialNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.disposableObserver);
                 break;
             }
         }
@@ -225,8 +228,8 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         binding.icon7.setImageResource(R.drawable.img_albumcode_error);
         binding.panelLayout.setVisibility(View.VISIBLE);
         binding.controlsLayout.setVisibility(View.VISIBLE);
-        DialogTextHelper.getInstance().getClass();
-        binding.infoView.setText(DialogTextHelper.formatText(getResources().getString(R.string.msg_failed_request)));
+        TextHelper.getInstance().getClass();
+        binding.infoView.setText(TextHelper.fromHtml(getResources().getString(R.string.msg_failed_request)));
         binding.infoView.setOnClickListener(new AlbumRegisterClickListener(this, 2));
     }
 
@@ -274,7 +277,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             activity.downloadRequired = infoJsonObject.getString("download_required").equalsIgnoreCase("Y");
             activity.serviceReleaseDate = infoJsonObject.getString("service_release_date");
             activity.available = infoJsonObject.optString("available", "N").equalsIgnoreCase("Y");
-            CardHolder cardHolder = activity.databaseProvider.database.cardHolder();
+            CardHolder cardHolder = activity.database.cardHolder();
             AppSession.getInstance().getClass();
             int memNo = AppSession.getMemNo();
             PlaylistQueries query = new PlaylistQueries(memNo, activity.albumNo, 1);
@@ -334,8 +337,8 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
     public final void updateAlbumView(boolean switchPlayer) {
         binding.backButtonBinding.titleView.setVisibility(View.VISIBLE);
         binding.backButtonBinding.titleView.setText(getResources().getString(R.string.title_album_info));
-        ConstraintEditor constraintSet = new ConstraintEditor();
-        constraintSet.copyFrom(binding.seekLayout);
+        ConstraintSet constraintSet = new ConstraintSet();
+        constraintSet.clone(binding.seekLayout);
         switch (albumType) {
             case "nemocard": {
                 // Screens narrower than 193 dp get 0.75, others 0.85. For example, a 400 px
@@ -364,7 +367,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                 break;
             }
         }
-        constraintSet.getConstraint(binding.icon1.getId()).layout.height = coverHeight;
+        constraintSet.getConstraint(binding.icon1.getId()).layout.mHeight = coverHeight;
         constraintSet.applyTo(binding.seekLayout);
 
         boolean isMeetTape = "meet".equals(albumType);
@@ -402,7 +405,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             // 20 dp corners for nemocard and 1 dp for the rest, truncated to whole pixels.
             float cornerRadius = albumType.equals("nemocard") ?  ViewUtils.dpToPx(this, 20f) : ViewUtils.dpToPx(this, 1f);
             Glide.with(this).load(frontOrigin)
-                .transform(new RoundedCorners((int) cornerRadius), true).f(strategy).I(new GlideRequestListener(0, this)).H(binding.icon1);
+                .transform(new RoundedCorners((int) cornerRadius)).diskCacheStrategy(strategy).listener(new GlideLoadCallback(0, this)).into(binding.icon1);
         }
 
         // appIndex is -1 and params null when app is not in appNames. That covers every app when
@@ -453,7 +456,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                 // Fades fadeTarget out over 600 ms. AnimationEndListener runs when the fade ends.
                 YoYo.with(Techniques.FadeOut).duration(600L)
                     .interpolate(new AccelerateDecelerateInterpolator())
-                    .withListener(new AnimationEndListener(this, 0))
+                    .withListener(new AlbumAnimatorListener(this, 0))
                     .playOn(this.binding.fadeTarget);
                 return;
             }
@@ -523,8 +526,8 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             case "meet": {
                 binding.topDivider.setVisibility(View.GONE);
                 binding.bottomDivider.setVisibility(View.VISIBLE);
-                ConstraintEditor constraintSet = new ConstraintEditor();
-                constraintSet.copyFrom(binding.seekLayout);
+                ConstraintSet constraintSet = new ConstraintSet();
+                constraintSet.clone(binding.seekLayout);
                 int overlayId = binding.overlayLayout.getId();
                 int frame20Id = binding.frameTop.getId();
                 // Attach the overlay's top, bottom, start and end to the top frame.
@@ -562,7 +565,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         if (freeLonginLayout != null) {
             // The row toggles the checkbox, so the handler is only attached when the checkbox
             // exists.
-            if (autoLogin != null) freeLonginLayout.setOnClickListener(new CheckboxToggleListener(autoLogin, 0));
+            if (autoLogin != null) freeLonginLayout.setOnClickListener(new CheckBoxToggleListener(autoLogin, 0));
         }
         if (confirmButton != null) {
             if (autoLogin != null) confirmButton.setOnClickListener(new DialogCheckClickListener(this, autoLogin, dialog, 0));
@@ -587,7 +590,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
     public final void onCardSelected(CardItem card) {
         String cardNo = card.getCardNo();
         String cardType = card.getCardType();
-        Single single = memberViewModel.changePassword(cardNo, cardType).d(Schedulers.b).b(AndroidSchedulers.a());
+        Single single = memberViewModel.changePassword(cardNo, cardType).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         AlbumRegisterObserver cardSubscriber = new AlbumRegisterObserver(this, 1);
         single.subscribe(cardSubscriber);
         // Replaces any earlier reference held in currentObserver.
@@ -598,17 +601,17 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
     public final void onPersonSelected(PersonItem item) {
         String personNo = item.getPersonNo();
         String personName = item.getPersonName();
-        Single single = memberViewModel.login(personNo, personName).d(Schedulers.b).b(AndroidSchedulers.a());
+        Single single = memberViewModel.login(personNo, personName).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         AlbumRegisterObserver onPersonSelected = new AlbumRegisterObserver(this, 2);
         single.subscribe(onPersonSelected);
         this.currentObserver = onPersonSelected;
     }
 
     @Override
-    public final void onDismissed(GroupItem groupOut) {
-        long groupNo = groupOut.getGroupNo();
-        String groupName = groupOut.getGroupName();
-        Single single = memberViewModel.updateSchedule(groupName, groupNo).d(Schedulers.b).b(AndroidSchedulers.a());
+    public final void onDismissed(DismissResult groupOut) {
+        long groupNo = groupOut.getTime();
+        String groupName = groupOut.getName();
+        Single single = memberViewModel.updateSchedule(groupName, groupNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         AlbumRegisterObserver onDismissed = new AlbumRegisterObserver(this, 0);
         single.subscribe(onDismissed);
         this.currentObserver = onDismissed;
@@ -618,11 +621,12 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
     public final void onCreate(Bundle savedInstanceState) {
         // The base class is set up before the binding is inflated and used.
         super.onCreate(savedInstanceState);
+        memberViewModel = authViewModel;
         ViewUtils.trackScreen(this, "앨범등록", "AlbumRegister");
         binding = (PlayerBindingBase) BindingInflater.inflate(getLayoutInflater(), R.layout.activity_album_register, null, false);
         setContentView(binding.root);
-        insetsHelper.getClass();
-        InsetsHelper.applyInsets(this, getWindow(), binding.footerLayout);
+        dataRepository.getClass();
+        TaggedWrapper.setupEdgeToEdgeGroup(this, getWindow(), binding.footerLayout);
         binding.backButtonBinding.backButton.setOnClickListener(new AlbumRegisterClickListener(this, 1));
         AppSession.getInstance().getClass();
         // appNames and appParams are parallel lists: entry i of one belongs to entry i of the
@@ -684,7 +688,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                     serialNumber = bundle.getString("serialnumber");
                     AppSession.getInstance().getClass();
                     Single single = ((RemoteApi) albumViewModel.repository.api).checkSerialNumber(AppSession.getAuthToken(), serialNumber)
-                        .d(Schedulers.b).b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     AlbumRegisterObserver serialObserver = new AlbumRegisterObserver(this, 3);
                     single.subscribe(serialObserver);
                     this.currentObserver = serialObserver;
@@ -695,7 +699,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                     serialNumberNo = Integer.parseInt(bundle.getString("serialnumber_no"));
                     AppSession.getInstance().getClass();
                     Single single = ((RemoteApi) albumViewModel.repository.api).checkAlbum(AppSession.getAuthToken(), albumNo, serialNumberNo)
-                        .d(Schedulers.b).b(AndroidSchedulers.a());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     AlbumRegisterObserver albumObserver = new AlbumRegisterObserver(this, 4);
                     single.subscribe(albumObserver);
                     this.currentObserver = albumObserver;
@@ -715,7 +719,7 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         super.onDestroy();
         // Only the registration observer is disposed here. It stays null until registration is
         // requested.
-        if (disposableObserver != null) disposableObserver.b();
+        if (disposableObserver != null) disposableObserver.dispose();
     }
 
     private void superOnBackPressed() {

@@ -13,16 +13,16 @@ import androidx.core.content.ContextCompat;
 
 import app.util.player.PlaybackUtils;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import navigation.ShopRepository;
 
 import app.handler.BaseActivity;
-import handler.CardResultCallback;
+import app.observer.CardLoadCallback;
 import handler.CardClickListener;
-import handler.ImageLoadListener;
-import handler.TabSelectedListener;
-import handler.HideTask;
+import app.observer.GlideLoadListener;
+import app.observer.PageChangeListener;
+import app.observer.UiTimerTask;
 import app.handler.ObserverDispatcher;
 
 import app.net.PreferenceStore;
@@ -51,9 +51,9 @@ import com.bumptech.glide.RequestManager;
 
 import io.zenderen.zenderen.R;
 
-import result.LifecycleState;
+import androidx.activity.result.ActivityResultLauncher;
 
-import contract.ResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import com.bumptech.glide.load.MultiTransformation;
 
@@ -72,18 +72,19 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 
 import network.TaggedAction;
 
-import inflater.BindingInflater;
+import binding.BindingInflater;
 
 import reflect.ClassRef;
 import reflect.ClassRefs;
 
-import request.BaseOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
 
-import gif.AnimatedDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.request.RequestOptions;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
-import tabs.TabEntry;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Enlarged card view with a front/back flip. The tabs mirror the visible side. Group cards
@@ -91,6 +92,7 @@ import tabs.TabEntry;
  */
 public class CardViewActivity extends BaseActivity {
     public static final int INITIAL_STATE = 0;
+    public static int REQUEST_CODE;
     public final String[] tabTitles = new String[]{"Front", "Back"};
     /**
      * Holds the app language read at construction. updateSideInfo uses it both for the label and
@@ -99,7 +101,7 @@ public class CardViewActivity extends BaseActivity {
     public String currentSide;
     public MainViewModel cardViewModel;
     public AuthViewModel shareViewModel;
-    public final LifecycleState permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
     public TimerTask hideTask;
     public final Timer hideTimer;
     public AnimatorSet frontFlipAnimator;
@@ -128,6 +130,8 @@ public class CardViewActivity extends BaseActivity {
      * outputFile, fileUrl and fileName must all be set before saveCardImage runs.
      */
     public File outputFile;
+    /** Set while flipCard moves the tab, so the tab listener does not flip again. */
+    public boolean isFlipping;
     {
         AppSession.getInstance();
         currentSide = AppSession.getLanguage();
@@ -137,7 +141,7 @@ public class CardViewActivity extends BaseActivity {
         hasBackContent = false;
         mediaList = new ArrayList<>();
         // 저장소 권한 요청을 위한 LifecycleState 초기화. 권한 요청 결과는 CardResultCallback 클래스에서 처리됨.
-        permissionLauncher = (LifecycleState) p(new ResultContract(3), new CardResultCallback(this));
+        permissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), new CardLoadCallback(this));
     }
     @Override
     public final void onCreate(Bundle savedInstanceState) {
@@ -149,27 +153,27 @@ public class CardViewActivity extends BaseActivity {
         binding = (CardViewBinding) BindingInflater.inflate(getLayoutInflater(), 2131558434, null, false);
         setContentView(binding.root);
         // 상태표시줄 설정
-        TaggedAction.setStatusBar(this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
+        TaggedAction.setupSystemBars(this, getWindow(), binding.rootLayout, binding.rootLayout, 0, false, null);
 
         // viewModel 설정
         ViewModelStore viewModelStore = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        ShopRepository provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
+        ViewModelProvider provider = AuthHelper.createProvider(factory, "factory", viewModelStore, factory, getDefaultViewModelCreationExtras());
         ClassRef viewModelClass = ClassRefs.of(MainViewModel.class);
         String className = viewModelClass.getQualifiedName();
         if (className == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        cardViewModel = (MainViewModel) provider.get(viewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className));
+        cardViewModel = (MainViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(className), viewModelClass.type);
         ViewModelStore shareViewModelStore = getViewModelStore();
         ViewModelProvider.Factory shareFactory = getDefaultViewModelProviderFactory();
-        ShopRepository shareProvider = AuthHelper.createProvider(shareFactory, "factory", shareViewModelStore, shareFactory, getDefaultViewModelCreationExtras());
+        ViewModelProvider shareProvider = AuthHelper.createProvider(shareFactory, "factory", shareViewModelStore, shareFactory, getDefaultViewModelCreationExtras());
         ClassRef shareViewModelClass = ClassRefs.of(AuthViewModel.class);
         String shareClassName = shareViewModelClass.getQualifiedName();
         if (shareClassName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        shareViewModel = (AuthViewModel) shareProvider.get(shareViewModelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(shareClassName));
+        shareViewModel = (AuthViewModel) shareProvider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(shareClassName), shareViewModelClass.type);
 
         // 선택된 카드정보 받아오기
         cardData = getIntent().getExtras().getParcelable("card");
@@ -190,9 +194,9 @@ public class CardViewActivity extends BaseActivity {
 
         // 탭정보 설정
         for (int i = 0; i < tabTitles.length; i++) {
-            TabEntry tab = binding.tabLayout.j();
+            TabLayout.Tab tab = binding.tabLayout.newTab();
             tab.setText(tabTitles[i]);
-            binding.tabLayout.b(tab);
+            binding.tabLayout.addTab(tab);
         }
         // 탭정보 폰트설정
         ViewGroup vg = (ViewGroup) binding.tabLayout.getChildAt(0);
@@ -204,13 +208,13 @@ public class CardViewActivity extends BaseActivity {
                 View tabViewChild = vgTab.getChildAt(i);
                 if (tabViewChild instanceof TextView) {
                     TextView textView = ((TextView) tabViewChild);
-                    textView.setTypeface(FontLoader.load(this, R.font.magmabold));
+                    textView.setTypeface(ResourcesCompat.getFont(this, R.font.magmabold));
                 }
             }
         }
 
         // 탭변경 콜백 설정
-        binding.tabLayout.a(new TabSelectedListener(0, this));
+        binding.tabLayout.addOnTabSelectedListener(new PageChangeListener(0, this));
 
         // 카드 뒤집기 애니메이션 설정
         float scale = getApplicationContext().getResources().getDisplayMetrics().density;
@@ -224,9 +228,9 @@ public class CardViewActivity extends BaseActivity {
 
         // 배경이미지 설정
         RequestBuilder backgroundRequest = Glide.with(this)
-                .a(AnimatedDrawable.class)
-                .a(RequestManager.F);
-        backgroundRequest.C(backgroundRequest.J(2131951622)).H(binding.backgroundImage);
+                .as(GifDrawable.class)
+                .apply(RequestOptions.decodeTypeOf(GifDrawable.class).lock());
+        backgroundRequest.load(2131951622).into(binding.backgroundImage);
 
         // Group cards get a 35 dp corner and load through the view model. Other cards load both
         // images directly with a corner that depends on type. tagtape, figure, taglp and smini get
@@ -234,7 +238,7 @@ public class CardViewActivity extends BaseActivity {
         if (cardData.groupId > 0) {
             // 그룹정보 조회
             roundedTransform = new RoundedCorners((int) ViewUtils.dpToPx(this,35));
-            cardViewModel.loadGroup(this, cardData.cardId, cardData.groupId).e(this, new ObserverDispatcher(4, this));
+            cardViewModel.loadGroup(this, cardData.cardId, cardData.groupId).observe(this, new ObserverDispatcher(4, this));
         } else {
             switch(cardData.type){
                 case "tagtape":
@@ -257,12 +261,12 @@ public class CardViewActivity extends BaseActivity {
 
             binding.titleText.setText(cardData.title);
             binding.mainTextView.setVisibility(View.GONE);
-            BaseOptions taskOption = Glide.with(this).load(cardData.frontImageUrl);
-            if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
-            ((RequestBuilder)taskOption.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).I(new ImageLoadListener(this, 1)).H(binding.frontImage);
+            BaseRequestOptions taskOption = Glide.with(this).load(cardData.frontImageUrl);
+            if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform);
+            ((RequestBuilder)taskOption.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).listener(new GlideLoadListener(this, 1)).into(binding.frontImage);
 
             taskOption = Glide.with(this).load(cardData.backImageUrl);
-            if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform,true);
+            if (roundedTransform != null) taskOption = taskOption.transform(roundedTransform);
             ((RequestBuilder)taskOption.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(binding.backImage);
         }
 
@@ -321,16 +325,17 @@ public class CardViewActivity extends BaseActivity {
             frontFlipAnimator.start();
             backFlipAnimator.start();
             isFrontSide = !isDirectionRightToLeft;
-            binding.tabLayout.i(!isDirectionRightToLeft ? 0 : 1).select();
+            isFlipping = true;
+            binding.tabLayout.getTabAt(!isDirectionRightToLeft ? 0 : 1).select();
             binding.tutorialLayout.setVisibility(View.GONE);
             binding.sloganButton.setVisibility(hasSideText(cardData) ? View.VISIBLE : View.GONE);
             // The pending task is cancelled before scheduleAutoFlip assigns a fresh one.
             if (hideTask != null) hideTask.cancel();
 
             RequestBuilder backgroundRequest = Glide.with(this)
-                    .a(AnimatedDrawable.class)
-                    .a(RequestManager.F);
-            backgroundRequest.C(backgroundRequest.J(2131951622)).H(binding.backgroundImage);
+                    .as(GifDrawable.class)
+                    .apply(RequestOptions.decodeTypeOf(GifDrawable.class).lock());
+            backgroundRequest.load(2131951622).into(binding.backgroundImage);
 
             scheduleAutoFlip();
         }
@@ -362,9 +367,9 @@ public class CardViewActivity extends BaseActivity {
     public final void scheduleAutoFlip() {
         if(cardData.groupId > 0) {
             if(isFrontSide && !cardData.frontMedia.isEmpty()) {
-                hideTimer.schedule(hideTask = new HideTask(this, 0), 3000);
+                hideTimer.schedule(hideTask = new UiTimerTask(this, 0), 3000);
             } else if (cardData.backMedia != null && !isFrontSide && !cardData.backMedia.isEmpty()) {
-                if(!hasBackContent) hideTimer.schedule(hideTask = new HideTask(this, 1), 3000);
+                if(!hasBackContent) hideTimer.schedule(hideTask = new UiTimerTask(this, 1), 3000);
             }
         }
     }
@@ -390,9 +395,25 @@ public class CardViewActivity extends BaseActivity {
             e.printStackTrace();
             ViewUtils.showToast(this, getResources().getString(R.string.save_fail_message));
         }
-        if(!saveSubscription.f()) {
-            saveSubscription.b();
+        if(!saveSubscription.isDisposed()) {
+            saveSubscription.dispose();
         }
+    }
+
+    public final void setCardSide(boolean back) {
+        flipCard(back);
+    }
+
+    public final void refreshCard() {
+        updateSideVisibility();
+    }
+
+    public final void startDownload() {
+        saveCardImage();
+    }
+
+    public final void setProgressVisible(boolean isVisible) {
+        setControlsVisible(isVisible);
     }
 
     /**

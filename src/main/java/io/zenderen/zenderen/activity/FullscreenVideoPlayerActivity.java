@@ -8,12 +8,11 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.lifecycle.Lifecycle;
 
-import A0.A_2;
-
-import B0.g_2;
+import androidx.media3.ui.DefaultTimeBar;
 
 
-import adapter.ChapterAdapter;
+
+import adapters.ChapterAdapter;
 
 import android.app.PictureInPictureParams;
 import android.content.Context;
@@ -48,11 +47,11 @@ import androidx.mediarouter.app.MediaRouteButton;
 import app.handler.BaseActivity;
 import base.ClockTimerTask;
 import base.ControllerTask;
-import base.DialogCloseListener;
+import observer.DialogCloseListener;
 import base.MenuItemClickListener;
 import base.PlayLogObserver;
 import base.PlayerClickListener;
-import base.PlayerStateListener;
+import app.ui.handlers.PlayerStateListener;
 import base.SeekGestureListener;
 import base.SegmentSeekBarListener;
 import base.SettingItemClickListener;
@@ -67,10 +66,10 @@ import com.bumptech.glide.c_2;
 
 import databinding.ActivityFullscreenVideoPlayerBinding;
 
-import dialog.CustomDialog;
+import app.login.DuplicateDialog;
 
-import h4.b_2;
-import h4.d_2;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
 
 import helper.MenuViewBuilder;
 import helper.SettingsManager;
@@ -90,15 +89,11 @@ import java.util.Timer;
 
 import runnable.ProgressRunnable;
 
-import s4.y_2;
+import com.google.android.gms.common.internal.Preconditions;
 
 import app.util.AppUtils;
 
-import z0.a_2;
 
-import z8.B_2;
-import z8.G_2;
-import z8.U_2;
 
 public class FullscreenVideoPlayerActivity extends BaseActivity {
 
@@ -127,7 +122,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public AppCompatImageView fullscreenButton;
     public AppCompatImageView timerIcon;
     public TextView timerTextView;
-    public b_2 mCastContext;
+    public CastContext mCastContext;
     public ClockTimerTask timerTask;
     public ProgressRunnable progressRunnable;
     public PictureInPictureParams.Builder pipParamsBuilder;
@@ -138,7 +133,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public VibrationEffect mVibrationEffect;
     public Vibrator mVibrator;
     public Double currentSpeed;
-    public a_2 mTimebar;
+    public DefaultTimeBar mTimebar;
     public ActivityFullscreenVideoPlayerBinding binding;
     public PlayerStateListener playerStateListener;
     public ExoPlayer player;
@@ -176,7 +171,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
         Intent returnIntent = new Intent();
         // Result code 8000, carrying the same keys onCreate reads from its launch extras.
-        returnIntent.putExtra("card", video);
+        returnIntent.putExtra("card", (android.os.Parcelable) video);
         returnIntent.putExtra("current_language", currentLanguage);
         returnIntent.putExtra("current_speed", currentSpeed);
         returnIntent.putExtra("from_position", ((ExoPlayer) player).getCurrentPosition());
@@ -185,12 +180,12 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         returnIntent.putExtra("time_playing", timePlaying);
         // The casting device entry is added only when casting.
         if (casting) {
-            y_2.d();
-            d_2 currentSession = mCastContext.c.c();
-            y_2.d();
-            returnIntent.putExtra("casting_device", currentSession.k.x);
+            Preconditions.checkMainThread();
+            CastSession currentSession = mCastContext.getSessionManager().getCurrentCastSession();
+            Preconditions.checkMainThread();
+            returnIntent.putExtra("casting_device", currentSession.getCastDevice().getFriendlyName());
         }
-        ((Player) player).t(false);
+        ((Player) player).setPlayWhenReady(false);
         setResult(8000, returnIntent);
         finish();
     }
@@ -201,7 +196,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             case 10000:
                 // 10000 is the inline drawer menu and 10001 the dialog, as in populateMenu.
                 // 8388613 is Gravity.END.
-                binding.drawerLayout.c(8388613);
+                binding.drawerLayout.closeDrawer(8388613);
                 break;
             case 10001:
                 dialog.dismiss();
@@ -335,7 +330,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                         this, mCastLayout,
                         getResources().getString(2132018011),
                         2131231449, 2131231450,
-                        mCastContext != null && mCastContext.a() != 1
+                        mCastContext != null && mCastContext.getCastState() != 1
                 );
                 mCastLayout.setOnClickListener(new SettingItemClickListener(this, requestCode, dialog, 2));
                 outerLayout.addView(mCastLayout);
@@ -411,7 +406,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
     public final void showInlineMenu(String listId) {
 
-        binding.drawerLayout.p(5);
+        binding.drawerLayout.openDrawer(5);
 
         // Right padding keeps the header clear of the navigation bar.
         binding.settingsMenu.menuHeader.setPadding(0, 0, AppUtils.getNavigationBarHeight(this), 0);
@@ -454,11 +449,11 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         Single single = service.postPlayTime(
                 deviceID, deviceName, videoInfo.contentId, videoInfo.videoId, "vhl",
                 "1080p", currentLanguage, timePlaying, playLogValue
-        ).d(Schedulers.b).b(AndroidSchedulers.a());
+        ).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         PlayLogObserver observer = new PlayLogObserver(0);
         single.subscribe(observer);
         // Kept so onDestroy can dispose the pending request.
-        disposableObserver = observer;
+        disposable = observer;
         // Counters reset as soon as the request is issued, not when it succeeds, so each interval
         // is sent once.
         timePlaying = 0;
@@ -492,7 +487,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         binding.subtitleView.setAlpha(
                 (mSubtitlesEnabled && show && !compactMode) ? 1 : 0
         );
-        updateSubtitlePosition(idx, binding.playerView.e());
+        updateSubtitlePosition(idx, binding.playerView.isControllerFullyVisible());
     }
 
     public final void updateSubtitlePosition(int currentSubtitleIdx, boolean visible) {
@@ -517,8 +512,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             int marginBottom = 30;
             switch (position) {
                 case "TOP":
-                    p.l = -1;
-                    p.i = 0;
+                    p.bottomToBottom = -1;
+                    p.topToTop = 0;
                     binding.subtitleView.setLayoutParams(p);
                     // Top margin in dp: vertical videos get 90 when visible is true and 30
                     // otherwise; horizontal videos always get 30; any other orientation gets 0.
@@ -536,8 +531,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                     marginBottom = 0;
                     break;
                 case "BOTTOM":
-                    p.i = -1;
-                    p.l = 0;
+                    p.topToTop = -1;
+                    p.bottomToBottom = 0;
                     binding.subtitleView.setLayoutParams(p);
                     // Bottom margin rises from 30dp to 100dp when visible is true.
                     if (visible) {
@@ -563,8 +558,8 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             Rational newRatio = new Rational(videoWidth, videoHeight);
             // On API 26+ nothing happens until pipParamsBuilder is set.
             if (pipParamsBuilder != null) {
-                g_2.u(pipParamsBuilder, newRatio);
-                g_2.x(this, pipParamsBuilder.build());
+                pipParamsBuilder.setAspectRatio(newRatio);
+                enterPictureInPictureMode(pipParamsBuilder.build());
             }
         } else {
             enterPictureInPictureMode();
@@ -589,19 +584,18 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     public final void onStart() {
         super.onStart();
         u_2 helper = this.mediaSessionHelper;
-        U_2 scope = U_2.t;
-        G8.d_2 defaultDispatcher = G_2.a;
+        kotlinx.coroutines.GlobalScope scope = kotlinx.coroutines.GlobalScope.INSTANCE;
         // Launches the helper's coroutine and keeps its job for onStop
-        helper.v = z8.y_2.o(scope, E8.n_2.a, 0, new d3.c_2(helper, null), 2);
+        helper.v = kotlinx.coroutines.BuildersKt.launch(scope, kotlinx.coroutines.Dispatchers.getMain(), kotlinx.coroutines.CoroutineStart.DEFAULT, new app.scope.StartJob(helper, null));
     }
 
     @Override
     public final void onStop() {
         super.onStop();
         // Cancels the job launched in onStart; it is null if onStart never set it.
-        z8.h0_2 job = (B_2) mediaSessionHelper.v;
+        kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) mediaSessionHelper.v;
         if (job != null) {
-            job.h(null);
+            job.cancel((java.util.concurrent.CancellationException) null);
         }
     }
 
@@ -640,15 +634,15 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        disposables.g();
+        disposables.dispose();
         if (timerTask != null) timerTask.cancel();
-        if (disposableObserver != null) disposableObserver.b();
+        if (disposable != null) disposable.dispose();
         appController.clearPlayerState();
     }
 
     @Override
     public final void onCaptureDetected() {
-        CustomDialog mCustomDialog = new CustomDialog(
+        DuplicateDialog mCustomDialog = new DuplicateDialog(
                 this, "CAPTURE_WARNING", new DialogResultCallback(28)
         );
         mCustomDialog.setCancelable(false);
@@ -657,7 +651,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
     @Override
     public final void onRecordingDetected() {
-        CustomDialog mCustomDialog = new CustomDialog(
+        DuplicateDialog mCustomDialog = new DuplicateDialog(
                 this, "CAPTURE_WARNING", new DialogResultCallback(27)
         );
         mCustomDialog.setCancelable(false);
@@ -682,7 +676,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         // mVibrator and mVibrationEffect stay null below API 26, so their users must check for
         // null.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            mVibrationEffect = g_2.p();
+            mVibrationEffect = VibrationEffect.createOneShot(50, VibrationEffect.DEFAULT_AMPLITUDE);
             mVibrator = (Vibrator) getSystemService(Context.VIBRATOR_SERVICE);
         }
 
@@ -711,14 +705,14 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             timePlaying = savedInstanceState.getInt("time_playing");
         }
 
-        eventBus.d("VIDEO").e(this, new VideoEventObserver(this, 4));
+        eventBus.d("VIDEO").observe(this, new VideoEventObserver(this, 4));
     }
 
     @Override
     public final void onPictureInPictureModeChanged(boolean isInPiP, Configuration newConfig) {
 
         this.inPipMode = isInPiP;
-        Lifecycle.State state = (Lifecycle.State) t.i;
+        Lifecycle.State state = getLifecycle().getCurrentState();
         // If the lifecycle is only CREATED, the activity is no longer started, so it finishes with
         // its result. While STARTED, entering PiP hides the controller and subtitles, and leaving
         // restores them.
@@ -928,9 +922,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             // Only user seeks move the player and timebar; regular ticks just redraw.
             if (isUserSeeking) {
                 ((Player) player).seekTo(position);
-                A_2 timebar = this.mTimebar;
+                DefaultTimeBar timebar = this.mTimebar;
                 if (timebar != null) {
-                    timebar.p(position);
+                    timebar.setPosition(position);
                 }
             }
 
@@ -971,7 +965,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 for (int i = 0; i < chapters.size(); i++) {
                     chapters.get(i).selected = (i == playingChapterIndex);
                 }
-                mChapterAdapter.g();
+                mChapterAdapter.notifyDataSetChanged();
                 binding.chapterList.scrollToPosition(playingChapterIndex);
             }
         }

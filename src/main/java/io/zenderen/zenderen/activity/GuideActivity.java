@@ -3,11 +3,11 @@ package io.zenderen.zenderen.activity;
 import app.handler.BaseActivity;
 import app.observer.ViewClickListener;
 
-import N7.GuideBinding;
+import app.databinding.GuideBinding;
 
-import Q8.Analytics;
+import app.util.AppUtils;
 
-import a0.BaseBinding;
+import binding.BindingProvider;
 import a0.DataBinderMapperHolder;
 
 import android.os.Bundle;
@@ -27,7 +27,7 @@ public class GuideActivity extends BaseActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
 
-        Analytics.logScreenView(this, "\uc774\uc6a9\uc548\ub0b4", "Guide"); // 기록 - 화면 진입
+        AppUtils.logScreenView(this, "\uc774\uc6a9\uc548\ub0b4", "Guide"); // 기록 - 화면 진입
 
         LayoutInflater layoutInflater = getLayoutInflater();
         // static reads that make sure the binding classes are initialised
@@ -35,7 +35,7 @@ public class GuideActivity extends BaseActivity {
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // No parent and attachToParent false, so the inflated root gets its layout params only
         // when setContentView adds it.
-        binding = (GuideBinding) BaseBinding.inflateInternal(layoutInflater, 2131558439, null, false, null);
+        binding = (GuideBinding) BindingProvider.inflate(layoutInflater, 2131558439, null, false);
         setContentView(binding.root);
 
         binding.button.setText(t1_2.f0(this, getResources().getString(2132017539)));

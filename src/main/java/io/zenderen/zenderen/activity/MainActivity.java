@@ -17,7 +17,7 @@ import app.util.player.PlaybackUtils;
 import app.fragments.DownloadTarget;
 
 import app.databinding.DrawerBinding;
-import app.databinding.ThumbnailListBinding;
+import app.databinding.AppBarScrollBinding;
 
 import app.handler.BaseActivity;
 import app.handler.ClickDispatcher;
@@ -50,10 +50,10 @@ import app.db.PlaylistDao;
 import app.db.MessageDao;
 import app.db.SessionCallback;
 
-import app.callback.LabelActionListener;
-import app.callback.DownloadFragment;
-import app.callback.PlaybackFragment;
-import app.callback.StoryFragment;
+import app.ui.handlers.AudioPlayerFragment;
+import app.ui.handlers.DownloadableFragment;
+import app.ui.handlers.VoicePlayerFragment;
+import app.ui.handlers.StoryPlayerFragment;
 import app.callback.AlbumFragmentHost;
 import app.ui.handlers.BaseViewModelFragment;
 import app.callback.BindingObserver;
@@ -181,6 +181,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public boolean returnToSearch = false;
 
     public DrawerBinding binding;
+    // The shop drawer; null while the screen has none.
+    public app.databinding.ShopDrawerBinding drawerBinding;
+    // Set once the album list has handled the launch intent's deep link.
+    public boolean pendingFlag;
 
     public NavHostFragment navHostFragment;
     public NavController navController;
@@ -229,7 +233,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         intentLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), new ResultHandler(18, this));
 
         DrawerBinding drawerBinding = binding;
-        drawerBinding.contentLayout.a(new ContentListener(this, drawerBinding));
+        drawerBinding.contentLayout.addTransitionListener(new ContentListener(this, drawerBinding));
         drawerBinding.settingsButton.setOnClickListener(new ClickDispatcher(this, 5));
         drawerBinding.backButton.setOnClickListener(new IndexedClickListener(21, navHostFragment, this));
         drawerBinding.drawerButton.setOnClickListener(new IndexedClickListener(22, drawerController, drawerBinding));
@@ -253,11 +257,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         // The side menu spans the screen width minus 60 dp. On a 1080 px wide screen at density 3,
         // that is 1080 − 180 = 900 px.
         int menuWidth = ViewUtils.getScreenWidth(this) - (int) ViewUtils.dpToPx(this, 60.0F);
-        ThumbnailListBinding menuBinding = drawerBinding.drawerMenu;
-        ViewGroup.MarginLayoutParams layoutParams = (DrawerLayout.LayoutParams) menuBinding.menuPanel.getLayoutParams();
+        AppBarScrollBinding menuBinding = drawerBinding.drawerMenu;
+        ViewGroup.MarginLayoutParams layoutParams = (DrawerLayout.LayoutParams) menuBinding.scrollView.getLayoutParams();
         layoutParams.width = menuWidth;
-        menuBinding.menuPanel.setLayoutParams(layoutParams);
-        menuBinding.closeButton.setOnClickListener(new MenuClickListener(29, drawerBinding));
+        menuBinding.scrollView.setLayoutParams(layoutParams);
+        menuBinding.appBarBackButtonBinding.closeButton.setOnClickListener(new MenuClickListener(29, drawerBinding));
         drawerBinding.drawerLayout.addDrawerListener(new DrawerStateListener(drawerBinding));
 
         drawerBinding.bottomNavigation.setBackgroundTintList(ColorStateList.valueOf(getColor(2131100618)));
@@ -307,8 +311,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_frag);
         // Back is handled in a fixed order: leave fullscreen video, then close the drawer, then
         // try the two back handlers, and only then navigate.
-        if (currentFragment instanceof PlayerVideoFragment && ((PlayerVideoFragment) currentFragment).isFullscreen) {
-            ((PlayerVideoFragment) currentFragment).exitFullscreen();
+        if (currentFragment instanceof PlayerVideoFragment && ((PlayerVideoFragment) currentFragment).fullscreen) {
+            ((PlayerVideoFragment) currentFragment).setFullscreen(false);
             return;
         }
         DrawerLayout drawerLayout = binding.drawerLayout;
@@ -375,9 +379,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallChangeRecord(CallRecordEvent event) {
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_frag);
-        if (currentFragment instanceof DownloadFragment) {
-            DownloadFragment playbackFragment = (DownloadFragment) currentFragment;
-            playbackFragment.refreshRecord();
+        if (currentFragment instanceof DownloadableFragment) {
+            DownloadableFragment playbackFragment = (DownloadableFragment) currentFragment;
+            playbackFragment.onRefresh();
         }
     }
 
@@ -387,7 +391,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         // and nulled, so a later screen has to create a new one.
         Fragment playerFragment = getSupportFragmentManager().findFragmentById(R.id.player_frag);
         if (playerFragment != null) {
-            if (playerFragment instanceof LabelActionListener) {
+            if (playerFragment instanceof AudioPlayerFragment) {
                 appController.stopAudio();
             }
             if (playerFragment instanceof PlayerVideoFragment) {
@@ -398,10 +402,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                     controller.backgroundPlayer = null;
                 }
             }
-            if (playerFragment instanceof StoryFragment) {
+            if (playerFragment instanceof StoryPlayerFragment) {
                 appController.stopAudio();
             }
-            if (playerFragment instanceof PlaybackFragment) {
+            if (playerFragment instanceof VoicePlayerFragment) {
                 appController.stopAudio();
             }
         }
@@ -448,19 +452,19 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onPlaylistChange(PlaylistChangeEvent event) {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.player_frag);
-        if (fragment instanceof DownloadFragment) {
-            DownloadFragment playbackFragment = (DownloadFragment) fragment;
+        if (fragment instanceof DownloadableFragment) {
+            DownloadableFragment playbackFragment = (DownloadableFragment) fragment;
             // A non-null replacement triggers a full reload; otherwise the single move described
             // by the event is applied.
             if (event.replacement != null) {
                 playbackFragment.reloadPlaylist();
             } else {
-                playbackFragment.movePlaylistItem(event.items, event.from, event.to);
+                playbackFragment.updatePlaylist(event.items, event.from, event.to);
             }
         } else if (fragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) fragment;
             if (event.replacement != null) {
-                playerVideoFragment.reloadPlaylist();
+                playerVideoFragment.syncPlaylist();
             } else {
                 ((Player) playerVideoFragment.player).moveMediaItem(event.from - 1, event.to - 1);
                 playerVideoFragment.playlist.clear();
@@ -525,7 +529,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             // showing.
             TaggedAction.applyEdgeToEdge(this, getWindow(), binding, isInPictureInPictureMode);
             PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) fragment;
-            playerVideoFragment.onPipModeChanged(isInPictureInPictureMode);
+            playerVideoFragment.setPictureInPicture(isInPictureInPictureMode);
             if (!isInPictureInPictureMode) {
                 // Posted to the container so the task runs after layout of the restored full
                 // window.
@@ -547,8 +551,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         Fragment currentFragment;
         // 미디어 폴더가 비어 있으면 남아 있는 다운로드 기록을 정리한다
         if (AppSession.getInstance() != null && AuthHelper.isSessionValid() && AuthHelper.isMemberVerified() && appController != null &&
-                SessionHelper.get(this) != null && ViewUtils.getDirectorySize(new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
-            DownloadIndex downloadIndex = SessionHelper.get(this).downloadIndex;
+                SessionHelper.getDownloadTracker(this) != null && ViewUtils.getDirectorySize(new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
+            DownloadIndex downloadIndex = SessionHelper.getDownloadTracker(this).getDownloadIndex();
             if (downloadIndex != null) {
                 try {
                     DownloadCursor cursor = downloadIndex.getDownloads();
@@ -556,7 +560,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                         Download download = cursor.getDownload();
                         DownloadRequest request = download.request;
                         if (request != null && request.id != null) {
-                            SessionHelper.get(this).removeDownload(request.id);
+                            SessionHelper.getDownloadTracker(this).removeDownload(request.id);
                         }
                     }
                     cursor.close();
@@ -648,7 +652,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                             // From Android O the PiP window takes the video's aspect ratio through
                             // pipBuilder. Older versions use the parameterless call.
-                            Rational rational = videoFragment.getAspectRatio();
+                            Rational rational = videoFragment.getVideoAspectRatio();
                             if (pipBuilder != null) {
                                 pipBuilder.setAspectRatio(rational);
                                 enterPictureInPictureMode(pipBuilder.build());
@@ -683,6 +687,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         binding.toastText.setText(text);
         // Sets the text, then fades the toast text in or out over 200 ms.
         PlaybackUtils.fadeView(binding.toastText, 200, show);
+    }
+
+    /** Sets the toolbar title; hide fades it out. */
+    public final void updateToolbar(String text, boolean hide) {
+        showText(text, !hide);
     }
 
     public final void openAlbumRegister(String serialNumber, String albumNo, String serialnumberNo) {
@@ -821,19 +830,19 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             // Types not listed here do nothing.
             switch (PlaybackUtils.getPlaybackType(nowPlaying)) {
                 case "VOICE":
-                    ((PlaybackFragment) fragment).stopPlayer();
+                    ((VoicePlayerFragment) fragment).stopPlayer();
                     break;
                 case "AUDIO_ONLINE":
-                    ((LabelActionListener) fragment).stopPlayer();
+                    ((AudioPlayerFragment) fragment).stopPlayer();
                     break;
                 case "STORY":
-                    ((StoryFragment) fragment).stopPlayer();
+                    ((StoryPlayerFragment) fragment).stopPlayer();
                     break;
                 case "VIDEO":
                     PlayerVideoFragment playerFragment = (PlayerVideoFragment) fragment;
                     // Autoplay is switched off before the player is stopped.
-                    playerFragment.setAutoPlay(false);
-                    playerFragment.stopPlayer();
+                    ((Player) playerFragment.player).setPlayWhenReady(false);
+                    playerFragment.pausePlayback();
                     break;
             }
         }
@@ -916,10 +925,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
 
         Fragment currentFragment = navHostFragment != null ? navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() : null;
         if (currentFragment instanceof SwiperFragment) {
-            ((SwiperFragment) currentFragment).updateCard(cardNo, barSelected);
+            ((SwiperFragment) currentFragment).updateTrackValue(cardNo, barSelected);
         }
         if (currentFragment instanceof AlbumListFragment) {
-            ((AlbumListFragment) currentFragment).updateAlbum(albumNo, serialnumber, cardNo, barSelected);
+            ((AlbumListFragment) currentFragment).updateAlbumInfo(albumNo, serialnumber, cardNo, barSelected);
         }
     }
 
@@ -932,10 +941,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             MemberInfoFragment fragment = (MemberInfoFragment) currentFragment;
             String value = memberDetail.getValue();
             String name = memberDetail.getName();
-            Single single = fragment.memberRepository.updateDetail(value, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single single = fragment.quitViewModel.requestWithdraw(value, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoObserver observer = new MemberInfoObserver(fragment, name, 2);
             single.subscribe(observer);
-            fragment.memberObserver = observer;
+            fragment.disposableObserver = observer;
         }
     }
 
@@ -947,10 +956,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             MemberInfoFragment fragment = (MemberInfoFragment) currentFragment;
             String value = followEvent.getValue();
             String name = followEvent.getName();
-            Single single = fragment.memberRepository.updateFollow(value, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single single = fragment.quitViewModel.requestPasswordChange(value, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoObserver observer = new MemberInfoObserver(fragment, name, 0);
             single.subscribe(observer);
-            fragment.memberObserver = observer;
+            fragment.disposableObserver = observer;
         }
     }
 
@@ -962,10 +971,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             MemberInfoFragment fragment = (MemberInfoFragment) currentFragment;
             long time = dismissResult.getTime();
             String name = dismissResult.getName();
-            Single single = fragment.memberRepository.updateDismiss(name, time).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+            Single single = fragment.quitViewModel.requestAccountInfo((int) time, name).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             MemberInfoObserver observer = new MemberInfoObserver(fragment, name, 1);
             single.subscribe(observer);
-            fragment.memberObserver = observer;
+            fragment.disposableObserver = observer;
         }
     }
 }

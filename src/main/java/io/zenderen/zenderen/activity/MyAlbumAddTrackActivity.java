@@ -33,6 +33,7 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
 
     public int myAlbumNo = 0;
     public TabPagerBinding binding;
+    public viewmodel.ListViewModel myAlbumRepository;
 
     public static LibraryListResultCallback addTrackCallback;
     public static io.zenderen.zenderen.models.AlbumTrack pendingAlbum;
@@ -63,6 +64,7 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         myAlbumNo = getIntent().getIntExtra("myAlbumNo", 0);
+        myAlbumRepository = new androidx.lifecycle.ViewModelProvider(this).get(viewmodel.ListViewModel.class);
 
         binding = DataBindingUtil.inflate(getLayoutInflater(), 2131558439, null, false);
 

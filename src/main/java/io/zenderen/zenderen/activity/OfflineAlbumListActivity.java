@@ -4,7 +4,7 @@ import androidx.navigation.NavDestination;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.observer.ActivityReadyCallback;
+import app.handler.NavListener;
 import app.observer.BaseViewModelActivity;
 import app.observer.OfflineAlbumObserver;
 import app.observer.OfflineListClickListener;
@@ -21,7 +21,7 @@ import app.ui.handlers.BaseViewModelFragment;
 import app.ui.handlers.DownloadableFragment;
 import app.ui.handlers.StoryPlayerFragment;
 
-import app.zenderen.deeplink.DoneListener;
+import navigation.ShopRepository;
 import app.zenderen.deeplink.ServiceLocator;
 
 import binding.BindingProvider;
@@ -31,18 +31,18 @@ import tasks.DelayedFocusTask;
 
 import app.util.AppUtils;
 
-import rx.ErrorConsumer;
+import rx.LogConsumer;
 import logging.ErrorLogger;
 
 import app.viewmodel.ContentViewModel;
 import app.viewmodel.TranslateViewModel;
 
-import data.DataRepository;
+import app.dispatch2.TaggedWrapper;
 import media.MediaControl;
 import androidx.media3.session.MediaSession;
 import auth.AuthHelper;
 import adapters.MediaListAdapter;
-import presenter.OfflinePresenter;
+import back.BackHandler;
 
 
 import android.app.PendingIntent;
@@ -91,6 +91,7 @@ import org.greenrobot.eventbus.ThreadMode;
  */
 public class OfflineAlbumListActivity extends BaseViewModelActivity implements ServiceConnection {
     public static final int DEFAULT_VALUE;
+    public static int defaultFlag;
     public NavController navController;
     public BaseViewModelFragment presenter;
     public final CompositeDisposable disposables = new CompositeDisposable();
@@ -100,6 +101,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
     public NavHostFragment navHostFragment;
     public MusicService musicService;
     public OfflineAlbumObserver playerObserver;
+    public app.zenderen.deeplink.DrawerHost drawerHost;
 
     static {
         DEFAULT_VALUE = 0;
@@ -112,7 +114,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             // With no popup shown and an item loaded, the presenter handles back and nothing else
             // runs, not even the root or double-tap check.
             if (!PopupHelper.shown && playItem != null) {
-                ((OfflinePresenter) presenter).handleBack();
+                ((BackHandler) presenter).onBackPressed();
                 return;
             }
         }
@@ -157,12 +159,12 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             locator.navController = navController;
             locator.playlistViewModel = playlistViewModel;
             locator.albumViewModel = albumViewModel;
-            navController.addOnDestinationChangedListener(new ActivityReadyCallback(this, 1));
+            navController.addOnDestinationChangedListener(new NavListener(this, 1));
         }
         UserSession.getInstance();
         AppUtils.initialize(this);
         int color = 2131230868;
-        DataRepository.setNoticeWindow(this, getWindow(), binding.coordinatorRoot, binding.coordinatorRoot, color, false, new ToolbarCallback(18, binding));
+        TaggedWrapper.applySystemBarStyle(this, getWindow(), binding.coordinator, binding.coordinator, color, false, new ToolbarCallback(18, binding));
 
         // Check if we have media to auto-play
         MediaItem mediaItem = (MediaItem) noticeViewModel.loadModels().getValue();
@@ -178,26 +180,26 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             } else {
                 TranslateViewModel.postResult(null);
                 CompositeDisposable disposable = new CompositeDisposable();
-                disposable.e(noticeViewModel.loadCount().subscribe(new ErrorConsumer(29)));
+                disposable.add(noticeViewModel.loadCount().subscribe(new LogConsumer(29)));
             }
         } else {
             TranslateViewModel.postResult(null);
             CompositeDisposable disposable = new CompositeDisposable();
-            disposable.e(noticeViewModel.loadCount().subscribe(new ErrorConsumer(29)));
+            disposable.add(noticeViewModel.loadCount().subscribe(new LogConsumer(29)));
         }
-        binding.logoImage.setOnClickListener(new OfflineListClickListener(this, 0));
-        binding.closeIcon.setOnClickListener(new OfflineListClickListener(this, 1));
+        binding.appLogo.setOnClickListener(new OfflineListClickListener(this, 0));
+        binding.xButton.setOnClickListener(new OfflineListClickListener(this, 1));
         // The shared static holders are created lazily, so the observe call below never runs on
         // null.
-        if (TranslateViewModel.errorState == null) {
-            TranslateViewModel.errorState = new MutableLiveData();
+        if (TranslateViewModel.errorLiveData == null) {
+            TranslateViewModel.errorLiveData = new MutableLiveData();
         }
-        TranslateViewModel.errorState.e(this, new OfflineAlbumObserver(this, 1));
-        if (TranslateViewModel.progressState == null) {
-            TranslateViewModel.progressState = new MutableLiveData();
+        TranslateViewModel.errorLiveData.observe(this, new OfflineAlbumObserver(this, 1));
+        if (TranslateViewModel.progressLiveData == null) {
+            TranslateViewModel.progressLiveData = new MutableLiveData();
         }
-        TranslateViewModel.progressState.e(this, new SettingsObserver(2));
-        DoneListener.setup(this);
+        TranslateViewModel.progressLiveData.observe(this, new SettingsObserver(2));
+        ShopRepository.register(this);
         MediaControl.setupPlayback(this, appController, playlistViewModel);
         // setUp() and start() run only while no ConfigHolder instance exists. connect() runs on
         // every create.
@@ -219,10 +221,10 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         ServiceLocator.getInstance().setCurrentDestination(R.id.rootscreen);
         // Pops up to rootscreen, inclusive, before navigating, so the back stack ends with a
         // single root entry. The -1 values mean no enter or exit animations.
-        NavOptions navOptions = new NavOptions(false, false, R.id.rootscreen, true, false, -1, -1, -1, -1);
-        binding.logoImage.setVisibility(View.GONE);
-        binding.offlineContainer.setVisibility(View.VISIBLE);
-        binding.headerBar.setVisibility(View.GONE);
+        NavOptions navOptions = new NavOptions.Builder().setPopUpTo(R.id.rootscreen, true).build();
+        binding.appLogo.setVisibility(View.GONE);
+        binding.containerView.setVisibility(View.VISIBLE);
+        binding.toolbar.setVisibility(View.GONE);
         ServiceLocator.getInstance().getNavController().navigate(R.id.rootscreen, null, navOptions);
     }
 
@@ -242,9 +244,9 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
     
         super.onDestroy();
         // Pairs with the registration in onServiceConnected.
-        TranslateViewModel.getTranslation().j(playerObserver);
-        this.disposables.g();
-        ((CompositeDisposable) ServiceLocator.getInstance().disposables).g();
+        TranslateViewModel.getTranslationLiveData().removeObserver(playerObserver);
+        this.disposables.dispose();
+        ((CompositeDisposable) ServiceLocator.getInstance().disposables).dispose();
         // Pairs with bindService in onStart.
         unbindService(this);
         if (EventBus.getDefault().isRegistered(this)) {
@@ -260,7 +262,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onFocusNowPlayingItemEvent(PlaybackEvent event) {
         Fragment playerFragment = getSupportFragmentManager().findFragmentById(R.id.playerViewPager);
-        com.bumptech.glide.d_2.d(this, "ExpandPlayer", (PlaybackItem) TranslateViewModel.getTranslation().d(), playerFragment);
+        com.bumptech.glide.d_2.d(this, "ExpandPlayer", (PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue(), playerFragment);
     }
 
     @Override
@@ -311,18 +313,18 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         // Drop stored download entries when the media directory is empty
         if (UserSession.getInstance() != null && AuthHelper.isLoggedIn() && AuthHelper.isVerified() && appController != null && ConfigHolder.getInstance(this) != null
                 && AppUtils.getDirectorySize(new File(getFilesDir() != null ? getFilesDir().getAbsolutePath() : "", "media")) == 0L) {
-            T0.b_2 index = ConfigHolder.getInstance(this).index;
+            androidx.media3.exoplayer.offline.DownloadIndex index = ConfigHolder.getInstance(this).getDownloadIndex();
             if (index != null) {
                 try {
-                    T0.a_2 cursor = index.g();
-                    while (cursor.a()) {
-                        T0.c_2 entry = T0.b_2.e(cursor.t);
-                        T0.q_2 request = entry.a;
+                    androidx.media3.exoplayer.offline.DownloadCursor cursor = index.getDownloads();
+                    while (cursor.moveToNext()) {
+                        androidx.media3.exoplayer.offline.Download entry = cursor.getDownload();
+                        androidx.media3.exoplayer.offline.DownloadRequest request = entry.request;
                         // Entries without a request or without an id are left in place.
                         if (request != null) {
-                            String id = request.t;
+                            String id = request.id;
                             if (id != null) {
-                                ConfigHolder.getInstance(this).remove(id);
+                                ConfigHolder.getInstance(this).removeDownload(id);
                             }
                         }
                     }
@@ -388,7 +390,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         }
         // A new observer is created on each connection and replaces the field.
         playerObserver = new OfflineAlbumObserver(this, 0);
-        TranslateViewModel.getTranslation().f(playerObserver);
+        TranslateViewModel.getTranslationLiveData().observeForever(playerObserver);
     }
 
     @Override

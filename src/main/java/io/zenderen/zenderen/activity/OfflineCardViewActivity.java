@@ -29,6 +29,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy;
  */
 public class OfflineCardViewActivity extends BaseViewModelActivity {
     public static final int DEFAULT_VALUE;
+    public static int defaultFlag;
     public CardItem card;
 
     static {

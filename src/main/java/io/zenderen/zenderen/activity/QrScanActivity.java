@@ -56,6 +56,7 @@ public class QrScanActivity extends BaseViewModelActivity {
     public ApiResponseObserver pendingObserver;
     public String lastText = "";
     public boolean isResultHandled = false;
+    public boolean isKeyboardShown;
 
     public final TaggedHandler barcodeCallback = new TaggedHandler(10, this);
     public final ActivityHelper permissionListener = new ActivityHelper(this, 1);

@@ -3,7 +3,6 @@ package io.zenderen.zenderen.fragment;
 import app.ui.list.AlbumAdapter;
 import animation.SnapInterpolator;
 import auth.AuthHelper;
-import base.AppContext;
 import binding.BindingProvider;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.TabbedHeaderBinding;
@@ -14,11 +13,11 @@ import app.ui.handlers.AlbumListObserver;
 import handlers.AlbumListener;
 import app.ui.handlers.AlbumSelectionObserver;
 import app.ui.handlers.BaseViewModelFragment;
-import images.CardImageLoader;
+import app.image.CardImageLoader;
 import media.MediaControl;
 import observer.AlbumMenuListener;
 import observer.DialogCloseListener;
-import observer.PageChangeListener;
+import app.observer.PageChangeListener;
 import app.remote.RemoteApi;
 import repository.ContentRepository;
 import responses.PagedContentCallback;
@@ -28,8 +27,6 @@ import app.net.ConfigHolder;
 import app.net.PreferenceStore;
 import app.net.UserSession;
 import androidx.recyclerview.widget.SimpleItemAnimator;
-import tabs.Tab;
-import tabs.TabView;
 import app.util.AppUtils;
 import app.viewmodel.ContentViewModel;
 
@@ -97,6 +94,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 	 */
 	public int lastAccountId;
 	public boolean viewRestored;
+	public boolean refreshPending;
 
 	public AlbumListFragment() {
 		UserSession.getInstance();
@@ -167,8 +165,8 @@ public class AlbumListFragment extends BaseViewModelFragment {
 	}
 
 	@Override
-	public final void onAttachActivity(AppContext context) {
-		super.onAttachActivity(context);
+	public final void onAttach(Context context) {
+		super.onAttach(context);
 		if (context instanceof AlbumListener) {
 			listener = (AlbumListener) context;
 		}
@@ -182,7 +180,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 
 		binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
 
-		adapter = new AlbumAdapter(activity, appController.config, albums, this);
+		adapter = new AlbumAdapter(activity, appController.database, albums, this);
 		binding.recyclerView.setAdapter(adapter);
 		binding.recyclerView.addOnScrollListener(new ScrollPaginationListener(2, this));
 
@@ -304,22 +302,13 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		int[] icons = {2131232019, 2131232014};
 		for (int i = 0; i < 2; i++) {
 			TabLayout layout = binding.tabLayout;
-			Tab newTab = layout.newTab();
-			newTab.icon = activity.getDrawable(icons[i]);
-			// Refresh the tab so the new icon is shown
-			TabLayout parent = newTab.parent;
-			if (parent.mode == 1 || parent.tabGravity == 2) {
-				parent.updateTabViews(true);
-			}
-			TabView tabView = newTab.view;
-			if (tabView != null) {
-				tabView.update();
-			}
+			TabLayout.Tab newTab = layout.newTab();
+			newTab.setIcon(activity.getDrawable(icons[i]));
 			layout.addTab(newTab);
 			Activity activity = this.activity;
-			Tab tab = binding.tabLayout.getTabAt(i);
+			TabLayout.Tab tab = binding.tabLayout.getTabAt(i);
 			Objects.requireNonNull(tab);
-			Drawable icon = tab.icon;
+			Drawable icon = tab.getIcon();
 			Objects.requireNonNull(icon);
 			UserSession.getInstance();
 			// The tab whose index equals the saved sortMode gets the highlight tint, and the other
@@ -330,7 +319,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		TabLayout layout = binding.tabLayout;
 		UserSession.getInstance();
 		// sortMode must be 0 or 1. Any other value yields no tab, and requireNonNull throws.
-		Tab selectedTab = layout.getTabAt(UserSession.sortMode);
+		TabLayout.Tab selectedTab = layout.getTabAt(UserSession.sortMode);
 		Objects.requireNonNull(selectedTab);
 		selectedTab.select();
 
@@ -376,8 +365,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		Objects.requireNonNull(layoutManager);
 		LinearLayoutManager linearLayoutManager = (LinearLayoutManager) layoutManager;
 		// Position of the first completely visible item
-		View seen = linearLayoutManager.findOneVisibleChild(0, linearLayoutManager.getChildCount(), true, false);
-		int view = seen == null ? -1 : RecyclerView.LayoutManager.getPosition(seen);
+		int view = linearLayoutManager.findFirstCompletelyVisibleItemPosition();
 		if (view == -1) {
 			layoutManager = frag.binding.recyclerView.getLayoutManager();
 			Objects.requireNonNull(layoutManager);
@@ -444,7 +432,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 			artistName.setVisibility(View.VISIBLE);
 		}
 
-		CardImageLoader.bindLabels(album, labelA, labelB, 1);
+		CardImageLoader.bindBadges(album, labelA, labelB, 1);
 
 		if (cover != null) {
 			// "nemocard" covers get a 10dp rounded 1dp border. All other covers are square and
@@ -475,8 +463,8 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		// Contents are requested only when both views that display the result exist. The observer
 		// gets a copy of the config items.
 		if (priceContainer != null && labelStat != null) {
-			ArrayList list = MediaControl.copyList(ConfigHolder.getInstance(activity).items);
-			memberInfoViewModel.requestAlbumContents(activity, album.albumNo, "AUDIO", false).observe(getViewLifecycleOwner(), new AlbumSelectionObserver(this, list, labelStat, priceContainer, albumDialog, context, album));
+			ArrayList list = MediaControl.copyList(ConfigHolder.getInstance(activity).getCurrentDownloads());
+			memberInfoViewModel.requestReport(activity, album.albumNo, "AUDIO", false).observe(getViewLifecycleOwner(), new AlbumSelectionObserver(this, list, labelStat, priceContainer, albumDialog, context, album));
 		}
 	}
 

@@ -51,7 +51,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import e5.b_2;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import g.a_2;
 
@@ -141,11 +141,11 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
     }
     
     @Override
-    public final void D() {
-        super.D();
+    public final void onDestroy() {
+        super.onDestroy();
         // Removes the insets listener set in onViewCreated, so the activity's decor view no longer
         // calls into this fragment.
-        ViewCompat.setOnApplyWindowInsetsListener(P().getWindow().getDecorView(), null);
+        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), null);
     }
     
     @Override
@@ -266,7 +266,7 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
         MultipartBody requestBody = body.build();
         // Results are observed on the Android main thread, so the consumer may touch views and the
         // adapter.
-        authViewModel.repository.api.addInquiry(requestBody).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread()).subscribe(new InquirySendConsumer(this, addImg, 0));
+        authViewModel.repository.api.addInquiry(requestBody).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new InquirySendConsumer(this, addImg, 0));
     }
     
     // ============================================
@@ -293,13 +293,13 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
         } else {
             // 신규 문의 유형 선택 화면에서 백
             // -> 문의 종료 팝업이 올라오도록
-            b_2 alert = new b_2(hostActivity);
+            MaterialAlertDialogBuilder alert = new MaterialAlertDialogBuilder(hostActivity);
             // On the category step, back does not leave directly; it shows a confirmation dialog
             // with cancel and leave choices.
-            alert.a.f = getResources().getString(R.string.dtl_inquiry_warning);
-            alert.h(getResources().getString(R.string.cancel), new ObserverDispatcher(4, this));
-            alert.f(hostActivity.getResources().getString(R.string.go_out), new ChoiceHandler(2));
-            alert.d();
+            alert.setMessage(getResources().getString(R.string.dtl_inquiry_warning));
+            alert.setPositiveButton(getResources().getString(R.string.cancel), new ChoiceHandler(4));
+            alert.setNegativeButton(hostActivity.getResources().getString(R.string.go_out), new ChoiceHandler(2));
+            alert.show();
         }
     }
 }

@@ -13,8 +13,8 @@ import app.dialogs.AppSession;
 import app.databinding.EditTextBaseBinding;
 
 import app.callback.AlbumFragmentHost;
-import ui.InquiryOldClickListener;
-import ui.InquiryOldFocusListener;
+import app.ui.handlers.InquiryClickListener2;
+import app.ui.handlers.FocusChangeHandler;
 import ui.InquiryOldFragmentArgs;
 
 import callbacks.FragmentCallback;
@@ -36,6 +36,7 @@ public class InquiryOldFragment extends AlbumFragmentHost {
     public String email = "";
     public String phone = "";
     public String brokenLink = "";
+    public String userNo;
     
     
     @Override
@@ -58,10 +59,10 @@ public class InquiryOldFragment extends AlbumFragmentHost {
     }
     
     @Override
-    public final void D() {
-        super.D();
+    public final void onDestroy() {
+        super.onDestroy();
         // Removes the insets listener set in onViewCreated from the shared decor view.
-        ViewCompat.setOnApplyWindowInsetsListener(P().getWindow().getDecorView(), null);
+        ViewCompat.setOnApplyWindowInsetsListener(requireActivity().getWindow().getDecorView(), null);
     }
     
     @Override
@@ -95,12 +96,12 @@ public class InquiryOldFragment extends AlbumFragmentHost {
         // Set on the activity's decor view, not the fragment view, so D() clears it.
         ViewCompat.setOnApplyWindowInsetsListener(hostActivity.getWindow().getDecorView(), new FragmentCallback(6, this));
 
-        binding.btnSend.setOnClickListener(new InquiryOldClickListener(this, 0));
+        binding.btnSend.setOnClickListener(new InquiryClickListener2(this, 0));
         // The email and phone fields share one watcher mode, 2.
         binding.etEmail.addTextChangedListener(new TextWatcherAdapter(this, binding.etEmail, 2));
         binding.etPhone.addTextChangedListener(new TextWatcherAdapter(this, binding.etPhone, 2));
-        binding.etPhone.setOnFocusChangeListener(new InquiryOldFocusListener(0, this));
-        binding.btnFaq.setOnClickListener(new InquiryOldClickListener(this, 1));
+        binding.etPhone.setOnFocusChangeListener(new FocusChangeHandler(0, this));
+        binding.btnFaq.setOnClickListener(new InquiryClickListener2(this, 1));
     }
     
 }

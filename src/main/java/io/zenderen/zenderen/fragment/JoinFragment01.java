@@ -58,6 +58,9 @@ public class JoinFragment01 extends BaseViewModelFragment {
     public final ArrayList requiredItems = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();
     public final JoinForm joinForm = new JoinForm();
+    // The nationality list (MenuItem2) and its titles, filled by LiveDataDispatcher 18.
+    public ArrayList checkedItems = new ArrayList<>();
+    public final ArrayList selectedItems = new ArrayList<>();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -49,6 +49,8 @@ public class LibraryListFragment extends BaseViewModelFragment {
      */
     public static final ArrayList<String> titles = new ArrayList<>();
     public static final ArrayList<String> subtitles = new ArrayList<>();
+    // The sort keys and labels under the names the click handlers use.
+    public static final ArrayList<String> libraryList = titles, sortOptions = subtitles;
     public FragmentLibraryListBinding binding;
     public AlbumDetailAdapter adapter;
     public PagedList selectedPlaylist;

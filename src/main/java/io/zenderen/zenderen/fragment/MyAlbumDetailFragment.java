@@ -66,6 +66,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public static final ArrayList<String> optionLabels = new ArrayList<>();
     public ArchiveEntry albumModel;
     public AlbumTrack albumInfo;
+    public boolean titleVisible = true;
+    public io.zenderen.zenderen.models.Album album;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -105,6 +105,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public boolean pendingSave = false;
     public AlbumTrack albumInfo;
     public AlbumEditObserver subscription;
+    public boolean titleVisible = true;
     public ArchiveEntry albumModel;
 
     public final ActivityResultLauncher pickImageLauncher;
@@ -346,7 +347,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         allSelected = !allSelected;
         selectionChanged = true;
         for (int i = 0; i < items.size(); i++) { items.get(i).selected = allSelected; }
-        adapter.g();
+        adapter.notifyDataSetChanged();
         binding.recyclerList.post(new AlbumEditRunnable(this, 1));
     }
 

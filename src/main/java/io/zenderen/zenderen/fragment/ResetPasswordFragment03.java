@@ -31,6 +31,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     public String newPassword;
     public String email;
     public String token;
+    public String password, passwordConfirm, passwordError, passwordConfirmError;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

@@ -12,7 +12,7 @@ import adapters.TagListAdapter;
 import app.dialogs.AppSession;
 
 import app.login.GridSpacingDecoration;
-import app.login.ScrollLoadListener;
+import app.dialogs.ScrollPaginationListener;
 
 import app.databinding.ShopCategoryProductBinding;
 
@@ -118,7 +118,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
         }
         productAdapter = new ProductGridAdapter(hostActivity, products, this);
         b.productList.setAdapter(productAdapter);
-        b.productList.addOnScrollListener(new ScrollLoadListener(10, this));
+        b.productList.addOnScrollListener(new ScrollPaginationListener(10, this));
         applyGridLayout();
         b.gridButton.setOnClickListener(new ShopClickListener(this, 0));
         b.listButton.setOnClickListener(new ShopClickListener(this, 1));
@@ -180,7 +180,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
             int memberNo = PlaybackUtils.getMemberNo();
             // Page n starts at offset (n - 1) * 30; for example, page 3 asks for items 60 to 89.
             Single single = ((RemoteApi) repository.shopApi).searchProducts(memberNo, searchQuery, sortField, order, (currentPage - 1) * 30, 30);
-            Single result = new SingleMap<>(single, new ShopMapper(repository, 3)).subscribeOn(Schedulers.a).observeOn(AndroidSchedulers.mainThread());
+            Single result = new SingleMap<>(single, new ShopMapper(repository, 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             ProductResultObserver observer = new ProductResultObserver(this, 0);
             result.subscribe(observer);
             // Only the latest request is kept, and onDestroyView disposes it.
@@ -193,7 +193,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
         String order = !sortField.equals("product_name") ? "desc" : "asc";
         int memberNo = PlaybackUtils.getMemberNo();
         Single single = ((RemoteApi) repository.shopApi).getCategoryProducts(memberNo, categoryNo, sortField, order, (currentPage - 1) * 30, 30);
-        Single result = new SingleMap<>(single, new ShopMapper(repository, 1)).subscribeOn(Schedulers.a).observeOn(AndroidSchedulers.mainThread());
+        Single result = new SingleMap<>(single, new ShopMapper(repository, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ProductResultObserver observer = new ProductResultObserver(this, 1);
         result.subscribe(observer);
         loadObserver = observer;

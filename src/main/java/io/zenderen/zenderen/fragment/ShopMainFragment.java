@@ -23,18 +23,18 @@ import app.callback.FragmentCallback;
 import app.callback.ItemTouchAdapter;
 import app.callback.LiveDataObserver;
 import app.callback.ResultMapper;
-import app.callback.SpacingDecoration;
+import app.ui.handlers.ShopItemDecoration;
 import app.callback.SpanSizeProvider;
 
 import app.databinding.LoadingBindingBase;
 
 import app.handler.MainLoadHandler;
 
-import app.login.ScrollLoadListener;
+import app.dialogs.ScrollPaginationListener;
 
 import navigation.ShopRepository;
 
-import data.LiveDataSetter;
+import responses.PagedContentCallback;
 import data.ShopMapper;
 
 import binding.BindingInflater;
@@ -147,11 +147,11 @@ public class ShopMainFragment extends AlbumFragmentHost{
     public final void onViewCreated(View v, Bundle s) {
         ShopRepository mainRepository = viewModel.repository;
         MutableLiveData mainBanners = new MutableLiveData();
-        ((RemoteApi) mainRepository.api).getShopBanner("MAIN").addCallback(new LiveDataSetter(mainBanners, 2));
+        ((RemoteApi) mainRepository.api).getShopBanner("MAIN").enqueue(new PagedContentCallback(mainBanners, 0));
         mainBanners.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 0));
         ShopRepository middleRepository = viewModel.repository;
         MutableLiveData middleBanners = new MutableLiveData();
-        ((RemoteApi) middleRepository.api).getShopBanner("MIDDLE").addCallback(new LiveDataSetter(middleBanners, 2));
+        ((RemoteApi) middleRepository.api).getShopBanner("MIDDLE").enqueue(new PagedContentCallback(middleBanners, 0));
         middleBanners.observe(getViewLifecycleOwner(), new LiveDataObserver(this, 1));
         int spacing = (int) ViewUtils.dpToPx(hostActivity, 24.0F);
         bestSection = new ShopBannerAdapter(this);
@@ -171,12 +171,12 @@ public class ShopMainFragment extends AlbumFragmentHost{
         if(!newProducts.isEmpty()) newSection.setItems(newProducts);
         // Two spans; SpanSizeProvider decides how many of them each item takes.
         GridLayoutManager glm = new GridLayoutManager(null, 2);
-        glm.mSpanSizeLookup = new SpanSizeProvider(this);
+        glm.setSpanSizeLookup(new SpanSizeProvider(this));
         binding.recyclerView.setLayoutManager(glm);
         binding.recyclerView.setItemAnimator(new ShopItemAnimator());
         binding.recyclerView.setAdapter(concatAdapter);
-        binding.recyclerView.addItemDecoration(new SpacingDecoration(this, spacing));
-        binding.recyclerView.addOnScrollListener(new ScrollLoadListener(11, this));
+        binding.recyclerView.addItemDecoration(new ShopItemDecoration(this, spacing));
+        binding.recyclerView.addOnScrollListener(new ScrollPaginationListener(11, this));
         ShopRepository bestRepository = viewModel.repository;
         int memberNo = PlaybackUtils.getMemberNo();
         // Best products are limited to 10 items and pass through a map, a dependent request and a
@@ -184,7 +184,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         Single single = ((RemoteApi) bestRepository.shopApi).getBestProducts(2, memberNo, 10);
         SingleMap mapped = new SingleMap<>(single, new ResultMapper(23));
         SingleFlatMap flatMapped = new SingleFlatMap<>(mapped, new ShopMapper(bestRepository, 4));
-        Single result = new SingleMap<>(flatMapped, new ShopMapper(bestRepository, 5)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+        Single result = new SingleMap<>(flatMapped, new ShopMapper(bestRepository, 5)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         MainLoadHandler handler = new MainLoadHandler(28, this);
         result.subscribe(handler);
         mainObserver = handler;
@@ -206,7 +206,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         initialized = true;
         ShopRepository recentRepository = viewModel.repository;
         Single recent = recentRepository.getRecentItems(0, new ArrayList<>());
-        loadDisposable = new SingleMap<>(recent, new ShopMapper(recentRepository, 7)).subscribeOn(Schedulers.a).observeOn(AndroidSchedulers.mainThread())
+        loadDisposable = new SingleMap<>(recent, new ShopMapper(recentRepository, 7)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new FragmentCallback(this, 0), new FragmentCallback(this, 1));
     }
     public final void loadNewProducts(boolean reset) {
@@ -219,7 +219,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         ShopRepository repository = viewModel.repository;
         int memberNo = PlaybackUtils.getMemberNo();
         Single single = ((RemoteApi) repository.shopApi).getProducts(memberNo, "created_date", "desc", offset, 30);
-        Single result = new SingleMap<>(single, new ShopMapper(repository, 2)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+        Single result = new SingleMap<>(single, new ShopMapper(repository, 2)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         ItemTouchAdapter observer = new ItemTouchAdapter(this, reset, 2);
         result.subscribe(observer);
         newProductsObserver = observer;

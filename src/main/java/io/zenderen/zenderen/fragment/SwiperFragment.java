@@ -44,9 +44,9 @@ import app.callback.AlbumInfoObserver;
 import base.DownloadQueueListener;
 import base.ProgressListener;
 
-import offline.DownloadEntry;
-import offline.DownloadStore;
-import offline.DownloadTracker;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 
 import viewmodel.MainViewModel;
@@ -234,13 +234,13 @@ public class SwiperFragment extends AlbumFragmentHost {
     public final void loadTracks() {
         MainViewModel viewModel = this.mainViewModel;
         int albumNo = this.albumNo;
-        ShopRepository repository = viewModel.shopRepository;
+        ShopRepository repository = viewModel.repository;
         AppSession.getInstance();
         String token = AppSession.getAccessToken();
-        Single single = ((RemoteApi) repository.zenderenApi).getAlbumAudioInfo(token, albumNo).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+        Single single = ((RemoteApi) repository.api).getAlbumAudioInfo(token, albumNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         AlbumInfoObserver observer = new AlbumInfoObserver(this, 1);
         single.subscribe(observer);
-        currentObserver = observer;
+        disposableObserver = observer;
         // Only tracks with a media file count. Album tracks come first, then extras.
         filteredTracks.clear();
         Iterator it = albumTracks.iterator();
@@ -265,11 +265,11 @@ public class SwiperFragment extends AlbumFragmentHost {
                 // downloaded.
                 if (PlaybackUtils.isMissingOffline(SessionHelper.getDownloadTracker(hostActivity), track3)) {
                     updateTrackState(track3.contentNo, -1, true);
-                    DownloadStore downladedAlbumKeys = SessionHelper.getDownloadTracker(hostActivity).downloadStore;
+                    DownloadIndex downladedAlbumKeys = SessionHelper.getDownloadTracker(hostActivity).getDownloadIndex();
                     // Adds the bytes of the MEDIA entry and, if present, the INST entry. Example:
                     // 3 MB main plus 1 MB inst adds 4 MB.
-                    if (!track3.mediaFile.isEmpty()) { downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("MEDIA", track3)).progress.bytesDownloaded; }
-                    if (!track3.instFile.isEmpty()) { downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("INST", track3)).progress.bytesDownloaded; }
+                    if (!track3.mediaFile.isEmpty()) { downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("MEDIA", track3)).getBytesDownloaded(); }
+                    if (!track3.instFile.isEmpty()) { downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("INST", track3)).getBytesDownloaded(); }
                     downloadedTrackCount++;
                 } else { updateTrackState(track3.contentNo, -1, false); }
             } catch (IOException e) { throw new RuntimeException(e); }
@@ -277,12 +277,12 @@ public class SwiperFragment extends AlbumFragmentHost {
         // Created on every call but registered here only when downloads are pending; downloadFrom
         // registers it otherwise.
         this.downloadListener = new DownloadQueueListener(1, this);
-        if (SessionHelper.getDownloadTracker(hostActivity) != null && !SessionHelper.getDownloadTracker(hostActivity).currentDownloads.isEmpty()) {
+        if (SessionHelper.getDownloadTracker(hostActivity) != null && !SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads().isEmpty()) {
             downloadStatus = computeDownloadStatus();
-            totalTaskCount = SessionHelper.getDownloadTracker(hostActivity).currentDownloads.size();
-            for (DownloadEntry download : (List<DownloadEntry>) SessionHelper.getDownloadTracker(hostActivity).currentDownloads) {
+            totalTaskCount = SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads().size();
+            for (Download download : (List<Download>) SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads()) {
                 // A contentId that does not parse to a number throws NumberFormatException.
-                int parseInt = Integer.parseInt(DownloadStarter.parseContentNo(download.request.contentId));
+                int parseInt = Integer.parseInt(DownloadStarter.parseContentNo(download.request.id));
                 for (int i = 0; i < trackList.size(); i++) {
                     if (((TrackItem)trackList.get(i)).contentNo == parseInt) {
                         ((TrackItem)trackList.get(i)).isDownloading = downloadStatus.equals("DOWNLOAD_STATUS_ING");
@@ -293,9 +293,9 @@ public class SwiperFragment extends AlbumFragmentHost {
                 // that are present in trackList.
                 updateTrackState(parseInt, 0, false);
             }
-            DownloadTracker downloadManager = SessionHelper.getDownloadTracker(hostActivity);
+            DownloadManager downloadManager = SessionHelper.getDownloadTracker(hostActivity);
             DownloadQueueListener downloadQueueListener = this.downloadListener;
-            downloadManager.listeners.add(downloadQueueListener);
+            downloadManager.addListener(downloadQueueListener);
         }
         // Shown when the status is ING, or PAUSED with at least one track done, or some but not
         // all tracks are done. Example: 10 tracks with 4 done and status NONE shows the panel; 0
@@ -389,19 +389,19 @@ public class SwiperFragment extends AlbumFragmentHost {
         if (SessionHelper.getDownloadTracker(hostActivity) != null) {
             SessionHelper.getDownloadTracker(hostActivity).removeListener(this.downloadListener);
             SessionHelper.getDownloadTracker(hostActivity).removeListener(this.progressListener);
-            DownloadTracker dm = SessionHelper.getDownloadTracker(hostActivity);
+            DownloadManager dm = SessionHelper.getDownloadTracker(hostActivity);
             DownloadQueueListener queueListener = this.downloadListener;
-            dm.listeners.add(queueListener);
-            if (!SessionHelper.getDownloadTracker(hostActivity).currentDownloads.isEmpty()) {
+            dm.addListener(queueListener);
+            if (!SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads().isEmpty()) {
                 boolean hasMissing = false;
-                for (DownloadEntry download : (List<DownloadEntry>) SessionHelper.getDownloadTracker(hostActivity).currentDownloads) {
-                    if (!this.trackIds.contains(Integer.parseInt(DownloadStarter.parseContentNo(download.request.contentId)))) {
+                for (Download download : (List<Download>) SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads()) {
+                    if (!this.trackIds.contains(Integer.parseInt(DownloadStarter.parseContentNo(download.request.id)))) {
                         hasMissing = true;
                     }
                 }
                 if (hasMissing) {
-                    for (DownloadEntry download2 : (List<DownloadEntry>) SessionHelper.getDownloadTracker(hostActivity).currentDownloads) {
-                        SessionHelper.getDownloadTracker(hostActivity).removeDownload(download2.request.contentId);
+                    for (Download download2 : (List<Download>) SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads()) {
+                        SessionHelper.getDownloadTracker(hostActivity).removeDownload(download2.request.id);
                     }
                 }
             }
@@ -456,7 +456,7 @@ public class SwiperFragment extends AlbumFragmentHost {
                     fileName = StringUtils.builderOf(fileName, "main_").append(ViewUtils.getExtension(track.mediaFile)).toString();
                 }
                 String extension = type.equals("INST") ? ViewUtils.getExtension(track.instFile) : type.equals("MEDIA") ? ViewUtils.getExtension(track.mediaFile) : "";
-                DownloadStarter.startDownload(hostActivity, PlaybackUtils.formatTrackTitle(track.title, PlaybackUtils.appendInstSuffix(track.fileName, isInst)), track.subtitle, album.albumName, fileName, extension, true);
+                DownloadStarter.startDownload(hostActivity, PlaybackUtils.formatTrackTitle(track.number, PlaybackUtils.appendInstSuffix(track.title, isInst)), track.subtitle, album.albumName, fileName, extension, true);
             }
         }
     }
@@ -469,8 +469,8 @@ public class SwiperFragment extends AlbumFragmentHost {
     public final String computeDownloadStatus() {
         int pausedCount = 0;
         int activeCount = 0;
-        for (DownloadEntry download : (List<DownloadEntry>) SessionHelper.getDownloadTracker(hostActivity).currentDownloads) {
-            if (this.trackIds.contains(Integer.parseInt(DownloadStarter.parseContentNo(download.request.contentId)))) {
+        for (Download download : (List<Download>) SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads()) {
+            if (this.trackIds.contains(Integer.parseInt(DownloadStarter.parseContentNo(download.request.id)))) {
                 switch (download.state) {
                     case 0:
                         pausedCount++;

@@ -9,11 +9,11 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
-import B2.c_2;
+import androidx.viewpager2.widget.CompositePageTransformer;
 
 
 import app.ui.list.ShopSectionAdapter;
-import adapters.VoiceCardViewPagerAdapter;
+import app.ui.list.VoiceCardAdapter;
 
 import app.db.migration.VoiceCardDao;
 import app.db.migration.VoiceCardQuery;
@@ -37,10 +37,10 @@ import app.observer.ViewClickListener;
 import app.net.UserSession;
 
 
-import h3.f_2;
+import com.bumptech.glide.load.MultiTransformation;
 
 
-import j3.j;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -92,7 +92,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
     public ArrayList artistCards = new ArrayList();
     public ArrayList artistGridItems = new ArrayList();
     public int currentPosition;
-    public VoiceCardViewPagerAdapter pagerAdapter;
+    public VoiceCardAdapter pagerAdapter;
     public AbstractPagerIndicatorBinding binding;
 
     @Override
@@ -136,7 +136,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         BookTrack current = (BookTrack) pagerItems.get(position);
         current.selected = true;
 
-        this.pagerAdapter.a_3.d(position + -1, 3);
+        this.pagerAdapter.notifyItemRangeChanged(position + -1, 3);
         this.binding.textCardTitle.setText(current.title);
         // Locale.ROOT keeps the digits ASCII whatever the device locale, so number 7 shows as
         // "NO.7".
@@ -233,10 +233,10 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
             ConstraintLayout.LayoutParams textParams = new ConstraintLayout.LayoutParams(-2, -2);
 
-            textParams.t = 0;
-            textParams.v = 0;
-            textParams.i = 0;
-            textParams.l = 0;
+            textParams.startToStart = 0;
+            textParams.endToEnd = 0;
+            textParams.topToTop = 0;
+            textParams.bottomToBottom = 0;
             standbyText.setLayoutParams(textParams);
 
             standbyLayout.addView(standbyText);
@@ -342,18 +342,18 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         int percent = 100 - votePer;
 
         glide.load(artist.imageUrl)
-                .g(j.b)
-                .b(RequestOptions.B(
-                        new f_2(
+                .diskCacheStrategy(DiskCacheStrategy.NONE)
+                .apply(RequestOptions.bitmapTransform(
+                        new MultiTransformation<>(
                                 new CenterCrop(),
                                 new RoundedCorners((int) AppUtils.dpToPx(activity, 50.0f))
                         )
                 ))
-                .b(new RequestOptions().override(
+                .apply(new RequestOptions().override(
                         (int) AppUtils.dpToPx(baseActivity, 100),
                         (int) AppUtils.dpToPx(baseActivity, 100)
                 ))
-                .H(imageView);
+                .into(imageView);
 
         // With setMax(100) above, the percent maps directly onto the bar.
         progressBar.setProgress(percent);
@@ -406,13 +406,13 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             baseActivity.getWindowManager().getDefaultDisplay().getRealSize(point);
 
             this.currentPosition = this.startPosition;
-            this.pagerAdapter = new VoiceCardViewPagerAdapter(this, this.pagerItems, this.voiceCardViewModel, this.translateViewModel);
+            this.pagerAdapter = new VoiceCardAdapter(this, this.pagerItems, this.voiceCardViewModel, this.playerViewModel);
             this.binding.voiceCardPager.setAdapter(this.pagerAdapter);
             this.binding.voiceCardPager.setClipChildren(false);
             // Keeping three pages offscreen keeps the neighbours laid out, so they show in the
             // side padding.
             this.binding.voiceCardPager.setOffscreenPageLimit(3);
-            this.binding.voiceCardPager.d(this.currentPosition, false);
+            this.binding.voiceCardPager.setCurrentItem(this.currentPosition, false);
             // The pager's first child is its RecyclerView, as the cast below also relies on.
             // OVER_SCROLL_NEVER turns off the edge glow.
             this.binding.voiceCardPager.getChildAt(0).setOverScrollMode(View.OVER_SCROLL_NEVER);
@@ -429,9 +429,9 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             recyclerView.setClipToPadding(false);
             recyclerView.setItemAnimator(null);
 
-            c_2 compositePageTransformer = new c_2();
-            compositePageTransformer.a.add(new B2.d_2(pageMargin));
-            compositePageTransformer.a.add(new ScaleTransformer(1));
+            CompositePageTransformer compositePageTransformer = new CompositePageTransformer();
+            compositePageTransformer.addTransformer(new androidx.viewpager2.widget.MarginPageTransformer(pageMargin));
+            compositePageTransformer.addTransformer(new ScaleTransformer(1));
 
             this.binding.voiceCardPager.setPageTransformer(compositePageTransformer);
 
@@ -475,7 +475,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         if (this.artistCards != null) {
             // Rows come from a query built with the signed-in member's email. An artist counts as
             // owned, and gets the badge, when its id equals the artistId of any returned row.
-            VoiceCardDao dao = application.database.voiceCardDao();
+            VoiceCardDao dao = appController.database.voiceCardDao();
             String email = UserSession.getInstance().getMemberEmail();
             VoiceCardQuery voiceCardQuery = new VoiceCardQuery(email, 1);
             List<SavedArtist> allVoiceProgress = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, true, false, voiceCardQuery);
@@ -548,18 +548,18 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 profileImage.setCornerRadius(AppUtils.dpToPx(baseActivity, 45.0F));
 
                 glide.load(artistModel.imageUrl)
-                        .g(j.b)
-                        .b(RequestOptions.B(
-                                new f_2(
+                        .diskCacheStrategy(DiskCacheStrategy.NONE)
+                        .apply(RequestOptions.bitmapTransform(
+                                new MultiTransformation<>(
                                         new CenterCrop(),
                                         new RoundedCorners((int) AppUtils.dpToPx(baseActivity, 35.0f))
                                 )
                         ))
-                        .b(new RequestOptions().override(
+                        .apply(new RequestOptions().override(
                                 (int) AppUtils.dpToPx(baseActivity, 70.0f),
                                 (int) AppUtils.dpToPx(baseActivity, 70.0f)
                         ))
-                        .H(profileImage);
+                        .into(profileImage);
 
                 // 이름과 보이스 개수를 포함하는 세로 방향 LinearLayout 생성
                 LinearLayoutCompat infoLayout = new LinearLayoutCompat(baseActivity, null);

@@ -38,7 +38,7 @@ public class CardItem implements Parcelable, Serializable {
     public int height;
     public boolean selected;
     public boolean ignoreMute;
-    public String primaryBadge;
+    public boolean primaryBadge;
     public boolean showStatus;
     public boolean isVoice;
     public boolean isLocked;

@@ -43,8 +43,8 @@ public class MediaItem {
     public String cardType;
     public boolean editMode;
     public boolean checked;
-    public String primaryBadge;
-    public String secondaryBadge;
+    public boolean primaryBadge;
+    public boolean secondaryBadge;
     public boolean playing;
     public String mediaType;
     public String thumbnailUrl;

@@ -13,13 +13,16 @@ import app.remote.ApiResponse;
 import io.zenderen.zenderen.models.ArtistHomeData;
 import io.zenderen.zenderen.models.ArtistItem;
 import io.zenderen.zenderen.models.ArtistModel;
+import io.zenderen.zenderen.models.BookTrack;
+import io.zenderen.zenderen.models.VoiceCardHome;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
  * The app's per-activity helper whose job is launched on start and cancelled on stop (v); also
- * the voice-book reply callback: kind 12 gives an ArtistHomeData, kind 13 the artist list.
+ * the voice-book reply callback: kind 12 gives an ArtistHomeData, 13 the artist list, 14 the
+ * voice home.
  */
 public final class u_2 implements Callback<ApiResponse> {
     public Object v;
@@ -53,6 +56,25 @@ public final class u_2 implements Callback<ApiResponse> {
         }
         Map data = (Map) body.data;
         ArrayList list = new ArrayList();
+        if (kind == 14) {
+            VoiceCardHome home = new VoiceCardHome();
+            home.featuredVoices = new ArrayList();
+            for (Object o : (List) data.get("list")) {
+                Map m = (Map) o;
+                BookTrack voice = new BookTrack();
+                voice.id = voice.number = ((Number) m.get("smart_photo_card_no")).intValue();
+                voice.title = (String) m.get("title");
+                voice.subtitle = (String) m.get("artist_name");
+                voice.imageUrl = (String) m.get("image_url");
+                voice.isOpened = "Y".equals(m.get("is_collect"));
+                home.featuredVoices.add(voice);
+            }
+            for (Object o : (List) data.get("artist_list")) list.add(artist((Map) o));
+            home.artistCards = home.artistGridItems = list;
+            home.carouselItems = new ArrayList();
+            liveData.setValue(home);
+            return;
+        }
         if (kind == 13) {
             for (Object o : (List) data.get("list")) list.add(artist((Map) o));
             liveData.setValue(list);

@@ -39,12 +39,12 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import app.remote.ApiResponse;
 
-import app.callback.BrowseFragment;
-import app.callback.BrowseOffsetUpdater;
-import app.callback.DownloadFragment;
+import app.ui.handlers.EmptyMiniPlayerFragment;
+import app.ui.handlers.MiniPlayerAnimatorListener;
+import app.ui.handlers.DownloadableFragment;
 import app.callback.InsetsHandler;
 import app.callback.OffsetUpdater;
-import app.callback.VideoOffsetUpdater;
+import app.ui.handlers.PlayerVideoAnimatorListener;
 
 import app.databinding.DrawerBinding;
 import app.databinding.ProfileEditor;
@@ -105,7 +105,6 @@ import gesture.PlayerGestureListener;
 
 import handler.AsyncHandlers;
 
-import helper.AppHelper;
 
 import retrofit2.Call;
 import retrofit2.Response;
@@ -135,7 +134,7 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import json.JsonTokenReader;
 
-import log.ErrorLog;
+import app.logging.ErrorLogger;
 
 import logging.Logs;
 
@@ -149,7 +148,6 @@ import measurement.ProgressListener;
 import measurement.Tracker;
 import measurement.TrackerLog;
 
-import nav.NavEntry;
 
 import playback.PlaybackConfig;
 
@@ -176,11 +174,10 @@ import support.RepositoryHolder;
 import tasks.SyncTask;
 
 
-import toast.Toasts;
 
 import app.zenderen.deeplink.InsetsCallback;
 import navigation.NavigationHelper;
-import ui.SystemBarInsetsListener;
+import app.zenderen.deeplink.PlayerInsetsListener;
 
 import views.ContentPayload;
 import viewcompat.FlingTarget;
@@ -253,7 +250,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
      */
     public static void animateFragmentsOffset(Activity activity, boolean show) {
         androidx.fragment.app.Fragment fragment = ((androidx.fragment.app.FragmentActivity) activity).getSupportFragmentManager().findFragmentById(2131362274);
-        DownloadFragment downloadFragment = fragment instanceof DownloadFragment ? (DownloadFragment) fragment : null;
+        DownloadableFragment downloadFragment = fragment instanceof DownloadableFragment ? (DownloadableFragment) fragment : null;
         if (downloadFragment != null) {
             ValueAnimator ofInt = ValueAnimator.ofInt(show ? -200 : 0, show ? 0 : -200);
             // A zero duration makes the listener receive the end value without a visible
@@ -266,14 +263,14 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
         if (playerVideoFragment != null) {
             ValueAnimator ofInt2 = ValueAnimator.ofInt(show ? -200 : 0, show ? 0 : -200);
             ofInt2.setDuration(0L);
-            ofInt2.addUpdateListener(new VideoOffsetUpdater(playerVideoFragment, 1));
+            ofInt2.addUpdateListener(new PlayerVideoAnimatorListener(playerVideoFragment, 1));
             ofInt2.start();
         }
-        BrowseFragment browseFragment = fragment instanceof BrowseFragment ? (BrowseFragment) fragment : null;
+        EmptyMiniPlayerFragment browseFragment = fragment instanceof EmptyMiniPlayerFragment ? (EmptyMiniPlayerFragment) fragment : null;
         if (browseFragment != null) {
             ValueAnimator ofInt3 = ValueAnimator.ofInt(show ? -200 : 0, show ? 0 : -200);
             ofInt3.setDuration(0L);
-            ofInt3.addUpdateListener(new BrowseOffsetUpdater(browseFragment, 0));
+            ofInt3.addUpdateListener(new MiniPlayerAnimatorListener(browseFragment, 0));
             ofInt3.start();
         }
     }
@@ -316,7 +313,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
             view2.setBackgroundColor(baseActivity.getColor(2131099684));
         }
         final ColorDrawable colorDrawable = new ColorDrawable(-16777216);
-        SystemBarInsetsListener insetsListener = new SystemBarInsetsListener(baseActivity, layerDrawable, colorDrawable, view2, window, drawableRes, adjustInsets, callback);
+        PlayerInsetsListener insetsListener = new PlayerInsetsListener(baseActivity, layerDrawable, colorDrawable, view2, window, drawableRes, adjustInsets, callback);
         // The listener is installed before requestApplyInsets, so the requested dispatch reaches
         // it.
         ViewCompat.setOnApplyWindowInsetsListener(view, insetsListener);
@@ -369,7 +366,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                             ((SplashActivity) splashCallback.activity).localStore.open();
                             ((SplashActivity) splashCallback.activity).localStore.refresh();
                             if (DownloadStore.getCurrent() != null) {
-                                DownloadStore.getCurrent().update(AppHelper.currentConfig());
+                                DownloadStore.getCurrent().update(com.bumptech.glide.d_2.A());
                             }
                             ArrayList downloadedIds = Lists.toArrayList(DownloadStore.from((SplashActivity) splashCallback.activity).ids);
                             ContentDao contentDao = ((SplashActivity) splashCallback.activity).localStore.database.contentDao();
@@ -436,7 +433,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                             // NullPointerException instead of a report.
                             String message = e.getMessage();
                             Objects.requireNonNull(message);
-                            ErrorLog.report(message);
+                            ErrorLogger.report(message);
                         }
                     }
                     return;
@@ -469,9 +466,9 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                     Object body = result.body();
                     // Only a non-null body with data that AppHelper reports as successful signs
                     // the device out; any other response is ignored.
-                    if (body != null && ((ApiResponse) body).getData() != null && AppHelper.isSuccess((ApiResponse) body)) {
+                    if (body != null && ((ApiResponse) body).getData() != null && com.bumptech.glide.d_2.X((ApiResponse) body)) {
                         DeviceManageFragment fragment = (DeviceManageFragment) this.value;
-                        Toasts.show(fragment.hostActivity, fragment.requireContext().getString(2132018234));
+                        app.util.AppUtils.showToast(fragment.hostActivity, fragment.requireContext().getString(2132018234));
                         UserSession.logout();
                         Activity activity = fragment.hostActivity;
                         fragment.startActivity(new Intent(activity, IntroActivity.class));
@@ -489,11 +486,11 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                         ApiResponse response = (ApiResponse) body;
                         // A session error is checked before success, so only one of the two is
                         // handled for a response.
-                        boolean sessionError = AppHelper.hasSessionError(response);
+                        boolean sessionError = com.bumptech.glide.d_2.V(response);
                         MemberQuitFragment fragment = (MemberQuitFragment) this.value;
                         if (sessionError) {
-                            AppHelper.handleSessionError(fragment.hostActivity);
-                        } else if (AppHelper.isSuccess(response)) {
+                            com.bumptech.glide.d_2.e0(fragment.hostActivity);
+                        } else if (com.bumptech.glide.d_2.X(response)) {
                             UserSession.logout();
                             Activity activity = fragment.hostActivity;
                             AlertBuilder builder = new AlertBuilder(activity);
@@ -629,15 +626,15 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
         View view = playerVideoFragment.binding.root;
         new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(true);
         TaggedAction taggedAction = playerVideoFragment.navAction;
-        NavEntry navEntry = NavigationHelper.getInstance().getHost().navController.getCurrentEntry();
+        androidx.navigation.NavBackStackEntry navEntry = NavigationHelper.getInstance().getNavController().getCurrentBackStackEntry();
         // Requires a current navigation entry. Without one this throws NullPointerException after
         // the overlay has already been hidden.
         Objects.requireNonNull(navEntry);
-        taggedAction.setFavorite(navEntry.destination.id);
+        taggedAction.setFavorite(navEntry.getDestination().getId());
     }
 
     public void setFavorite(int destinationId) {
-        boolean contains = AppHelper.getTabItemIds().contains(destinationId);
+        boolean contains = app.util.player.PlaybackUtils.getTabItemIds().contains(destinationId);
         // The second flag is false for exactly one destination id.
         NavState navState = new NavState(contains, destinationId != 2131363633);
         ((TranslateViewModel) this.value).setProfileData(navState);

@@ -4,7 +4,8 @@ import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
 
 /**
  * Task picked by kind. Kind 12 ends the offline list's double-back window; kind 13 is the
- * playlist's row helper and does nothing when run.
+ * playlist's row helper: after a row's check changes it recounts the selection and updates the
+ * selection bar.
  */
 public final class DelayedFocusTask implements Runnable {
     public final int kind;
@@ -19,6 +20,15 @@ public final class DelayedFocusTask implements Runnable {
     public final void run() {
         if (kind == 12) {
             ((OfflineAlbumListActivity) target).backPressedOnce = Boolean.FALSE;
+        } else if (kind == 13) {
+            io.zenderen.zenderen.activity.PlaylistActivity activity = (io.zenderen.zenderen.activity.PlaylistActivity) target;
+            int count = 0;
+            for (io.zenderen.zenderen.models.MediaItem item : activity.items) {
+                if (item.selected) count++;
+            }
+            activity.selectedCount = count;
+            activity.hasSelection = count > 0;
+            activity.updateSelectionButtons();
         } else if (kind == 14) {
             // The QR screen scans again once the "not a link" toast has had its time.
             io.zenderen.zenderen.activity.QrScanActivity activity = (io.zenderen.zenderen.activity.QrScanActivity) ((app.callbacks.TaggedHandler) target).target;

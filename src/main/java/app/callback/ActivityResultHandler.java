@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.ui.handlers.VoicePlayerFragment;
+
 import android.app.Activity;
 import android.content.Intent;
 
@@ -25,9 +27,9 @@ import java.util.List;
  */
 public final class ActivityResultHandler implements ActivityResultCallback {
     public final int kind;
-    public final PlaybackFragment fragment;
+    public final VoicePlayerFragment fragment;
 
-    public ActivityResultHandler(PlaybackFragment fragment, int kind) {
+    public ActivityResultHandler(VoicePlayerFragment fragment, int kind) {
         this.kind = kind;
         this.fragment = fragment;
     }
@@ -37,7 +39,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
         switch (kind) {
             case 0: {
                 Boolean result = (Boolean) o;
-                PlaybackFragment fragment = this.fragment;
+                VoicePlayerFragment fragment = this.fragment;
                 // If permission is granted the card is shared; if refused, only the storage
                 // permission message is shown.
                 if (result) {
@@ -50,7 +52,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
             }
             default: {
                 ActivityResult resultObj = (ActivityResult) o;
-                PlaybackFragment fragment = this.fragment;
+                VoicePlayerFragment fragment = this.fragment;
                 // Result codes not listed below are ignored.
                 switch (resultObj.getResultCode()) {
                     case Activity.RESULT_OK:
@@ -64,7 +66,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                             ViewUtils.showToast(fragment.activity, fragment.requireContext().getString(R.string.audio_unlock_alert3));
                             Activity activity = fragment.activity;
                             Intent goIntro = new Intent(activity, IntroActivity.class);
-                            PlaybackFragment.introLauncher.launch(goIntro);
+                            VoicePlayerFragment.introLauncher.launch(goIntro);
                         }
                         break;
                     // 4000 and 4100 both read the serial number extra: 4000 checks it and 4100

@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.ui.handlers.VoicePlayerFragment;
+
 import app.db.RoomDatabaseHelper;
 
 import com.bumptech.glide.Glide;
@@ -29,7 +31,7 @@ import java.util.Locale;
  * label by whether host.tracks is empty.
  */
 public final class AlbumHeaderBinder implements Observer {
-    public final PlaybackFragment host;
+    public final VoicePlayerFragment host;
     public final Context context;
     public final RoundedImageView coverView;
     public final TextView titleView;
@@ -38,7 +40,7 @@ public final class AlbumHeaderBinder implements Observer {
     public final TextView likeView;
     public final TextView countView;
 
-    public AlbumHeaderBinder(PlaybackFragment host, Context context, RoundedImageView coverView, TextView titleView, TextView artistView, TextView subtitleView, TextView likeView, TextView countView) {
+    public AlbumHeaderBinder(VoicePlayerFragment host, Context context, RoundedImageView coverView, TextView titleView, TextView artistView, TextView subtitleView, TextView likeView, TextView countView) {
         this.host = host;
         this.context = context;
         this.coverView = coverView;
@@ -52,7 +54,7 @@ public final class AlbumHeaderBinder implements Observer {
     @Override
     public final void onChanged(Object purchaseRecord) {
         PurchaseRecord record = (PurchaseRecord) purchaseRecord;
-        PlaybackFragment fragment = this.host;
+        VoicePlayerFragment fragment = this.host;
         // With useCard set, the card for the record's collection and the current user is read
         // directly from the local database before anything is drawn.
         if (fragment.useCard) {

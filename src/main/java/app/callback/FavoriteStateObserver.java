@@ -1,5 +1,8 @@
 package app.callback;
 
+import app.ui.handlers.DownloadableFragment;
+import app.ui.handlers.VoicePlayerFragment;
+
 import androidx.lifecycle.Observer;
 
 import android.content.Context;
@@ -17,12 +20,12 @@ import java.util.concurrent.atomic.AtomicBoolean;
  * the list; a null list leaves the label as it is.
  */
 public final class FavoriteStateObserver implements Observer {
-    public final PlaybackFragment host;
+    public final VoicePlayerFragment host;
     public final AtomicBoolean found;
     public final TextView textView;
     public final Context context;
 
-    public FavoriteStateObserver(PlaybackFragment host, AtomicBoolean found, TextView textView, Context context) {
+    public FavoriteStateObserver(VoicePlayerFragment host, AtomicBoolean found, TextView textView, Context context) {
         this.host = host;
         this.found = found;
         this.textView = textView;
@@ -31,7 +34,7 @@ public final class FavoriteStateObserver implements Observer {
 
     @Override
     public final void onChanged(Object artists) {
-        DownloadFragment fragment = (DownloadFragment) this.host;
+        DownloadableFragment fragment = (DownloadableFragment) this.host;
         if (artists == null) {
             return;
         }

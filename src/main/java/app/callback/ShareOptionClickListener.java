@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.ui.handlers.VoicePlayerFragment;
+
 import android.graphics.Bitmap;
 import android.view.View;
 
@@ -16,10 +18,10 @@ import app.util.ViewUtils;
  */
 public final class ShareOptionClickListener implements View.OnClickListener {
     public final int action;
-    public final PlaybackFragment fragment;
+    public final VoicePlayerFragment fragment;
     public final BottomSheetDialog dialog;
 
-    public ShareOptionClickListener(PlaybackFragment fragment, BottomSheetDialog dialog, int action) {
+    public ShareOptionClickListener(VoicePlayerFragment fragment, BottomSheetDialog dialog, int action) {
         this.action = action;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -28,7 +30,7 @@ public final class ShareOptionClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         BottomSheetDialog dialog = this.dialog;
-        PlaybackFragment fragment = this.fragment;
+        VoicePlayerFragment fragment = this.fragment;
         switch (action) {
             case 0: {
                 // With no grid items the tap is ignored and the sheet stays open.

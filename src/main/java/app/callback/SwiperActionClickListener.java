@@ -1,5 +1,7 @@
 package app.callback;
 
+import app.ui.handlers.VoicePlayerFragment;
+
 import app.remote.RemoteApi;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -44,14 +46,14 @@ public final class SwiperActionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        PlaybackFragment fragment = this.fragment;
+        VoicePlayerFragment fragment = this.fragment;
         switch (this.kind) {
             case 0: {
                 // Both checks must pass; otherwise the user is told and sent to the intro screen.
                 if ( !AuthHelper.isMember() || !AuthHelper.isLoggedIn()) {
                     ViewUtils.showToast(fragment.activity, fragment.o().getString(R.string.message_error_TG));
                     Intent intent = new Intent(fragment.activity, IntroActivity.class);
-                    PlaybackFragment.activityLauncher.a(intent);
+                    VoicePlayerFragment.activityLauncher.a(intent);
                 } else {
                     ApiResultObserver resultObserver = new ApiResultObserver(23, fragment);
                     // The user record must already be present, because the cast value is
@@ -86,7 +88,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
             case 1:
             {
                 Intent intent = new Intent(fragment.activity, QrScanActivity.class);
-                PlaybackFragment.activityLauncher.a(intent);
+                VoicePlayerFragment.activityLauncher.a(intent);
             }
             break;
 
@@ -156,13 +158,13 @@ public final class SwiperActionClickListener implements View.OnClickListener {
         }
     }
 
-    public SwiperActionClickListener(PlaybackFragment fragment, int i) {
+    public SwiperActionClickListener(VoicePlayerFragment fragment, int i) {
         this.kind = i;
         this.fragment = fragment;
     }
 
     public final int kind;
 
-    public final PlaybackFragment fragment;
+    public final VoicePlayerFragment fragment;
 
 }

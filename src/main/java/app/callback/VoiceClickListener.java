@@ -1,5 +1,8 @@
 package app.callback;
 
+import app.ui.handlers.DownloadableFragment;
+import app.ui.handlers.VoicePlayerFragment;
+
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
@@ -93,7 +96,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                 voicePlayerFragment3.shareCapture();
                 return;
             case 3:
-                DownloadFragment fragment = this.owner;
+                DownloadableFragment fragment = this.owner;
                 if (fragment.player != null) {
                     // Seeks 5000 back from b1() and never below 0. At 8000 it seeks to 3000. At
                     // 3000 it seeks to 0.
@@ -101,7 +104,7 @@ public final class VoiceClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                DownloadFragment fragment2 = this.owner;
+                DownloadableFragment fragment2 = this.owner;
                 if (fragment2.player != null) {
                     // Seeks 5000 forward, capped at x0(). With x0() at 60000, a b1() of 57000
                     // seeks to 60000 and a b1() of 10000 seeks to 15000.

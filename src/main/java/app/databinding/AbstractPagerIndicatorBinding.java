@@ -31,7 +31,7 @@ public class AbstractPagerIndicatorBinding extends ViewAttachHolder {
     public final ViewGroup layoutFeaturedArtists;
     public final View layoutLoading;
     public final View layoutPlaceholder;
-    public final View pageIndicator;
+    public final com.zhpan.indicator.IndicatorView pageIndicator;
     public final View pagerBackground;
     public final View primaryButton;
     public final View secondaryButton;

@@ -27,6 +27,7 @@ public abstract class RecyclerHeaderBinding2 extends androidx.databinding.ViewDa
     // Views of the my-voice-artists layout.
     public View primaryButton, selectionLayout, selectionDivider;
     public RecyclerView recyclerArtists;
+    public TextView totalCount, selectedCount;
     /**
      * Three LinearLayoutCompat and three TextView parameters each sit in a row. A call site that
      * swaps two of a kind still compiles but binds the wrong view.
@@ -41,5 +42,11 @@ public abstract class RecyclerHeaderBinding2 extends androidx.databinding.ViewDa
         this.titleView = titleView;
         this.subtitleView = subtitleView;
         this.countView = countView;
+        recyclerArtists = listView;
+        primaryButton = rightLayout;
+        selectionLayout = centerLayout;
+        selectionDivider = emptyView;
+        totalCount = countView;
+        selectedCount = subtitleView;
     }
 }

@@ -34,7 +34,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
         // Kind 0 disables its target on every page selection.
         switch(this.kind) {
             case 0:
-                ((Toggleable)this.target).setEnabled(false);
+                ((android.view.View)this.target).setEnabled(false);
                 break;
             case 1:
                 try {
@@ -46,7 +46,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                     while (index < size) {
                         Object item = callbacks.get(index);
                         index++;
-                        ((PageCallback)item).onPageSelected(position);
+                        ((ViewPager2.OnPageChangeCallback)item).onPageSelected(position);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported",
@@ -64,7 +64,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                 break;
             }
             case 4:
-                ((Binding)((TabHolder)this.target).binding).pager.onSelected(position);
+                ((Pager)((TabHolder)this.target).binding).onSelected(position);
                 break;
             case 5: {
                 TabLayout layout = ((AlbumDetailFragment)this.target).binding.tabLayout;
@@ -89,7 +89,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
     public void onPageScrollStateChanged(int state) {
         switch(this.kind) {
             case 0:
-                ((Toggleable)this.target).setEnabled(false);
+                ((android.view.View)this.target).setEnabled(false);
                 break;
             case 1:
                 try {
@@ -99,7 +99,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                     while (index < size) {
                         Object item = callbacks.get(index);
                         index++;
-                        ((PageCallback)item).onPageScrollStateChanged(state);
+                        ((ViewPager2.OnPageChangeCallback)item).onPageScrollStateChanged(state);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported",
@@ -135,7 +135,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
                     while (index < size) {
                         Object item = callbacks.get(index);
                         index++;
-                        ((PageCallback)item).onPageScrolled(position, positionOffset, positionOffsetPixels);
+                        ((ViewPager2.OnPageChangeCallback)item).onPageScrolled(position, positionOffset, positionOffsetPixels);
                     }
                 } catch (ConcurrentModificationException e) {
                     throw new IllegalStateException("Adding and removing callbacks during dispatch to callbacks is not supported",
@@ -152,7 +152,7 @@ public final class PageChangeListener extends ViewPager2.OnPageChangeCallback {
             default:
                 break;
             case 4:
-                ((Binding)((TabHolder)this.target).binding).pager.onScrolled(position, positionOffset);
+                ((Pager)((TabHolder)this.target).binding).onScrolled(position, positionOffset);
                 break;
             case 8:
                 ((VoiceCardMainFragment)this.target).binding.pageIndicator.onScrolled(position, positionOffset);

@@ -60,7 +60,7 @@ import views.ViewCommand;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import bars.NavigationBars;
+import windowcompat.WindowApi29;
 
 import app.ui.handlers.CallbackDispatcher;
 import app.ui.handlers.DownloadableFragment;
@@ -754,7 +754,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         window.setNavigationBarColor(0);
         // Navigation bar contrast enforcement exists from API 29, so it is turned off only there.
         if (Build.VERSION.SDK_INT >= 29) {
-            NavigationBars.disableContrastEnforcement(window);
+            WindowApi29.clearNavigationContrast(window);
         }
 
         LayerDrawable baseBg;

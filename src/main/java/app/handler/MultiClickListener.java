@@ -36,7 +36,7 @@ import auth.AuthHelper;
 import app.callback.AlbumFragment;
 import app.callback.AlbumInfoObserver;
 import app.callback.AlbumRequest;
-import app.callback.DownloadFragment;
+import app.ui.handlers.DownloadableFragment;
 import app.callback.FragmentHolder;
 import navigation.ShopRepository;
 import app.databinding.DrawerBinding;
@@ -528,7 +528,7 @@ public final class MultiClickListener implements View.OnClickListener{
                         // the fragment keeps a handle to the pending request.
                         Single single = ((RemoteApi) repository.api)
                                 .getAuthCode(accessToken, fragment.scrollPosition, fragment.selectedTag, ApiConfig.languageCode)
-                                .d(Schedulers.b).b(AndroidSchedulers.a());
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         AlbumInfoObserver observer = new AlbumInfoObserver(fragment, 0);
                         single.subscribe(observer);
                         fragment.pcViewObserver = observer;
@@ -591,8 +591,8 @@ public final class MultiClickListener implements View.OnClickListener{
                 // download starts.
                 dialog.dismiss();
                 Fragment fragment = (Fragment) this.payload;
-                if (fragment instanceof DownloadFragment) {
-                    DownloadFragment dFrag = (DownloadFragment) fragment;
+                if (fragment instanceof DownloadableFragment) {
+                    DownloadableFragment dFrag = (DownloadableFragment) fragment;
                     dFrag.f0(true, true);
                     String file = String.format(Locale.ROOT, FORMAT, dFrag.track.albumName, dFrag.track.trackNumber, dFrag.track.title, ViewUtils.getExtension(dFrag.media.fileUrl));
                     ViewUtils.downloadFile(dFrag.hostActivity, file, dFrag.media.fileUrl);
@@ -604,7 +604,7 @@ public final class MultiClickListener implements View.OnClickListener{
             case 21: {
 
                 NavHostFragment navHostFragment = ((NavHostFragment)this.target);
-                VoiceCardMainFragment vFrag = (VoiceCardMainFragment)navHostFragment.k().z;
+                VoiceCardMainFragment vFrag = (VoiceCardMainFragment)navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
                 boolean isIssued;
 
                 // 보이스카드 버튼 노출 여부
@@ -653,13 +653,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 DrawerLayout drawerLayout = drawerBinding.drawerLayout;
                 // 8388611 is Gravity.START. A layout without a start drawer throws
                 // IllegalArgumentException.
-                View drawerView = drawerLayout.d(8388611);
-                if (drawerView == null) {
-                    String message = "No drawer view found with gravity " + DrawerLayout.j(8388611);
-                    throw new IllegalArgumentException(message);
-                } else {
-                    drawerLayout.openDrawer(drawerView);
-                }
+                drawerLayout.openDrawer(8388611);
                 break;
             }
         }

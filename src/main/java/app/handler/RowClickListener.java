@@ -2,9 +2,12 @@ package app.handler;
 
 import android.view.View;
 
+import adapters.PlaylistViewHolder;
+import io.zenderen.zenderen.models.MediaItem;
+
 /**
  * Row clicks of the older list holders: kind 1 an album row, 9 a selectable row, 10 a playlist row,
- * 14 a row's action button.
+ * 14 a row's action button. Kind 10 flips the row's item as its checkbox click does.
  */
 public final class RowClickListener implements View.OnClickListener {
     public final Object holder;
@@ -21,6 +24,15 @@ public final class RowClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
-        // No case's action can be told from these holders' callers, so the clicks do nothing.
+        if (kind == 10) {
+            PlaylistViewHolder row = (PlaylistViewHolder) holder;
+            int position = row.getAdapterPosition();
+            if (position == -1 || position >= row.items.size()) return;
+            MediaItem item = (MediaItem) row.items.get(position);
+            item.isChecked = !item.isChecked;
+            row.binding.checkBox.setChecked(item.isChecked);
+            row.playlistCallback.run();
+        }
+        // Kinds 1, 9 and 14: what the click does can't be told from these holders' callers.
     }
 }

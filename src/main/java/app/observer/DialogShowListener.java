@@ -112,17 +112,17 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 // ShopSheet — 화면 높이의 95%
                 ShopSheet sheet = (ShopSheet) target;
                 BottomSheetDialog dialog = (BottomSheetDialog) dialogInterface;
-                sheet.bottomSheet = (FrameLayout) dialog.findViewById(2131362130);
-                Objects.requireNonNull(sheet.bottomSheet);
-                sheet.behavior = BottomSheetBehavior.from(sheet.bottomSheet);
-                ViewGroup.LayoutParams layoutParams = sheet.bottomSheet.getLayoutParams();
+                sheet.bottomSheetFrame = (FrameLayout) dialog.findViewById(2131362130);
+                Objects.requireNonNull(sheet.bottomSheetFrame);
+                sheet.bottomSheetBehavior = BottomSheetBehavior.from(sheet.bottomSheetFrame);
+                ViewGroup.LayoutParams layoutParams = sheet.bottomSheetFrame.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
                 ((Activity) sheet.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // Same 95% rule as kind 2. For example, 2000 px gives 1900.
                 layoutParams.height = (displayMetrics.heightPixels * 95) / 100;
-                sheet.bottomSheet.setLayoutParams(layoutParams);
-                sheet.behavior.setState(3);
-                sheet.behavior.setDraggable(false);
+                sheet.bottomSheetFrame.setLayoutParams(layoutParams);
+                sheet.bottomSheetBehavior.setState(3);
+                sheet.bottomSheetBehavior.setDraggable(false);
                 break;
             }
             case 5: {

@@ -3,10 +3,22 @@ package app.observer;
 import android.os.Bundle;
 import android.view.View;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
+
+import app.ui.list.ClickableItemHolder;
+import app.ui.list.IndicatorViewHolder;
+import app.ui.list.PlaylistHolder;
+import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.fragment.ArchivePickListFragment;
+
 import app.zenderen.deeplink.ServiceLocator;
 import io.zenderen.zenderen.models.ArtistModel;
 
-/** The voice home's per-artist count row (kind 19): opens that artist's voice book. */
+/**
+ * The voice home's per-artist count row (kind 19): opens that artist's voice book. Kinds 2 and 3:
+ * an artist column and the first tab of the pick list's header select that artist or all picks.
+ * Kinds 9 and 10: a check row's click flips its card like its checkbox does.
+ */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final Object owner;
     public final Object item;
@@ -22,6 +34,37 @@ public final class PurchaseClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View view) {
+        if (kind == 2 || kind == 3) {
+            IndicatorViewHolder holder = (IndicatorViewHolder) owner;
+            holder.resetIndicators();
+            LinearLayoutCompat tab = kind == 2 ? (LinearLayoutCompat) item : holder.binding.firstTab;
+            tab.getChildAt(0).setVisibility(View.VISIBLE);
+            ((ArchivePickListFragment) holder.callback).loadList(kind == 2 ? ((ArtistModel) context).id : 0, true);
+            return;
+        }
+        if (kind == 9) {
+            PlaylistHolder holder = (PlaylistHolder) owner;
+            int position = holder.getAdapterPosition();
+            if (position == -1 || position >= holder.items.size()) return;
+            CardItem card = (CardItem) holder.items.get(position);
+            card.checked = !card.checked;
+            holder.binding.checkBox.setChecked(card.checked);
+            holder.updateSelection(card.checked);
+            return;
+        }
+        if (kind == 10) {
+            ClickableItemHolder holder = (ClickableItemHolder) owner;
+            int position = holder.getAdapterPosition();
+            if (position == -1 || position >= holder.items.size()) return;
+            CardItem card = (CardItem) holder.items.get(position);
+            card.selected = !card.selected;
+            holder.binding.checkBox.setChecked(card.selected);
+            holder.listener.run();
+            return;
+        }
+        if (kind != 19) {
+            return;
+        }
         ArtistModel artist = (ArtistModel) item;
         Bundle args = new Bundle();
         args.putInt("artistNo", artist.artistNo);

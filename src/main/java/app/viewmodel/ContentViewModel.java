@@ -73,6 +73,7 @@ public class ContentViewModel extends AndroidViewModel {
         // limits from Arrays.asList.
         repo.languages = new ArrayList<>(Arrays.asList(new String[]{"ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw", "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn"}));
         repo.apiService = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
+        repo.api = repo.apiService;
         repo.cardDao = database.getCardDao();
         repo.playlistDao = database.getPlaylistDao();
         database.getPushDao();

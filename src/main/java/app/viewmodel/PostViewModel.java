@@ -28,6 +28,8 @@ import java.util.ArrayList;
 public class PostViewModel extends ViewModel {
     public static MutableLiveData commentLiveData;
     public static MutableLiveData replyLiveData;
+    // The archive artist list, shared with the screens that read it.
+    public static MutableLiveData deleteLiveData;
 
     public final ServiceHolder repository;
 

@@ -51,7 +51,7 @@ public final class AlbumActionListener implements View.OnClickListener {
                     if (items.get(i).selected) {
                         idList.add(items.get(i).itemNo);
                         items.remove(i);
-                        fragment.adapter.l(i);
+                        fragment.adapter.notifyItemRemoved(i);
                     }
                 }
                 // With nothing left, the select-all state and its checkbox are also reset;
@@ -68,12 +68,12 @@ public final class AlbumActionListener implements View.OnClickListener {
                     fragment.hasSelection = false;
                 }
                 fragment.updateSelectionUi();
-                fragment.adapter.g();
+                fragment.adapter.notifyDataSetChanged();
                 // The server request follows the local removal; with nothing selected it is still
                 // sent, with an empty ID string.
                 String joinIDList = TextUtils.join(",", idList);
                 // Network - Album delete
-                ((RemoteApi) fragment.albumViewModel.repository.v).deleteAlbumTracks("ACME", "a", "3.6.9",
+                ((RemoteApi) fragment.albumViewModel.repository.target).deleteAlbumTracks("ACME", "a", "3.6.9",
                                 UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
                         .enqueue(new MultiActionHandler(23, fragment));
                 break;
@@ -91,7 +91,7 @@ public final class AlbumActionListener implements View.OnClickListener {
             default:
                 ArrayList<String> arrayList3 = MyAlbumEditFragment.optionKeys;
                 // The current sort value is passed along with the option keys and labels.
-                fragment.popupHelper.showSelectDialog(fragment.activity, fragment, MyAlbumEditFragment.optionKeys, MyAlbumEditFragment.optionLabels, UserSession.getInstance().sortValue);
+                fragment.loaderHelper.showSelectDialog(fragment.activity, fragment, MyAlbumEditFragment.optionKeys, MyAlbumEditFragment.optionLabels, UserSession.getInstance().sortValue);
                 break;
         }
     }

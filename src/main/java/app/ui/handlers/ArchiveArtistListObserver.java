@@ -42,7 +42,7 @@ public final class ArchiveArtistListObserver implements Observer {
                         PostViewModel.deleteLiveData = new MutableLiveData();
                     }
 
-                    PostViewModel.deleteLiveData.k(artists);
+                    PostViewModel.deleteLiveData.setValue(artists);
                     // Runs after artists is assigned, so the recycler view is built from the new
                     // list.
                     listFragment.setupRecyclerView();
@@ -61,7 +61,7 @@ public final class ArchiveArtistListObserver implements Observer {
                         PostViewModel.deleteLiveData = new MutableLiveData();
                     }
 
-                    PostViewModel.deleteLiveData.k(artistList);
+                    PostViewModel.deleteLiveData.setValue(artistList);
                     listFragment.setupRecyclerView();
                 }
 

@@ -74,7 +74,7 @@ public final class JoinClickListener implements View.OnClickListener {
             case 4: {
                 JoinFragment01 fragment4 = this.fragment;
                 // The duplicate check runs first, then the option dialog opens.
-                fragment4.checkDuplicate(view);
+                fragment4.checkNickname(view);
                 AppDialog AppDialog2 = new AppDialog(fragment4.activity, 2132082990);
                 AppDialog2.setContentView(2131558462);
                 AppDialog2.show();
@@ -92,7 +92,7 @@ public final class JoinClickListener implements View.OnClickListener {
                     LinearLayoutCompat addOptionItem = new LinearLayoutCompat(fragment4.activity, null);
                     PopupHelper popupHelper = PopupHelper.getInstance();
                     Activity activity = fragment4.activity;
-                    boolean isCheck = fragment4.joinData.optionCode.equals(((MenuItem2) fragment4.checkedItems.get(j2)).getCode());
+                    boolean isCheck = fragment4.joinData.selectedCode.equals(((MenuItem2) fragment4.checkedItems.get(j2)).getCode());
                     String optionName = ((MenuItem2) fragment4.checkedItems.get(j2)).getName();
                     popupHelper.getClass();
                     PopupHelper.addOptionItem(activity, addOptionItem, isCheck, optionName);
@@ -247,11 +247,11 @@ public final class JoinClickListener implements View.OnClickListener {
                 AccountViewModel viewModel = fragment15.quitViewModel;
                 // Each step starts only after the previous one emits. An error at any step skips
                 // the rest and reaches the observer's error path.
-                Single emailCheck = ((RemoteApi) viewModel.authRepository.api).checkEmail(joinData.email.trim()).subscribeOn(Schedulers.b);
-                SingleFlatMap firstStep = new SingleFlatMap<>(emailCheck, new JoinFragment02(fragment15, 2));
-                SingleFlatMap secondStep = new SingleFlatMap<>(firstStep, new JoinFragment02(fragment15, 3));
+                Single emailCheck = ((RemoteApi) viewModel.authRepository.api).checkEmail(joinData.email.trim()).subscribeOn(Schedulers.io());
+                SingleFlatMap firstStep = new SingleFlatMap<>(emailCheck, new JoinFunction(fragment15, 2));
+                SingleFlatMap secondStep = new SingleFlatMap<>(firstStep, new JoinFunction(fragment15, 3));
                 // Results are delivered on the main thread so the observer can update views.
-                Single single = new SingleMap<>(secondStep, new JoinFragment02(fragment15, 4)).observeOn(AndroidSchedulers.mainThread());
+                Single single = new SingleMap<>(secondStep, new JoinFunction(fragment15, 4)).observeOn(AndroidSchedulers.mainThread());
                 JoinResultObserver observer = new JoinResultObserver(fragment15, 0);
                 single.subscribe(observer);
                 // Kept in the fragment's disposables so the request can be disposed together with

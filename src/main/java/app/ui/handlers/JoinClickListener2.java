@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.observer.ActionClickListener;
 import app.observer.ExitDialogClickListener;
-import app.alert.AlertBuilder;
+import androidx.appcompat.app.AlertDialog;
 import app.net.UrlConstants;
 import app.remote.ApiClientHolder;
 import app.util.AppUtils;
@@ -41,8 +41,8 @@ public final class JoinClickListener2 implements View.OnClickListener
 
         JoinFragment02 joinFragment02 = this.fragment;
         AppUtils.logEvent(joinFragment02.activity, "회원가입_02", "닫기");
-        AlertBuilder builder = new AlertBuilder(joinFragment02.activity);
-        builder.params.message = joinFragment02.getResources().getString(2132017588);
+        AlertDialog.Builder builder = new AlertDialog.Builder(joinFragment02.activity);
+        builder.setMessage(joinFragment02.getResources().getString(2132017588));
         builder.setPositiveButton(joinFragment02.getResources().getString(2132017310), new ActionClickListener(5, joinFragment02));
         builder.setNegativeButton(joinFragment02.activity.getResources().getString(2132017308), new ExitDialogClickListener(2));
         builder.show();
@@ -54,9 +54,9 @@ public final class JoinClickListener2 implements View.OnClickListener
         AppUtils.logEvent(joinFragment022.activity, "회원가입_02", "인증_완료");
         String email = joinFragment022.email;
         JoinFragmentObserver observer = new JoinFragmentObserver(joinFragment022, 0);
-        ((RemoteApi) joinFragment022.quitViewModel.authRepository.api).checkEmailConfirm(email).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer);
+        ((RemoteApi) joinFragment022.quitViewModel.authRepository.api).checkEmailConfirm(email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         // The observer is kept in subscription and replaces whatever was held there before.
-        joinFragment022.subscription = observer;
+        joinFragment022.disposableObserver = observer;
 
         break;
       default:
@@ -73,9 +73,9 @@ public final class JoinClickListener2 implements View.OnClickListener
         String path = UrlConstants.emptyQuery;
         String emptyHeaders = AppUtils.getDeviceId();
         JoinFragmentObserver observer2 = new JoinFragmentObserver(joinFragment023, 1);
-        ((RemoteApi) apiHolder.api).resendJoinEmail("ZENDEREN", "a", "3.6.9", baseUrl, query, path, emptyHeaders, userEmail).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(observer2);
+        ((RemoteApi) apiHolder.api).resendJoinEmail("ZENDEREN", "a", "3.6.9", baseUrl, query, path, emptyHeaders, userEmail).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer2);
         // The resend observer takes the same subscription slot as the verification check.
-        joinFragment023.subscription = observer2;
+        joinFragment023.disposableObserver = observer2;
 
         break;
     }

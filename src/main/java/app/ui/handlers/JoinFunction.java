@@ -51,13 +51,13 @@ public final class JoinFunction implements Function {
                     joinFragment01.firstValueResult = apiResponse.getData();
                 }
                 // The value is trimmed, so surrounding spaces never reach the request.
-                return ((RemoteApi) joinFragment01.joinViewModel.repository.apiService).checkPassword(joinFragment01.form.secondValue.trim());
+                return ((RemoteApi) joinFragment01.quitViewModel.authRepository.api).checkPassword(joinFragment01.joinData.password.trim());
             case 3:
                 if (!com.bumptech.glide.d_2.X(apiResponse)) {
                     Objects.requireNonNull(apiResponse);
                     joinFragment01.secondValueResult = apiResponse.getData();
                 }
-                return ((RemoteApi) joinFragment01.joinViewModel.repository.apiService).checkNickname(joinFragment01.form.thirdValue.trim());
+                return ((RemoteApi) joinFragment01.quitViewModel.authRepository.api).checkNickname(joinFragment01.joinData.nickname.trim());
             case 4:
                 joinFragment01.getClass();
                 if (!com.bumptech.glide.d_2.X(apiResponse)) {

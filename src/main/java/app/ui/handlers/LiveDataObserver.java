@@ -112,7 +112,7 @@ public final class LiveDataObserver implements Observer {
                 }
                 final VoiceAllArtistListFragment voiceAllArtistListFragment2 = (VoiceAllArtistListFragment)this.target;
                 voiceAllArtistListFragment2.artists = list2;
-                voiceAllArtistListFragment2.setupList();
+                voiceAllArtistListFragment2.setupArtistGrid();
                 return;
             }
         }

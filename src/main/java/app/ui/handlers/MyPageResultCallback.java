@@ -12,14 +12,14 @@ import android.os.Build;
 
 import androidx.core.content.FileProvider;
 
-import base.AppContext;
-import fragment.Fragment;
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.fragment.app.Fragment;
 import logging.ErrorLogger;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.observer.ResponseObserver2;
 import app.remote.RemoteApi;
-import result.ActivityResultData;
+import app.util.ActivityResultData;
 import result.CameraListener;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
@@ -61,7 +61,7 @@ public final class MyPageResultCallback implements CameraListener {
                     fragment.mainActivity.hideLoading();
                     // Only result code 5000 refreshes anything. Every other code ends here.
                     if (result.resultCode == 5000) {
-                        Fragment found = ((AppContext) fragment.activity).getFragmentManager().findFragmentById(2131362273);
+                        Fragment found = ((AppCompatActivity) fragment.activity).getSupportFragmentManager().findFragmentById(2131362273);
                         // Refreshes only when the fragment in that container is a PlayerFragment.
                         if (found instanceof PlayerFragment) {
                             ((PlayerFragment) found).refresh();
@@ -127,7 +127,7 @@ public final class MyPageResultCallback implements CameraListener {
                                 // The upload runs in the background and the result is delivered on
                                 // the main thread. The observer replaces the fragment's previous
                                 // one.
-                                Single single = ((RemoteApi) viewModel.authRepository.api).updateProfile(body).subscribeOn(Schedulers.b).b(AndroidSchedulers.mainThread());
+                                Single single = ((RemoteApi) viewModel.authRepository.api).updateProfile(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                 ResponseObserver2 observer = new ResponseObserver2(22, fragment);
                                 single.subscribe(observer);
                                 fragment.disposableObserver = observer;

@@ -31,6 +31,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 
 import app.util.AppUtils;
 
+import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.JoinForm;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.core.Single;
@@ -61,6 +62,10 @@ public class JoinFragment01 extends BaseViewModelFragment {
     // The nationality list (MenuItem2) and its titles, filled by LiveDataDispatcher 18.
     public ArrayList checkedItems = new ArrayList<>();
     public final ArrayList selectedItems = new ArrayList<>();
+    // The submit chain's form (national = selectedCode) and the data of each refused check.
+    public final AlbumInfo2 joinData = new AlbumInfo2();
+    public String verifiedEmail, nickname, userNo, email;
+    public Object firstValueResult, secondValueResult, thirdValueResult;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

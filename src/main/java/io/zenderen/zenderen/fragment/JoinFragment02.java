@@ -9,7 +9,7 @@ import app.net.UserSession;
 import databinding.FragmentJoin02Binding;
 
 import app.ui.handlers.BaseViewModelFragment;
-import app.callback.JoinFragmentClickListener;
+import app.ui.handlers.JoinClickListener2;
 import app.ui.handlers.JoinFragment02Args;
 
 import binding.BindingProvider;
@@ -77,7 +77,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
         int paddingRight = (int) AppUtils.dpToPx(activity, 26.0F);
         int paddingBottom = (int) AppUtils.dpToPx(activity, 24.0F);
         bottomLayout.setPadding(paddingLeft, 0, paddingRight, AppUtils.getNavigationBarHeight(activity) + paddingBottom);
-        binding.toolbar.buttonClose.setOnClickListener(new JoinFragmentClickListener(this, 0));
+        binding.toolbar.buttonClose.setOnClickListener(new JoinClickListener2(this, 0));
         String type = JoinFragment02Args.fromBundle(getArguments()).getFrompage();
         // Only "JOIN" and "LOGIN" set title and message. Any other type leaves message null, and
         // the replace below throws NullPointerException.
@@ -122,7 +122,7 @@ public class JoinFragment02 extends BaseViewModelFragment {
             String savedLoginKey = loginKey;
             UserSession.saveLoginInfo(savedEmail, no, savedLoginKey);
         }
-        binding.buttonConfirm.setOnClickListener(new JoinFragmentClickListener(this, 1));
-        binding.textLink.setOnClickListener(new JoinFragmentClickListener(this, 2));
+        binding.buttonConfirm.setOnClickListener(new JoinClickListener2(this, 1));
+        binding.textLink.setOnClickListener(new JoinClickListener2(this, 2));
     }
 }

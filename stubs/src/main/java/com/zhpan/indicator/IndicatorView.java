@@ -10,7 +10,7 @@ import android.view.View;
 
 import com.zhpan.indicator.option.IndicatorOptions;
 
-public class IndicatorView extends View {
+public class IndicatorView extends View implements indicator.Pager {
     public final IndicatorOptions t = new IndicatorOptions();
     private final Paint paint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int current;
@@ -36,6 +36,16 @@ public class IndicatorView extends View {
         current = position;
         offset = positionOffset;
         invalidate();
+    }
+
+    @Override
+    public void onSelected(int position) {
+        b(position);
+    }
+
+    @Override
+    public void onScrolled(int position, float positionOffset) {
+        c(position, positionOffset);
     }
 
     /** The pager selected a page. */

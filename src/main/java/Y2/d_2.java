@@ -72,7 +72,7 @@ import app.observer.BaseViewModelActivity;
 import app.zenderen.deeplink.ServiceLocator;
 import base.LoginResultHandler;
 import base.ResultObserver;
-import base.StringMapper;
+import app.handler.ItemMapper;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
@@ -443,19 +443,19 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                             // saved, startup proceeds even if the downloaded check failed. The ids
                             // are sent comma-joined, for example "4,7".
                             if (upToDate == 0 && !savedIds.isEmpty()) {
-                                String ids = (String) savedIds.stream().map(new StringMapper(1)).collect(Collectors.joining(","));
+                                String ids = (String) savedIds.stream().map(new ItemMapper(1)).collect(Collectors.joining(","));
                                 BaseViewModelActivity activity = (SplashActivity) splashCallback.v;
                                 ServiceLocator repository = activity.albumViewModel.repository;
                                 UserSession.getInstance();
                                 String token = UserSession.getMemberPrivate();
-                                Single single = ((RemoteApi) repository.apiService).getLatestCards(token, ids).d(Schedulers.b).b(AndroidSchedulers.a());
+                                Single single = ((RemoteApi) repository.apiService).getLatestCards(token, ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                                 ResultObserver observer = new ResultObserver(this, savedIds, startupTask, 1);
                                 single.subscribe(observer);
                                 // The observer is kept on the activity as its disposable.
                                 activity.disposable = observer;
                             } else {
                                 SplashActivity activity = (SplashActivity) splashCallback.v;
-                                activity.proceed();
+                                activity.continueLaunch();
                             }
                         } catch (JSONException e) {
                             String message = e.getMessage();

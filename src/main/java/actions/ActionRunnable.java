@@ -13,6 +13,17 @@ public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Object target;
     public final View view;
+    public Object extra;
+
+    /** Media-session work merged into TaskDispatcher: kind 4 (result, receiver) and (host, controller, task). */
+    public ActionRunnable(int kind, Object target, Object extra) {
+        this(kind, target, (View) null);
+        this.extra = extra;
+    }
+
+    public ActionRunnable(Object host, Object controller, Object task) {
+        this(0, host, task);
+    }
 
     public ActionRunnable(int kind, Object target, View view) {
         this.kind = kind;

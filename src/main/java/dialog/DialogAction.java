@@ -1,7 +1,7 @@
 package dialog;
 
 /** The confirm button of a notice dialog that needs nothing more than closing (kind 17: audio not downloaded yet). */
-public final class DialogAction implements Runnable {
+public final class DialogAction implements Runnable, android.content.DialogInterface.OnClickListener {
     public final int kind;
     public final Object owner;
 
@@ -12,5 +12,16 @@ public final class DialogAction implements Runnable {
 
     @Override
     public void run() {
+    }
+
+    @Override
+    public void onClick(android.content.DialogInterface dialog, int which) {
+        // Kind 8: the member has left, so the app starts over at the intro screen.
+        if (kind == 8) {
+            androidx.fragment.app.Fragment fragment = (androidx.fragment.app.Fragment) ((network.TaggedAction) owner).value;
+            fragment.startActivity(new android.content.Intent(fragment.requireActivity(), io.zenderen.zenderen.activity.IntroActivity.class));
+            fragment.requireActivity().finish();
+        }
+        run();
     }
 }

@@ -9,7 +9,7 @@ import app.db.RoomDatabaseHelper;
 
 import accessibility.TrackItem;
 
-import adapters.TextAdapters;
+import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -60,7 +60,7 @@ import app.dispatch.CallbackHolder;
 import app.handler.BaseActivity;
 import app.observer.BaseViewModelActivity;
 import app.zenderen.deeplink.ServiceLocator;
-import app.handler.DialogAction;
+import dialog.DialogAction;
 import app.handler.ItemMapper;
 import app.handler.ListSyncObserver;
 import app.handler.LoginHandler;
@@ -72,7 +72,7 @@ import app.login.LoginFragment;
 import audio.AudioErrorTask;
 import audio.AudioRenderer;
 
-import binding.Listener;
+import events.Listener;
 
 import callbacks.Lists;
 import callbacks.TaggedCallback;
@@ -97,13 +97,15 @@ import diagnostics.DebugLog;
 
 import dialog.AlertBuilder;
 
-import fetch.FetchFactory;
+import com.airbnb.lottie.network.LottieNetworkFetcher;
+import app.callbacks.CacheFormat;
+import app.callbacks.TaggedHandler;
 
 
 import gesture.GestureSource;
 import gesture.PlayerGestureListener;
 
-import handler.AsyncHandlers;
+import androidx.core.os.HandlerCompat;
 
 
 import retrofit2.Call;
@@ -138,7 +140,7 @@ import app.logging.ErrorLogger;
 
 import logging.Logs;
 
-import math.Progressions;
+import kotlin.internal.ProgressionUtilKt;
 
 import measurement.ConsentState;
 import measurement.ConsentStates;
@@ -425,8 +427,8 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                                 activity.disposable = observer;
                             } else {
                                 SplashActivity activity = (SplashActivity) splashCallback.activity;
-                                int instanceCount = SplashActivity.instanceCount;
-                                activity.proceed();
+                                int instanceCount = SplashActivity.INITIAL_STATE;
+                                activity.continueLaunch();
                             }
                         } catch (JSONException e) {
                             // requireNonNull turns a JSONException without a message into a
@@ -525,8 +527,8 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
 
     @Override
     public void onEventAction(GestureSource source) {
-        ArrayList videoQueue = PlayerVideoFragment.videoQueue;
-        ((PlayerVideoFragment) this.value).restoreControls();
+        ArrayList videoQueue = PlayerVideoFragment.SPEED_OPTIONS;
+        ((PlayerVideoFragment) this.value).updateLayoutState();
     }
 
     @Override
@@ -552,7 +554,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                 String[] params = contentType.params;
                 int lastIndex = params.length - 1;
                 int i = 0;
-                int last = Progressions.lastElement(0, lastIndex, 2);
+                int last = ProgressionUtilKt.getProgressionLastElement(0, lastIndex, 2);
                 String charsetName;
                 search: {
                     if (last >= 0) {
@@ -607,7 +609,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
         // held in value. Returns true even when user input is disabled and nothing moves.
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
         ViewPager2 viewPager2 = (ViewPager2) ((RepositoryHolder) this.value).pager;
-        if (viewPager2.mUserInputEnabled) {
+        if (viewPager2.isUserInputEnabled()) {
             viewPager2.setCurrentItem(nextItem, true);
         }
         return true;
@@ -618,14 +620,14 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
         PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) this.value;
         // Ignored while the player is locked, closing or transitioning; onSlide uses the same
         // guard.
-        if (playerVideoFragment.locked || playerVideoFragment.closing || playerVideoFragment.transitioning) {
+        if (playerVideoFragment.fullscreen || playerVideoFragment.inPictureInPicture || playerVideoFragment.pipOverlayShown) {
             return;
         }
         playerVideoFragment.binding.controlsOverlay.setAlpha(0.0f);
         Window window = playerVideoFragment.hostActivity.getWindow();
         View view = playerVideoFragment.binding.root;
         new WindowInsetsControllerCompat(window, view).setAppearanceLightStatusBars(true);
-        TaggedAction taggedAction = playerVideoFragment.navAction;
+        TaggedAction taggedAction = playerVideoFragment.mainActivity.taggedAction;
         androidx.navigation.NavBackStackEntry navEntry = NavigationHelper.getInstance().getNavController().getCurrentBackStackEntry();
         // Requires a current navigation entry. Without one this throws NullPointerException after
         // the overlay has already been hidden.
@@ -655,7 +657,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
             contentType = "application/json";
         }
         boolean contains = contentType.contains("application/zip");
-        ResponseCache cache = (ResponseCache) this.value;
+        TaggedHandler cache = (TaggedHandler) this.value;
         // Extensions are checked on the URL with the query string cut off, so "a.lottie?v=2" still
         // counts as a .lottie file.
         if (contains || contentType.contains("application/x-zip") || contentType.contains("application/x-zip-compressed") || url.split("\\?")[0].endsWith(".lottie")) {
@@ -663,21 +665,21 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
             format = CacheFormat.ZIP;
             // Without a cache key the stream is parsed directly and nothing is cached. With one,
             // it is first written to a temp file and parsed from that file.
-            result = cacheKey == null ? CompositionLoader.fromZipStream(context, new ZipInputStream(inputStream), null) : CompositionLoader.fromZipStream(context, new ZipInputStream(new FileInputStream(cache.writeTempFile(url, inputStream, format))), url);
+            result = cacheKey == null ? CompositionLoader.fromZipStream(context, new ZipInputStream(inputStream), null) : CompositionLoader.fromZipStream(context, new ZipInputStream(new FileInputStream(cache.writeToCache(url, inputStream, format))), url);
         } else if (contentType.contains("application/gzip") || contentType.contains("application/x-gzip") || url.split("\\?")[0].endsWith(".tgs")) {
             DebugLog.debug();
             format = CacheFormat.GZIP;
-            result = cacheKey == null ? CompositionLoader.fromJsonStream(new GZIPInputStream(inputStream), null) : CompositionLoader.fromJsonStream(new GZIPInputStream(new FileInputStream(cache.writeTempFile(url, inputStream, format))), url);
+            result = cacheKey == null ? CompositionLoader.fromJsonStream(new GZIPInputStream(inputStream), null) : CompositionLoader.fromJsonStream(new GZIPInputStream(new FileInputStream(cache.writeToCache(url, inputStream, format))), url);
         } else {
             DebugLog.debug();
             format = CacheFormat.JSON;
-            result = cacheKey == null ? CompositionLoader.fromJsonStream(inputStream, null) : CompositionLoader.fromJsonStream(new FileInputStream(cache.writeTempFile(url, inputStream, format).getAbsolutePath()), url);
+            result = cacheKey == null ? CompositionLoader.fromJsonStream(inputStream, null) : CompositionLoader.fromJsonStream(new FileInputStream(cache.writeToCache(url, inputStream, format).getAbsolutePath()), url);
         }
         // The cached file is renamed only after a successful parse, by removing ".temp" from its
         // absolute path; every occurrence is removed, not only a suffix. A failed rename is only
         // logged, and the result is still returned.
         if (cacheKey != null && result.value != null) {
-            String fileName = ResponseCache.fileNameFor(url, format, true);
+            String fileName = TaggedHandler.cacheFileName(url, format, true);
             File file = new File(cache.cacheDir(), fileName);
             String replace = file.getAbsolutePath().replace(".temp", "");
             File file2 = new File(replace);
@@ -705,7 +707,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
 
     public void observeSplash(MainActivity mainActivity) {
         TranslateRepository repository = ((TranslateViewModel) this.value).repository;
-        LiveData liveData = new MutableLiveData();
+        MutableLiveData liveData = new MutableLiveData();
         ((RemoteApi) repository.api).getPopupList().enqueue(new LiveDataCallback(6, mainActivity, liveData));
         liveData.observe(mainActivity, new MainActivityObserver(mainActivity, 3));
     }
@@ -733,7 +735,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
             case 17:
                 {
                     TrackEditor trackEditor = (TrackEditorHolder) this.value;
-                    String text = TextAdapters.getText(trackEditor.input);
+                    String text = TextViewBindingAdapter.getTextString(trackEditor.input);
                     MemberInfo memberInfo = trackEditor.memberInfo;
                     if (memberInfo != null) {
                         memberInfo.title = text;
@@ -743,7 +745,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
             default:
                 {
                     ProfileEditor profileEditor = (ProfileEditorHolder) this.value;
-                    String text = TextAdapters.getText(profileEditor.input);
+                    String text = TextViewBindingAdapter.getTextString(profileEditor.input);
                     MemberInfo memberInfo = profileEditor.memberInfo;
                     if (memberInfo != null) {
                         memberInfo.name = text;
@@ -756,14 +758,14 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
     @Override
     public void onSlide(float offset) {
         PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) this.value;
-        if (!playerVideoFragment.locked && !playerVideoFragment.closing && !playerVideoFragment.transitioning) {
-            playerVideoFragment.applySlide(offset);
+        if (!playerVideoFragment.fullscreen && !playerVideoFragment.inPictureInPicture && !playerVideoFragment.pipOverlayShown) {
+            playerVideoFragment.applyTransitionProgress(offset);
         }
     }
 
     @Override
     public float getScrollFactor() {
-        return -((NestedScrollView) this.value).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView) this.value).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
@@ -791,7 +793,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
 
     @Override
     public void stopFling() {
-        ((NestedScrollView) this.value).mScroller.abortAnimation();
+        ((NestedScrollView) this.value).fling(0);
     }
 
     @Override
@@ -835,7 +837,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
         }
     }
 
-    public TaggedAction(ResponseCache cache, FetchFactory fetchFactory) {
+    public TaggedAction(TaggedHandler cache, LottieNetworkFetcher fetchFactory) {
         this.kind = 0;
         this.value = cache;
     }
@@ -862,7 +864,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                 }
                 Looper mainLooper = Looper.getMainLooper();
                 if (Build.VERSION.SDK_INT >= 28) {
-                    this.value = AsyncHandlers.create(mainLooper);
+                    this.value = HandlerCompat.createAsync(mainLooper);
                     return;
                 }
                 // Below API 28 the hidden Handler(Looper, Callback, boolean) constructor is

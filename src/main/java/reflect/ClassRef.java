@@ -16,4 +16,19 @@ public final class ClassRef {
     public String qualifiedName() {
         return getQualifiedName();
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof ClassRef && ((ClassRef) other).type == type;
+    }
+
+    @Override
+    public int hashCode() {
+        return type.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return type.toString();
+    }
 }

@@ -128,10 +128,10 @@ import android.view.View;
 import android.view.Window;
 import android.webkit.URLUtil;
 
-import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import layout.CoordinatorLayout;
 
 import com.bumptech.glide.Glide;
-import com.google.android.material.appbar.CollapsingToolbarLayout;
+import layout.CollapsingToolbarLayout;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.QrScanActivity;
@@ -409,7 +409,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                     UserSession.setProfileImageUrl("");
                     Activity activity = myPageFragment.hostActivity;
                     if (activity instanceof MainActivity) {
-                        ((MainActivity) activity).refreshProfile();
+                        ((MainActivity) activity).refreshUi();
                     }
                 }
                 return;
@@ -792,7 +792,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
             default:
                 CheckableItemDetailBinding checkableItemDetailBinding = (CheckableItemDetailBinding) this.target;
                 String q3 = BindingAdapters.textOf(checkableItemDetailBinding.summaryView);
-                AlbumInfo2 albumInfo23 = checkableItemDetailBinding.itemData;
+                AlbumInfo2 albumInfo23 = checkableItemDetailBinding.item;
                 if (albumInfo23 != null) {
                     albumInfo23.primaryText = q3;
                     return;

@@ -106,8 +106,8 @@ import routing.Task;
 
 import ru.nikartm.support.ImageBadgeView;
 
-import runtime.ClassRef;
-import runtime.ClassRefs;
+import reflect.ClassRef;
+import reflect.ClassRefs;
 import runtime.NullChecks;
 
 import scheduler.Scheduler;
@@ -128,7 +128,7 @@ import text.Text;
 
 import timing.TimeSource;
 
-import util.Preconditions;
+import com.google.common.base.Preconditions;
 
 // Shared holder whose behaviour is chosen by kind; target holds the object that kind works on.
 public final class CallbackHolder implements state.Provider, Holder, Callback, Mapper, Listener, Observer, Scope {
@@ -172,16 +172,16 @@ public final class CallbackHolder implements state.Provider, Holder, Callback, M
                // The expired-session check runs before the success check, so an expired response
                // never toggles the layouts.
                if (expired) {
-                  PlaybackUtils.showSessionExpired(fragment.context);
+                  PlaybackUtils.showSessionExpired(fragment.activity);
                } else if (PlaybackUtils.isResponseCode00(response)) {
                   // VISIBLE is 0 and GONE is 8: exactly one of the empty and content layouts is
                   // shown, chosen by whether items is empty.
                   if (fragment.items.isEmpty()) {
-                     fragment.binding.emptyLayout.setVisibility(0);
-                     fragment.binding.contentLayout.setVisibility(8);
+                     fragment.binding.emptyView.setVisibility(0);
+                     fragment.binding.contentContainer.setVisibility(8);
                   } else {
-                     fragment.binding.emptyLayout.setVisibility(8);
-                     fragment.binding.contentLayout.setVisibility(0);
+                     fragment.binding.emptyView.setVisibility(8);
+                     fragment.binding.contentContainer.setVisibility(0);
                   }
                }
             }
@@ -230,7 +230,7 @@ public final class CallbackHolder implements state.Provider, Holder, Callback, M
    @Override
    public void loadItems(int startIndex, int reqItemCount) {
         LibraryListFragment obj = (LibraryListFragment) this.target;
-        obj.viewModel.getLibraryList(obj.context, startIndex, 1, reqItemCount, "c", "asc").observe(obj.getViewLifecycleOwner(), new ObserverDispatcher(19, this));
+        obj.albumViewModel.requestSearch(obj.activity, startIndex, 1, reqItemCount, "c", "asc").observe(obj.getViewLifecycleOwner(), new ObserverDispatcher(19, this));
    }
 
    /**
@@ -300,7 +300,7 @@ public final class CallbackHolder implements state.Provider, Holder, Callback, M
    }
 
    @Override
-   public void onEvent(AlbumSong song) {
+   public void onItemSelected(AlbumSong song) {
    }
 
    /**

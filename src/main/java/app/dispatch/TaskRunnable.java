@@ -4,8 +4,6 @@ import com.bumptech.glide.RequestManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.ItemTouchHelper;
 
 import D0.s_2;
 
@@ -43,7 +41,7 @@ import N1.r0_2;
 
 import R.Q_2;
 
-import androidx.databinding.ViewDataBinding;
+import Z.k;
 import Z.l_2;
 
 import android.animation.ValueAnimator;
@@ -64,10 +62,12 @@ import android.view.animation.AnimationUtils;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
+import d2.d0_2;
 import d2.i_2;
 
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
@@ -90,7 +90,10 @@ import n.m_2;
 
 import panel.PlayerPanel;
 
-import s4.y_2;
+import com.google.android.gms.common.internal.Preconditions;
+import okhttp3.internal.concurrent.Task;
+import okhttp3.internal.concurrent.TaskQueue;
+import okhttp3.internal.concurrent.TaskRunner;
 
 import app.net.UserSession;
 
@@ -293,7 +296,7 @@ public final class TaskRunnable implements Runnable {
                 controller.w = store;
 
                 f0_2 serviceConfig = controller.t;
-                y_2.h(serviceConfig);
+                Preconditions.checkNotNull(serviceConfig);
                 controller.g0().y = serviceConfig;
 
                 final n1_2 stateComponent = new n1_2(controller);
@@ -415,22 +418,22 @@ public final class TaskRunnable implements Runnable {
             case 12:
                 // Runs queued tasks; after a failure the loop continues on a new executor thread.
                 while (true) {
-                    O8.d_2 runner = (O8.d_2) this.target;
-                    O8.a_2 task;
+                    TaskRunner runner = (TaskRunner) this.target;
+                    Task task;
                     // Taking the next task happens under the runner's own lock, while the task
                     // itself runs outside it.
                     synchronized (runner) {
-                        task = runner.c();
+                        task = runner.awaitTaskToRun();
                     }
                     if (task == null) {
                         // An empty queue is the only normal exit; the loop has no break, so
                         // control never falls through into the next case.
                         return;
                     }
-                    O8.c_2 queue = task.c;
+                    TaskQueue queue = task.getQueue$okhttp();
                     Intrinsics.checkNotNull(queue);
-                    O8.d_2 taskRunner = (O8.d_2) this.target;
-                    boolean logIt = O8.d_2.i.isLoggable(Level.FINE);
+                    TaskRunner taskRunner = (TaskRunner) this.target;
+                    boolean logIt = TaskRunner.Companion.getLogger().isLoggable(Level.FINE);
                     long startNanos;
                     if (logIt) {
                         startNanos = System.nanoTime();
@@ -442,9 +445,10 @@ public final class TaskRunnable implements Runnable {
                     }
                     try {
                         O8.d_2.a(taskRunner, task);
+
                     } catch (Throwable failure) {
                         try {
-                            ((ThreadPoolExecutor) taskRunner.a.v).execute(this);
+                            taskRunner.getBackend().execute(this);
                             throw failure;
                         } finally {
                             if (logIt) {
@@ -589,7 +593,7 @@ public final class TaskRunnable implements Runnable {
                 r0_2 settlingTracker = (r0_2) this.target;
                 // Clearing c first lets the tracker be posted again from inside the calls below.
                 settlingTracker.c = false;
-                BottomSheetBehavior<?> behavior = (BottomSheetBehavior<?>) settlingTracker.e;
+                Y.SheetBehavior behavior = (Y.SheetBehavior) settlingTracker.e;
                 Y.e_2 dragHelper = behavior.M;
                 // While the drag helper is still settling, tracking continues toward the same
                 // target b. Otherwise J applies b only when L is 2.
@@ -607,7 +611,7 @@ public final class TaskRunnable implements Runnable {
 
                 // Drains every reference already enqueued. Entries of other types are polled and
                 // dropped.
-                for (Reference ref = androidx.databinding.ViewDataBinding.I.poll(); ref != null; ref = androidx.databinding.ViewDataBinding.I.poll()) {
+                for (Reference ref = Z.k.I.poll(); ref != null; ref = Z.k.I.poll()) {
                     if (ref instanceof l_2) {
                         ((l_2) ref).a();
                     }
@@ -616,8 +620,8 @@ public final class TaskRunnable implements Runnable {
                 // Removing the listener before adding it keeps exactly one registration when the
                 // view is detached. u() runs only while the view is attached.
                 if (!((k) this.target).y.isAttachedToWindow()) {
-                    ((k) this.target).y.removeOnAttachStateChangeListener(androidx.databinding.ViewDataBinding.J);
-                    ((k) this.target).y.addOnAttachStateChangeListener(androidx.databinding.ViewDataBinding.J);
+                    ((k) this.target).y.removeOnAttachStateChangeListener(Z.k.J);
+                    ((k) this.target).y.addOnAttachStateChangeListener(Z.k.J);
                 } else {
                     ((k) this.target).u();
                 }
@@ -626,7 +630,7 @@ public final class TaskRunnable implements Runnable {
                 ((Z0.k) this.target).c();
                 break;
             case 23:
-                RequestManager request = (RequestManager) this.target;
+                com.bumptech.glide.k request = (com.bumptech.glide.k) this.target;
                 request.w.e(request);
                 break;
             case 24:
@@ -648,8 +652,8 @@ public final class TaskRunnable implements Runnable {
                 showHideAnimator.start();
                 break;
             case 25:
-                ItemTouchHelper swipeScrollHelper = (ItemTouchHelper)target;
-                RecyclerView.ViewHolder swipeTrackedViewHolder = swipeScrollHelper.c;
+                d2.s_2 swipeScrollHelper = (d2.s_2)target;
+                d0_2 swipeTrackedViewHolder = swipeScrollHelper.c;
 
                 if (swipeTrackedViewHolder == null) {
                     break;
@@ -660,7 +664,7 @@ public final class TaskRunnable implements Runnable {
                 // The first frame that really scrolls stores the start time, and a frame with no
                 // scroll resets it.
                 long timeElapsed = swipeScrollHelper.A != Long.MIN_VALUE ? currentTimeMillis - swipeScrollHelper.A : 0;
-                androidx.recyclerview.widget.a_2 layoutManager = swipeScrollHelper.q.getLayoutManager();
+                RecyclerView.LayoutManager layoutManager = swipeScrollHelper.q.getLayoutManager();
 
                 if (swipeScrollHelper.z == null) {
                     swipeScrollHelper.z = new Rect();
@@ -669,11 +673,11 @@ public final class TaskRunnable implements Runnable {
                 int scrollX = 0;
                 int scrollY = 0;
 
-                layoutManager.n(swipeScrollHelper.z, swipeTrackedViewHolder.itemView);
+                layoutManager.calculateItemDecorationsForChild(swipeTrackedViewHolder.t, swipeScrollHelper.z);
 
                 Rect bounds = swipeScrollHelper.z;
 
-                if (layoutManager.o()) {
+                if (layoutManager.canScrollHorizontally()) {
                     int leftW = (int) (swipeScrollHelper.j + swipeScrollHelper.h);
 
                     // Example: j + h = 10, bounds.left = 30 and left padding 8 give scrollX = -28,
@@ -693,7 +697,7 @@ public final class TaskRunnable implements Runnable {
                     }
                 }
 
-                if (layoutManager.p()) {
+                if (layoutManager.canScrollVertically()) {
                     int topH = (int) (swipeScrollHelper.k + swipeScrollHelper.i);
 
                     scrollY = topH - bounds.top - swipeScrollHelper.q.getPaddingTop();
@@ -743,7 +747,7 @@ public final class TaskRunnable implements Runnable {
                 swipeScrollHelper.A = Long.MIN_VALUE;
                 break;
             case 26:
-                ((StaggeredGridLayoutManager) this.target).S0();
+                ((d2.GapChecker) this.target).S0();
                 break;
             case 27:
                 h0.e_2 state = (h0.e_2)target;
@@ -752,7 +756,7 @@ public final class TaskRunnable implements Runnable {
                 final int mlp = state.k;
                 final boolean leftDragger = mlp == 3;
 
-                final DrawerLayout drawerLayout_1 = state.n;
+                final h0.DrawerHost drawerLayout_1 = state.n;
 
                 final int edge = leftDragger ? 3 : 5;
                 final View toCapture = drawerLayout_1.d(edge);
@@ -783,7 +787,8 @@ public final class TaskRunnable implements Runnable {
                     final View toClose = drawerLayout_1.d(mlp == 3 ? 5 : 3);
 
                     if(toClose != null) {
-                        drawerLayout_1.closeDrawer(toClose);
+                        drawerLayout_1.b(toClose);
+
                     }
                     // Every child gets one cancel event, and L ensures this happens only once
                     // until it is cleared elsewhere.

@@ -8,7 +8,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import adapters.ActionViewHolder;
 import adapters.AlbumListViewHolder;
 import adapters.AlbumTrackViewHolder2;
-import adapters.ArchiveViewHolder;
+import app.ui.list.ArchiveViewHolder;
 import adapters.CardAdapter;
 import adapters.CardHolder;
 import adapters.PlaylistViewHolder;
@@ -47,7 +47,7 @@ import app.dialogs.ApiHandler;
 import app.dialogs.AppSession;
 import app.login.DuplicateDialog;
 import app.navigation.DialogDismissListener;
-import app.navigation.DialogShowListener;
+import app.observer.DialogShowListener;
 import navigation.NavigationHelper;
 import app.util.ViewUtils;
 import app.util.player.PlaybackUtils;
@@ -324,7 +324,7 @@ public final class MultiClickListener implements View.OnClickListener{
 
             // [ArchiveFragment] 곡 선택 시 이동
             case 7: {
-                int position = ((ArchiveViewHolder) this.target).c();
+                int position = ((ArchiveViewHolder) this.target).getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
 
                     SongItem song = ((ArrayList<SongItem>) this.payload).get(position);

@@ -24,11 +24,11 @@ import async.JobSource;
 import async.JobSuccessContinuation;
 import claims.TokenClaims;
 import com.google.common.collect.ImmutableList;
-import com.google.firebase.messaging.FirebaseMessaging;
+import pushstore.FirebaseMessaging;
 import common.Callback;
 import common.EventBuilder;
 import completion.CompletionHandle;
-import config.ClientInfo;
+import app.dialogs.ApiConfig;
 import auth.AuthHelper;
 import core.TrackGroupInfo;
 import encoding.PayloadEncoding;
@@ -98,16 +98,18 @@ import metrics.MetricsReport;
 import metrics.SourceMetrics;
 import metrics.StorageMetrics;
 import metrics.TimeWindow;
-import navigation.EmitterObserver;
+import app.zenderen.deeplink.BundleSingleObserver;
 import navigation.NavigationHelper;
-import network.AccountService;
+import app.remote.RemoteApi;
+import app.remote.ApiClientHolder;
+import app.viewmodel.AccountViewModel;
 import app.remote.ApiResponse;
-import network.TokenResponse;
+import app.remote.AccessTokenResponse;
 import network.UserService;
 
 import org.jose4j.jwt.MalformedClaimException;
-import org.jose4j.jwt.consumer.InvalidJwtException;
-import org.jose4j.jwt.consumer.InvalidJwtSignatureException;
+import jwt.InvalidJwtException;
+import jwt.InvalidJwtSignatureException;
 import org.jose4j.lang.JoseException;
 
 import playback.SourceEventDispatcher;
@@ -115,7 +117,7 @@ import priorities.PriorityMapping;
 import prompts.DialogCallback;
 import pushstore.SavedToken;
 import pushstore.TokenBroadcaster;
-import remote.AuthRepository;
+import app.data.AuthRepository;
 import runners.BatchRunnable;
 import security.TokenKeys;
 import selectors.KeySelector;
@@ -232,7 +234,7 @@ public final class TaskDispatcher
                 int number = ((CardItem) list.get(0)).number;
                 // The chained consumer carries the list in extra, which is why case 2 reads the
                 // card from extra while case 7 reads it from data.
-                disposable.e(((CardDataSource) this.data).fetch(number)
+                disposable.add(((CardDataSource) this.data).fetch(number)
                         .subscribe(new TaskDispatcher(holder, (TranslateViewModel) this.extra, list, 2), new ErrorConsumer(11)));
                 return;
             }
@@ -244,7 +246,7 @@ public final class TaskDispatcher
                 if (PlaybackUtils.isResponseCode00(apiResponse)) {
                     PurchaseRecord record = new PurchaseRecord((CardItem) ((ArrayList) this.extra).get(0), 0L, true, true, true);
                     TranslateViewModel.setUserData(record);
-                    ErrorToast.show(holder.activity);
+                    ErrorToast.show(holder.context);
                 }
                 return;
             }
@@ -278,21 +280,21 @@ public final class TaskDispatcher
                     // A non-00 response only records its message on the fragment; the reset
                     // request is still made.
                     if (!PlaybackUtils.isResponseCode00(apiResponse)) {
-                        fragment.resultMessage = apiResponse.getMessage();
+                        fragment.passwordError = apiResponse.getMessage();
                     }
-                    AuthViewModel authViewModel = fragment.authViewModel;
-                    String accountId = fragment.accountId;
-                    String authKey = fragment.authKey;
-                    AuthRepository repository = authViewModel.repository;
-                    String deviceModel = ClientInfo.deviceModel;
-                    String osVersion = ClientInfo.osVersion;
-                    String appLocale = ClientInfo.appLocale;
+                    AccountViewModel authViewModel = fragment.quitViewModel;
+                    String accountId = fragment.token;
+                    String authKey = fragment.email;
+                    ApiClientHolder repository = authViewModel.authRepository;
+                    String deviceModel = ApiConfig.deviceModel;
+                    String osVersion = ApiConfig.osVersion;
+                    String appLocale = ApiConfig.lang;
                     String deviceId = ViewUtils.getDeviceId();
-                    return ((AccountService) repository.accountService).resetPassword("LUMORA", "a", "3.6.10", deviceModel,
+                    return ((RemoteApi) repository.api).resetPassword("LUMORA", "a", "3.6.10", deviceModel,
                             osVersion, appLocale, deviceId, accountId, (String) this.data, (String) this.extra, authKey);
                 }
                 case 13: {
-                    TokenResponse tokenResponse = (TokenResponse) object;
+                    AccessTokenResponse tokenResponse = (AccessTokenResponse) object;
                     AuthRepository repository = (AuthRepository) this.owner;
                     // The token type is compared ignoring case, and the access token must be
                     // non-empty. A bad response becomes an error Single. A missing ID token or
@@ -754,7 +756,7 @@ public final class TaskDispatcher
                         ((List) droppedBySource.get(source)).add(new DropCount(count, reason));
                     }
                     Iterator iterator = droppedBySource.entrySet().iterator();
-                    NavigationHelper report = (NavigationHelper) this.extra;
+                    MetricsReport.Builder report = (MetricsReport.Builder) this.extra;
                     while (iterator.hasNext()) {
                         Map.Entry entry = (Map.Entry) iterator.next();
                         int initial = SourceMetrics.initialCount;
@@ -869,7 +871,7 @@ public final class TaskDispatcher
         String scope = (String) this.data;
         SavedToken savedToken = (SavedToken) this.extra;
         String token = (String) object;
-        com.google.gson.internal.e_2 store = FirebaseMessaging.d(messaging.b);
+        FirebaseMessaging.TokenStore store = FirebaseMessaging.d(messaging.b);
         AppInstance app = messaging.a;
         app.checkAlive();
         String subtype = "[DEFAULT]".equals(app.name) ? "" : app.getPersistenceKey();
@@ -908,7 +910,7 @@ public final class TaskDispatcher
         bundle.putString("url", string);
         if (ViewUtils.matchesLinkPattern(string) && string.contains(".page.link")) {
             LinkResolver.getInstance().resolve(Uri.parse(string))
-                    .addCompleteListener(new DynamicLinkListener(helper, bundle, singleEmitter, string));
+                    .addOnCompleteListener(new DynamicLinkListener(helper, bundle, singleEmitter, string));
             return;
         }
         if (ViewUtils.matchesLinkPattern(string) && string.contains("lumora.example/album/register")) {
@@ -938,10 +940,10 @@ public final class TaskDispatcher
             if (AuthHelper.isLoggedIn() && AuthHelper.hasSession()) {
                 Log.d("TAG_LUMORA", "subscribeToAlbumInfo : ".concat(string));
                 DispatchingSource source = new DispatchingSource(26, helper, string);
-                Single single = new SingleCreate<>(source).d(Schedulers.b).b(AndroidSchedulers.mainThread());
-                EmitterObserver observer = new EmitterObserver(singleEmitter, 1);
+                Single single = new SingleCreate<>(source).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                BundleSingleObserver observer = new BundleSingleObserver(singleEmitter, 1);
                 single.subscribe(observer);
-                ((CompositeDisposable) helper.first).e(observer);
+                ((CompositeDisposable) helper.disposables).add(observer);
                 return;
             }
             bundle.putBoolean("logged_in", false);

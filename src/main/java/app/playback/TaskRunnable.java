@@ -18,7 +18,7 @@ import session.SessionState;
 import session.SessionTimer;
 
 import app.handler.FinishHandler;
-import app.handler.ResultHandler;
+import result.ResultHandler;
 import app.handler.ShopLinkHandler;
 
 import adapters.DelayedStartListener;
@@ -57,17 +57,17 @@ import compat.RecreateHelper;
 import controls.PlaybackController;
 import controls.SessionRefresher;
 
-import indicator.PageIndicator;
+import com.zhpan.indicator.IndicatorView;
 
 import layout.MeasureTask;
 
 import navigation.NavigationHelper;
 
-import options.IndicatorConfig;
+import com.zhpan.indicator.option.IndicatorOptions;
 
-import scanner.ScanCallback;
+import app.callbacks.TaggedHandler;
 
-import store.UserDataStore;
+import viewmodel.TranslateViewModel;
 
 
 import tasks.DeferredTask;
@@ -367,32 +367,32 @@ public final class TaskRunnable implements Runnable {
                 break;
             case 12:
                 ResultHandler resultHandler = (ResultHandler) target;
-                MainActivity mainActivity = (MainActivity) resultHandler.host;
+                MainActivity mainActivity = (MainActivity) resultHandler.target;
                 ViewUtils.showToast(mainActivity, mainActivity.getResources().getString(2132018233));
-                DownloadTarget downloadTarget = mainActivity.supportFragments().findById(R.id.download_frag);
+                Object downloadTarget = mainActivity.getSupportFragmentManager().findFragmentById(R.id.download_frag);
                 // A null result or a fragment of another type is skipped.
                 if (downloadTarget instanceof DownloadFragment) {
                     ((DownloadFragment) downloadTarget).reload();
                 }
-                CardItem cardItem = (CardItem) mainActivity.itemModel.currentItem().getValue();
+                CardItem cardItem = (CardItem) mainActivity.stationStore.getLastItem().getValue();
                 // With no current card the stored user data is cleared by passing null.
                 if (cardItem != null) {
-                    UserDataStore userDataStore = mainActivity.userDataStore;
+                    TranslateViewModel userDataStore = mainActivity.translateViewModel;
                     PurchaseRecord purchaseRecord = new PurchaseRecord(cardItem, 0L, true, false, false);
                     userDataStore.getClass();
-                    UserDataStore.setUserData(purchaseRecord);
+                    TranslateViewModel.setUserData(purchaseRecord);
                 } else {
-                    mainActivity.userDataStore.getClass();
-                    UserDataStore.setUserData(null);
+                    mainActivity.translateViewModel.getClass();
+                    TranslateViewModel.setUserData(null);
                 }
                 // Navigation happens only when a selection exists; the selection is looked up
                 // again for the id.
-                if (NavigationHelper.getInstance().state().selection.current() != null) {
-                    mainActivity.navController.navigate(NavigationHelper.getInstance().state().selection.current().item.id, null, null);
+                if (NavigationHelper.getInstance().navController.getCurrentDestination() != null) {
+                    mainActivity.navController.navigate(NavigationHelper.getInstance().navController.getCurrentDestination().getId(), null, null);
                 }
                 break;
             case 13:
-                ((OfflineAlbumListActivity) target).isLoading = Boolean.FALSE;
+                ((OfflineAlbumListActivity) target).backPressedOnce = Boolean.FALSE;
                 break;
             case 14:
                 PlaylistActivity playlistActivity = (PlaylistActivity) target;
@@ -400,7 +400,7 @@ public final class TaskRunnable implements Runnable {
                 // clears it, so an empty list ends with count 0 and allSelected true.
                 playlistActivity.selectedCount = 0;
                 playlistActivity.hasSelection = false;
-                playlistActivity.allSelected = true;
+                playlistActivity.isAllSelected = true;
                 ArrayList playlistItems = playlistActivity.items;
                 int itemCount = playlistItems.size();
                 int position = 0;
@@ -411,21 +411,21 @@ public final class TaskRunnable implements Runnable {
                         playlistActivity.selectedCount++;
                         playlistActivity.hasSelection = true;
                     } else {
-                        playlistActivity.allSelected = false;
+                        playlistActivity.isAllSelected = false;
                     }
                 }
                 Locale locale = Locale.ROOT;
                 AuthHelper.showCount(playlistActivity.selectedCount, playlistActivity.binding.countText);
-                playlistActivity.binding.selectAllCheck.setChecked(playlistActivity.allSelected);
+                playlistActivity.binding.selectAllCheck.setChecked(playlistActivity.isAllSelected);
                 // The label follows allSelected, so an empty list shows the all-selected text.
-                playlistActivity.binding.selectAllText.setText(playlistActivity.getResources().getString(playlistActivity.allSelected ? 2132018049 : 2132018050));
-                playlistActivity.updateSelection();
+                playlistActivity.binding.selectAllText.setText(playlistActivity.getResources().getString(playlistActivity.isAllSelected ? 2132018049 : 2132018050));
+                playlistActivity.updateSelectionButtons();
                 break;
             case 15:
-                ScanCallback scanCallback = (ScanCallback) target;
-                QrScanActivity qrScanActivity = (QrScanActivity) scanCallback.activity;
-                qrScanActivity.binding.scannerView.getBarcodeView().resume();
-                BarcodeView barcodeView = qrScanActivity.binding.scannerView.getBarcodeView();
+                TaggedHandler scanCallback = (TaggedHandler) target;
+                QrScanActivity qrScanActivity = (QrScanActivity) scanCallback.target;
+                qrScanActivity.binding.barcodeScanner.getBarcodeView().resume();
+                BarcodeView barcodeView = qrScanActivity.binding.barcodeScanner.getBarcodeView();
                 // Single decode (the mode's stored value 2 is SINGLE).
                 barcodeView.decodeSingle(scanCallback);
                 break;
@@ -494,7 +494,7 @@ public final class TaskRunnable implements Runnable {
             case 22:
                 DelayedStartListener delayedStartListener = (DelayedStartListener) target;
                 // A 300 ms FadeOutUp on the container; what follows is left to the FadeInListener.
-                YoYo.with(Techniques.FadeOutUp).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeInListener(delayedStartListener)).playOn(delayedStartListener.holder.binding.container);
+                YoYo.with(Techniques.FadeOutUp).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new FadeInListener(delayedStartListener)).playOn(delayedStartListener.holder.itemBinding.container);
                 break;
             case 23:
                 ((DeferredTask) target).execute();
@@ -526,28 +526,29 @@ public final class TaskRunnable implements Runnable {
                     MainActivity mainActivity2 = (MainActivity) tabHolder.activity;
                     SelectionAdapter selectionAdapter = new SelectionAdapter(mainActivity2, tabItems, (int) (ViewUtils.dpToPx(mainActivity2, 70.0f) + pagerHeight), tabHolder);
                     ((Binding) tabHolder.binding).pager.setAdapter(selectionAdapter);
-                    ((Binding) tabHolder.binding).pager.addPageCallback(new PageChangeListener(4, tabHolder));
-                    PageIndicator indicator = ((Binding) tabHolder.binding).indicator;
+                    ((Binding) tabHolder.binding).pager.registerOnPageChangeCallback(new PageChangeListener(4, tabHolder));
+                    IndicatorView indicator = ((Binding) tabHolder.binding).indicator;
                     int color = mainActivity2.getColor(2131099827);
                     int color2 = mainActivity2.getColor(2131099673);
-                    IndicatorConfig colorConfig = indicator.options;
+                    IndicatorOptions colorConfig = indicator.t;
                     colorConfig.normalColor = color;
                     colorConfig.checkedColor = color2;
-                    PageIndicator indicator2 = ((Binding) tabHolder.binding).indicator;
+                    IndicatorView indicator2 = ((Binding) tabHolder.binding).indicator;
                     float sliderWidth = ViewUtils.dpToPx(mainActivity2, 8.0f);
-                    IndicatorConfig widthConfig = indicator2.options;
+                    IndicatorOptions widthConfig = indicator2.t;
                     widthConfig.normalWidth = sliderWidth;
                     widthConfig.checkedWidth = sliderWidth;
-                    PageIndicator indicator3 = ((Binding) tabHolder.binding).indicator;
+                    IndicatorView indicator3 = ((Binding) tabHolder.binding).indicator;
                     float sliderHeight = ViewUtils.dpToPx(mainActivity2, 8.0f);
-                    indicator3.options.sliderHeight = sliderHeight;
-                    PageIndicator indicator4 = ((Binding) tabHolder.binding).indicator;
-                    IndicatorConfig styleConfig = indicator4.options;
+                    indicator3.t.sliderHeight = sliderHeight;
+                    IndicatorView indicator4 = ((Binding) tabHolder.binding).indicator;
+                    IndicatorOptions styleConfig = indicator4.t;
                     styleConfig.style = 4;
                     styleConfig.slideMode = 0;
                     int pageCount = tabItems.size();
-                    indicator4.options.pageCount = pageCount;
-                    ((Binding) tabHolder.binding).indicator.refresh();
+                    indicator4.t.pageCount = pageCount;
+                    ((Binding) tabHolder.binding).indicator.d();
+
                     // A single page hides the indicator (GONE), and the root layout is made
                     // VISIBLE either way.
                     if (tabItems.size() == 1) {

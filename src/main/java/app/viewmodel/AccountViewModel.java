@@ -9,7 +9,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
 
 
 
-import result.ProfileResult;
+import retrofit2.Call;
 
 import bookmark.ActivityCallback;
 
@@ -177,12 +177,6 @@ public class AccountViewModel extends ViewModel {
         repo.verifyEmail(activity, email, param, true).observe((LifecycleOwner) activity, new SaveObserver(repo, onFailure, partner2, param, onSuccess));
     }
     
-    /** Unregisters one of the member's devices (DELETE member/member/device). */
-    public final retrofit2.Call removeDevice(int deviceNo) {
-        return ((RemoteApi) authRepository.api).deleteDevice("ZENDEREN", "a", "3.6.9", app.dialogs.ApiConfig.languageCode,
-                app.dialogs.ApiConfig.carrierName, app.dialogs.ApiConfig.carrierCode, app.dialogs.ApiConfig.deviceId, deviceNo, AuthHelper.getToken());
-    }
-
     public final Single requestLogout() {
         ApiClientHolder repo = authRepository;
         repo.getClass();
@@ -249,7 +243,7 @@ public class AccountViewModel extends ViewModel {
      * Returns a ProfileResult directly, not a Single. Here deviceId is followed by channel, and
      * the token comes last.
      */
-    public final ProfileResult requestProfile(int channel) {
+    public final Call requestProfile(int channel) {
         ApiClientHolder repo = authRepository;
         repo.getClass();
         

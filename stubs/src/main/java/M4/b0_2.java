@@ -15,6 +15,10 @@ public class b0_2 {
     public static class BooleanPref {
         public void a(boolean value) {
         }
+
+        public boolean b() {
+            return false;
+        }
     }
 
     public static class StringPref {

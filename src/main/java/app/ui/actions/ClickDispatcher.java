@@ -5,7 +5,7 @@ import player.SessionBuilder;
 
 import constants.AppConstants;
 
-import navigation.NavController;
+import androidx.navigation.NavController;
 
 import app.ui.AppDialog;
 
@@ -161,7 +161,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // -1 is treated as no valid adapter position, so the click is ignored instead of
                 // indexing the list.
                 if (position != -1) {
-                    ArchiveTag tag = holder.items.get(position);
+                    ArchiveTag tag = (ArchiveTag) holder.items.get(position);
                     // Neither host, one host or both may be set. The tag goes to each one present,
                     // and only the edit screen gets the extra true flag.
                     if (holder.editActivity != null) {
@@ -262,9 +262,9 @@ public final class ClickDispatcher implements View.OnClickListener {
                     int position = holder.getPosition();
                     if (position != -1) {
                         AppUtils.logEvent(context, "스와이퍼", "오디오_크게보기");
-                        CardItem card = holder.cards.get(position);
+                        CardItem card = (CardItem) holder.items.get(position);
                         Intent intent = new Intent(context, CardViewActivity.class);
-                        intent.putExtra("card", card);
+                        intent.putExtra("card", (android.os.Parcelable) card);
                         context.startActivity(intent);
                     }
                 }
@@ -370,7 +370,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 // least 2 entries. The entry equal to selectedSort is drawn as selected.
                 for (int i = 0; i < 2; i++) {
                     LinearLayoutCompat item = new LinearLayoutCompat(fragment.activity, null);
-                    PopupHelper.getInstance().addOptionItem(fragment.activity, item, Boolean.valueOf(fragment.selectedSort.equals(sortKeys.get(i))), ArchiveAllArtistListFragment.sortLabels.get(i));
+                    PopupHelper.getInstance().addOptionItem(fragment.activity, item, Boolean.valueOf(fragment.selectedSort.equals(sortKeys.get(i))), (String) ArchiveAllArtistListFragment.sortLabels.get(i));
                     // The last argument tells DispatchClickListener which fragment it serves (2
                     // here, 4 and 5 in the sibling sort branches), and i is the chosen sort index.
                     item.setOnClickListener(new DispatchClickListener(fragment, i, dialog, 2));
@@ -397,7 +397,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_list, 0, 0, 0);
                 for (int i = 0; i < 2; i++) {
                     LinearLayoutCompat item = new LinearLayoutCompat(fragment.activity, null);
-                    PopupHelper.getInstance().addOptionItem(fragment.activity, item, Boolean.valueOf(fragment.sortKey.equals(sortKeys.get(i))), ArchivePickListFragment.sortLabels.get(i));
+                    PopupHelper.getInstance().addOptionItem(fragment.activity, item, Boolean.valueOf(fragment.sortKey.equals(sortKeys.get(i))), (String) ArchivePickListFragment.sortLabels.get(i));
                     // Same two-option sort sheet as the branch above, compared against sortKey and
                     // dispatched with kind 4.
                     item.setOnClickListener(new DispatchClickListener(fragment, i, dialog, 4));
@@ -422,7 +422,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 titleView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.ic_list, 0, 0, 0);
                 for (int i = 0; i < 2; i++) {
                     LinearLayoutCompat item = new LinearLayoutCompat(fragment.activity, null);
-                    PopupHelper.getInstance().addOptionItem(fragment.activity, item, Boolean.valueOf(fragment.currentSort.equals(sortKeys.get(i))), ArchiveSubListFragment.sortLabelList.get(i));
+                    PopupHelper.getInstance().addOptionItem(fragment.activity, item, Boolean.valueOf(fragment.currentSort.equals(sortKeys.get(i))), (String) ArchiveSubListFragment.sortLabelList.get(i));
                     // Same sheet again, compared against currentSort and dispatched with kind 5.
                     item.setOnClickListener(new DispatchClickListener(fragment, i, dialog, 5));
                     Objects.requireNonNull(optionLayout);
@@ -476,7 +476,7 @@ public final class ClickDispatcher implements View.OnClickListener {
             }
             case 26: {
                 OfflineAlbumDetailFragment fragment = (OfflineAlbumDetailFragment) this.target;
-                com.bumptech.glide.d_2.e(fragment.activity, fragment.coverUrl, fragment.coverView, fragment.cacheKey, fragment.options.enabled, true);
+                com.bumptech.glide.d_2.e(fragment.activity, fragment.playerViewModel, fragment.voiceCardViewModel, fragment.tracks, "", true);
                 break;
             }
             case 27: {
@@ -486,7 +486,7 @@ public final class ClickDispatcher implements View.OnClickListener {
                 if (AppUtils.checkNetwork(fragment.activity)) {
                     AppUtils.logEvent(fragment.activity, "오디오플레이어_온라인", "카드확대");
                     Intent intent = new Intent(fragment.activity, CardViewActivity.class);
-                    intent.putExtra("card", fragment.currentCard);
+                    intent.putExtra("card", (android.os.Parcelable) fragment.currentCard);
                     fragment.activity.startActivity(intent);
                 }
                 break;

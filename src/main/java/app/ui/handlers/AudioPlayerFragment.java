@@ -42,7 +42,6 @@ import java.util.ArrayList;
 public class AudioPlayerFragment extends PlayerFragment {
 
     public PlayerAudioBinding binding;
-    public TextLineAdapter adapter;
     public final ResultLauncher playerLauncher;
 
     /**

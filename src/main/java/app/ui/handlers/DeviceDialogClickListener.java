@@ -33,13 +33,13 @@ public final class DeviceDialogClickListener implements DialogButtonListener {
                 DeviceManageFragment deviceManageFragment2 = this.fragment;
                 // The dialog is dismissed before the request starts, in every branch.
                 dialog.dismiss();
-                deviceManageFragment2.quitViewModel.removeDevice(deviceManageFragment2.device.id).enqueue(new TaggedWrapper(20, deviceManageFragment2));
+                deviceManageFragment2.quitViewModel.requestProfile(deviceManageFragment2.device.id).enqueue(new TaggedWrapper(20, deviceManageFragment2));
                 break;
             }
             case 1: {
                 DeviceManageFragment deviceManageFragment = this.fragment;
                 dialog.dismiss();
-                deviceManageFragment.quitViewModel.removeDevice(deviceManageFragment.device.id).enqueue(new TransitionDispatcher(20, deviceManageFragment));
+                deviceManageFragment.quitViewModel.requestProfile(deviceManageFragment.device.id).enqueue(new TransitionDispatcher(20, deviceManageFragment));
                 break;
             }
             default: {

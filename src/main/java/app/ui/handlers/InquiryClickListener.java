@@ -24,10 +24,10 @@ public final class InquiryClickListener implements View.OnClickListener {
     public final void onClick(View v) {
         switch (kind) {
             case 0:
-                d_2.n(fragment.activity, fragment.quitViewModel, new InquiryCallback(fragment, 0), new CancelCallback(0));
+                d_2.n(fragment.activity, fragment.quitViewModel, new InquiryRunnable(fragment, 0), new CancelCallback(0));
                 break;
             default:
-                d_2.n(fragment.activity, fragment.quitViewModel, new InquiryCallback(fragment, 0), new CancelCallback(0));
+                d_2.n(fragment.activity, fragment.quitViewModel, new InquiryRunnable(fragment, 0), new CancelCallback(0));
                 break;
         }
     }

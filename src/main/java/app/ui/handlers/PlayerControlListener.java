@@ -4,7 +4,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import androidx.appcompat.app.AppCompatDialog;
 import com.bumptech.glide.Glide;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import android.app.Activity;
 import android.graphics.Bitmap;
@@ -16,6 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import app.databinding.BaseCardBinding;
 import app.databinding.PlayerItemData;
 import app.net.PopupHelper;
+import app.ui.AppDialog;
 import app.observer.ClickHandler;
 import app.ui.list.CardActionClickListener;
 
@@ -49,7 +49,7 @@ public final class PlayerControlListener implements View.OnClickListener {
             case 0:
                 PopupHelper popupHelper = fragment.popupHelper;
                 Activity activity = fragment.activity;
-                CardItem card = fragment.card;
+                CardItem card = fragment.currentCard;
                 Objects.requireNonNull(popupHelper);
                 AppCompatDialog dialog = PopupHelper.showDialog(activity, R.layout.base_card);
                 View containerView = dialog.findViewById(R.id.baseRootView);
@@ -57,9 +57,9 @@ public final class PlayerControlListener implements View.OnClickListener {
                 BaseCardBinding binding = (BaseCardBinding) androidx.databinding.DataBindingUtil.bind(containerView);
                 Glide.with(fragment)
                         .load(card.thumbnail)
-                        .g(j3.j.b)
-                        .n(R.drawable.thumb_default).H(binding.thumbnailView);
-                binding.categoryView.setText(card.type.toUpperCase(Locale.ROOT));
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)
+                        .placeholder(R.drawable.thumb_default).into(binding.thumbnailView);
+                binding.footerView.setText(card.type.toUpperCase(Locale.ROOT));
                 binding.subtitleView.setText(card.subtitle);
                 binding.titleView.setText(card.title);
                 binding.titleView.setVisibility(View.VISIBLE);
@@ -82,10 +82,10 @@ public final class PlayerControlListener implements View.OnClickListener {
                 Activity activity2 = fragment.activity;
                 Double speed = fragment.playbackSpeed;
                 Objects.requireNonNull(popupHelper2);
-                BottomSheetDialog appDialog = PopupHelper.showDialog(activity2, R.layout.player_item);
+                AppDialog appDialog = PopupHelper.showDialog(activity2, R.layout.player_item);
                 View playerView = appDialog.findViewById(2131363126);
                 Objects.requireNonNull(playerView);
-                PlayerItemData itemData = PlayerItemData.bind(playerView);
+                PlayerItemData itemData = (PlayerItemData) androidx.databinding.DataBindingUtil.bind(playerView);
                 itemData.headerView.setText(activity2.getResources().getString(R.string.story_player_setting_playback_speed));
                 itemData.headerView.setCompoundDrawablesWithIntrinsicBounds(R.drawable.i_common_option, 0, 0, 0);
                 int i = 0;

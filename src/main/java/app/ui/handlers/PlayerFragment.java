@@ -7,11 +7,13 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.google.android.material.tabs.TabLayout;
 
+import app.net.PopupHelper;
 import back.BackHandler;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.BookTrack;
@@ -55,6 +57,31 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public MediaItem currentItem, playerInfo;
     public CardItem currentCard;
     public BookTrack currentTrack;
+    public ExoPlayer player;
+    public PopupHelper popupHelper;
+    public RecyclerView.Adapter adapter;
+    public ArrayList lyricItems = new ArrayList();
+    public View trackHeader, onlineBadge, backgroundView;
+    public TextView durationView, messageView;
+    public AppCompatImageView artworkView, iconView;
+    public boolean isReady, isPendingSeek, hasLyrics, showLyrics, shouldRefresh;
+    public int currentIndex, lastIndex = -1;
+    /** Language code of the lyrics shown (the card's default when it has none). */
+    public String emptyDuration;
+
+    /** Index of the track playing at position (ms): the first whose end lies after it, or -1. */
+    public int findIndex(long position) {
+        for (int i = 0; i < trackList.size(); i++) {
+            if (position < ((MediaItem) trackList.get(i)).endTimeMs) return i;
+        }
+        return -1;
+    }
+
+    public void seekTo(long position) { player.seekTo(position); }
+    public void scrollToIndex(int index) { if (playlistView != null && index >= 0) playlistView.scrollToPosition(index); }
+    public void setLyricsVisible(boolean visible, boolean animate) { if (lyricsView != null) lyricsView.setVisibility(visible ? View.VISIBLE : View.GONE); }
+    public void updateProgress(boolean force, int position) {}
+    public void refreshPlaylist(boolean scroll) {}
 
     public void onPlayerShown() {}
     public void onPlayerHidden() {}

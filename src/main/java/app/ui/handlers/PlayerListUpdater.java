@@ -11,7 +11,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Objects;
 
-import app.collection.ListUtils;
 import app.net.UserSession;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.list.TextAdapter;
@@ -42,11 +41,11 @@ public final class PlayerListUpdater {
                 if (!list.isEmpty()) {
                     trackList.addAll(list);
                     player.trackHeader.setVisibility(((MediaItem) trackList.get(0)).hasHeader ? View.VISIBLE : View.GONE);
-                    ((MediaItem) trackList.get(list.size() - 1)).endTimeMs = 1000L * (long) player.config.lengthSeconds;
+                    ((MediaItem) trackList.get(list.size() - 1)).endTimeMs = 1000L * (long) player.currentCard.length;
                     player.isReady = true;
                     // The current item is taken from the live playback position, and lastIndex is
                     // set to the same value, unlike modes 1 and 2.
-                    int lastIndex = player.findIndex((int) ((ExoPlayer) player.exoPlayer).getCurrentPosition());
+                    int lastIndex = player.findIndex((int) ((ExoPlayer) player.player).getCurrentPosition());
                     player.currentIndex = lastIndex;
                     player.isPendingSeek = false;
                     player.lastIndex = lastIndex;
@@ -64,13 +63,13 @@ public final class PlayerListUpdater {
             case 1:
                 if (list == null) break;
 
-                ArrayList lyricsList = player.lyricsList;
+                ArrayList lyricsList = player.lyricItems;
                 lyricsList.clear();
                 lyricsList.addAll(list);
 
                 if (!list.isEmpty()) {
                     // Only the inserted range from 0 to the list size is notified.
-                    player.adapter.notifier.notifyRange(0, list.size());
+                    player.adapter.notifyItemRangeInserted(0, list.size());
                     // hasLyrics depends only on the first item's text. Without lyrics, showLyrics
                     // is forced off before visibility is applied.
                     player.hasLyrics = !((MediaItem) lyricsList.get(0)).text.isEmpty();
@@ -79,19 +78,19 @@ public final class PlayerListUpdater {
                     }
                     player.setLyricsVisible(player.showLyrics, false);
                 } else {
-                    player.adapter.notifyAllChanged();
+                    player.adapter.notifyDataSetChanged();
                     // emptyDuration is reset from config only for an empty list. Otherwise the
                     // previous value is shown below.
-                    player.emptyDuration = player.config.defaultDuration;
+                    player.emptyDuration = player.currentCard.defaultLanguage;
                 }
                 player.durationView.setText(com.bumptech.glide.d_2.D(player.emptyDuration));
                 player.lastIndex = -1;
-                player.currentIndex = player.findIndex(((ExoPlayer) player.exoPlayer).getCurrentPosition());
+                player.currentIndex = player.findIndex(((ExoPlayer) player.player).getCurrentPosition());
                 player.isReady = true;
                 if (player.shouldRefresh) {
                     player.refreshPlaylist(false);
                 }
-                player.updateProgress(true, (int) ((ExoPlayer) player.exoPlayer).getCurrentPosition());
+                player.updateProgress(true, (int) ((ExoPlayer) player.player).getCurrentPosition());
                 break;
 
             default: {
@@ -107,11 +106,11 @@ public final class PlayerListUpdater {
                     case "AUDIO_ONLINE":
                         // For AUDIO_ONLINE, player.adapter is replaced by the found
                         // TextLineAdapter, and the later notify calls use it.
-                        count = (player.adapter = (TextLineAdapter) player.findAdapter(TextLineAdapter.class)).getCount();
+                        count = (player.adapter = player.getAdapter(TextLineAdapter.class)).getItemCount();
                         break;
 
                     case "AUDIO_OFFLINE":
-                        count = ((TextAdapter) player.findAdapter(TextAdapter.class)).getCount();
+                        count = player.getAdapter(TextAdapter.class).getItemCount();
                         break;
                 }
 
@@ -119,12 +118,12 @@ public final class PlayerListUpdater {
                 trackList.clear();
                 trackList.addAll(list);
                 if (!trackList.isEmpty()) {
-                    ((MediaItem) ListUtils.fromEnd(1, trackList)).endTimeMs = 1000L * (long) player.config.lengthSeconds;
+                    ((MediaItem) trackList.get(trackList.size() - 1)).endTimeMs = 1000L * (long) player.currentCard.length;
                     player.lastIndex = -1;
                     // The index is looked up for position 0, while updateProgress below uses the
                     // actual playback position.
                     player.currentIndex = player.findIndex(0L);
-                    player.updateProgress(true, (int) ((ExoPlayer) player.exoPlayer).getCurrentPosition());
+                    player.updateProgress(true, (int) ((ExoPlayer) player.player).getCurrentPosition());
                     View messageView = player.messageView;
                     if (messageView != null) {
                         messageView.setVisibility(View.INVISIBLE);
@@ -155,9 +154,9 @@ public final class PlayerListUpdater {
                             }
                             // Both calls use the old count. With 5 old rows and 8 new items, this
                             // notifies a change from 4 for 8 items, then a removal of 0 to 5.
-                            player.adapter.notifyRangeChanged(count - 1, list.size());
-                            player.adapter.notifyRangeRemoved(0, count);
-                            player.refreshControls();
+                            player.adapter.notifyItemRangeChanged(count - 1, list.size());
+                            player.adapter.notifyItemRangeRemoved(0, count);
+                            player.updateControls();
                             break;
 
                         case "AUDIO_OFFLINE":
@@ -171,7 +170,7 @@ public final class PlayerListUpdater {
                         player.onlineBadge.setVisibility(View.VISIBLE);
                         player.durationView.setVisibility(View.GONE);
                         player.backgroundView.setBackgroundResource(2131230931);
-                        player.adapter.notifyRangeRemoved(0, count);
+                        player.adapter.notifyItemRangeRemoved(0, count);
                         player.likeButton.setVisibility(View.GONE);
                         player.shareButton.setVisibility(View.GONE);
                         player.iconView.setColorFilter(new PorterDuffColorFilter(player.activity.getColor(2131099819), PorterDuff.Mode.SRC_IN));

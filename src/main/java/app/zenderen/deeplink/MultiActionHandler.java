@@ -1,6 +1,24 @@
 package app.zenderen.deeplink;
 
 import androidx.media3.common.util.Clock;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import androidx.core.view.accessibility.AccessibilityViewCommand;
+import androidx.databinding.InverseBindingListener;
+import androidx.databinding.adapters.TextViewBindingAdapter;
+import androidx.media3.common.text.Cue;
+import androidx.media3.exoplayer.BaseRenderer;
+import androidx.media3.exoplayer.analytics.PlayerId;
+import androidx.media3.extractor.text.Subtitle;
+import com.google.android.gms.tasks.SuccessContinuation;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
+import com.google.android.material.appbar.AppBarInsets;
+import com.google.android.material.behavior.SwipeDirection;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
+import com.google.common.base.Function;
+import com.google.firebase.inject.Deferred;
+import com.google.firebase.inject.Provider;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -16,7 +34,6 @@ import M4.b0_2;
 import M4.f0_2;
 import M4.k0_2;
 import M4.t1_2;
-import R.v0_2;
 import R1.A_2;
 import R1.B_2;
 import R1.C_2;
@@ -37,7 +54,6 @@ import app.dialogs.ItemListener;
 import app.observer.DialogClickHandler;
 import app.observer.LiveDataDispatcher;
 import app.remote.ApiResponse;
-import app.ui.handlers.SearchRefresher;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.behavior.SwipeDismissBehavior;
 import com.google.firebase.analytics.FirebaseAnalytics;
@@ -45,7 +61,7 @@ import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import io.zenderen.zenderen.models.AlbumInfo;
-import io.zenderen.zenderen.models.ListItem;
+import io.zenderen.zenderen.models.AlbumTrack;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -57,7 +73,7 @@ import java.util.Map;
 import java.util.Objects;
 
 // Shared callback holder; what each callback does depends on kind.
-public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, Callback, SearchRefresher, ItemListener, S3.b_2, R.o_2, Q4.f_2, S.n_2 {
+public final class MultiActionHandler implements Subtitle, Provider, Function, InverseBindingListener, Callback, ItemListener, OnApplyWindowInsetsListener, SuccessContinuation, AccessibilityViewCommand {
 
     /**
      * Set only by getInstance. That handler has kind 0 and holds a FirebaseAnalytics in value.
@@ -93,12 +109,12 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
         this.value = value;
     }
 
-    public MultiActionHandler(z6.c_2 source, L2.e_2 listener) {
+    public MultiActionHandler(Deferred source, Provider listener) {
         kind = 13;
         value = listener;
         // kind and value are assigned before this handler is passed to source, so both are in
         // place if source uses it right away.
-        source.F(new M5.b_2(1, this));
+        source.whenAvailable(new M5.b_2(1, this));
     }
 
     public MultiActionHandler(View view) {
@@ -114,20 +130,18 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
         }
     }
 
-    public MultiActionHandler(J0.a_2[] renderers) {
+    public MultiActionHandler(BaseRenderer[] renderers) {
         kind = 7;
         // The array is copied, but the renderer objects are shared, so the setup below also
         // changes the caller's renderers.
-        value = (J0.a_2[]) Arrays.copyOf(renderers, renderers.length);
+        value = (BaseRenderer[]) Arrays.copyOf(renderers, renderers.length);
         int index = 0;
         while (index < renderers.length) {
-            J0.a_2 renderer = ((J0.a_2[]) this.value)[index];
-            K0.k id = K0.k.c;
-            Clock clock = Clock.a;
+            BaseRenderer renderer = ((BaseRenderer[]) this.value)[index];
+            PlayerId id = PlayerId.UNSET;
+            Clock clock = Clock.DEFAULT;
             // Each renderer records its position in the array, so the third renderer gets y = 2.
-            renderer.y = index;
-            renderer.z = id;
-            renderer.A = clock;
+            renderer.init(index, id, clock);
             index++;
         }
     }
@@ -190,12 +204,12 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
                         if (expired) {
                             com.bumptech.glide.d_2.e0(activity);
                         } else if (com.bumptech.glide.d_2.X(apiResponse)) {
-                            e5.b_2 builder = new e5.b_2(activity);
+                            MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(activity);
                             String message = activity.getResources().getString(2132017251);
                             builder.setMessage(message);
-                            builder.h(activity.getResources().getString(2132017310), new DialogClickHandler(2, this));
+                            builder.setPositiveButton(activity.getResources().getString(2132017310), new DialogClickHandler(2, this));
                             builder.setCancelable(false);
-                            builder.d();
+                            builder.show();
                         }
                     }
                     break;
@@ -228,14 +242,14 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     @Override
-    public int a(long time) {
+    public int getNextEventTimeIndex(long time) {
         // Negative times give 0 and all others give -1. This matches l(), which returns value for
         // any time of 0 or more.
         return time < 0L ? 0 : -1;
     }
 
     @Override
-    public Object apply_2(Object input) {
+    public Object apply(Object input) {
         Map.Entry item = (Map.Entry) input;
         l0_2 adapter = (l0_2) this.value;
         return new j0_2(item, adapter);
@@ -246,12 +260,12 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
      * With no albumInfo bound, the text is read and dropped.
      */
     @Override
-    public void p() {
+    public void onChange() {
         switch (kind) {
             case 17:
                 {
                     AlbumInfoBinding binding = (AlbumInfoBindingImpl) value;
-                    String text = A4.g_2.q(binding.input);
+                    String text = TextViewBindingAdapter.getTextString(binding.input);
                     AlbumInfo albumInfo = binding.albumInfo;
                     if (albumInfo != null) {
                         albumInfo.text = text;
@@ -261,7 +275,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
             case 18:
                 {
                     AlbumInfoExtraBinding binding = (AlbumInfoExtraBindingImpl) value;
-                    String text = A4.g_2.q(binding.input);
+                    String text = TextViewBindingAdapter.getTextString(binding.input);
                     AlbumInfo albumInfo = binding.albumInfo;
                     if (albumInfo != null) {
                         albumInfo.extraText = text;
@@ -271,7 +285,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
             default:
                 {
                     AlbumInfoInputBinding binding = (AlbumInfoInputBinding) value;
-                    String text = A4.g_2.q(binding.input);
+                    String text = TextViewBindingAdapter.getTextString(binding.input);
                     AlbumInfo albumInfo = binding.albumInfo;
                     if (albumInfo != null) {
                         albumInfo.text = text;
@@ -309,22 +323,22 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     @Override
-    public Q4.o_2 m(Object settings) {
+    public Task then(Object settings) {
         // A null settings object logs a warning and returns x2.a_2.h(null) instead of throwing.
         if (settings == null) {
             Log.w("FirebaseCrashlytics", "Received null app settings, cannot send reports at crash time.", null);
-            return x2.a_2.h(null);
+            return Tasks.forResult(null);
         }
 
-        Q4.o_2[] tasks = new Q4.o_2[2];
+        Task[] tasks = new Task[2];
         U5.o_2 controller = ((U5.k) value).y;
         tasks[0] = U5.o_2.a(controller);
         tasks[1] = controller.m.D(controller.e.a, null);
-        return x2.a_2.r(Arrays.asList(tasks));
+        return Tasks.whenAll(Arrays.asList(tasks));
     }
 
     @Override
-    public boolean c(View child) {
+    public boolean perform(View child, AccessibilityViewCommand.CommandArguments arguments) {
         SwipeDismissBehavior behavior = (SwipeDismissBehavior) this.value;
         boolean canDismiss = behavior.canSwipeDismissView(child);
         if (canDismiss) {
@@ -336,7 +350,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
                 isRtl = false;
             }
 
-            int direction = behavior.swipeDirection;
+            int direction = SwipeDirection.of(behavior);
             // Direction 0 in RTL or direction 1 in LTR moves the view left by its width, and all
             // other cases move it right. A 300 px view with direction 1 in LTR is offset by -300.
             child.offsetLeftAndRight(direction == 0 && isRtl || direction == 1 && !isRtl ? -child.getWidth() : child.getWidth());
@@ -348,9 +362,9 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     @Override
-    public v0_2 h(View view, v0_2 insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         AppBarLayout appBarLayout = (AppBarLayout) this.value;
-        v0_2 newInsets;
+        WindowInsetsCompat newInsets;
         // Insets are kept only when the bar fits system windows. Otherwise null is stored.
         if (appBarLayout.getFitsSystemWindows()) {
             newInsets = insets;
@@ -359,11 +373,11 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
         }
         // Layout is requested only when the stored insets change, so repeated identical insets
         // cause no relayout. The caller always gets the original insets back.
-        if (!Objects.equals(appBarLayout.lastInsets, newInsets)) {
-            appBarLayout.lastInsets = newInsets;
+        if (!Objects.equals(AppBarInsets.last(appBarLayout), newInsets)) {
+            AppBarInsets.setLast(appBarLayout, newInsets);
             // Drawing is enabled only when there is a statusBarForeground and the top inset is
             // above zero.
-            appBarLayout.setWillNotDraw(!(appBarLayout.statusBarForeground != null && appBarLayout.getTopInset() > 0));
+            appBarLayout.setWillNotDraw(!(appBarLayout.getStatusBarForeground() != null && AppBarInsets.top(appBarLayout) > 0));
             appBarLayout.requestLayout();
         }
         return insets;
@@ -445,7 +459,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     public void logEventWithParams(int level, String message, List args, boolean primaryFlag, boolean secondaryFlag) {
-        A0.h_2 holder = (f0_2) this.value;
+        f0_2 holder = (f0_2) this.value;
         S_2 logger;
         // The switch is on level - 1. Level 1 uses H, 2 uses B, C or A by the flags, 4 uses I, and
         // 5 uses E, F or D. Level 3 and every other value use G.
@@ -521,22 +535,22 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     @Override
-    public long e(int index) {
+    public long getEventTime(int index) {
         // Only index 0 is allowed, as checked by L2.f_2.h, and its time is always 0.
         androidx.media3.common.util.Assertions.checkArgument(index == 0);
         return 0L;
     }
 
     public void finishAll() {
-        for (J0.a_2 renderer : (J0.a_2[]) this.value) {
+        for (BaseRenderer renderer : (BaseRenderer[]) this.value) {
             // Each renderer must have B == 0 before s() is called on it.
-            androidx.media3.common.util.Assertions.checkState(renderer.B == 0);
-            renderer.s();
+            androidx.media3.common.util.Assertions.checkState(renderer.getState() == 0);
+            renderer.release();
         }
     }
 
     @Override
-    public void onItemAdded(ListItem item) {
+    public void onItemAdded(AlbumTrack item) {
     }
 
     /**
@@ -566,7 +580,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     @Override
-    public int o() {
+    public int getEventTimeCount() {
         return 1;
     }
 
@@ -612,7 +626,7 @@ public final class MultiActionHandler implements A1.d_2, E6.b_2, B5.k, A7.a_2, C
     }
 
     @Override
-    public List l(long time) {
+    public List<Cue> getCues(long time) {
         return (List) (time >= 0L ? (List) value : Collections.EMPTY_LIST);
     }
 

@@ -60,6 +60,7 @@ public class SplashActivity extends BaseViewModelActivity {
     public static final int INITIAL_STATE = 0;
     public ActivitySplashBinding binding;
     public PermissionDialog permissionDialog;
+    public final splash.LocalStore localStore = new splash.LocalStore(this);
 
     // Recursively tints every image view inside the given view.
     public static void applyTint(View view, Context context) {

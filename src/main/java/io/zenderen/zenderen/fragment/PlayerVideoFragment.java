@@ -14,7 +14,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import androidx.lifecycle.MutableLiveData;
 
-import A0.A_2;
 import A0.q_2;
 
 
@@ -23,18 +22,17 @@ import E.e_2;
 
 import F3.h_2;
 
-import G0.l_2;
+import androidx.media3.datasource.DefaultHttpDataSource;
 
 
 
 import app.observer.DismissClickListener;
 import listeners.LogObserver;
-import listeners.ProgressTimerTask;
-import listeners.SeekBarChangeListener;
-import listeners.TouchBlocker;
+import app.observer.SeekBarListener;
+import app.observer.TouchConsumer;
 
 import adapters.ChapterAdapter;
-import adapters.SwitchCheckedListener;
+import app.ui.list.CheckChangeListener;
 
 import app.ui.handlers.PlayerVideoDismissListener;
 
@@ -42,29 +40,23 @@ import databinding.ActivityMainBinding;
 import databinding.FragmentPlayerVideoBinding;
 import app.databinding.PlayerItemData;
 
-import R.w0_2;
-import R.x0_2;
-import R.y0;
-import R.z0_2;
+import androidx.core.view.ViewCompat;
+import androidx.core.view.WindowInsetsControllerCompat;
 
 import app.ui.handlers.BaseViewModelFragment;
-import ui.DataObserver;
+import app.ui.handlers.PlayerVideoObserver;
 import app.ui.handlers.DialogDismissClickListener;
-import ui.DialogDismissListener;
-import ui.LayoutRunnable;
-import ui.OptionClickListener;
-import ui.PlayerClickListener;
+import app.ui.handlers.PlayerVideoRunnable2;
+import app.ui.handlers.PlaybackSpeedClickListener;
+import app.ui.handlers.PlayerClickListener2;
 import app.ui.handlers.PlayerEventHandler;
-import ui.PlayerLayoutChangeListener;
-import ui.PlayerRunnable;
-import ui.PlayerTouchListener;
+import app.ui.handlers.PlayerVideoRunnable;
+import app.ui.handlers.PlayerTouchListener2;
 import app.ui.handlers.PlayerVideoPreDrawListener;
-import ui.PlaylistObserver;
 import ui.RoundedOutlineProvider;
 import app.ui.handlers.PlayerTickTask;
 import ui.VibrationEffects;
 
-import S7.i_2;
 
 import playback.BottomNavHelper;
 import playback.CastManager;
@@ -83,6 +75,7 @@ import callbacks.ChapterCallback;
 
 import viewmodels.VideoRepository;
 
+import app.dispatch.TaskRunnable;
 import app.util.AppUtils;
 
 import settings.AppConstants;
@@ -90,7 +83,6 @@ import settings.AppSettings;
 import settings.OptionViewBuilder;
 
 
-import V3.c_2;
 
 import android.app.Activity;
 import android.app.PictureInPictureParams;
@@ -109,7 +101,6 @@ import android.os.Bundle;
 import android.os.Handler;
 import android.os.VibrationEffect;
 import android.os.Vibrator;
-import android.support.v4.media.session.u_2;
 import android.util.DisplayMetrics;
 import android.util.Rational;
 import android.view.LayoutInflater;
@@ -140,12 +131,14 @@ import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.cast.MediaTrack;
 import com.google.android.gms.common.api.internal.BasePendingResult;
 
-import d1.m_2;
 
-import g4.k;
-
-import i4.g_2;
-import i4.j;
+import com.google.android.gms.cast.MediaLoadRequestData;
+import com.google.android.gms.cast.MediaMetadata;
+import com.google.android.gms.cast.TextTrackStyle;
+import com.google.android.gms.cast.framework.CastContext;
+import com.google.android.gms.cast.framework.CastSession;
+import com.google.android.gms.cast.framework.media.RemoteMediaClient;
+import com.google.android.gms.common.images.WebImage;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
@@ -177,9 +170,8 @@ import org.greenrobot.eventbus.EventBus;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import z0.a_2;
 
-public class PlayerVideoFragment extends BaseViewModelFragment implements PlayerVideoLayoutListener, PlayerVideoDismissListener
+public class PlayerVideoFragment extends BaseViewModelFragment
 {
     public static final ArrayList<Double> SPEED_OPTIONS = new ArrayList<>(Arrays.asList(0.25, 0.5, 0.75, 1.0, 1.25, 1.5, 1.75, 2.0));
     public static final ArrayList<Integer> SEEK_INTERVALS = new ArrayList<>(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
@@ -194,15 +186,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             2132018041
         )
     );
-    public ProgressTimerTask progressTimerTask;
+    public PlayerTickTask progressTimerTask;
     public int aspectWidth;
     public int aspectHeight;
     public boolean pipOverlayShown;
     public FragmentPlayerVideoBinding binding;
     public boolean fullscreen;
-    public h4.b_2 castContext;
+    public CastContext castContext;
     public Boolean darkSystemBars;
-    public g_2 remoteMediaClient;
+    public RemoteMediaClient remoteMediaClient;
     public ExoPlayer player;
     public boolean resumeFullscreen;
     public PlayerEventHandler playerListener;
@@ -214,10 +206,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     public boolean chaptersAvailable;
     public AppCompatDialog settingsDialog;
     public boolean pendingExpand;
-    public PlayerRunnable controlsHideRunnable;
-    public PlayerRunnable seekPreviewRunnable;
+    public PlayerVideoRunnable controlsHideRunnable;
+    public PlayerVideoRunnable seekPreviewRunnable;
     public AppCompatImageView playButton;
-    public PlayerRunnable singleTapRunnable;
+    public PlayerVideoRunnable singleTapRunnable;
     public AppCompatImageView prevButton;
     public AppCompatImageView nextButton;
     public AppCompatImageView optionImageView;
@@ -226,9 +218,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     public Vibrator vibrator;
     public TextView timerText;
     public MediaItem currentItem;
-    public A2.b_2 progressRunnable;
+    public TaskRunnable progressRunnable;
     public ChapterAdapter chapterAdapter;
-    public a_2 castPlayer;
+    public Player castPlayer;
     public ArrayList mediaSources = new ArrayList<>();
     public float transitionProgress = 0.0F;
     public boolean seeking = false;
@@ -353,8 +345,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         // The current item gets a source built from the card's own video url
         Context context = fragment.hostActivity;
         CardItem playing = fragment.card;
-        l_2 httpFactory = new l_2(0);
-        httpFactory.y = androidx.media3.common.util.Util.getUserAgent(context, context.getResources().getString(2132017623));
+        DefaultHttpDataSource.Factory httpFactory = new DefaultHttpDataSource.Factory();
+        httpFactory.setUserAgent(androidx.media3.common.util.Util.getUserAgent(context, context.getResources().getString(2132017623)));
         androidx.media3.datasource.DefaultDataSource.Factory dataSourceFactory = new androidx.media3.datasource.DefaultDataSource.Factory(context, httpFactory);
         MediaSource[] sourceArray = new MediaSource[1];
         androidx.media3.common.MediaItem mediaItem = com.bumptech.glide.d_2.v(playing.title, playing.subtitle, "", String.valueOf(playing.id), playing.videoUrl, playing.imageUrl);
@@ -363,44 +355,17 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         switch (extension)
         {
             case "m3u8":
-                sourceArray[0] = new HlsMediaSource.Factory(dataSourceFactory).d(mediaItem);
+                sourceArray[0] = new HlsMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                 break;
             case "mp4":
             default:
-                m_2 extractorsFactory = new m_2();
-                O3.b_2 extractorsWrapper = new O3.b_2(24, extractorsFactory);
-                Object lock = new Object();
-                c_2 loadErrorPolicy = new c_2(2);
-                mediaItem.localConfiguration.getClass();
-                mediaItem.localConfiguration.getClass();
-                androidx.media3.common.MediaItem.DrmConfiguration drmConfiguration = mediaItem.localConfiguration.c;
-                M0.m_2 drmSessionManager;
-                if (drmConfiguration == null)
-                {
-                    drmSessionManager = M0.m_2.a;
-                }
-                else
-                {
-                    synchronized (lock)
-                    {
-                        if (!drmConfiguration.equals(null))
-                        {
-                            drmSessionManager = u_2.o(drmConfiguration);
-                        }
-                        else
-                        {
-                            drmSessionManager = null;
-                        }
-                        drmSessionManager.getClass();
-                    }
-                }
-                sourceArray[0] = new ProgressiveMediaSource(mediaItem, dataSourceFactory, extractorsWrapper, drmSessionManager, loadErrorPolicy, 1048576, null);
+                sourceArray[0] = new ProgressiveMediaSource.Factory(dataSourceFactory).createMediaSource(mediaItem);
                 break;
         }
         // index comes from the playlist search and mediaSources follows playlist order, so the
         // replaced entry is the current item.
         sources.set(index, new MergingMediaSource(sourceArray));
-        ((ExoPlayer) fragment.player).b();
+        ((ExoPlayer) fragment.player).prepare();
         // Stays detached until buildChapterSegments installs a listener for the new chapter
         // layout.
         fragment.binding.seekBar.setOnSeekBarChangeListener(null);
@@ -417,7 +382,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         {
             fragment.resumeFullscreen = false;
             FragmentPlayerVideoBinding playerBinding = fragment.binding;
-            playerBinding.motionLayout.post(new LayoutRunnable(fragment, playerBinding, 3));
+            playerBinding.motionLayout.post(new PlayerVideoRunnable2(fragment, playerBinding, 3));
         }
         TextView currentTimeText = fragment.binding.currentTimeText;
         Locale locale = Locale.ROOT;
@@ -462,7 +427,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             MutableLiveData liveData = q_2.e(dataSource);
             String token = q_2.g();
             ((RemoteApi) dataSource.api).getVideoChapter(token, albumId, cardId, language).h(new ChapterCallback(chapterActivity, liveData, 0));
-            liveData.e(fragment.getViewLifecycleOwner(), new DataObserver(fragment, 1));
+            liveData.e(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 1));
         }
         else
         {
@@ -515,7 +480,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             VideoDataSource dataSource = repository.dataSource;
             MutableLiveData liveData = q_2.e(dataSource);
             ((RemoteApi) dataSource.api).getChromecastUrl(cardId).h(new CardCallback(liveData, 0));
-            liveData.e(fragment.getViewLifecycleOwner(), new DataObserver(fragment, 0));
+            liveData.e(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
         }
         if (togglePlay)
         {
@@ -615,7 +580,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 fullscreenHelper.enter(isVertical());
                 binding.playerView.setUseController(true);
                 PlayerView playerView = binding.playerView;
-                playerView.j(playerView.i());
+                playerView.showController();
             }
             else
             {
@@ -629,32 +594,21 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
 
     public final void startCasting()
     {
-        h4.b_2 currentCastContext = castContext;
-        s4.y_2.d();
-        h4.d_2 session = currentCastContext.c.c();
-        s4.y_2.d();
-        castDeviceName = session.k.x;
-        s4.y_2.d();
-        g_2 client = session.j;
+        CastContext currentCastContext = castContext;
+        CastSession session = currentCastContext.getSessionManager().getCurrentCastSession();
+        castDeviceName = session.getCastDevice().getFriendlyName();
+        RemoteMediaClient client = session.getRemoteMediaClient();
         remoteMediaClient = client;
-        s4.y_2.d();
-        if (!client.y())
-        {
-            g_2.t();
-        }
-        else
-        {
-            g_2.z(new j(client, 4));
-        }
-        g_2 mediaClient = remoteMediaClient;
+        client.stop();
+        RemoteMediaClient mediaClient = remoteMediaClient;
         Boolean autoplay = Boolean.TRUE;
         Context context = hostActivity;
         CardItem current = card;
-        g4.l_2 metadata = new g4.l_2(2);
-        metadata.u("com.google.android.gms.cast.metadata.TITLE", current.title);
-        metadata.u("com.google.android.gms.cast.metadata.SUBTITLE", current.subtitle);
-        r4.a_2 image = new r4.a_2(Uri.parse(current.imageUrl), 0, 0);
-        metadata.t.add(image);
+        MediaMetadata metadata = new MediaMetadata(2);
+        metadata.putString("com.google.android.gms.cast.metadata.TITLE", current.title);
+        metadata.putString("com.google.android.gms.cast.metadata.SUBTITLE", current.subtitle);
+        WebImage image = new WebImage(Uri.parse(current.imageUrl), 0, 0);
+        metadata.addImage(image);
         ArrayList tracks = new ArrayList<>();
         // Track ids start at 1 and follow card.languages order. loadCaptions selects a track by
         // the same rule, so both read the list in the same order, which playCurrentItem sorts.
@@ -664,74 +618,74 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             String languageName = (String) current.languageNames.get(language);
             // Underscores become hyphens for the language tag, so en_US becomes en-US.
             String languageTag = language.replace("_", "-");
-            tracks.add(new MediaTrack(trackId, 1, languageName, null, language, languageTag, 2, null, null));
+            tracks.add(new MediaTrack.Builder(trackId, 1).setContentId(languageName).setName(language).setLanguage(languageTag).setSubtype(2).build());
         }
         String videoUrl = current.videoUrl;
-        g4.r_2 textTrackStyle = new g4.r_2();
+        TextTrackStyle textTrackStyle = new TextTrackStyle();
         // Mirror the device's caption settings on the receiver
         CaptioningManager captioningManager = (CaptioningManager) context.getSystemService("captioning");
         if (captioningManager != null)
         {
-            textTrackStyle.t = captioningManager.getFontScale();
+            textTrackStyle.setFontScale(captioningManager.getFontScale());
             CaptioningManager.CaptionStyle userStyle = captioningManager.getUserStyle();
-            textTrackStyle.w = userStyle.backgroundColor;
-            textTrackStyle.v = userStyle.foregroundColor;
+            textTrackStyle.setBackgroundColor(userStyle.backgroundColor);
+            textTrackStyle.setForegroundColor(userStyle.foregroundColor);
             int edgeType = userStyle.edgeType;
             // Edge types 1 and 2 carry over as 1 and 2; any other type becomes 0.
             if (edgeType != 1)
             {
                 if (edgeType != 2)
                 {
-                    textTrackStyle.t(0);
+                    textTrackStyle.setEdgeType(0);
                 }
                 else
                 {
-                    textTrackStyle.t(2);
+                    textTrackStyle.setEdgeType(2);
                 }
             }
             else
             {
-                textTrackStyle.t(1);
+                textTrackStyle.setEdgeType(1);
             }
-            textTrackStyle.y = userStyle.edgeColor;
+            textTrackStyle.setEdgeColor(userStyle.edgeColor);
             Typeface typeface = userStyle.getTypeface();
             if (typeface != null)
             {
                 // Unrecognized typefaces map to the same family as sans serif.
                 if (Typeface.MONOSPACE.equals(typeface))
                 {
-                    textTrackStyle.u(1);
+                    textTrackStyle.setFontGenericFamily(1);
                 }
                 else if (Typeface.SANS_SERIF.equals(typeface))
                 {
-                    textTrackStyle.u(0);
+                    textTrackStyle.setFontGenericFamily(0);
                 }
                 else if (Typeface.SERIF.equals(typeface))
                 {
-                    textTrackStyle.u(2);
+                    textTrackStyle.setFontGenericFamily(2);
                 }
                 else
                 {
-                    textTrackStyle.u(0);
+                    textTrackStyle.setFontGenericFamily(0);
                 }
                 boolean bold = typeface.isBold();
                 boolean italic = typeface.isItalic();
                 // Style values are 3 for bold italic, 1 for bold, 2 for italic and 0 for plain.
                 if (bold && italic)
                 {
-                    textTrackStyle.v(3);
+                    textTrackStyle.setFontStyle(3);
                 }
                 else if (bold)
                 {
-                    textTrackStyle.v(1);
+                    textTrackStyle.setFontStyle(1);
                 }
                 else if (italic)
                 {
-                    textTrackStyle.v(2);
+                    textTrackStyle.setFontStyle(2);
                 }
                 else
                 {
-                    textTrackStyle.v(0);
+                    textTrackStyle.setFontStyle(0);
                 }
             }
         }
@@ -754,41 +708,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         // as HLS. Anything else goes with no content type.
         String contentType = !uri.getLastPathSegment().contains("mp3") && !uri.getLastPathSegment().contains("mp4")
                 ? uri.getLastPathSegment().contains("m3u8") ? "application/x-mpegURL" : null : "video/mp4";
-        MediaInfo info = new MediaInfo(videoUrl, 1, contentType, metadata, -1L, tracks, textTrackStyle, customDataJson, null, null, null, null, -1L, null, null, null,
-                null);
+        MediaInfo info = new MediaInfo.Builder(videoUrl).setStreamType(1).setContentType(contentType).setMetadata(metadata).setStreamDuration(-1L)
+                .setMediaTracks(tracks).setTextTrackStyle(textTrackStyle).setCustomData(customData).build();
         // The receiver starts from the local player's current position.
         long position = ((ExoPlayer) player).getCurrentPosition();
-        BasePendingResult result = mediaClient.n(new k(info, null, autoplay, position, 1.0, null, null, null, null, null, null, 0L));
-        i_2 resultCallback = new i_2(24, this);
-        // The callback is attached once. A finished result dispatches it immediately, and an
-        // unfinished one keeps the transform for later.
-        s4.y_2.j("Result has already been consumed.", !result.i);
-        synchronized (result.a)
-        {
-            s4.y_2.j("Cannot call then() twice.", result.l == null);
-            s4.y_2.j("Cannot call then() if callbacks are set.", result.f == null);
-            s4.y_2.j("Cannot call then() if result was canceled.", !result.j);
-            result.l = new q4.D_2(result.c);
-            q4.D_2 transform = result.l;
-            synchronized (transform.d)
-            {
-                s4.y_2.j("Cannot call then() twice.", transform.a == null);
-                transform.a = resultCallback;
-                transform.b = new q4.D_2(transform.f);
-                transform.c();
-            }
-            if (result.e())
-            {
-                result.b.a(result.l, result.g());
-            }
-            else
-            {
-                result.f = result.l;
-            }
-        }
+        mediaClient.load(new MediaLoadRequestData.Builder().setMediaInfo(info).setAutoplay(autoplay).setCurrentTime(position).setPlaybackRate(1.0).build());
         ((Player) player).setPlayWhenReady(false);
-        castPlayer.b();
-        castPlayer.u(true);
+        castPlayer.prepare();
+        castPlayer.setPlayWhenReady(true);
         setPlayingIcon(true);
         updateCastState();
     }
@@ -801,8 +728,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         darkSystemBars = null;
         playerBinding.motionLayout.getViewTreeObserver().addOnPreDrawListener(preDrawListener);
         binding.motionLayout.setOnPlayerViewPressListener(this);
-        binding.motionLayout.addOnLayoutChangeListener(new PlayerLayoutChangeListener(this, 0));
-        binding.segmentLayout.addOnLayoutChangeListener(new PlayerLayoutChangeListener(this, 1));
+        binding.motionLayout.addOnLayoutChangeListener(new PlayerVideoLayoutListener(this, 0));
+        binding.segmentLayout.addOnLayoutChangeListener(new PlayerVideoLayoutListener(this, 1));
         binding.topBar.setPadding(0, AppUtils.getStatusBarHeight(hostActivity) + (int) AppUtils.dpToPx(hostActivity, 5.0F), 0, (int) AppUtils.dpToPx(hostActivity, 5.0F));
         controlsOverlay = new ControlsOverlay(binding);
         fullscreenHelper = new FullscreenHelper(hostActivity);
@@ -856,14 +783,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             }
             else
             {
-                ConstraintSet constraintSet = binding.motionLayout.v(2131363198);
-                ConstraintSet.Layout captionLayout = constraintSet.n(2131363289).e;
+                ConstraintSet constraintSet = binding.motionLayout.getConstraintSet(2131363198);
+                ConstraintSet.Layout captionLayout = constraintSet.getConstraint(2131363289).layout;
                 boolean top = "TOP".equals(placement);
                 int anchorId = 2131363056;
                 // The constraint set is rewritten only when the caption is not already anchored on
                 // the wanted side. Repeated ticks on the same side therefore change nothing.
-                if ((!top || captionLayout.m != 2131363056 || captionLayout.o != -1 || captionLayout.p != -1)
-                        && (!"BOTTOM".equals(placement) || captionLayout.p != 2131363056 || captionLayout.m != -1 || captionLayout.n != -1))
+                if ((!top || captionLayout.topToTop != 2131363056 || captionLayout.bottomToTop != -1 || captionLayout.bottomToBottom != -1)
+                        && (!"BOTTOM".equals(placement) || captionLayout.bottomToBottom != 2131363056 || captionLayout.topToTop != -1 || captionLayout.topToBottom != -1))
                 {
                     constraintSet.clear(binding.captionText.getId(), 4);
                     int captionId = binding.captionText.getId();
@@ -884,7 +811,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                         constraintSet.connect(binding.captionText.getId(), 3, binding.playerView.getId(), 3);
                         constraintSet.setMargin(binding.captionText.getId(), 3, (int) getResources().getDimension(2131166305));
                     }
-                    binding.motionLayout.G(2131363198, constraintSet);
+                    binding.motionLayout.updateState(2131363198, constraintSet);
                 }
             }
         }
@@ -930,7 +857,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 dialog = sheet;
             }
             chapterDialog = dialog;
-            dialog.setOnDismissListener(new DialogDismissListener(this, dialog, 0));
+            dialog.setOnDismissListener(new PlayerVideoDismissListener(this, dialog, 0));
             // chapterIndex is -1 when no chapter matched, so it is clamped to the first row.
             recyclerView.scrollToPosition(Math.max(0, chapterIndex));
         }
@@ -979,7 +906,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         updateSystemBars();
         // Makes the generation held by any earlier playlist observer older than the field.
         observeGeneration += 1L;
-        disposables.g();
+        disposables.clear();
         hostActivity.getWindow().clearFlags(128);
         TimerTask task = progressTimerTask;
         if (task != null)
@@ -990,8 +917,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         {
             CastManager castManager = CastManager.getInstance(hostActivity);
             CastManager.instance = null;
-            ((a_2) castManager.castPlayer).a();
-            castPlayer.a();
+            ((Player) castManager.castPlayer).release();
+            castPlayer.release();
         }
         PlayerEventHandler listener = playerListener;
         if (listener != null)
@@ -1047,7 +974,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             dialog = C2.F_2.B(activity, scrollView);
         }
         settingsDialog = dialog;
-        dialog.setOnDismissListener(new DialogDismissListener(this, dialog, 1));
+        dialog.setOnDismissListener(new PlayerVideoDismissListener(this, dialog, 1));
         return dialog;
     }
 
@@ -1079,7 +1006,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                     Boolean selected = playbackSpeed.equals(SPEED_OPTIONS.get(speedIndex));
                     String label = "X " + ((Double) SPEED_OPTIONS.get(speedIndex)).toString();
                     builder.addSpeedOption(hostActivity, option, selected, label);
-                    option.setOnClickListener(new OptionClickListener(this, speedIndex, dialog, 1));
+                    option.setOnClickListener(new PlaybackSpeedClickListener(this, speedIndex, dialog, 1));
                     container.addView(option);
                 }
             }
@@ -1095,7 +1022,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             {
                 subtitleSwitch.setVisibility(0);
                 subtitleSwitch.setChecked(subtitlesEnabled);
-                subtitleSwitch.setOnCheckedChangeListener(new SwitchCheckedListener(6, this));
+                subtitleSwitch.setOnCheckedChangeListener(new CheckChangeListener(6, this));
             }
             ArrayList rows = new ArrayList<>();
             OptionViewBuilder.getInstance().addRow(hostActivity, rows, 0);
@@ -1128,7 +1055,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 String language = (String) this.languages.get(languageIndex - 1);
                 builder.addLanguageOption(hostActivity, row, item, selected, language, itemSize);
                 // Language options pass a 1-based index, while speed options pass a 0-based one.
-                item.setOnClickListener(new OptionClickListener(this, languageIndex, dialog, 0));
+                item.setOnClickListener(new PlaybackSpeedClickListener(this, languageIndex, dialog, 0));
                 // languageIndex is 1-based, so column 0 means a row of four has just filled. The
                 // last, partial row is padded with empty options so its cells keep the same width.
                 // Six languages give one full row and a second row of 2 options plus 2 fillers.
@@ -1180,7 +1107,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             ((Player) player).setPlayWhenReady(false);
             return;
         }
-        castPlayer.d();
+        castPlayer.pause();
     }
 
     @Override
@@ -1194,7 +1121,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         {
             task.cancel();
         }
-        A2.b_2 runnable = this.progressRunnable;
+        TaskRunnable runnable = this.progressRunnable;
         if (runnable != null)
         {
             handler.removeCallbacks(runnable);
@@ -1224,13 +1151,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
     public final void onResume()
     {
         super.onResume();
-        A2.b_2 runnable = this.progressRunnable;
+        TaskRunnable runnable = this.progressRunnable;
         if (runnable != null)
         {
             handler.removeCallbacks(runnable);
         }
         // The old runnable is removed first, so only one progress loop runs.
-        handler.postDelayed(this.progressRunnable = new A2.b_2(16, this), 0L);
+        handler.postDelayed(this.progressRunnable = new TaskRunnable(16, this), 0L);
         MainActivity activity = mainActivity;
         if (activity != null)
         {
@@ -1282,10 +1209,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 }
                 else
                 {
-                    A_2 remotePlayer = this.castPlayer;
+                    Player remotePlayer = this.castPlayer;
                     if (remotePlayer != null)
                     {
-                        remotePlayer.q(position);
+                        remotePlayer.seekTo(position);
                     }
                 }
             }
@@ -1375,7 +1302,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             if ((playerState == null || !playerState.equals("EXPAND")) && Boolean.FALSE.equals(getArguments().getBoolean("init_expand")))
             {
                 binding.motionLayout.setProgress(1.0F);
-                binding.motionLayout.D();
+                binding.motionLayout.transitionToEnd();
                 binding.mainLayout.setTag("CONTRACT");
                 mainViewModel.setPlayerCollapsed(Boolean.TRUE);
                 binding.titleText.setSelected(true);
@@ -1401,23 +1328,23 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             playbackSpeed = bundle.getDouble("video_speed", 1.0);
             selectedLanguage = bundle.getString("video_language", selectedLanguage);
         }
-        binding.closeButton.setOnClickListener(new PlayerClickListener(this, 0));
-        binding.settingsButton.setOnClickListener(new PlayerClickListener(this, 1));
-        binding.fullscreenButton.setOnClickListener(new PlayerClickListener(this, 2));
-        binding.speedButton.setOnClickListener(new PlayerClickListener(this, 3));
-        binding.languageButton.setOnClickListener(new PlayerClickListener(this, 4));
-        binding.castButton.setOnClickListener(new PlayerClickListener(this, 5));
-        binding.exitFullscreenButton.setOnClickListener(new PlayerClickListener(this, 6));
-        binding.playlistButton.setOnClickListener(new PlayerClickListener(this, 7));
-        binding.chapterButton.setOnClickListener(new PlayerClickListener(this, 8));
-        binding.chapterTitleText.setOnClickListener(new PlayerClickListener(this, 9));
-        PlayerTouchListener tapAreaListener = new PlayerTouchListener(this, 0);
+        binding.closeButton.setOnClickListener(new PlayerClickListener2(this, 0));
+        binding.settingsButton.setOnClickListener(new PlayerClickListener2(this, 1));
+        binding.fullscreenButton.setOnClickListener(new PlayerClickListener2(this, 2));
+        binding.speedButton.setOnClickListener(new PlayerClickListener2(this, 3));
+        binding.languageButton.setOnClickListener(new PlayerClickListener2(this, 4));
+        binding.castButton.setOnClickListener(new PlayerClickListener2(this, 5));
+        binding.exitFullscreenButton.setOnClickListener(new PlayerClickListener2(this, 6));
+        binding.playlistButton.setOnClickListener(new PlayerClickListener2(this, 7));
+        binding.chapterButton.setOnClickListener(new PlayerClickListener2(this, 8));
+        binding.chapterTitleText.setOnClickListener(new PlayerClickListener2(this, 9));
+        PlayerTouchListener2 tapAreaListener = new PlayerTouchListener2(this, 0);
         binding.rewindArea.setOnTouchListener(tapAreaListener);
         binding.forwardArea.setOnTouchListener(tapAreaListener);
-        binding.miniProgressBar.setOnTouchListener(new TouchBlocker(3));
-        binding.seekBarLayout.setOnTouchListener(new PlayerTouchListener(this, 1));
-        binding.motionLayout.setOnTouchListener(new PlayerTouchListener(this, 2));
-        binding.motionLayout.setTransitionListener(new z6.c_2(22, this));
+        binding.miniProgressBar.setOnTouchListener(new TouchConsumer(3));
+        binding.seekBarLayout.setOnTouchListener(new PlayerTouchListener2(this, 1));
+        binding.motionLayout.setOnTouchListener(new PlayerTouchListener2(this, 2));
+        binding.motionLayout.setTransitionListener(new Y2.d_2(22, this));
         observePlaylist();
     }
 
@@ -1432,7 +1359,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         FragmentPlayerVideoBinding playerBinding = binding;
         if (playerBinding != null && playerBinding.motionLayout.getProgress() == 0.0F)
         {
-            binding.motionLayout.D();
+            binding.motionLayout.transitionToEnd();
         }
     }
 
@@ -1461,23 +1388,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         if (!localPlayback)
         {
             // Switch the receiver's active text track to the selected language
-            h4.b_2 currentCastContext = castContext;
-            s4.y_2.d();
-            h4.d_2 session = currentCastContext.c.c();
-            s4.y_2.d();
-            g_2 client = session.j;
+            CastContext currentCastContext = castContext;
+            CastSession session = currentCastContext.getSessionManager().getCurrentCastSession();
+            RemoteMediaClient client = session.getRemoteMediaClient();
             // Track ids are 1-based positions in card.languages, the same numbering startCasting
             // assigns. A language missing from the list yields id 0.
             long[] trackIds = {card.languages.indexOf(selectedLanguage) + 1};
-            s4.y_2.d();
-            if (!client.y())
-            {
-                g_2.t();
-            }
-            else
-            {
-                g_2.z(new i4.m_2(client, trackIds, 2));
-            }
+            client.setActiveMediaTracks(trackIds);
         }
         // updateProgress does nothing until updatesEnabled is set back to true.
         updatesEnabled = false;
@@ -1491,7 +1408,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         MutableLiveData liveData = q_2.e(dataSource);
         String token = q_2.g();
         ((RemoteApi) dataSource.api).getCardSubtitle(token, albumId, cardId, language).h(new CaptionCallback(activity, language, liveData));
-        liveData.e(getViewLifecycleOwner(), new DataObserver(this, 3));
+        liveData.e(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
     }
 
     public final void setPlayingIcon(boolean playing)
@@ -1604,7 +1521,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 // The seek bar listener is set again only once segments exist, because
                 // playCurrentItem detaches it. One call with fromUser false then syncs the new
                 // segments with the current progress.
-                SeekBarChangeListener listener = new SeekBarChangeListener(2, this);
+                SeekBarListener listener = new SeekBarListener(2, this);
                 binding.seekBar.setOnSeekBarChangeListener(listener);
                 SeekBar seekBar = binding.seekBar;
                 listener.onProgressChanged(seekBar, seekBar.getProgress(), false);
@@ -1718,10 +1635,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
         if (!local)
         {
-            A_2 remotePlayer = this.castPlayer;
+            Player remotePlayer = this.castPlayer;
             if (remotePlayer != null)
             {
-                return ((Player) remotePlayer.t).getCurrentPosition();
+                return remotePlayer.getCurrentPosition();
             }
         }
         // The fallback is 1 rather than 0 so that updateProgress's division stays defined.
@@ -1741,10 +1658,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
         if (!local)
         {
-            A_2 remotePlayer = this.castPlayer;
+            Player remotePlayer = this.castPlayer;
             if (remotePlayer != null)
             {
-                return ((Player) remotePlayer.t).getDuration();
+                return remotePlayer.getDuration();
             }
         }
         return 1L;
@@ -1857,12 +1774,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                         {
                             ((Chapter) chapterList.get(chapterPosition)).selected = chapterPosition == this.chapterIndex;
                         }
-                        chapterAdapter.g();
+                        chapterAdapter.notifyDataSetChanged();
                         NestedScrollView scrollView = binding.chapterScrollView;
                         // Rows are taken as 79dp tall, so chapter 3 at density 3 scrolls to 3 *
                         // 237 = 711 px.
                         int scrollY = this.chapterIndex * (int) AppUtils.dpToPx(hostActivity, 79.0F);
-                        scrollView.u(0 - scrollView.getScrollX(), scrollY - scrollView.getScrollY(), false);
+                        scrollView.smoothScrollBy(0 - scrollView.getScrollX(), scrollY - scrollView.getScrollY());
                     }
                 }
             }
@@ -1904,7 +1821,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         // Each call takes a fresh generation number. F() also increments it, so observers created
         // earlier hold an older number than the field.
         long generation = observeGeneration += 1L;
-        PlaylistObserver observer = new PlaylistObserver(this, generation);
+        app.callback.PlayerVideoObserver observer = new app.callback.PlayerVideoObserver(this, generation);
         playerViewModel.getPlaylist("VIDEO").e(getViewLifecycleOwner(), observer);
     }
 
@@ -1913,7 +1830,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         this.playlist = (ArrayList) playerViewModel.getPlaylist("VIDEO").d();
         // Keep only the playing item, then rebuild the queue around it
         ExoPlayer playerImpl = (ExoPlayer) player;
-        playerImpl.L0(playerImpl.getCurrentMediaItemIndex() + 1, ((Player) player).getCurrentTimeline().o());
+        playerImpl.removeMediaItems(playerImpl.getCurrentMediaItemIndex() + 1, ((Player) player).getCurrentTimeline().getWindowCount());
         ExoPlayer trimmedImpl = (ExoPlayer) player;
         trimmedImpl.removeMediaItems(0, trimmedImpl.getCurrentMediaItemIndex());
         ArrayList items = this.playlist;
@@ -1944,8 +1861,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
 
     public final void handlePlayerTap(float x)
     {
-        binding.rewindArea.setOnClickListener(new PlayerClickListener(this, 13));
-        binding.forwardArea.setOnClickListener(new PlayerClickListener(this, 14));
+        binding.rewindArea.setOnClickListener(new PlayerClickListener2(this, 13));
+        binding.forwardArea.setOnClickListener(new PlayerClickListener2(this, 14));
         // Double-tap seeking needs fullscreen or a fully expanded player whose transition has
         // settled.
         if (fullscreen || binding.mainLayout.getTag().equals("EXPAND") && transitionProgress == 0.0F)
@@ -1956,7 +1873,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             if (elapsed < 300L)
             {
                 tapHandler.removeCallbacks(singleTapRunnable);
-                binding.playerView.d();
+                binding.playerView.hideController();
                 float width = playerWidth;
                 // The left 30% rewinds and the right 30% skips forward; on a 1080 px player that
                 // is x up to 324 and x from 756. A quick second tap in the middle only cancels the
@@ -1974,13 +1891,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             {
                 // The single-tap action waits out the 300 ms window and is cancelled if a second
                 // tap arrives in time.
-                tapHandler.postDelayed(singleTapRunnable = new PlayerRunnable(this, 2), 300L);
+                tapHandler.postDelayed(singleTapRunnable = new PlayerVideoRunnable(this, 2), 300L);
             }
             lastTapTime = currentTimeMillis;
         }
         if (binding.mainLayout.getTag().equals("CONTRACT") && transitionProgress == 1.0F)
         {
-            binding.motionLayout.E();
+            binding.motionLayout.transitionToStart();
         }
     }
 
@@ -2002,15 +1919,15 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
         else
         {
-            A_2 remotePlayer = this.castPlayer;
+            Player remotePlayer = this.castPlayer;
             if (remotePlayer != null)
             {
-                if (((Player) remotePlayer.t).isPlaying())
+                if (remotePlayer.isPlaying())
                 {
-                    this.castPlayer.d();
+                    this.castPlayer.pause();
                     return;
                 }
-                this.castPlayer.l();
+                this.castPlayer.play();
                 return;
             }
         }
@@ -2042,11 +1959,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 hostActivity.getWindow().addFlags(8320);
                 Window window = hostActivity.getWindow();
                 View root = binding.getRoot();
-                i_2 keyboardController = new i_2(root);
-                int sdkInt = Build.VERSION.SDK_INT;
-                (sdkInt >= 35 ? new z0_2(window, keyboardController)
-                        : sdkInt >= 30 ? new y0(window, keyboardController) : sdkInt >= 26 ? new x0_2(window, keyboardController) : new w0_2(window, keyboardController))
-                        .B(false);
+                new WindowInsetsControllerCompat(window, root).setAppearanceLightStatusBars(false);
                 setPictureInPicture(inPictureInPicture);
             }
             else
@@ -2091,7 +2004,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
             ActivityMainBinding mainBinding = activity.binding;
             navHelper.applySlideOffset(mainBinding, progress, false);
         }
-        binding.playerView.d();
+        binding.playerView.hideController();
         // Alpha runs from 1.3 down to 0.3 across the transition, and the text is removed once
         // progress passes 0.7.
         binding.castText.setAlpha(1.3F - progress);
@@ -2144,7 +2057,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 controlsOverlay.update(enabled);
                 if (enabled)
                 {
-                    binding.playerView.d();
+                    binding.playerView.hideController();
                     return;
                 }
                 fullscreenHelper.applySystemUi();
@@ -2160,7 +2073,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                     pipOverlayShown = true;
                 }
                 controlsOverlay.update(true);
-                binding.playerView.d();
+                binding.playerView.hideController();
                 return;
             }
             if (pipOverlayShown)
@@ -2263,11 +2176,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                     aspectHeight = 9;
                 }
                 FragmentPlayerVideoBinding playerBinding = binding;
-                playerBinding.motionLayout.post(new LayoutRunnable(this, playerBinding, 0));
-                ConstraintSet constraintSet = binding.motionLayout.v(2131363198);
-                constraintSet.m(2131362586).c.d = 1.0F;
-                constraintSet.m(2131363063).c.d = 1.0F;
-                constraintSet.m(2131362739).c.d = 1.0F;
+                playerBinding.motionLayout.post(new PlayerVideoRunnable2(this, playerBinding, 0));
+                ConstraintSet constraintSet = binding.motionLayout.getConstraintSet(2131363198);
+                constraintSet.getConstraint(2131362586).propertySet.alpha = 1.0F;
+                constraintSet.getConstraint(2131363063).propertySet.alpha = 1.0F;
+                constraintSet.getConstraint(2131362739).propertySet.alpha = 1.0F;
                 constraintSet.connect(binding.mainLayout.getId(), 3, binding.topBar.getId(), 4);
                 Locale locale = Locale.ROOT;
                 int ratioWidth = aspectWidth;
@@ -2275,8 +2188,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
                 // The ratio is written as "w:h". A negative height, which occurs when the controls
                 // take more than the available height, falls back to w:w, a square.
                 constraintSet.setDimensionRatio(2131362844, ratioWidth + ":" + (ratioHeight < 0 ? ratioWidth : ratioHeight));
-                constraintSet.m(2131362844).e.d = 0;
-                binding.motionLayout.G(2131363198, constraintSet);
+                constraintSet.getConstraint(2131362844).layout.mWidth = 0;
+                binding.motionLayout.updateState(2131363198, constraintSet);
             }
         }
     }
@@ -2302,31 +2215,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         {
             Window window = hostActivity.getWindow();
             View decorView = hostActivity.getWindow().getDecorView();
-            i_2 keyboardController = new i_2(decorView);
-            int sdkInt = Build.VERSION.SDK_INT;
-            N7.e_2 insetsController;
-            if (sdkInt >= 35)
-            {
-                insetsController = new z0_2(window, keyboardController);
-            }
-            else if (sdkInt >= 30)
-            {
-                insetsController = new y0(window, keyboardController);
-            }
-            else if (sdkInt >= 26)
-            {
-                insetsController = new x0_2(window, keyboardController);
-            }
-            else
-            {
-                insetsController = new w0_2(window, keyboardController);
-            }
-            insetsController.B(false);
-            insetsController.A(false);
+            WindowInsetsControllerCompat insetsController = new WindowInsetsControllerCompat(window, decorView);
+            insetsController.setAppearanceLightStatusBars(false);
+            insetsController.setAppearanceLightNavigationBars(false);
         }
         View decorView = hostActivity.getWindow().getDecorView();
-        WeakHashMap viewProperties = R.Q_2.a;
-        R.F_2.c(decorView);
+        ViewCompat.requestApplyInsets(decorView);
     }
 
     public final void resetProgress(boolean restart)
@@ -2343,13 +2237,13 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements Player
         }
         if (restart)
         {
-            A2.b_2 runnable = this.progressRunnable;
+            TaskRunnable runnable = this.progressRunnable;
             if (runnable != null)
             {
                 handler.removeCallbacks(runnable);
             }
             // Same rule as in K(): remove before posting, so that only one progress loop runs.
-            handler.postDelayed(this.progressRunnable = new A2.b_2(16, this), 0L);
+            handler.postDelayed(this.progressRunnable = new TaskRunnable(16, this), 0L);
         }
     }
 }

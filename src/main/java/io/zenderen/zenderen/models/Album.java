@@ -2,6 +2,8 @@ package io.zenderen.zenderen.models;
 
 public class Album {
     public String type;
+    public String color;
+    public String logoUrl;
     public boolean released;
     public String rsrvDate;
     public int albumNo;

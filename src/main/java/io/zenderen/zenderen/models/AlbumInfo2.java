@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 public class AlbumInfo2 {
     public String date;
+    public String marketingAgree;
+    public String authKey;
     public String secondDate;
     public int memberNo;
     public String email;

@@ -108,6 +108,7 @@ public class CardItem implements Parcelable, Serializable {
     public boolean recordingPermit;
     public boolean isStoryContent;
     public boolean isSelected;
+    public boolean isOwned;
     public int listOrder;
     public String registerDate;
     public String screenType;

@@ -5,6 +5,8 @@ import java.util.HashMap;
 
 public class MediaItem {
     public int id;
+    public boolean albumType;
+    public Object streamInfo;
     public String mediaUrl;
     public String instUrl;
     public String type;

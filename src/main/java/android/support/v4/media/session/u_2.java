@@ -26,10 +26,16 @@ import retrofit2.Response;
  */
 public final class u_2 implements Callback<ApiResponse> {
     public Object v;
+    // Kind 22: the JWT context of TaskDispatcher kind 13 (v the token, w the claims, x the JOSE layers).
+    public Object w, x;
     public int kind;
     public MutableLiveData liveData;
 
     public u_2(Activity host, Object listener) {
+    }
+
+    public u_2(int kind, boolean flag) {
+        this.kind = kind;
     }
 
     public u_2(int kind, Object repository, Object arg, LiveData liveData, boolean flag) {
@@ -96,5 +102,9 @@ public final class u_2 implements Callback<ApiResponse> {
     @Override
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         liveData.setValue(null);
+    }
+
+    /** A cleared reference taken from the queue in w (TaskRunnable's default branch). */
+    public void l(j3.a_2 ref) {
     }
 }

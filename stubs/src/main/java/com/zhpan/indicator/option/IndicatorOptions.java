@@ -7,6 +7,7 @@ public class IndicatorOptions {
     public float normalWidth = 16f;
     public float checkedWidth = 16f;
     public float gap = 16f;
+    public float sliderHeight;
     public int slideMode;
     public int style;
     public int pageCount;

@@ -1,0 +1,5 @@
+package app.ui.actions;
+
+public class AutoCompleteHelper {
+    public void dismissInternal(boolean animate, boolean notify) { }
+}

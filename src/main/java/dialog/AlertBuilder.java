@@ -1,0 +1,23 @@
+package dialog;
+
+import android.content.Context;
+import androidx.appcompat.app.AlertDialog;
+import compat.DialogParams;
+
+/** Alert dialog builder whose message and cancelable flag are set on params and applied on show. */
+public class AlertBuilder extends AlertDialog.Builder {
+    public final DialogParams params = new DialogParams();
+
+    public AlertBuilder(Context context) {
+        super(context);
+    }
+
+    @Override
+    public AlertDialog show() {
+        if (params.message != null) {
+            setMessage(params.message);
+        }
+        setCancelable(params.cancelable);
+        return super.show();
+    }
+}

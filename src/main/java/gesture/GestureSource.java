@@ -1,0 +1,5 @@
+package gesture;
+
+/** The view a player gesture came from. */
+public class GestureSource {
+}

@@ -1,0 +1,12 @@
+package z6;
+
+/**
+ * Merged holder picked by kind; only the constructors and members callers use.
+ */
+public final class c_2 {
+    public final int kind;
+
+    public c_2(int kind) {
+        this.kind = kind;
+    }
+}

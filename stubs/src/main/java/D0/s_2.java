@@ -1,0 +1,7 @@
+// Stand-in: library internal merged into app/dispatch/TaskRunnable (not exposed by any served library); only the members it uses.
+package D0;
+
+public class s_2 {
+    public void f() {
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in: library internal merged into app/zenderen/deeplink/MultiActionHandler (not exposed by any served library); only the members it uses.
+package R1;
+
+public class m_2 {
+    public String d() {
+        return null;
+    }
+}

@@ -1,0 +1,12 @@
+// Stand-in: library internal merged into app/dispatch/TaskRunnable (not exposed by any served library); only the members it uses.
+package U;
+
+public class a_2 {
+    public long e, f, g;
+    public int i;
+    public float h, d;
+
+    public float a(long time) {
+        return 0f;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in: RecyclerView item animator's holder bounds (library internal); only the fields app/util/TaggedCallbackHolder reads.
+package anim;
+
+public class ItemInfo {
+    public int left, top, right, bottom;
+}

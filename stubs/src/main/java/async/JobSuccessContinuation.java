@@ -1,0 +1,6 @@
+// Stand-in: task-library internal merged into app/handler/TaskDispatcher (not exposed by any served library); only the members it uses.
+package async;
+
+public interface JobSuccessContinuation {
+    Job onSuccess(Object result);
+}

@@ -1,0 +1,11 @@
+// Stand-in: fragment-manager internal merged into app/util/TaggedCallbackHolder (package-private in the served androidx.fragment); only the members it uses.
+package fragment;
+
+public class MenuProviderEntry {
+    public static class Manager {
+        public void prepareMenu() {
+        }
+    }
+
+    public final Manager manager = new Manager();
+}

@@ -1,0 +1,10 @@
+// Stand-in: Glide model-loader internal merged into app/util/TaggedCallbackHolder (package-private or renamed in the served Glide); only the members it uses.
+package loader;
+
+import android.net.Uri;
+
+import com.bumptech.glide.load.data.DataFetcher;
+
+public interface ActivityHost {
+    DataFetcher createDataFetcher(Uri uri);
+}

@@ -1,0 +1,6 @@
+// Stand-in: Glide model-loader internal merged into app/util/TaggedCallbackHolder (package-private or renamed in the served Glide); only the members it uses.
+package loader;
+
+public interface LoaderRegistry {
+    ModelLoader build(Class modelClass, Class dataClass);
+}

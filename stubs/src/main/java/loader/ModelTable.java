@@ -1,0 +1,10 @@
+// Stand-in: Glide model-loader internal merged into app/util/TaggedCallbackHolder (package-private or renamed in the served Glide); only the members it uses.
+package loader;
+
+public class ModelTable {
+    public final int kind;
+
+    public ModelTable(int kind) {
+        this.kind = kind;
+    }
+}

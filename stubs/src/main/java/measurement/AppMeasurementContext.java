@@ -1,0 +1,34 @@
+// Stand-in: Firebase measurement internal merged into app/callbacks/TaggedHandler (obfuscated upstream, not served); only the members it uses.
+package measurement;
+
+import android.content.Context;
+import android.os.Bundle;
+
+import auth.MeasurementComponent;
+
+import java.util.concurrent.atomic.AtomicBoolean;
+
+public class AppMeasurementContext {
+    public static final class State {
+        public final AtomicBoolean deepLinkRetrieved = new AtomicBoolean();
+    }
+
+    public static final class EventLogger {
+        public void logEvent(String origin, String name, Bundle params) {
+        }
+    }
+
+    public Context context;
+    public State state;
+    public AnalyticsLogger logger;
+    public MeasurementComponent component;
+    public final EventLogger eventLogger = new EventLogger();
+
+    public static void requireInitialized(Object component) {
+        if (component == null) throw new IllegalStateException("Component not created");
+    }
+
+    public static void requireLogger(AnalyticsLogger logger) {
+        requireInitialized(logger);
+    }
+}

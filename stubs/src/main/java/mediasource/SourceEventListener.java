@@ -1,0 +1,6 @@
+// Stand-in: media-source library internal merged into app/handler/TaskDispatcher (not exposed by any served library); only the members it uses.
+package mediasource;
+
+public interface SourceEventListener {
+    void onLoadEvent(int windowIndex, PeriodId periodId, LoadData loadData);
+}

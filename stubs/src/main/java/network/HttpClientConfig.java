@@ -1,0 +1,5 @@
+// Stand-in: library internal merged into app/callbacks/TaggedHandler (not exposed by any served library); only the members it uses.
+package network;
+
+public class HttpClientConfig {
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into app/callbacks/TaggedHandler (not exposed by any served library); only the members it uses.
+package network;
+
+public final class WriteDefaults {
+    public static final WriteDefaults INSTANCE = new WriteDefaults();
+}

@@ -1,0 +1,10 @@
+// Stand-in: player-controls library internal merged into app/ui/actions/ClickDispatcher (not exposed by any served library); only the members it uses.
+package playerui;
+
+import android.animation.Animator;
+
+public class PlayerFragment {
+    public Animator fadeIn, fadeOut;
+
+    public void refresh() { }
+}

@@ -1,0 +1,6 @@
+// Stand-in: media-session library internal merged into app/handler/TaskDispatcher (not exposed by any served library); only the members it uses.
+package session;
+
+public interface ControllerTask {
+    void run(Controller controller);
+}

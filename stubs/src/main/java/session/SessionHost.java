@@ -1,0 +1,8 @@
+// Stand-in: media-session library internal merged into app/handler/TaskDispatcher (not exposed by any served library); only the members it uses.
+package session;
+
+import android.os.Handler;
+
+public class SessionHost {
+    public Handler handler;
+}

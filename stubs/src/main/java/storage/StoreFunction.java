@@ -1,0 +1,6 @@
+// Stand-in: the event-store library internal merged into app/handler/TaskDispatcher (not exposed by any served library); only the members it uses.
+package storage;
+
+public interface StoreFunction {
+    Object apply(Object object);
+}

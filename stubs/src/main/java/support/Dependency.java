@@ -1,0 +1,5 @@
+// Stand-in: library internal merged into app/util/TaggedCallbackHolder (not exposed by any served library); only the members it uses.
+package support;
+
+public class Dependency {
+}

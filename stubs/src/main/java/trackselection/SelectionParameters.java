@@ -1,0 +1,5 @@
+// Stand-in: track-selection library internal merged into app/handler/TaskDispatcher (not exposed by any served library); only the members it uses.
+package trackselection;
+
+public class SelectionParameters {
+}

@@ -11,12 +11,11 @@ import app.remote.RemoteApi;
 import app.db.RoomDatabaseHelper;
 
 import androidx.fragment.app.Fragment;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import androidx.lifecycle.ViewModelProvider;
+import L2.i_2;
 
 
 import B5.w_2;
@@ -40,7 +39,9 @@ import M4.y0;
 
 import P2.l_2;
 
-import Q4.e_2;
+import com.google.android.gms.tasks.OnCanceledListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 import R.f_2;
 import R.o_2;
@@ -138,7 +139,7 @@ import viewmodel.PlayerViewModel;
  * that behavior works on, so each method casts target to the type it expects. Calling a method on
  * an instance built for another kind throws ClassCastException.
  */
-public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2, Q4.b_2, Z.e_2, R.c_2, MotionLayout.TransitionListener, S5.a_2,
+public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessListener, OnFailureListener, OnCanceledListener, androidx.databinding.InverseBindingListener, R.c_2, MotionLayout.TransitionListener, S5.a_2,
         Function, o_2, com.bumptech.glide.integration.webp.b_2 {
     public final int kind;
     public final Object target;
@@ -244,7 +245,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
         // told about the collapse, and a null primary fragment stops the walk.
         Fragment primaryFragment = fragment.S().s().z;
         if (primaryFragment != null) {
-            Fragment childFragment = primaryFragment.requireActivity().z;
+            Fragment childFragment = primaryFragment.getChildFragmentManager().getPrimaryNavigationFragment();
             if (childFragment instanceof SwiperFragment) {
                 ((SwiperFragment) childFragment).onPlayerCollapsed();
             }
@@ -252,7 +253,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     }
 
     @Override
-    public Object apply_2(Object value) throws JSONException {
+    public Object apply(Object value) throws JSONException {
         ApiResponse response = (ApiResponse) value;
         // The playlist is returned on both success and failure, so the chain downstream always
         // receives it.
@@ -283,11 +284,11 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     @Override
     public boolean c(View view) {
         // The next index comes from the view passed in, but the page change goes to the pager held
-        // in ViewModelProvider.x. It happens only while that pager's L is set. The action reports handled either
+        // in i_2.x. It happens only while that pager's L is set. The action reports handled either
         // way.
         int nextItem = ((ViewPager2) view).getCurrentItem() + 1;
-        ViewPager2 pager = (ViewPager2) ((ViewModelProvider) target).x;
-        if (pager.L) {
+        ViewPager2 pager = (ViewPager2) ((i_2) target).x;
+        if (pager.isUserInputEnabled()) {
             pager.setCurrentItem(nextItem, true);
         }
         return true;
@@ -332,7 +333,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
 
     @Override
     public R.v0_2 h(View view, R.v0_2 insets) {
-        BottomSheetDialog dialog = (BottomSheetDialog) this.target;
+        Y4.h_2 dialog = (Y4.h_2) this.target;
         Y4.g_2 previousCallback = dialog.G;
         // The old edge-to-edge callback is removed first, so the sheet behavior's W list never
         // keeps a callback tied to stale insets.
@@ -340,7 +341,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
             dialog.z.W.remove(previousCallback);
         }
         (dialog.G = new Y4.g_2(dialog.C, insets)).e(dialog.getWindow());
-        BottomSheetBehavior behavior = dialog.z;
+        Y4.f_2 behavior = dialog.z;
         Y4.g_2 edgeToEdgeCallback = dialog.G;
         ArrayList callbacks = behavior.W;
         // The contains check keeps the callback from being registered twice.
@@ -356,7 +357,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
      * well as success.
      */
     @Override
-    public void i() {
+    public void onCanceled() {
         ((CountDownLatch) target).countDown();
     }
 
@@ -512,7 +513,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     }
 
     @Override
-    public void n(Exception e) {
+    public void onFailure(Exception e) {
         ((CountDownLatch) target).countDown();
     }
 
@@ -745,7 +746,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
     }
 
     @Override
-    public void p() {
+    public void onChange() {
         // Kind 16 writes the profile edit field and any other kind writes the join field. With no
         // form bound, the text is dropped.
         switch (kind) {
@@ -936,7 +937,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, e_2, Q4.d_2,
                     Handler handler;
                     // From API 28 the async Handler comes from G2.g_2.a.
                     if (Build.VERSION.SDK_INT >= 28) {
-                        handler = G2.g_2.a(mainLooper);
+                        handler = androidx.core.os.HandlerCompat.createAsync(mainLooper);
                     } else {
                         // Older platforms expose the async Handler constructor only through reflection
                         try {

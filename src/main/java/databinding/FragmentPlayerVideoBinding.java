@@ -78,7 +78,7 @@ public class FragmentPlayerVideoBinding extends ViewAttachHolder {
     public final View settingsButton;
     public final View speedButton;
     public final TextView subtitleText;
-    public final TextView thumbnailImage;
+    public final android.widget.ImageView thumbnailImage;
     public final TextView titleArtistText;
     public final TextView titleText;
     public final View topBar;

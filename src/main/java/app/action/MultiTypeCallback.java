@@ -1,6 +1,8 @@
 package app.action;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.navigation.NavController;
+
 
 import androidx.media3.common.DrmInitData;
 import androidx.media3.common.Format;
@@ -10,6 +12,7 @@ import androidx.media3.common.TrackSelectionOverride;
 import androidx.media3.common.TrackSelectionParameters;
 import androidx.media3.common.Tracks;
 import androidx.media3.common.util.Log;
+import androidx.media3.common.util.NetworkTypeObserver;
 import androidx.media3.exoplayer.analytics.AnalyticsListener;
 import androidx.media3.exoplayer.analytics.DefaultPlaybackSessionManager;
 import androidx.media3.exoplayer.analytics.MediaMetricsListener;
@@ -17,14 +20,16 @@ import androidx.media3.exoplayer.source.MediaLoadData;
 import androidx.media3.exoplayer.source.MediaSource;
 import androidx.media3.exoplayer.source.MediaSourceEventListener;
 
-import A0.v0_2;
+import com.google.common.collect.ImmutableMap;
 
 import C2.m_2;
 import C2.r_2;
 import C2.s_2;
 
-import C5.P_2;
 
+
+
+import androidx.media3.common.util.Util;
 import D0.Q_2;
 
 import N1.M;
@@ -64,19 +69,19 @@ import android.view.View;
 
 import androidx.media3.common.ParserException;
 import androidx.media3.common.PlaybackException;
-import androidx.media3.datasource.FileDataSource$FileDataSourceException;
-import androidx.media3.datasource.HttpDataSource$HttpDataSourceException;
-import androidx.media3.datasource.HttpDataSource$InvalidContentTypeException;
-import androidx.media3.datasource.HttpDataSource$InvalidResponseCodeException;
-import androidx.media3.datasource.UdpDataSource$UdpDataSourceException;
+import androidx.media3.datasource.FileDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.HttpDataSource;
+import androidx.media3.datasource.UdpDataSource;
 import androidx.media3.exoplayer.ExoPlaybackException;
-import androidx.media3.exoplayer.audio.AudioSink$InitializationException;
-import androidx.media3.exoplayer.audio.AudioSink$WriteException;
-import androidx.media3.exoplayer.drm.DefaultDrmSessionManager$MissingSchemeDataException;
-import androidx.media3.exoplayer.drm.DrmSession$DrmSessionException;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.audio.AudioSink;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManager;
+import androidx.media3.exoplayer.drm.DrmSession;
 import androidx.media3.exoplayer.drm.UnsupportedDrmException;
 import androidx.media3.exoplayer.mediacodec.MediaCodecDecoderException;
-import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer$DecoderInitializationException;
+import androidx.media3.exoplayer.mediacodec.MediaCodecRenderer;
 
 import com.google.android.gms.internal.measurement.s1_2;
 
@@ -113,7 +118,7 @@ import app.remote.DeviceReplaceCallback;
 import app.zenderen.deeplink.InsetsCallback;
 import app.zenderen.deeplink.LinkInfoObserver;
 import app.zenderen.deeplink.ServiceLocator;
-import app.dialogs.Dispatcher;
+
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.observer.CameraResultObserver;
@@ -158,7 +163,7 @@ import org.json.JSONObject;
  * Shared callback object; {@link #kind} selects which behaviour each interface method runs,
  * {@link #target} and {@link #arg} carry the captured values.
  */
-public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q4.e_2, Consumer, Dispatcher, M, androidx.media3.common.util.Consumer, j0_2, q6.a_2, SingleOnSubscribe, InsetsCallback, Y3.a_2 {
+public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, com.google.android.gms.tasks.OnSuccessListener, Consumer, DialogInterface.OnClickListener, M, D0.j, j0_2, q6.a_2, SingleOnSubscribe, InsetsCallback, Y3.a_2 {
 
     /**
      * Every interface method switches on kind. Each branch casts target and arg to its own types,
@@ -183,16 +188,17 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
      * Uses i as the top inset for the drawer, the toolbar and the drawer content.
      */
     @Override
-    public void onInsetsChanged(int i, J.c_2 systemBars) {
+    public void onInsetsChanged(int i, androidx.core.graphics.Insets systemBars) {
         MainActivityBinding binding = (MainActivityBinding) this.target;
         AppUtils.applyInset(binding.drawerContainer, 0, i, 0, 0);
         AppUtils.applyInset(binding.toolbar, 0, i, 0, 0);
 
-        View drawerRoot = binding.shopDrawerBinding.container;
+        View drawerRoot = binding.shopDrawerBinding.getRoot();
         int padding = (int) AppUtils.dpToPx((MainActivity) this.arg, 20.0F);
         // The horizontal padding is 20 dp plus the bar inset on each side. For example, at density
         // 2 with a left inset of 0, the left padding is 40 px.
-        drawerRoot.setPadding(systemBars.a + padding, i, padding + systemBars.c, systemBars.d);
+        drawerRoot.setPadding(systemBars.left + padding, i, padding + systemBars.right, systemBars.bottom);
+
     }
 
     @Override
@@ -203,14 +209,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 CardViewActivity activity = (CardViewActivity) this.target;
                 // A null file leaves the activity unchanged.
                 if (file == null) {
-                    int unusedIndex = CardViewActivity.selectedIndex;
+                    int unusedIndex = CardViewActivity.REQUEST_CODE;
                 } else {
-                    activity.downloadedFile = file;
+                    activity.outputFile = file;
                     // The file name is the text after the last slash. For example, "x/y/c.jpg"
                     // gives "c.jpg". Because split drops trailing empty strings, "x/y/" gives "y".
                     String[] localSplit = (activity.fileUrl = (String) this.arg).split("/");
                     activity.fileName = localSplit[localSplit.length - 1];
-                    activity.onFileDownloaded();
+                    activity.saveCardImage();
                 }
                 return;
             }
@@ -220,23 +226,23 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             case 11: {
                 p0_2 player = (p0_2) o;
                 l0_2 playerHolder = (l0_2) this.target;
-                v0_2 builder = (v0_2) this.arg;
-                P_2 overrides = builder.H;
+                TrackSelectionParameters builder = (TrackSelectionParameters) this.arg;
+                ImmutableMap overrides = builder.overrides;
                 // With no overrides the builder is passed to the player as given.
                 if (!overrides.isEmpty()) {
-                    TrackSelectionParameters.Builder overridesBuilder = builder.a().c();
-                    Iterator iterator = overrides.f_4().h_4();
+                    TrackSelectionParameters.Builder overridesBuilder = builder.buildUpon().clearOverrides();
+                    Iterator iterator = overrides.values().iterator();
                     while (iterator.hasNext()) {
                         TrackSelectionOverride override = (TrackSelectionOverride) iterator.next();
                         TrackGroup group = override.mediaTrackGroup;
                         TrackGroup mappedGroup = (TrackGroup) playerHolder.h.B.get(group.id);
-                        if (mappedGroup != null && override.length.length == mappedGroup.length) {
-                            overridesBuilder.a(new TrackSelectionOverride(mappedGroup, override.trackIndices));
+                        if (mappedGroup != null && override.mediaTrackGroup.length == mappedGroup.length) {
+                            overridesBuilder.addOverride(new TrackSelectionOverride(mappedGroup, override.trackIndices));
                             continue;
                         }
-                        overridesBuilder.a(override);
+                        overridesBuilder.addOverride(override);
                     }
-                    builder = overridesBuilder.b();
+                    builder = overridesBuilder.build();
                 }
 
                 player.C(builder);
@@ -272,19 +278,19 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 fragment.getClass();
                 // Proceeds only when the response passes X, w() is true and n() is non-null.
                 if (com.bumptech.glide.d_2.X(responseBody) && fragment.isAdded() && fragment.getActivity() != null) {
-                    AppController controller = fragment.controller;
+                    AppController controller = fragment.appController;
                     boolean albumType = fragment.currentItem.albumType;
                     String url = (String) this.arg;
                     // The playback URL is set before the source, and the source is built from the
                     // same URL.
                     MediaControl.setPlaybackUrl(controller, url, albumType);
-                    AppController controllerWrapper = fragment.controller;
+                    AppController controllerWrapper = fragment.appController;
                     String signedCookie = fragment.currentItem.mediaUrl;
                     UserSession.getInstance().getClass();
                     MediaControl.setPlaybackSource(controllerWrapper, url, com.bumptech.glide.d_2.R(signedCookie, !UserSession.signedIn), fragment.currentItem.streamInfo);
                     // The transition event is posted only while one of these player screens is
                     // active.
-                    if (PlaylistActivity.isActive || FullscreenAudioPlayerActivity.isActive) {
+                    if (PlaylistActivity.isInForeground || FullscreenAudioPlayerActivity.isActive) {
                         EventBus.getDefault().post(new AudioTransitionCompletedEvent(fragment.currentItem));
                     }
 
@@ -293,22 +299,22 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     // NullPointerException.
                     if (AppUtils.hasActivePlayback()) {
                         int trackNo = fragment.currentItem.trackNo;
-                        fragment.playbackViewModel.getClass();
-                        PlaybackItem nowPlaying = (PlaybackItem) TranslateViewModel.getCurrentItem().d();
+                        fragment.voiceCardViewModel.getClass();
+                        PlaybackItem nowPlaying = (PlaybackItem) TranslateViewModel.getTranslationLiveData().getValue();
                         Objects.requireNonNull(nowPlaying);
                         if (trackNo != nowPlaying.item.trackNo) {
-                            TranslateViewModel viewModel = fragment.playbackViewModel;
+                            TranslateViewModel viewModel = fragment.voiceCardViewModel;
                             PlaybackItem playbackItem = new PlaybackItem(fragment.currentItem, 0L, true, false, true);
                             viewModel.getClass();
-                            TranslateViewModel.setCurrentItem(playbackItem);
+                            TranslateViewModel.postResult(playbackItem);
                         } else {
                             fragment.resumePlayback(true);
                         }
                     } else if (!AppUtils.hasActivePlayback()) {
-                        TranslateViewModel viewModel = fragment.playbackViewModel;
+                        TranslateViewModel viewModel = fragment.voiceCardViewModel;
                         PlaybackItem playbackItem = new PlaybackItem(fragment.currentItem, 0L, true, false, true);
                         viewModel.getClass();
-                        TranslateViewModel.setCurrentItem(playbackItem);
+                        TranslateViewModel.postResult(playbackItem);
                     }
                 }
 
@@ -318,10 +324,10 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 File file = (File) o;
                 GalleryDetailFragment3 fragment = (GalleryDetailFragment3) this.target;
                 if (file != null) {
-                    fragment.downloadedFile = file;
-                    String[] localSplit = (fragment.fileUrl = (String) this.arg).split("/");
+                    fragment.targetFile = file;
+                    String[] localSplit = (fragment.imageUrl = (String) this.arg).split("/");
                     fragment.fileName = localSplit[localSplit.length - 1];
-                    fragment.onFileDownloaded();
+                    fragment.saveImage();
                 }
 
                 return;
@@ -330,12 +336,12 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 ApiResponse responseBody = (ApiResponse) o;
                 BaseViewModelFragment fragment = (VoiceArtistHomeFragment) this.target;
                 if (com.bumptech.glide.d_2.X(responseBody)) {
-                    TranslateViewModel viewModel = fragment.playbackViewModel;
+                    TranslateViewModel viewModel = fragment.voiceCardViewModel;
                     // Only the first item of the list is queued; an empty list throws
                     // IndexOutOfBoundsException.
                     PlaybackItem playbackItem = new PlaybackItem((MediaItem) ((ArrayList) this.arg).get(0), 0L, true, true, true);
                     viewModel.getClass();
-                    TranslateViewModel.setCurrentItem(playbackItem);
+                    TranslateViewModel.postResult(playbackItem);
                     s1_2.r(fragment.activity);
                 }
 
@@ -356,7 +362,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 B5.x_2 update = (B5.x_2) this.target;
                 int index = update.v;
                 MediaLoadData loadData = (MediaLoadData) this.arg;
-                listener.J(index, (MediaSource.MediaPeriodId) update.w, loadData);
+                listener.onDownstreamFormatChanged(index, (MediaSource.MediaPeriodId) update.w, loadData);
                 return;
             }
         }
@@ -393,7 +399,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
 
                 s_2 workRunnable = new s_2(completed, completer, (p8.a_2) (kotlin.jvm.internal.Lambda) this.arg);
                 ((ExecutorService) this.target).execute(workRunnable);
-                return b8.l_2.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
@@ -406,7 +412,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
     public void c(Object listener, A0.v_2 events) {
         K0.e_2 collector = (K0.e_2) this.target;
         ExoPlayer player = (ExoPlayer) this.arg;
-        MediaMetricsListener metrics = (MediaMetricsListener) listener;
+        K0.i_2 metrics = (K0.i_2) listener;
         SparseArray recordedEvents = collector.y;
         // Snapshots the recorded event for every flagged type before any handling. A flagged type
         // with no recorded event throws NullPointerException here, before metrics are touched.
@@ -430,11 +436,11 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 // and fail a() are kept. The current entry is finished before the listener is
                 // told.
                 if (eventType == 0) {
-                    DefaultPlaybackSessionManager tracker = metrics.c;
+                    K0.g_2 tracker = metrics.c;
                     synchronized (tracker) {
                         tracker.d.getClass();
                         Timeline previousState = tracker.e;
-                        tracker.e = event.b;
+                        tracker.e = event.timeline;
                         Iterator iterator = tracker.c.values().iterator();
                         while (iterator.hasNext()) {
                             K0.f_2 entry = (K0.f_2) iterator.next();
@@ -455,7 +461,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         tracker.d(event);
                     }
                 } else if (eventType == 11) {
-                    DefaultPlaybackSessionManager tracker = metrics.c;
+                    K0.g_2 tracker = metrics.c;
                     int reason = metrics.l;
                     synchronized (tracker) {
                         tracker.d.getClass();
@@ -491,14 +497,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) eventsByType.get(0);
                 event.getClass();
                 if (metrics.k != null) {
-                    metrics.c(event.b, event.d);
+                    metrics.c(event.timeline, event.mediaPeriodId);
                 }
             }
 
             // Looks for DRM data on the first selected track that carries any, scanning groups in
             // order. The labelled break stops both loops at the first hit.
             if (events.a.get(2) && metrics.k != null) {
-                C5.a_2 groupIterator = player.getCurrentTracks().a.listIterator(0);
+                Iterator groupIterator = player.getCurrentTracks().getGroups().listIterator(0);
                 DrmInitData drmData;
                 search:
                 while (true) {
@@ -508,8 +514,8 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     }
                     Tracks.Group group = (Tracks.Group) groupIterator.next();
                     for (int i = 0; i < group.length; i++) {
-                        if (group.e[i]) {
-                            drmData = group.getMediaTrackGroup().d[i].r;
+                        if (group.isTrackSelected(i)) {
+                            drmData = group.getTrackFormat(i).drmInitData;
                             if (drmData != null) {
                                 break search;
                             }
@@ -519,7 +525,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
 
                 if (drmData != null) {
                     PlaybackMetrics.Builder metricsBuilder = metrics.k;
-                    String unusedConstant = Q_2.a;
+                    String unusedConstant = Util.DEVICE_DEBUG_INFO;
                     PlaybackMetrics.Builder builder = (PlaybackMetrics.Builder) metricsBuilder;
                     int i = 0;
                     while (true) {
@@ -527,8 +533,8 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         // Each scheme entry is tested against the three known UUIDs in turn, and
                         // the first entry that matches decides the type. If none match, type 1 is
                         // reported.
-                        if (i < drmData.x) {
-                            UUID uuid = drmData.t[i].v;
+                        if (i < drmData.schemeDataCount) {
+                            UUID uuid = drmData.get(i).uuid;
                             if (uuid.equals(androidx.media3.common.C.WIDEVINE_UUID)) {
                                 drmType = 3;
                             } else if (uuid.equals(androidx.media3.common.C.PLAYREADY_UUID)) {
@@ -543,7 +549,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         } else {
                             drmType = 1;
                         }
-                        D0.v_2.p(builder, drmType);
+                        builder.setDrmType(drmType);
                         break;
                     }
                 }
@@ -559,7 +565,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             PlaybackException error = metrics.o;
             if (error != null) {
                 int stateIsFour = metrics.w == 4 ? 1 : 0;
-                int errorCode = error.t;
+                int errorCode = error.errorCode;
                 A0.n_2 errorInfo;
                 // Error code 1001 is mapped directly, without looking at the cause chain.
                 if (errorCode == 1001) {
@@ -569,12 +575,12 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     int rendererCode;
                     if (error instanceof ExoPlaybackException) {
                         ExoPlaybackException exoError = (ExoPlaybackException) error;
-                        if (exoError.D == 1) {
+                        if (exoError.type == 1) {
                             isTypeOne = 1;
                         } else {
                             isTypeOne = 0;
                         }
-                        rendererCode = exoError.H;
+                        rendererCode = exoError.rendererFormatSupport;
                     } else {
                         isTypeOne = 0;
                         rendererCode = 0;
@@ -585,26 +591,26 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     Throwable cause = error.getCause();
                     cause.getClass();
                     if (cause instanceof IOException) {
-                        if (cause instanceof HttpDataSource$InvalidResponseCodeException) {
-                            HttpDataSource$InvalidResponseCodeException responseError = (HttpDataSource$InvalidResponseCodeException) cause;
-                            errorInfo = new A0.n_2(5, responseError.x, 4);
-                        } else if (!(cause instanceof HttpDataSource$InvalidContentTypeException)
+                        if (cause instanceof HttpDataSource.InvalidResponseCodeException) {
+                            HttpDataSource.InvalidResponseCodeException responseError = (HttpDataSource.InvalidResponseCodeException) cause;
+                            errorInfo = new A0.n_2(5, responseError.responseCode, 4);
+                        } else if (!(cause instanceof HttpDataSource.InvalidContentTypeException)
                                 && !(cause instanceof ParserException)) {
-                            boolean isHttpError = cause instanceof HttpDataSource$HttpDataSourceException;
-                            if (!isHttpError && !(cause instanceof UdpDataSource$UdpDataSourceException)) {
+                            boolean isHttpError = cause instanceof HttpDataSource.HttpDataSourceException;
+                            if (!isHttpError && !(cause instanceof UdpDataSource.UdpDataSourceException)) {
                                 if (errorCode == 1002) {
                                     errorInfo = new A0.n_2(21, 0, 4);
-                                } else if (cause instanceof DrmSession$DrmSessionException) {
+                                } else if (cause instanceof DrmSession.DrmSessionException) {
                                     Throwable drmCause = cause.getCause();
                                     drmCause.getClass();
                                     if (drmCause instanceof MediaDrm.MediaDrmStateException) {
-                                        int diagnosticCode = Q_2.y(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
+                                        int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaDrm.MediaDrmStateException) drmCause).getDiagnosticInfo());
                                         int mappedCode;
                                         // The diagnostic info is turned into a code once. Its
                                         // mapped value picks the main error, while the raw code
                                         // travels as the sub-code; values outside 6002 to 6005
                                         // give 27.
-                                        switch (Q_2.x(diagnosticCode)) {
+                                        switch (Util.getErrorCodeForMediaDrmErrorCode(diagnosticCode)) {
                                             case 6002:
                                                 mappedCode = 24;
                                                 break;
@@ -630,12 +636,12 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                                         errorInfo = new A0.n_2(29, 0, 4);
                                     } else if (drmCause instanceof UnsupportedDrmException) {
                                         errorInfo = new A0.n_2(23, 0, 4);
-                                    } else if (drmCause instanceof DefaultDrmSessionManager$MissingSchemeDataException) {
+                                    } else if (drmCause instanceof DefaultDrmSessionManager.MissingSchemeDataException) {
                                         errorInfo = new A0.n_2(28, 0, 4);
                                     } else {
                                         errorInfo = new A0.n_2(30, 0, 4);
                                     }
-                                } else if (cause instanceof FileDataSource$FileDataSourceException
+                                } else if (cause instanceof FileDataSource.FileDataSourceException
                                         && cause.getCause() instanceof FileNotFoundException) {
                                     Throwable fileCause = cause.getCause();
                                     fileCause.getClass();
@@ -649,7 +655,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                                 } else {
                                     errorInfo = new A0.n_2(9, 0, 4);
                                 }
-                            } else if (D0.z_2.a(metrics.a).b() == 1) {
+                            } else if (NetworkTypeObserver.getInstance(metrics.a).getNetworkType() == 1) {
                                 errorInfo = new A0.n_2(3, 0, 4);
                             } else {
                                 Throwable networkCause = cause.getCause();
@@ -657,7 +663,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                                     errorInfo = new A0.n_2(6, 0, 4);
                                 } else if (networkCause instanceof SocketTimeoutException) {
                                     errorInfo = new A0.n_2(7, 0, 4);
-                                } else if (isHttpError && ((HttpDataSource$HttpDataSourceException) cause).w == 1) {
+                                } else if (isHttpError && ((HttpDataSource.HttpDataSourceException) cause).type == 1) {
                                     errorInfo = new A0.n_2(4, 0, 4);
                                 } else {
                                     errorInfo = new A0.n_2(8, 0, 4);
@@ -674,26 +680,26 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         errorInfo = new A0.n_2(15, 0, 4);
                     } else if (isTypeOne != 0 && rendererCode == 2) {
                         errorInfo = new A0.n_2(23, 0, 4);
-                    } else if (cause instanceof MediaCodecRenderer$DecoderInitializationException) {
-                        int diagnosticCode = Q_2.y(((MediaCodecRenderer$DecoderInitializationException) cause).x);
+                    } else if (cause instanceof MediaCodecRenderer.DecoderInitializationException) {
+                        int diagnosticCode = Util.getErrorCodeFromPlatformDiagnosticsInfo(((MediaCodecRenderer.DecoderInitializationException) cause).diagnosticInfo);
                         errorInfo = new A0.n_2(13, diagnosticCode, 4);
                     } else if (cause instanceof MediaCodecDecoderException) {
                         MediaCodecDecoderException decoderError = (MediaCodecDecoderException) cause;
-                        errorInfo = new A0.n_2(14, decoderError.t, 4);
+                        errorInfo = new A0.n_2(14, decoderError.errorCode, 4);
                     } else if (cause instanceof OutOfMemoryError) {
                         errorInfo = new A0.n_2(14, 0, 4);
-                    } else if (cause instanceof AudioSink$InitializationException) {
-                        AudioSink$InitializationException initError = (AudioSink$InitializationException) cause;
+                    } else if (cause instanceof AudioSink.InitializationException) {
+                        AudioSink.InitializationException initError = (AudioSink.InitializationException) cause;
                         errorInfo = new A0.n_2(17, 0, 4);
-                    } else if (cause instanceof AudioSink$WriteException) {
-                        AudioSink$WriteException writeError = (AudioSink$WriteException) cause;
-                        errorInfo = new A0.n_2(18, writeError.t, 4);
+                    } else if (cause instanceof AudioSink.WriteException) {
+                        AudioSink.WriteException writeError = (AudioSink.WriteException) cause;
+                        errorInfo = new A0.n_2(18, writeError.errorCode, 4);
                     } else if (cause instanceof MediaCodec.CryptoException) {
                         // Same mapping as the DRM state branch, applied to the crypto error code,
                         // which is also kept as the sub-code.
                         int cryptoCode = ((MediaCodec.CryptoException) cause).getErrorCode();
                         int mappedCode;
-                        switch (Q_2.x(cryptoCode)) {
+                        switch (Util.getErrorCodeForMediaDrmErrorCode(cryptoCode)) {
                             case 6002:
                                 mappedCode = 24;
                                 break;
@@ -718,7 +724,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
 
                 // Times are relative to creation time e. For example, e = 1000 ms and now = 4500
                 // ms gives 3500 ms.
-                PlaybackErrorEvent errorEvent = K0.h_2.c().setTimeSinceCreatedMillis(elapsedRealtime - metrics.e)
+                PlaybackErrorEvent errorEvent = new PlaybackErrorEvent.Builder().setTimeSinceCreatedMillis(elapsedRealtime - metrics.e)
                         .setErrorCode(errorInfo.b).setSubErrorCode(errorInfo.c).setException(error).build();
                 B.F_2 errorTask = new B.F_2(14, metrics, errorEvent);
                 metrics.b.execute(errorTask);
@@ -731,9 +737,9 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // reason passed is 0.
             if (events.a.get(2)) {
                 Tracks tracks = player.getCurrentTracks();
-                boolean hasType2 = tracks.a(2);
-                boolean hasType1 = tracks.a(1);
-                boolean hasType3 = tracks.a(3);
+                boolean hasType2 = tracks.containsType(2);
+                boolean hasType1 = tracks.containsType(1);
+                boolean hasType3 = tracks.containsType(3);
                 if (hasType2 || hasType1 || hasType3) {
                     // Track type 2 pairs with slot s and report type 1, type 1 with t and report
                     // 0, type 3 with u and report 2.
@@ -765,7 +771,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 Format format = (Format) pending.w;
                 // The pending p update is applied and cleared only once its format has a v other
                 // than -1. Until then it stays pending and is retried on the next callback.
-                if (format.v != -1) {
+                if (format.height != -1) {
                     int reason = pending.v;
                     if (!Objects.equals(metrics.s, format)) {
                         // The reason is forced to 1 when there was no previous format and the
@@ -808,7 +814,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // Translates the value from b() into a report value; any value not listed becomes 1.
             // An event is queued only when the result differs from n.
             int networkType;
-            switch (D0.z_2.a(metrics.a).b()) {
+            switch (NetworkTypeObserver.getInstance(metrics.a).getNetworkType()) {
                 case 0:
                     networkType = 0;
                     break;
@@ -846,7 +852,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // when x is clear and the state is not 4.
             if (networkType != metrics.n) {
                 metrics.n = networkType;
-                NetworkEvent networkEvent = K0.h_2.b().setNetworkType(networkType).setTimeSinceCreatedMillis(elapsedRealtime - metrics.e)
+                NetworkEvent networkEvent = new NetworkEvent.Builder().setNetworkType(networkType).setTimeSinceCreatedMillis(elapsedRealtime - metrics.e)
                         .build();
                 stateCandidate = 13;
                 B.F_2 networkTask = new B.F_2(13, metrics, networkEvent);
@@ -857,7 +863,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
 
             // v only survives while the player reports state 2. Any other state clears it before
             // the state is derived.
-            if (player.i() != 2) {
+            if (player.getPlaybackState() != 2) {
                 metrics.v = false;
             }
 
@@ -879,7 +885,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // state m. Worked cases: v set gives 5; x set gives 13; state 4 gives 11; state 3
             // gives 4 when G() is false, 9 when u0() is non-zero, else 3; state 1 with m non-zero
             // gives 12; state 2 with m of 0, 2 or 12 gives 2.
-            int playerState = player.i();
+            int playerState = player.getPlaybackState();
             if (metrics.v) {
                 playbackState = 5;
             } else if (!metrics.x) {
@@ -891,7 +897,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         if (playerState == 3) {
                             if (!player.getPlayWhenReady()) {
                                 playbackState = 4;
-                            } else if (player.u0() != 0) {
+                            } else if (player.getPlaybackSuppressionReason() != 0) {
                                 playbackState = 9;
                             } else {
                                 playbackState = 3;
@@ -909,7 +915,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         if (currentState != 0 && currentState != 2 && currentState != 12) {
                             if (!player.getPlayWhenReady()) {
                                 playbackState = 7;
-                            } else if (player.u0() == 0) {
+                            } else if (player.getPlaybackSuppressionReason() == 0) {
                                 playbackState = 6;
                             }
                         } else {
@@ -926,7 +932,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             if (metrics.m != playbackState) {
                 metrics.m = playbackState;
                 metrics.B = true;
-                PlaybackStateEvent stateEvent = D0.v_2.n().setState(metrics.m).setTimeSinceCreatedMillis(elapsedRealtime - metrics.e)
+                PlaybackStateEvent stateEvent = new PlaybackStateEvent.Builder().setState(metrics.m).setTimeSinceCreatedMillis(elapsedRealtime - metrics.e)
                         .build();
                 B.F_2 stateTask = new B.F_2(16, metrics, stateEvent);
                 metrics.b.execute(stateTask);
@@ -935,7 +941,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             // Event 1028 finishes the current entry and then empties the tracker, notifying every
             // removed entry with e set. This ends the callback.
             if (events.a.get(1028)) {
-                DefaultPlaybackSessionManager tracker = metrics.c;
+                K0.g_2 tracker = metrics.c;
                 AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) eventsByType.get(1028);
                 event.getClass();
                 synchronized (tracker) {
@@ -953,7 +959,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         K0.f_2 entry = (K0.f_2) iterator.next();
                         iterator.remove();
                         if (entry.e) {
-                            MediaMetricsListener trackerListener = tracker.d;
+                            K0.i_2 trackerListener = tracker.d;
                             if (trackerListener != null) {
                                 trackerListener.d(event, entry.a);
                             }
@@ -971,10 +977,10 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
      */
     @Override
     public void d(Object listener) {
-        MediaMetricsListener metrics = (MediaMetricsListener) listener;
+        K0.i_2 metrics = (K0.i_2) listener;
         metrics.getClass();
         AnalyticsListener.EventTime event = (AnalyticsListener.EventTime) this.target;
-        MediaSource.MediaPeriodId periodId = event.d;
+        MediaSource.MediaPeriodId periodId = event.mediaPeriodId;
         // Only events tied to a period are recorded. Track types 0 and 2 both go to p, 1 to q, 3
         // to r, and any other type is dropped.
         if (periodId != null) {
@@ -982,7 +988,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             Format format = loadData.trackFormat;
             format.getClass();
             periodId.getClass();
-            Timeline state = event.b;
+            Timeline state = event.timeline;
             String key = metrics.c.c(state, periodId);
             int reason = loadData.trackSelectionReason;
             B5.x_2 update = new B5.x_2(format, reason, key, 3);
@@ -1019,7 +1025,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 stub.getClass();
                 String mediaId = ((O1.i_2) this.arg).t;
                 if (TextUtils.isEmpty(mediaId)) {
-                    Log.m("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
+                    Log.w("MediaSessionLegacyStub", "onRemoveQueueItem(): Media ID shouldn't be null");
                 } else {
                     p0_2 player = stub.h.t;
                     if (player.d0(17)) {
@@ -1027,14 +1033,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         Timeline.Window itemHolder = new Timeline.Window();
                         // Only the first match is removed, and an ID with no match does nothing.
                         for (int i = 0; i < items.getWindowCount(); i++) {
-                            if (TextUtils.equals(items.getWindow(i, itemHolder, 0L).c.a, mediaId)) {
+                            if (TextUtils.equals(items.getWindow(i, itemHolder, 0L).mediaItem.mediaId, mediaId)) {
                                 player.D0(i);
                                 return;
                             }
                         }
                         return;
                     }
-                    Log.m("MediaSessionLegacyStub",
+                    Log.w("MediaSessionLegacyStub",
                             "Can't remove item by ID without COMMAND_GET_TIMELINE being available");
                 }
                 return;
@@ -1043,14 +1049,14 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
     }
 
     @Override
-    public void handleDialogClick(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         switch (this.kind) {
             // dialog.dismiss() runs before the null check, so a null email dismisses the dialog
             // and then throws without navigating.
             case 7: {
                 ResponseObserver responseObserver = (ResponseObserver) this.target;
                 dialog.dismiss();
-                S1.y_2 navController = ((MainActivity) responseObserver.host).navController;
+                NavController navController = ((MainActivity) responseObserver.host).navController;
                 HashMap<String, Object> arguments = new HashMap<>();
                 String email = (String) this.arg;
                 if (email == null) {
@@ -1070,13 +1076,13 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 }
 
                 // Passes the email and an empty second value to the global action.
-                navController.b(R.id.action_global_phototwoFragment, bundle, null);
+                navController.navigate(R.id.action_global_phototwoFragment, bundle, null);
                 return;
             }
             case 17: {
                 ((IntroFragment) this.target).getClass();
                 dialog.dismiss();
-                S1.y_2 navController = IntroActivity.navController;
+                NavController navController = IntroActivity.navController;
                 HashMap<String, Object> args = new HashMap<>();
                 String email = (String) this.arg;
                 if (email == null) {
@@ -1090,7 +1096,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     arguments.putString("email", (String) args.get("email"));
                 }
 
-                navController.b(R.id.action_introFragment_to_loginInputFragment, arguments, null);
+                navController.navigate(R.id.action_introFragment_to_loginInputFragment, arguments, null);
                 return;
             }
             case 18: {
@@ -1098,7 +1104,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 String tag = (String) this.arg;
                 tag.getClass();
                 LoginFragment fragment = observer.fragment;
-                AlbumInfo2 model = fragment.loginInfo;
+                AlbumInfo2 model = fragment.loginRequest;
                 // Tags other than the two handled here do nothing.
                 if (!tag.equals("REGISTERED_DEVICE_LIST_RADIO_N")) {
                     if (tag.equals("REGISTERED_DEVICE_LIST_RADIO_Y")) {
@@ -1127,7 +1133,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                     // Both must be non-null or it throws before navigating.
                     AppUtils.showAlert(fragment.activity, "\ud31d\uc5c5_\ub4f1\ub85d\uae30\uae30", "\ubb38\uc758\ud558\uae30");
                     ((IntroActivity) fragment.activity).binding.loadingView.setVisibility(View.VISIBLE);
-                    S1.y_2 navController = IntroActivity.navController;
+                    NavController navController = IntroActivity.navController;
                     String email = model.email;
                     String password = model.password;
                     HashMap<String, Object> args = new HashMap<>();
@@ -1151,7 +1157,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                         arguments.putString("password", (String) args.get("password"));
                     }
 
-                    navController.b(2131361869, arguments, null);
+                    navController.navigate(2131361869, arguments, null);
                     // The dialog is dismissed and the password field cleared only after
                     // navigation.
                     dialog.dismiss();
@@ -1162,7 +1168,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             }
             // setBusy(true) is set before the card is handled.
             case 21: {
-                HashMap unused = SwiperFragment.cardCache;
+                HashMap unused = SwiperFragment.iconResIds;
                 SwiperFragment vFragment = (SwiperFragment) this.target;
                 vFragment.getClass();
                 dialog.dismiss();
@@ -1172,7 +1178,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             }
             // The refresh task is run through the activity's UI thread.
             default: {
-                HashMap unused = SwiperFragment.cardCache;
+                HashMap unused = SwiperFragment.iconResIds;
                 BaseViewModelFragment fragment = (SwiperFragment) this.target;
                 fragment.getClass();
                 dialog.dismiss();
@@ -1206,10 +1212,11 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
         switch (this.kind) {
             case 14:
                 if (session.j()) {
-                    result = A4.g_2.s(new N1.w0_2(-100));
+                    result = com.google.common.util.concurrent.Futures.immediateFuture(new N1.w0_2(-100));
                 } else {
                     j0_2 handler = (j0_2) this.target;
-                    H5.B_2 future = (H5.B_2) handler.h(session, controller, i);
+                    com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) handler.h(session, controller, i);
+
                     ClickCallback callback = new ClickCallback(session, controller, (V_2) this.arg, 4);
                     result = Q_2.g0(future, callback);
                 }
@@ -1217,10 +1224,11 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 return result;
             default:
                 if (session.j()) {
-                    result = A4.g_2.s(new N1.w0_2(-100));
+                    result = com.google.common.util.concurrent.Futures.immediateFuture(new N1.w0_2(-100));
                 } else {
                     j0_2 handler = (j0_2) this.target;
-                    H5.B_2 future = (H5.B_2) handler.h(session, controller, i);
+                    com.google.common.util.concurrent.ListenableFuture future = (com.google.common.util.concurrent.ListenableFuture) handler.h(session, controller, i);
+
                     ClickCallback callback = new ClickCallback(session, controller, (i0_2) this.arg, 5);
                     result = Q_2.g0(future, callback);
                 }
@@ -1268,12 +1276,13 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
                 // With no link result, it falls back to fetching by the arg string and keeps the
                 // observer on the activity.
                 if (linkResult == null) {
-                    Single single = cameraActivity.viewModel.fetch((String) this.arg).d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single single = cameraActivity.cameraViewModel.requestByKey((String) this.arg).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+
                     CameraResultObserver observer = new CameraResultObserver(cameraActivity, 1);
                     single.subscribe(observer);
                     cameraActivity.resultObserver = observer;
                 } else {
-                    f.h_2 unusedContract = CameraActivity.scanContract;
+                    androidx.activity.result.ActivityResultLauncher unusedContract = CameraActivity.cameraPermissionLauncher;
                     h6.a_2 resultData = linkResult.a;
                     if (resultData != null) {
                         String link = resultData.v;
@@ -1448,9 +1457,10 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, Q
             }
             // Forwards the fetch result for the key to the emitter through the observer.
             default: {
-                ContentViewModel viewModel = (ContentViewModel) ((ServiceLocator) this.target).viewModel;
+                ContentViewModel viewModel = (ContentViewModel) ((ServiceLocator) this.target).albumViewModel;
                 String key = (String) this.arg;
-                viewModel.fetch(key).b(AndroidSchedulers.a()).d(Schedulers.a).subscribe(new LinkInfoObserver(key, emitter));
+                viewModel.fetchSearchResults(key).observeOn
+(AndroidSchedulers.mainThread()).subscribeOn(Schedulers.io()).subscribe(new LinkInfoObserver(key, emitter));
                 return;
             }
         }

@@ -512,8 +512,8 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                         Task pendingTask = LinkResolver.getInstance().resolve(Uri.parse(qrScanActivity.lastCode));
                         // Success and failure are delivered on the main executor, and the resolved
                         // link is handled with the same intent.
-                        pendingTask.addSuccessListener(TaskExecutors.MAIN_THREAD, new MultiTypeCallback(8, this, intent));
-                        pendingTask.addFailureListener(TaskExecutors.MAIN_THREAD, new LoggingCallback(3));
+                        pendingTask.addOnSuccessListener(TaskExecutors.MAIN_THREAD, new MultiTypeCallback(8, this, intent));
+                        pendingTask.addOnFailureListener(TaskExecutors.MAIN_THREAD, new LoggingCallback(3));
                         return;
                     } else if (!AuthHelper.isLoggedIn() || !AuthHelper.hasValidToken()) {
                         // -1 is RESULT_OK. When not logged in, the activity closes with an intent

@@ -3,10 +3,10 @@ package app.databinding;
 import android.view.View;
 import binding.ViewAttachHolder;
 
-public class FragmentAlbumlistItemBinding extends ViewAttachHolder {
+public class FragmentAlbumlistItemBinding extends PlaylistCardBinding {
 
     public FragmentAlbumlistItemBinding(View rootView) {
-        super(0, rootView, null);
+        super(rootView);
         setRootTag(rootView);
     }
 }

@@ -5,7 +5,7 @@ import androidx.lifecycle.MutableLiveData;
 
 import media.MediaFormat;
 
-import motion.ConstraintSetBuilder;
+import layout.ConstraintSetBuilder;
 import motion.MotionListener;
 
 import timing.TimeoutHandler;
@@ -21,7 +21,6 @@ import indicator.StyledDrawer;
 
 import com.zhpan.indicator.option.IndicatorOptions;
 
-import display.WindowSetup;
 
 import work.PagerAccessibilityProvider;
 import work.WorkSpecKey;
@@ -46,7 +45,7 @@ import tasks.TaskItem;
 import app.dialogs.ItemListener;
 import app.dialogs.MyAlbumListDialog;
 
-import db.EditEntityScreen;
+import network.LiveDataCallback;
 import app.db.migration.VoiceCardDao;
 
 import app.databinding.EditFormBinding;
@@ -62,16 +61,16 @@ import androidx.core.view.WindowInsetsControllerCompat;
 
 import windowcompat.WindowApi29;
 
-import app.ui.handlers.CallbackDispatcher;
+import app.callback.InsetsHandler;
 import app.ui.handlers.DownloadableFragment;
 import app.ui.handlers.EmptyMiniPlayerFragment;
 import app.ui.handlers.MiniPlayerAnimatorListener;
 import app.ui.handlers.PlayerVideoAnimatorListener;
-import app.ui.handlers.ProgressAnimatorListener;
+import app.callback.OffsetUpdater;
 
 import viewcompat.FlingTarget;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import app.zenderen.deeplink.InsetsCallback;
 import app.zenderen.deeplink.MultiActionHandler;
@@ -84,7 +83,7 @@ import source.FormatGroups;
 import source.LoadablePeriod;
 import source.PeriodCallback;
 
-import binding.SearchRefresher;
+import androidx.databinding.InverseBindingListener;
 
 import android.animation.ValueAnimator;
 import android.app.Activity;
@@ -121,7 +120,6 @@ import com.google.zxing.ChecksumException;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import base.AlertParams;
-import base.AppContext;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -130,6 +128,7 @@ import io.zenderen.zenderen.fragment.DeviceManageFragment;
 import io.zenderen.zenderen.fragment.MemberQuitFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.AlbumInfo2;
+import io.zenderen.zenderen.models.AlbumTrack;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.NavigationState;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -149,7 +148,6 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import screens.Selectable;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -160,7 +158,8 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import app.net.ConfigHolder;
 import app.net.UserSession;
-import galois.GaloisFields;
+import com.google.zxing.common.reedsolomon.GenericGF;
+import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import tokens.WorkToken;
 import runtime.Checks;
 import collections.CollectionUtils;
@@ -176,7 +175,7 @@ import packages.PackageQueries;
 import packageinfo.PackageQuery;
 import dialog.AlertBuilder;
 import app.util.AppUtils;
-import adapters.BindingAdapters;
+import binding.BindingAdapters;
 import logging.ErrorLogger;
 
 /**
@@ -184,7 +183,7 @@ import logging.ErrorLogger;
  * Most methods cast target to the type their role expects, so calling a method that belongs to a
  * different role throws ClassCastException.
  */
-public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, CompletionListener, Callback, ResultCallback, PeriodCallback, ItemListener, SearchRefresher, ContentPayload, MotionListener, ViewCommand {
+public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, CompletionListener, Callback, ResultCallback, PeriodCallback, ItemListener, InverseBindingListener, ContentPayload, MotionListener, ViewCommand {
     public static volatile TaggedWrapper instance;
     // Selects which role this instance plays; target is interpreted accordingly.
     public final int kind;
@@ -208,11 +207,11 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     @Override
     public void onPanelOpened(ConstraintSetBuilder constraints) {
         ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
-        ((PlayerVideoFragment) target).toggleExpanded();
+        ((PlayerVideoFragment) target).updateLayoutState();
     }
 
     @Override
-    public void onPanelMoved(int first, int second) {
+    public void onRangeChanged(int first, int second) {
     }
 
     /**
@@ -223,7 +222,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     public boolean perform(View view) {
         int newIndex = ((ViewPager2) view).getCurrentItem() - 1;
         ViewPager2 pager = (ViewPager2) ((PagerAccessibilityProvider) target).pager;
-        if (pager.L) {
+        if (pager.isUserInputEnabled()) {
             pager.setCurrentItem(newIndex, true);
         }
         return true;
@@ -240,7 +239,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         PlayerVideoFragment videoFragment = (PlayerVideoFragment) target;
         // Same guard as onPanelSlide: in fullscreen, picture-in-picture or with the panel shown,
         // closing the panel changes nothing.
-        if (videoFragment.fullscreen || videoFragment.inPictureInPicture || videoFragment.panelShown) {
+        if (videoFragment.fullscreen || videoFragment.inPictureInPicture || videoFragment.pipOverlayShown) {
             return;
         }
         videoFragment.binding.playerContainer.setAlpha(0.0f);
@@ -248,17 +247,17 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         View contentView = videoFragment.binding.contentView;
         new WindowInsetsControllerCompat(window, contentView).setAppearanceLightStatusBars(true);
         TaggedWrapper callback2 = videoFragment.callback;
-        BackStackEntry state = ServiceLocator.getInstance().getRepository().session.get();
+        NavBackStackEntry state = ServiceLocator.getInstance().navController.getCurrentBackStackEntry();
         // Throws NullPointerException when the session holds no back-stack entry, so
         // updateItemState is never reached with a missing destination.
         Objects.requireNonNull(state);
-        callback2.updateItemState(state.destination.id);
+        callback2.updateItemState(state.getDestination().getId());
     }
 
     @Override
-    public void onItemClick(CardItem model) {
+    public void onItemAdded(AlbumTrack model) {
         MyAlbumListDialog dialog = (MyAlbumListDialog) target;
-        dialog.viewModel.loadCards(model.cardNo, dialog.listCardNo).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver(2, this, model));
+        dialog.viewModel.requestFeed(model.trackNo, dialog.listCardNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver(2, this, model));
     }
 
     /**
@@ -284,7 +283,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
             return false;
         }
         stopFling();
-        ((NestedScrollView) target).j((int) dy);
+        ((NestedScrollView) target).fling((int) dy);
         return true;
     }
 
@@ -368,11 +367,11 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 if (body == null || body.getData() == null) return;
                 if (com.bumptech.glide.d_2.X(body)) {
                     DeviceManageFragment fragment = (DeviceManageFragment) target;
-                    AppUtils.showToast(fragment.activity, fragment.requireResources().getString(2132018227));
+                    AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018227));
                     UserSession session2 = UserSession.getInstance();
                     session2.getClass();
                     UserSession.logout();
-                    fragment.launch(new Intent(fragment.activity, IntroActivity.class));
+                    fragment.startActivity(new Intent(fragment.activity, IntroActivity.class));
                     // Zero transition resources turn off the activity switch animation before
                     // finish().
                     fragment.activity.overridePendingTransition(0, 0);
@@ -394,7 +393,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                     session3.getClass();
                     UserSession.logout();
                     AlertBuilder builder3 = new AlertBuilder(quitFragment.activity);
-                    String errorMsg = quitFragment.requireResources().getString(2132017806);
+                    String errorMsg = quitFragment.getResources().getString(2132017806);
                     AlertParams params = builder3.params;
                     params.message = errorMsg;
                     builder3.setPositiveButton(quitFragment.activity.getResources().getString(2132017310), new ActionClickListener(8, this));
@@ -481,14 +480,14 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         switch (kind) {
             case 15: {
                 JoinFormBinding binding = (FragmentJoin01Binding) target;
-                String name = BindingAdapters.getText(binding.inputValue);
+                String name = BindingAdapters.textOf(binding.inputValue);
                 AlbumInfo2 profile = binding.profile;
                 if (profile != null) profile.name = name;
                 return;
             }
             default: {
                 EditFormBinding binding = (EditFormFragmentBinding) target;
-                String email = BindingAdapters.getText(binding.fifthInput);
+                String email = BindingAdapters.textOf(binding.fifthInput);
                 AlbumInfo2 model = binding.model;
                 if (model != null) model.email = email;
                 return;
@@ -499,10 +498,10 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     @Override
     public void onPanelSlide(float dx) {
         PlayerVideoFragment videoFragment = (PlayerVideoFragment) target;
-        if (videoFragment.fullscreen || videoFragment.inPictureInPicture || videoFragment.panelShown) {
+        if (videoFragment.fullscreen || videoFragment.inPictureInPicture || videoFragment.pipOverlayShown) {
             return;
         }
-        videoFragment.applySlideProgress(dx);
+        videoFragment.applyTransitionProgress(dx);
     }
 
     @Override
@@ -512,7 +511,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
 
     @Override
     public float getScrollFactor() {
-        return -((NestedScrollView) target).getVerticalScrollFactorCompat();
+        return -android.view.ViewConfiguration.get(((NestedScrollView) target).getContext()).getScaledVerticalScrollFactor();
     }
 
     @Override
@@ -551,7 +550,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
 
     @Override
     public void stopFling() {
-        ((NestedScrollView) target).x.abortAnimation();
+        ((NestedScrollView) target).fling(0);
     }
 
     public void addEventListener(EventCallback callback) {
@@ -624,19 +623,19 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     public boolean isPlayStoreVersionSufficient() {
         AppMeasurementContext ctx = (AppMeasurementContext) target;
         try {
-            PackageQuery manager = PackageQueries.of(ctx.applicationContext);
+            PackageQuery manager = PackageQueries.of(ctx.context);
             // With no package query available, the check reports false instead of throwing.
             if (manager == null) {
                 AnalyticsLogger logger = ctx.logger;
-                AppMeasurementContext.checkInitialized(logger);
-                logger.errorLogger.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
+                AppMeasurementContext.requireLogger(logger);
+                logger.error.log("Failed to get PackageManager for Install Referrer Play Store compatibility check");
                 return false;
             }
             return manager.getPackageInfo(128, "com.android.vending").versionCode >= 80837300;
         } catch (Exception e) {
             AnalyticsLogger logger2 = ctx.logger;
-            AppMeasurementContext.checkInitialized(logger2);
-            logger2.errorLogger.logWithValue(e, "Failed to retrieve Play Store version for Install Referrer");
+            AppMeasurementContext.requireLogger(logger2);
+            logger2.error.logWithValue(e, "Failed to retrieve Play Store version for Install Referrer");
             return false;
         }
     }
@@ -660,7 +659,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
             }
         }
         try {
-            ((TaggedCallback) target).decode(cw, eccLen / stride);
+            ((ReedSolomonDecoder) target).decode(cw, eccLen / stride);
         } catch (ReedSolomonException rse) {
             // Decoder failures reach the caller only as ChecksumException.
             throw ChecksumException.getChecksumInstance();
@@ -685,8 +684,8 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     public void observeLiveData(MainActivity activity) {
         VoiceCardDao voiceCardDao = ((TranslateViewModel) this.target).translator;
         voiceCardDao.getClass();
-        LiveData liveData = new MutableLiveData();
-        ((RemoteApi) voiceCardDao.remoteApi).getPopupList().enqueue(new EditEntityScreen(5, activity, liveData));
+        MutableLiveData liveData = new MutableLiveData();
+        ((RemoteApi) voiceCardDao.remoteApi).getPopupList().enqueue(new LiveDataCallback(6, activity, liveData));
         liveData.observe(activity, new MainActivityObserver(activity, 3));
     }
 
@@ -694,7 +693,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         // Insets are handled by the listeners installed below, not by system window fitting on the
         // drawer.
         binding.drawer.setFitsSystemWindows(false);
-        CallbackDispatcher navCallback = new CallbackDispatcher(14);
+        InsetsHandler navCallback = new InsetsHandler(14);
         ViewCompat.setOnApplyWindowInsetsListener(binding.bottomNav, navCallback);
 
         MultiTypeCallback insetsCallback = new MultiTypeCallback(27, binding, activity);
@@ -707,8 +706,8 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     }
 
     public static void animateFragmentVisibility(Activity activity, boolean visible) {
-        AppContext appCtx = (AppContext) activity;
-        Selectable current = appCtx.getFragments().findById(2131362273);
+        androidx.fragment.app.FragmentActivity appCtx = (androidx.fragment.app.FragmentActivity) activity;
+        androidx.fragment.app.Fragment current = appCtx.getSupportFragmentManager().findFragmentById(2131362273);
 
         DownloadableFragment downloadable = current instanceof DownloadableFragment ? (DownloadableFragment) current : null;
         if (downloadable != null) {
@@ -717,7 +716,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
             // and nothing runs.
             ValueAnimator anim = ValueAnimator.ofInt(visible ? -200 : 0, visible ? 0 : -200);
             anim.setDuration(0L);
-            anim.addUpdateListener(new ProgressAnimatorListener(downloadable, 1));
+            anim.addUpdateListener(new OffsetUpdater(downloadable, 1));
             anim.start();
         }
 
@@ -746,7 +745,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION
                 | WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
-        WindowSetup.setDecorFits(window, false);
+        androidx.core.view.WindowCompat.setDecorFitsSystemWindows(window, false);
         window.setStatusBarColor(0);
 
         new WindowInsetsControllerCompat(window, contentView).setAppearanceLightStatusBars(bgResId == 2131230867);
@@ -844,7 +843,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 this.target = ConfigHolder.getRetrofit().create(RemoteApi.class);
                 break;
             case 28:
-                this.target = new TaggedCallback(25, GaloisFields.DEFAULT_FIELD);
+                this.target = new ReedSolomonDecoder(GenericGF.QR_CODE_FIELD_256);
                 break;
             default:
                 this.target = new HashSet();

@@ -33,7 +33,7 @@ import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import auth.AuthHelper;
-import app.callback.AlbumFragment;
+import app.callback.AlbumFragmentHost;
 import app.callback.AlbumInfoObserver;
 import app.callback.AlbumRequest;
 import app.ui.handlers.DownloadableFragment;
@@ -43,7 +43,7 @@ import app.databinding.DrawerBinding;
 import app.databinding.PlayerItemData;
 import app.databinding.VoiceCardBinding;
 import app.dialogs.ApiConfig;
-import app.dialogs.ApiHandler;
+import app.net.PopupHelper;
 import app.dialogs.AppSession;
 import app.login.DuplicateDialog;
 import app.navigation.DialogDismissListener;
@@ -356,7 +356,7 @@ public final class MultiClickListener implements View.OnClickListener{
                     // The holder's context must be an OfflineAlbumListActivity. Navigation happens
                     // only once its offlineAlbums is non-null.
                     OfflineAlbumListActivity activity = (OfflineAlbumListActivity) ((AlbumTrackViewHolder2) this.target).context;
-                    if (activity.offlineAlbums != null) {
+                    if (activity.navController != null) {
                         Bundle args = new Bundle();
                         args.putInt("album_no", album.albumNo);
                         NavigationHelper.getInstance().navigate(R.id.action_offlineAlbumListActivity_to_offlineTrackListActivity, args);
@@ -381,10 +381,10 @@ public final class MultiClickListener implements View.OnClickListener{
 
             // [MainListFragment] 태그 클릭
             case 11: {
-                FragmentHolder fragmentHolder = ((TagViewHolder) this.target).adapter.fragmentHolder;
+                FragmentHolder fragmentHolder = ((TagViewHolder) this.target).adapter.listener;
                 // With no fragment holder on the adapter, the click does nothing.
                 if (fragmentHolder != null) {
-                    AlbumFragment albumFragment = fragmentHolder.fragment;
+                    AlbumFragmentHost albumFragment = ((app.callback.FragmentCallback) fragmentHolder).fragment;
                     Bundle args = new Bundle();
                     args.putInt("category_no", ((CategoryItem) this.payload).categoryNo);
                     args.putString("category_name", ((CategoryItem) this.payload).categoryName);
@@ -531,7 +531,7 @@ public final class MultiClickListener implements View.OnClickListener{
                                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         AlbumInfoObserver observer = new AlbumInfoObserver(fragment, 0);
                         single.subscribe(observer);
-                        fragment.pcViewObserver = observer;
+                        fragment.disposableObserver = observer;
                         break;
                     }
                     case "ALBUMINFO":
@@ -549,7 +549,7 @@ public final class MultiClickListener implements View.OnClickListener{
                         NavigationHelper.getInstance().navigate(R.id.action_swiper_to_myalbumDetail, args);
                         break;
                     case "EMAIL":
-                        ApiHandler.showEmailDialogAlbum(fragment.hostActivity, fragment.albumNo, 0);
+                        PopupHelper.showEmailDialog(fragment.hostActivity, fragment.albumNo, 0);
                         break;
                     case "PLAYALL":
                         if(!ViewUtils.isNetworkAvailable(fragment.hostActivity)) {

@@ -49,7 +49,10 @@ import viewmodel.NoticeViewModel;
 import app.util.player.PlaybackUtils;
 import messaging.TokenCallback;
 import network.TaggedAction;
-import runnables.ReadyRunnable;
+import app.dispatch.CallbackHolder;
+import app.observer.GlideLoadListener;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import actions.ActionRunnable;
 import app.ui.handlers.GalleryDetailFragment;
 import app.callback.AlbumHiddenObserver;
 import splash.SplashCallback;
@@ -143,11 +146,11 @@ public final class ObserverDispatcher implements Observer {
                     if (list == null) {
                         ViewUtils.showMessage(activity, activity.getResources().getString(R.string.api_fail));
                     } else if (list.size() == 0) {
-                        int unused = ArchiveEditActivity.REQUEST_CODE;
-                        activity.handleEmptyList();
+                        int unused = ArchiveEditActivity.defaultIndex;
+                        activity.resetInput();
                     } else {
                         activity.binding.tagLayout.setVisibility(0);
-                        activity.binding.contentEdit.requestFocus();
+                        activity.binding.inputField.requestFocus();
                         ArrayList items = activity.tagList;
                         items.clear();
                         items.addAll(list);
@@ -160,8 +163,8 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList list = (ArrayList) value;
                     ArchiveTagSelectActivity activity = (ArchiveTagSelectActivity) ((CallbackHolder) target).target;
                     if (list != null) {
-                        activity.tagList.clear();
-                        activity.tagList.addAll(list);
+                        activity.addedTags.clear();
+                        activity.addedTags.addAll(list);
                         throw null;
                     }
                     ViewUtils.showMessage(activity, activity.getResources().getString(R.string.api_fail));
@@ -176,14 +179,14 @@ public final class ObserverDispatcher implements Observer {
                     if (list == null) {
                         ViewUtils.showMessage(activity, activity.getResources().getString(R.string.api_fail));
                     } else if (list.size() == 0) {
-                        int unused = ArchiveUploadActivity.REQUEST_CODE;
+                        int unused = ArchiveUploadActivity.defaultIndex;
                         activity.handleEmptyList();
                     } else {
                         activity.tagList.clear();
                         activity.binding.tagLayout.clearAnimation();
                         activity.binding.tagLayout.setVisibility(0);
                         activity.tagList.addAll(list);
-                        activity.binding.contentEdit.requestFocus();
+                        activity.binding.inputField.requestFocus();
                         activity.tagAdapter.g();
                     }
                     return;
@@ -196,36 +199,36 @@ public final class ObserverDispatcher implements Observer {
                         int unused = CardViewActivity.REQUEST_CODE;
                         ViewUtils.showMessage(activity, activity.getResources().getString(R.string.api_fail));
                     } else {
-                        activity.mediaItem = item;
+                        activity.cardData = item;
                         // The parsed tags are kept on the activity. The tag row is shown only when
                         // at least one tag exists.
-                        if ((activity.tags = PlaybackUtils.splitTags(item.hashtags)).size() > 0) {
+                        if ((activity.mediaList = PlaybackUtils.splitTags(item.hashtags)).size() > 0) {
                             activity.binding.tagLayout.setVisibility(0);
                         }
-                        activity.binding.titleText.setText(activity.mediaItem.title);
-                        MediaItem current = activity.mediaItem;
+                        activity.binding.titleText.setText(activity.cardData.title);
+                        MediaItem current = activity.cardData;
                         PlaybackUtils.bindMediaBadge(activity, current.contentType, activity.binding.badgeLayout, current.videoInfo, R.drawable.view_card_banner_video, current.songInfo, R.drawable.my_card_song, false);
                         activity.binding.dateText.setText(PlaybackUtils.formatDate(activity.registeredAt));
                         ViewUtils.startMarquee(activity.binding.dateText);
                         // Front and back images use the same corner transform and options. Only
                         // the front load attaches the ItemTouchAdapter listener.
-                        BaseRequestOptions request = (RequestBuilder) Glide.with(activity).q(activity.mediaItem.frontImageUrl)
-                                .w(activity.cornerTransform, true);
-                        j3.j options = j3.j.d;
-                        ((RequestBuilder) request.f(options)).I(new ItemTouchAdapter(activity, 0)).H(activity.binding.frontImage);
+                        BaseRequestOptions request = (RequestBuilder) Glide.with(activity).load(activity.cardData.frontImageUrl)
+                                .transform(activity.roundedTransform);
+                        DiskCacheStrategy options = DiskCacheStrategy.DATA;
+                        ((RequestBuilder) request.diskCacheStrategy(options)).listener(new GlideLoadListener(activity, 1)).into(activity.binding.frontImage);
                         ((RequestBuilder) ((RequestBuilder) Glide.with(activity)
-                                .q(activity.mediaItem.backImageUrl).w(activity.cornerTransform, true)).f(options)).into(activity.binding.backImage);
+                                .load(activity.cardData.backImageUrl).transform(activity.roundedTransform)).diskCacheStrategy(options)).into(activity.binding.backImage);
                         // Buttons and listeners are set up after mediaItem is assigned, since they
                         // read it.
-                        activity.updateButtons();
-                        activity.initListeners();
+                        activity.updateSideInfo();
+                        activity.updateSideVisibility();
                     }
                     return;
                 }
             case 5:
                 {
                     MediaItem item = (MediaItem) value;
-                    boolean unused = FullscreenAudioPlayerActivity.active;
+                    boolean unused = FullscreenAudioPlayerActivity.isActive;
                     FullscreenAudioPlayerActivity activity = (FullscreenAudioPlayerActivity) target;
                     activity.getClass();
                     // When lyrics info exists but its text is empty, lyrics are hidden for the
@@ -247,7 +250,7 @@ public final class ObserverDispatcher implements Observer {
                     }
                     // Posted to the UI thread whatever branch ran above, so the player setup
                     // follows the switch state.
-                    activity.runOnUiThread(new ReadyRunnable(21, activity, item));
+                    activity.runOnUiThread(new ActionRunnable(21, activity, item));
                     return;
                 }
             case 6:
@@ -289,7 +292,7 @@ public final class ObserverDispatcher implements Observer {
                         AppSession.getInstance().getClass();
                         AppSession.clearMember();
                         SplashActivity activity = (SplashActivity) host.target;
-                        int unused = SplashActivity.REQUEST_CODE;
+                        int unused = SplashActivity.INITIAL_STATE;
                         activity.moveToLogin();
                     } else {
                         AppSession.getInstance().getClass();
@@ -305,7 +308,7 @@ public final class ObserverDispatcher implements Observer {
                         if (!today.equals(PlayerDialogs.preferences.getString("recent_logindate", ""))) {
                             FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCallback(22, holder));
                         }
-                        RemoteApi api = ((SplashActivity) host.target).zenderenApi;
+                        RemoteApi api = ((SplashActivity) host.target).apiService;
                         AppSession.getInstance().getClass();
                         // The member must be stored first because getMemberId reads it back. The
                         // result is handled by TaggedAction kind 8 on the same holder.

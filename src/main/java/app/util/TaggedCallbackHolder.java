@@ -10,7 +10,7 @@ import apicall.ApiCallBuilder;
 
 import app.zenderen.deeplink.DrawerHost;
 import app.zenderen.deeplink.ServiceLocator;
-import app.deeplink.TaggedAction;
+import network.TaggedAction;
 
 import android.content.ContentResolver;
 import android.content.Context;
@@ -31,12 +31,12 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.Toolbar;
+import menuview.Toolbar;
 import androidx.navigation.fragment.NavHostFragment;
-import androidx.recyclerview.widget.RecyclerView;
+import recycler.RecyclerView;
 
-import com.bumptech.glide.load.data.n_2;
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
+import imageheader.DefaultImageHeaderParser$Reader$EndOfFileException;
 import com.google.android.gms.cast.MediaInfo;
 import com.google.android.gms.internal.cast.t1_2;
 import com.google.android.gms.internal.cast.v0_2;
@@ -45,14 +45,15 @@ import com.google.android.gms.internal.cast.w0_2;
 import com.google.android.gms.internal.cast.x0_2;
 import com.google.android.gms.internal.cast.y_2;
 import com.google.android.material.appbar.AppBarLayout;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
+import navigation.BottomNavigationView;
 import com.google.gson.JsonIOException;
-import com.google.gson.internal.m_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.snaptag.cameramodule.STCameraView;
 
 import recycler.BoundsCallback;
 import recycler.CaptureState;
-import androidx.recyclerview.widget.DefaultItemAnimator;
+import recycler.DefaultItemAnimator;
+import recycler.SelectionHolder;
 
 import castsdk.CastFeatures;
 import castsdk.QueueItem;
@@ -158,7 +159,7 @@ import launchoptions.RequestConfig;
 import links.LinkResolver;
 import outcome.Failure;
 import resultutil.Results;
-import results.ActivityResultData;
+import app.util.ActivityResultData;
 import results.CameraListener;
 import results.CameraRequest;
 import scan.ScanResponse;
@@ -179,7 +180,7 @@ import transportcodec.Encoding;
  * and {@code target} holds the object each behaviour works on.
  */
 public final class TaggedCallbackHolder
-        implements ByteReader, m_2, BoundsCallback, OnSuccessListener, JoinResultConsumer, InstanceProvider,
+        implements ByteReader, ObjectConstructor, BoundsCallback, OnSuccessListener, JoinResultConsumer,
         TypefaceCallback, Callback, BaseViewHolder, MenuCallback,
         ModelLoaderFactory, ActivityHost, CameraListener, ObjectFactory {
 
@@ -257,8 +258,8 @@ public final class TaggedCallbackHolder
 
     @Override
     public final int getAvailableWidth() {
-        androidx.recyclerview.widget.a_2 layoutManager = (androidx.recyclerview.widget.a_2) target;
-        return layoutManager.H - layoutManager.getPaddingRight();
+        RecyclerView.LayoutManager layoutManager = (RecyclerView.LayoutManager) target;
+        return layoutManager.getWidth() - layoutManager.getPaddingRight();
     }
 
     @Override
@@ -284,8 +285,8 @@ public final class TaggedCallbackHolder
     }
 
     @Override
-    public final com.bumptech.glide.load.data.e_2 createDataFetcher(Uri uri) {
-        return new n_2(1, uri, (ContentResolver) this.target);
+    public final com.bumptech.glide.load.data.DataFetcher createDataFetcher(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.target, uri);
     }
 
     @Override
@@ -303,8 +304,8 @@ public final class TaggedCallbackHolder
     @Override
     public final int getStartMargin(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        ((androidx.recyclerview.widget.a_2) target).getClass();
-        return androidx.recyclerview.widget.a_2.L(view) - params.leftMargin;
+        ((RecyclerView.LayoutManager) target).getClass();
+        return ((RecyclerView.LayoutManager) target).getDecoratedLeft(view) - params.leftMargin;
     }
 
     @Override
@@ -379,10 +380,10 @@ public final class TaggedCallbackHolder
                         // through LinkResolver and is handled by a kind-5 MultiTypeCallback on
                         // success.
                         if (string.contains("card/register/serial")) {
-                            cameraActivity.openSerialRegister(string);
+                            cameraActivity.loadNumberFromUri(string);
                             return;
                         }
-                        LinkResolver.getInstance().resolve(Uri.parse(string)).addSuccessListener(new MultiTypeCallback(5, cameraActivity, string));
+                        LinkResolver.getInstance().resolve(Uri.parse(string)).addOnSuccessListener(new MultiTypeCallback(5, cameraActivity, string));
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -406,8 +407,8 @@ public final class TaggedCallbackHolder
                 if (listener == null) {
                     return false;
                 }
-                ClickCallback callback = (ClickCallback) listener;
-                ((DrawerHost) callback.host).getClass();
+                ClickCallback callback = (ClickCallback) (Object) listener;
+                ((DrawerHost) callback.owner).getClass();
                 PopupHelper instance = PopupHelper.getInstance();
                 instance.getClass();
                 // While PopupHelper.enabled is false, the item is reported as handled without
@@ -416,17 +417,17 @@ public final class TaggedCallbackHolder
                     return true;
                 }
                 int id = menuItem.getItemId();
-                NavHostFragment navHostFragment = (NavHostFragment) callback.navHost;
-                MainActivityBinding mainActivityBinding = (MainActivityBinding) callback.binding;
+                NavHostFragment navHostFragment = (NavHostFragment) callback.data;
+                MainActivityBinding mainActivityBinding = (MainActivityBinding) callback.extra;
                 switch (id) {
                     case R.id.nav_album_type:
                         // Tapping the tab whose destination is already current, with its list
                         // fragment as the primary child, resets the app bar and scrolls the list
                         // to the top instead of navigating again.
-                        if (ServiceLocator.getInstance().navigator().currentEntry.getValue() != null &&
-                                ServiceLocator.getInstance().navigator().currentEntry.getValue().destination.id == 2131361900 &&
-                                navHostFragment.getChildManager().primaryFragment instanceof AlbumListFragment) {
-                            OffsetBehavior behavior = (AppBarLayout.Behavior) ((CoordinatorParams) mainActivityBinding.appBar.getLayoutParams()).behavior;
+                        if (ServiceLocator.getInstance().navigator().getCurrentBackStackEntry() != null &&
+                                ServiceLocator.getInstance().navigator().getCurrentBackStackEntry().getDestination().getId() == 2131361900 &&
+                                navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AlbumListFragment) {
+                            OffsetBehavior behavior = (OffsetBehavior) ((CoordinatorParams) mainActivityBinding.appBar.getLayoutParams()).behavior;
                             if (behavior != null) {
                                 int height = mainActivityBinding.appBar.getTotalScrollRange();
                                 OffsetHelper behaviorDelegate = behavior.helper;
@@ -438,17 +439,17 @@ public final class TaggedCallbackHolder
                                     behavior.pendingOffset = height;
                                 }
                             }
-                            AlbumListFragment albumListFragment = (AlbumListFragment) (navHostFragment.getChildManager().primaryFragment);
-                            albumListFragment.binding.albumList.j0(0);
+                            AlbumListFragment albumListFragment = (AlbumListFragment) (navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment());
+                            albumListFragment.binding.recyclerView.scrollToPosition(0);
                             return false;
                         }
                         ServiceLocator.getInstance().navigator().navigate(2131361900, null, null);
                         return false;
                     case R.id.nav_archive_type:
-                        if (ServiceLocator.getInstance().navigator().currentEntry.getValue() != null
-                                && ServiceLocator.getInstance().navigator().currentEntry.getValue().destination.id == 2131361925
-                                && navHostFragment.getChildManager().primaryFragment instanceof ArchiveListFragment) {
-                            OffsetBehavior behavior = (AppBarLayout.Behavior) ((CoordinatorParams) mainActivityBinding.appBar.getLayoutParams()).behavior;
+                        if (ServiceLocator.getInstance().navigator().getCurrentBackStackEntry() != null
+                                && ServiceLocator.getInstance().navigator().getCurrentBackStackEntry().getDestination().getId() == 2131361925
+                                && navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ArchiveListFragment) {
+                            OffsetBehavior behavior = (OffsetBehavior) ((CoordinatorParams) mainActivityBinding.appBar.getLayoutParams()).behavior;
                             if (behavior != null) {
                                 int height = mainActivityBinding.appBar.getTotalScrollRange();
                                 OffsetHelper behaviorDelegate = behavior.helper;
@@ -458,7 +459,7 @@ public final class TaggedCallbackHolder
                                     behavior.pendingOffset = height;
                                 }
                             }
-                            ArchiveListFragment archiveListFragment = (ArchiveListFragment) (navHostFragment.getChildManager().primaryFragment);
+                            ArchiveListFragment archiveListFragment = (ArchiveListFragment) (navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment());
                             // sortIndex 0 scrolls primaryList and 1 scrolls secondaryList. Any
                             // other value scrolls nothing.
                             int i = archiveListFragment.sortIndex;
@@ -540,7 +541,7 @@ public final class TaggedCallbackHolder
 
     @Override
     public final View getChildAt(int index) {
-        return ((androidx.recyclerview.widget.a_2) target).F(index);
+        return ((RecyclerView.LayoutManager) target).getChildAt(index);
     }
 
     @Override
@@ -628,7 +629,7 @@ public final class TaggedCallbackHolder
             builder.autoResolve = false;
             builder.methodKey = 8426;
             castApi.execute(0, builder.build())
-                    .addSuccessListener(new SessionAnalyticsStarter(analytics, packageName, analyticsMode, sharedPreferences));
+                    .addOnSuccessListener(new SessionAnalyticsStarter(analytics, packageName, analyticsMode, sharedPreferences));
         }
         if (featureUsageEnabled) {
             Preconditions.checkNotNull(sharedPreferences);
@@ -721,14 +722,14 @@ public final class TaggedCallbackHolder
 
     @Override
     public final int getPaddingStart() {
-        return ((androidx.recyclerview.widget.a_2) target).getPaddingLeft();
+        return ((RecyclerView.LayoutManager) target).getPaddingLeft();
     }
 
     @Override
     public final int getEndMargin(View view) {
         RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) view.getLayoutParams();
-        ((androidx.recyclerview.widget.a_2) target).getClass();
-        return androidx.recyclerview.widget.a_2.O(view) + ((ViewGroup.MarginLayoutParams) params).rightMargin;
+        ((RecyclerView.LayoutManager) target).getClass();
+        return ((RecyclerView.LayoutManager) target).getDecoratedRight(view) + ((ViewGroup.MarginLayoutParams) params).rightMargin;
     }
 
     @Override
@@ -746,7 +747,7 @@ public final class TaggedCallbackHolder
         }
     }
 
-    public final void animateDisappearance(RecyclerView.ViewHolder selectionHolder,
+    public final void animateDisappearance(SelectionHolder selectionHolder,
                                            ItemInfo preInfo, ItemInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.getClass();
@@ -770,7 +771,7 @@ public final class TaggedCallbackHolder
         }
     }
 
-    public final void animatePersistence(RecyclerView.ViewHolder selectionHolder,
+    public final void animatePersistence(SelectionHolder selectionHolder,
                                          ItemInfo preInfo, ItemInfo postInfo) {
         RecyclerView recyclerView = (RecyclerView) target;
         recyclerView.w_3.l(selectionHolder);
@@ -803,7 +804,7 @@ public final class TaggedCallbackHolder
     }
 
     @Override
-    public final Object u() {
+    public final Object construct() {
         // Always throws, with the String target as the message.
         throw new JsonIOException((String) this.target);
     }

@@ -19,6 +19,8 @@ public class I1_2 {
     public static void K(Object component) {
     }
 
+    public k0_2 F;
+
     public t1_2 k() {
         return new t1_2();
     }

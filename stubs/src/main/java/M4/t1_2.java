@@ -6,6 +6,9 @@ public class t1_2 {
     public boolean y;
     public s1_2 A;
 
+    public void A1(Runnable task) {
+    }
+
     public void q1() {
     }
 

@@ -19,6 +19,7 @@ public class AppMeasurementContext {
     }
 
     public Context context;
+    public final Object clock = new Object();
     public State state;
     public AnalyticsLogger logger;
     public MeasurementComponent component;

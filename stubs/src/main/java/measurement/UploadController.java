@@ -5,6 +5,8 @@ import java.io.IOException;
 import java.util.Map;
 
 public class UploadController {
+    public Object delegate;
+
     public void onRequestComplete(String appId, int status, IOException error, byte[] body, Map headers) {
     }
 }

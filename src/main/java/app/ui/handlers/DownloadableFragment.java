@@ -9,6 +9,19 @@ public abstract class DownloadableFragment extends PlayerFragment {
     /** The playlist's last scroll state, kept by its scroll listener. */
     public int scrollState;
 
+    /** The player's notification; it lets go of the player when the player is removed. */
+    public androidx.media3.ui.PlayerNotificationManager notification;
+
+    /** The card of track trackNo is loaded again. */
+    public void loadCardInfo(int trackNo) {
+        onRefresh();
+    }
+
+    /** The mini player opens to the full player. */
+    public void expand() {
+        onPlayerShown();
+    }
+
     /** The whole playlist changed: the list is drawn again. */
     public void reloadPlaylist() {
         onRefresh();
@@ -20,5 +33,10 @@ public abstract class DownloadableFragment extends PlayerFragment {
         trackList.clear();
         trackList.addAll(items);
         onRefresh();
+    }
+
+    /** The track asked for is the one already loaded: the player goes on with it. */
+    public void resumePlayback(boolean play) {
+        appController.mainPlayer.setPlayWhenReady(play);
     }
 }

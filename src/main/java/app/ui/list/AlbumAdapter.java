@@ -4,6 +4,8 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -18,8 +20,8 @@ import app.databinding.AlbumItemBinding;
 import app.databinding.FragmentAlbumlistItemBinding;
 import app.databinding.RoundedActionBinding;
 import app.databinding.SearchItemBinding;
-import app.helper.CardImageLoader;
-import app.helper.DelayedFocusTask;
+import app.image.CardImageLoader;
+import tasks.DelayedFocusTask;
 import app.net.UserSession;
 import app.observer.ClickHandler;
 import app.ui.handlers.AlbumEditListener;
@@ -151,13 +153,13 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                 // rounded_action, and n() draws whichever binding the holder carries.
                 return UserSession.sortMode == 0 ? 0 : 1;
             default:
-                return super.f(i);
+                return super.getItemViewType(i);
         }
     }
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder selectionHolder, int i) {
-        j3.j strategy = j3.j.b;
+        DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         switch (this.kind) {
             case 0:
                 AlbumListViewHolder albumListViewHolder = (AlbumListViewHolder) selectionHolder;
@@ -169,7 +171,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     RequestManager kVar = albumListViewHolder.glideManager;
                     Context context = albumListViewHolder.context;
                     if (album != null) {
-                        AlbumItemBinding albumItemBinding = albumListViewHolder.albumSmallBinding;
+                        AlbumItemBinding albumItemBinding = albumListViewHolder.albumBinding;
                         if (albumItemBinding != null) {
                             // Densities above 2.0 get 20dp top padding and the rest 5dp; a density
                             // of exactly 2.0 still takes 5dp.
@@ -224,7 +226,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // mainAlbumWidth, truncated to int; a 250px width gives
                                         // 160px.
                                         case "tagtape":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -232,12 +234,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // figure and taglp request a square with mainAlbumWidth on
                                         // each side.
                                         case "taglp":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
                                         case "smini":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -245,7 +247,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // the others use albumImage, and the unused view is
                                         // hidden.
                                         case "nemocard":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.cardImage);
                                             albumItemBinding.cardImage.setVisibility(0);
                                             albumItemBinding.albumImage.setVisibility(8);
                                             break;
@@ -254,7 +256,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     }
                                 } else {
                                     // Without a type the album is shown like a card
-                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)), true)).placeholder(R.drawable.transparent)).g(strategy)).H(albumItemBinding.cardImage);
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.cardImage);
                                     albumItemBinding.cardImage.setVisibility(0);
                                     albumItemBinding.albumImage.setVisibility(8);
                                 }
@@ -276,7 +278,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                                 albumItemBinding.detailButton.setVisibility(4);
                                             }
                                             albumItemBinding.playButton.setVisibility(4);
-                                            YoYo.with(Techniques.FadeIn).duration(300).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new AlbumAnimatorListener(0, albumListViewHolder, album)).playOn(albumItemBinding.infoTop);
+                                            YoYo.with(Techniques.FadeIn).duration(300).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).withListener(new ModeAnimatorListener(0, albumListViewHolder, album)).playOn(albumItemBinding.infoTop);
                                             YoYo.with(Techniques.FadeIn).duration(300).pivot(Float.MAX_VALUE, Float.MAX_VALUE).interpolate(new AccelerateDecelerateInterpolator()).playOn(albumItemBinding.infoBottom);
                                         } else {
                                             // For expanded non-card albums, viewed is recomputed
@@ -411,7 +413,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     }
                                     // The last argument is 2 for nemocard and 3 for every other
                                     // type, including null.
-                                    CardImageLoader.bind(album, albumItemBinding.primaryBadge, albumItemBinding.secondaryBadge, !"nemocard".equals(album.albumType) ? 3 : 2);
+                                    CardImageLoader.bindBadges(album, albumItemBinding.primaryBadge, albumItemBinding.secondaryBadge, !"nemocard".equals(album.albumType) ? 3 : 2);
                                 } else {
                                     albumItemBinding.overlay.setVisibility(8);
                                 }
@@ -423,14 +425,14 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                         }
                     }
                     if (album != null) {
-                        RoundedActionBinding roundedActionBinding = albumListViewHolder.roundedBinding;
+                        RoundedActionBinding roundedActionBinding = albumListViewHolder.albumSmallBinding;
                         if (roundedActionBinding != null) {
                             // Only the first row gets 30dp top padding.
                             int r3 = (int) AppUtils.dpToPx(context, albumListViewHolder.getAdapterPosition() == 0 ? 30.0f : 0.0f);
                             roundedActionBinding.cardContainer.setPadding(0, r3, 0, 0);
                             Boolean bool2 = album.owned;
                             if (bool2.booleanValue()) {
-                                ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).placeholder(R.drawable.transparent)).H(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(roundedActionBinding.albumImage);
                                 roundedActionBinding.artistText.setText(album.artistName.toUpperCase(Locale.ROOT));
                                 roundedActionBinding.titleText.setText(album.title);
                                 String str8 = album.subtitle;
@@ -446,7 +448,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                 }
                                 roundedActionBinding.subtitleText.setText(Html.fromHtml(str8));
                                 roundedActionBinding.subtitleText.setVisibility(0);
-                                CardImageLoader.bind(album, roundedActionBinding.primaryBadge, roundedActionBinding.secondaryBadge, 1);
+                                CardImageLoader.bindBadges(album, roundedActionBinding.primaryBadge, roundedActionBinding.secondaryBadge, 1);
                                 // Non-card covers get zero radius and border width explicitly, so
                                 // settings from an earlier nemocard bind of this view do not
                                 // remain.
@@ -460,7 +462,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     roundedActionBinding.albumImage.setBorderWidth(0.0f);
                                 }
                             } else {
-                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).g(strategy)).transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)), true)).placeholder(R.drawable.transparent)).H(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).diskCacheStrategy(strategy)).transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)))).placeholder(R.drawable.transparent)).into(roundedActionBinding.albumImage);
                                 // A null message leaves titleText as the previous bind set it.
                                 if (album.message != null) {
                                     String property = System.getProperty("line.separator");
@@ -500,11 +502,11 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     // follows active. Any other type loads no cover and keeps the previous icon.
                     if (!str9.equals("DVD")) {
                         if (str9.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).g(strategy)).placeholder(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
                             playlistHolder.binding.typeIcon.setImageResource(cardItem.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
                         }
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).g(strategy)).placeholder(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(cardItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(playlistHolder.context, 55.0f), (int) AppUtils.dpToPx(playlistHolder.context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(playlistHolder.binding.coverImage);
                         playlistHolder.binding.typeIcon.setImageResource(R.drawable.playlist_d_active);
                     }
                 }
@@ -524,12 +526,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     str10.getClass();
                     if (!str10.equals("DVD")) {
                         if (str10.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 87.0f))).g(strategy)).placeholder(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
-                            clickableItemHolder.binding.typeIcon.setImageResource(cardItem2.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
+                            ((RequestBuilder) ((RequestBuilder) clickableItemHolder.requestManager.load(cardItem2.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(clickableItemHolder.binding.avatarImage);
+                            clickableItemHolder.binding.imageView.setImageResource(cardItem2.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal);
                         }
                     } else {
-                        ((RequestBuilder) ((RequestBuilder) clickableItemHolder.glide.q(cardItem2.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f))).g(strategy)).placeholder(R.drawable.transparent)).H(clickableItemHolder.binding.coverImage);
-                        clickableItemHolder.binding.typeIcon.setImageResource(R.drawable.playlist_d_active);
+                        ((RequestBuilder) ((RequestBuilder) clickableItemHolder.requestManager.load(cardItem2.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(clickableItemHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f), (int) AppUtils.dpToPx(clickableItemHolder.context, 55.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(clickableItemHolder.binding.avatarImage);
+                        clickableItemHolder.binding.imageView.setImageResource(R.drawable.playlist_d_active);
                     }
                 }
                 // Set on every bind, even when the bounds check above skipped the item.
@@ -555,7 +557,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                 com.bumptech.glide.d_2.f0(searchResultViewHolder.context, com.bumptech.glide.d_2.S(cardItem3.prefix, cardItem3.title), searchResultViewHolder.binding.titleText, cardItem3.hasPrimaryBadge, R.drawable.search_filter_head_green_round, false, 0, false);
                 searchResultViewHolder.binding.subtitleText.setText(cardItem3.subtitle);
                 searchResultViewHolder.binding.durationText.setText(AppUtils.formatDuration(cardItem3.duration, "MSS"));
-                ((RequestBuilder) ((RequestBuilder) searchResultViewHolder.glide.q(cardItem3.imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).g(strategy)).placeholder(R.drawable.transparent)).into(searchResultViewHolder.binding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) searchResultViewHolder.glideManager.load(cardItem3.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(searchResultViewHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(searchResultViewHolder.context, 55.0f), (int) AppUtils.dpToPx(searchResultViewHolder.context, 87.0f))).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(searchResultViewHolder.binding.coverImage);
                 int c10 = cardItem3.active ? R.drawable.playlist_a_active : R.drawable.playlist_a_normal;
                 searchResultViewHolder.binding.typeIcon.setImageResource(c10);
                 searchResultViewHolder.binding.secondaryBadge.setVisibility(cardItem3.hasSecondaryBadge ? 0 : 8);

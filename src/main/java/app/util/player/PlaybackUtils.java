@@ -65,7 +65,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import app.remote.ApiResponse;
 import app.callback.AnimationCallback;
-import app.callback.DownloadFragment;
+import app.ui.handlers.DownloadableFragment;
 import app.callback.ErrorHandler;
 import app.callback.ResultCallback;
 import app.consumers.ActionHandler;
@@ -571,8 +571,8 @@ public abstract class PlaybackUtils {
                     case "VOICE":
                         // The action reaches the fragment only when the target type matches the
                         // playback type; a mismatched target is silently ignored.
-                        if (target instanceof DownloadFragment) {
-                            DownloadFragment downloadFragment = (DownloadFragment) target;
+                        if (target instanceof DownloadableFragment) {
+                            DownloadableFragment downloadFragment = (DownloadableFragment) target;
                             downloadFragment.loadCardInfo(record.trackNo);
                             return;
                         }
@@ -580,7 +580,7 @@ public abstract class PlaybackUtils {
                     case "VIDEO":
                         if (target instanceof PlayerVideoFragment) {
                             PlayerVideoFragment videoFragment = (PlayerVideoFragment) target;
-                            videoFragment.reloadCard();
+                            PlayerVideoFragment.playCurrentItem(videoFragment, false);
                             return;
                         }
                         return;
@@ -592,16 +592,16 @@ public abstract class PlaybackUtils {
                     case "AUDIO_OFFLINE":
                     case "STORY":
                     case "VOICE":
-                        if (target instanceof DownloadFragment) {
-                            DownloadFragment downloadFragment2 = (DownloadFragment) target;
-                            downloadFragment2.stop();
+                        if (target instanceof DownloadableFragment) {
+                            DownloadableFragment downloadFragment2 = (DownloadableFragment) target;
+                            downloadFragment2.stopPlayer();
                             return;
                         }
                         return;
                     case "VIDEO":
                         if (target instanceof PlayerVideoFragment) {
                             PlayerVideoFragment videoFragment2 = (PlayerVideoFragment) target;
-                            videoFragment2.stopVideo();
+                            videoFragment2.pausePlayback();
                             return;
                         }
                         return;
@@ -613,8 +613,8 @@ public abstract class PlaybackUtils {
                     case "AUDIO_ONLINE":
                     case "STORY":
                     case "VOICE":
-                        if (target instanceof DownloadFragment) {
-                            DownloadFragment downloadFragment3 = (DownloadFragment) target;
+                        if (target instanceof DownloadableFragment) {
+                            DownloadableFragment downloadFragment3 = (DownloadableFragment) target;
                             downloadFragment3.expand();
                             return;
                         }
@@ -624,11 +624,11 @@ public abstract class PlaybackUtils {
                             PlayerVideoFragment videoFragment3 = (PlayerVideoFragment) target;
                             // While restoring, the request is ignored. Otherwise playback restarts
                             // from the current position, which is cast to int milliseconds.
-                            if (!videoFragment3.isRestoring) {
-                                videoFragment3.pendingPlay = true;
-                                videoFragment3.controller.player.pause();
-                                if (videoFragment3.videoView != null) {
-                                    videoFragment3.startPlayback(false, (int) videoFragment3.getPosition());
+                            if (!videoFragment3.inPictureInPicture) {
+                                videoFragment3.pendingExpand = true;
+                                videoFragment3.player.pause();
+                                if (videoFragment3.binding != null) {
+                                    videoFragment3.resumePosition = (int) videoFragment3.getCurrentPosition(); PlayerVideoFragment.playCurrentItem(videoFragment3, false);
                                 }
                             }
                             return;
@@ -643,10 +643,10 @@ public abstract class PlaybackUtils {
                     case "AUDIO_OFFLINE":
                     case "STORY":
                     case "VOICE":
-                        if (target instanceof DownloadFragment) {
-                            DownloadFragment downloadFragment4 = (DownloadFragment) target;
+                        if (target instanceof DownloadableFragment) {
+                            DownloadableFragment downloadFragment4 = (DownloadableFragment) target;
                             if (downloadFragment4.notification != null) {
-                                downloadFragment4.notification.clear(null);
+                                downloadFragment4.notification.setPlayer(null);
                                 return;
                             }
                             return;

@@ -229,10 +229,10 @@ public final class MultiActionHandler implements Subtitle, Provider, Function, I
                             // views shows.
                             if (fragment.items.isEmpty()) {
                                 fragment.binding.emptyView.setVisibility(0);
-                                fragment.binding.contentView.setVisibility(8);
+                                fragment.binding.recyclerList.setVisibility(8);
                             } else {
                                 fragment.binding.emptyView.setVisibility(8);
-                                fragment.binding.contentView.setVisibility(0);
+                                fragment.binding.recyclerList.setVisibility(0);
                             }
                         }
                     }
@@ -334,7 +334,7 @@ public final class MultiActionHandler implements Subtitle, Provider, Function, I
         U5.o_2 controller = ((U5.k) value).y;
         tasks[0] = U5.o_2.a(controller);
         tasks[1] = controller.m.D(controller.e.a, null);
-        return Tasks.whenAll(Arrays.asList(tasks));
+        return Tasks.whenAll(tasks);
     }
 
     @Override
@@ -635,6 +635,6 @@ public final class MultiActionHandler implements Subtitle, Provider, Function, I
         LibraryListFragment fragment = (LibraryListFragment) value;
         // Each call starts a new load with the fixed arguments 1, "c" and "asc". Results go to a
         // LiveDataDispatcher of kind 19 that wraps this handler.
-        fragment.viewModel.loadItems(fragment.listId, page, 1, pageSize, "c", "asc").e(fragment.getViewLifecycleOwner(), new LiveDataDispatcher(19, this));
+        fragment.albumViewModel.requestSearch(fragment.activity, page, 1, pageSize, "c", "asc").observe(fragment.getViewLifecycleOwner(), new LiveDataDispatcher(19, this));
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in: Glide's image-header byte reader (package-private in the served Glide); only the members app/util/TaggedCallbackHolder implements.
 package app.util;
 
-import com.bumptech.glide.load.resource.bitmap.DefaultImageHeaderParser$Reader$EndOfFileException;
+import imageheader.DefaultImageHeaderParser$Reader$EndOfFileException;
 
 public interface ByteReader {
     int readUInt16() throws DefaultImageHeaderParser$Reader$EndOfFileException;

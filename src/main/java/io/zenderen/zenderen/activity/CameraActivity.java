@@ -94,6 +94,12 @@ public class CameraActivity extends BaseActivity {
 
     public PermissionDialog permissionDialog;
     public NumberObserver numberObserver;
+    // The short-link lookup in progress (MultiTypeCallback kind 5).
+    public app.observer.CameraResultObserver resultObserver;
+    /** The capture request of the scan in progress, as the camera module hands it over. */
+    public static results.CameraRequest cameraRequest;
+    /** True while a scanned capture is being checked with the server. */
+    public boolean processing;
     {
         //activity 결과를 받는 launcher 등록
         cameraPermissionLauncher = registerForActivityResult(new AppUtils(4), new CameraResultCallback(this));
@@ -246,6 +252,10 @@ public class CameraActivity extends BaseActivity {
             focusTask.cancel();
         if (numberObserver != null)
             numberObserver.dispose();
+    }
+
+    /** This screen shows no loading view while a capture is checked, so there is nothing to hide. */
+    public final void hideLoading() {
     }
 
     /**

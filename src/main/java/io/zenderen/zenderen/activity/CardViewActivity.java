@@ -123,6 +123,7 @@ public class CardViewActivity extends BaseActivity {
     public boolean hasBackContent;
     public ArrayList mediaList;
     public MediaItem cardData;
+    public String registeredAt;
     public Disposable saveSubscription;
     public String fileUrl;
     public String fileName;

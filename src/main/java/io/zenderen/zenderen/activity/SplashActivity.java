@@ -123,6 +123,13 @@ public class SplashActivity extends BaseViewModelActivity {
         finish();
     }
 
+    /** No signed-in member: the intro screen takes over and the splash closes. */
+    public final void moveToLogin() {
+        startActivity(new Intent(this, IntroActivity.class));
+        overridePendingTransition(0, 0);
+        finish();
+    }
+
     public final void showNetworkError() {
         this.binding.layoutSplash.setVisibility(8);
         this.binding.layoutNetworkError.setVisibility(0);

@@ -18,7 +18,6 @@ import A0.q_2;
 
 
 
-import E.e_2;
 
 import F3.h_2;
 
@@ -27,7 +26,7 @@ import androidx.media3.datasource.DefaultHttpDataSource;
 
 
 import app.observer.DismissClickListener;
-import listeners.LogObserver;
+import base.PlayLogObserver;
 import app.observer.SeekBarListener;
 import app.observer.TouchConsumer;
 
@@ -55,32 +54,31 @@ import app.ui.handlers.PlayerTouchListener2;
 import app.ui.handlers.PlayerVideoPreDrawListener;
 import ui.RoundedOutlineProvider;
 import app.ui.handlers.PlayerTickTask;
-import ui.VibrationEffects;
 
 
 import playback.BottomNavHelper;
 import playback.CastManager;
 import playback.ControlsOverlay;
 import playback.FullscreenHelper;
-import playback.SheetDismissListener;
-import playback.SheetShowListener;
+import app.zenderen.deeplink.HelperOnShowListener;
+import app.zenderen.deeplink.ResetOnDismissListener;
 import playback.VideoDataSource;
 
 import app.ui.handlers.PlayerVideoLayoutListener;
 
 
-import callbacks.CaptionCallback;
-import callbacks.CardCallback;
+import responses.SessionCallback;
+import responses.TranslationCallback;
 import callbacks.ChapterCallback;
 
 import viewmodels.VideoRepository;
 
 import app.dispatch.TaskRunnable;
+import app.net.PopupHelper;
+import app.ui.AppDialog;
 import app.util.AppUtils;
 
-import settings.AppConstants;
 import settings.AppSettings;
-import settings.OptionViewBuilder;
 
 
 
@@ -171,7 +169,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-public class PlayerVideoFragment extends BaseViewModelFragment
+public class PlayerVideoFragment extends BaseViewModelFragment implements back.BackHandler
 {
     public static final ArrayList<Double> SPEED_OPTIONS = new ArrayList<>(Arrays.asList(0.25, 0.5, 0.75, 1.0, 1.25, 1.5, 1.75, 2.0));
     public static final ArrayList<Integer> SEEK_INTERVALS = new ArrayList<>(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
@@ -263,6 +261,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment
     public final HashMap initOptions;
     public ArrayList playlist;
     public final CompositeDisposable disposables;
+    public final VideoRepository repository = new VideoRepository();
+    public PlayLogObserver logObserver;
 
     public PlayerVideoFragment()
     {
@@ -306,7 +306,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
      */
     public static void playCurrentItem(PlayerVideoFragment fragment, boolean togglePlay)
     {
-        MediaItem item = (MediaItem) fragment.playerViewModel.getCurrentItem().d();
+        MediaItem item = (MediaItem) fragment.playerViewModel.loadModels().getValue();
         fragment.currentItem = item;
         if (item == null)
         {
@@ -422,12 +422,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment
             MediaItem currentMedia = fragment.currentItem;
             int albumId = currentMedia.albumId;
             int cardId = currentMedia.cardId;
-            String language = AppConstants.LANGUAGE;
+            String language = AppSettings.getInstance().getDefaultLanguage();
             VideoDataSource dataSource = repository.dataSource;
             MutableLiveData liveData = q_2.e(dataSource);
             String token = q_2.g();
-            ((RemoteApi) dataSource.api).getVideoChapter(token, albumId, cardId, language).h(new ChapterCallback(chapterActivity, liveData, 0));
-            liveData.e(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 1));
+            ((RemoteApi) dataSource.api).getVideoChapter(token, albumId, cardId, language).enqueue(new ChapterCallback(chapterActivity, liveData, 0));
+            liveData.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 1));
         }
         else
         {
@@ -479,8 +479,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment
             int cardId = fragment.currentItem.cardId;
             VideoDataSource dataSource = repository.dataSource;
             MutableLiveData liveData = q_2.e(dataSource);
-            ((RemoteApi) dataSource.api).getChromecastUrl(cardId).h(new CardCallback(liveData, 0));
-            liveData.e(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
+            ((RemoteApi) dataSource.api).getChromecastUrl(cardId).enqueue(new SessionCallback(liveData, 0));
+            liveData.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 0));
         }
         if (togglePlay)
         {
@@ -541,9 +541,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                     MediaItem item = this.currentItem;
                     AppSettings.getInstance().watchRecords.add(new WatchRecord(item.albumId, item.cardType, item.cardId, watchedSeconds * 100 / item.duration));
                 }
-                Single single = logApi.sendPlayLog(AppUtils.getUserId(hostActivity), AppUtils.getDeviceId(hostActivity), this.currentItem.albumId, card.id, "vhl", "1080p", selectedLanguage, watchStartTime, watchedSeconds)
-                        .d(Schedulers.b).b(AndroidSchedulers.a());
-                LogObserver observer = new LogObserver(2);
+                Single single = ((RemoteApi) repository.dataSource.api).postPlayTime(AppUtils.getUserId(hostActivity), AppUtils.getDeviceId(hostActivity), this.currentItem.albumId, card.id, "vhl", "1080p", selectedLanguage, watchStartTime, watchedSeconds)
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                PlayLogObserver observer = new PlayLogObserver(2);
                 single.subscribe(observer);
                 logObserver = observer;
                 watchStartTime = 0;
@@ -573,7 +573,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
             {
                 // Progress 0 is the expanded state, as in updateLayoutState.
                 binding.motionLayout.setProgress(0.0F);
-                mainViewModel.setPlayerCollapsed(Boolean.FALSE);
+                viewmodel.PlayerViewModel.setCollapsed(Boolean.FALSE);
                 binding.mainLayout.setTag("EXPAND");
                 binding.playerView.setOutlineProvider(new RoundedOutlineProvider(0.0F));
                 controlsOverlay.show();
@@ -850,7 +850,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
             }
             else
             {
-                BottomSheetDialog sheet = new BottomSheetDialog(hostActivity, 2132082990);
+                AppDialog sheet = new AppDialog(hostActivity, 2132082990);
                 sheet.setContentView(view);
                 view.findViewById(2131362382).setOnClickListener(new DismissClickListener(18, sheet));
                 sheet.show();
@@ -888,7 +888,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
             View targetView = helper.targetView;
             if (targetView != null)
             {
-                e_2 savedLayoutParams = helper.savedLayoutParams;
+                ViewGroup.LayoutParams savedLayoutParams = helper.savedLayoutParams;
                 if (savedLayoutParams != null)
                 {
                     targetView.setLayoutParams(savedLayoutParams);
@@ -943,10 +943,10 @@ public class PlayerVideoFragment extends BaseViewModelFragment
         AppCompatDialog dialog;
         if (!useSideDialog())
         {
-            BottomSheetDialog sheet = new BottomSheetDialog(activity, 2132082990);
+            AppDialog sheet = new AppDialog(activity, 2132082990);
             dialog = sheet;
-            dialog.setOnDismissListener(new SheetDismissListener(layoutId));
-            dialog.setOnShowListener(new SheetShowListener(layoutId, sheet));
+            dialog.setOnDismissListener(new ResetOnDismissListener(layoutId));
+            dialog.setOnShowListener(new HelperOnShowListener(layoutId, sheet));
             sheet.setContentView(layoutId);
             dialog.show();
             View closeButton = (AppCompatImageButton) dialog.findViewById(2131362382);
@@ -1000,12 +1000,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                 for (int speedIndex = 0; speedIndex < SPEED_OPTIONS.size(); speedIndex++)
                 {
                     LinearLayoutCompat option = new LinearLayoutCompat(hostActivity, null);
-                    OptionViewBuilder builder = OptionViewBuilder.getInstance();
+                    PopupHelper builder = PopupHelper.getInstance();
                     // A row is selected only on exact equality with a list value, so a stored
                     // speed outside SPEED_OPTIONS marks no row.
                     Boolean selected = playbackSpeed.equals(SPEED_OPTIONS.get(speedIndex));
                     String label = "X " + ((Double) SPEED_OPTIONS.get(speedIndex)).toString();
-                    builder.addSpeedOption(hostActivity, option, selected, label);
+                    builder.addOptionItem(hostActivity, option, selected, label);
                     option.setOnClickListener(new PlaybackSpeedClickListener(this, speedIndex, dialog, 1));
                     container.addView(option);
                 }
@@ -1025,7 +1025,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                 subtitleSwitch.setOnCheckedChangeListener(new CheckChangeListener(6, this));
             }
             ArrayList rows = new ArrayList<>();
-            OptionViewBuilder.getInstance().addRow(hostActivity, rows, 0);
+            PopupHelper.addRow(hostActivity, rows, 0);
             DisplayMetrics displayMetrics = getResources().getDisplayMetrics();
             int width;
             // Width is 40% of the window in a side panel, otherwise the screen width. Each cell
@@ -1049,11 +1049,11 @@ public class PlayerVideoFragment extends BaseViewModelFragment
             for (int languageIndex = 1; languageIndex <= this.languages.size(); languageIndex++)
             {
                 RelativeLayout item = new RelativeLayout(hostActivity);
-                OptionViewBuilder builder = OptionViewBuilder.getInstance();
+                PopupHelper builder = PopupHelper.getInstance();
                 LinearLayoutCompat row = (LinearLayoutCompat) rows.get(rowIndex);
                 Boolean selected = selectedLanguage.equals(com.bumptech.glide.d_2.C((String) this.languages.get(languageIndex - 1)));
                 String language = (String) this.languages.get(languageIndex - 1);
-                builder.addLanguageOption(hostActivity, row, item, selected, language, itemSize);
+                builder.addChoiceButton(hostActivity, row, item, selected, language, itemSize);
                 // Language options pass a 1-based index, while speed options pass a 0-based one.
                 item.setOnClickListener(new PlaybackSpeedClickListener(this, languageIndex, dialog, 0));
                 // languageIndex is 1-based, so column 0 means a row of four has just filled. The
@@ -1066,7 +1066,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                     {
                         for (int filler = 0; filler < 4 - column; filler++)
                         {
-                            OptionViewBuilder.getInstance().addEmptyOption(hostActivity, (LinearLayoutCompat) rows.get(rowIndex));
+                            PopupHelper.addSpacer(hostActivity, (LinearLayoutCompat) rows.get(rowIndex));
                         }
                         container.addView((View) rows.get(rowIndex));
                     }
@@ -1074,7 +1074,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                     {
                         container.addView((View) rows.get(rowIndex));
                         rowIndex++;
-                        OptionViewBuilder.getInstance().addRow(hostActivity, rows, rowIndex);
+                        PopupHelper.addRow(hostActivity, rows, rowIndex);
                     }
                 }
             }
@@ -1141,7 +1141,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
             // Picture-in-picture params need API 26.
             if (builder != null && Build.VERSION.SDK_INT >= 26)
             {
-                B0.g_2.v(builder, rational);
+                builder.setAspectRatio(rational);
                 activity.setPictureInPictureParams(activity.pipParamsBuilder.build());
             }
         }
@@ -1162,12 +1162,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment
         if (activity != null)
         {
             // Registers with whichever host activity is present.
-            activity.playerFragment = this;
+            activity.secondaryBackHandler = this;
         }
-        OfflineAlbumListActivity offlineActivity = offlineAlbumListActivity;
+        OfflineAlbumListActivity offlineActivity = offlineAlbumActivity;
         if (offlineActivity != null)
         {
-            offlineActivity.playerFragment = this;
+            offlineActivity.presenter = this;
         }
         if (fullscreen)
         {
@@ -1296,7 +1296,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
         if (arguments != null)
         {
             options.put("init_play", arguments.getBoolean("init_play"));
-            String playerState = PlaylistActivity.playerState;
+            String playerState = PlaylistActivity.playerStatus;
             // Bundle.getBoolean returns false for a missing key, so an absent init_expand also
             // starts collapsed, unless the playlist state is EXPAND.
             if ((playerState == null || !playerState.equals("EXPAND")) && Boolean.FALSE.equals(getArguments().getBoolean("init_expand")))
@@ -1304,7 +1304,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                 binding.motionLayout.setProgress(1.0F);
                 binding.motionLayout.transitionToEnd();
                 binding.mainLayout.setTag("CONTRACT");
-                mainViewModel.setPlayerCollapsed(Boolean.TRUE);
+                viewmodel.PlayerViewModel.setCollapsed(Boolean.TRUE);
                 binding.titleText.setSelected(true);
                 binding.subtitleText.setSelected(true);
             }
@@ -1314,7 +1314,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
         // Below API 26, vibrationEffect and vibrator stay null.
         if (Build.VERSION.SDK_INT >= 26)
         {
-            vibrationEffect = VibrationEffects.create();
+            vibrationEffect = VibrationEffect.createOneShot(20L, VibrationEffect.DEFAULT_AMPLITUDE);
             vibrator = (Vibrator) hostActivity.getSystemService("vibrator");
         }
         // Saved state is read after the arguments, so a restored init_play overrides the value
@@ -1407,8 +1407,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment
         VideoDataSource dataSource = repository.dataSource;
         MutableLiveData liveData = q_2.e(dataSource);
         String token = q_2.g();
-        ((RemoteApi) dataSource.api).getCardSubtitle(token, albumId, cardId, language).h(new CaptionCallback(activity, language, liveData));
-        liveData.e(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
+        ((RemoteApi) dataSource.api).getCardSubtitle(token, albumId, cardId, language).enqueue(new TranslationCallback(activity, language, liveData, 0));
+        liveData.observe(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
     }
 
     public final void setPlayingIcon(boolean playing)
@@ -1417,7 +1417,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
         {
             playButton.setImageResource(playing ? 2131232050 : 2131232051);
             binding.miniPlayButton.setImageResource(playing ? 2131230969 : 2131230971);
-            if (PlaylistActivity.visible)
+            if (PlaylistActivity.isInForeground)
             {
                 EventBus.getDefault().post(new AudioPlayWhenReadyChangedEvent(playing));
             }
@@ -1822,12 +1822,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment
         // earlier hold an older number than the field.
         long generation = observeGeneration += 1L;
         app.callback.PlayerVideoObserver observer = new app.callback.PlayerVideoObserver(this, generation);
-        playerViewModel.getPlaylist("VIDEO").e(getViewLifecycleOwner(), observer);
+        playerViewModel.loadSortedItems("VIDEO").observe(getViewLifecycleOwner(), observer);
     }
 
     public final void syncPlaylist()
     {
-        this.playlist = (ArrayList) playerViewModel.getPlaylist("VIDEO").d();
+        this.playlist = (ArrayList) playerViewModel.loadSortedItems("VIDEO").getValue();
         // Keep only the playing item, then rebuild the queue around it
         ExoPlayer playerImpl = (ExoPlayer) player;
         playerImpl.removeMediaItems(playerImpl.getCurrentMediaItemIndex() + 1, ((Player) player).getCurrentTimeline().getWindowCount());
@@ -1951,7 +1951,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                 applyTransitionProgress(0.0F);
                 binding.playerView.setUseController(true);
                 binding.mainLayout.setTag("EXPAND");
-                mainViewModel.setPlayerCollapsed(Boolean.FALSE);
+                viewmodel.PlayerViewModel.setCollapsed(Boolean.FALSE);
                 binding.playerView.setOutlineProvider(new RoundedOutlineProvider(0.0F));
                 updateCaptionAt(getCurrentPosition());
                 // 8320 is 8192 | 128. Collapsing clears only 8192, so 128 stays set until F()
@@ -1967,7 +1967,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment
                 applyTransitionProgress(1.0F);
                 binding.playerView.setUseController(false);
                 binding.mainLayout.setTag("CONTRACT");
-                mainViewModel.setPlayerCollapsed(Boolean.TRUE);
+                viewmodel.PlayerViewModel.setCollapsed(Boolean.TRUE);
                 binding.playerView.setOutlineProvider(new RoundedOutlineProvider(15.0F));
                 hostActivity.getWindow().clearFlags(8192);
                 binding.titleText.setSelected(true);

@@ -8,4 +8,8 @@ public final class e_2 {
 
     private e_2() {
     }
+
+    /** The toolbar's menu callback that app/util/TaggedCallbackHolder hands a closed menu to. */
+    public void m(menu.MenuModel menu) {
+    }
 }

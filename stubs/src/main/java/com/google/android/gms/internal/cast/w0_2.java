@@ -9,7 +9,7 @@ import java.util.Set;
 
 // Stands in for a publisher-obfuscated library internal (Cast SDK), reached only from merged dispatcher branches.
 public class w0_2 {
-    public static Object i;
+    public static castclient.CastLogger i;
     public static w0_2 k;
     public static String j = "";
     public final SharedPreferences b;

@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into Y2/d_2 (not exposed by any served library); only the members it uses.
+package B6;
+
+public class W_2 {
+    public Object b;
+}

@@ -1,0 +1,5 @@
+// Stand-in: library internal merged into app/action/MultiTypeCallback (not exposed by any served library); only the members it uses.
+package N1;
+
+public class V_2 {
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into app/action/MultiTypeCallback (not exposed by any served library); only the members it uses.
+package N1;
+
+public interface j0_2 {
+    Object h(B_2 session, s_2 controller, int i);
+}

@@ -1,0 +1,7 @@
+// Stand-in: library internal merged into app/action/MultiTypeCallback (not exposed by any served library); only the members it uses.
+package N1;
+
+public class w0_2 {
+    public w0_2(int resultCode) {
+    }
+}

@@ -63,10 +63,10 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
                 PlaybackUtils.setButtonTintEnabled(((MemberQuitFragment) listener).activity, ((MemberQuitFragment) listener).binding.quitButton, isChecked3);
                 break;
             case 6:
-                ((PlayerVideoFragment) listener).playerOptionChecked = isChecked;
-                ((PlayerVideoFragment) listener).applyPlayerState(((PlayerVideoFragment) listener).getPlayerState());
+                ((PlayerVideoFragment) listener).subtitlesEnabled = isChecked;
+                ((PlayerVideoFragment) listener).updateCaptionAt(((PlayerVideoFragment) listener).getCurrentPosition());
                 // Also stored in the session singleton, so the choice outlives this fragment.
-                AppSession.getInstance().playerOptionChecked = ((PlayerVideoFragment) listener).playerOptionChecked;
+                AppSession.getInstance().playerOptionChecked = ((PlayerVideoFragment) listener).subtitlesEnabled;
                 break;
             default:
                 // Any other type treats the object as a Chip and forwards only when its C is set.

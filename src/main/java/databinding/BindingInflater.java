@@ -10,6 +10,11 @@ import androidx.databinding.ViewDataBinding;
 
 /** Entry points of DataBindingUtil. */
 public final class BindingInflater {
+    public static final BindingInflater instance = new BindingInflater();
+
+    public ViewDataBinding bind(View root, int layoutId) {
+        return new io.zenderen.zenderen.DataBinderMapperImpl().getDataBinder(null, root, layoutId);
+    }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);

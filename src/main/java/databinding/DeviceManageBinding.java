@@ -22,7 +22,7 @@ public class DeviceManageBinding extends ViewAttachHolder {
     public final ConstraintLayout secondLayout;
     public final TextView secondModel;
     public final TextView secondName;
-    public final RadioButton secondRadio;
+    public final AppCompatRadioButton secondRadio;
     public final TextView hintText;
     public final View submitButton;
 

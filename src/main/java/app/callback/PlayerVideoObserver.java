@@ -28,11 +28,11 @@ public final class PlayerVideoObserver implements Observer {
         if (fragment.binding != null) {
             // Results from an older request are ignored, so only the latest requestId may replace
             // the video list.
-            if (this.requestId == fragment.requestId) {
-                fragment.videoItems.clear();
-                fragment.videoItems.addAll(userIdList);
+            if (this.requestId == fragment.observeGeneration) {
+                fragment.playlist.clear();
+                fragment.playlist.addAll(userIdList);
                 CardItem item = (CardItem) fragment.viewModel.getSelectedCard().d();
-                fragment.cardItem = item;
+                fragment.card = item;
                 // Content is requested only when a card is selected; the new observer gets this
                 // observer, the live data and the item.
                 if (item != null) {

@@ -9,6 +9,7 @@ import com.google.android.material.button.MaterialButton;
 
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
 
 /**
@@ -32,6 +33,9 @@ public abstract class BaseCheckableItemBinding extends ViewDataBinding {
     public AlbumInfo2 item;
     public final TextView subtitleView;
     public final TextView titleView;
+    public final TextView noticeText, agreeText;
+    public final View backButton, cancelButton, quitButton;
+    public final CheckBox agreeCheckBox, agreeCheck;
 
     static {
         defaultIndex = 0;
@@ -47,5 +51,11 @@ public abstract class BaseCheckableItemBinding extends ViewDataBinding {
         this.contentLayout = relativeLayout;
         this.titleView = textView;
         this.subtitleView = textView2;
+        this.noticeText = view.findViewById(R.id.noticeText);
+        this.agreeText = view.findViewById(R.id.agreeText);
+        this.backButton = view.findViewById(R.id.backButton);
+        this.cancelButton = view.findViewById(R.id.cancelButton);
+        this.quitButton = view.findViewById(R.id.quitButton);
+        this.agreeCheck = this.agreeCheckBox = view.findViewById(R.id.agreeCheckBox);
     }
 }

@@ -21,7 +21,7 @@ import io.zenderen.zenderen.models.AlbumInfo2;
 /**
  * Binds an AlbumInfo2 item to two text views and attaches click handlers to them.
  */
-public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
+public class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     /**
      * Both handlers are built once per binding with this as owner and reused on every full rebind.
      */
@@ -31,7 +31,7 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     /**
      * Starting at -1 makes both the item bit and the rebind bit read as set until invalidateAll() stores 2.
      */
-    public long pendingFlags = -1L;
+    public long dirtyFlags = -1L;
     public final TextView nameView;
     public final TextView summaryView;
 
@@ -50,16 +50,11 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
 
     public CheckableItemDetailBinding(View view) {
         // Size 11 covers slots 0 to 10.
-        Object[] bindings = mapBindings(null, view, 11, null, viewIdMap);
-        MaterialButton button = (MaterialButton) bindings[10];
-        CheckBox box = (CheckBox) bindings[8];
-        RelativeLayout layout = (RelativeLayout) bindings[7];
-        LinearLayoutCompat textColumn = (LinearLayoutCompat) bindings[4];
-        ScrollView scroll = (ScrollView) bindings[3];
-        TextView titleText = (TextView) bindings[9];
-        TextView subtitleText = (TextView) bindings[6];
-        TextView extraText = (TextView) bindings[5];
-        super(null, view, button, box, layout, titleText, subtitleText);
+        this(view, mapBindings(null, view, 11, null, viewIdMap));
+    }
+
+    private CheckableItemDetailBinding(View view, Object[] bindings) {
+        super(null, view, (MaterialButton) bindings[10], (CheckBox) bindings[8], (RelativeLayout) bindings[7], (TextView) bindings[9], (TextView) bindings[6]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         this.nameView = (TextView) bindings[1];
         this.nameView.setTag(null);
@@ -67,6 +62,10 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
         this.summaryView.setTag(null);
         setRootTag(view);
         invalidateAll();
+    }
+
+    public final void E(AlbumInfo2 item) {
+        this.item = item;
     }
 
     @Override
@@ -77,8 +76,8 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
         // Flags are copied and cleared under the lock. A change that arrives during the pass then
         // sets a fresh bit instead of being wiped out.
         synchronized (this) {
-            dirtyFlags = this.pendingFlags;
-            this.pendingFlags = 0L;
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0L;
         }
 
         // bit 0: item changed, bit 1: full rebind requested
@@ -105,7 +104,7 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     @Override
     public final boolean hasPendingBindings() {
         synchronized (this) {
-            if (pendingFlags == 0L) {
+            if (dirtyFlags == 0L) {
                 return false;
             }
         }
@@ -117,7 +116,7 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
         synchronized (this) {
             // Stores only bit 1, which rewrites both the texts and the listeners. Bit 0 is added
             // by z().
-            this.pendingFlags = 2L;
+            this.dirtyFlags = 2L;
         }
         requestRebind();
     }
@@ -129,7 +128,7 @@ public final class CheckableItemDetailBinding extends BaseCheckableItemBinding {
         AlbumInfo2 changedItem = (AlbumInfo2) observable;
         if (i == 0) {
             synchronized (this) {
-                this.pendingFlags |= 1L;
+                this.dirtyFlags |= 1L;
                 return true;
             }
         }

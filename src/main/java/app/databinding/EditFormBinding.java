@@ -12,6 +12,7 @@ import com.google.android.material.button.MaterialButton;
 
 import binding.BindingComponent;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
 
 /**
@@ -50,6 +51,12 @@ public abstract class EditFormBinding extends ViewAttachHolder {
     public final TextView labelSeven;
     public final TextView labelEight;
     public final TextView labelNine;
+    public final View profileImage, genderMaleButton, genderFemaleButton, countryButton, emailCheckButton, phoneAuthButton,
+            phoneCheckButton, passwordToggleButton, passwordConfirmToggleButton, quitButton, emailChangeButton,
+            codeConfirmButton, sendButton, sendLayout, verifyLayout, smtownLayout, profileLayout;
+    public final AppCompatEditText emailInput, emailEditText, passwordInput, passwordConfirmInput, nicknameInput, phoneInput, codeInput;
+    public final TextView birthdayText, changePasswordText, checkAccountText, accountInfoText, passwordDescriptionText,
+            selectionText, nameText;
 
     /**
      * Not final and set from outside. If it is null, EditFormFragmentBinding passes null for all
@@ -95,5 +102,35 @@ public abstract class EditFormBinding extends ViewAttachHolder {
         this.labelSeven = labelSeven;
         this.labelEight = labelEight;
         this.labelNine = labelNine;
+        this.profileImage = root.findViewById(R.id.profileImage);
+        this.genderMaleButton = root.findViewById(R.id.genderMaleButton);
+        this.genderFemaleButton = root.findViewById(R.id.genderFemaleButton);
+        this.countryButton = root.findViewById(R.id.countryButton);
+        this.emailCheckButton = root.findViewById(R.id.emailCheckButton);
+        this.phoneAuthButton = root.findViewById(R.id.phoneAuthButton);
+        this.phoneCheckButton = root.findViewById(R.id.phoneCheckButton);
+        this.passwordToggleButton = root.findViewById(R.id.passwordToggleButton);
+        this.passwordConfirmToggleButton = root.findViewById(R.id.passwordConfirmToggleButton);
+        this.quitButton = root.findViewById(R.id.quitButton);
+        this.emailChangeButton = root.findViewById(R.id.emailChangeButton);
+        this.codeConfirmButton = root.findViewById(R.id.codeConfirmButton);
+        this.sendButton = root.findViewById(R.id.sendButton);
+        this.sendLayout = root.findViewById(R.id.sendLayout);
+        this.verifyLayout = root.findViewById(R.id.verifyLayout);
+        this.smtownLayout = root.findViewById(R.id.smtownLayout);
+        this.profileLayout = root.findViewById(R.id.profileLayout);
+        this.passwordInput = root.findViewById(R.id.passwordInput);
+        this.passwordConfirmInput = root.findViewById(R.id.passwordConfirmInput);
+        this.nicknameInput = root.findViewById(R.id.nicknameInput);
+        this.phoneInput = root.findViewById(R.id.phoneInput);
+        this.codeInput = root.findViewById(R.id.codeInput);
+        this.birthdayText = root.findViewById(R.id.birthdayText);
+        this.changePasswordText = root.findViewById(R.id.changePasswordText);
+        this.checkAccountText = root.findViewById(R.id.checkAccountText);
+        this.accountInfoText = root.findViewById(R.id.accountInfoText);
+        this.passwordDescriptionText = root.findViewById(R.id.passwordDescriptionText);
+        this.selectionText = root.findViewById(R.id.selectionText);
+        this.nameText = root.findViewById(R.id.nameText);
+        this.emailEditText = this.emailInput = root.findViewById(R.id.emailInput);
     }
 }

@@ -25,14 +25,15 @@ import io.zenderen.zenderen.models.AlbumInfo2;
  * Binds four AlbumInfo2 strings into four inputs and attaches one watcher to each. Flag bit 0
  * (value 1) marks a model change and bit 1 (value 2) marks a full rebind.
  */
-public final class EditFormFragmentBinding extends EditFormBinding {
+public class EditFormFragmentBinding extends EditFormBinding {
 
     public static final SparseIntArray VIEW_IDS;
     public final TaggedHandler firstWatcher;
     public final TaggedCallback secondWatcher;
     public final TaggedWrapper thirdWatcher;
     public final TransitionDispatcher fourthWatcher;
-    public long mDirtyFlags;
+    public long dirtyFlags;
+    public AlbumInfo2 user;
 
     static {
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -93,7 +94,7 @@ public final class EditFormFragmentBinding extends EditFormBinding {
         this.thirdWatcher = new TaggedWrapper(16, this);
         this.fourthWatcher = new TransitionDispatcher(17, this);
         // -1 sets every bit, but requestRebind below replaces it with bit 1 alone (value 2).
-        mDirtyFlags = -1L;
+        dirtyFlags = -1L;
         container.setTag(null);
         secondInput.setTag(null);
         fourthInput.setTag(null);
@@ -108,12 +109,16 @@ public final class EditFormFragmentBinding extends EditFormBinding {
         requestRebind();
     }
 
+    public final void E(AlbumInfo2 user) {
+        this.model = user;
+    }
+
     private boolean onChangeModel(AlbumInfo2 model, int fieldId) {
         if (fieldId == 0) {
             synchronized (this) {
                 // Bit 0 records that field 0 changed, and invalidateAll then reloads the four
                 // texts. Any other field id returns false and leaves the flags unchanged.
-                mDirtyFlags |= (1 << 0);
+                dirtyFlags |= (1 << 0);
             }
             return true;
         }
@@ -131,8 +136,8 @@ public final class EditFormFragmentBinding extends EditFormBinding {
         synchronized (this) {
             // Flags are read and cleared in one locked step, so a change that arrives during
             // binding sets fresh bits for the next pass instead of being lost.
-            dirtyFlags_ = mDirtyFlags;
-            mDirtyFlags = 0;
+            dirtyFlags_ = dirtyFlags;
+            dirtyFlags = 0;
         }
         model = this.model;
         visual = null;
@@ -169,7 +174,7 @@ public final class EditFormFragmentBinding extends EditFormBinding {
     @Override
     public boolean hasPendingBindings() {
         synchronized (this) {
-            if (mDirtyFlags != 0)
+            if (dirtyFlags != 0)
                 return true;
         }
         return false;
@@ -180,7 +185,7 @@ public final class EditFormFragmentBinding extends EditFormBinding {
         synchronized (this) {
             // Sets bit 1 alone and drops any pending bit 0. Value 2 still passes the mask-3 test,
             // so the texts are refreshed too.
-            mDirtyFlags = (1 << 1);
+            dirtyFlags = (1 << 1);
         }
         notifyChange();
     }

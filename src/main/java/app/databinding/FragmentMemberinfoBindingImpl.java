@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public class FragmentMemberinfoBindingImpl extends databinding.MemberInfoBinding {
+public class FragmentMemberinfoBindingImpl extends EditFormFragmentBinding {
 
     public FragmentMemberinfoBindingImpl(View rootView) {
         super(rootView);

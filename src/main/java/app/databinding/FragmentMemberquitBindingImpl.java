@@ -1,12 +1,10 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentMemberquitBindingImpl extends ViewAttachHolder {
+public class FragmentMemberquitBindingImpl extends CheckableItemDetailBinding {
 
     public FragmentMemberquitBindingImpl(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 }

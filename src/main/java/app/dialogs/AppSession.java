@@ -26,6 +26,7 @@ public final class AppSession {
     public static final LiveData memberLiveData = memberNo;
     public String sortField;
     public boolean playerOptionChecked;
+    public java.util.ArrayList watchRecords;
     public boolean listChanged;
 
     public static AppSession getInstance() {

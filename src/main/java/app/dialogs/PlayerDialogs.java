@@ -1,32 +1,32 @@
 package app.dialogs;
 
 import auth.AuthHelper;
-import media.Format;
+import androidx.media3.common.Format;
 
-import subtitle.SubtitleDecoder;
-import subtitle.SubtitleSupport;
+import androidx.media3.extractor.text.SubtitleParser;
 
-import dvb.DvbDecoder;
+import androidx.media3.extractor.text.dvb.DvbParser;
 
-import util.ArrayHolder;
+import androidx.media3.common.util.ParsableByteArray;
 import logging.Logger;
-import util.Util;
+import androidx.media3.common.util.Util;
 
 import cue.CueBuffer;
 
-import ssa.SsaDecoder;
+import androidx.media3.extractor.text.ssa.SsaParser;
 
-import subrip.SubripDecoder;
+import androidx.media3.extractor.text.subrip.SubripParser;
 
-import ttml.TtmlDecoder;
+import androidx.media3.extractor.text.ttml.TtmlParser;
 
-import tx3g.Tx3gDecoder;
+import androidx.media3.extractor.text.tx3g.Tx3gParser;
 
 import vobsub.VobSubIndex;
 
 import parsers.VobSubDecoder;
 
-import webvtt.Mp4VttDecoder;
+import androidx.media3.extractor.text.webvtt.Mp4WebvttParser;
+import androidx.media3.extractor.text.webvtt.WebvttParser;
 
 import pgs.PgsWrapper;
 
@@ -44,25 +44,24 @@ import app.databinding.ScrollContentBinding;
 
 import observers.ValueSupplier;
 
-import app.callback.DownloadFragment;
+import app.ui.handlers.VoicePlayerFragment;
 import downloads.TrackClickListener;
 
-import sheet.BottomSheetDialog;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import prompts.ButtonClickListener;
 import prompts.DialogDismissListener;
 import prompts.DialogShowListener;
 import prompts.EmailClickListener;
-import prompts.VttParser;
 
 import listeners.DelayedClickListener;
 import app.handler.MultiClickListener;
 
-import binder.BindingInflater;
+import databinding.BindingInflater;
 
 import app.handler.BaseActivity;
 
-import keys.KeyFormatter;
+import util.StringUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
@@ -129,7 +128,7 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.fragments.DownloadTarget;
 
-public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, FlagProvider, ValueSupplier {
+public final class PlayerDialogs implements SubtitleParser.Factory, ResourceResolver, FlagProvider, ValueSupplier {
   public final int type;
   public static PlayerDialogs instance;
   public static SharedPreferences preferences;
@@ -176,7 +175,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
 
   public static ArrayList<Integer> getPlayedCardNumbers(int cardCenterId) {
 
-    String key = KeyFormatter.append(cardCenterId, "LIST_PLAYED_CARD_NO_");
+    String key = StringUtils.concat(cardCenterId, "LIST_PLAYED_CARD_NO_");
     // A missing key gives "", which splits into one empty entry that fails parsing, so the result
     // is empty. Entries are trimmed and bad ones are dropped, so "3, 5,x" gives [3, 5]. Duplicates
     // and order are kept. preferences must be set by initialize2 first.
@@ -220,7 +219,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
       // The thumbnail is framed white even when no album is given, but it is loaded only for a
       // non-null album.
       if (album != null) {
-        playlistItemThumbnailHeader.loadThumbnail(videoItemGlide, album.thumbnailUrl, album.albumType);
+        playlistItemThumbnailHeader.load(videoItemGlide, album.thumbnailUrl, album.albumType);
       }
     }
   }
@@ -256,7 +255,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
     return dialog;
   }
 
-  public static void showGridDialog(Activity context, DownloadFragment downloadFragment, ArrayList<String> localeCodes) {
+  public static void showGridDialog(Activity context, VoicePlayerFragment downloadFragment, ArrayList<String> localeCodes) {
     BottomSheetDialog dialog = showDialog(context, R.layout.scroll_content);
 
     View contentView = dialog.findViewById(R.id.include);
@@ -345,11 +344,10 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
     int sdkInt = PlayerItemBinding.sdkInt;
     PlayerItemBinding binding = (PlayerItemBinding) BindingInflater.instance.bind(dialogView, R.layout.player_item);
 
-    Glide.getRetriever(target.getContext())
-            .get(target)
+    Glide.with((androidx.fragment.app.Fragment) target)
             .load(mediaItem.thumbnailUrl)
             .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)
-            .n(R.drawable.ic_placeholder)
+            .placeholder(R.drawable.ic_placeholder)
             .into(binding.thumbnailView);
 
     binding.secondaryButton.setOnClickListener(new MultiClickListener(20, dialog, target));
@@ -476,7 +474,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
   public void onValueChanged(int first, int second, int third, boolean flag) {}
 
   @Override
-  public SubtitleDecoder create(Format format) {
+  public SubtitleParser create(Format format) {
     // A null or unlisted MIME type throws IllegalArgumentException. The cases must stay in step
     // with supportsFormat and getReplacementBehavior.
     String argument = format.sampleMimeType;
@@ -484,29 +482,29 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
     if (argument != null) {
       switch (argument) {
         case "text/vtt":
-          return new VttParser(2);
+          return new WebvttParser();
 
         case "text/x-ssa":
-          return new SsaDecoder(format.initializationData);
+          return new SsaParser(format.initializationData);
 
         case "application/x-mp4-vtt":
-          return new Mp4VttDecoder(0);
+          return new Mp4WebvttParser();
 
         case "application/pgs":
           // Each call builds a decoder with fresh buffers, so decoders never share state.
           PgsWrapper pgsSubtitle = new PgsWrapper();
-          pgsSubtitle.buffer = new ArrayHolder();
-          pgsSubtitle.scratchBuffer = new ArrayHolder();
+          pgsSubtitle.buffer = new ParsableByteArray();
+          pgsSubtitle.scratchBuffer = new ParsableByteArray();
           pgsSubtitle.cueBuffer = new CueBuffer();
           return pgsSubtitle;
 
         case "application/dvbsubs":
-          return new DvbDecoder(format.initializationData);
+          return new DvbParser(format.initializationData);
 
         case "application/vobsub":
           VobSubDecoder vobSubDecoder = new VobSubDecoder();
-          vobSubDecoder.buffer = new ArrayHolder();
-          vobSubDecoder.scratchBuffer = new ArrayHolder();
+          vobSubDecoder.buffer = new ParsableByteArray();
+          vobSubDecoder.scratchBuffer = new ParsableByteArray();
 
           VobSubIndex vobSubIndex = new VobSubIndex();
           vobSubDecoder.index = vobSubIndex;
@@ -518,7 +516,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
                   StandardCharsets.UTF_8
           ).trim();
 
-          String deviceName = Util.deviceName;
+          String deviceName = Util.DEVICE;
 
           for (String lineString : idxLines.split("\\r?\\n", -1)) {
 
@@ -569,13 +567,13 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
           return vobSubDecoder;
 
         case "application/x-quicktime-tx3g":
-          return new Tx3gDecoder(format.initializationData);
+          return new Tx3gParser(format.initializationData);
 
         case "application/x-subrip":
-          return new SubripDecoder();
+          return new SubripParser();
 
         case "application/ttml+xml":
-          return new TtmlDecoder();
+          return new TtmlParser();
       }
     }
 
@@ -644,7 +642,7 @@ public final class PlayerDialogs implements SubtitleSupport, ResourceResolver, F
   }
 
   @Override
-  public int getReplacementBehavior(Format format) {
+  public int getCueReplacementBehavior(Format format) {
     // 1 for ttml, subrip, ssa and text/vtt, and 2 for pgs, dvb, vobsub, mp4-vtt and tx3g. Anything
     // else, including null, throws.
     String argument = format.sampleMimeType;

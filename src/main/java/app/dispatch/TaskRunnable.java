@@ -756,7 +756,7 @@ public final class TaskRunnable implements Runnable {
                 final int mlp = state.k;
                 final boolean leftDragger = mlp == 3;
 
-                final h0.DrawerHost drawerLayout_1 = state.n;
+                final h0.PeekDrawer drawerLayout_1 = state.n;
 
                 final int edge = leftDragger ? 3 : 5;
                 final View toCapture = drawerLayout_1.d(edge);

@@ -363,20 +363,20 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList list = (ArrayList) value;
                     app.login.BottomSheetFragment sheet = (app.login.BottomSheetFragment) target;
                     if (list == null) {
-                        ViewUtils.showMessage(sheet.hostContext, sheet.requireActivity().getString(R.string.api_fail));
+                        ViewUtils.showMessage(sheet.hostActivity, sheet.requireActivity().getString(R.string.api_fail));
                     } else {
-                        sheet.tracks = list;
+                        sheet.items = list;
                         TextView view = sheet.binding.countText;
                         Locale locale = Locale.ROOT;
                         AuthHelper.setCountText(list.size(), view);
                         // Each emission builds a new adapter in non-select mode and resets the
                         // selected count to 0. The total count comes from the list size.
                         sheet.binding.selectedCountText.setText("0");
-                        TrackListAdapter adapter = new TrackListAdapter(sheet.hostContext, sheet.tracks, sheet);
+                        TrackListAdapter adapter = new TrackListAdapter(sheet.hostActivity, sheet.items, sheet);
                         sheet.adapter = adapter;
-                        adapter.selectMode = false;
+                        adapter.isEnabled = false;
                         adapter.notifyDataSetChanged();
-                        sheet.adapter.listener = new TaggedCallback(17, sheet);
+                        sheet.adapter.clickListener = new CallbackHolder(17, sheet);
                         sheet.binding.trackList.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         sheet.binding.trackList.setItemAnimator(new DefaultItemAnimator());
                         sheet.binding.trackList.setAdapter(sheet.adapter);
@@ -408,14 +408,14 @@ public final class ObserverDispatcher implements Observer {
                         // Tab 1 is titled as a card list or a disc list depending on the album
                         // type. A tab with no view is not attached, and setting its text would
                         // fail, so that case throws.
-                        w5.g_2 tab = fragment.binding.tabLayout.getTabAt(1);
+                        com.google.android.material.tabs.TabLayout.Tab tab = fragment.binding.tabLayout.getTabAt(1);
                         Objects.requireNonNull(tab);
                         int titleRes = PlaybackUtils.isCardAlbum(album) ? R.string.album_card_list : R.string.album_disc_list;
-                        View tabView = tab.e;
+                        View tabView = tab.view;
                         if (tabView == null) {
                             throw new IllegalArgumentException("Tab not attached to a TabLayout");
                         }
-                        tab.b(tabView.getResources().getText(titleRes));
+                        tab.setText(tabView.getResources().getText(titleRes));
                         int thumbSize;
                         float textSize;
                         // Screens under 193 dp wide use the compact layout. Text sizes use unit 1,
@@ -492,7 +492,7 @@ public final class ObserverDispatcher implements Observer {
                                 view.setLayoutParams(layoutParams);
                             }
                             ((RequestBuilder) ((RequestBuilder) Glide.with(fragment)
-                                    .load(album.imageUrl).override(width, height)).f(j3.j.b)).H(fragment.binding.thumbnail.getPhotoView());
+                                    .load(album.imageUrl).override(width, height)).diskCacheStrategy(DiskCacheStrategy.NONE)).into(fragment.binding.thumbnail.getPhotoView());
                         }
                         // The item list is requested only after the header is bound. The wrapper
                         // of kind 5 receives both the fragment and this album.
@@ -699,11 +699,11 @@ public final class ObserverDispatcher implements Observer {
                     MemberPushFragment fragment = (MemberPushFragment) target;
                     if (list != null) {
                         // The list and the empty view are toggled in opposite directions.
-                        fragment.binding.pushList.setVisibility(list.isEmpty() ? 8 : 0);
-                        fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : gone);
-                        fragment.binding.pushList.setLayoutManager(new LinearLayoutManager(null, 1, false));
+                        fragment.binding.rvHeader.setVisibility(list.isEmpty() ? 8 : 0);
+                        fragment.binding.tvEmpty.setVisibility(list.isEmpty() ? 0 : gone);
+                        fragment.binding.rvHeader.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         adapters.CardAdapter adapter = new adapters.CardAdapter(list, fragment.clickListener);
-                        fragment.binding.pushList.setAdapter(adapter);
+                        fragment.binding.rvHeader.setAdapter(adapter);
                     }
                     return;
                 }
@@ -784,7 +784,7 @@ public final class ObserverDispatcher implements Observer {
                     // An empty list shows the NO_ALBUM state and leaves the stored albums
                     // untouched. A non-empty list replaces them.
                     if (list.isEmpty()) {
-                        fragment.showEmptyState("NO_ALBUM");
+                        fragment.showState("NO_ALBUM");
                     } else {
                         fragment.binding.albumList.setVisibility(0);
                         fragment.binding.emptyView.setVisibility(8);

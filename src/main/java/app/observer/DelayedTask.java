@@ -44,7 +44,7 @@ public final class DelayedTask extends TimerTask {
 
                          // Kind 2 only bumps the tick count on the timer thread and hands the rest
                          // to the executor.
-                         playerDelegate.fragment.elapsedTicks++;
+                         playerDelegate.fragment.watchedSeconds++;
 
                          ExecutorHolder.executor.execute(new ClearRunnable(7, this));
                 return;

@@ -14,7 +14,7 @@ import app.ui.list.MixedListAdapter;
 import app.ui.list.NoticeListAdapter;
 
 import app.databinding.EditFormFragmentBinding;
-import databinding.PlayerFragment;
+import app.databinding.AlbumBindingBase;
 
 import app.ui.handlers.PlayerListUpdater;
 import app.ui.handlers.GalleryFragment;
@@ -43,11 +43,10 @@ import app.dispatch2.TaggedWrapper;
 import app.zenderen.deeplink.MultiActionHandler;
 
 import auth.AuthHelper;
-import loaders.CardImageLoader;
 import app.util.AppUtils;
 import ui.UiRunnable;
-import listeners.TokenListener;
-import actions.ItemActionCallback;
+import messaging.TokenCallback;
+import app.callback.CallbackHolder;
 import splash.SplashLoginCallback;
 
 import android.app.Activity;
@@ -93,7 +92,7 @@ import io.zenderen.zenderen.models.ArchiveEntry;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.GalleryContent;
 import io.zenderen.zenderen.models.MenuItem2;
-import io.zenderen.zenderen.models.PagedList;
+import io.zenderen.zenderen.models.MyAlbum;
 import io.zenderen.zenderen.models.PagedResult;
 import io.zenderen.zenderen.models.PagedState;
 
@@ -132,7 +131,7 @@ public final class LiveDataDispatcher implements Observer {
                 AlbumRegisterActivity albumRegisterActivity = (AlbumRegisterActivity) this.owner;
                 if (albumInfo2 != null) {
                     // hasShownSerialDialog is true exactly when registeredCount is above zero.
-                    albumRegisterActivity.hasShownSerialDialog = !(albumInfo2.registeredCount <= 0);
+                    albumRegisterActivity.smPromptShown = !(albumInfo2.registeredCount <= 0);
                     albumInfo2.ownedAlbums.isEmpty();
                     albumInfo2.ownedCards.isEmpty();
                     break;
@@ -197,18 +196,18 @@ public final class LiveDataDispatcher implements Observer {
                     cardViewActivity.cardItem = cardItem;
                     // The attachment list is stored on the activity, and the button appears only
                     // when it has entries. It is never hidden here.
-                    if ((cardViewActivity.attachmentList = com.bumptech.glide.d_2.o(cardItem.attachments)).size() > 0) {
+                    if ((cardViewActivity.mediaList = com.bumptech.glide.d_2.o(cardItem.attachments)).size() > 0) {
                         cardViewActivity.binding.attachmentButton.setVisibility(0);
                     }
                     cardViewActivity.binding.titleText.setText(cardViewActivity.cardItem.title);
                     CardItem cardItem2 = cardViewActivity.cardItem;
                     com.bumptech.glide.d_2.f0(cardViewActivity, cardItem2.memberName, cardViewActivity.binding.memberText, cardItem2.titleBadgeUrl, 2131231611, cardItem2.titleIconUrl, 2131231558, false);
-                    cardViewActivity.binding.dateText.setText(com.bumptech.glide.d_2.D(cardViewActivity.createdAt));
+                    cardViewActivity.binding.dateText.setText(com.bumptech.glide.d_2.D(cardViewActivity.registeredAt));
                     AppUtils.applyTextStyle(cardViewActivity.binding.dateText);
-                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.imageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).listener(new GlideLoadListener(cardViewActivity, 0))).into(cardViewActivity.binding.cardImage);
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).q(cardViewActivity.cardItem.backImageUrl).x(cardViewActivity.roundedTransform, true)).g(j3.j.d)).into(cardViewActivity.binding.backImage);
-                    cardViewActivity.bindActions();
-                    cardViewActivity.refreshState();
+                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).load(cardViewActivity.cardItem.imageUrl).transform(cardViewActivity.roundedTransform)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).listener(new GlideLoadListener(cardViewActivity, 0))).into(cardViewActivity.binding.cardImage);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(cardViewActivity).load(cardViewActivity.cardItem.backImageUrl).transform(cardViewActivity.roundedTransform)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.DATA)).into(cardViewActivity.binding.backImage);
+                    cardViewActivity.updateSideInfo();
+                    cardViewActivity.updateSideVisibility();
                     break;
                 }
             case 5:
@@ -277,23 +276,23 @@ public final class LiveDataDispatcher implements Observer {
                     // stored login date. A second emission on the same day skips it, provided the
                     // stored date already matches.
                     if (!format.equals(PreferenceStore.prefs.getString("recent_logindate", ""))) {
-                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenListener(23, splashLoginCallback));
+                        FirebaseMessaging.getInstance().getToken().addOnCompleteListener(new TokenCallback(23, splashLoginCallback));
                     }
-                    RemoteApi remoteApi = ((SplashActivity) taggedWrapper.target).remoteApi;
+                    RemoteApi remoteApi = ((SplashActivity) taggedWrapper.target).apiService;
                     UserSession.getInstance().getClass();
-                    remoteApi.getDownloadKey(UserSession.getMemberPrivate()).h(new TaggedCallback(7, splashLoginCallback));
+                    remoteApi.getDownloadKey(UserSession.getMemberPrivate()).enqueue(new TaggedCallback(7, splashLoginCallback));
                     break;
                 }
                 break;
             case 8:
-                PagedList pagedList = (PagedList) obj;
+                MyAlbum pagedList = (MyAlbum) obj;
                 MyAlbumListDialog myAlbumListDialog = (MyAlbumListDialog) this.owner;
                 // The loading flag and spinner are cleared before any page handling, so they reset
                 // even when the page adds nothing.
                 myAlbumListDialog.loading = false;
-                myAlbumListDialog.binding.progressBar.setVisibility(8);
+                myAlbumListDialog.binding.loadingProgress.setVisibility(8);
                 int i12 = myAlbumListDialog.offset = myAlbumListDialog.page;
-                myAlbumListDialog.model = pagedList;
+                myAlbumListDialog.myAlbum = pagedList;
                 ArrayList arrayList6 = myAlbumListDialog.cards;
                 // Page 1 replaces the accumulated cards; any later page appends to them.
                 if (i12 == 1) {
@@ -303,25 +302,25 @@ public final class LiveDataDispatcher implements Observer {
                 // it is appended. Iterator.remove is used because removing through the list while
                 // iterating would throw ConcurrentModificationException.
                 if (myAlbumListDialog.myAlbumNo > 0) {
-                    PagedList pagedList2 = myAlbumListDialog.model;
+                    MyAlbum pagedList2 = myAlbumListDialog.myAlbum;
                     // A page without tracks gets an empty list, so the filter and addAll below
                     // never see null.
-                    if (pagedList2.tracks == null) {
-                        pagedList2.tracks = new ArrayList();
+                    if (pagedList2.items == null) {
+                        pagedList2.items = new ArrayList();
                     }
-                    Iterator it = pagedList2.tracks.iterator();
+                    Iterator it = pagedList2.items.iterator();
                     while (it.hasNext()) {
                         if (((AlbumTrack) it.next()).albumNo == myAlbumListDialog.myAlbumNo) {
                             it.remove();
                         }
                     }
                 }
-                PagedList pagedList3 = myAlbumListDialog.model;
+                MyAlbum pagedList3 = myAlbumListDialog.myAlbum;
                 // This repeats the guard because the block above runs only when myAlbumNo > 0.
-                if (pagedList3.tracks == null) {
-                    pagedList3.tracks = new ArrayList();
+                if (pagedList3.items == null) {
+                    pagedList3.items = new ArrayList();
                 }
-                arrayList6.addAll(pagedList3.tracks);
+                arrayList6.addAll(pagedList3.items);
                 // The adapter holds the same list object that is accumulated across pages, not a
                 // copy.
                 myAlbumListDialog.adapter.items = arrayList6;
@@ -331,21 +330,21 @@ public final class LiveDataDispatcher implements Observer {
                 ArrayList arrayList8 = (ArrayList) obj;
                 ExpandableSheetFragment expandableSheetFragment = (ExpandableSheetFragment) this.owner;
                 if (arrayList8 == null) {
-                    AppUtils.showToast(expandableSheetFragment.hostActivity, expandableSheetFragment.getResources().getString(2132018235));
+                    AppUtils.showToast(expandableSheetFragment.activity, expandableSheetFragment.getResources().getString(2132018235));
                     break;
                 } else {
                     // A new adapter is built on every emission with nothing selected. The selected
                     // count is therefore reset to "0" to match.
                     expandableSheetFragment.items = arrayList8;
-                    AuthHelper.setCountText(arrayList8.size(), expandableSheetFragment.binding.countText);
-                    expandableSheetFragment.binding.selectedCountText.setText("0");
-                    expandableSheetFragment.listener = new SearchResultAdapter(expandableSheetFragment.hostActivity, expandableSheetFragment.items, expandableSheetFragment);
+                    AuthHelper.setCountText(arrayList8.size(), expandableSheetFragment.binding.countView);
+                    expandableSheetFragment.binding.subtitleView.setText("0");
+                    expandableSheetFragment.listener = new SearchResultAdapter(expandableSheetFragment.activity, expandableSheetFragment.items, expandableSheetFragment);
                     expandableSheetFragment.listener.selected = false;
                     expandableSheetFragment.listener.notifyDataSetChanged();
                     expandableSheetFragment.listener.listener = new MultiActionHandler(14, expandableSheetFragment);
-                    expandableSheetFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
-                    expandableSheetFragment.binding.recyclerView.setItemAnimator(new DefaultItemAnimator());
-                    expandableSheetFragment.binding.recyclerView.setAdapter(expandableSheetFragment.listener);
+                    expandableSheetFragment.binding.listView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+                    expandableSheetFragment.binding.listView.setItemAnimator(new DefaultItemAnimator());
+                    expandableSheetFragment.binding.listView.setAdapter(expandableSheetFragment.listener);
                     break;
                 }
             case 10:
@@ -397,8 +396,8 @@ public final class LiveDataDispatcher implements Observer {
                     albumDetailFragment.binding.typeText.setText(album.typeLabel.toUpperCase(Locale.ROOT));
                     albumDetailFragment.binding.titleText.setText(album.title);
                     albumDetailFragment.binding.artistText.setText(album.artist);
-                    PlayerFragment playerFragment = albumDetailFragment.binding;
-                    CardImageLoader.load(album, playerFragment.badgeImage, playerFragment.badgeText, 1);
+                    AlbumBindingBase playerFragment = albumDetailFragment.binding;
+                    com.google.android.gms.internal.measurement.s1_2.c(album, playerFragment.labelView, playerFragment.labelLayout, 1);
                     String str2 = album.productType;
                     str2.getClass();
                     int c;
@@ -513,12 +512,12 @@ public final class LiveDataDispatcher implements Observer {
                     // Slot one is always bound with index 0, so the list is expected to hold at
                     // least one device. Each slot passes its own radio first and the other slot's
                     // radio second.
-                    deviceManageFragment.bindDevice(deviceManageFragment.binding.optionOneContainer, deviceManageFragment.binding.leftIcon, deviceManageFragment.binding.valueOne, deviceManageFragment.binding.footerText, deviceManageFragment.binding.labelOne, deviceManageFragment.binding.optionOneRadio, deviceManageFragment.binding.optionTwoRadio, 0);
+                    deviceManageFragment.bindDevice(deviceManageFragment.binding.firstLayout, deviceManageFragment.binding.firstIcon, deviceManageFragment.binding.firstName, deviceManageFragment.binding.firstDate, deviceManageFragment.binding.firstModel, deviceManageFragment.binding.firstRadio, deviceManageFragment.binding.secondRadio, 0);
                     // The second slot and its divider are shown only when there are two or more
                     // devices. They are never hidden here.
                     if (deviceManageFragment.devices.size() > 1) {
-                        deviceManageFragment.bindDevice(deviceManageFragment.binding.optionTwoContainer, deviceManageFragment.binding.rightIcon, deviceManageFragment.binding.valueTwo, deviceManageFragment.binding.statusText, deviceManageFragment.binding.labelTwo, deviceManageFragment.binding.optionTwoRadio, deviceManageFragment.binding.optionOneRadio, 1);
-                        deviceManageFragment.binding.optionTwoContainer.setVisibility(0);
+                        deviceManageFragment.bindDevice(deviceManageFragment.binding.secondLayout, deviceManageFragment.binding.secondIcon, deviceManageFragment.binding.secondName, deviceManageFragment.binding.secondDate, deviceManageFragment.binding.secondModel, deviceManageFragment.binding.secondRadio, deviceManageFragment.binding.firstRadio, 1);
+                        deviceManageFragment.binding.secondLayout.setVisibility(0);
                         deviceManageFragment.binding.bottomDivider.setVisibility(0);
                         break;
                     }
@@ -644,11 +643,11 @@ public final class LiveDataDispatcher implements Observer {
                 MemberPushFragment memberPushFragment = (MemberPushFragment) this.owner;
                 if (arrayList18 != null) {
                     // The list and the empty view are toggled as opposites.
-                    memberPushFragment.binding.recyclerView.setVisibility(arrayList18.isEmpty() ? 8 : 0);
-                    memberPushFragment.binding.emptyView.setVisibility(arrayList18.isEmpty() ? 0 : 8);
-                    memberPushFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
+                    memberPushFragment.binding.rvHeader.setVisibility(arrayList18.isEmpty() ? 8 : 0);
+                    memberPushFragment.binding.tvEmpty.setVisibility(arrayList18.isEmpty() ? 0 : 8);
+                    memberPushFragment.binding.rvHeader.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     NoticeListAdapter noticeListAdapter = new NoticeListAdapter(arrayList18, memberPushFragment.pushList);
-                    memberPushFragment.binding.recyclerView.setAdapter(noticeListAdapter);
+                    memberPushFragment.binding.rvHeader.setAdapter(noticeListAdapter);
                     break;
                 }
                 break;
@@ -659,7 +658,7 @@ public final class LiveDataDispatcher implements Observer {
                     AppUtils.showToast(addTrackEmptyFragment.activity, addTrackEmptyFragment.getResources().getString(2132018235));
                     break;
                 } else {
-                    addTrackEmptyFragment.adapter = new TrackListAdapter(addTrackEmptyFragment.getActivity(), arrayList19, addTrackEmptyFragment.selectedIds, new ItemActionCallback(9, addTrackEmptyFragment));
+                    addTrackEmptyFragment.adapter = new TrackListAdapter(addTrackEmptyFragment.getActivity(), arrayList19, addTrackEmptyFragment.selectedIds, new CallbackHolder(9, addTrackEmptyFragment));
                     addTrackEmptyFragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     addTrackEmptyFragment.binding.recyclerView.setAdapter(addTrackEmptyFragment.adapter);
                     // The empty view is only ever shown here, never hidden. A non-empty list

@@ -50,7 +50,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     // The value is multiplied by progress, then divided by 100 and by 1000. For
                     // example, 240000 at 50 gives 120.
                     int seconds = (int) (((ExoPlayer) player).getDuration() * progress / 100L / 1000L);
-                    fragment.positionText.setText(
+                    fragment.currentTimeText.setText(
                             g.a_2.i(seconds, "MSS")
                     );
                 }
@@ -102,7 +102,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 // A THEME_WHITE value of "Y" picks the first drawable. Any other value, including
                 // a missing one, picks the second.
                 int drawableRes = Objects.equals(
-                        fragment.themeSettings.get("THEME_WHITE"), "Y")
+                        fragment.playerOptions.get("THEME_WHITE"), "Y")
                         ? 2131231954
                         : 2131231956;
 
@@ -123,8 +123,8 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                 PlayerVideoFragment fragment =
                         (PlayerVideoFragment) target;
                 // Compact mode is turned on only when consumeExpandRequest returns true.
-                if (fragment.consumeExpandRequest()) {
-                    fragment.setCompactMode(true);
+                if (fragment.consumeExpandState()) {
+                    fragment.setSeeking(true);
                 }
 
                 break;
@@ -181,7 +181,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     fragment.seekTo(seekPosition);
 
                     int drawableRes = Objects.equals(
-                            fragment.themeSettings.get("THEME_WHITE"), "Y")
+                            fragment.playerOptions.get("THEME_WHITE"), "Y")
                             ? 2131231953
                             : 2131231955;
 
@@ -226,27 +226,27 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         int progressWidth = (int)
                 ((progress / 100.0) * fragment.binding.segmentContainer.getWidth());
 
-        ArrayList<Long> chapterStarts = fragment.chapterStarts;
+        ArrayList<Long> chapterStarts = fragment.chapterEnds;
         // With a single chapter, segment 0 is always laid out and the chapter title is never
         // updated.
         if (chapterStarts.size() == 1) {
-            fragment.layoutSegments(0);
+            fragment.highlightChapterSegment(0);
         } else {
             // The chapter list is searched with the position converted back to milliseconds, for
             // example 120 gives 120000. An index of -1 skips the text updates.
             int index = com.bumptech.glide.d_2.B(timeMs * 1000L, chapterStarts);
 
-            if (fragment.selectedIndex != index) {
+            if (fragment.chapterIndex != index) {
                 // Vibration needs compact layout and API 26 or later, where VibrationEffect
                 // exists.
-                if (fragment.compactLayout && Build.VERSION.SDK_INT >= 26) {
+                if (fragment.seeking && Build.VERSION.SDK_INT >= 26) {
                     fragment.vibrator.vibrate(fragment.vibrationEffect);
                 }
 
-                fragment.layoutSegments(index);
+                fragment.highlightChapterSegment(index);
                 // The index is stored so relayout and vibration happen once per chapter change,
                 // not on every progress tick.
-                fragment.selectedIndex = index;
+                fragment.chapterIndex = index;
             }
 
             if (index > -1) {
@@ -305,19 +305,19 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // Without a player, releasing the bar does nothing, and compact mode stays as set at drag
         // start.
         if (fragment.player != null) {
-            fragment.setCompactMode(false);
+            fragment.setSeeking(false);
 
             long seekPosition =
                     seekBar.getProgress() * fragment.getDuration() / 100L;
-            fragment.onSeekProgress(true, seekPosition);
+            fragment.updateProgress(true, seekPosition);
 
             long positionMs =
                     seekBar.getProgress() * fragment.getDuration() / 100L;
 
-            fragment.layoutSegments(
+            fragment.highlightChapterSegment(
                     com.bumptech.glide.d_2.B(
                             positionMs,
-                            fragment.chapterStarts
+                            fragment.chapterEnds
                     )
             );
         }

@@ -20,8 +20,8 @@ import androidx.navigation.fragment.NavHostFragment;
 
 import app.action.ActionCallback;
 import app.action.MultiTypeCallback;
-import app.alert.AlertBuilder;
-import app.alert.params.AlertParams;
+import dialog.AlertBuilder;
+import base.AlertParams;
 import app.auth.AuthCodeHandler;
 import app.callbacks.TaggedCallback;
 import app.callbacks.TaggedHandler;
@@ -49,7 +49,7 @@ import app.remote.RawResponse;
 import app.remote.RemoteApi;
 import app.remote.SubscriptionApi;
 import app.remote.TokenResponse;
-import app.task.DelayedFocusTask;
+import tasks.DelayedFocusTask;
 import app.ui.handlers.GalleryDetailFragment;
 import app.ui.handlers.GalleryErrorCallback;
 import app.ui.handlers.IntroFragment;
@@ -315,7 +315,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         if (PostViewModel.archiveListLiveData == null) {
                             PostViewModel.archiveListLiveData = new MutableLiveData();
                         }
-                        ArrayList list = (ArrayList) PostViewModel.archiveListLiveData.d();
+                        ArrayList list = (ArrayList) PostViewModel.archiveListLiveData.getValue();
                         archiveDetailActivity.archiveItem.likeCount = jsonObject.getInt("totalLikeCount");
                         // liked is forced to true on success whatever it was before; only the
                         // count comes from the server.
@@ -419,10 +419,10 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         ObservableFromCallable callable = new ObservableFromCallable<>(downloadCallable);
                         // The callable runs on this scheduler and results are delivered on the
                         // main thread, where the views are touched.
-                        Scheduler scheduler = Schedulers.a;
+                        Scheduler scheduler = Schedulers.io();
                         Objects.requireNonNull(scheduler, "scheduler is null");
                         // Kept on the activity so the download can be disposed.
-                        cardViewActivity.downloadDisposable = new ObservableSubscribeOn<>(callable, scheduler).a(AndroidSchedulers.mainThread())
+                        cardViewActivity.downloadDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new MultiTypeCallback(6, cardViewActivity, imageUrl), new CardLoadCallback(cardViewActivity));
                     }
                 }
@@ -603,7 +603,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     String subject = sheet.subject;
                     Single single = ((RemoteApi) viewModel.authRepository.api).checkLdhMember("SAMPLEAPP", "a", "3.6.9",
                             UrlConstants.osVersion, UrlConstants.deviceModel, UrlConstants.deviceBrand, AppUtils.getDeviceId(), subject)
-                            .d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                            .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     VoiceProfile observer = new VoiceProfile(10, this);
                     single.subscribe(observer);
                     // Kept on the sheet so the pending check can be disposed; it is assigned only
@@ -622,7 +622,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 try {
                     JSONObject jsonObject = new JSONObject(json);
                     AccountViewModel viewModel = ((LoginHolder) target).viewModel;
-                    ((ProfileApi) viewModel.authRepository.profileApi).fetchProfile("Bearer " + jsonObject.getString("accessToken")).h(new TaggedCallback(13, this));
+                    ((ProfileApi) viewModel.authRepository.profileApi).fetchProfile("Bearer " + jsonObject.getString("accessToken")).enqueue(new TaggedCallback(13, this));
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -640,7 +640,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     // With cards selected only the feed request is sent; otherwise a local track
                     // is built and the add-track screen is opened.
                     if (!orderSheet.listCardNo.isEmpty()) {
-                        orderSheet.viewModel.requestFeed(albumNo, orderSheet.listCardNo).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(new ActionResultObserver(albumNo, 0, this));
+                        orderSheet.viewModel.requestFeed(albumNo, orderSheet.listCardNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ActionResultObserver(albumNo, 0, this));
                     } else {
                         // Same "no" value already read into albumNo.
                         int id = jsonObject.getInt("no");
@@ -683,7 +683,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             case 14: {
                 AccountViewModel viewModel = ((OAuthWebViewClient) target).viewModel;
                 String json = ((AccessTokenResponse) o).getToken();
-                ((RemoteApi) viewModel.authRepository.remoteApi).fetchProfile("Bearer " + json).h(new TransitionDispatcher(13, this));
+                ((RemoteApi) viewModel.authRepository.remoteApi).fetchProfile("Bearer " + json).enqueue(new TransitionDispatcher(13, this));
                 return;
             }
             case 15: {
@@ -706,9 +706,9 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         galleryFragment.fileName = "";
                         DownloadCallable downloadCallable = new DownloadCallable(6, galleryFragment, imageUrl);
                         ObservableFromCallable callable = new ObservableFromCallable<>(downloadCallable);
-                        Scheduler scheduler = Schedulers.a;
+                        Scheduler scheduler = Schedulers.io();
                         Objects.requireNonNull(scheduler, "scheduler is null");
-                        galleryFragment.subscription = new ObservableSubscribeOn<>(callable, scheduler).a(AndroidSchedulers.mainThread())
+                        galleryFragment.subscription = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new ActionCallback(galleryFragment, imageUrl, imageNo, 5), new GalleryErrorCallback(galleryFragment));
                     }
                 }
@@ -788,7 +788,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 } else {
                     // Logout runs only after the feed request succeeds; its result is handled by
                     // id 18.
-                    Single single = libraryFragment.quitViewModel.requestLogout().d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single single = libraryFragment.quitViewModel.requestLogout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     VoiceProfile observer = new VoiceProfile(18, this);
                     single.subscribe(observer);
                     libraryFragment.disposable = observer;
@@ -806,7 +806,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     // Selected ids are joined with commas, e.g. [3, 7, 12] becomes "3,7,12"; an
                     // empty selection gives "".
                     String trackNoArray = TextUtils.join(",", ((LibraryListFragment) target).selectedIds);
-                    ((LibraryListFragment) target).feedViewModel.requestFeed(albumNo, trackNoArray).d(Schedulers.b).b(AndroidSchedulers.mainThread()).subscribe(new VoiceProfile(19, this));
+                    ((LibraryListFragment) target).feedViewModel.requestFeed(albumNo, trackNoArray).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VoiceProfile(19, this));
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -951,7 +951,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 ShopMainFragment shopFragment = (ShopMainFragment) target;
                 shopFragment.bestItemsList.clear();
                 shopFragment.bestItemsList.addAll(products);
-                shopFragment.bestItemsAdapter.g();
+                shopFragment.bestItemsAdapter.notifyDataSetChanged();
                 // Set after the adapter update so onBestItemsLoaded sees the new list.
                 shopFragment.bestItemsLoaded = true;
                 shopFragment.onBestItemsLoaded();

@@ -31,7 +31,7 @@ import app.login.TabHolder;
 
 import app.databinding.Binding;
 
-import app.callback.DownloadFragment;
+import app.ui.handlers.DownloadableFragment;
 
 import core.WifiLockHolder;
 import core.WakeLockHolder;
@@ -371,8 +371,9 @@ public final class TaskRunnable implements Runnable {
                 ViewUtils.showToast(mainActivity, mainActivity.getResources().getString(2132018233));
                 Object downloadTarget = mainActivity.getSupportFragmentManager().findFragmentById(R.id.download_frag);
                 // A null result or a fragment of another type is skipped.
-                if (downloadTarget instanceof DownloadFragment) {
-                    ((DownloadFragment) downloadTarget).reload();
+                if (downloadTarget instanceof DownloadableFragment) {
+                    ((DownloadableFragment) downloadTarget).reloadPlaylist();
+
                 }
                 CardItem cardItem = (CardItem) mainActivity.stationStore.getLastItem().getValue();
                 // With no current card the stored user data is cleared by passing null.

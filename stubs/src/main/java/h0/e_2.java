@@ -4,5 +4,5 @@ package h0;
 public class e_2 {
     public Y.e_2 l;
     public int k;
-    public DrawerHost n;
+    public PeekDrawer n;
 }

@@ -10,7 +10,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 import java.util.Locale;
 
-import alert.BottomDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import androidx.media3.common.PlaybackParameters;
 
 /**
@@ -21,10 +21,10 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
 
     public final PlayerVideoFragment fragment;
     public final int position;
-    public final BottomDialog dialog;
+    public final AppCompatDialog dialog;
     public final int mode;
 
-    public PlaybackSpeedClickListener(PlayerVideoFragment fragment, int position, BottomDialog dialog, int mode) {
+    public PlaybackSpeedClickListener(PlayerVideoFragment fragment, int position, AppCompatDialog dialog, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.position = position;
@@ -33,17 +33,17 @@ public final class PlaybackSpeedClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        BottomDialog dialog = this.dialog;
+        AppCompatDialog dialog = this.dialog;
         int position = this.position;
         PlayerVideoFragment fragment = this.fragment;
         switch (mode) {
             case 0: {
                 // position is one-based here: row 1 reads languageOptions[0], and position 0 would
                 // throw.
-                fragment.selectedLanguage = com.bumptech.glide.d_2.C((String) fragment.languageOptions.get(position - 1));
+                fragment.selectedLanguage = com.bumptech.glide.d_2.C((String) fragment.languages.get(position - 1));
                 // The language is stored in the session before prepareMedia runs.
                 UserSession.getInstance().setLanguage(fragment.selectedLanguage);
-                fragment.prepareMedia();
+                fragment.loadCaptions();
                 dialog.dismiss();
                 return;
             }

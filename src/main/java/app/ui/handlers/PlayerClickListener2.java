@@ -1,5 +1,10 @@
 package app.ui.handlers;
 
+import com.bumptech.glide.integration.webp.decoder.WebpDrawable;
+import com.bumptech.glide.integration.webp.decoder.WebpDrawableTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.cast.framework.CastContext;
+
 import androidx.appcompat.app.AppCompatDialog;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
@@ -36,7 +41,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
     public final void onClick(final View view) {
         // Shared by the rewind and forward icon loads so both overlays load their icon the same
         // way.
-        final j3.j cacheStrategy = j3.j.b;
+        final DiskCacheStrategy cacheStrategy = DiskCacheStrategy.NONE;
         switch (this.type) {
             case 13: {
                 // Rewind by 10 seconds per tap and show the rewind overlay
@@ -44,21 +49,21 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 // Tap counter behind the overlay label. Three taps show 30 followed by the suffix
                 // string.
                 ++this.fragment.pendingSeekStart;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(2131230839).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).into(this.fragment.binding.rewindIcon);
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(2131230839).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(new CenterCrop()))).diskCacheStrategy(cacheStrategy)).into(this.fragment.binding.rewindIcon);
                 this.fragment.binding.rewindText.setText(this.fragment.pendingSeekStart * 10 + this.fragment.getResources().getString(2132018042));
                 final PlayerVideoFragment fragment = this.fragment;
                 // Each tap seeks from the current position and clamps at the start. From 25000 ms
                 // it goes to 15000 ms, and from 7000 ms it goes to 0.
-                fragment.onSeekProgress(true, (fragment.getCurrentPosition() > 10000L) ? ((int) fragment.getCurrentPosition() - 10000) : 0L);
+                fragment.updateProgress(true, (fragment.getCurrentPosition() > 10000L) ? ((int) fragment.getCurrentPosition() - 10000) : 0L);
                 // Any earlier hide is cancelled first, so the overlay stays up until 1 s after the
                 // last tap instead of vanishing partway through a run of taps.
-                if (this.fragment.hideRunnable != null) {
-                    this.fragment.mainHandler.removeCallbacks(this.fragment.hideRunnable);
+                if (this.fragment.controlsHideRunnable != null) {
+                    this.fragment.uiHandler.removeCallbacks(this.fragment.controlsHideRunnable);
                 }
-                final Handler mainHandler = this.fragment.mainHandler;
+                final Handler mainHandler = this.fragment.uiHandler;
                 final PlayerVideoFragment fragment2 = this.fragment;
                 // The new runnable is stored in hideRunnable so the next tap can cancel it.
-                mainHandler.postDelayed(fragment2.hideRunnable = new PlayerVideoRunnable(fragment2, 0), 1000L);
+                mainHandler.postDelayed(fragment2.controlsHideRunnable = new PlayerVideoRunnable(fragment2, 0), 1000L);
                 break;
             }
             case 12: {
@@ -70,17 +75,17 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 break;
             }
             case 10: {
-                this.fragment.togglePlayPause();
+                this.fragment.togglePlayback();
                 break;
             }
             case 9: {
                 final PlayerVideoFragment fragment3 = this.fragment;
-                fragment3.showPlaylistDialog();
+                fragment3.showChapterDialog();
                 break;
             }
             case 8: {
                 final PlayerVideoFragment fragment4 = this.fragment;
-                fragment4.showPlaylistDialog();
+                fragment4.showChapterDialog();
                 break;
             }
             case 7: {
@@ -99,15 +104,15 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                     break;
                 }
                 // Without a video card there is no id to pass, so the dialog is not opened.
-                if (this.fragment.videoCard == null) {
+                if (this.fragment.card == null) {
                     break;
                 }
-                MyAlbumListDialog.newInstance(0, String.valueOf(this.fragment.videoCard.id)).i0(this.fragment.requireActivity(), "myAlbumListDialog");
+                MyAlbumListDialog.newInstance(0, String.valueOf(this.fragment.card.id)).i0(this.fragment.requireActivity(), "myAlbumListDialog");
                 break;
             }
             case 5: {
-                this.fragment.binding.motionLayout.D();
-                this.fragment.mainActivity.openSwiperPage(this.fragment.currentVideo.albumId, this.fragment.currentVideo.cardId);
+                this.fragment.binding.motionLayout.transitionToEnd();
+                this.fragment.mainActivity.openSwiperPage(this.fragment.currentItem.albumId, this.fragment.currentItem.cardId);
                 break;
             }
             case 4: {
@@ -121,11 +126,11 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 // binding is attempted.
                 Objects.requireNonNull(sheetView);
                 final DualPanelBinding bind = (DualPanelBinding) androidx.databinding.DataBindingUtil.bind(sheetView);
-                final h4.b_2 sessionManager = this.fragment.sessionManager;
+                final CastContext sessionManager = this.fragment.castContext;
                 // The left option gets the first icon and colour only when a session manager
                 // exists and a() returns something other than 1. A null manager gets the second
                 // look.
-                if (sessionManager != null && sessionManager.a() != 1) {
+                if (sessionManager != null && sessionManager.getCastState() != 1) {
                     bind.leftText.setCompoundDrawablesWithIntrinsicBounds(2131231450, 0, 0, 0);
                     bind.leftText.setTextColor(this.fragment.activity.getColor(2131099810));
                 }
@@ -135,7 +140,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 }
                 // The right option gets the first look only when the card is offline-available and
                 // playback is local.
-                if (this.fragment.videoCard.offlineAvailable && this.fragment.localPlayback) {
+                if (this.fragment.card.offlineAvailable && this.fragment.localPlayback) {
                     bind.rightText.setCompoundDrawablesWithIntrinsicBounds(2131231458, 0, 0, 0);
                     bind.rightText.setTextColor(this.fragment.activity.getColor(2131099810));
                 }
@@ -170,8 +175,8 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 AppUtils.logEvent(this.fragment.activity, "\ube44\ub514\uc624\ud50c\ub808\uc774\uc5b4", "\uc5b8\uc5b4\ubcc0\uacbd");
                 // The language sheet opens only when caption cues exist. Otherwise only a message
                 // is shown.
-                if (!this.fragment.captionCues.isEmpty()) {
-                    this.fragment.openOptionSheet("LANGUAGE");
+                if (!this.fragment.captions.isEmpty()) {
+                    this.fragment.showOptionDialog("LANGUAGE");
                     return;
                 }
                 AppUtils.showMessage(this.fragment.activity, this.fragment.getResources().getString(2132018228));
@@ -190,28 +195,28 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 break;
             }
             case 0: {
-                this.fragment.binding.motionLayout.D();
+                this.fragment.binding.motionLayout.transitionToEnd();
                 break;
             }
             default: {
                 // Fast-forward by 10 seconds per tap and show the forward overlay
                 this.fragment.binding.forwardOverlay.setVisibility(0);
                 // Counted separately from the rewind taps so each overlay shows its own total.
-                ++this.fragment.forwardTapCount;
-                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(2131230841).y(g3.j.class, new g3.l_2(new CenterCrop()), false)).g(cacheStrategy)).into(this.fragment.binding.forwardIcon);
-                this.fragment.binding.forwardText.setText(this.fragment.forwardTapCount * 10 + this.fragment.getResources().getString(2132018042));
+                ++this.fragment.pendingSeekEnd;
+                ((RequestBuilder) ((RequestBuilder) Glide.with(this.fragment).load(2131230841).optionalTransform(WebpDrawable.class, new WebpDrawableTransformation(new CenterCrop()))).diskCacheStrategy(cacheStrategy)).into(this.fragment.binding.forwardIcon);
+                this.fragment.binding.forwardText.setText(this.fragment.pendingSeekEnd * 10 + this.fragment.getResources().getString(2132018042));
                 final PlayerVideoFragment forwardFragment = this.fragment;
                 // The forward seek clamps at the end. With a 60000 ms duration, 20000 ms goes to
                 // 30000 ms, while 55000 ms has only 5000 ms left and goes to 60000 ms.
-                forwardFragment.onSeekProgress(true, (forwardFragment.getDuration() - forwardFragment.getCurrentPosition() > 10000L) ? ((int) forwardFragment.getCurrentPosition() + 10000) : ((int) forwardFragment.getDuration()));
+                forwardFragment.updateProgress(true, (forwardFragment.getDuration() - forwardFragment.getCurrentPosition() > 10000L) ? ((int) forwardFragment.getCurrentPosition() + 10000) : ((int) forwardFragment.getDuration()));
                 // Uses its own runnable so the forward and rewind overlays time out independently,
                 // 1 s after their last tap.
-                if (this.fragment.forwardHideRunnable != null) {
-                    this.fragment.mainHandler.removeCallbacks(this.fragment.forwardHideRunnable);
+                if (this.fragment.seekPreviewRunnable != null) {
+                    this.fragment.uiHandler.removeCallbacks(this.fragment.seekPreviewRunnable);
                 }
-                final Handler forwardHandler = this.fragment.mainHandler;
+                final Handler forwardHandler = this.fragment.uiHandler;
                 final PlayerVideoFragment forwardFragment2 = this.fragment;
-                forwardHandler.postDelayed(forwardFragment2.forwardHideRunnable = new PlayerVideoRunnable(forwardFragment2, 1), 1000L);
+                forwardHandler.postDelayed(forwardFragment2.seekPreviewRunnable = new PlayerVideoRunnable(forwardFragment2, 1), 1000L);
                 break;
             }
         }

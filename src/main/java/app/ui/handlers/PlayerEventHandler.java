@@ -53,18 +53,18 @@ public final class PlayerEventHandler implements Player.Listener {
             } else {
                 ((Player) fragment.player).setPlayWhenReady(false);
                 fragment.resetProgress(false);
-                fragment.onSeekProgress(true, 0L);
+                fragment.updateProgress(true, 0L);
                 return;
             }
         }
         ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
-        fragment.reportPlaybackProgress();
+        fragment.sendWatchLog();
         FragmentPlayerVideoBinding playerBindingBase3 = fragment.binding;
         if (playerBindingBase3 != null) {
             playerBindingBase3.playPauseButton.setEnabled(true);
             fragment.binding.seekBar.setEnabled(false);
         }
-        fragment.pauseAndSave();
+        fragment.pausePlayback();
     }
 
     @Override
@@ -87,25 +87,25 @@ public final class PlayerEventHandler implements Player.Listener {
         if (mediaItem != null && (i == 2 || i == 1)) {
             ArrayList arrayList = PlayerVideoFragment.SPEED_OPTIONS;
             PlayerVideoFragment fragment = this.fragment;
-            fragment.reportPlaybackProgress();
+            fragment.sendWatchLog();
             // Looks up the new item by the player's index, so playlist must be in the player's
             // order.
-            fragment.currentVideo = (MediaItem) fragment.playlist.get(((ExoPlayer) fragment.player).getCurrentMediaItemIndex());
+            fragment.currentItem = (MediaItem) fragment.playlist.get(((ExoPlayer) fragment.player).getCurrentMediaItemIndex());
             // The subscription is added to disposables, so it is cleared together with the
             // fragment's other subscriptions.
-            fragment.disposables.e(fragment.playerViewModel.loadByPage(fragment.currentVideo.id).subscribe(new EventDispatcher(13, this), new CallbackDispatcher(7)));
+            fragment.disposables.e(fragment.playerViewModel.loadByPage(fragment.currentItem.id).subscribe(new EventDispatcher(13, this), new CallbackDispatcher(7)));
         }
     }
 
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int i) {
         PlayerVideoFragment fragment = this.fragment;
-        fragment.setPlayingState(playWhenReady);
+        fragment.setPlayingIcon(playWhenReady);
         FragmentPlayerVideoBinding playerBindingBase = fragment.binding;
         // && binds tighter than ||. This reads as (binding present, paused and local) or in
         // picture-in-picture.
         if (playerBindingBase != null && !playWhenReady && fragment.localPlayback || fragment.inPictureInPicture) {
-            playerBindingBase.playerView.d();
+            playerBindingBase.playerView.hideController();
         }
         // For reason 5, play resumes only when the player, a translation item and canResume all
         // allow it.
@@ -118,13 +118,13 @@ public final class PlayerEventHandler implements Player.Listener {
             playerV2.setPlayWhenReady(ok);
         } else {
             if (playWhenReady) {
-                fragment.hideTask = new DelayedTask(2, this);
+                fragment.progressTimerTask = new DelayedTask(2, this);
                 // While playing, hideTask first runs after 1 s and then every 1 s. Pausing cancels
                 // it.
-                fragment.timer.schedule(fragment.hideTask, 1000L, 1000L);
+                fragment.timer.schedule(fragment.progressTimerTask, 1000L, 1000L);
                 return;
             }
-            TimerTask task = fragment.hideTask;
+            TimerTask task = fragment.progressTimerTask;
             if (task != null) {
                 task.cancel();
             }

@@ -64,7 +64,7 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public View trackHeader, onlineBadge, backgroundView;
     public TextView durationView, messageView;
     public AppCompatImageView artworkView, iconView;
-    public boolean isReady, isPendingSeek, hasLyrics, showLyrics, shouldRefresh;
+    public boolean isReady, isPendingSeek, hasLyrics, showLyrics, shouldRefresh, isSeeking;
     public int currentIndex, lastIndex = -1;
     /** Language code of the lyrics shown (the card's default when it has none). */
     public String emptyDuration;

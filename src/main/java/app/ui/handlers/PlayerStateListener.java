@@ -22,10 +22,10 @@ public final class PlayerStateListener implements Player.Listener {
             if (alphaFragment.localPlayback
                     && !alphaFragment.seriesName.equals("")) {
                 alphaFragment.localPlayback = false;
-                alphaFragment.updatePlaybackStatus();
+                alphaFragment.updateCastState();
                 // Leaves local playback, updates the status, and passes the player's b1() to
                 // castPlayer.
-                alphaFragment.castPlayer.q(((ExoPlayer) alphaFragment.player).getCurrentPosition());
+                alphaFragment.castPlayer.seekTo(((ExoPlayer) alphaFragment.player).getCurrentPosition());
                 return;
             }
             if (!alphaFragment.localPlayback) {
@@ -37,6 +37,6 @@ public final class PlayerStateListener implements Player.Listener {
 
     @Override
     public final void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
-        this.fragment.setPlayingState(playWhenReady);
+        this.fragment.setPlayingIcon(playWhenReady);
     }
 }

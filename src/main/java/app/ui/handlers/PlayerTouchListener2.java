@@ -30,33 +30,33 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                     // On touch down the control and motion progress are recorded. Returning false
                     // lets the view's own touch handling run.
                     case 0: {
-                        this.fragment.lastTitle = this.fragment.getTouchedControl(motionEvent);
-                        this.fragment.slideOffset = this.fragment.binding.motionLayout.getProgress();
+                        this.fragment.lastTitle = this.fragment.getTouchTarget(motionEvent);
+                        this.fragment.transitionProgress = this.fragment.binding.motionLayout.getProgress();
                         return false;
                     }
                     case 1: {
-                        this.fragment.lastSubtitle = this.fragment.getTouchedControl(motionEvent);
+                        this.fragment.lastSubtitle = this.fragment.getTouchTarget(motionEvent);
                         if (this.fragment.lastTitle.equals(this.fragment.lastSubtitle)) {
                             final String lastSubtitle = this.fragment.lastSubtitle;
                             switch (lastSubtitle) {
                                 case "PREVTRACK": {
                                     // The full-size controls act only when controlView.e() returns
                                     // true.
-                                    if (this.fragment.binding.controlView.e()) {
+                                    if (this.fragment.binding.controlView.isShown()) {
                                         MediaControl.skipToPrevious(this.fragment.player, this.fragment.playlist);
                                         break;
                                     }
                                     break;
                                 }
                                 case "PLAY": {
-                                    if (this.fragment.binding.controlView.e()) {
-                                        this.fragment.togglePlayPause();
+                                    if (this.fragment.binding.controlView.isShown()) {
+                                        this.fragment.togglePlayback();
                                         break;
                                     }
                                     break;
                                 }
                                 case "NEXTTRACK": {
-                                    if (this.fragment.binding.controlView.e()) {
+                                    if (this.fragment.binding.controlView.isShown()) {
                                         MediaControl.skipToNext(this.fragment.player);
                                         break;
                                     }
@@ -65,21 +65,21 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                                 case "MININEXT": {
                                     // For the mini controls, a tap taken by consumeExpandRequest
                                     // does nothing else.
-                                    if (!this.fragment.consumeExpandRequest()) {
+                                    if (!this.fragment.consumeExpandState()) {
                                         MediaControl.skipToNext(this.fragment.player);
                                         break;
                                     }
                                     break;
                                 }
                                 case "MINIPLAY": {
-                                    if (!this.fragment.consumeExpandRequest()) {
-                                        this.fragment.togglePlayPause();
+                                    if (!this.fragment.consumeExpandState()) {
+                                        this.fragment.togglePlayback();
                                         break;
                                     }
                                     break;
                                 }
                                 case "MINIPLAYLIST": {
-                                    if (!this.fragment.consumeExpandRequest()) {
+                                    if (!this.fragment.consumeExpandState()) {
                                         final Intent intent = new Intent(this.fragment.activity, PlaylistActivity.class);
                                         intent.putExtra("playlist_type", "VIDEO");
                                         intent.putExtra("player_status", "CONTRACT");
@@ -90,8 +90,8 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                                     break;
                                 }
                                 case "MAIN": {
-                                    if (!this.fragment.consumeExpandRequest()) {
-                                        this.fragment.binding.motionLayout.E();
+                                    if (!this.fragment.consumeExpandState()) {
+                                        this.fragment.binding.motionLayout.transitionToStart();
                                         break;
                                     }
                                     break;
@@ -107,7 +107,7 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                 // The seek area reacts only while consumeExpandRequest returns true. Otherwise the
                 // touch is left unconsumed.
                 final PlayerVideoFragment fragment2 = this.fragment;
-                if (!fragment2.consumeExpandRequest()) {
+                if (!fragment2.consumeExpandState()) {
                     return false;
                 }
                 final int action = motionEvent.getAction();
@@ -121,15 +121,15 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                     }
                     else {
                         // Seek to the released position, the progress being a percentage
-                        this.fragment.setCompactMode(false);
+                        this.fragment.setSeeking(false);
                         final long progress = this.fragment.binding.seekBar.getProgress();
                         // Multiplying before dividing keeps precision. A 200000 ms duration at
                         // progress 25 seeks to 50000 ms.
-                        this.fragment.onSeekProgress(true, this.fragment.getDuration() * progress / 100L);
+                        this.fragment.updateProgress(true, this.fragment.getDuration() * progress / 100L);
                         return false;
                     }
                 }
-                this.fragment.setCompactMode(true);
+                this.fragment.setSeeking(true);
                 final float x = motionEvent.getX();
                 // The finger's x maps onto the bar and is clamped to [0, max]. On a 500 px area
                 // with max 100, x = 250 gives 50, and a finger past either edge gives 0 or max.
@@ -145,7 +145,7 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                 }
                 if (motionEvent.getActionMasked() == 1) {
                     // Adding the view's left edge turns the local x into the parent's coordinates.
-                    this.fragment.onPanelSlide(motionEvent.getX() + view.getLeft());
+                    this.fragment.handlePlayerTap(motionEvent.getX() + view.getLeft());
                     return true;
                 }
                 return true;

@@ -3,7 +3,7 @@ package app.ui.handlers;
 import android.content.DialogInterface;
 
 import app.viewmodel.TranslateViewModel;
-import app.widget.BottomDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 /**
@@ -28,24 +28,24 @@ public final class PlayerVideoDismissListener implements DialogInterface.OnDismi
                 PlayerVideoFragment fragment = (PlayerVideoFragment) target;
                 // The comparison is by identity, so dismissing an older dialog never clears a
                 // newer one stored in the field.
-                if (fragment.playlistDialog == (BottomDialog) payload) {
-                    fragment.playlistDialog = null;
+                if (fragment.chapterDialog == (AppCompatDialog) payload) {
+                    fragment.chapterDialog = null;
                 }
                 // Fullscreen state is restored only while the binding exists and the player is not
                 // in picture-in-picture.
                 if (fragment.fullscreen && !fragment.inPictureInPicture && fragment.binding != null) {
-                    fragment.pipHelper.restore();
+                    fragment.fullscreenHelper.applySystemUi();
                     return;
                 }
                 return;
             }
             case 1: {
                 PlayerVideoFragment fragment = (PlayerVideoFragment) target;
-                if (fragment.settingsDialog == (BottomDialog) payload) {
+                if (fragment.settingsDialog == (AppCompatDialog) payload) {
                     fragment.settingsDialog = null;
                 }
                 if (fragment.fullscreen && !fragment.inPictureInPicture && fragment.binding != null) {
-                    fragment.pipHelper.restore();
+                    fragment.fullscreenHelper.applySystemUi();
                     return;
                 }
                 return;

@@ -38,9 +38,9 @@ public final class PlayerVideoLayoutListener implements View.OnLayoutChangeListe
                 }
                 // The new size is stored and chromeHeight reset before the runnable is posted, so
                 // the runnable sees these values.
-                playerVideoFragment.screenWidth = right - left;
-                playerVideoFragment.screenHeight = bottom - top;
-                playerVideoFragment.chromeHeight = 0;
+                playerVideoFragment.playerWidth = right - left;
+                playerVideoFragment.playerHeight = bottom - top;
+                playerVideoFragment.controlsHeight = 0;
                 // Posting defers the follow-up until the current layout pass has finished.
                 view.post(new PlayerVideoRunnable2(playerVideoFragment, binding, 1));
                 return;

@@ -37,8 +37,8 @@ public final class PlayerVideoObserver implements Observer {
             case 0: {
                 // The URL is stored before startCastSession is called. Kind 2 likewise stores it
                 // before clicking play.
-                fragment.videoCard.streamUrl = (String) obj;
-                fragment.startCastSession();
+                fragment.card.streamUrl = (String) obj;
+                fragment.startCasting();
                 return;
             }
             case 1: {
@@ -50,12 +50,12 @@ public final class PlayerVideoObserver implements Observer {
                 } else {
                     ArrayList chapters = fragment.chapters;
                     chapters.clear();
-                    ArrayList chapterStarts = fragment.chapterStarts;
+                    ArrayList chapterStarts = fragment.chapterEnds;
                     chapterStarts.clear();
                     // With no chapters, a single Chapter is built from the duration in
                     // milliseconds, for example 300 becomes 300000.
                     if (chapterList.isEmpty()) {
-                        chapters.add(new Chapter(fragment.videoCard.duration * 1000L));
+                        chapters.add(new Chapter(fragment.card.duration * 1000L));
                         chapterStarts.add(Long.valueOf(((Chapter) chapters.get(0)).startTime));
                         fragment.buildChapterSegments();
                     } else {
@@ -72,7 +72,7 @@ public final class PlayerVideoObserver implements Observer {
                         fragment.binding.playlistIcon.setColorFilter(new PorterDuffColorFilter(fragment.activity.getColor(2131100534), PorterDuff.Mode.SRC_IN));
                         fragment.binding.playlistView.setVisibility(0);
                         chapters.addAll(chapterList);
-                        ((Chapter) chapters.get(chapterList.size() - 1)).startTime = fragment.videoCard.duration * 1000L;
+                        ((Chapter) chapters.get(chapterList.size() - 1)).startTime = fragment.card.duration * 1000L;
                         Iterator it = chapters.iterator();
                         while (it.hasNext()) {
                             chapterStarts.add(Long.valueOf(((Chapter) it.next()).startTime));
@@ -85,8 +85,8 @@ public final class PlayerVideoObserver implements Observer {
                         // Reset to -1, which matches no chapter, before the indicator is
                         // recomputed from the current position.
                         fragment.lastChapterIndex = -1;
-                        fragment.updateChapterIndicator((int) fragment.getCurrentPosition());
-                        int currentChapter = fragment.currentChapter;
+                        fragment.updateChapterAt((int) fragment.getCurrentPosition());
+                        int currentChapter = fragment.chapterIndex;
                         if (currentChapter > -1) {
                             NestedScrollView nestedScrollView = fragment.binding.scrollView;
                             // Each row counts as 79 dp, so chapter 3 gives an offset of 237 dp in
@@ -100,7 +100,7 @@ public final class PlayerVideoObserver implements Observer {
                 return;
             }
             case 2:
-                fragment.videoCard.streamUrl = (String) obj;
+                fragment.card.streamUrl = (String) obj;
                 fragment.binding.playButton.performClick();
                 return;
             default: {
@@ -112,10 +112,10 @@ public final class PlayerVideoObserver implements Observer {
                         fragment.updatesEnabled = true;
                         AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
                     } else {
-                        ArrayList captionCues = fragment.captionCues;
+                        ArrayList captionCues = fragment.captions;
                         captionCues.clear();
                         captionCues.addAll(cueList);
-                        ArrayList cueTimes = fragment.cueTimes;
+                        ArrayList cueTimes = fragment.captionStarts;
                         cueTimes.clear();
                         Iterator iterator = captionCues.iterator();
                         while (iterator.hasNext()) {

@@ -58,7 +58,7 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                 // Otherwise a toast is shown.
                 if (sessionManager != null && sessionManager.getState() != 1) {
                     ContentViewModel castViewModel = videoFragment.memberInfoViewModel;
-                    int castVideoNo = videoFragment.currentVideo.no;
+                    int castVideoNo = videoFragment.currentItem.no;
                     ServiceLocator castLocator = castViewModel.serviceLocator;
                     MutableLiveData castLiveData = AuthHelper.newLiveData(castLocator);
                     ((RemoteApi) castLocator.api).getChromecastUrl(castVideoNo).enqueue(new LiveDataCallback(castLiveData, 0));
@@ -76,9 +76,9 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                 AppUtils.logEvent(videoFragment.activity, "비디오플레이어", "PC에서_보기");
                 // PC playback needs both the card's pcPlayable flag and local playback. The
                 // current position is sent with the request.
-                if (videoFragment.videoCard.pcPlayable && videoFragment.localPlayback) {
+                if (videoFragment.card.pcPlayable && videoFragment.localPlayback) {
                     ContentViewModel pcViewModel = videoFragment.memberInfoViewModel;
-                    int pcVideoNo = videoFragment.currentVideo.no;
+                    int pcVideoNo = videoFragment.currentItem.no;
                     // Milliseconds are divided by 1000 before formatting. For example, 3725000 ms
                     // becomes 3725 seconds.
                     String position = AppUtils.formatTime((int)(((ExoPlayer)videoFragment.player).getCurrentPosition() / 1000L), "HHMMSS");
@@ -103,7 +103,7 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                 ArrayList rateSpeedOptions = PlayerVideoFragment.SPEED_OPTIONS;
                 optionDialog.dismiss();
                 AppUtils.logEvent(videoFragment.activity, "비디오플레이어", "속도");
-                videoFragment.showSettingsSheet("SPEED");
+                videoFragment.showOptionDialog("SPEED");
                 return;
             default:
                 ArrayList sheetSpeedOptions = PlayerVideoFragment.SPEED_OPTIONS;

@@ -35,7 +35,7 @@ public final class PlayerVideoRunnable2 implements Runnable {
                     // Height from width and the aspect parts, using integer division. For example,
                     // width 1080 with numerator 16 and denominator 9 gives 607. max(1, …) keeps a
                     // zero numerator from dividing by zero.
-                    int videoHeight = videoFragment.screenWidth * videoFragment.aspectDenominator / Math.max(1, videoFragment.aspectNumerator);
+                    int videoHeight = videoFragment.playerWidth * videoFragment.aspectHeight / Math.max(1, videoFragment.aspectWidth);
                     heightNotClamp += videoHeight + (int)AppUtils.dpToPx(videoFragment.activity, 5.0F);
                     // Move the guideline below the player and the video area
                     set.getConstraint(2131363064).layout.guideBegin = heightNotClamp;
@@ -55,10 +55,10 @@ public final class PlayerVideoRunnable2 implements Runnable {
                     if (pipFragment.fullscreen) {
                         pipFragment.controlsOverlay.onPipChanged(pipFragment.inPictureInPicture);
                         if (!pipFragment.inPictureInPicture) {
-                            pipFragment.pipHelper.restore();
+                            pipFragment.fullscreenHelper.applySystemUi();
                         }
                     } else {
-                        pipFragment.onPictureInPictureChanged(pipFragment.inPictureInPicture);
+                        pipFragment.setPictureInPicture(pipFragment.inPictureInPicture);
                         MainActivity mainActivity = pipFragment.mainActivity;
                         // The drawer follows the motion layout progress only when a main activity
                         // is attached.
@@ -71,7 +71,7 @@ public final class PlayerVideoRunnable2 implements Runnable {
                         }
                     }
 
-                    pipFragment.updateStatusBar();
+                    pipFragment.updateSystemBars();
                 }
 
                 return;

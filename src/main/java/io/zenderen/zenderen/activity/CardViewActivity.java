@@ -124,6 +124,7 @@ public class CardViewActivity extends BaseActivity {
     public ArrayList mediaList;
     public MediaItem cardData;
     public String registeredAt;
+    public io.zenderen.zenderen.models.CardItem cardItem;
     public Disposable saveSubscription;
     public String fileUrl;
     public String fileName;

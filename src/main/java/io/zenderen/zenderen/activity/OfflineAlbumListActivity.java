@@ -296,7 +296,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             ((DownloadableFragment) playerFragment).updatePlaylist(event.items, event.fromPosition, event.toPosition);
         } else if (playerFragment instanceof PlayerVideoFragment) {
             if (event.reloadItem != null) {
-                ((PlayerVideoFragment) playerFragment).reloadPlaylist();
+                ((PlayerVideoFragment) playerFragment).syncPlaylist();
                 return;
             }
             PlayerVideoFragment fragment = (PlayerVideoFragment) playerFragment;

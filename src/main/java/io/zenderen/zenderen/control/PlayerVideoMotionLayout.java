@@ -60,7 +60,7 @@ public class PlayerVideoMotionLayout extends MotionLayout implements GestureDete
             if (hitSecond) {
                 if (playerViewPressListener != null) {
                     float touchX = ev.getX();
-                    ((PlayerVideoFragment) playerViewPressListener).onPlayerViewPressed(touchX);
+                    ((PlayerVideoFragment) playerViewPressListener).handlePlayerTap(touchX);
                 }
                 return false;
             } else {

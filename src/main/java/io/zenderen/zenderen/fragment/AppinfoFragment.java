@@ -2,7 +2,7 @@ package io.zenderen.zenderen.fragment;
 
 import app.net.UserSession;
 
-import databinding.ProgressTicker;
+import app.databinding.FragmentAppinfoBindingImpl;
 
 import app.ui.handlers.AppinfoClickListener;
 import app.ui.handlers.BaseViewModelFragment;
@@ -30,13 +30,13 @@ public class AppinfoFragment extends BaseViewModelFragment {
         ServiceLocator.getInstance().navigate(R.id.nav_app_item, args);
     }
 
-    public ProgressTicker binding;
+    public FragmentAppinfoBindingImpl binding;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding exists only between this call and onDestroyView, and onViewCreated reads it
         // without a null check.
-        binding = (ProgressTicker) BindingProvider.inflate(inflater, 2131558526, container, false);
+        binding = (FragmentAppinfoBindingImpl) BindingProvider.inflate(inflater, 2131558526, container, false);
         return binding.root;
     }
 

@@ -7,7 +7,7 @@ import auth.AuthHelper;
 
 import app.net.UserSession;
 
-import Q7.MyPageBinding;
+import app.databinding.FragmentMyPageBindingImpl;
 
 import app.ui.handlers.BaseViewModelFragment;
 import app.ui.handlers.MyPageClickListener;
@@ -41,7 +41,7 @@ import java.io.IOException;
  * Profile page. Member or guest layout is chosen from the login and email-verification state.
  */
 public class MyPageFragment extends BaseViewModelFragment {
-    public MyPageBinding binding;
+    public FragmentMyPageBindingImpl binding;
     public AlbumInfo2 profile;
 
     public final ActivityResultLauncher pickImageLauncher;
@@ -68,8 +68,8 @@ public class MyPageFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (MyPageBinding) DataBindingUtil.inflate(inflater, 2131558553, container, false);
-        return binding.y;
+        binding = (FragmentMyPageBindingImpl) DataBindingUtil.inflate(inflater, 2131558553, container, false);
+        return binding.root;
     }
 
     @Override

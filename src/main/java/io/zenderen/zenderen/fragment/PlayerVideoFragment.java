@@ -31,7 +31,7 @@ import app.observer.SeekBarListener;
 import app.observer.TouchConsumer;
 
 import adapters.ChapterAdapter;
-import app.ui.list.CheckChangeListener;
+import adapters.CheckedChangeListener;
 
 import app.ui.handlers.PlayerVideoDismissListener;
 
@@ -78,7 +78,7 @@ import app.net.PopupHelper;
 import app.ui.AppDialog;
 import app.util.AppUtils;
 
-import settings.AppSettings;
+import app.dialogs.AppSession;
 
 
 
@@ -184,7 +184,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             2132018041
         )
     );
-    public PlayerTickTask progressTimerTask;
+    public TimerTask progressTimerTask;
     public int aspectWidth;
     public int aspectHeight;
     public boolean pipOverlayShown;
@@ -254,6 +254,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
     public int playerWidth;
     public int playerHeight;
     public long lastTapTime;
+    public int pendingSeekStart, pendingSeekEnd;
     public final Handler uiHandler;
     public final Handler tapHandler;
     public int touchStartX;
@@ -266,7 +267,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
 
     public PlayerVideoFragment()
     {
-        selectedLanguage = AppSettings.getInstance().getDefaultLanguage();
+        selectedLanguage = AppSession.getLanguage();
         captions = new ArrayList<>();
         captionStarts = new ArrayList<>();
         languages = new ArrayList<>();
@@ -283,7 +284,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         watchStartTime = 0;
         watchedSeconds = 0;
         controlsHeight = 0;
-        subtitlesEnabled = AppSettings.getInstance().subtitlesEnabled;
+        subtitlesEnabled = AppSession.getInstance().playerOptionChecked;
         lastTitle = "";
         lastSubtitle = "";
         inPictureInPicture = false;
@@ -422,7 +423,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             MediaItem currentMedia = fragment.currentItem;
             int albumId = currentMedia.albumId;
             int cardId = currentMedia.cardId;
-            String language = AppSettings.getInstance().getDefaultLanguage();
+            String language = AppSession.getLanguage();
             VideoDataSource dataSource = repository.dataSource;
             MutableLiveData liveData = q_2.e(dataSource);
             String token = q_2.g();
@@ -524,7 +525,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
                     {
                         // The history percent is rounded, while the watch record below truncates:
                         // 179 of 360 seconds gives 50 here but 49 there.
-                        activity.saveWatchProgress(this.currentItem.albumId, current.id, current.title, Math.round(watchedSeconds * 100.0F / current.duration), watchedSeconds);
+                        activity.updateAlbumList(this.currentItem.albumId, current.id, current.title, Math.round(watchedSeconds * 100.0F / current.duration), watchedSeconds);
                     }
                 }
                 TimerTask task = progressTimerTask;
@@ -534,12 +535,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
                 }
                 if (this.currentItem.resumeEnabled)
                 {
-                    if (AppSettings.getInstance().watchRecords == null)
+                    if (AppSession.getInstance().watchRecords == null)
                     {
-                        AppSettings.getInstance().watchRecords = new ArrayList<>();
+                        AppSession.getInstance().watchRecords = new ArrayList<>();
                     }
                     MediaItem item = this.currentItem;
-                    AppSettings.getInstance().watchRecords.add(new WatchRecord(item.albumId, item.cardType, item.cardId, watchedSeconds * 100 / item.duration));
+                    AppSession.getInstance().watchRecords.add(new WatchRecord(item.albumId, item.cardType, item.cardId, watchedSeconds * 100 / item.duration));
                 }
                 Single single = ((RemoteApi) repository.dataSource.api).postPlayTime(AppUtils.getUserId(hostActivity), AppUtils.getDeviceId(hostActivity), this.currentItem.albumId, card.id, "vhl", "1080p", selectedLanguage, watchStartTime, watchedSeconds)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
@@ -1022,7 +1023,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             {
                 subtitleSwitch.setVisibility(0);
                 subtitleSwitch.setChecked(subtitlesEnabled);
-                subtitleSwitch.setOnCheckedChangeListener(new CheckChangeListener(6, this));
+                subtitleSwitch.setOnCheckedChangeListener(new CheckedChangeListener(6, this));
             }
             ArrayList rows = new ArrayList<>();
             PopupHelper.addRow(hostActivity, rows, 0);

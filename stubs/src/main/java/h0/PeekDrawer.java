@@ -5,10 +5,10 @@ import android.content.Context;
 import android.view.View;
 import android.widget.FrameLayout;
 
-public class DrawerHost extends FrameLayout {
+public class PeekDrawer extends FrameLayout {
     public boolean L;
 
-    public DrawerHost(Context context) {
+    public PeekDrawer(Context context) {
         super(context);
     }
 

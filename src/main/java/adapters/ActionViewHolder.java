@@ -11,7 +11,7 @@ import android.view.View;
 
 import java.util.ArrayList;
 
-public final class ActionViewHolder extends recycler.ViewHolder {
+public final class ActionViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final RequestManager imageLoader;
     public final ArrayList items;
     public final ActionItemBinding binding;

@@ -20,18 +20,18 @@ import app.playback.TaskRunnable;
 import anim.AnimatorCallback;
 import app.util.player.PlaybackUtils;
 import settings.ListSettings;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 
 import auth.AuthHelper;
 import app.util.ViewUtils;
 import binding.BindingInflater;
-import binding.BindingBase;
+import androidx.databinding.ViewDataBinding;
 import app.fragments.DownloadTarget;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
@@ -66,7 +66,7 @@ import java.util.Collections;
 import java.util.Locale;
 import java.util.Objects;
 
-public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTouchAdapter {
+public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.list.ItemMoveListener {
 
     public final int viewType;
 
@@ -80,7 +80,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
     /**
      * host and listener are also typed per viewType. For 0 they are AppDatabase and
      * AlbumListFragment, for 1 AlbumDetailTask and LoginListener, for 2 PlaylistCallback and
-     * AlbumCallback, and otherwise TranslateViewModel and CardDataSource. Any other pairing fails
+     * AlbumCallback, and otherwise TranslateViewModel and LibraryViewModel. Any other pairing fails
      * at the casts in onCreateViewHolder.
      */
     public final Object host;
@@ -235,13 +235,13 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                                                 coverImage.setVisibility(0);
                                                 break;
                                             case "nemocard":
-                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new RoundedCorners((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
+                                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).transform(new RoundedCorners((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)))).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
                                                 cardImage.setVisibility(0);
                                                 coverImage.setVisibility(8);
                                                 break;
                                         }
                                     } else {
-                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).w(new RoundedCorners((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)), true)).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
+                                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).override((int) context.getResources().getDimension(2131165293), (int) context.getResources().getDimension(2131165292))).transform(new RoundedCorners((int) ViewUtils.dpToPx(cardImage.getContext(), 33.0f)))).placeholder(2131231866)).diskCacheStrategy(cacheMode)).into(cardImage);
                                         cardImage.setVisibility(0);
                                         coverImage.setVisibility(8);
                                     }
@@ -455,7 +455,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                                     s1_2.c(album, firstBadge, secondBadge, 1);
                                 } else {
                                     thumbnail.setFrame(null);
-                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).diskCacheStrategy(cacheMode)).w(new RoundedCorners((int) ViewUtils.dpToPx(context, 10.0f)), true)).placeholder(2131231866)).into(thumbnail.getPhotoView());
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glide.load(album.imageUrl).diskCacheStrategy(cacheMode)).transform(new RoundedCorners((int) ViewUtils.dpToPx(context, 10.0f)))).placeholder(2131231866)).into(thumbnail.getPhotoView());
                                     String description = album.description;
                                     if (description != null) {
                                         String property = System.getProperty("line.separator");
@@ -509,12 +509,12 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                     // by 87 dp cover, both center-cropped with 7 dp corners. Any other type leaves
                     // the cover and icon from the recycled holder.
                     if (selectedType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.load(selectedItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                         selectItemBinding.typeIcon.setImageResource(2131231499);
                         return;
                     } else {
                         if (selectedType.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.q(selectedItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.load(selectedItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                             selectItemBinding.typeIcon.setImageResource(selectedItem.active ? 2131231498 : 2131231496);
                             return;
                         }
@@ -536,10 +536,10 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                     albumRowBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(1, playlistHolder));
                     String rowType = rowItem.mediaType;
                     if (rowType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.load(rowItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(2131231499);
                     } else if (rowType.equals("AUDIO")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.q(rowItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.load(rowItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(rowItem.active ? 2131231498 : 2131231496);
                     }
                 }
@@ -568,7 +568,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                 PlaybackUtils.setTitleWithIcons(playItemHolder.context, PlaybackUtils.formatTitle(playItem.number, playItem.title), playItemBinding.titleText, playItem.marked, 2131231626, false, 0, false);
                 playItemBinding.subtitleText.setText(playItem.subtitle);
                 playItemBinding.durationText.setText(ViewUtils.formatDuration(playItem.duration, "MSS"));
-                ((RequestBuilder) ((RequestBuilder) playItemHolder.requestManager.load(playItem.imageUrl).a(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).a(new ImageOptions().withSize((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).f(cacheMode)).placeholder(2131231866)).into(playItemBinding.coverImage);
+                ((RequestBuilder) ((RequestBuilder) playItemHolder.requestManager.load(playItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playItemHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(playItemHolder.context, 55.0f), (int) ViewUtils.dpToPx(playItemHolder.context, 87.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(playItemBinding.coverImage);
                 playItemBinding.typeIcon.setImageResource(playItem.active ? 2131231498 : 2131231496);
                 playItemBinding.highlightIcon.setVisibility(playItem.highlighted ? 0 : 8);
                 playItemBinding.actionIcon.setVisibility(8);
@@ -584,7 +584,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
             case 0:
                 Context context = (Context) this.context;
                 LayoutInflater inflater = LayoutInflater.from(context);
-                BindingBase binding;
+                ViewDataBinding binding;
                 if (itemType == 2) {
                     ListFooterBinding footerBinding = (ListFooterBinding) BindingInflater.inflate(inflater, 2131558590, viewGroup, false);
                     // Scale the card and all of its children to the target card height
@@ -672,7 +672,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
                 PlayItemBinding playItemBinding = (PlayItemBinding) AuthHelper.inflate(viewGroup, 2131558599, viewGroup, false);
                 View playView = playItemBinding.root;
                 TranslateViewModel translateViewModel = (TranslateViewModel) this.host;
-                CardDataSource cardDataSource = (CardDataSource) this.listener;
+                LibraryViewModel cardDataSource = (LibraryViewModel) this.listener;
                 RequestManager playGlide = this.requestManager;
                 ArrayList playItems = this.items;
                 // For viewType 3 the context field holds the selected Album set by the
@@ -682,19 +682,19 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements ItemTou
         }
     }
 
-    public AlbumAdapter2(Context context, ArrayList arrayList, DownloadTarget downloadTarget, Album selectedAlbum, TranslateViewModel translateViewModel, CardDataSource cardDataSource) {
+    public AlbumAdapter2(Context context, ArrayList arrayList, DownloadTarget downloadTarget, Album selectedAlbum, TranslateViewModel translateViewModel, LibraryViewModel cardDataSource) {
         super();
         // This constructor always uses viewType 3, so every switch takes its default branch.
         this.viewType = 3;
         this.items = arrayList;
-        this.requestManager = Glide.with(downloadTarget);
+        this.requestManager = Glide.with((androidx.fragment.app.Fragment) downloadTarget);
         this.context = selectedAlbum;
         this.host = translateViewModel;
         this.listener = cardDataSource;
     }
 
     @Override
-    public void onItemMove(int fromPosition, int toPosition) {
+    public void onItemMoved(int fromPosition, int toPosition) {
         // A swap gives the same result as notifyItemMoved only when the two positions are next to
         // each other, so callers must move one step at a time.
         Collections.swap(this.items, fromPosition, toPosition);

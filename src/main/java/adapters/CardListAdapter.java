@@ -24,7 +24,7 @@ import binding.BindingInflater;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 
 import java.util.ArrayList;
@@ -42,10 +42,10 @@ public final class CardListAdapter extends RecyclerView.Adapter {
     public final RequestManager glide;
     public final ArrayList<VoiceCardItem> items;
     public final int kind;
-    public final CardDataSource cardDataSource;
+    public final LibraryViewModel cardDataSource;
     public final TranslateViewModel translateViewModel;
 
-    public CardListAdapter(DownloadTarget target, ArrayList<VoiceCardItem> arrayList, TranslateViewModel translateViewModel, CardDataSource cardDataSource) {
+    public CardListAdapter(DownloadTarget target, ArrayList<VoiceCardItem> arrayList, TranslateViewModel translateViewModel, LibraryViewModel cardDataSource) {
         super();
         // Kind 0: card rows with message text.
         this.kind = 0;
@@ -55,7 +55,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         this.cardDataSource = cardDataSource;
     }
 
-    public CardListAdapter(VoiceCardMainFragment voiceCardMainFragment, ArrayList<VoiceCardItem> arrayList, TranslateViewModel translateViewModel, CardDataSource cardDataSource) {
+    public CardListAdapter(VoiceCardMainFragment voiceCardMainFragment, ArrayList<VoiceCardItem> arrayList, TranslateViewModel translateViewModel, LibraryViewModel cardDataSource) {
         super();
         // Kind 1: header rows with a selection overlay and no message text.
         this.kind = 1;

@@ -12,7 +12,7 @@ import io.zenderen.zenderen.models.VoiceCardItem;
 import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 
 /**
@@ -24,7 +24,7 @@ public final class CardViewHolder extends ViewHolder {
     public final RequestManager glide;
     public final ArrayList<VoiceCardItem> items;
 
-    public CardViewHolder(Context context, View view, RequestManager glide, ArrayList<VoiceCardItem> items, CardItemBinding2 binding, TranslateViewModel translateViewModel, CardDataSource cardDataSource) {
+    public CardViewHolder(Context context, View view, RequestManager glide, ArrayList<VoiceCardItem> items, CardItemBinding2 binding, TranslateViewModel translateViewModel, LibraryViewModel cardDataSource) {
         super(view);
         this.glide = glide;
         this.items = items;

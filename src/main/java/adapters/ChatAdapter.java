@@ -180,7 +180,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 final int imageWidth = galleryHolder.imageWidth;
                 // The height keeps the source aspect ratio. Width 600 for a 1000x1500 image gives
                 // 900.
-                final RequestBuilder<Drawable> sizedRequest = request.override(imageWidth, height * imageWidth / imageItem.width).I(new ImageLoadListener(galleryHolder, adapterPosition, 1));
+                final RequestBuilder<Drawable> sizedRequest = request.override(imageWidth, height * imageWidth / imageItem.width).listener(new ImageLoadListener(galleryHolder, adapterPosition, 1));
                 final GalleryListItemBinding binding = galleryHolder.binding;
                 sizedRequest.into(binding.image);
                 binding.blurOverlay.setVisibility(imageItem.blurred ? 0 : 8);
@@ -301,7 +301,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                         for (int column = 0; column < itemsInRow; ++column) {
                             final RelativeLayout relativeLayout = new RelativeLayout(context);
                             final AppCompatImageView appCompatImageView = new AppCompatImageView(context, null);
-                            final RequestBuilder<Drawable> imageRequest = Glide.with(context).load((String) images.get(imageIndex)).c();
+                            final RequestBuilder<Drawable> imageRequest = Glide.with(context).load((String) images.get(imageIndex)).centerCrop();
                             final int imageWidth = chatHolder.imageWidth;
                             // With imageWidth 600, three per row and height divisor 3, each cell
                             // is 200x200. With two per row and divisor 2, each cell is 300x300.
@@ -322,7 +322,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                                 relativeLayout.addView(dimView);
                                 dimView.setLayoutParams(layoutParams2);
                                 final AppCompatImageView overlayIcon = new AppCompatImageView(context, null);
-                                Glide.getRetriever(context).get(context)
+                                Glide.with(context)
                                         .load(2131231533)
                                         .override((int) ViewUtils.dp(context, 29.0f), (int) ViewUtils.dp(context, 33.0f))
                                         .into(overlayIcon);
@@ -481,7 +481,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 final int halfWidth = galleryHolder.imageWidth / 2;
                 final int height = imageItem.height;
                 final int width = imageItem.width;
-                final RequestBuilder<Drawable> sizedRequest = request.override(halfWidth, halfWidth * height / width).I(new ImageLoadListener(galleryHolder, adapterPosition, 0));
+                final RequestBuilder<Drawable> sizedRequest = request.override(halfWidth, halfWidth * height / width).listener(new ImageLoadListener(galleryHolder, adapterPosition, 0));
                 final GalleryItemBinding binding = galleryHolder.binding;
                 sizedRequest.into(binding.image);
                 final ConstraintSet constraintSet = new ConstraintSet();

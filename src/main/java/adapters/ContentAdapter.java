@@ -9,16 +9,16 @@ import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.PlayerBaseBinding;
 import app.fragments.DownloadTarget;
-import gif.GifImage;
-import gif.GifImageTransformation;
-import image.ImageTransformation;
+import com.bumptech.glide.load.resource.gif.GifDrawable;
+import com.bumptech.glide.load.resource.gif.GifDrawableTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.ImageItem;
 import io.zenderen.zenderen.models.MediaItem;
 import media.MediaUtils;
-import options.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.MultiTransformation;
-import ui.BindingInflater;
+import binding.BindingInflater;
 import app.util.ViewUtils;
 
 import android.animation.ObjectAnimator;
@@ -46,7 +46,7 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
     public final boolean meetMode;
 
     public ContentAdapter(DownloadTarget owner, ArrayList items, String option) {
-        this.imageLoader = Glide.with(owner);
+        this.imageLoader = Glide.with((androidx.fragment.app.Fragment) owner);
         this.items = items;
         this.owner = owner;
         // Using "meet".equals(option) means a null option gives false.
@@ -60,16 +60,16 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
     }
 
     @Override
-    public final recycler.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
         PlayerBaseBinding binding = (PlayerBaseBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.player_base, viewGroup, false);
-        View root = binding.root;
+        View root = binding.getRoot();
 
         return new ContentViewHolder(context, root, imageLoader, items, binding, owner, meetMode);
     }
 
     @Override
-    public final void onBindViewHolder(recycler.ViewHolder viewHolder, int i) {
+    public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         ContentViewHolder handler = (ContentViewHolder) viewHolder;
         // The item is read at the holder's current adapter position, not from i.
         MediaItem media = (MediaItem) handler.items.get(handler.getAdapterPosition());
@@ -116,7 +116,7 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
                         transformation = new MultiTransformation(new CenterCrop(), new GranularRoundedCorners(ViewUtils.dpToPx(context, 28.f), ViewUtils.dpToPx(context, 28.f), 0.f, 0.f));
                     }
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.coverImageUrl)
-                        .x(GifImage.class, new GifImageTransformation(transformation), false))
+                        .optionalTransform(GifDrawable.class, new GifDrawableTransformation(transformation)))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .placeholder(R.drawable.ic_default_thumb_small))
                         .into(handler.binding.iconImage);
@@ -135,8 +135,8 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
                         ViewUtils.setMargins(handler.binding.avatarImage, 0, 0, 0, 0);
                     }
                     ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) handler.imageLoader.load(media.imageUrl)
-                        .a(ImageOptions.previewOptions())
-                        .m(media.width, media.height))
+                        .apply(RequestOptions.fitCenterTransform())
+                        .override(media.width, media.height))
                         .placeholder(R.drawable.ic_default_thumb_small))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                         .into(handler.binding.avatarImage);
@@ -165,7 +165,7 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
 
                 // This second request for the same imageUrl uses the global loader and delivers to
                 // ContentImageTarget, not to a view.
-                RequestBuilder avatarRequest = (RequestBuilder) Glide.with(context).asBitmap().load(media.imageUrl).w(new ImageTransformation(), true);
+                RequestBuilder avatarRequest = (RequestBuilder) Glide.with(context).asBitmap().load(media.imageUrl).transform(new CircleCrop());
                 avatarRequest.into(new ContentImageTarget(handler));
                 break;
 
@@ -217,11 +217,11 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
 
                 RequestBuilder thumbnailRequest = (RequestBuilder) ((RequestBuilder) handler.imageLoader
                     .load(media.imageUrl)
-                    .a(ImageOptions.thumbnailOptions())
-                    .n(R.drawable.ic_default_thumb_mini))
+                    .apply(RequestOptions.centerCropTransform())
+                    .placeholder(R.drawable.ic_default_thumb_mini))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-                thumbnailRequest.H(handler.binding.coverImage);
+                thumbnailRequest.into(handler.binding.coverImage);
 
                 try {
                     // The cover turns greyscale (saturation 0) when the item is not downloaded and
@@ -301,8 +301,8 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
 
                 RequestBuilder backgroundRequest = (RequestBuilder) ((RequestBuilder) handler.imageLoader
                     .load(media.imageUrl)
-                    .a(ImageOptions.thumbnailOptions())
-                    .n(R.drawable.ic_default_thumb_mini))
+                    .apply(RequestOptions.centerCropTransform())
+                    .placeholder(R.drawable.ic_default_thumb_mini))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
                 backgroundRequest.into(handler.binding.artImage);

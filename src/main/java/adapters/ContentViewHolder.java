@@ -3,7 +3,7 @@ package adapters;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
-import action.DialogAction;
+import dialog.DialogAction;
 import app.databinding.PlayerBaseBinding;
 import app.login.DuplicateDialog;
 import app.fragments.DownloadTarget;
@@ -33,7 +33,7 @@ import java.util.Locale;
  * One player_base item. The click listeners are set once here, not on each bind, and they get the
  * holder rather than a fixed item.
  */
-public final class ContentViewHolder extends recycler.ViewHolder {
+public final class ContentViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final boolean meetMode;
     public final RequestManager imageLoader;
     public final ArrayList items;

@@ -14,7 +14,7 @@ import java.util.ArrayList;
 /**
  * Footer row. The context is taken from the view itself.
  */
-public final class FooterViewHolder extends recycler.ViewHolder {
+public final class FooterViewHolder extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final RequestManager imageLoader;
     public final ArrayList items;
     public final FooterItemBinding binding;

@@ -19,7 +19,7 @@ import java.util.List;
 
 import app.util.player.PlaybackUtils;
 
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 
 /**
@@ -34,13 +34,13 @@ public final class ItemClickListener3 implements View.OnClickListener {
      */
     public final Object target;
     public final ArrayList items;
-    public final CardDataSource api;
+    public final LibraryViewModel api;
     public final TranslateViewModel tracker;
 
     /**
      * Type 0 plays the clicked media item of an album row.
      */
-    public ItemClickListener3(PlayItemHolder holder, ArrayList items, CardDataSource api, Album target, TranslateViewModel tracker) {
+    public ItemClickListener3(PlayItemHolder holder, ArrayList items, LibraryViewModel api, Album target, TranslateViewModel tracker) {
         this.type = 0;
         this.holder = holder;
         this.target = target;
@@ -120,7 +120,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
     /**
      * Type 1 constructor; target is the Context used for the availability check.
      */
-    public ItemClickListener3(CardViewHolder holder, Context target, ArrayList items, CardDataSource api,
+    public ItemClickListener3(CardViewHolder holder, Context target, ArrayList items, LibraryViewModel api,
                               TranslateViewModel tracker) {
         this.type = 1;
         this.holder = holder;
@@ -135,7 +135,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
      */
     public ItemClickListener3(VoiceCardListHolder holder, Context target,
                               TranslateViewModel viewModel, ArrayList items,
-                              CardDataSource api) {
+                              LibraryViewModel api) {
         this.type = 2;
         this.holder = holder;
         this.target = target;

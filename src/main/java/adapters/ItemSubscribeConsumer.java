@@ -9,7 +9,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 
 import java.util.ArrayList;
 
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 
 /**
@@ -18,11 +18,11 @@ import viewmodel.TranslateViewModel;
  */
 public final class ItemSubscribeConsumer implements Consumer {
     public final int kind;
-    public final CardDataSource cardDataSource;
+    public final LibraryViewModel cardDataSource;
     public final TranslateViewModel translateViewModel;
     public final Context context;
 
-    public ItemSubscribeConsumer(CardDataSource cardDataSource, TranslateViewModel translateViewModel, Context context, int kind) {
+    public ItemSubscribeConsumer(LibraryViewModel cardDataSource, TranslateViewModel translateViewModel, Context context, int kind) {
         this.kind = kind;
         this.cardDataSource = cardDataSource;
         this.translateViewModel = translateViewModel;
@@ -40,12 +40,12 @@ public final class ItemSubscribeConsumer implements Consumer {
                 // any request is made.
                 int cardNo = items.get(0).cardNo;
                 // The error consumer differs by kind, 13 for kind 0 and 15 otherwise.
-                compositeDisposable.e(this.cardDataSource.requestCard(cardNo).subscribe(new PurchaseResultConsumer(0, this.translateViewModel, this.context, items), new ActionTask(13)));
+                compositeDisposable.e(this.cardDataSource.setCurrentItem(cardNo).subscribe(new PurchaseResultConsumer(0, this.translateViewModel, this.context, items), new ActionTask(13)));
                 return;
             default:
                 CompositeDisposable compositeDisposable2 = new CompositeDisposable();
                 int cardNo2 = items.get(0).cardNo;
-                compositeDisposable2.e(this.cardDataSource.requestCard(cardNo2).subscribe(new PurchaseResultConsumer(1, this.translateViewModel, this.context, items), new ActionTask(15)));
+                compositeDisposable2.e(this.cardDataSource.setCurrentItem(cardNo2).subscribe(new PurchaseResultConsumer(1, this.translateViewModel, this.context, items), new ActionTask(15)));
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.bumptech.glide.RequestManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HeaderBinding;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public final class ListItemViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList items;
     public final HeaderBinding binding;
 
-    public ListItemViewHolder(Context context, View view, RequestManager glide, ArrayList items, HeaderBinding binding, TranslateViewModel viewModel, CardDataSource listener) {
+    public ListItemViewHolder(Context context, View view, RequestManager glide, ArrayList items, HeaderBinding binding, TranslateViewModel viewModel, LibraryViewModel listener) {
         super(view);
         this.glide = glide;
         this.items = items;

@@ -8,8 +8,8 @@ import auth.AuthHelper;
 
 import app.util.ViewUtils;
 
-import bindings.BindingBase;
-import bindings.BindingInflater;
+import androidx.databinding.ViewDataBinding;
+import binding.BindingInflater;
 
 import app.callback.AlbumListFragment2;
 
@@ -25,7 +25,7 @@ import handlers.ThumbnailRequestListener;
 import app.util.player.PlaybackUtils;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import imageload.LoadOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.MultiTransformation;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -74,7 +74,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
     // Other types: extra = Context of the parent view
     public Object extra;
     public ArrayList items;
-    public BindingBase binding;
+    public ViewDataBinding binding;
 
     /**
      * Leaves items and extra unset, so getItemCount reports 0 until items is assigned.
@@ -195,11 +195,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         descView.setText(descText);
 
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
-                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                         new CenterCrop(),
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
-                                .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
+                                .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
                                 .f(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
@@ -232,11 +232,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         descView.setText(desc2);
 
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
-                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                         new CenterCrop(),
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
-                                .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
+                                .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
                                 .f(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
@@ -275,11 +275,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         // Uses the first image only, so images must be non-empty or get(0) throws.
                         String imgUrl = ((ImageItem)item.images.get(0)).imageUrl;
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(imgUrl)
-                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                         new CenterCrop(),
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
-                                .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
+                                .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
                                 .n(2131231866))
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                                 .into(thumbView);
@@ -293,11 +293,11 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         durationText.setVisibility(View.GONE);
 
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
-                                .a(LoadOptions.withTransform(new MultiTransformation(
+                                .apply(RequestOptions.bitmapTransform(new MultiTransformation(
                                         new CenterCrop(),
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
-                                .a(new LoadOptions().size((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
+                                .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
                                 .f(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
@@ -440,9 +440,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         .placeholder(albumThumbnail.placeholderResId))
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
 
-                ((RequestBuilder) (!albumThumbnail.skipTransform ? reqImg.a(LoadOptions.defaultOptions()).u(true) : reqImg))
-                        .I(new ThumbnailRequestListener(3, albumThumbnail))
-                        .H(albumThumbnail.imageView);
+                ((RequestBuilder) (!albumThumbnail.skipTransform ? reqImg.apply(RequestOptions.centerCropTransform()).skipMemoryCache(true) : reqImg))
+                        .listener(new ThumbnailRequestListener(3, albumThumbnail))
+                        .into(albumThumbnail.imageView);
 
                 AppCompatImageView playIcon = binding4.playIcon;
                 AppCompatImageView shadowImage = binding4.shadowImage;

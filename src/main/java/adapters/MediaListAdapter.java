@@ -12,10 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.AlbumItemBinding2;
 import app.databinding.PlaylistItemBinding;
 import app.handler.MultiClickListener;
-import app.login.LoginHandler;
+import app.handler.LoginHandler;
 import app.playback.TaskRunnable;
 import app.util.player.PlaybackUtils;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 
 import app.util.ViewUtils;
 
@@ -41,7 +41,7 @@ import java.util.HashSet;
  * 미디어 목록 RecyclerView Adapter.
  * mode 0: 선택 표시가 있는 미디어 목록, mode 1: 드래그로 순서를 바꿀 수 있는 재생목록.
  */
-public final class MediaListAdapter extends RecyclerView.Adapter implements ItemTouchAdapter {
+public final class MediaListAdapter extends RecyclerView.Adapter implements app.ui.list.ItemMoveListener {
 
     /**
      * 목록 종류 (0: 선택 표시 목록, 1: 재생목록).
@@ -82,7 +82,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
     /**
      * MediaListAdapter 생성자 (재생목록).
      */
-    public MediaListAdapter(final PlaylistActivity context, final ArrayList mediaList, final RequestManager requestManager, final CardDataSource playlistInputInterface, final TaskRunnable playlistOutputInterface, final PlaylistActivity trackAdapter) {
+    public MediaListAdapter(final PlaylistActivity context, final ArrayList mediaList, final RequestManager requestManager, final LibraryViewModel playlistInputInterface, final TaskRunnable playlistOutputInterface, final PlaylistActivity trackAdapter) {
         super();
         this.mode = 1;
         this.mediaList = mediaList;
@@ -96,7 +96,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
      * ItemTouch 콜백 구현 — 드래그 재정렬.
      */
     @Override
-    public void moveItem(final int fromPosition, final int toPosition) {
+    public void onItemMoved(final int fromPosition, final int toPosition) {
         // Swaps the two entries rather than shifting the ones between them. A one-step drag
         // matches a move, but a jump of several positions exchanges only the two ends. Either
         // position out of range throws IndexOutOfBoundsException.
@@ -121,7 +121,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
                 final PlaylistItemBinding layout2 = (PlaylistItemBinding) A0.q_2.e(layout, 2131558618, layout, false);
                 // The holder gets the same mediaList reference, so swaps made by moveItem are
                 // visible to it without copying.
-                return new PlaylistViewHolder2(layout2.getRoot(), requestManager, mediaList, layout2, (CardDataSource) dataSource, (TaskRunnable) playlistCallback, (PlaylistActivity) trackAdapter);
+                return new PlaylistViewHolder2(layout2.getRoot(), requestManager, mediaList, layout2, (LibraryViewModel) dataSource, (TaskRunnable) playlistCallback, (PlaylistActivity) trackAdapter);
         }
     }
 
@@ -158,7 +158,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
                         layout1.durationText.setText(ViewUtils.formatDuration(item.duration, "MSS"));
                         // DVD thumbnails are requested at 55 by 55 dp and AUDIO at 55 by 87 dp;
                         // both use the same 7 dp value.
-                        adapter.requestManager.load(item.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).f(j3.j.b).n(2131231866).H(layout1.thumbnail);
+                        adapter.requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout1.thumbnail);
                         layout1.typeIcon.setImageResource(2131231499);
                         layout1.tagText.setVisibility(item.showTag ? View.VISIBLE : View.GONE);
                         layout1.titleText.setTextColor(context.getColor(2131099836));
@@ -168,7 +168,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
                         PlaybackUtils.setStyledText(context, item.title, layout1.titleText, item.hasBadge, 2131231626, false, 0, false);
                         layout1.subtitleText.setText(item.subtitle);
                         layout1.durationText.setText(ViewUtils.formatDuration(item.duration, "MSS"));
-                        adapter.requestManager.load(item.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout1.thumbnail);
+                        adapter.requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout1.thumbnail);
                         layout1.typeIcon.setImageResource(item.isVoice ? 2131231498 : 2131231496);
                         layout1.tagText.setVisibility(item.showTag ? View.VISIBLE : View.GONE);
                         layout1.titleText.setTextColor(context.getColor(2131099836));
@@ -241,16 +241,16 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
                     // 미디어 타입별 이미지 & 아이콘.
                     switch (mediaItem.type) {
                         case "AUDIO":
-                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
+                            playlistHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231496);
                             break;
                         case "VIDEO":
-                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
+                            playlistHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231499);
                             break;
                         case "STORY":
                         case "VOICE":
-                            playlistHolder.glide.q(mediaItem.thumbnailUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).f(j3.j.b).n(2131231866).H(layout2.thumbnail);
+                            playlistHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231498);
                             break;
                     }
@@ -278,17 +278,17 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements Item
      * 재활용되는 ViewHolder의 구독 해제.
      */
     @Override
-    public void t(final RecyclerView.ViewHolder holder) {
+    public void onViewRecycled(final RecyclerView.ViewHolder holder) {
         // Only mode 1 holders own disposables. They are disposed only when present and their v
         // flag is false, so a recycled holder drops its earlier subscriptions.
         switch (this.mode) {
             case 1:
                 if (holder != null) {
                     boolean bIsRecyclable = false;
-                    if (((PlaylistViewHolder2) holder).disposables != null && !((PlaylistViewHolder2) holder).disposables.v) {
+                    if (((PlaylistViewHolder2) holder).disposables != null && !((PlaylistViewHolder2) holder).disposables.isDisposed()) {
                         bIsRecyclable = true;
                     }
-                    if (bIsRecyclable) ((PlaylistViewHolder2) holder).disposables.g();
+                    if (bIsRecyclable) ((PlaylistViewHolder2) holder).disposables.dispose();
                 }
                 return;
             default:

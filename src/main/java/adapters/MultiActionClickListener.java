@@ -53,7 +53,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 
 import app.util.player.PlaybackUtils;
 
@@ -93,7 +93,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
         switch(this.type) {
             case 0: {
                 // Type 0: context holds the row's PlaylistItemBinding, and extra holds the
-                // CardDataSource.
+                // LibraryViewModel.
                 PlaylistViewHolder2 playlistHolder = (PlaylistViewHolder2) this.holder;
                 int position = playlistHolder.getAdapterPosition();
                 if(position != -1) {
@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         int id = ((CardItem) card).id;
                         // Results go to ItemAction in mode 1, and errors go to ActionTask in mode
                         // 12.
-                        Disposable disposable = ((CardDataSource) this.extra).fetch(id).subscribe(new ItemAction(card, 1), new ActionTask(12));
+                        Disposable disposable = ((LibraryViewModel) this.extra).setCurrentItem(id).subscribe(new ItemAction(card, 1), new ActionTask(12));
                         playlistHolder.disposables.add(disposable);
                     }
                     else {
@@ -235,7 +235,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     voiceCard = (VoiceCardItem) vbf.filteredItems.get(position);
                 else
                     voiceCard = (VoiceCardItem) vbf.items.get(position);
-                CardDataSource api = vbf.api;
+                LibraryViewModel api = vbf.playerViewModel;
                 List list = Collections.singletonList(voiceCard);
                 PlaybackUtils.loadVoiceTracks(api,
                         new ArrayList<>(list),

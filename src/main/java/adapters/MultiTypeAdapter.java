@@ -202,7 +202,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 6:
                 return (long) position;
             default:
-                return super.e(position);
+                return super.getItemId(position);
         }
     }
 
@@ -214,7 +214,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 2:
                 return position;
             default:
-                return super.f(position);
+                return super.getItemViewType(position);
         }
     }
 
@@ -259,7 +259,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 CardHolder cardHolder = (CardHolder) viewHolder;
                 int adapterPosition = cardHolder.getAdapterPosition();
                 ArtistItem artistItem = (ArtistItem) cardHolder.items.get(adapterPosition);
-                ((RequestBuilder) cardHolder.requestManager.load(artistItem.imageUrl).f(j3.j.b)).H(cardHolder.binding.imageView);
+                ((RequestBuilder) cardHolder.requestManager.load(artistItem.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(cardHolder.binding.imageView);
                 cardHolder.binding.nameText.setText(artistItem.name);
                 return;
             case 2:
@@ -275,7 +275,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // The cast to int happens before the division, so duration must fit an int. For
                 // example, 215000 becomes 215.
                 footerItemBinding.durationText.setText(ViewUtils.formatDuration((int) trackItem.duration / 1000, "MSS"));
-                ((RequestBuilder) footerViewHolder.glide.q(trackItem.imageUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop()))).a(new RequestOptions().override((int) ViewUtils.dpToPx(footerViewHolder.context, 100.0f), (int) ViewUtils.dpToPx(footerViewHolder.context, 55.0f))).f(j3.j.b)).into(footerItemBinding.thumbnailImage);
+                ((RequestBuilder) footerViewHolder.imageLoader.load(trackItem.imageUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop()))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(footerViewHolder.context, 100.0f), (int) ViewUtils.dpToPx(footerViewHolder.context, 55.0f))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(footerItemBinding.thumbnailImage);
                 // The selected flag sets the background, both text colours and both typefaces on
                 // every bind, so a recycled row is fully reset. Change all five together.
                 footerItemBinding.backgroundView.setBackgroundColor(footerViewHolder.context.getColor(trackItem.selected ? 2131099836 : 2131099684));
@@ -291,7 +291,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;
                 int adapterPosition2 = actionViewHolder.getAdapterPosition();
                 ArtistItem artistItem2 = (ArtistItem) actionViewHolder.items.get(adapterPosition2);
-                ((RequestBuilder) actionViewHolder.imageLoader.load(artistItem2.imageUrl).f(j3.j.b)).into(actionViewHolder.binding.artistImage);
+                ((RequestBuilder) actionViewHolder.imageLoader.load(artistItem2.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(actionViewHolder.binding.artistImage);
                 actionViewHolder.binding.nameText.setText(artistItem2.name);
                 if (artistItem2.description.equals("")) {
                     actionViewHolder.binding.descriptionText.setVisibility(8);
@@ -305,7 +305,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 VoiceBookViewHolder voiceBookViewHolder = (VoiceBookViewHolder) viewHolder;
                 int adapterPosition3 = voiceBookViewHolder.getAdapterPosition();
                 VoiceCardItem voiceCardItem = (VoiceCardItem) voiceBookViewHolder.items.get(adapterPosition3);
-                ((RequestBuilder) voiceBookViewHolder.requestManager.load(voiceCardItem.imageUrl).f(j3.j.b)).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(voiceBookViewHolder.context, 10.0f))))).a(new RequestOptions().override(voiceBookViewHolder.itemWidth, (int) (((double) voiceBookViewHolder.itemWidth) * 1.58d))).H(voiceBookViewHolder.binding.coverImage);
+                ((RequestBuilder) voiceBookViewHolder.requestManager.load(voiceCardItem.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(voiceBookViewHolder.context, 10.0f))))).apply(new RequestOptions().override(voiceBookViewHolder.itemWidth, (int) (((double) voiceBookViewHolder.itemWidth) * 1.58d))).into(voiceBookViewHolder.binding.coverImage);
                 voiceBookViewHolder.binding.countText.setText("" + voiceCardItem.count);
                 // Finished cards hide the lock and return before the badge step.
                 if (voiceCardItem.finished) {
@@ -380,7 +380,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 return holder;
             case 3:
                 this.extra = (FooterItemBinding) A0.q_2.e(viewGroup, 2131558629, viewGroup, false);
-                return new FooterViewHolder(((FooterItemBinding) this.extra).getRoot(), (RequestManager) this.requestManager, (ArrayList) this.items, (FooterItemBinding) this.extra, (Fragment) this.host);
+                return new FooterViewHolder(((FooterItemBinding) this.extra).getRoot(), (RequestManager) this.requestManager, (ArrayList) this.items, (FooterItemBinding) this.extra, (app.fragments.DownloadTarget) this.host);
             case 4:
                 this.host = (ActionItemBinding) A0.q_2.e(viewGroup, 2131558630, viewGroup, false);
                 return new ActionViewHolder(((ActionItemBinding) this.host).getRoot(), (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, (ActionItemBinding) this.host);

@@ -13,7 +13,7 @@ import io.zenderen.zenderen.models.Album;
 
 import java.util.ArrayList;
 
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 
 /**
@@ -28,7 +28,7 @@ public final class PlayItemHolder extends RecyclerView.ViewHolder {
 
     public PlayItemHolder(View itemView, RequestManager requestManager, ArrayList items,
                           ButtonItemBinding binding, Album album, TranslateViewModel tracker,
-                          CardDataSource api) {
+                          LibraryViewModel api) {
         super(itemView);
         this.requestManager = requestManager;
         this.items = items;

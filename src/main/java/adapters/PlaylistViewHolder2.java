@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.PlaylistItemBinding;
 import app.playback.TaskRunnable;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 
 import android.content.Context;
 import android.view.View;
@@ -28,7 +28,7 @@ public final class PlaylistViewHolder2 extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final PlaylistItemBinding listener;
 
-    public PlaylistViewHolder2(View view, RequestManager requestManager, ArrayList arrayList, PlaylistItemBinding playlistItemBinding, CardDataSource cardDataSource, TaskRunnable taskRunnable, PlaylistActivity playlistActivity) {
+    public PlaylistViewHolder2(View view, RequestManager requestManager, ArrayList arrayList, PlaylistItemBinding playlistItemBinding, LibraryViewModel cardDataSource, TaskRunnable taskRunnable, PlaylistActivity playlistActivity) {
         super(view);
         this.requestManager = requestManager;
         this.items = arrayList;

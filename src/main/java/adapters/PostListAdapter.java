@@ -96,7 +96,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        j3.j jVar = j3.j.b;
+        com.bumptech.glide.load.engine.DiskCacheStrategy jVar = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         if (viewHolder instanceof ArchiveViewHolder2) {
             ArchiveViewHolder2 archiveViewHolder = (ArchiveViewHolder2) viewHolder;
             // Adapter positions are shifted by one when there is a header, so position 1 maps to
@@ -120,13 +120,13 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 if (i5 < 0) {
                     i5 = 0;
                 }
-                archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b).a(RequestOptions.A(new CropTransform(i5, i3, i5 + i3)).m(i3, i3)).H(appCompatImageView);
+                archiveViewHolder.glide.load(archiveMain.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(new CropTransform(i5, i3, i5 + i3)).override(i3, i3)).into(appCompatImageView);
                 ConstraintSet p_2Var = new ConstraintSet();
                 p_2Var.clone(constraintLayout);
                 p_2Var.setDimensionRatio(appCompatImageView.getId(), "1:1");
                 p_2Var.applyTo(constraintLayout);
             } else {
-                RequestBuilder s = archiveViewHolder.glide.q(archiveMain.imageUrl).f(j3.j.b);
+                RequestBuilder s = archiveViewHolder.glide.load(archiveMain.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                 // The target height keeps the image's aspect ratio at screen width, for example
                 // 1080 * 800 / 1200 = 720. A zero width or height falls back to a square and
                 // avoids dividing by zero.
@@ -137,7 +137,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 p_2Var2.setDimensionRatio(appCompatImageView.getId(), archiveMain.imageWidth + ":" + archiveMain.imageHeight);
                 p_2Var2.applyTo(constraintLayout);
             }
-            archiveViewHolder.glide.q(archiveMain.profileImageUrl).f(j3.j.b).c().H(roundedImageBinding.profileImage);
+            archiveViewHolder.glide.load(archiveMain.profileImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).circleCrop().into(roundedImageBinding.profileImage);
             roundedImageBinding.nicknameText.setText(archiveMain.nickname);
             if (archiveMain.title.equals("")) {
                 roundedImageBinding.titleDivider.setVisibility(8);
@@ -236,7 +236,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                     ConstraintLayout.LayoutParams avatarParams = new ConstraintLayout.LayoutParams((int) ViewUtils.dpToPx(context2, 50.0f), (int) ViewUtils.dpToPx(context2, 50.0f));
                     avatar.setLayoutParams(avatarParams);
                     avatar.setCornerRadius(ViewUtils.dpToPx(context2, 30.0f));
-                    selectableHolder.glide.q(artistItem.profileImageUrl).f(jVar).c().H(avatar);
+                    selectableHolder.glide.load(artistItem.profileImageUrl).diskCacheStrategy(jVar).circleCrop().into(avatar);
                     linearLayoutCompat.addView(avatar);
 
                     TextView nameText = new TextView(context2);

@@ -2,11 +2,11 @@ package adapters;
 
 import app.databinding.RoundedImageBinding;
 import app.callback.ResultMapper;
-import app.db.StationHolder;
+import app.db.migration.PlaylistRepository;
 import app.handler.ArchiveSyncFunction;
 import app.util.player.UpdateTask;
-import viewmodel.CardDataSource;
-import lookup.LookupCallable;
+import app.viewmodel.LibraryViewModel;
+import app.jobs.VoiceTrackQuery;
 import errors.ErrorConsumer;
 
 import android.text.SpannableString;
@@ -72,16 +72,16 @@ public final class SpanUpdateTask implements Runnable {
             default:
                 Object disposableHolder = this.holder;
                 CompositeDisposable disposables = (CompositeDisposable) disposableHolder;
-                CardDataSource cardDataSource = (CardDataSource) this.presenter;
+                LibraryViewModel cardDataSource = (LibraryViewModel) this.presenter;
                 String str = this.text;
                 ArrayList list = (ArrayList) this.items;
                 String compareText = this.compare;
                 Consumer consumer = (Consumer) this.consumer;
-                StationHolder stationHolder = cardDataSource.station;
+                PlaylistRepository stationHolder = cardDataSource.localRepository;
                 stationHolder.getClass();
                 // The callable lookup runs on a background scheduler. It is then flat-mapped into
                 // an archive sync, mapped, and observed on the Android main thread.
-                SingleObserveOn source = new SingleFromCallable(new LookupCallable(8, stationHolder, str)).b(Schedulers.a);
+                SingleObserveOn source = new SingleFromCallable(new VoiceTrackQuery(8, stationHolder, str)).b(Schedulers.a);
                 SingleFlatMap singleFlatMap = new SingleFlatMap(source, new ArchiveSyncFunction(list, str, compareText, cardDataSource, 2));
                 SingleMap singleMap = new SingleMap(singleFlatMap, new ResultMapper(29));
                 Single observed = singleMap.b(AndroidSchedulers.a());
@@ -97,7 +97,7 @@ public final class SpanUpdateTask implements Runnable {
     /**
      * Mode 1. Here text is the lookup key and compare is the second string passed to the sync.
      */
-    public SpanUpdateTask(CompositeDisposable compositeDisposable, CardDataSource cardDataSource, String str, ArrayList arrayList, String str2, Consumer consumer) {
+    public SpanUpdateTask(CompositeDisposable compositeDisposable, LibraryViewModel cardDataSource, String str, ArrayList arrayList, String str2, Consumer consumer) {
         this.mode = 1;
         this.holder = compositeDisposable;
         this.presenter = cardDataSource;

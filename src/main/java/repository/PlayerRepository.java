@@ -4,5 +4,5 @@ import app.remote.RemoteApi;
 
 /** Holds the API client for the smart photo card player. */
 public final class PlayerRepository {
-    public RemoteApi apiService;
+    public RemoteApi apiService = app.net.ConfigHolder.getRetrofit().create(RemoteApi.class);
 }

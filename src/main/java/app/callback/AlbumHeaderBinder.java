@@ -14,8 +14,8 @@ import android.content.Context;
 import android.widget.TextView;
 
 import app.db.PlaylistQueries;
-import app.db.PlaylistWriter;
-import app.db.StationHolder;
+import app.db.migration.DatabaseAccess;
+import app.db.migration.PlaylistRepository;
 import app.util.player.PlaybackUtils;
 import auth.AuthHelper;
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -58,11 +58,11 @@ public final class AlbumHeaderBinder implements Observer {
         // With useCard set, the card for the record's collection and the current user is read
         // directly from the local database before anything is drawn.
         if (fragment.useCard) {
-            StationHolder stationHolder = fragment.dataSource.stationHolder;
+            PlaylistRepository stationHolder = fragment.playerViewModel.localRepository;
             int collectionId = record.collection.collectionId;
             MutableLiveData cardItem = new MutableLiveData();
             int userId = AuthHelper.getUserId();
-            PlaylistWriter writer = (PlaylistWriter) stationHolder.dao;
+            DatabaseAccess writer = (DatabaseAccess) stationHolder.dao;
             PlaylistQueries query = new PlaylistQueries(userId, collectionId, 2);
             cardItem.setValue((CardItem) RoomDatabaseHelper.execute((AppDatabase_Impl) writer.database, true, false, query));
             // Nothing is shown until the card is in the local database

@@ -12,7 +12,7 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import session.SessionState;
 import app.util.ViewUtils;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -103,7 +103,7 @@ public final class SwiperLoadTask implements Runnable {
         }
 
         preloadTracks.addAll(preloadItemSet);
-        CardDataSource dataSource = this.fragment.dataSource;
+        LibraryViewModel dataSource = this.fragment.playerViewModel;
         MutableLiveData loadResults = new MutableLiveData();
         // Loading runs on a new thread, so this method returns at once; the results reach
         // LoadObserver through loadResults.

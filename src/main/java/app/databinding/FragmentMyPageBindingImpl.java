@@ -10,7 +10,7 @@ public class FragmentMyPageBindingImpl extends ViewAttachHolder {
     public final View memberLayout, guestLayout, editButton, settingsButton, albumsLayout, loginButton, profileButton,
             couponButton, noticeButton, faqButton, albumButton, inquiryButton;
     public final TextView nameText, countText;
-    public final ImageView profileImage;
+    public final ImageView profileImage, profileImageView;
 
     public FragmentMyPageBindingImpl(View rootView) {
         super(0, rootView, null);
@@ -28,7 +28,7 @@ public class FragmentMyPageBindingImpl extends ViewAttachHolder {
         inquiryButton = rootView.findViewById(R.id.inquiryButton);
         nameText = rootView.findViewById(R.id.nameText);
         countText = rootView.findViewById(R.id.countText);
-        profileImage = rootView.findViewById(R.id.profileImage);
+        profileImage = profileImageView = rootView.findViewById(R.id.profileImage);
         setRootTag(rootView);
     }
 

@@ -11,6 +11,7 @@ import binding.ViewAttachHolder;
  * Holds five rows. The fields are final and set once in the constructor.
  */
 public abstract class LinearRowsBinding extends ViewAttachHolder {
+    public static final int sdkInt = 0;
     public static final int FLAG_NONE = 0;
 
     public final LinearLayoutCompat rowOne;

@@ -35,4 +35,8 @@ public class PlayerItemData extends ViewAttachHolder {
         titleText = rootView.findViewById(R.id.titleText);
         setRootTag(rootView);
     }
+
+    public static PlayerItemData bind(View view) {
+        return new PlayerItemData(view);
+    }
 }

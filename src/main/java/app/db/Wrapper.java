@@ -36,7 +36,7 @@ import java.util.Map;
 import java.util.concurrent.Executor;
 
 import org.jose4j.jwt.MalformedClaimException;
-import org.jose4j.jwt.consumer.InvalidJwtException;
+import jwt.InvalidJwtException;
 import org.jose4j.lang.JoseException;
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -80,7 +80,7 @@ public final class Wrapper implements
         wrapper.secondary = claimsJson;
 
         try {
-            Object rawClaims = json.JsonHelper.parseJson(claimsJson);
+            Object rawClaims = org.jose4j.json.JsonUtil.parseJson(claimsJson);
             Map<String, Object> params = new LinkedHashMap<>((Map) rawClaims);
             wrapper.primary = params;
             return wrapper;
@@ -146,7 +146,7 @@ public final class Wrapper implements
     }
 
     public io.zenderen.zenderen.models.Album queryAlbumCard(int hostNo, int cardNo) {
-        AlbumQuery query = new AlbumQuery(hostNo, cardNo, 0);
+        PlaylistQueries query = new PlaylistQueries(hostNo, cardNo, 0);
         return (io.zenderen.zenderen.models.Album) RoomDatabaseHelper.execute((AppDatabase_Impl) primary, true, false, query);
     }
 

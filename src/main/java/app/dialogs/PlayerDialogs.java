@@ -38,7 +38,8 @@ import flags.FlagRegistry;
 import adapters.MultiActionClickListener;
 
 import databinding.ConfirmDialogBinding;
-import databinding.DraggableTrackViewHolder;
+import app.databinding.LinearRowsBinding;
+import app.net.PopupHelper;
 import databinding.PlayerItemBinding;
 import app.databinding.ScrollContentBinding;
 
@@ -48,13 +49,15 @@ import app.ui.handlers.VoicePlayerFragment;
 import downloads.TrackClickListener;
 
 import com.google.android.material.bottomsheet.BottomSheetDialog;
+import app.ui.AppDialog;
+import app.ui.handlers.OptionClickListener;
 
-import prompts.ButtonClickListener;
-import prompts.DialogDismissListener;
-import prompts.DialogShowListener;
-import prompts.EmailClickListener;
+import app.zenderen.deeplink.MenuClickListener;
+import app.zenderen.deeplink.ResetOnDismissListener;
+import app.zenderen.deeplink.HelperOnShowListener;
+import app.zenderen.deeplink.LoadRequestClickListener;
 
-import listeners.DelayedClickListener;
+import app.observer.PurchaseClickListener;
 import app.handler.MultiClickListener;
 
 import databinding.BindingInflater;
@@ -227,21 +230,21 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
   // Shows either the list container or the secondary content of the sheet.
   public static void toggleContent(ScrollContentBinding binding, boolean showSecondary) {
     int listVisibility = showSecondary ? View.GONE : View.VISIBLE;
-    binding.listContainer.setVisibility(listVisibility);
+    binding.footerLayout.setVisibility(listVisibility);
     int contentVisibility = showSecondary ? View.VISIBLE : View.GONE;
-    binding.secondaryContent.setVisibility(contentVisibility);
+    binding.contentLayout.setVisibility(contentVisibility);
     // The header follows the secondary content, so it is visible only while the list is hidden.
     int headerVisibility = !showSecondary ? View.GONE : View.VISIBLE;
-    binding.secondaryHeader.setVisibility(headerVisibility);
+    binding.headerLayout.setVisibility(headerVisibility);
   }
 
   public static BottomSheetDialog showDialog(Activity context, int layoutId) {
-    BottomSheetDialog dialog = new BottomSheetDialog(context, R.style.BottomSheetDialogTheme);
+    BottomSheetDialog dialog = new AppDialog(context, R.style.BottomSheetDialogTheme);
 
     // Listeners are attached before show so the show listener sees this showing. The close button
     // is looked up only after setContentView, and a layout without it is allowed.
-    dialog.setOnDismissListener(new DialogDismissListener(layoutId));
-    dialog.setOnShowListener(new DialogShowListener(layoutId, dialog));
+    dialog.setOnDismissListener(new ResetOnDismissListener(layoutId));
+    dialog.setOnShowListener(new HelperOnShowListener(layoutId, dialog));
 
     dialog.setContentView(layoutId);
     dialog.show();
@@ -268,8 +271,8 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
 
     ArrayList<LinearLayoutCompat> cards = new ArrayList<>();
 
-    CardBuilder.getInstance().getClass();
-    CardBuilder.addRow(context, cards, 0);
+    PopupHelper.getInstance().getClass();
+    PopupHelper.addRow(context, cards, 0);
 
     Resources resources = context.getResources();
     DisplayMetrics displayMetrics = resources.getDisplayMetrics();
@@ -294,28 +297,28 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
       String receivedLocale = localeCodes.get(n - 1);
       String locale = PlaybackUtils.localeToDisplayName(receivedLocale);
 
-      CardBuilder.getInstance().getClass();
+      PopupHelper.getInstance().getClass();
       // The card is marked when the session locale equals the display name built from the code.
-      CardBuilder.addCard(context, cards.get(cardIndex), relativeLayout, curLocale.equals(locale), localeCodes.get(n - 1), cardWidth);
+      PopupHelper.addChoiceButton(context, cards.get(cardIndex), relativeLayout, curLocale.equals(locale), localeCodes.get(n - 1), cardWidth);
 
-      relativeLayout.setOnClickListener(new TrackClickListener(localeCodes, n, downloadFragment, dialog));
+      relativeLayout.setOnClickListener(new OptionClickListener(localeCodes, n, downloadFragment, (AppDialog) dialog));
 
       // A row is attached after every fourth card or at the last track. With 6 tracks, row 0 is
       // attached at n=4 and a new row is started; at n=6 the remainder is 2, so two fillers pad it
       // before it is attached. With an empty list nothing is attached.
       int remainder = n % divider;
-      ViewGroup gridViewGroup = binding.gridContainer;
+      ViewGroup gridViewGroup = binding.footerLayout;
 
       if (remainder == 0 || n == trackCount) {
         if (n == trackCount && remainder > 0) {
 
           // Pad the last row with empty cards
           for (int i = 0; i < divider - remainder; i++) {
-            CardBuilder builder = CardBuilder.getInstance();
+            PopupHelper builder = PopupHelper.getInstance();
             LinearLayoutCompat card = cards.get(cardIndex);
 
             builder.getClass();
-            CardBuilder.addFiller(context, card);
+            PopupHelper.addSpacer(context, card);
           }
 
           // cardIndex is not advanced because this is the final row.
@@ -324,8 +327,8 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
         } else {
           gridViewGroup.addView(cards.get(cardIndex++));
 
-          CardBuilder.getInstance().getClass();
-          CardBuilder.addRow(context, cards, cardIndex);
+          PopupHelper.getInstance().getClass();
+          PopupHelper.addRow(context, cards, cardIndex);
         }
       }
     }
@@ -408,7 +411,7 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
 
     emailBinding.messageView.setText(ss);
 
-    emailBinding.confirmButton.setOnClickListener(new EmailClickListener(
+    emailBinding.confirmButton.setOnClickListener(new LoadRequestClickListener(
             emailDialog,
             context,
             cardCenterId,
@@ -439,16 +442,16 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
     for (int index = 0; index < labelList.size(); index++) {
       LinearLayoutCompat listItemLayout = new LinearLayoutCompat(context, null);
 
-      CardBuilder builder = CardBuilder.getInstance();
+      PopupHelper builder = PopupHelper.getInstance();
       Boolean value = curLanguageCode.equals(labelList.get(index));
       String id = codeList.get(index);
 
       builder.getClass();
-      CardBuilder.bindListItem(context, listItemLayout, value, id);
+      PopupHelper.addOptionItem(context, listItemLayout, value, id);
 
       listItemLayout.setOnClickListener(new TrackClickListener(dialog, context, index, target));
 
-      binding.listContainer.addView(listItemLayout);
+      binding.footerLayout.addView(listItemLayout);
     }
   }
 
@@ -458,16 +461,16 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
     View contentView = dialog.findViewById(R.id.episode_bottom_sheet_dialog_content);
     Objects.requireNonNull(contentView);
 
-    int sdkInt = DraggableTrackViewHolder.sdkInt;
-    DraggableTrackViewHolder binding = (DraggableTrackViewHolder) BindingInflater.instance.bind(contentView, R.layout.draggable_track_view_holder);
+    int sdkInt = LinearRowsBinding.sdkInt;
+    LinearRowsBinding binding = (LinearRowsBinding) BindingInflater.instance.bind(contentView, R.layout.draggable_track_view_holder);
 
-    binding.firstButton.setOnClickListener(new ButtonClickListener(dialog, context, 0));
+    binding.rowFive.setOnClickListener(new MenuClickListener(dialog, context, 0));
 
-    binding.secondButton.setOnClickListener(new ButtonClickListener(dialog, context, 1));
+    binding.rowFour.setOnClickListener(new MenuClickListener(dialog, context, 1));
 
-    binding.thirdButton.setOnClickListener(new DelayedClickListener(this, dialog, context, 22));
+    binding.rowThree.setOnClickListener(new PurchaseClickListener(this, dialog, context, 22));
 
-    binding.fourthButton.setOnClickListener(new ButtonClickListener(dialog, context, 2));
+    binding.rowTwo.setOnClickListener(new MenuClickListener(dialog, context, 2));
   }
 
   @Override

@@ -386,7 +386,7 @@ public final class ObserverDispatcher implements Observer {
             case 10:
                 {
                     ArrayList list = (ArrayList) value;
-                    fragments.MediaFragment fragment = (fragments.MediaFragment) target;
+                    app.callback.AlbumListFragment2 fragment = (app.callback.AlbumListFragment2) target;
                     if (list != null) {
                         adapters.MediaAdapter adapter = fragment.adapter;
                         adapter.getClass();
@@ -620,13 +620,13 @@ public final class ObserverDispatcher implements Observer {
                     io.zenderen.zenderen.models.MyAlbum myAlbum = (io.zenderen.zenderen.models.MyAlbum) value;
                     // The target is a TaggedCallback wrapping the library fragment, not the
                     // fragment itself.
-                    fragments.BaseFragment fragment = (LibraryListFragment) ((TaggedCallback) target).target;
+                    LibraryListFragment fragment = (LibraryListFragment) ((CallbackHolder) target).target;
                     if (myAlbum == null) {
                         Activity activity = fragment.hostActivity;
                         ViewUtils.showMessage(activity, activity.getResources().getString(R.string.api_fail));
                     } else {
                         // Plays every item of the album, passing an empty string and true.
-                        PlaybackUtils.startPlayback(fragment.hostActivity, fragment.playerViewModel, fragment.libraryViewModel, myAlbum.items, "", true);
+                        PlaybackUtils.startPlayback(fragment.hostActivity, fragment.playerViewModel, fragment.voiceCardViewModel, myAlbum.items, "", true);
                     }
                     return;
                 }

@@ -146,7 +146,7 @@ import trackselection.TrackInfoFactory;
 import upload.EventUploader;
 import app.util.ViewUtils;
 import viewmodel.AuthViewModel;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import viewmodel.TranslateViewModel;
 import widgets.WidgetCallback;
 
@@ -234,7 +234,7 @@ public final class TaskDispatcher
                 int number = ((CardItem) list.get(0)).number;
                 // The chained consumer carries the list in extra, which is why case 2 reads the
                 // card from extra while case 7 reads it from data.
-                disposable.add(((CardDataSource) this.data).fetch(number)
+                disposable.add(((LibraryViewModel) this.data).setCurrentItem(number)
                         .subscribe(new TaskDispatcher(holder, (TranslateViewModel) this.extra, list, 2), new ErrorConsumer(11)));
                 return;
             }

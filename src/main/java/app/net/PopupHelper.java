@@ -2,12 +2,12 @@ package app.net;
 
 import collections.ListFactory;
 
-import fonts.FontLoader;
+import androidx.core.content.res.ResourcesCompat;
 
 import config.AppConfig;
 import config.ValueSource;
 
-import bindings.BindingProvider;
+import androidx.databinding.DataBindingUtil;
 
 import app.databinding.ConstraintPairBinding;
 import app.databinding.LinearRowsBinding;
@@ -34,7 +34,7 @@ import modules.VersionSource;
 
 import shortcuts.ShortcutItem;
 
-import checks.StateCheck;
+import com.google.android.gms.common.internal.Preconditions;
 
 import android.app.Activity;
 import android.content.Context;
@@ -75,7 +75,7 @@ import com.google.android.gms.internal.measurement.s3_2;
 import com.google.android.gms.internal.measurement.t3;
 import com.google.android.gms.internal.measurement.u3_2;
 
-import app.AppContext;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.util.AppUtils;
 
@@ -86,9 +86,9 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import widgets.SizedLayoutParams;
+import layout.SizedLayoutParams;
 
-import selection.Selectable;
+import androidx.fragment.app.Fragment;
 
 /**
  * Static methods build the app's dialogs. An instance is also a value source whose result depends
@@ -183,7 +183,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
             n3 = 2131296258;
         }
 
-        Typeface typeface = FontLoader.getFont(context, n3);
+        Typeface typeface = ResourcesCompat.getFont(context, n3);
         textView.setTypeface(typeface);
         textView.setText(str);
         textView.setGravity(1);
@@ -241,7 +241,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
             n3 = 2131296258;
         }
 
-        Typeface typeface = FontLoader.getFont(context, n3);
+        Typeface typeface = ResourcesCompat.getFont(context, n3);
         textView.setTypeface(typeface);
         textView.setText(str);
         textView.setTextSize(1, 16.0f);
@@ -268,7 +268,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
             if (bitmap != null) {
                 byteArrayStream = new ByteArrayOutputStream();
                 // PNG is lossless, so the quality argument of 0 has no effect on the image.
-                StateCheck.check(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayStream));
+                Preconditions.checkState(bitmap.compress(Bitmap.CompressFormat.PNG, 0, byteArrayStream));
                 bundle.putByteArray(ShortcutItem.iconKey, byteArrayStream.toByteArray());
             }
             arrayList.add(bundle);
@@ -328,9 +328,9 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
         AppDialog dialog = showDialog(activity, 2131558459);
         View innerLayout = dialog.findViewById(2131362100);
         Objects.requireNonNull(innerLayout);
-        ConstraintPairBinding bind = (ConstraintPairBinding) BindingProvider.provider.bind(innerLayout, 2131558459);
+        ConstraintPairBinding bind = (ConstraintPairBinding) DataBindingUtil.bind(innerLayout);
         String str = activity.getResources().getString(resId == 0 ? 2132017192 : 2132017443);
-        TextView labelText = bind.labelText;
+        TextView labelText = bind.icUserName;
         UserSession instance = UserSession.getInstance();
         instance.getClass();
         String str2 = UserSession.getMemberEmail();
@@ -346,7 +346,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
         }
         labelText.setText(spannableString);
         LoadRequestClickListener listener = new LoadRequestClickListener(dialog, activity, id, resId);
-        bind.innerLayout.setOnClickListener((listener));
+        bind.clMonthlyName.setOnClickListener((listener));
 
     }
 
@@ -421,7 +421,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
      * list2 needs at least as many entries as list. A null str throws. The listener receives a
      * 0-based index.
      */
-    public static void showSelectDialog(Activity activity, Selectable selectable, ArrayList list, ArrayList list2, String str) {
+    public static void showSelectDialog(Activity activity, Fragment selectable, ArrayList list, ArrayList list2, String str) {
         AppDialog dialog = showDialog(activity, 2131558462);
         View innerLayout = dialog.findViewById(2131363126);
         Objects.requireNonNull(innerLayout);
@@ -647,11 +647,11 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
      * The context goes where showDialog expects an Activity. The third row gets a purchase
      * listener, and the others get menu listeners numbered 0 to 2.
      */
-    public void showMenuDialog(AppContext context) {
+    public void showMenuDialog(AppCompatActivity context) {
         AppDialog dialog = showDialog(context, 2131558458);
         View viewById = dialog.findViewById(2131362100);
         Objects.requireNonNull(viewById);
-        LinearRowsBinding binding = (LinearRowsBinding) BindingProvider.provider.bind(viewById, 2131558458);
+        LinearRowsBinding binding = (LinearRowsBinding) DataBindingUtil.bind(viewById);
         binding.rowFive.setOnClickListener(new MenuClickListener(dialog, context, 0));
         binding.rowFour.setOnClickListener(new MenuClickListener(dialog, context, 1));
         PurchaseClickListener rowThreeListener = new PurchaseClickListener(PopupHelper.this, dialog, context, 22);

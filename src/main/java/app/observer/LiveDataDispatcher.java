@@ -518,7 +518,7 @@ public final class LiveDataDispatcher implements Observer {
                     if (deviceManageFragment.devices.size() > 1) {
                         deviceManageFragment.bindDevice(deviceManageFragment.binding.secondLayout, deviceManageFragment.binding.secondIcon, deviceManageFragment.binding.secondName, deviceManageFragment.binding.secondDate, deviceManageFragment.binding.secondModel, deviceManageFragment.binding.secondRadio, deviceManageFragment.binding.firstRadio, 1);
                         deviceManageFragment.binding.secondLayout.setVisibility(0);
-                        deviceManageFragment.binding.bottomDivider.setVisibility(0);
+                        deviceManageFragment.binding.divider.setVisibility(0);
                         break;
                     }
                 }

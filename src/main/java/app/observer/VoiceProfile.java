@@ -35,7 +35,7 @@ import app.dialogs.LoginHolder;
 import app.dialogs.OAuthWebViewClient;
 import app.dialogs.OrderSheet;
 import app.dialogs.PopupDialog2;
-import app.download.DownloadCallable;
+import tasks.DownloadTask;
 import app.image.transition.TransitionDispatcher;
 import logging.ErrorLogger;
 import app.net.PreferenceStore;
@@ -308,33 +308,33 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         // Locale.US gives comma grouping whatever the device locale, e.g. 12345
                         // shows as "12,345". A missing or non-integer "totalLikeCount" goes to the
                         // catch before the text, item or list change.
-                        archiveDetailActivity.binding.likeCountText.setText(NumberFormat.getInstance(Locale.US).format(jsonObject.getInt("totalLikeCount")));
+                        archiveDetailActivity.binding.subtitleText.setText(NumberFormat.getInstance(Locale.US).format(jsonObject.getInt("totalLikeCount")));
 
-                        archiveDetailActivity.postViewModel.getClass();
+                        archiveDetailActivity.viewModel.getClass();
                         // The shared LiveData is created here when no screen has created it yet.
-                        if (PostViewModel.archiveListLiveData == null) {
-                            PostViewModel.archiveListLiveData = new MutableLiveData();
+                        if (PostViewModel.commentLiveData == null) {
+                            PostViewModel.commentLiveData = new MutableLiveData();
                         }
-                        ArrayList list = (ArrayList) PostViewModel.archiveListLiveData.getValue();
-                        archiveDetailActivity.archiveItem.likeCount = jsonObject.getInt("totalLikeCount");
+                        ArrayList list = (ArrayList) PostViewModel.commentLiveData.getValue();
+                        archiveDetailActivity.archive.likeCount = jsonObject.getInt("totalLikeCount");
                         // liked is forced to true on success whatever it was before; only the
                         // count comes from the server.
-                        archiveDetailActivity.archiveItem.liked = Boolean.TRUE;
+                        archiveDetailActivity.archive.isLike = Boolean.TRUE;
 
                         // Replace the matching entry in the shared archive list with the updated item
                         for (int i = 0; i < list.size(); i++) {
                             // Every entry with the same no is replaced, not just the first, and
                             // each gets the activity's own item as updated above.
-                            int itemNo = ((ArchiveLikeItem) list.get(i)).no;
-                            ArchiveLikeItem archiveItem = archiveDetailActivity.archiveItem;
-                            if (itemNo == archiveItem.no) {
+                            int itemNo = ((ArchiveLikeItem) list.get(i)).archiveNo;
+                            ArchiveLikeItem archiveItem = archiveDetailActivity.archive;
+                            if (itemNo == archiveItem.archiveNo) {
                                 list.set(i, archiveItem);
                             }
                         }
 
-                        archiveDetailActivity.postViewModel.getClass();
-                        PostViewModel.postArchiveList(list);
-                        archiveDetailActivity.likeChanged = true;
+                        archiveDetailActivity.viewModel.getClass();
+                        PostViewModel.postComments(list);
+                        archiveDetailActivity.hasChanged = true;
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }
@@ -369,7 +369,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             case 2: {
                 ApiResponse response = (ApiResponse) o;
                 ArchiveUploadActivity archiveUploadActivity = (ArchiveUploadActivity) target;
-                archiveUploadActivity.binding.loadingView.setVisibility(View.GONE);
+                archiveUploadActivity.binding.loadingLayout.setVisibility(View.GONE);
 
                 // Controls are restored before the result checks, so the screen is usable again
                 // even when neither branch runs.
@@ -378,7 +378,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
 
                 // The label state needs both at least one tag and a positive totalCount; either
                 // being zero passes false.
-                com.bumptech.glide.d_2.k(archiveUploadActivity, archiveUploadActivity.binding.countLabel, (archiveUploadActivity.tagList.size() > 0 && archiveUploadActivity.totalCount > 0));
+                com.bumptech.glide.d_2.k(archiveUploadActivity, archiveUploadActivity.binding.countView, (archiveUploadActivity.tagList.size() > 0 && archiveUploadActivity.totalCount > 0));
 
                 if (com.bumptech.glide.d_2.V(response)) {
                     com.bumptech.glide.d_2.e0(archiveUploadActivity);
@@ -415,7 +415,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         cardViewActivity.subscription = null;
                         cardViewActivity.cardTitle = "";
                         cardViewActivity.cardSubtitle = "";
-                        DownloadCallable downloadCallable = new DownloadCallable(4, cardViewActivity, imageUrl);
+                        DownloadTask downloadCallable = new DownloadTask(4, cardViewActivity, imageUrl);
                         ObservableFromCallable callable = new ObservableFromCallable<>(downloadCallable);
                         // The callable runs on this scheduler and results are delivered on the
                         // main thread, where the views are touched.
@@ -440,23 +440,23 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     error = response.getMessage();
                     AppUtils.showToast(addTrackActivity, error);
                 } else {
-                    addTrackActivity.feedViewModel.getClass();
+                    addTrackActivity.myAlbumRepository.getClass();
                     ArrayList albumList = (ArrayList) FeedViewModel.getListLiveData().getValue();
                     if (albumList != null) {
                         // Matching entries are updated in place, then the same list is posted back
                         // so observers see the change.
-                        albumList.stream().filter(new AlbumTrackPredicate(0, this)).forEach(new AlbumTrackSelector(0));
+                        albumList.stream().filter(new AlbumTrackPredicate(0, this)).forEach(new FlagSetConsumer(0));
 
-                        addTrackActivity.feedViewModel.getClass();
+                        addTrackActivity.myAlbumRepository.getClass();
                         FeedViewModel.postList(albumList);
                     }
 
-                    addTrackActivity.feedViewModel.getClass();
+                    addTrackActivity.myAlbumRepository.getClass();
                     ArchiveEntry album = (ArchiveEntry) FeedViewModel.getUserLiveData().getValue();
                     if (album != null) {
                         album.selected = true;
 
-                        addTrackActivity.feedViewModel.getClass();
+                        addTrackActivity.myAlbumRepository.getClass();
                         FeedViewModel.postUser(album);
                     }
 
@@ -704,7 +704,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         galleryFragment.imageFile = null;
                         galleryFragment.mimeType = "";
                         galleryFragment.fileName = "";
-                        DownloadCallable downloadCallable = new DownloadCallable(6, galleryFragment, imageUrl);
+                        DownloadTask downloadCallable = new DownloadTask(6, galleryFragment.requireContext(), imageUrl);
                         ObservableFromCallable callable = new ObservableFromCallable<>(downloadCallable);
                         Scheduler scheduler = Schedulers.io();
                         Objects.requireNonNull(scheduler, "scheduler is null");
@@ -806,7 +806,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     // Selected ids are joined with commas, e.g. [3, 7, 12] becomes "3,7,12"; an
                     // empty selection gives "".
                     String trackNoArray = TextUtils.join(",", ((LibraryListFragment) target).selectedIds);
-                    ((LibraryListFragment) target).feedViewModel.requestFeed(albumNo, trackNoArray).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VoiceProfile(19, this));
+                    ((LibraryListFragment) target).albumViewModel.requestFeed(albumNo, trackNoArray).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VoiceProfile(19, this));
                 } catch (JSONException e) {
                     throw new RuntimeException(e);
                 }
@@ -856,7 +856,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         // The view can be gone when the response arrives; the profile and session
                         // are updated regardless.
                         if (myPageFragment.binding != null) {
-                            Glide.with(myPageFragment).load(profileImage).H(myPageFragment.binding.profileImageView);
+                            Glide.with(myPageFragment).load(profileImage).into(myPageFragment.binding.profileImageView);
                         }
 
                         Activity activity = myPageFragment.activity;
@@ -908,7 +908,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     if (navHostFragment != null) {
                         // Without a nav host, fragment stays null and none of the instanceof
                         // checks below match.
-                        fragment = navHostFragment.requireActivity().z;
+                        fragment = navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
                     }
 
                     // Cards and views are cleared before the reload so the observer rebuilds from

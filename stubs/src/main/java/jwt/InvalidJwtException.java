@@ -9,7 +9,7 @@ import errors.ValidationError;
 public class InvalidJwtException extends Exception {
     public final List errors;
 
-    public InvalidJwtException(String message, ValidationError error, Throwable cause) {
+    public InvalidJwtException(String message, Object error, Throwable cause) {
         super(message, cause);
         this.errors = Collections.singletonList(error);
     }

@@ -24,6 +24,22 @@ public class AppMeasurementContext {
     public AnalyticsLogger logger;
     public MeasurementComponent component;
     public final EventLogger eventLogger = new EventLogger();
+    public ServiceContext scheduler;
+    public MeasurementState measurementState;
+    public final MeasurementConfig config = new MeasurementConfig();
+    public boolean disabled;
+
+    public boolean isDisabled() {
+        return disabled;
+    }
+
+    public static void requireScheduler(ServiceContext scheduler) {
+        requireInitialized(scheduler);
+    }
+
+    public static void requireState(MeasurementState state) {
+        requireInitialized(state);
+    }
 
     public static void requireInitialized(Object component) {
         if (component == null) throw new IllegalStateException("Component not created");

@@ -2,4 +2,10 @@
 package tasks;
 
 public class TaskSource {
+    public Object result;
+
+    public boolean trySetResult(Object value) {
+        result = value;
+        return true;
+    }
 }

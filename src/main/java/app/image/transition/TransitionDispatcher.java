@@ -15,14 +15,14 @@ import app.dialogs.OAuthWebViewClient;
 
 import settings.CrashSettingsSource;
 
-import app.db.migration.RequestBuilder;
+import inputcontent.RequestBuilder;
 
 import app.databinding.FragmentLoginBinding;
 import app.databinding.FragmentLoginBinding2;
 import app.databinding.EditFormBinding;
 import app.databinding.EditFormFragmentBinding;
 
-import listeners.ChangeListener;
+import androidx.databinding.InverseBindingListener;
 
 import app.ui.handlers.BaseViewModelFragment;
 
@@ -66,7 +66,7 @@ import retrofit2.Callback;
 /**
  * Shared callback holder; the behaviour of each method depends on {@code type}.
  */
-public class TransitionDispatcher implements TransitionFactory, inject.InstanceProvider, Callback, profiles.ProfileResultCallback, ChangeListener, codec.BufferEnqueuer, suppliers.ValueSupplier {
+public class TransitionDispatcher implements TransitionFactory, inject.InstanceProvider, Callback, androidx.profileinstaller.ProfileInstaller.DiagnosticsCallback, InverseBindingListener, codec.BufferEnqueuer, suppliers.ValueSupplier {
     /**
      * type decides which interface methods apply and what target holds. Calling a method meant for
      * another type makes the cast of target fail.
@@ -154,7 +154,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
      * receiver. Unlisted codes, such as 9, log an empty message.
      */
     @Override
-    public void onResultReceived(int code, Serializable serializable) {
+    public void onResultReceived(int code, Object serializable) {
         String str = "";
         switch (code) {
             case 1:
@@ -247,8 +247,8 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
             // report is updated before the refresh, so the refresh shows the new body.
             case 13:
                 ResponseObserver2 observer = (ResponseObserver2)this.target;
-                ((OAuthWebViewClient) observer.target).owner.reportEvent.update((MemberReportEvent) response.body());
-                ((OAuthWebViewClient) observer.target).owner.refreshReport();
+                ((OAuthWebViewClient) observer.target).owner.dismissListener.onDismissed((MemberReportEvent) response.body());
+                ((OAuthWebViewClient) observer.target).owner.dismiss();
                 break;
             case 20:
                 Object obj2 = response.body();
@@ -260,11 +260,11 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
                         // above 1, hides nothing, but the loadingView call still runs.
                         int indexOf = fragment.devices.indexOf(fragment.device);
                         if (indexOf == 0) {
-                            fragment.binding.firstDeviceLayout.setVisibility(View.GONE);
-                            fragment.binding.firstDeviceButton.setVisibility(View.GONE);
+                            fragment.binding.firstLayout.setVisibility(View.GONE);
+                            fragment.binding.firstRadio.setVisibility(View.GONE);
                         } else if (indexOf == 1) {
-                            fragment.binding.secondDeviceLayout.setVisibility(View.GONE);
-                            fragment.binding.secondDeviceButton.setVisibility(View.GONE);
+                            fragment.binding.secondLayout.setVisibility(View.GONE);
+                            fragment.binding.secondRadio.setVisibility(View.GONE);
                         }
                         com.bumptech.glide.d_2.k(fragment.activity, fragment.binding.loadingView, false);
                         break;
@@ -330,7 +330,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
     }
 
     @Override
-    public void onDiagnosticReceived() {
+    public void onDiagnosticReceived(int code, Object data) {
         Log.d("ProfileInstaller", "DIAGNOSTIC_PROFILE_IS_COMPRESSED");
     }
 
@@ -419,7 +419,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
     }
 
     @Override
-    public void updateLabel() {
+    public void onChange() {
         switch (this.type) {
             // Type 16 copies dateInput to model.date. Any other type copies sixthInput to
             // model.secondDate. A null model drops the text.

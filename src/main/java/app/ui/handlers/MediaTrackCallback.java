@@ -6,7 +6,7 @@ import app.zenderen.deeplink.ServiceLocator;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
 import app.playback.tasks.DispatchTask;
-import app.tasks.ClearRunnable;
+import runnables.ClearRunnable;
 import app.util.AppUtils;
 import app.work.WorkTask;
 
@@ -17,16 +17,15 @@ import androidx.media3.exoplayer.ExoPlayer;
 
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
-import offline.DownloadEntry;
-import offline.DownloadListener;
-import offline.DownloadSpec;
-import offline.DownloadTracker;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 
 /**
  * Mode 0 tracks downloads for a player fragment reached through ServiceLocator. Every other mode
  * tracks them for a SwiperFragment.
  */
-public final class MediaTrackCallback implements DownloadListener {
+public final class MediaTrackCallback implements DownloadManager.Listener {
     public final int mode;
     public final Object target;
 
@@ -36,7 +35,7 @@ public final class MediaTrackCallback implements DownloadListener {
     }
 
     @Override
-    public final void onDownloadChanged(DownloadTracker queue, DownloadEntry trackEvent) {
+    public final void onDownloadChanged(DownloadManager queue, Download trackEvent, Exception finalException) {
         Object target = this.target;
         switch (mode) {
             case 0:
@@ -44,15 +43,15 @@ public final class MediaTrackCallback implements DownloadListener {
                 PlayerFragment playerFragment = (PlayerFragment) serviceLocator.owner;
                 // totalCount is -1 until the first event that has downloaded bytes. That event
                 // captures the queue size as the total.
-                if (playerFragment.totalCount == -1 && trackEvent.bytesDownloaded > 0) {
-                    playerFragment.totalCount = queue.downloads.size();
+                if (playerFragment.totalCount == -1 && trackEvent.getBytesDownloaded() > 0) {
+                    playerFragment.totalCount = queue.getCurrentDownloads().size();
                 }
                 PlayerFragment ownerFragment = (PlayerFragment) serviceLocator.owner;
                 int total = ownerFragment.totalCount;
                 // remainingCount holds how many downloads have left the queue. For example, a
                 // total of 4 with 1 queued gives 3. The block runs only when that number changes.
-                if (total > 0 && ownerFragment.remainingCount != total - queue.downloads.size()) {
-                    ownerFragment.remainingCount = ownerFragment.totalCount - queue.downloads.size();
+                if (total > 0 && ownerFragment.remainingCount != total - queue.getCurrentDownloads().size()) {
+                    ownerFragment.remainingCount = ownerFragment.totalCount - queue.getCurrentDownloads().size();
                     String kind = (String) serviceLocator.kind;
                     // The request id must start with a numeric card id followed by "_", or
                     // parseInt throws NumberFormatException.
@@ -79,8 +78,8 @@ public final class MediaTrackCallback implements DownloadListener {
                 SwiperFragment swiperFragment = (SwiperFragment) target;
                 // Events are ignored while the fragment has no binding.
                 if (swiperFragment.binding != null) {
-                    long bytes = trackEvent.bytesDownloaded;
-                    DownloadSpec track = trackEvent.request;
+                    long bytes = trackEvent.getBytesDownloaded();
+                    DownloadRequest track = trackEvent.request;
                     // Zero bytes still count, so the first size is recorded even when nothing has
                     // arrived yet.
                     if (bytes > -1) {
@@ -104,10 +103,10 @@ public final class MediaTrackCallback implements DownloadListener {
                         swiperFragment.mainHandler.post(task);
                     }
                     if (bytes > 0) {
-                        if (swiperFragment.downloadEntryCount != queue.downloads.size()) {
+                        if (swiperFragment.downloadEntryCount != queue.getCurrentDownloads().size()) {
                             // When the queue has shrunk, a dispatch runs after 1 second and the
                             // finished item is marked 100%.
-                            if (swiperFragment.downloadEntryCount > queue.downloads.size()) {
+                            if (swiperFragment.downloadEntryCount > queue.getCurrentDownloads().size()) {
                                 new Handler().postDelayed(new DispatchTask(18, this, trackEvent), 1000L);
                                 int itemId = Integer.parseInt(MediaControl.idOf(track.id));
                                 if (PreferenceStore.isDownloadComplete(ConfigHolder.getTracker(swiperFragment.activity), swiperFragment.downloadQueue, itemId)) {
@@ -116,7 +115,7 @@ public final class MediaTrackCallback implements DownloadListener {
                                     swiperFragment.updateProgress();
                                 }
                             }
-                            swiperFragment.downloadEntryCount = queue.downloads.size();
+                            swiperFragment.downloadEntryCount = queue.getCurrentDownloads().size();
                             // On an empty queue, the final progress is shown, both listeners are
                             // removed and the panels collapse. The toast appears only if an
                             // activity and an album are set.

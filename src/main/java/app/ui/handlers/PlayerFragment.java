@@ -90,6 +90,7 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public void stopPlayer() { appController.stopAudio(); }
     public void onPlaybackStopped() {}
     public void onRefresh() {}
+    public void refresh() { onRefresh(); }
     public void updateControls() {}
     public void adjustListPadding() {}
     public void launchFullscreenPlayer() {}

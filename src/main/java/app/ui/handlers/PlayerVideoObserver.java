@@ -7,7 +7,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.zenderen.deeplink.ControlsOverlay;
+import playback.ControlsOverlay;
 import app.ui.list.MixedListAdapter;
 import app.util.AppUtils;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -37,7 +37,7 @@ public final class PlayerVideoObserver implements Observer {
             case 0: {
                 // The URL is stored before startCastSession is called. Kind 2 likewise stores it
                 // before clicking play.
-                fragment.card.streamUrl = (String) obj;
+                fragment.card.videoUrl = (String) obj;
                 fragment.startCasting();
                 return;
             }
@@ -62,10 +62,10 @@ public final class PlayerVideoObserver implements Observer {
                         // The playlist controls are shown only when the list holds chapters.
                         fragment.playlistVisible = true;
                         ControlsOverlay controlsOverlay = fragment.controlsOverlay;
-                        if (!controlsOverlay.shown) {
-                            controlsOverlay.shown = true;
-                            if (controlsOverlay.anchor != null) {
-                                controlsOverlay.apply(controlsOverlay.lastState);
+                        if (!controlsOverlay.chapterListShown) {
+                            controlsOverlay.chapterListShown = true;
+                            if (controlsOverlay.rootView != null) {
+                                controlsOverlay.update(controlsOverlay.pipMode);
                             }
                         }
                         fragment.binding.playlistContainer.setVisibility(0);
@@ -93,14 +93,14 @@ public final class PlayerVideoObserver implements Observer {
                             // pixels. The arguments are deltas from the current scroll position to
                             // (0, offset).
                             int offset = currentChapter * ((int) AppUtils.dpToPx(fragment.activity, 79.0f));
-                            nestedScrollView.u(0 - nestedScrollView.getScrollX(), offset - nestedScrollView.getScrollY(), false);
+                            nestedScrollView.smoothScrollBy(0 - nestedScrollView.getScrollX(), offset - nestedScrollView.getScrollY());
                         }
                     }
                 }
                 return;
             }
             case 2:
-                fragment.card.streamUrl = (String) obj;
+                fragment.card.videoUrl = (String) obj;
                 fragment.binding.playButton.performClick();
                 return;
             default: {
@@ -126,7 +126,7 @@ public final class PlayerVideoObserver implements Observer {
                         // through alpha 0.
                         if (!captionCues.isEmpty()) {
                             fragment.binding.captionButton.setImageResource(2131231858);
-                            fragment.updateCaption(fragment.getCurrentPosition());
+                            fragment.updateCaptionAt(fragment.getCurrentPosition());
                         } else {
                             fragment.binding.captionLayout.setAlpha(0.0f);
                             fragment.binding.captionButton.setImageResource(2131231856);

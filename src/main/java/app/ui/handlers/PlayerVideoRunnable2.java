@@ -53,7 +53,7 @@ public final class PlayerVideoRunnable2 implements Runnable {
                     // In fullscreen only the overlay and the pip helper follow the change, and
                     // restore runs only when leaving picture-in-picture.
                     if (pipFragment.fullscreen) {
-                        pipFragment.controlsOverlay.onPipChanged(pipFragment.inPictureInPicture);
+                        pipFragment.controlsOverlay.update(pipFragment.inPictureInPicture);
                         if (!pipFragment.inPictureInPicture) {
                             pipFragment.fullscreenHelper.applySystemUi();
                         }

@@ -11,16 +11,16 @@ import com.bumptech.glide.request.RequestOptions;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.binding.BindingInflater;
+import auth.AuthHelper;
 import app.databinding.ContentItemBinding;
 import app.databinding.ImageItemBinding;
 import app.databinding.RoundedProfileBinding;
 import app.databinding.SearchItemBinding;
 import app.databinding.TrackItemBinding;
-import app.loader.CardImageLoader;
+import app.image.CardImageLoader;
 import app.observer.ClickHandler;
 import app.observer.PurchaseClickListener;
-import app.transform.ThumbnailTransformation;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 import app.ui.handlers.ItemListFragment;
 import app.util.AppUtils;
 
@@ -107,11 +107,11 @@ public final class ContentAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j3.j cacheStrategy = j3.j.b;
+        com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         switch (this.viewType) {
             case 0: {
                 AlbumViewHolder albumViewHolder = (AlbumViewHolder) holder;
-                int adapterPosition = albumViewHolder.c();
+                int adapterPosition = albumViewHolder.getAdapterPosition();
                 // -1 means the holder has no position, and the row is then left as it was.
                 if (adapterPosition != -1) {
                     ContentAdapter contentAdapter = albumViewHolder.adapter;
@@ -158,7 +158,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             com.bumptech.glide.d_2.f0(context, title, textView4, item.showIcon, 2131231611, false, 0, false);
                             textView3.setText(item.subtitle);
                             textView2.setText(AppUtils.formatTime(item.duration, "MSS"));
-                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).g(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).diskCacheStrategy(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
                             // The platform is upper-cased with Locale.ROOT, so "YouTube" and
                             // "youtube" both match and the device locale cannot change the
                             // letters.
@@ -180,7 +180,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             com.bumptech.glide.d_2.f0(context, title, textView4, item.showIcon, 2131231611, false, 0, false);
                             textView3.setText(item.subtitle);
                             textView2.setText(AppUtils.formatTime(item.duration, "MSS"));
-                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).g(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
                             appCompatImageView.setImageResource(item.played ? 2131231484 : 2131231482);
                             textView.setVisibility(item.showLabel ? 0 : 8);
                             if (item.highlighted) {
@@ -203,12 +203,12 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             appCompatImageView.setImageResource(2131231483);
                             textView.setVisibility(8);
                             textView2.setText("");
-                            ((RequestBuilder) ((RequestBuilder) requestManager.load(((PlaybackItem2) item.images.get(0)).imageUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).n(2131231851)).g(cacheStrategy)).into(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(((PlaybackItem2) item.images.get(0)).imageUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).n(2131231851)).diskCacheStrategy(cacheStrategy)).into(roundedImageView);
                             break;
                         case "BANNER":
                             textView4.setText("" + item.bannerText);
                             textView3.setVisibility(8);
-                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).b(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).g(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 87.0f))).diskCacheStrategy(cacheStrategy)).placeholder(2131231851)).into(roundedImageView);
                             break;
                     }
                 }
@@ -216,7 +216,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             }
             case 1: {
                 TrackViewHolder trackViewHolder = (TrackViewHolder) holder;
-                int adapterPosition = trackViewHolder.c();
+                int adapterPosition = trackViewHolder.getAdapterPosition();
                 TrackEntry item2 = (TrackEntry) trackViewHolder.items.get(adapterPosition);
                 String section = item2.section;
                 Context context2 = trackViewHolder.context;
@@ -268,9 +268,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             }
             case 2: {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
-                int adapterPosition = imageViewHolder.c();
+                int adapterPosition = imageViewHolder.getAdapterPosition();
                 TrackItem trackItem = (TrackItem) imageViewHolder.items.get(adapterPosition);
-                ((RequestBuilder) Glide.with(imageViewHolder.context).q(trackItem.imageUrl).g(cacheStrategy)).H(imageViewHolder.binding.image);
+                ((RequestBuilder) Glide.with(imageViewHolder.context).q(trackItem.imageUrl).diskCacheStrategy(cacheStrategy)).into(imageViewHolder.binding.image);
                 imageViewHolder.binding.titleText.setText(trackItem.title);
                 imageViewHolder.binding.subtitleText.setText(trackItem.subtitle);
                 return;
@@ -286,9 +286,9 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 String format = serial.substring(0, 4) + "-" + serial.substring(4, 8) + "-" + serial.substring(8, 12) + "-" + serial.substring(12, 16);
                 Context context3 = albumViewHolder2.context;
                 // "nemocard" albums get a 5 dp corner transform, and all other albums 1 dp.
-                RequestBuilder profileRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context3).load(album.imageUrl).apply(RequestOptions.circleCropTransform()).g(cacheStrategy)).u(true)).placeholder(2131231851)).transform(new RoundedCorners((int) AppUtils.dpToPx(context3, album.type.equals("nemocard") ? 5.0f : 1.0f)), true);
+                RequestBuilder profileRequest = (RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(context3).load(album.imageUrl).apply(RequestOptions.circleCropTransform()).diskCacheStrategy(cacheStrategy)).skipMemoryCache(true)).placeholder(2131231851)).transform(new RoundedCorners((int) AppUtils.dpToPx(context3, album.type.equals("nemocard") ? 5.0f : 1.0f)));
                 RoundedProfileBinding profileBinding = albumViewHolder2.binding;
-                profileRequest.H(profileBinding.coverImage);
+                profileRequest.into(profileBinding.coverImage);
                 if (album.type.equals("nemocard")) {
                     profileBinding.coverImage.setBorderColor(context3.getColor(2131099826));
                     profileBinding.coverImage.setCornerRadius(AppUtils.dpToPx(context3, 8.0f));
@@ -298,7 +298,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     profileBinding.coverImage.setCornerRadius(0.0f);
                     profileBinding.coverImage.setBorderWidth(0.0f);
                 }
-                CardImageLoader.load(album, profileBinding.firstBadge, profileBinding.secondBadge, 1);
+                CardImageLoader.bindBadges(album, profileBinding.firstBadge, profileBinding.secondBadge, 1);
                 // This must run after load, which sets the badge visibility. The container is
                 // hidden only when neither badge is visible.
                 profileBinding.badgeContainer.setVisibility((profileBinding.firstBadge.getVisibility() == 0 || profileBinding.secondBadge.getVisibility() == 0) ? 0 : 8);
@@ -331,8 +331,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                         Context context = contentViewHolder.context;
                         if (cardItem.isGif) {
                             // Wide images get no rounded corners
-                            h3.f_2 transformation = (cardItem.width > 0 && cardItem.height > 0 && ((float) cardItem.width) / cardItem.height > 1.6) ? new h3.f_2(new CenterCrop(), new GranularRoundedCorners(0.0f, 0.0f, 0.0f, 0.0f)) : new h3.f_2(new CenterCrop(), new GranularRoundedCorners(AppUtils.dpToPx(context, 28.0f), AppUtils.dpToPx(context, 28.0f), 0.0f, 0.0f));
-                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.gifUrl).y(g3.j.class, new g3.l_2(transformation), false)).g(cacheStrategy)).placeholder(2131231852)).into(contentItemBinding.dvdGifImage);
+                            com.bumptech.glide.load.MultiTransformation transformation = (cardItem.width > 0 && cardItem.height > 0 && ((float) cardItem.width) / cardItem.height > 1.6) ? new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new GranularRoundedCorners(0.0f, 0.0f, 0.0f, 0.0f)) : new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new GranularRoundedCorners(AppUtils.dpToPx(context, 28.0f), AppUtils.dpToPx(context, 28.0f), 0.0f, 0.0f));
+                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.gifUrl).optionalTransform(com.bumptech.glide.load.resource.gif.GifDrawable.class, new com.bumptech.glide.load.resource.gif.GifDrawableTransformation(transformation))).diskCacheStrategy(cacheStrategy)).placeholder(2131231852)).into(contentItemBinding.dvdGifImage);
                             contentItemBinding.dvdGifImage.setVisibility(0);
                             // INVISIBLE (4) rather than GONE keeps the hidden view's space, so
                             // switching between the GIF and the still image does not change the
@@ -351,7 +351,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                                 contentItemBinding.dvdThumbnail.b(0.0f, 0.0f, 0.0f, 0.0f);
                                 AppUtils.setMargins(contentItemBinding.dvdThumbnail, 0, (int) AppUtils.dpToPx(context, 53.0f), 0, 0);
                             }
-                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.circleCropTransform()).override(cardItem.width, cardItem.height)).placeholder(2131231852)).g(cacheStrategy)).into(contentItemBinding.dvdThumbnail);
+                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.circleCropTransform()).override(cardItem.width, cardItem.height)).placeholder(2131231852)).diskCacheStrategy(cacheStrategy)).into(contentItemBinding.dvdThumbnail);
                             contentItemBinding.dvdThumbnail.setVisibility(0);
                             contentItemBinding.dvdGifImage.setVisibility(4);
                         }
@@ -371,7 +371,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             contentItemBinding.dvdProgressBar.setProgress(cardItem.progress);
                             imageMatrix.setScale(0.5f, 0.5f);
                         }
-                        RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).asBitmap().load(cardItem.thumbnailUrl).x(new ThumbnailTransformation(), true);
+                        RequestBuilder bitmapRequest = (RequestBuilder) Glide.with(context).asBitmap().load(cardItem.thumbnailUrl).transform(new CircleCrop());
                         bitmapRequest.into(new ImageLoadListener(contentViewHolder));
                         return;
                     }
@@ -409,7 +409,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             contentItemBinding.audioProgressBar.setProgress(cardItem.progress);
                             imageMatrix2.setScale(0.5f, 0.5f);
                         }
-                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).placeholder(2131231851)).g(cacheStrategy)).into(contentItemBinding.audioThumbnail);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).placeholder(2131231851)).diskCacheStrategy(cacheStrategy)).into(contentItemBinding.audioThumbnail);
                         try {
                             // Items passing this check, or still downloading, keep full colour.
                             // The filter is cleared because a reused row may carry the grayscale
@@ -473,7 +473,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                     }
                     case "BANNER":
                         contentViewHolder.showLayout(contentItemBinding.bannerLayout);
-                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).placeholder(2131231851)).g(cacheStrategy)).into(contentItemBinding.bannerImage);
+                        ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).placeholder(2131231851)).diskCacheStrategy(cacheStrategy)).into(contentItemBinding.bannerImage);
                         return;
                 }
                 return;
@@ -489,7 +489,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
             case 0:
                 // binding keeps only the most recently inflated row. Each holder keeps its own
                 // reference, and n never reads this field.
-                this.binding = (SearchItemBinding) BindingInflater.inflate(viewGroup, 2131558597, viewGroup, false);
+                this.binding = (SearchItemBinding) AuthHelper.inflate(viewGroup, 2131558597, viewGroup, false);
                 return new AlbumViewHolder(this, ((SearchItemBinding) this.binding).getRoot(), (RequestManager) this.requestManager, (SearchItemBinding) this.binding);
             case 1:
                 Context context = viewGroup.getContext();

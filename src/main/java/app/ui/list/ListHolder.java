@@ -2,7 +2,7 @@ package app.ui.list;
 
 import com.bumptech.glide.RequestManager;
 
-import app.databinding.TicketCardBinding;
+import app.databinding.RoundedCardBinding2;
 
 import android.content.Context;
 import android.view.View;
@@ -22,12 +22,12 @@ public final class ListHolder extends RecyclerView.ViewHolder {
 
     public final MixedListAdapter adapter;
     public final ArrayList items;
-    public final TicketCardBinding binding;
+    public final RoundedCardBinding2 binding;
     public final Context context;
     public final RequestManager glide;
 
     public ListHolder(MixedListAdapter mixedListAdapter, View itemView, RequestManager glide,
-                          ArrayList arrayList, TicketCardBinding binding, AccountViewModel viewModel) {
+                          ArrayList arrayList, RoundedCardBinding2 binding, AccountViewModel viewModel) {
         super(itemView);
         this.adapter = mixedListAdapter;
         this.glide = glide;

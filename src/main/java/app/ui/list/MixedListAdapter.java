@@ -177,7 +177,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
         int type = this.viewType;
         if (type != 2) {
             if (type != 6) {
-                return super.e(position);
+                return super.getItemId(position);
             }
             return position;
         }
@@ -188,7 +188,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
     public int getItemViewType(int position) {
         // Type 2 reports each position as its own view type. Other types defer to the base.
         if (this.viewType != 2) {
-            return super.f(position);
+            return super.getItemViewType(position);
         }
         return position;
     }
@@ -199,7 +199,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
      */
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-        j3.j cacheStrategy = j3.j.b;
+        com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         switch (this.viewType) {
             default: {
                 P1.k optionHolder = (P1.k) holder;
@@ -234,8 +234,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 // reference.
                 int index = voiceBookViewHolder.getAdapterPosition();
                 BookTrack bookTrack = (BookTrack) voiceBookViewHolder.items.get(index);
-                RequestBuilder builder = ((RequestBuilder) voiceBookViewHolder.glide.load(bookTrack.imageUrl).g(cacheStrategy))
-                        .apply(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(voiceBookViewHolder.context, 10.0f)))));
+                RequestBuilder builder = ((RequestBuilder) voiceBookViewHolder.glide.load(bookTrack.imageUrl).diskCacheStrategy(cacheStrategy))
+                        .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(voiceBookViewHolder.context, 10.0f)))));
                 BaseRequestOptions options = new RequestOptions();
                 int itemWidth = voiceBookViewHolder.itemWidth;
                 // Height is width × 1.58, truncated. For example, 200 px wide gives 316 px tall.
@@ -269,7 +269,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 ActionViewHolder actionViewHolder = (ActionViewHolder) holder;
                 int index = actionViewHolder.getAdapterPosition();
                 ArtistModel artist = (ArtistModel) actionViewHolder.items.get(index);
-                RequestBuilder builder = (RequestBuilder) actionViewHolder.requestManager.load(artist.imageUrl).g(cacheStrategy);
+                RequestBuilder builder = (RequestBuilder) actionViewHolder.requestManager.load(artist.imageUrl).diskCacheStrategy(cacheStrategy);
                 ListItemBinding binding = actionViewHolder.binding;
                 builder.into(binding.imageView);
                 binding.titleText.setText(artist.name);
@@ -298,12 +298,12 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 TextView durationText = binding.durationText;
                 durationText.setText(duration);
                 RequestBuilder builder = simpleCardViewHolder.requestManager.load(chapter.imageUrl)
-                        .apply(RequestOptions.B(new h3.f_2(new CenterCrop())));
+                        .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop())));
                 // The thumbnail is requested at 100 × 55 dp.
                 BaseRequestOptions options = new RequestOptions();
                 Context context = simpleCardViewHolder.context;
                 ((RequestBuilder) builder.apply(options.override((int) AppUtils.dpToPx(context, 100.0f), (int) AppUtils.dpToPx(context, 55.0f)))
-                        .g(cacheStrategy)).into(binding.imageView);
+                        .diskCacheStrategy(cacheStrategy)).into(binding.imageView);
                 // Background, text colours and typefaces all switch on isActive in both branches,
                 // so a reused row never keeps the other state's styling.
                 int backgroundColor = context.getColor(chapter.isActive ? 2131099836 : 2131099684);
@@ -329,7 +329,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 CardViewHolder cardViewHolder = (CardViewHolder) holder;
                 int index = cardViewHolder.getAdapterPosition();
                 ArtistModel artist = (ArtistModel) cardViewHolder.items.get(index);
-                RequestBuilder builder = (RequestBuilder) cardViewHolder.glideManager.load(artist.imageUrl).g(cacheStrategy);
+                RequestBuilder builder = (RequestBuilder) cardViewHolder.glideManager.load(artist.imageUrl).diskCacheStrategy(cacheStrategy);
                 CardItemBinding binding = cardViewHolder.binding;
                 builder.into(binding.imageView);
                 binding.titleText.setText(artist.name);
@@ -339,7 +339,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
         }
         ListHolder listHolder = (ListHolder) holder;
         Album album = (Album) listHolder.items.get(listHolder.getAdapterPosition());
-        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) listHolder.glide.load(album.imageUrl).g(cacheStrategy)).placeholder(2131231851);
+        RequestBuilder builder = (RequestBuilder) ((RequestBuilder) listHolder.glide.load(album.imageUrl).diskCacheStrategy(cacheStrategy)).placeholder(2131231851);
         RoundedCardBinding2 binding = listHolder.binding;
         builder.into(binding.avatarImage);
         // Locale.ROOT keeps the uppercasing independent of the device language.
@@ -354,7 +354,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
         TextView dateText = binding.dateText;
         dateText.setText(dateHtml);
         dateText.setVisibility(0);
-        CardImageLoader.bindCardBadges(album, binding.moreIcon, binding.playIcon, 1);
+        CardImageLoader.bindBadges(album, binding.moreIcon, binding.playIcon, 1);
         boolean isNemocard = album.cardType.equals("nemocard");
         RoundedImageView avatarImage = binding.avatarImage;
         Context context = listHolder.context;

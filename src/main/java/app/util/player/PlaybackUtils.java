@@ -70,7 +70,7 @@ import app.callback.ErrorHandler;
 import app.callback.ResultCallback;
 import app.consumers.ActionHandler;
 import app.consumers.StreamConsumer;
-import app.db.StationHolder;
+import app.db.migration.PlaylistRepository;
 import app.delayed.DelayedRunnable;
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
@@ -83,10 +83,10 @@ import app.jobs.SessionCallback;
 import app.jobs.VoiceTrackQuery;
 import app.listeners.ClickListener;
 import app.listeners.DownloadListenerImpl;
-import app.listeners.ListCallback;
-import app.listeners.SectionCallback;
+import app.ui.PlaylistSelector;
+import app.ui.MultiTypeConsumer;
 import app.listeners.WebViewClientImpl;
-import app.loaders.IdLoader;
+import responses.DeletePlaylistTask;
 import app.login.A2OLoginDialog;
 import app.login.DuplicateDialog;
 import app.login.FandingSyncDialog;
@@ -99,7 +99,7 @@ import auth.AuthHelper;
 import app.screen.ScreenActivity;
 import app.tasks.TaskRunnable;
 import adapters.SpanUpdateTask;
-import viewmodel.CardDataSource;
+import app.viewmodel.LibraryViewModel;
 import app.viewmodel.SessionViewModel;
 import viewmodel.TranslateViewModel;
 
@@ -672,7 +672,7 @@ public abstract class PlaybackUtils {
     }
 
     /** 타입별 컨텐츠 분기 (AUDIO/VIDEO/STORY 분리 로딩) */
-    public static void dispatchByType(Context context, CardDataSource source, TranslateViewModel viewModel,
+    public static void dispatchByType(Context context, LibraryViewModel source, TranslateViewModel viewModel,
                                       ArrayList<MediaItem> dataList, String key, boolean isMeetType) {
         // 오디오/스토리/비디오 분리
         ArrayList<MediaItem> mediaList = new ArrayList<>();
@@ -697,24 +697,24 @@ public abstract class PlaybackUtils {
         // Sections start in the order audio, video, story, with section indices 0, 1 and 2 given
         // to SectionCallback.
         if (!mediaList.isEmpty()) {
-            playOrLoadTracks(source, "AUDIO", mediaList, key, new SectionCallback(contentType, isMeetType, source, viewModel, context, 0));
+            playOrLoadTracks(source, "AUDIO", mediaList, key, new MultiTypeConsumer(contentType, isMeetType, source, viewModel, context, 0));
         }
         if (!videoList.isEmpty()) {
-            playOrLoadTracks(source, "VIDEO", videoList, key, new SectionCallback(contentType, isMeetType, source, viewModel, context, 1));
+            playOrLoadTracks(source, "VIDEO", videoList, key, new MultiTypeConsumer(contentType, isMeetType, source, viewModel, context, 1));
         }
         if (!voiceCardList.isEmpty()) {
-            playOrLoadTracks(source, "STORY", voiceCardList, key, new SectionCallback(contentType, isMeetType, source, viewModel, context, 2));
+            playOrLoadTracks(source, "STORY", voiceCardList, key, new MultiTypeConsumer(contentType, isMeetType, source, viewModel, context, 2));
         }
     }
 
     /** 단일 타입 디스패치 -- 첫 아이템의 컨텐츠 타입으로 목록 전체 로딩 */
-    public static void dispatchSingleType(Context context, CardDataSource source, TranslateViewModel viewModel,
+    public static void dispatchSingleType(Context context, LibraryViewModel source, TranslateViewModel viewModel,
                                           ArrayList<MediaItem> mediaItems, String key, int startIndex, boolean isMeetType) {
         // An empty list loads nothing.
         if (mediaItems.isEmpty()) return;
         // The whole list is loaded as the first item's content type, even when later items differ.
         String contentType = PlaybackUtils.getContentType(mediaItems.get(0));
-        playOrLoadTracks(source, contentType, mediaItems, key, new ListCallback(isMeetType, mediaItems, startIndex, source, viewModel, context));
+        playOrLoadTracks(source, contentType, mediaItems, key, new PlaylistSelector(isMeetType, mediaItems, startIndex, source, viewModel, context));
     }
 
     /** API 응답 코드가 "00"(성공)인지 확인 */
@@ -940,9 +940,9 @@ public abstract class PlaybackUtils {
     }
 
     /** 카드 정보를 조회해 결과를 뷰모델에 전달 */
-    public static void subscribeStream(CardDataSource source, TranslateViewModel viewModel, CardItem item) {
+    public static void subscribeStream(LibraryViewModel source, TranslateViewModel viewModel, CardItem item) {
         // The CompositeDisposable is not kept, so nothing outside can dispose this subscription.
-        new CompositeDisposable().add(source.fetchCard(item.cardId)
+        new CompositeDisposable().add(source.setCurrentItem(item.cardId)
                 .subscribe(new ActionHandler(1, viewModel, item), new ErrorHandler(26)));
     }
 
@@ -1453,7 +1453,7 @@ public abstract class PlaybackUtils {
 
     /** 캐시 상태면 바로 작업 실행, 아니면 ID 목록을 먼저 조회한 뒤 실행 */
     public static void playOrLoadTracks(
-            CardDataSource source,
+            LibraryViewModel source,
             String flag,
             ArrayList<MediaItem> mediaItems,
             String fullMediaUrl,
@@ -1480,8 +1480,8 @@ public abstract class PlaybackUtils {
             for (MediaItem item : mediaItems) {
                 mediaIds.add(item.id);
             }
-            StationHolder holder = source.stations;
-            IdLoader station = new IdLoader(holder, mediaIds, 0);
+            PlaylistRepository holder = source.localRepository;
+            DeletePlaylistTask station = new DeletePlaylistTask(holder, mediaIds, 0);
             disposable.add(
                     new SingleFromCallable<>(station)
                             .subscribeOn(Schedulers.io())
@@ -1530,9 +1530,9 @@ public abstract class PlaybackUtils {
     }
 
     /** 보이스 카드 트랙 조회 후 결과를 onNext로 전달 */
-    public static void loadVoiceTracks(CardDataSource source, ArrayList<MediaItem> batch, Consumer onNext) {
+    public static void loadVoiceTracks(LibraryViewModel source, ArrayList<MediaItem> batch, Consumer onNext) {
         CompositeDisposable disposable = new CompositeDisposable();
-        StationHolder holder = source.stations;
+        PlaylistRepository holder = source.localRepository;
         VoiceTrackQuery action = new VoiceTrackQuery(8, holder, "VOICE");
         // The voice query runs first, then ActionHandler(2) flat-maps it using batch and source,
         // then ErrorHandler(27) maps the result before it reaches onNext. Any failure along the
@@ -1613,7 +1613,7 @@ public abstract class PlaybackUtils {
 
 
     /** Plays a list of items the way dispatchByType does (audio, video and story sections). */
-    public static void startPlayback(Context context, CardDataSource source, TranslateViewModel viewModel,
+    public static void startPlayback(Context context, LibraryViewModel source, TranslateViewModel viewModel,
                                      ArrayList<MediaItem> dataList, String key, boolean isMeetType) {
         dispatchByType(context, source, viewModel, dataList, key, isMeetType);
     }

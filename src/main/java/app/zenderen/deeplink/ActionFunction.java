@@ -6,12 +6,12 @@ import app.db.RoomDatabaseHelper;
 
 import androidx.lifecycle.MutableLiveData;
 
-import collections.BaseCollection;
+import kotlin.collections.AbstractCollection;
 
 
 import db.SqlDatabase;
 
-import functions.ValueFunction;
+import kotlin.jvm.functions.Function1;
 import functions.ValueSupplier;
 
 import io.zenderen.zenderen.database.AppDatabase;
@@ -19,7 +19,7 @@ import io.zenderen.zenderen.database.AppDatabase_Impl;
 
 import lang.UnitValue;
 
-import navigation.BackStackEntry;
+import androidx.navigation.NavBackStackEntry;
 
 import navui.EntryAction;
 import navui.EntryNavigator;
@@ -41,7 +41,7 @@ import work.CallableTask;
  * One function type for many unrelated operations. kind selects the branch and fixes how source
  * and value are cast.
  */
-public final class ActionFunction implements ValueFunction {
+public final class ActionFunction implements Function1 {
 
     public final int kind;
 
@@ -63,13 +63,13 @@ public final class ActionFunction implements ValueFunction {
                 return pushDao.database.getInvalidationTracker().createLiveData(tables, false,
                         () -> RoomDatabaseHelper.execute(pushDao.database, true, false, new PlaylistDao(intValue, 18)));
             case 1:
-                BackStackEntry entry = (BackStackEntry) value;
+                NavBackStackEntry entry = (NavBackStackEntry) value;
                 return new EntryAction(0, (EntryNavigator) source, entry);
             case 2:
                 ((MutableLiveData) source).setValue(value);
                 return UnitValue.INSTANCE;
             case 3:
-                Object collection = (BaseCollection) source;
+                Object collection = (AbstractCollection) source;
                 // Prints a collection that contains itself as a marker instead of recursing into
                 // its own string form.
                 return value == collection ? "(this Collection)" : String.valueOf(value);

@@ -201,6 +201,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public BaseViewModelFragment primaryBackHandler;
     public BaseViewModelFragment secondaryBackHandler;
     public boolean inPictureInPicture = false;
+    public android.app.PictureInPictureParams.Builder pipParamsBuilder;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {

@@ -300,10 +300,10 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
                 return;
             }
             PlayerVideoFragment fragment = (PlayerVideoFragment) playerFragment;
-            ((MediaListAdapter) fragment.adapter).moveItem(event.fromPosition - 1, event.toPosition - 1);
+            ((MediaListAdapter) fragment.playlistAdapter).onItemMoved(event.fromPosition - 1, event.toPosition - 1);
             // The backing list is then replaced wholesale with the event's items.
-            fragment.playlistItems.clear();
-            fragment.playlistItems.addAll(event.items);
+            fragment.playlist.clear();
+            fragment.playlist.addAll(event.items);
         }
     }
 

@@ -2,13 +2,13 @@ package io.zenderen.zenderen.activity;
 
 import auth.AuthHelper;
 
-import com.google.android.exoplayer2.ExoPlayer;
-import com.google.android.exoplayer2.audio.AudioAttributes;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManagerProvider;
-import com.google.android.exoplayer2.drm.DrmSessionManager;
-import com.google.android.exoplayer2.source.ProgressiveMediaSource;
-import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy;
-import com.google.android.exoplayer2.upstream.cache.CacheDataSource;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.common.AudioAttributes;
+import androidx.media3.exoplayer.drm.DefaultDrmSessionManagerProvider;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.ProgressiveMediaSource;
+import androidx.media3.exoplayer.upstream.DefaultLoadErrorHandlingPolicy;
+import androidx.media3.datasource.cache.CacheDataSource;
 
 import android.animation.Animator;
 import android.annotation.SuppressLint;
@@ -25,7 +25,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.os.Handler;
 import android.os.IBinder;
-import android.support.v4.media.session.MediaSessionCompat;
+import androidx.media3.session.MediaSession;
 import android.util.Log;
 import android.view.WindowManager;
 import android.view.animation.AccelerateDecelerateInterpolator;
@@ -37,14 +37,22 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.daimajia.androidanimations.library.Techniques;
 import com.daimajia.androidanimations.library.YoYo;
-import com.google.android.exoplayer2.drm.DefaultDrmSessionManager;
-import com.google.android.exoplayer2.offline.DownloadHelper;
-import com.google.android.exoplayer2.offline.DownloadRequest;
+import androidx.media3.exoplayer.offline.DownloadManager;
+import androidx.media3.exoplayer.offline.DownloadHelper;
+import androidx.media3.exoplayer.offline.DownloadRequest;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import databinding.ActivitySmartphotocardplayerBinding;
 
-import eb.o0_2;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadIndex;
+import androidx.media3.exoplayer.offline.DownloadService;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
+import androidx.media3.exoplayer.source.BundledExtractorsAdapter;
+import androidx.media3.extractor.DefaultExtractorsFactory;
+import androidx.media3.common.MediaItem;
+import app.handler.BaseActivity;
+import io.zenderen.zenderen.common.MyDownload;
 
 import global.GlobalVariable;
 
@@ -61,22 +69,21 @@ import java.util.TimerTask;
 
 import listener.PlayerDescriptionAdapter;
 import listener.PlayerEventListener;
-import listener.PlayerQueueNavigator;
 
 import model.Script;
 import model.SmartPhotoCard;
 
-import o7.f_2;
+import androidx.media3.ui.PlayerNotificationManager;
 
-import p4.l_2;
+import androidx.media3.exoplayer.source.ProgressiveMediaExtractor;
 
-import r7.g0_2;
+import androidx.media3.common.util.Util;
 
 import repository.PlayerRepository;
 import repository.ScriptListCallback;
 import repository.SmartPhotoCardCallback;
 
-import rh.m_2;
+import org.joda.time.DateTime;
 
 import app.util.AppUtils;
 import util.MediaUtil;
@@ -97,9 +104,9 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
     public SmartPhotoCard photoCard;
     public ExoPlayer player;
     public AppController appController;
-    public t5.a_2 sessionConnector;
-    public MediaSessionCompat mediaSession;
-    public f_2 notificationManager;
+    public MediaSession sessionConnector;
+    public MediaSession mediaSession;
+    public PlayerNotificationManager notificationManager;
     public final ArrayList<Bitmap> bitmaps = new ArrayList<>();
     public boolean isIdle = true;
 
@@ -121,7 +128,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
     /**
      * ExoPlayer 미디어 소스
      */
-    public final ArrayList<com.google.android.exoplayer2.source.MediaSource> mediaSources = new ArrayList<>();
+    public final ArrayList<androidx.media3.exoplayer.source.MediaSource> mediaSources = new ArrayList<>();
     /**
      * -1 until the first download report sets it.
      */
@@ -335,7 +342,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
     public final void onDestroy() {
         // notificationManager.d(null) runs before super.onDestroy(); the service is unbound and
         // the foreground notification removed before the player is stopped.
-        if(notificationManager != null) notificationManager.d(null);
+        if(notificationManager != null) notificationManager.setPlayer(null);
         super.onDestroy();
         unbindService(this);
         if(musicService != null) musicService.stopForeground(true);
@@ -437,55 +444,36 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             appController.initPlayer();
             player = appController.getPlayer(10001);
             mediaSession = appController.mediaSession;
-            sessionConnector = appController.mediaSessionConnector;
-            sessionConnector.g(new PlayerQueueNavigator(this, mediaSession));
+            sessionConnector = appController.mediaSession;
 
-            sessionConnector.f(player);
+            sessionConnector.setPlayer(player);
 
             // When notificationBuilder is null, notificationManager is never assigned here before
             // use below.
             if(appController.notificationBuilder != null) {
-                appController.notificationBuilder.d = new PlayerDescriptionAdapter(this);
+                appController.notificationBuilder.setMediaDescriptionAdapter(new PlayerDescriptionAdapter(this));
                 if(musicService != null) {
-                    appController.notificationBuilder.e = musicService.notificationListener;
+                    appController.notificationBuilder.setNotificationListener(musicService.notificationListener);
                 }
-                notificationManager = appController.notificationBuilder.a();
+                notificationManager = appController.notificationBuilder.build();
             }
 
             // Each notification flag is written only when it differs, and b() is called after
             // every change.
-            if(!notificationManager.D) {
-                notificationManager.D = true;
-                notificationManager.b();
-            }
+            notificationManager.setUsePlayPauseActions(true);
 
-            notificationManager.e(true);
-            notificationManager.f(true);
-            if(notificationManager.z) {
-                notificationManager.z = false;
-                notificationManager.b();
-            }
-            if(notificationManager.B) {
-                notificationManager.B = false;
-                notificationManager.b();
-            }
-            if(notificationManager.y) {
-                notificationManager.y = false;
-                notificationManager.b();
-            }
-            if(notificationManager.A) {
-                notificationManager.A = false;
-                notificationManager.b();
-            }
-            notificationManager.e(false);
-            notificationManager.f(false);
-            if(notificationManager.G != R.mipmap.icon_notification) {
-                notificationManager.G = R.mipmap.icon_notification;
-                notificationManager.b();
-            }
-            notificationManager.c(mediaSession.a.b);
+            notificationManager.setUseFastForwardActionInCompactView(true);
+            notificationManager.setUseRewindActionInCompactView(true);
+            notificationManager.setUseNextAction(false);
+            notificationManager.setUseNextActionInCompactView(false);
+            notificationManager.setUsePreviousAction(false);
+            notificationManager.setUsePreviousActionInCompactView(false);
+            notificationManager.setUseFastForwardActionInCompactView(false);
+            notificationManager.setUseRewindActionInCompactView(false);
+            notificationManager.setSmallIcon(R.mipmap.icon_notification);
+            notificationManager.setMediaSessionToken(mediaSession.getPlatformToken());
 
-            ((ExoPlayer) player).B(0);
+            ((ExoPlayer) player).setWakeMode(0);
 
             AudioAttributes audioAttributes = new AudioAttributes.Builder().setContentType(2).setUsage(1).setAllowedCapturePolicy(3).build();
             ((ExoPlayer) player).setAudioAttributes(audioAttributes, false);
@@ -495,9 +483,9 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             if(binding != null) {
                 PlayerRepository repository = viewModel.repository;
                 MutableLiveData liveData = new MutableLiveData<>();
-                m_2 now = new m_2();
-                int timeValue = now.v.q().b(now.t);
-                repository.apiService.getSmartPhotoCard(AuthHelper.getToken(), primaryKey, timeValue).Q(new SmartPhotoCardCallback(repository, liveData));
+                DateTime now = new DateTime();
+                int timeValue = now.getChronology().hourOfDay().get(now.getMillis());
+                repository.apiService.getSmartPhotoInfo(AuthHelper.getToken(), primaryKey, timeValue).enqueue(new SmartPhotoCardCallback(repository, liveData));
                 // The observer is tied to this activity's lifecycle, so results arriving after
                 // destroy are not delivered.
                 liveData.observe(this, new q0.d_2(18, this));
@@ -524,27 +512,27 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             if(MediaUtil.isNotDownloaded(appController.downloadManager, MediaUtil.getMediaId(photoCard))|| hasPendingDownload) {
                 String downloadId = MediaUtil.getMediaId(photoCard);
                 String mediaUrl = photoCard.mediaUrl;
-                com.google.android.exoplayer2.MediaItem mediaItemForDefaultSource =
+                MediaItem mediaItemForDefaultSource =
                         MediaUtil.buildMediaItem(accountId, accountKey, "", downloadId, mediaUrl);
                 Uri contentUri = Uri.parse(mediaUrl);
-                DownloadRequest request = new DownloadRequest(downloadId, contentUri, null, o0_2.y, null, null, null);
+                DownloadRequest request = new DownloadRequest.Builder(downloadId, contentUri).build();
 
-                DownloadHelper helper = DownloadHelper.b(this, mediaItemForDefaultSource, new m5.f_2(this), appController.dataSourceFactory);
+                DownloadHelper helper = DownloadHelper.forMediaItem(this, mediaItemForDefaultSource, new DefaultRenderersFactory(this), appController.dataSourceFactory);
 
-                helper.c(new DownloadHelper.a_2() {
+                helper.prepare(new DownloadHelper.Callback() {
                     @Override
-                    public void a() {
+                    public void onPrepared(DownloadHelper downloadHelper, boolean tracksInfoAvailable) {
                         // With a pending download, d is called with the id before the new request
                         // is passed to c.
                         if (hasPendingDownload) {
-                            q6.i_2.d(SmartPhotoCardPlayerActivity.this, downloadId);
+                            DownloadService.sendRemoveDownload(SmartPhotoCardPlayerActivity.this, MyDownload.class, downloadId, false);
                         }
-                        q6.i_2.c(SmartPhotoCardPlayerActivity.this, request);
-                        helper.d();
+                        DownloadService.sendAddDownload(SmartPhotoCardPlayerActivity.this, MyDownload.class, request, false);
+                        helper.release();
                     }
 
                     @Override
-                    public void b(IOException e) {
+                    public void onPrepareError(DownloadHelper downloadHelper, IOException e) {
                         Log.d("TAG_ZENDEREN", "onPrepareError : " + e.getMessage());
                     }
                 });
@@ -555,69 +543,65 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         }
 
         // listner for download
-        q6.f_2 downloadManager = appController.downloadManager;
+        DownloadManager downloadManager = appController.downloadManager;
         if(downloadManager != null) {
-            downloadManager.e.add(new q6.f_2.c_2() {
-                @Override
+            downloadManager.addListener(new DownloadManager.Listener() {
                 public void b() {
                     // Nothing for now.
                 }
 
-                @Override
                 public void f() {
                     // Nothing for now.
                 }
 
-                @Override
                 public void e() {
                     // Nothing for now.
                 }
 
-                @Override
                 public void c() {
                     // Nothing for now.
                 }
 
                 @Override
-                public void d(q6.f_2 downloadManager, boolean initialized) {
+                public void onDownloadsPausedChanged(DownloadManager downloadManager, boolean initialized) {
                     // Nothing for now.
                 }
 
                 @Override
-                public void g(q6.f_2 downloadManager) {
+                public void onIdle(DownloadManager downloadManager) {
                     // Nothing for now.
                 }
 
                 @Override
-                public void a(q6.f_2 downloadManager, q6.c_2 download) {
+                public void onDownloadChanged(DownloadManager downloadManager, Download download, Exception finalException) {
                     if (binding == null) return;
                     // totalItems is taken only once, from the first report whose e is above zero;
                     // -1 means it has not been taken yet.
-                    if(totalItems == -1 && download.e > 0) totalItems = downloadManager.m.size();
+                    if(totalItems == -1 && download.contentLength > 0) totalItems = downloadManager.getCurrentDownloads().size();
                     // itemOffset counts how many downloads have left the manager's list since
                     // totalItems was taken. For example, totalItems 3 with 2 still listed gives 1.
                     // Each change pauses playback and rebuilds the first source at the current
                     // position.
-                    if(totalItems > 0 && itemOffset != totalItems - downloadManager.m.size()) {
-                        itemOffset = totalItems - downloadManager.m.size();
+                    if(totalItems > 0 && itemOffset != totalItems - downloadManager.getCurrentDownloads().size()) {
+                        itemOffset = totalItems - downloadManager.getCurrentDownloads().size();
                         if(((ExoPlayer) player).isPlaying()) {
                             ((ExoPlayer) player).setPlayWhenReady(false);
                         }
-                        q6.f_2 downloadManager1 = appController.downloadManager;
+                        DownloadManager downloadManager1 = appController.downloadManager;
                         SmartPhotoCard cardAtr = photoCard;
                         String mediaId = MediaUtil.getMediaId(cardAtr);
                         String mediaUrl = cardAtr.mediaUrl;
                         String hashKey = MediaUtil.getHashKey(cardAtr.encryptionKey, false);
                         String streamUrl = MediaUtil.getStreamUrl(cardAtr.streamPath, hashKey);
-                        DefaultDrmSessionManager drmManager = null;
-                        com.google.android.exoplayer2.MediaItem mediaItemForDefaultSource = null;
+                        DrmSessionManager drmManager = null;
+                        MediaItem mediaItemForDefaultSource = null;
                         try {
                             // The downloaded copy is preferred when present; otherwise the item is
                             // built from the stream URL and token.
                             if (downloadManager1 != null && !MediaUtil.isNotDownloaded(downloadManager1, mediaId)) {
-                                q6.a_2 indexTaker = (q6.a_2)downloadManager1.b;
-                                q6.c_2 download1 = indexTaker.c(mediaId);
-                                mediaItemForDefaultSource = Objects.requireNonNull(download1).a.a();
+                                DownloadIndex indexTaker = downloadManager1.getDownloadIndex();
+                                Download download1 = indexTaker.getDownload(mediaId);
+                                mediaItemForDefaultSource = Objects.requireNonNull(download1).request.toMediaItem();
                             } else {
                                 mediaItemForDefaultSource = MediaUtil.buildMediaItem(streamUrl, cardAtr.streamToken, "", mediaId, mediaUrl);
                             }
@@ -626,29 +610,28 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                         }
 
                         CacheDataSource.Factory cacheDataSourceFactory = appController.cacheDataSourceFactory;
-                        u5.f_2 extractorsFactory = new u5.f_2();
-                        l_2 extractorFactory = new l_2(10, extractorsFactory);
+                        DefaultExtractorsFactory extractorsFactory = new DefaultExtractorsFactory();
+                        ProgressiveMediaExtractor.Factory extractorFactory = playerId -> new BundledExtractorsAdapter(extractorsFactory);
                         Object drmLock = new Object();
                         DefaultLoadErrorHandlingPolicy loadErrorHandlingPolicy = new DefaultLoadErrorHandlingPolicy();
-                        com.google.android.exoplayer2.MediaItem.DrmConfiguration drmConfiguration = mediaItemForDefaultSource.localConfiguration.drmConfiguration;
+                        MediaItem.DrmConfiguration drmConfiguration = mediaItemForDefaultSource.localConfiguration.drmConfiguration;
                         DrmSessionManager drmSessionManager;
-                        if (drmConfiguration != null && g0_2.a >= 18) {
+                        if (drmConfiguration != null && Util.SDK_INT >= 18) {
                             synchronized (drmLock) {
-                                if (!g0_2.a(drmConfiguration, null)) {
-                                    drmManager = DefaultDrmSessionManagerProvider.b(drmConfiguration);
+                                if (!Util.areEqual(drmConfiguration, null)) {
+                                    drmManager = new DefaultDrmSessionManagerProvider().get(mediaItemForDefaultSource);
                                 }
                                 drmSessionManager = drmManager;
                             }
                         } else {
                             drmSessionManager = DrmSessionManager.DRM_UNSUPPORTED;
                         }
-                        ProgressiveMediaSource _mediaSource = new ProgressiveMediaSource(
-                                mediaItemForDefaultSource,
+                        ProgressiveMediaSource _mediaSource = new ProgressiveMediaSource.Factory(
                                 cacheDataSourceFactory,
                                 extractorFactory,
-                                drmSessionManager,
+                                item -> drmSessionManager,
                                 loadErrorHandlingPolicy,
-                                1048576);
+                                1048576).createMediaSource(mediaItemForDefaultSource);
                         // Inserting the rebuilt source at the front and then removing index 1
                         // replaces the old first source while keeping the list size. The list must
                         // already hold at least one source, or remove(1) throws
@@ -667,10 +650,10 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
      * 스마트 포토카드 메타 데이터를 받아옵니다.
      */
     public final void loadCardInfo() {
-        binding.tvTitle.setText(MediaUtil.getKeyLabel(targetKey));
+        binding.tvTitle.setText(MediaUtil.localeToShortCode(targetKey));
         PlayerRepository repository = viewModel.repository;
         MutableLiveData liveData = new MutableLiveData<>();
-        repository.apiService.getSmartPhotoLyric(photoCard.id, targetKey).Q(new ScriptListCallback(this, targetKey, liveData));
+        repository.apiService.getSmartPhotoLyric(photoCard.id, targetKey).enqueue(new ScriptListCallback(this, targetKey, liveData));
         liveData.observe(this, new u4.b_2(12, this));
     }
 

@@ -78,6 +78,20 @@ public class MusicService extends Service {
 
     public final IdleCheckTask idleCheckTask = new IdleCheckTask(15, this);
 
+    /** Keeps the service in the foreground while a player notification is ongoing. */
+    public final androidx.media3.ui.PlayerNotificationManager.NotificationListener notificationListener =
+            new androidx.media3.ui.PlayerNotificationManager.NotificationListener() {
+        @Override
+        public void onNotificationPosted(int notificationId, Notification notification, boolean ongoing) {
+            if (ongoing) startForeground(notificationId, notification);
+        }
+
+        @Override
+        public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
+            stopForeground(true);
+        }
+    };
+
     public final Notification buildNotification() {
         AppSession.getInstance();
         // A tap opens MainActivity when online and the offline album list otherwise. CLEAR_TOP

@@ -218,6 +218,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
     public MediaItem currentItem;
     public TaskRunnable progressRunnable;
     public ChapterAdapter chapterAdapter;
+    public RecyclerView.Adapter playlistAdapter;
+    public boolean playlistVisible;
     public Player castPlayer;
     public ArrayList mediaSources = new ArrayList<>();
     public float transitionProgress = 0.0F;

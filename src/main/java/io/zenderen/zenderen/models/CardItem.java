@@ -27,6 +27,7 @@ public class CardItem implements Parcelable, Serializable {
     public String subtitle;
     public String videoUrl;
     public String imageUrl;
+    public String backImageUrl;
     public ArrayList languages;
     public int duration;
     public String thumbnailUrl;

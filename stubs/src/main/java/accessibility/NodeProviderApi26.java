@@ -1,0 +1,8 @@
+// Stand-in: library internal merged into app/image/transition/TransitionDispatcher (not exposed by any served library); only the members it uses.
+package accessibility;
+
+public class NodeProviderApi26 extends NodeProviderBase {
+    public NodeProviderApi26(Object owner) {
+        super(owner);
+    }
+}

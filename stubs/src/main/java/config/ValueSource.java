@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into app/net/PopupHelper (not exposed by any served library); only the members it uses.
+package config;
+
+public interface ValueSource {
+    Object get();
+}

@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into app/image/transition/TransitionDispatcher (not exposed by any served library); only the members it uses.
+package lazy;
+
+public interface LazyProvider {
+    Object get();
+}

@@ -1,0 +1,7 @@
+// Stand-in: Firebase measurement internal merged into app/image/transition/TransitionDispatcher (obfuscated upstream, not served); only the members it uses.
+package measurement;
+
+public class ServiceContext {
+    public void checkOnWorkerThread() {
+    }
+}

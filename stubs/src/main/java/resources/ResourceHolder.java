@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into app/db/Wrapper (not exposed by any served library); only the members it uses.
+package resources;
+
+public interface ResourceHolder {
+    Object get();
+}

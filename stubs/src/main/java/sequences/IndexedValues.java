@@ -1,0 +1,6 @@
+// Stand-in: library internal merged into app/zenderen/deeplink/ActionFunction (not exposed by any served library); only the members it uses.
+package sequences;
+
+public interface IndexedValues {
+    Object valueAt(int position);
+}

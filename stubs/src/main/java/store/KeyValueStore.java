@@ -1,0 +1,5 @@
+// Stand-in: library internal merged into app/image/transition/TransitionDispatcher (not exposed by any served library); only the members it uses.
+package store;
+
+public class KeyValueStore {
+}

@@ -1,0 +1,5 @@
+// Stand-in: library internal merged into app/db/Wrapper (not exposed by any served library); only the members it uses.
+package stream;
+
+public class StreamResult {
+}

@@ -12,10 +12,10 @@ import app.databinding.AlbumCardBinding;
 import app.databinding.CardHeaderBinding;
 
 import app.callback.AlbumDetailTask;
-import callback.AlbumCallback;
-import callback.PlaylistCallback;
+import app.callback.AlbumCallback;
+import app.callback.PlaylistCallback;
 import app.handler.MultiClickListener;
-import login.LoginListener;
+import app.handler.LoginHandler;
 import app.playback.TaskRunnable;
 import anim.AnimatorCallback;
 import app.util.player.PlaybackUtils;
@@ -661,7 +661,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                 View selectView = selectItemBinding.root;
                 ArrayList selectItems = this.items;
                 RequestManager selectGlide = this.requestManager;
-                return new SelectableViewHolder(selectView, selectGlide, selectItems, selectItemBinding, (AlbumDetailTask) this.host, (LoginListener) this.listener);
+                return new SelectableViewHolder(selectView, selectGlide, selectItems, selectItemBinding, (AlbumDetailTask) this.host, (LoginHandler) this.listener);
             case 2:
                 AlbumRowBinding albumRowBinding = (AlbumRowBinding) AuthHelper.inflate(viewGroup, 2131558613, viewGroup, false);
                 View rowView = albumRowBinding.root;

@@ -158,7 +158,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements app.
                         layout1.durationText.setText(ViewUtils.formatDuration(item.duration, "MSS"));
                         // DVD thumbnails are requested at 55 by 55 dp and AUDIO at 55 by 87 dp;
                         // both use the same 7 dp value.
-                        adapter.requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout1.thumbnail);
+                        adapter.requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).placeholder(2131231866).into(layout1.thumbnail);
                         layout1.typeIcon.setImageResource(2131231499);
                         layout1.tagText.setVisibility(item.showTag ? View.VISIBLE : View.GONE);
                         layout1.titleText.setTextColor(context.getColor(2131099836));
@@ -168,7 +168,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements app.
                         PlaybackUtils.setStyledText(context, item.title, layout1.titleText, item.hasBadge, 2131231626, false, 0, false);
                         layout1.subtitleText.setText(item.subtitle);
                         layout1.durationText.setText(ViewUtils.formatDuration(item.duration, "MSS"));
-                        adapter.requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout1.thumbnail);
+                        adapter.requestManager.load(item.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).placeholder(2131231866).into(layout1.thumbnail);
                         layout1.typeIcon.setImageResource(item.isVoice ? 2131231498 : 2131231496);
                         layout1.tagText.setVisibility(item.showTag ? View.VISIBLE : View.GONE);
                         layout1.titleText.setTextColor(context.getColor(2131099836));
@@ -241,16 +241,16 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements app.
                     // 미디어 타입별 이미지 & 아이콘.
                     switch (mediaItem.type) {
                         case "AUDIO":
-                            playlistHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout2.thumbnail);
+                            playlistHolder.requestManager.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).placeholder(2131231866).into(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231496);
                             break;
                         case "VIDEO":
-                            playlistHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout2.thumbnail);
+                            playlistHolder.requestManager.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 55.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).placeholder(2131231866).into(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231499);
                             break;
                         case "STORY":
                         case "VOICE":
-                            playlistHolder.glide.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).n(2131231866).into(layout2.thumbnail);
+                            playlistHolder.requestManager.load(mediaItem.thumbnailUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F))).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).placeholder(2131231866).into(layout2.thumbnail);
                             layout2.typeIcon.setImageResource(2131231498);
                             break;
                     }

@@ -101,12 +101,12 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             ArchiveViewHolder2 archiveViewHolder = (ArchiveViewHolder2) viewHolder;
             // Adapter positions are shifted by one when there is a header, so position 1 maps to
             // post 0.
-            int c = archiveViewHolder.hasHeader.booleanValue() ? archiveViewHolder.getAdapterPosition() - 1 : archiveViewHolder.getAdapterPosition();
+            int c = archiveViewHolder.checked.booleanValue() ? archiveViewHolder.getAdapterPosition() - 1 : archiveViewHolder.getAdapterPosition();
             final Archive archiveMain = (Archive) archiveViewHolder.items.get(c);
             RoundedImageBinding roundedImageBinding = archiveViewHolder.binding;
             roundedImageBinding.postImage.layout(0, 0, 0, 0);
             int i2 = archiveMain.imageWidth;
-            int i3 = archiveViewHolder.screenWidth;
+            int i3 = archiveViewHolder.position;
             ConstraintLayout constraintLayout = roundedImageBinding.imageLayout;
             AppCompatImageView appCompatImageView = roundedImageBinding.postImage;
             if (i2 < archiveMain.imageHeight) {
@@ -120,13 +120,13 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 if (i5 < 0) {
                     i5 = 0;
                 }
-                archiveViewHolder.glide.load(archiveMain.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(new CropTransform(i5, i3, i5 + i3)).override(i3, i3)).into(appCompatImageView);
+                archiveViewHolder.requestManager.load(archiveMain.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).apply(RequestOptions.bitmapTransform(new CropTransform(i5, i3, i5 + i3)).override(i3, i3)).into(appCompatImageView);
                 ConstraintSet p_2Var = new ConstraintSet();
                 p_2Var.clone(constraintLayout);
                 p_2Var.setDimensionRatio(appCompatImageView.getId(), "1:1");
                 p_2Var.applyTo(constraintLayout);
             } else {
-                RequestBuilder s = archiveViewHolder.glide.load(archiveMain.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
+                RequestBuilder s = archiveViewHolder.requestManager.load(archiveMain.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
                 // The target height keeps the image's aspect ratio at screen width, for example
                 // 1080 * 800 / 1200 = 720. A zero width or height falls back to a square and
                 // avoids dividing by zero.
@@ -137,7 +137,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 p_2Var2.setDimensionRatio(appCompatImageView.getId(), archiveMain.imageWidth + ":" + archiveMain.imageHeight);
                 p_2Var2.applyTo(constraintLayout);
             }
-            archiveViewHolder.glide.load(archiveMain.profileImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).circleCrop().into(roundedImageBinding.profileImage);
+            archiveViewHolder.requestManager.load(archiveMain.profileImageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE).circleCrop().into(roundedImageBinding.profileImage);
             roundedImageBinding.nicknameText.setText(archiveMain.nickname);
             if (archiveMain.title.equals("")) {
                 roundedImageBinding.titleDivider.setVisibility(8);
@@ -212,8 +212,8 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             // Artist views are built only while the container holds its single existing child, so
             // rebinding does not add them twice. Artist j ends up at child index j + 1.
             if (container.getChildCount() == 1) {
-                for (int j = 0; j < selectableHolder.artists.size(); j++) {
-                    final ArtistItem artistItem = (ArtistItem) selectableHolder.artists.get(j);
+                for (int j = 0; j < selectableHolder.items.size(); j++) {
+                    final ArtistItem artistItem = (ArtistItem) selectableHolder.items.get(j);
                     Context context2 = selectableHolder.context;
                     LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context2, null);
                     linearLayoutCompat.setLayoutParams(new o.r0_2(-2, -2));
@@ -236,7 +236,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                     ConstraintLayout.LayoutParams avatarParams = new ConstraintLayout.LayoutParams((int) ViewUtils.dpToPx(context2, 50.0f), (int) ViewUtils.dpToPx(context2, 50.0f));
                     avatar.setLayoutParams(avatarParams);
                     avatar.setCornerRadius(ViewUtils.dpToPx(context2, 30.0f));
-                    selectableHolder.glide.load(artistItem.profileImageUrl).diskCacheStrategy(jVar).circleCrop().into(avatar);
+                    selectableHolder.requestManager.load(artistItem.profileImageUrl).diskCacheStrategy(jVar).circleCrop().into(avatar);
                     linearLayoutCompat.addView(avatar);
 
                     TextView nameText = new TextView(context2);
@@ -258,9 +258,9 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             }
             // selectedIndex counts container children, including the existing first child. The dot
             // is shown once, then selectionPending is cleared so later binds leave it unchanged.
-            if (selectableHolder.selectedIndex > -1 && selectableHolder.selectionPending) {
-                ((LinearLayoutCompat) container.getChildAt(selectableHolder.selectedIndex)).getChildAt(0).setVisibility(View.VISIBLE);
-                selectableHolder.selectionPending = false;
+            if (selectableHolder.columnWidth > -1 && selectableHolder.enabled) {
+                ((LinearLayoutCompat) container.getChildAt(selectableHolder.columnWidth)).getChildAt(0).setVisibility(View.VISIBLE);
+                selectableHolder.enabled = false;
             }
         }
     }

@@ -41,7 +41,7 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
     public ProductGridAdapter(Context context, ArrayList items, AlbumFragmentHost albumFragmentHost) {
         this.items = items;
 
-        this.requestManager = Glide.getRetriever(albumFragmentHost.getContext()).get(albumFragmentHost);
+        this.requestManager = Glide.with(albumFragmentHost);
     }
 
     /** Redraws every row, e.g. after the layout mode or the selection changed. */

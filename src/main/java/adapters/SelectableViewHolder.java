@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.callback.AlbumDetailTask;
 import app.databinding.SelectItemBinding;
 import app.handler.RowClickListener;
-import app.login.LoginHandler;
+import app.handler.LoginHandler;
 
 import app.util.ViewUtils;
 

@@ -3,7 +3,7 @@ package adapters;
 import app.databinding.RoundedImageBinding;
 import app.callback.ResultMapper;
 import app.db.migration.PlaylistRepository;
-import app.handler.ArchiveSyncFunction;
+import app.observer.ActionDispatcher;
 import app.util.player.UpdateTask;
 import app.viewmodel.LibraryViewModel;
 import app.jobs.VoiceTrackQuery;
@@ -81,15 +81,15 @@ public final class SpanUpdateTask implements Runnable {
                 stationHolder.getClass();
                 // The callable lookup runs on a background scheduler. It is then flat-mapped into
                 // an archive sync, mapped, and observed on the Android main thread.
-                SingleObserveOn source = new SingleFromCallable(new VoiceTrackQuery(8, stationHolder, str)).b(Schedulers.a);
-                SingleFlatMap singleFlatMap = new SingleFlatMap(source, new ArchiveSyncFunction(list, str, compareText, cardDataSource, 2));
+                Single source = new SingleFromCallable(new VoiceTrackQuery(8, stationHolder, str)).observeOn(Schedulers.io());
+                SingleFlatMap singleFlatMap = new SingleFlatMap(source, new ActionDispatcher(list, str, compareText, cardDataSource, 2));
                 SingleMap singleMap = new SingleMap(singleFlatMap, new ResultMapper(29));
-                Single observed = singleMap.b(AndroidSchedulers.a());
+                Single observed = singleMap.observeOn(AndroidSchedulers.mainThread());
                 ErrorConsumer error = new ErrorConsumer(0);
                 // Passing an error consumer keeps a failed lookup from reaching RxJava's global
                 // error handler.
                 Disposable subscription = observed.subscribe(consumer, error);
-                disposables.e(subscription);
+                disposables.add(subscription);
                 return;
         }
     }

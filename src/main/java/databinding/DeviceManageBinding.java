@@ -25,7 +25,6 @@ public class DeviceManageBinding extends ViewAttachHolder {
     public final AppCompatRadioButton secondRadio;
     public final TextView hintText;
     public final View submitButton;
-    public final View loadingView;
 
     public DeviceManageBinding(View rootView) {
         super(0, rootView, null);
@@ -43,7 +42,6 @@ public class DeviceManageBinding extends ViewAttachHolder {
         secondRadio = rootView.findViewById(R.id.secondRadio);
         hintText = rootView.findViewById(R.id.hintText);
         submitButton = rootView.findViewById(R.id.submitButton);
-        loadingView = rootView.findViewById(R.id.loadingView);
         setRootTag(rootView);
     }
 }

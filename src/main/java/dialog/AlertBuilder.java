@@ -4,7 +4,7 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import compat.DialogParams;
 
-/** Alert dialog builder whose message and cancelable flag are set on params and applied on show. */
+/** Alert dialog builder whose message and cancelable flag are set on params and applied on create/show. */
 public class AlertBuilder extends AlertDialog.Builder {
     public final DialogParams params = new DialogParams();
 
@@ -13,11 +13,11 @@ public class AlertBuilder extends AlertDialog.Builder {
     }
 
     @Override
-    public AlertDialog show() {
+    public AlertDialog create() {
         if (params.message != null) {
             setMessage(params.message);
         }
         setCancelable(params.cancelable);
-        return super.show();
+        return super.create();
     }
 }

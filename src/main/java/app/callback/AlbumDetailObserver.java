@@ -2,6 +2,8 @@ package app.callback;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -13,9 +15,10 @@ import android.graphics.drawable.GradientDrawable;
 
 import androidx.lifecycle.Observer;
 
-import adapters.AlbumAdapter2;
+import app.ui.list.AlbumAdapter;
 import auth.AuthHelper;
 
+import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
@@ -23,6 +26,7 @@ import io.zenderen.zenderen.models.AlbumDetail;
 import io.zenderen.zenderen.models.ContentItem;
 
 import app.util.ViewUtils;
+import app.ui.handlers.MyAlbumDetailClickListener;
 import viewmodel.ListViewModel;
 
 import java.util.ArrayList;
@@ -57,7 +61,7 @@ public final class AlbumDetailObserver implements Observer {
                         albumDetail.refreshRequired = false;
                         fragment.listViewModel.getClass();
                         ListViewModel.setCategoryData(albumDetail);
-                        fragment.updateState(true);
+                        fragment.loadPage(true);
                         break;
                     }
                 }
@@ -68,22 +72,22 @@ public final class AlbumDetailObserver implements Observer {
                 if (albumDetail2 != null) {
                     // isLoading is cleared and loadedPage records the page being applied, before
                     // the list is touched.
-                    fragment2.isLoading = false;
-                    fragment2.binding.loadingView.setVisibility(8);
-                    fragment2.loadedPage = fragment2.page;
+                    fragment2.loading = false;
+                    fragment2.binding.progressBar.setVisibility(8);
+                    fragment2.currentPage = fragment2.totalPages;
                     fragment2.albumDetail = albumDetail2;
                     fragment2.album = albumDetail2.album;
                     fragment2.listViewModel.getClass();
                     ListViewModel.setCategoryData(albumDetail2);
-                    int i = fragment2.page;
+                    int i = fragment2.totalPages;
                     ArrayList list3 = fragment2.items;
                     // Page 1 rebuilds the list and the header. Later pages only append to the
                     // existing items.
                     if (i == 1) {
                         list3.clear();
                         fragment2.binding.appBar.setVisibility(0);
-                        fragment2.binding.editButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 8));
-                        fragment2.binding.selectAllCheckBox.setOnClickListener(new AlbumDetailClickListener(fragment2, 1));
+                        fragment2.binding.editButton.setOnClickListener(new MyAlbumDetailClickListener(fragment2, 8));
+                        fragment2.binding.selectCheckBox.setOnClickListener(new MyAlbumDetailClickListener(fragment2, 1));
                         // With no cover image, a tinted copy of the background drawable is used.
                         // mutate() keeps the album color off other users of that drawable. The
                         // logo gets 8dp padding and is sized to 70x70dp. Otherwise the image is
@@ -96,34 +100,34 @@ public final class AlbumDetailObserver implements Observer {
                                 fragment2.binding.coverBackground.setBackground(tinted);
                             }
                             fragment2.binding.coverImage.setPadding((int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f), (int) ViewUtils.dpToPx(fragment2.activity, 8.0f));
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(fragment2).q(fragment2.album.logoUrl).a(new RequestOptions().override((int) ViewUtils.dpToPx(fragment2.activity, 70.0f), (int) ViewUtils.dpToPx(fragment2.activity, 70.0f))).f(j3.j.b)).placeholder(2131231866)).I(new CoverLoadListener(fragment2, 0)).H(fragment2.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(fragment2).load(fragment2.album.logoUrl).apply(new RequestOptions().override((int) ViewUtils.dpToPx(fragment2.activity, 70.0f), (int) ViewUtils.dpToPx(fragment2.activity, 70.0f))).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231866)).listener(new CoverLoadListener(fragment2, 0)).into(fragment2.binding.coverImage);
                         } else {
-                            ((RequestBuilder) ((RequestBuilder) Glide.with(fragment2).q(fragment2.album.imageUrl).a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(fragment2.activity, 7.0f)))))
-                                    .a(new RequestOptions().override((int) ViewUtils.dpToPx(fragment2.activity, 126.0f), (int) ViewUtils.dpToPx(fragment2.activity, 200.0f))).f(j3.j.b)).placeholder(2131231866)).I(new CoverLoadListener(fragment2, 1)).H(fragment2.binding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) Glide.with(fragment2).load(fragment2.album.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(fragment2.activity, 7.0f)))))
+                                    .apply(new RequestOptions().override((int) ViewUtils.dpToPx(fragment2.activity, 126.0f), (int) ViewUtils.dpToPx(fragment2.activity, 200.0f))).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231866)).listener(new CoverLoadListener(fragment2, 1)).into(fragment2.binding.coverImage);
                         }
                         fragment2.binding.titleText.setText(fragment2.album.title);
                         fragment2.binding.subtitleText.setText(fragment2.album.subtitle);
-                        fragment2.binding.shareButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 2));
-                        fragment2.binding.downloadButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 3));
-                        fragment2.binding.deleteButton.setOnClickListener(new AlbumDetailClickListener(fragment2, 4));
+                        fragment2.binding.shareButton.setOnClickListener(new MyAlbumDetailClickListener(fragment2, 2));
+                        fragment2.binding.downloadButton.setOnClickListener(new MyAlbumDetailClickListener(fragment2, 3));
+                        fragment2.binding.deleteButton.setOnClickListener(new MyAlbumDetailClickListener(fragment2, 4));
                         fragment2.binding.listHeader.setVisibility(0);
                         fragment2.binding.contentLayout.setVisibility(0);
                     }
                     // While select-all is on, items from later pages arrive already selected and
                     // the count grows by the page size. For example, 20 selected plus 10 new items
                     // gives 30.
-                    if (fragment2.page > 1 && fragment2.selectAll) {
+                    if (fragment2.totalPages > 1 && fragment2.allSelected) {
                         Iterator it = albumDetail2.items.iterator();
                         while (it.hasNext()) {
                             ((ContentItem) it.next()).isSelected = true;
                         }
                         fragment2.selectedCount = fragment2.selectedCount + albumDetail2.items.size();
-                        AuthHelper.setNumber(fragment2.selectedCount, fragment2.binding.selectedCountText);
+                        AuthHelper.setNumber(fragment2.selectedCount, fragment2.binding.dateText);
                     }
                     // Items are appended only after they are marked, so the adapter sees their
                     // selected state.
                     list3.addAll(albumDetail2.items);
-                    AlbumAdapter2 adapter = fragment2.adapter;
+                    AlbumAdapter adapter = fragment2.adapter;
                     // The adapter is given the fragment's own list instance, not a copy.
                     adapter.items = list3;
                     adapter.notifyDataSetChanged();
@@ -132,11 +136,11 @@ public final class AlbumDetailObserver implements Observer {
                     // take the other color.
                     if (list3.isEmpty()) {
                         CollapsingToolbarLayout toolbar = (CollapsingToolbarLayout) fragment2.binding.appBar.findViewById(2131362090);
-                        T4.c_2 collapsingToolbarLayoutParams = (T4.c_2) toolbar.getLayoutParams();
-                        collapsingToolbarLayoutParams.a = 0;
+                        AppBarLayout.LayoutParams collapsingToolbarLayoutParams = (AppBarLayout.LayoutParams) toolbar.getLayoutParams();
+                        collapsingToolbarLayoutParams.setScrollFlags(0);
                         toolbar.setLayoutParams(collapsingToolbarLayoutParams);
-                        fragment2.binding.selectAllCheckBox.setChecked(false);
-                        fragment2.binding.selectAllCheckBox.setEnabled(false);
+                        fragment2.binding.selectCheckBox.setChecked(false);
+                        fragment2.binding.selectCheckBox.setEnabled(false);
                         fragment2.binding.emptyView.setVisibility(0);
                         fragment2.binding.listHeader.setVisibility(8);
                         fragment2.binding.downloadText.setTextColor(fragment2.activity.getColor(2131099818));
@@ -147,10 +151,10 @@ public final class AlbumDetailObserver implements Observer {
                         // Non-empty album: a is set to 3, select-all is re-enabled, and the list
                         // header is shown again.
                         CollapsingToolbarLayout toolbar2 = (CollapsingToolbarLayout) fragment2.binding.appBar.findViewById(2131362090);
-                        T4.c_2 collapsingToolbarLayoutParams2 = (T4.c_2) toolbar2.getLayoutParams();
-                        collapsingToolbarLayoutParams2.a = 3;
+                        AppBarLayout.LayoutParams collapsingToolbarLayoutParams2 = (AppBarLayout.LayoutParams) toolbar2.getLayoutParams();
+                        collapsingToolbarLayoutParams2.setScrollFlags(3);
                         toolbar2.setLayoutParams(collapsingToolbarLayoutParams2);
-                        fragment2.binding.selectAllCheckBox.setEnabled(true);
+                        fragment2.binding.selectCheckBox.setEnabled(true);
                         fragment2.binding.emptyView.setVisibility(8);
                         fragment2.binding.listHeader.setVisibility(0);
                         fragment2.binding.downloadText.setTextColor(fragment2.activity.getColor(2131099836));

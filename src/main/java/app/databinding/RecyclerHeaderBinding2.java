@@ -25,7 +25,7 @@ public abstract class RecyclerHeaderBinding2 extends androidx.databinding.ViewDa
     public final TextView subtitleView;
     public final TextView countView;
     // Views of the my-voice-artists layout.
-    public View primaryButton, selectionLayout, selectionDivider;
+    public View primaryButton, selectionLayout, selectionDivider, headerButton, expandedList, expandedFooter;
     public RecyclerView recyclerArtists;
     public TextView totalCount, selectedCount;
     /**

@@ -1,14 +1,11 @@
 package app.dialogs;
 
-import app.binding.BindingUtil;
+import androidx.databinding.DataBindingUtil;
 import android.content.Context;
 import app.databinding.RecyclerHeaderBinding2;
-import app.lifecycle.extras.EmptyModelExtras;
-import app.lifecycle.extras.ModelExtras;
-import app.lifecycle.factory.DefaultModelFactory;
-import app.lifecycle.provider.ModelProvider;
-import app.reflect.ClassRef;
-import app.reflect.ClassReflection;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.ui.base.BaseDialogFragment;
 import app.ui.actions.ClickDispatcher;
 import app.ui.handlers.VoiceBookListConsumer;
@@ -49,7 +46,7 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
         super.onAttach(ctx);
         // The view model lookup in onCreateView casts this field, so it must be set before the
         // view is created.
-        if (ctx != null) activity = ctx;
+        if (ctx != null) activity = (Activity) ctx;
     }
 
     @Override
@@ -61,7 +58,7 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // The binding has to exist before updateExpandedState, which dereferences it.
-        binding = (RecyclerHeaderBinding2) BindingUtil.inflate(inflater, 2131558580, container, false);
+        binding = (RecyclerHeaderBinding2) DataBindingUtil.inflate(inflater, 2131558580, container, false);
         updateExpandedState();
         binding.headerButton.setOnClickListener(new ClickDispatcher(15, this));
 
@@ -73,28 +70,28 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
         if (hasDefaults) {
             factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
-            factory = DefaultModelFactory.INSTANCE;
+            factory = ViewModelProvider.NewInstanceFactory.getInstance();
         }
-        ModelExtras extras;
+        CreationExtras extras;
         if (hasDefaults) {
             extras = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras();
         } else {
-            extras = EmptyModelExtras.INSTANCE;
+            extras = CreationExtras.Empty.INSTANCE;
         }
-        ModelProvider provider = new ModelProvider(store, factory, extras);
-        ClassRef modelClass = ClassReflection.classOf(SearchViewModel.class);
-        String name = modelClass.qualifiedName();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, extras);
+        KClass modelClass = Reflection.getOrCreateKotlinClass(SearchViewModel.class);
+        String name = modelClass.getQualifiedName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         // The key matches the default key ViewModelProvider builds from the class name, so this
         // returns the same instance other activity-scoped lookups of SearchViewModel get.
-        SearchViewModel sharedVm = (SearchViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        SearchViewModel sharedVm = (SearchViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), SearchViewModel.class);
         // Observing with the view lifecycle owner stops delivery when the view is destroyed, even
         // if the fragment stays.
-        sharedVm.loadItems(activity).observe(getViewLifecycleOwner(), new LiveDataDispatcher(9, this));
+        sharedVm.loadMyArtists(activity).observe(getViewLifecycleOwner(), new LiveDataDispatcher(9, this));
 
-        return binding.root;
+        return binding.getRoot();
     }
 
     @Override
@@ -108,6 +105,10 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
      * Returns 70% of the display height, e.g. 2400 px gives 1680. Multiplying before dividing
      * keeps integer precision; 70 / 100 alone would be 0. Requires the context to be an Activity.
      */
+    public final void applySheetStyle() {
+        setStyle(STYLE_NORMAL, io.zenderen.zenderen.R.style.BottomSheetDialogTheme);
+    }
+
     public final int getPeekHeight() {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);
@@ -124,7 +125,7 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
         // The adapter may not be set yet; when present, its selected flag mirrors isExpanded.
         if (listener != null) {
             listener.selected = isExpanded;
-            listener.refresh();
+            listener.notifyDataSetChanged();
         }
     }
 }

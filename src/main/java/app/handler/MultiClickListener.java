@@ -397,7 +397,7 @@ public final class MultiClickListener implements View.OnClickListener{
 
             // [ProductFragment] 상품 클릭 (Shop)
             case 12: {
-                int position = ((ProductHolder) this.target).c();
+                int position = ((ProductHolder) this.target).getAdapterPosition();
                 if (position != RecyclerView.NO_POSITION) {
                     ProductItem product = ((ArrayList<ProductItem>) this.payload).get(position);
                     ProductHolder holder = (ProductHolder) this.target;

@@ -354,7 +354,7 @@ public final class ObserverDispatcher implements Observer {
                     adapters.AlbumTrackAdapter adapter = sheet.adapter;
                     // The adapter holds the same list object the sheet appends to, so one refresh
                     // shows every page loaded so far.
-                    adapter.items = list;
+                    adapter.tracks = list;
                     adapter.notifyDataSetChanged();
                     return;
                 }
@@ -454,7 +454,7 @@ public final class ObserverDispatcher implements Observer {
                         s1_2.c(album, binding.labelView, binding.labelLayout, 1);
                         // Returns {width, height} for this ratio type, bounded by the thumb and
                         // max sizes chosen above.
-                        int[] size = AlbumThumbnailView.calculateSize(thumbSize, album.ratioType, maxSize);
+                        int[] size = AlbumThumbnailView.adjustSizes(thumbSize, album.ratioType, maxSize);
                         int width = size[0];
                         int height = size[1];
                         fragment.binding.thumbnail.setRatioType(album.ratioType);
@@ -472,7 +472,7 @@ public final class ObserverDispatcher implements Observer {
                             AlbumThumbnailView thumb = fragment.binding.thumbnail;
                             RequestManager glide = Glide.with(fragment);
                             thumb.getClass();
-                            thumb.loadImage(glide, album.imageUrl, album.ratioType);
+                            thumb.load(glide, album.imageUrl, album.ratioType);
                             // Card albums always show the fixed 0.76 ratio label. Title and artist
                             // margins are small dp offsets, some negative, rounded to whole
                             // pixels.
@@ -508,12 +508,12 @@ public final class ObserverDispatcher implements Observer {
                         ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.binding.emptyView.setVisibility(list.isEmpty() ? 0 : gone);
-                        fragment.binding.albumList.setLayoutManager(new LinearLayoutManager(null, 1, false));
+                        fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                         // A new adapter is built on every emission. The empty view is visible only
                         // for an empty list.
                         adapters.MultiTypeAdapter adapter = new adapters.MultiTypeAdapter(fragment.memberViewModel, fragment.mainViewModel, list, fragment);
                         adapter.registerAdapterDataObserver(new AlbumHiddenObserver(fragment, adapter));
-                        fragment.binding.albumList.setAdapter(adapter);
+                        fragment.binding.recyclerView.setAdapter(adapter);
                     }
                     return;
                 }
@@ -522,19 +522,19 @@ public final class ObserverDispatcher implements Observer {
                     io.zenderen.zenderen.models.ArchivePage page = (io.zenderen.zenderen.models.ArchivePage) value;
                     ArchiveListFragment fragment = (ArchiveListFragment) target;
                     if (page == null) {
-                        ArrayList unused = ArchiveListFragment.cachedTags;
+                        ArrayList unused = ArchiveListFragment.sortKeys2;
                         ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.loaded = true;
                         // A fresh archive load resets paging to page 1 and replaces the list
                         // before sharing it with the notice view model.
-                        fragment.page = 1;
-                        ArrayList list = fragment.archives;
+                        fragment.currentPage = 1;
+                        ArrayList list = fragment.items;
                         list.clear();
                         list.addAll(page.archives);
                         fragment.noticeViewModel.getClass();
                         NoticeViewModel.setList(list);
-                        fragment.refreshList(false);
+                        fragment.loadItems(false);
                     }
                     return;
                 }
@@ -729,7 +729,7 @@ public final class ObserverDispatcher implements Observer {
                     io.zenderen.zenderen.models.MyAlbum myAlbum = (io.zenderen.zenderen.models.MyAlbum) value;
                     MyAlbumEditFragment fragment = (MyAlbumEditFragment) target;
                     if (myAlbum == null) {
-                        ArrayList unused = MyAlbumEditFragment.cachedItems;
+                        ArrayList unused = MyAlbumEditFragment.optionKeys;
                         ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.loading = false;
@@ -743,7 +743,7 @@ public final class ObserverDispatcher implements Observer {
                         if (mode == 1) {
                             list.clear();
                             fragment.binding.headerLayout.setVisibility(0);
-                            fragment.initHeader();
+                            fragment.bindAlbumHeader();
                             fragment.binding.titleEdit.setText(fragment.albumInfo.title);
                             fragment.binding.descriptionEdit.setText(fragment.albumInfo.description);
                             fragment.binding.editButton.setOnClickListener(new fragments.EditClickListener(fragment, 0));

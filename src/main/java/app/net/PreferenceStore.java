@@ -38,4 +38,12 @@ public final class PreferenceStore {
     public static List getItems(int memNo) {
         return (List) RoomDatabaseHelper.execute(AppDatabase.instance, true, false, new PlaylistDao(memNo, 13));
     }
+
+    /** Whether the track is one of ids and none of its files is still in the download queue. */
+    public static boolean isDownloadComplete(androidx.media3.exoplayer.offline.DownloadManager tracker, List ids, int id) {
+        if (!ids.contains(id)) return false;
+        for (androidx.media3.exoplayer.offline.Download d : tracker.getCurrentDownloads())
+            if (Integer.parseInt(media.MediaControl.idOf(d.request.id)) == id) return false;
+        return true;
+    }
 }

@@ -40,27 +40,26 @@ import java.util.concurrent.atomic.AtomicInteger;
 
 import app.action.MultiTypeCallback;
 import app.remote.ApiClientHolder;
-import app.api.ResultMapper;
+import app.callback.ResultMapper;
 import app.callable.TypedCallable;
-import app.collect.FrozenList;
-import app.collect.ListBuilder;
-import app.collect.ListFactory;
+import com.google.common.collect.ImmutableList;
 import app.util.AppUtils;
 import app.net.UrlConstants;
-import app.linkdata.LinkInfo;
-import app.links.PendingLinkData;
+import links.LinkInfo;
+import links.PendingLinkData;
 import auth.AuthHelper;
-import app.media.MediaFormat;
-import app.media.TrackFormat;
-import app.mediautil.AppConstants;
+import core.TrackGroupInfo;
+import androidx.media3.common.Format;
+import androidx.media3.common.util.Util;
 import app.zenderen.deeplink.BundleSingleObserver;
 import app.zenderen.deeplink.ServiceLocator;
 import app.remote.RemoteApi;
-import app.repository.LibraryRepository;
-import app.tasks.SuccessListener;
-import app.trackselection.TrackCandidateFactory;
-import app.trackselection.VideoConstraints;
-import app.trackselection.VideoTrackCandidate;
+import app.db.migration.PlaylistRepository;
+import com.google.android.gms.tasks.OnSuccessListener;
+import io.reactivex.rxjava3.internal.util.ErrorMode;
+import trackselection.TrackInfoFactory;
+import trackselection.SelectionParameters;
+import trackselection.VideoTrackCandidate;
 import app.callback.DialogButtonListener;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
@@ -69,7 +68,7 @@ import app.viewmodel.TranslateViewModel;
  * Single receiver that routes dialog clicks, deep-link results, RxJava payload mapping,
  * and track-selection callbacks into the appropriate domain work.
  */
-public final class ActionDispatcher implements SuccessListener, DialogButtonListener, Function, TrackCandidateFactory {
+public final class ActionDispatcher implements OnSuccessListener, DialogButtonListener, Function, TrackInfoFactory {
 
     /**
      * Which fields are used, and as what type, depends on the constructor and on kind. The dialog
@@ -100,7 +99,7 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
      * falls through and does nothing.
      */
     @Override
-    public void onDialogButton(DialogInterface dialog, int which) {
+    public void onClick(DialogInterface dialog, int which) {
         ResponseObserver response = (ResponseObserver) owner;
         MainActivity activity = (MainActivity) response.host;
         switch (tag) {
@@ -117,7 +116,7 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
                     String deviceName = UrlConstants.deviceName;
                     String deviceId = AppUtils.deviceId();
 
-                    ((RemoteApi) holder.api).deleteDeviceByLdh("ZENDEREN", "a", "3.6.9", category, versionName, deviceName, deviceId, which, (String) payload, (String) host).h(new ServiceLocator(response, dialog, (String) payload, (String) host));
+                    ((RemoteApi) holder.api).deleteDeviceByLdh("ZENDEREN", "a", "3.6.9", category, versionName, deviceName, deviceId, which, (String) payload, (String) host).enqueue(new DeviceDeleteCallback(response, dialog, (String) payload, (String) host));
                 }
                 return;
             // In the "N" variant no device can be removed, so the dialog closes and the user is
@@ -126,7 +125,7 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
                 AppUtils.logEvent(activity, "팝업_등록기기", "문의하기");
                 dialog.dismiss();
                 Notice n = new Notice(false);
-                TranslateViewModel.publish(n);
+                TranslateViewModel.postTranslation(n);
                 ServiceLocator.navigator().navigate(R.id.action_settingsFragment_to_settingsQAFragment, null);
                 break;
         }
@@ -173,10 +172,10 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
             Log.d(str2, "subscribeToAlbumInfo : ".concat(string));
             // The work runs off the main thread and its result is delivered on the main thread.
             // Adding the observer to the locator's disposables ties it to that locator's lifetime.
-            Single single = new SingleCreate(new MultiTypeCallback(26, locator, string)).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+            Single single = new SingleCreate(new MultiTypeCallback(26, locator, string)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
             BundleSingleObserver bundleObserver = new BundleSingleObserver(singleEmitter, 0);
             single.subscribe(bundleObserver);
-            ((CompositeDisposable) locator.disposables).e(bundleObserver);
+            ((CompositeDisposable) locator.disposables).add(bundleObserver);
             return;
         }
         // A logged-in user without a session returns here without emitting.
@@ -218,9 +217,9 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
                 } else {
                     // concatMap handles cards one at a time in list order, so the assigned orders
                     // follow the list order.
-                    concatenated = new ObservableConcatMap(iterable, mapper);
+                    concatenated = new ObservableConcatMap(iterable, mapper, 2, ErrorMode.IMMEDIATE);
                 }
-                return concatenated.c();
+                return concatenated.toList();
             }
             default: {
                 Card item = (Card) obj;
@@ -251,7 +250,7 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
                 String listName = (String) payload;
                 String releaseDate = item.releaseDate;
                 MediaItem mediaItem = new MediaItem(memberNo, type, albumNo, listName, cardNo, artistNo, title, artistName, thumbnailUrl, mediaUrl, lyrics, duration, trackOrder, albumTitle, titleTrack, explicit, local, preview, releaseDate, false, order, timestamp);
-                LibraryRepository repository = ((LibraryViewModel) host).repository;
+                PlaylistRepository repository = ((LibraryViewModel) host).localRepository;
                 SingleFromCallable callable = new SingleFromCallable(new TypedCallable(9, repository, mediaItem));
                 // A fusable source is converted directly. Otherwise it is wrapped, so either way a
                 // single-item Observable results.
@@ -267,9 +266,9 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
      * entry per format in the group.
      */
     @Override
-    public FrozenList selectTracks(int groupIndex, MediaFormat group, int[] formatSupport) {
+    public ImmutableList create(int groupIndex, TrackGroupInfo group, int[] formatSupport) {
         int rendererIndex = ((int[]) this.payload)[groupIndex];
-        VideoConstraints params = (VideoConstraints) this.owner;
+        SelectionParameters params = (SelectionParameters) this.owner;
         Point viewportSize = (Point) this.host;
         int defaultWidth = params.viewportWidth;
         int defaultHeight = params.viewportHeight;
@@ -283,7 +282,7 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
         // within budget.
         if (viewportWidth != Integer.MAX_VALUE && viewportHeight != Integer.MAX_VALUE) {
             for (int index = 0; index < group.length; index++) {
-                TrackFormat format = group.formats[index];
+                Format format = group.formats[index];
                 int trackWidth = format.width;
                 if (trackWidth > 0 && format.height > 0) {
                     Point boundingBox;
@@ -306,10 +305,10 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
                     int viewportPixels = format.height * boxWidth;
                     if (trackPixels >= viewportPixels) {
                         boundingBox = new Point(boxWidth,
-                                AppConstants.ceilDivide(viewportPixels, trackWidth));
+                                Util.ceilDivide(viewportPixels, trackWidth));
                     } else {
                         boundingBox = new Point(
-                                AppConstants.ceilDivide(trackPixels, format.height),
+                                Util.ceilDivide(trackPixels, format.height),
                                 boxHeight);
                     }
                     int codecPixels = format.width * format.height;
@@ -324,9 +323,9 @@ public final class ActionDispatcher implements SuccessListener, DialogButtonList
                 }
             }
         }
-        ListBuilder candidates = ListFactory.builder();
+        ImmutableList.Builder candidates = ImmutableList.builder();
         for (int index = 0; index < group.length; index++) {
-            TrackFormat format = group.formats[index];
+            Format format = group.formats[index];
             int width = format.width;
             int height = format.height;
             // A width or height of -1 means the size is unknown.

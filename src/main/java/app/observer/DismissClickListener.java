@@ -2,7 +2,7 @@ package app.observer;
 
 import android.view.View;
 
-import app.launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.zenderen.deeplink.ServiceLocator;
 import app.ui.AppDialog;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
@@ -42,68 +42,68 @@ public final class DismissClickListener implements View.OnClickListener {
         AppDialog dialog = this.dialog;
         switch (this.kind) {
             case 0: {
-                int initialValue = AlbumRegisterActivity.INITIAL_VALUE;
+                int initialValue = AlbumRegisterActivity.NO_VALUE;
                 // Kinds 0 to 24 and 26 only close the dialog.
                 dialog.dismiss();
                 return;
             }
             case 1: {
-                IntentLauncher launcher = ArchiveDetailActivity.pickerLauncher;
+                ActivityResultLauncher launcher = ArchiveDetailActivity.pickerLauncher;
                 dialog.dismiss();
                 return;
             }
             case 2: {
-                IntentLauncher launcher = ArchiveDetailActivity.pickerLauncher;
+                ActivityResultLauncher launcher = ArchiveDetailActivity.pickerLauncher;
                 dialog.dismiss();
                 return;
             }
             case 3: {
-                int initialPosition = CardViewActivity.INITIAL_POSITION;
+                int initialPosition = CardViewActivity.INITIAL_STATE;
                 dialog.dismiss();
                 return;
             }
             case 4: {
-                ArrayList list = AlbumListFragment.savedItems;
+                ArrayList list = AlbumListFragment.sortTitles;
                 dialog.dismiss();
                 return;
             }
             case 5: {
-                ArrayList list = AlbumListFragment.savedItems;
+                ArrayList list = AlbumListFragment.sortTitles;
                 dialog.dismiss();
                 return;
             }
             case 6: {
-                ArrayList list = AlbumListFragment.savedItems;
+                ArrayList list = AlbumListFragment.sortTitles;
                 dialog.dismiss();
                 return;
             }
             case 7: {
-                ArrayList list = AlbumListFragment.savedItems;
+                ArrayList list = AlbumListFragment.sortTitles;
                 dialog.dismiss();
                 return;
             }
             case 8: {
-                ArrayList list = AlbumListFragment.savedItems;
+                ArrayList list = AlbumListFragment.sortTitles;
                 dialog.dismiss();
                 return;
             }
             case 9: {
-                ArrayList list = ArchiveAllArtistListFragment.savedItems;
+                ArrayList list = ArchiveAllArtistListFragment.sortKeys;
                 dialog.dismiss();
                 return;
             }
             case 10: {
-                ArrayList list = ArchiveListFragment.savedItems;
+                ArrayList list = ArchiveListFragment.sortKeys2;
                 dialog.dismiss();
                 return;
             }
             case 11: {
-                ArrayList list = ArchivePickListFragment.savedItems;
+                ArrayList list = ArchivePickListFragment.sortKeys;
                 dialog.dismiss();
                 return;
             }
             case 12: {
-                ArrayList list = ArchiveSubListFragment.savedItems;
+                ArrayList list = ArchiveSubListFragment.sortKeyList;
                 dialog.dismiss();
                 return;
             }
@@ -114,7 +114,7 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 15: {
-                ArrayList list = MyAlbumDetailFragment.savedItems;
+                ArrayList list = MyAlbumDetailFragment.optionKeys;
                 dialog.dismiss();
                 return;
             }
@@ -125,22 +125,22 @@ public final class DismissClickListener implements View.OnClickListener {
                 dialog.dismiss();
                 return;
             case 18: {
-                ArrayList list = PlayerVideoFragment.savedItems;
+                ArrayList list = PlayerVideoFragment.SPEED_OPTIONS;
                 dialog.dismiss();
                 return;
             }
             case 19: {
-                HashMap states = SwiperFragment.savedStates;
+                HashMap states = SwiperFragment.iconResIds;
                 dialog.dismiss();
                 return;
             }
             case 20: {
-                HashMap states = SwiperFragment.savedStates;
+                HashMap states = SwiperFragment.iconResIds;
                 dialog.dismiss();
                 return;
             }
             case 21: {
-                HashMap states = SwiperFragment.savedStates;
+                HashMap states = SwiperFragment.iconResIds;
                 dialog.dismiss();
                 return;
             }
@@ -159,24 +159,24 @@ public final class DismissClickListener implements View.OnClickListener {
                 // The dialog is closed first, then the message is sent with a null argument, so it
                 // never runs while this dialog is still up.
                 dialog.dismiss();
-                ServiceLocator.getInstance().showMessage(2131361926, null);
+                ServiceLocator.getInstance().navigate(2131361926, null);
                 return;
             case 26:
                 dialog.dismiss();
                 return;
             case 27:
                 dialog.dismiss();
-                ServiceLocator.getInstance().showMessage(2131361923, null);
+                ServiceLocator.getInstance().navigate(2131361923, null);
                 return;
             case 28:
                 dialog.dismiss();
-                ServiceLocator.getInstance().showMessage(2131363611, null);
+                ServiceLocator.getInstance().navigate(2131363611, null);
                 return;
             // Catches 29 and above as well as negative kinds, so an unexpected value such as 30
             // closes the dialog and sends this message.
             default:
                 dialog.dismiss();
-                ServiceLocator.getInstance().showMessage(2131363607, null);
+                ServiceLocator.getInstance().navigate(2131363607, null);
                 return;
         }
     }

@@ -11,10 +11,10 @@ import androidx.lifecycle.LiveData;
 import com.google.gson.Gson;
 
 import app.action.MultiTypeCallback;
-import app.alert.AlertBuilder;
-import app.alert.AlertOptions;
+import dialog.AlertBuilder;
+import compat.DialogParams;
 import app.util.AppUtils;
-import app.config.DownloadProgress;
+import app.net.PreferenceStore;
 import media.MediaControl;
 import app.dialogs.ConfirmDialog;
 import app.dispatch2.TaggedWrapper;
@@ -22,11 +22,10 @@ import androidx.media3.exoplayer.offline.Download;
 import androidx.media3.exoplayer.offline.DownloadCursor;
 import androidx.media3.exoplayer.offline.DownloadIndex;
 import app.dialogs.SessionHelper;
-import app.holder.ResultHolder;
+import app.callbacks.TaggedCallback;
 import logging.ErrorLogger;
 import androidx.navigation.NavController;
 import app.remote.ApiResponse;
-import app.startup.StartupTask;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -98,7 +97,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 MainActivity activity = (MainActivity) capturedHost;
 
-                activity.disposables.g();
+                activity.disposables.clear();
                 String password = (String) capturedExtra;
                 String email = (String) capturedInput;
                 try {
@@ -112,7 +111,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                             dialog.setCancelable(false);
                             dialog.show();
                         } else {
-                            MainActivity.registerDevice(activity, email, password);
+                            MainActivity.requestPushLogin(activity, email, password);
                         }
                     } else {
                         String statusFlag = apiResponse.getCode();
@@ -145,10 +144,10 @@ public final class ResponseObserver extends DisposableSingleObserver {
             case 1: {
                 ApiResponse apiResponse = (ApiResponse) obj;
                 boolean success = com.bumptech.glide.d_2.X(apiResponse);
-                ResultHolder holder = (ResultHolder) capturedHost;
+                TaggedCallback holder = (TaggedCallback) capturedHost;
                 // When the response does not succeed, the app moves on without restoring albums.
                 if (!success) {
-                    SplashActivity splashActivity = (SplashActivity) ((TaggedWrapper) ((StartupTask) holder.target).wrapper).value;
+                    SplashActivity splashActivity = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
                     int initialFlag = SplashActivity.INITIAL_STATE;
 
                     splashActivity.continueLaunch();
@@ -168,8 +167,8 @@ public final class ResponseObserver extends DisposableSingleObserver {
                         // Card numbers come as a comma-separated string and are compared as text
                         // with the download request ids.
                         List<String> cardNos = Arrays.asList(album.getString("list_audio_card_no").split(","));
-                        TaggedWrapper wrapper = (TaggedWrapper) ((StartupTask) holder.target).wrapper;
-                        SplashActivity splash = (SplashActivity) wrapper.value;
+                        TaggedWrapper wrapper = (TaggedWrapper) ((B6.W_2) holder.target).b;
+                        SplashActivity splash = (SplashActivity) wrapper.target;
                         if (splash.albumViewModel.repository.fetchOfflineAlbumDetail(albumNo).getValue() == null) {
                             DownloadIndex store = SessionHelper.getDownloadTracker(splash).getDownloadIndex();
                             int completed = 0;
@@ -200,11 +199,11 @@ public final class ResponseObserver extends DisposableSingleObserver {
                     }
                     // A non-cancelable dialog is shown while the qualifying albums load.
                     if (!completedAlbums.isEmpty()) {
-                        TaggedWrapper wrapper = (TaggedWrapper) ((StartupTask) holder.target).wrapper;
-                        SplashActivity splash = (SplashActivity) wrapper.value;
+                        TaggedWrapper wrapper = (TaggedWrapper) ((B6.W_2) holder.target).b;
+                        SplashActivity splash = (SplashActivity) wrapper.target;
                         AlertBuilder builder = new AlertBuilder(splash);
                         String message = splash.getResources().getString(R.string.download);
-                        AlertOptions options = builder.params;
+                        DialogParams options = builder.params;
                         options.message = message;
                         options.cancelable = false;
                         splash.permissionDialog = builder.create();
@@ -214,15 +213,15 @@ public final class ResponseObserver extends DisposableSingleObserver {
                     for (int i = 0; i < size; i++) {
                         int albumNo = (Integer) completedAlbums.get(i);
                         pending.incrementAndGet();
-                        BaseActivity activity = (SplashActivity) ((TaggedWrapper) ((StartupTask) holder.target).wrapper).value;
+                        BaseActivity activity = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
                         LiveData cards = activity.albumViewModel.loadCards(activity, albumNo, "AUDIO", false);
-                        SplashActivity owner = (SplashActivity) ((TaggedWrapper) ((StartupTask) holder.target).wrapper).value;
+                        SplashActivity owner = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
                         // Each observer receives the shared counter together with the input list
                         // and progress object.
-                        cards.observe(owner, new AudioCardObserver(this, (ArrayList) capturedInput, (DownloadProgress) capturedExtra, albumNo, pending));
+                        cards.observe(owner, new ArtistListObserver(this, (ArrayList) capturedInput, (PreferenceStore) capturedExtra, albumNo, pending));
                     }
                     if (pending.get() == 0) {
-                        SplashActivity splashActivity = (SplashActivity) ((TaggedWrapper) ((StartupTask) holder.target).wrapper).value;
+                        SplashActivity splashActivity = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
                         int initialFlag = SplashActivity.INITIAL_STATE;
                         splashActivity.continueLaunch();
                     }

@@ -23,7 +23,7 @@ import app.db.AlbumDao;
 import app.db.NavigationActions;
 import app.dialogs.WebViewDialogFragment;
 import app.task.ScrollToItemRunnable;
-import app.ui.handlers.AlbumHandler;
+import app.callback.AlbumCallback;
 import app.dispatch2.TaggedWrapper;
 
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
@@ -162,7 +162,7 @@ public final class ResultObserver implements Observer {
                 SplashActivity activity = (SplashActivity)
                         ((TaggedWrapper) ((B6.W_2) callback.target).b).target;
 
-                AlbumDao dao = activity.databaseHelper.database.getCardDao();
+                AlbumDao dao = activity.appDatabase.getCardDao();
 
                 int userId = AuthHelper.getCurrentUserId();
 
@@ -206,7 +206,7 @@ public final class ResultObserver implements Observer {
 
                 // Both early exits leave loginInProgress unchanged.
                 if (!fragment.isAdded()) break;
-                if (fragment.pendingRequest == null) break;
+                if (fragment.pendingTimeout == null) break;
 
                 // A null result, a non-positive count or an empty track list ends the login
                 // attempt and shows an error toast.
@@ -218,7 +218,7 @@ public final class ResultObserver implements Observer {
 
                 Q4.o_2 token = FirebaseMessaging.getInstance().getToken();
 
-                AppCompatActivity activity = fragment.requireActivity();
+                AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
 
                 ClickCallback callback =
                         new ClickCallback(6, fragment, info, station);
@@ -328,7 +328,7 @@ public final class ResultObserver implements Observer {
                             fragment.getResources().getString(2132018235)
                     );
                 } else {
-                    String albumNo = fragment.albumNo;
+                    int albumNo = fragment.albumNo;
 
                     LiveData albumInfo = fragment.memberInfoViewModel.getAlbumInfo(albumNo);
 
@@ -337,7 +337,7 @@ public final class ResultObserver implements Observer {
                     Album album = (Album) payload;
 
                     albumInfo.e(owner,
-                            new AlbumHandler(fragment, videos, album, 0)
+                            new AlbumCallback(fragment, videos, album, 0)
                     );
                 }
                 break;

@@ -3,4 +3,5 @@ package core;
 
 public class TrackGroupInfo {
     public int length;
+    public androidx.media3.common.Format[] formats;
 }

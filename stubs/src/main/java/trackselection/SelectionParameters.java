@@ -2,4 +2,7 @@
 package trackselection;
 
 public class SelectionParameters {
+    public int viewportWidth;
+    public int viewportHeight;
+    public boolean viewportOrientationMayChange;
 }

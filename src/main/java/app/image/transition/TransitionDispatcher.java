@@ -266,7 +266,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
                             fragment.binding.secondLayout.setVisibility(View.GONE);
                             fragment.binding.secondRadio.setVisibility(View.GONE);
                         }
-                        com.bumptech.glide.d_2.k(fragment.activity, fragment.binding.loadingView, false);
+                        com.bumptech.glide.d_2.k(fragment.activity, fragment.binding.submitButton, false);
                         break;
                     }
                 }

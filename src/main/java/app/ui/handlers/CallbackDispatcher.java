@@ -20,30 +20,27 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.remote.ApiResponse;
-import callbacks.ActionCallback;
+import androidx.activity.result.ActivityResult;
+import androidx.core.graphics.Insets;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import android.content.DialogInterface.OnClickListener;
 import com.google.common.collect.ImmutableList;
 import collect.ListTransform;
 import common.MediaFormat;
-import dialog.DialogClickHandler;
-import graphics.InsetBounds;
-import hooks.ViewHook;
 import logging.ErrorLogger;
 import playback.PlaybackHandle;
-import playback.PlaybackHook;
 import player.PlaybackInfo;
 import player.PlayerEvent;
 import player.TrackSet;
 import renderer.MediaComponent;
-import result.ActivityResultData;
 import result.ResultCallback;
 import session.SessionRegistry;
-import windowinsets.InsetsListener;
-import windowinsets.WindowInsetsHolder;
 
 /**
  * Shared callback implementation; {@code kind} selects the behaviour of each callback.
  */
-public final class CallbackDispatcher implements ActionCallback, ResultCallback, Function, Consumer, InsetsListener, PlaybackHook, DialogClickHandler, ViewHook {
+public final class CallbackDispatcher implements ResultCallback, Function, Consumer, OnApplyWindowInsetsListener, OnClickListener {
 
     /**
      * Fixed at construction. Each interface method switches on it, and a value a method does not
@@ -55,7 +52,6 @@ public final class CallbackDispatcher implements ActionCallback, ResultCallback,
         this.kind = kind;
     }
 
-    @Override
     public void invoke() {
         // Only reads the shared handle; nothing else happens here.
         PlaybackHandle listener = SessionRegistry.handle;
@@ -63,7 +59,7 @@ public final class CallbackDispatcher implements ActionCallback, ResultCallback,
 
     @Override
     public void onResult(Object o) {
-        ActivityResultData data = (ActivityResultData) o;
+        ActivityResult data = (ActivityResult) o;
         // Both branches behave the same.
         switch (kind) {
             case 1:
@@ -79,7 +75,7 @@ public final class CallbackDispatcher implements ActionCallback, ResultCallback,
     public void onClick(DialogInterface dialogInterface, int i) {
         switch (kind) {
             case 0:
-                ArrayList arrayList = AlbumListFragment.albums;
+                ArrayList arrayList = AlbumListFragment.sortLabels;
                 dialogInterface.dismiss();
                 break;
             case 13:
@@ -92,7 +88,7 @@ public final class CallbackDispatcher implements ActionCallback, ResultCallback,
     }
 
     @Override
-    public WindowInsetsHolder onApplyInsets(View view, WindowInsetsHolder insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         // Kind 14 clears all padding. Every other kind pads the view by the insets of the
         // requested type. In both cases the insets are returned unchanged.
         switch (kind) {
@@ -100,7 +96,7 @@ public final class CallbackDispatcher implements ActionCallback, ResultCallback,
                 view.setPadding(0, 0, 0, 0);
                 break;
             default:
-                InsetBounds insetType = insets.impl.getInsets(130);
+                Insets insetType = insets.getInsets(130);
                 int left = insetType.left;
                 int top = insetType.top;
                 int right = insetType.right;

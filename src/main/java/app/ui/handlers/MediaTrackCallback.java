@@ -87,50 +87,50 @@ public final class MediaTrackCallback implements DownloadManager.Listener {
                         // The id needs a second "_"-separated part. Only "main" and "inst" are
                         // recorded, each once per key, and errorMap sums both.
                         String trackType = track.id.split("_")[1];
-                        if ("main".equals(trackType) && !swiperFragment.instStateMap.containsKey(key)) {
-                            swiperFragment.instStateMap.put(key, bytes);
-                            swiperFragment.errorMap.put(key, ((Long) swiperFragment.errorMap.getOrDefault(key, 0L)).longValue() + bytes);
-                        } else if ("inst".equals(trackType) && !swiperFragment.lastUpdateMap.containsKey(key)) {
-                            swiperFragment.lastUpdateMap.put(key, bytes);
-                            swiperFragment.errorMap.put(key, ((Long) swiperFragment.errorMap.getOrDefault(key, 0L)).longValue() + bytes);
+                        if ("main".equals(trackType) && !swiperFragment.trackTypeMap.containsKey(key)) {
+                            swiperFragment.trackTypeMap.put(key, bytes);
+                            swiperFragment.trackErrorMap.put(key, ((Long) swiperFragment.trackErrorMap.getOrDefault(key, 0L)).longValue() + bytes);
+                        } else if ("inst".equals(trackType) && !swiperFragment.trackProgressMap.containsKey(key)) {
+                            swiperFragment.trackProgressMap.put(key, bytes);
+                            swiperFragment.trackErrorMap.put(key, ((Long) swiperFragment.trackErrorMap.getOrDefault(key, 0L)).longValue() + bytes);
                         }
                     }
                     // One WorkTask is posted per track id. Later events for the same id do not
                     // post it again.
-                    if (!swiperFragment.mediaStateMap.containsKey(track.id)) {
+                    if (!swiperFragment.trackStatusMap.containsKey(track.id)) {
                         WorkTask task = new WorkTask(12, this, queue, trackEvent, false);
-                        swiperFragment.mediaStateMap.put(track.id, task);
-                        swiperFragment.mainHandler.post(task);
+                        swiperFragment.trackStatusMap.put(track.id, task);
+                        swiperFragment.handler.post(task);
                     }
                     if (bytes > 0) {
-                        if (swiperFragment.downloadEntryCount != queue.getCurrentDownloads().size()) {
+                        if (swiperFragment.totalTaskCount != queue.getCurrentDownloads().size()) {
                             // When the queue has shrunk, a dispatch runs after 1 second and the
                             // finished item is marked 100%.
-                            if (swiperFragment.downloadEntryCount > queue.getCurrentDownloads().size()) {
+                            if (swiperFragment.totalTaskCount > queue.getCurrentDownloads().size()) {
                                 new Handler().postDelayed(new DispatchTask(18, this, trackEvent), 1000L);
                                 int itemId = Integer.parseInt(MediaControl.idOf(track.id));
-                                if (PreferenceStore.isDownloadComplete(ConfigHolder.getTracker(swiperFragment.activity), swiperFragment.downloadQueue, itemId)) {
-                                    swiperFragment.setProgress(itemId, 100, false);
-                                    swiperFragment.downloadedCount++;
-                                    swiperFragment.updateProgress();
+                                if (PreferenceStore.isDownloadComplete(ConfigHolder.getTracker(swiperFragment.activity), swiperFragment.trackIds, itemId)) {
+                                    swiperFragment.updateTrackState(itemId, 100, false);
+                                    swiperFragment.downloadedTrackCount++;
+                                    swiperFragment.updateProgressView();
                                 }
                             }
-                            swiperFragment.downloadEntryCount = queue.getCurrentDownloads().size();
+                            swiperFragment.totalTaskCount = queue.getCurrentDownloads().size();
                             // On an empty queue, the final progress is shown, both listeners are
                             // removed and the panels collapse. The toast appears only if an
                             // activity and an album are set.
-                            if (swiperFragment.downloadEntryCount == 0) {
-                                swiperFragment.updateProgress();
+                            if (swiperFragment.totalTaskCount == 0) {
+                                swiperFragment.updateProgressView();
                                 TaskExecutor executor = ExecutorHolder.executor;
                                 new TaskExecutor().execute(new ClearRunnable(11, this));
                                 if (ConfigHolder.getTracker(swiperFragment.activity) != null) {
                                     ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.downloadListener);
-                                    ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.statusListener);
+                                    ConfigHolder.getTracker(swiperFragment.activity).removeListener(swiperFragment.progressListener);
                                 }
                                 if (swiperFragment.activity != null && swiperFragment.album != null) {
                                     AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018218));
                                 }
-                                swiperFragment.animatePanels(false);
+                                swiperFragment.showDownloadPanel(false);
                                 return;
                             }
                             return;

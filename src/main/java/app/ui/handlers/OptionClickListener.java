@@ -12,11 +12,11 @@ import androidx.media3.exoplayer.ExoPlayer;
 import app.remote.ApiClientHolder;
 import app.remote.RemoteApi;
 import app.databinding.PlayerItemData;
-import app.util.AppContext;
+import androidx.appcompat.app.AppCompatActivity;
 import app.util.AppUtils;
 import auth.AuthHelper;
 import androidx.media3.common.PlaybackParameters;
-import app.util.Selectable;
+import androidx.fragment.app.Fragment;
 import app.viewmodel.AccountViewModel;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
@@ -76,7 +76,7 @@ public final class OptionClickListener implements View.OnClickListener {
      * Kind 4: data is the screen whose sort order changes, and position indexes that screen's
      * label and key lists.
      */
-    public OptionClickListener(AppDialog appDialog, Activity activity, int i, Selectable selectable) {
+    public OptionClickListener(AppDialog appDialog, Activity activity, int i, Fragment selectable) {
         this.kind = 4;
         this.dialog = appDialog;
         this.target = activity;
@@ -116,12 +116,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 String osVersion = UrlConstants.osVersion;
                 String deviceId = UrlConstants.deviceId;
                 String localeCode = AppUtils.getLocaleCode();
-                Single single = ((RemoteApi) repository.api).updateAlbumDisplay("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceId, localeCode, accessToken, albumNo, "N").d(Schedulers.b)
-                        .b(AndroidSchedulers.mainThread());
+                Single single = ((RemoteApi) repository.api).updateAlbumDisplay("ZENDEREN", "a", "3.6.9", deviceModel, osVersion, deviceId, localeCode, accessToken, albumNo, "N").subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ActionResultObserver resultObserver = new ActionResultObserver(i, 1, albumListFragment);
                 single.subscribe(resultObserver);
                 // The subscription is kept on the fragment so it can be disposed along with it.
-                albumListFragment.disposable = resultObserver;
+                albumListFragment.disposableObserver = resultObserver;
                 return;
             case 1:
                 ArrayList arrayList2 = PlayerVideoFragment.SPEED_OPTIONS;
@@ -143,12 +143,12 @@ public final class OptionClickListener implements View.OnClickListener {
                 // The language is stored before onLanguageChanged so the fragment reads the new
                 // value.
                 UserSession.setLanguage(language);
-                playerFragment.onLanguageChanged();
+                playerFragment.refresh();
                 ((AppDialog) obj3).dismiss();
                 return;
             case 3:
                 ((AppDialog) obj3).dismiss();
-                Selectable current = ((AppContext) ((Activity) obj2)).getSupportFragmentManager().findFragmentById(R.id.fragment_player);
+                Fragment current = ((AppCompatActivity) ((Activity) obj2)).getSupportFragmentManager().findFragmentById(R.id.fragment_player);
                 // Speed changes apply only when the player container holds a StoryPlayerFragment.
                 // Otherwise the dialog just closes.
                 if (current instanceof StoryPlayerFragment) {
@@ -187,7 +187,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     playlistActivity.adapter.notifyDataSetChanged();
                     return;
                 }
-                Selectable selectable = (Selectable) obj;
+                Fragment selectable = (Fragment) obj;
                 if (selectable instanceof AlbumListFragment) {
                     AlbumListFragment albumListFragment2 = (AlbumListFragment) selectable;
                     albumListFragment2.binding.sortText.setText((CharSequence) AlbumListFragment.sortLabels.get(i));
@@ -197,7 +197,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     // This branch writes through SharedPreferences directly, unlike the playlist
                     // branch's AuthHelper.saveString.
                     PreferenceStore.preferences.edit().putString("ALBUM_SORT_METHOD", str2).apply();
-                    albumListFragment2.reloadList(true);
+                    albumListFragment2.loadAlbums(true);
                     return;
                 } else if (selectable instanceof LibraryListFragment) {
                     LibraryListFragment libraryListFragment = (LibraryListFragment) selectable;
@@ -205,7 +205,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     UserSession.getInstance();
                     String str3 = (String) LibraryListFragment.titles.get(i);
                     UserSession.sortKey = str3;
-                    libraryListFragment.reloadList(true);
+                    libraryListFragment.loadPage(true);
                     return;
                 } else if (selectable instanceof MyAlbumDetailFragment) {
                     MyAlbumDetailFragment myAlbumDetailFragment = (MyAlbumDetailFragment) selectable;
@@ -216,24 +216,24 @@ public final class OptionClickListener implements View.OnClickListener {
                     // The album detail and edit screens reset totalPages to 1 before reloading.
                     // The library, album list and shop screens do not.
                     myAlbumDetailFragment.totalPages = 1;
-                    myAlbumDetailFragment.reloadList(true);
+                    myAlbumDetailFragment.loadPage(true);
                     return;
                 } else if (selectable instanceof MyAlbumEditFragment) {
                     MyAlbumEditFragment myAlbumEditFragment = (MyAlbumEditFragment) selectable;
-                    myAlbumEditFragment.binding.sortText.setText((CharSequence) MyAlbumEditFragment.sortLabels.get(i));
+                    myAlbumEditFragment.binding.sortText.setText((CharSequence) MyAlbumEditFragment.optionLabels.get(i));
                     UserSession.getInstance();
-                    String str5 = (String) MyAlbumEditFragment.sortKeys.get(i);
+                    String str5 = (String) MyAlbumEditFragment.optionKeys.get(i);
                     UserSession.sortValue = str5;
                     myAlbumEditFragment.totalPages = 1;
-                    myAlbumEditFragment.reloadList(true);
+                    myAlbumEditFragment.loadPage(true);
                     return;
                 } else if (selectable instanceof ShopCategoryProductFragment) {
                     ShopCategoryProductFragment shopCategoryProductFragment = (ShopCategoryProductFragment) selectable;
-                    shopCategoryProductFragment.binding.sortText.setText((CharSequence) ShopCategoryProductFragment.sortOptionLabels.get(i));
+                    shopCategoryProductFragment.b.sortButton.setText((CharSequence) ShopCategoryProductFragment.sortLabels.get(i));
                     UserSession.getInstance();
-                    String str6 = (String) ShopCategoryProductFragment.sortOptionKeys.get(i);
+                    String str6 = (String) ShopCategoryProductFragment.sortValues.get(i);
                     UserSession.createdDateKey = str6;
-                    shopCategoryProductFragment.reloadList(true);
+                    shopCategoryProductFragment.loadProducts(true);
                     return;
                 } else {
                     return;

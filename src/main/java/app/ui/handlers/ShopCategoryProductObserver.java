@@ -36,20 +36,20 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
             case 0: {
                 ArrayList products = (ArrayList) data;
                 ShopCategoryProductFragment fragment = this.fragment;
-                Single single = ((RemoteApi) fragment.offlineViewModel.repository.api)
+                Single single = ((RemoteApi) fragment.viewModel.repository.api)
                         .fetchByKeyword(com.bumptech.glide.d_2.N(), fragment.searchQuery);
-                Single mapped = new SingleMap<>(single, new CallbackDispatcher(21)).d(Schedulers.a)
-                        .b(AndroidSchedulers.a());
+                Single mapped = new SingleMap<>(single, new CallbackDispatcher(21)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver2 observer = new ResponseObserver2(26, this);
                 mapped.subscribe(observer);
                 // After this, fragment.loadObserver refers to the newest follow-up request's
                 // observer, replacing whatever it held before.
                 fragment.loadObserver = observer;
-                fragment.isLoading = false;
-                fragment.binding.loadingIndicator.setVisibility(View.GONE);
+                fragment.loading = false;
+                fragment.b.loadingView.setVisibility(View.GONE);
                 // The page that just arrived becomes totalPages, so the last loaded page is
                 // treated as the last known page.
-                fragment.totalPages = fragment.currentPage;
+                fragment.lastPage = fragment.currentPage;
                 ArrayList items = fragment.products;
                 // Page 1 replaces the list and later pages are appended. A new search or category
                 // therefore starts from an empty list.
@@ -57,32 +57,32 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
                     items.clear();
                 }
                 items.addAll(products);
-                fragment.productAdapter.notifyAllChanged();
+                fragment.productAdapter.refresh();
                 // The empty view depends on the whole accumulated list, not on this page. An empty
                 // page 3 after two full pages keeps the view hidden.
-                fragment.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                fragment.b.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             }
             default: {
                 ArrayList products = (ArrayList) data;
                 ShopCategoryProductFragment fragment = this.fragment;
-                Single single = ((RemoteApi) fragment.offlineViewModel.repository.api)
+                Single single = ((RemoteApi) fragment.viewModel.repository.api)
                         .fetchByCategory(fragment.categoryNo, com.bumptech.glide.d_2.N(), 1);
-                Single mapped = new SingleMap<>(single, new CallbackDispatcher(22)).d(Schedulers.a)
-                        .b(AndroidSchedulers.a());
+                Single mapped = new SingleMap<>(single, new CallbackDispatcher(22)).subscribeOn(Schedulers.io())
+                        .observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver2 observer = new ResponseObserver2(27, this);
                 mapped.subscribe(observer);
                 fragment.loadObserver = observer;
-                fragment.isLoading = false;
-                fragment.binding.loadingIndicator.setVisibility(View.GONE);
-                fragment.totalPages = fragment.currentPage;
+                fragment.loading = false;
+                fragment.b.loadingView.setVisibility(View.GONE);
+                fragment.lastPage = fragment.currentPage;
                 ArrayList items = fragment.products;
                 if (fragment.currentPage == 1) {
                     items.clear();
                 }
                 items.addAll(products);
-                fragment.productAdapter.notifyAllChanged();
-                fragment.binding.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
+                fragment.productAdapter.refresh();
+                fragment.b.emptyView.setVisibility(items.isEmpty() ? View.VISIBLE : View.GONE);
                 break;
             }
         }
@@ -97,15 +97,15 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
         switch (mode) {
             case 0: {
                 ShopCategoryProductFragment fragment = this.fragment;
-                fragment.isLoading = false;
-                fragment.binding.loadingIndicator.setVisibility(View.GONE);
-                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                fragment.loading = false;
+                fragment.b.loadingView.setVisibility(View.GONE);
+                fragment.b.emptyView.setVisibility(View.VISIBLE);
                 break;
             }
             default: {
                 ShopCategoryProductFragment fragment = this.fragment;
-                fragment.binding.loadingIndicator.setVisibility(View.GONE);
-                fragment.binding.emptyView.setVisibility(View.VISIBLE);
+                fragment.b.loadingView.setVisibility(View.GONE);
+                fragment.b.emptyView.setVisibility(View.VISIBLE);
                 break;
             }
         }

@@ -4,7 +4,7 @@ import com.bumptech.glide.RequestManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.ActionBinding;
+import app.databinding.ListItemBinding;
 import app.observer.ClickHandler;
 
 import android.content.Context;
@@ -21,9 +21,9 @@ import java.util.ArrayList;
 public final class ActionViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final ArrayList items;
-    public final ActionBinding binding;
+    public final ListItemBinding binding;
 
-    public ActionViewHolder(View view, Context context, RequestManager requestManager, ArrayList items, ActionBinding binding) {
+    public ActionViewHolder(View view, Context context, RequestManager requestManager, ArrayList items, ListItemBinding binding) {
         super(view);
         // Building this holder requires a MainActivity context; any other context fails this cast.
         MainActivity mainActivity = (MainActivity) context;

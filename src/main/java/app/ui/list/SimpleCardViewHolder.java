@@ -5,7 +5,7 @@ import com.bumptech.glide.RequestManager;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.databinding.SimpleCardBinding;
+import app.databinding.TrackCardBinding;
 import app.observer.PurchaseClickListener;
 
 import android.content.Context;
@@ -19,10 +19,10 @@ import java.util.ArrayList;
 public final class SimpleCardViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final ArrayList items;
-    public final SimpleCardBinding binding;
+    public final TrackCardBinding binding;
     public final Context context;
 
-    public SimpleCardViewHolder(View view, RequestManager glide, ArrayList arrayList, SimpleCardBinding binding, Fragment event) {
+    public SimpleCardViewHolder(View view, RequestManager glide, ArrayList arrayList, TrackCardBinding binding, Fragment event) {
         super(view);
         this.requestManager = glide;
         this.items = arrayList;

@@ -68,6 +68,9 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public AlbumTrack albumInfo;
     public boolean titleVisible = true;
     public io.zenderen.zenderen.models.Album album;
+    public static final ArrayList cachedItems = new ArrayList();
+    public io.zenderen.zenderen.models.AlbumDetail albumDetail;
+    public final viewmodel.ListViewModel listViewModel = new viewmodel.ListViewModel();
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -41,7 +41,7 @@ import app.callback.ShowAlbumClickListener;
 import app.callback.SwiperLoadObserver;
 import app.callback.SwiperLoadTask;
 import app.callback.AlbumInfoObserver;
-import base.DownloadQueueListener;
+import app.ui.handlers.MediaTrackCallback;
 import base.ProgressListener;
 
 import androidx.media3.exoplayer.offline.Download;
@@ -110,7 +110,7 @@ public class SwiperFragment extends AlbumFragmentHost {
     public ContentAdapter adapter;
     public final Handler handler = new Handler();
     public TrackItem currentTrack;
-    public DownloadQueueListener downloadListener;
+    public MediaTrackCallback downloadListener;
     public ProgressListener progressListener;
     public String selectedTag;
 
@@ -276,7 +276,7 @@ public class SwiperFragment extends AlbumFragmentHost {
         }
         // Created on every call but registered here only when downloads are pending; downloadFrom
         // registers it otherwise.
-        this.downloadListener = new DownloadQueueListener(1, this);
+        this.downloadListener = new MediaTrackCallback(1, this);
         if (SessionHelper.getDownloadTracker(hostActivity) != null && !SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads().isEmpty()) {
             downloadStatus = computeDownloadStatus();
             totalTaskCount = SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads().size();
@@ -294,7 +294,7 @@ public class SwiperFragment extends AlbumFragmentHost {
                 updateTrackState(parseInt, 0, false);
             }
             DownloadManager downloadManager = SessionHelper.getDownloadTracker(hostActivity);
-            DownloadQueueListener downloadQueueListener = this.downloadListener;
+            MediaTrackCallback downloadQueueListener = this.downloadListener;
             downloadManager.addListener(downloadQueueListener);
         }
         // Shown when the status is ING, or PAUSED with at least one track done, or some but not
@@ -390,7 +390,7 @@ public class SwiperFragment extends AlbumFragmentHost {
             SessionHelper.getDownloadTracker(hostActivity).removeListener(this.downloadListener);
             SessionHelper.getDownloadTracker(hostActivity).removeListener(this.progressListener);
             DownloadManager dm = SessionHelper.getDownloadTracker(hostActivity);
-            DownloadQueueListener queueListener = this.downloadListener;
+            MediaTrackCallback queueListener = this.downloadListener;
             dm.addListener(queueListener);
             if (!SessionHelper.getDownloadTracker(hostActivity).getCurrentDownloads().isEmpty()) {
                 boolean hasMissing = false;

@@ -1,0 +1,6 @@
+// Stand-in: player library internal merged into app/ui/handlers/CallbackDispatcher (not exposed by any served library); only the members it uses.
+package common;
+
+public class MediaFormat {
+    public String id;
+}

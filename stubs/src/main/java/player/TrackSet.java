@@ -1,0 +1,8 @@
+// Stand-in: player library internal merged into app/ui/handlers/CallbackDispatcher (not exposed by any served library); only the members it uses.
+package player;
+
+import java.util.List;
+
+public class TrackSet {
+    public List items;
+}

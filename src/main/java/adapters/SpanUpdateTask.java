@@ -7,7 +7,7 @@ import app.observer.ActionDispatcher;
 import app.util.player.UpdateTask;
 import app.viewmodel.LibraryViewModel;
 import app.jobs.VoiceTrackQuery;
-import errors.ErrorConsumer;
+import app.handler.ErrorConsumer;
 
 import android.text.SpannableString;
 

@@ -15,10 +15,10 @@ import app.util.ViewUtils;
 
 
 
-import remote.DetailCallback;
-import remote.FlagCallback;
-import remote.NoticeRepository;
-import remote.PagedCallback;
+import responses.TagCallback;
+import responses.ArtistOrderCallback;
+import repository.NoticeRepository;
+import responses.PagedContentCallback;
 
 import androidx.lifecycle.ViewModel;
 
@@ -66,7 +66,7 @@ public class NoticeViewModel extends ViewModel {
     public final MutableLiveData fetchPaged(int start, String query) {
         NoticeRepository repositoryImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
-        PagedCallback callback = new PagedCallback(ld, 1);
+        PagedContentCallback callback = new PagedContentCallback(ld, 1);
         if (AuthHelper.isLoggedIn()) {
             if (AuthHelper.isAdultVerified()) {
                 AppSession.getInstance().getClass();
@@ -84,7 +84,7 @@ public class NoticeViewModel extends ViewModel {
         NoticeRepository repositoryImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) repositoryImpl.api).getArchiveTags(sessionKey, key).enqueue(new DetailCallback(ld, 0));
+        ((RemoteApi) repositoryImpl.api).getArchiveTags(sessionKey, key).enqueue(new TagCallback(ld, 0));
         return ld;
     }
 
@@ -94,7 +94,7 @@ public class NoticeViewModel extends ViewModel {
     public final MutableLiveData updateFlag(String key, Boolean flag) {
         NoticeRepository repositoryImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
-        ((RemoteApi) repositoryImpl.api).getArtistList(key, flag).enqueue(new FlagCallback(ld, 0));
+        ((RemoteApi) repositoryImpl.api).getArtistList(key, flag).enqueue(new ArtistOrderCallback(ld, 0));
         return ld;
     }
 

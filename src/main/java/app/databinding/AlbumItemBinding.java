@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
@@ -9,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import binding.BindingBase;
 import binding.BindingComponent;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.control.AlbumThumbnailView;
 
 /**
@@ -37,6 +40,30 @@ public abstract class AlbumItemBinding extends BindingBase {
         this.artistView = artistView;
         this.dateView = dateView;
         this.countView = countView;
+        container = root_.findViewById(R.id.container);
+        divider = root_.findViewById(R.id.divider);
+        card = root_.findViewById(R.id.card);
+        placeholder = root_.findViewById(R.id.placeholder);
+        overlay = root_.findViewById(R.id.overlay);
+        infoTop = root_.findViewById(R.id.infoTop);
+        infoBottom = root_.findViewById(R.id.infoBottom);
+        itemLayout = root_.findViewById(R.id.itemLayout);
+        helpButton = root_.findViewById(R.id.helpButton);
+        infoButton = root_.findViewById(R.id.infoButton);
+        primaryButton = root_.findViewById(R.id.primaryButton);
+        secondaryButton = root_.findViewById(R.id.secondaryButton);
+        albumImage = root_.findViewById(R.id.albumImage);
+        cardImage = root_.findViewById(R.id.cardImage);
+        detailButton = root_.findViewById(R.id.detailButton);
+        playButton = root_.findViewById(R.id.playButton);
+        typeIcon = root_.findViewById(R.id.typeIcon);
+        primaryBadge = root_.findViewById(R.id.primaryBadge);
+        secondaryBadge = root_.findViewById(R.id.secondaryBadge);
+        artistText = root_.findViewById(R.id.artistText);
+        titleText = root_.findViewById(R.id.titleText);
+        subtitleText = root_.findViewById(R.id.subtitleText);
+        progressText = root_.findViewById(R.id.progressText);
+        progressBar = root_.findViewById(R.id.progressBar);
     }
 
     public final AlbumThumbnailView albumThumbnail;
@@ -49,4 +76,8 @@ public abstract class AlbumItemBinding extends BindingBase {
     public final TextView artistView;
     public final TextView dateView;
     public final TextView countView;
+    public final View container, divider, card, placeholder, overlay, infoTop, infoBottom, itemLayout, helpButton, infoButton, primaryButton, secondaryButton;
+    public final ImageView albumImage, cardImage, detailButton, playButton, typeIcon, primaryBadge, secondaryBadge;
+    public final TextView artistText, titleText, subtitleText, progressText;
+    public final ProgressBar progressBar;
 }

@@ -15,7 +15,7 @@ public class FragmentGalleryDetailBinding extends ViewAttachHolder {
     public final ViewPager2 pager;
     public final AppBarBackButtonBinding toolbarLayout;
     public final TextView totalPageView;
-    public final ViewPager2 viewPager;
+    public final io.zenderen.zenderen.control.GalleryViewPager viewPager;
 
     public FragmentGalleryDetailBinding(View rootView) {
         super(0, rootView, null);

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
@@ -8,6 +9,8 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
+
+import io.zenderen.zenderen.R;
 
 /**
  * DataBinding Base Layer
@@ -32,6 +35,10 @@ public abstract class RoundedActionBinding extends androidx.databinding.ViewData
     public final TextView subTitle;
     public final TextView subContent;
     public final TextView subSub;
+    public final View cardContainer, detailLayout, container, actionButton;
+    public final RoundedImageView albumImage;
+    public final ImageView primaryBadge, secondaryBadge;
+    public final TextView artistText, titleText, subtitleText;
 
     /**
      * Views are stored as passed, with no null checks.
@@ -48,5 +55,15 @@ public abstract class RoundedActionBinding extends androidx.databinding.ViewData
         this.subTitle = subTitle;
         this.subContent = subContent;
         this.subSub = subSub;
+        cardContainer = _root.findViewById(R.id.cardContainer);
+        detailLayout = _root.findViewById(R.id.detailLayout);
+        container = _root.findViewById(R.id.container);
+        actionButton = _root.findViewById(R.id.actionButton);
+        albumImage = _root.findViewById(R.id.albumImage);
+        primaryBadge = _root.findViewById(R.id.primaryBadge);
+        secondaryBadge = _root.findViewById(R.id.secondaryBadge);
+        artistText = _root.findViewById(R.id.artistText);
+        titleText = _root.findViewById(R.id.titleText);
+        subtitleText = _root.findViewById(R.id.subtitleText);
     }
 }

@@ -1,11 +1,9 @@
 package app.dialogs;
 
 import android.content.Context;
-import app.fragment.Selectable;
-import app.lifecycle.provider.ModelProvider;
-import app.lifecycle.support.LifecycleSupport;
-import app.reflect.ClassRef;
-import app.reflect.ClassReflection;
+import androidx.fragment.app.Fragment;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 import app.ui.AppDialog;
 import app.ui.base.BaseDialogFragment;
 import app.ui.handlers.DownloadableFragment;
@@ -58,13 +56,13 @@ public class WebViewDialogFragment extends BaseDialogFragment {
         // The AccountViewModel is scoped to this fragment's own store.
         ViewModelStore store = getViewModelStore();
         ViewModelProvider.Factory factory = getDefaultViewModelProviderFactory();
-        ModelProvider provider = LifecycleSupport.newProvider(factory, "factory", store, factory, getDefaultViewModelCreationExtras());
-        ClassRef modelClass = ClassReflection.classOf(AccountViewModel.class);
-        String name = modelClass.qualifiedName();
+        ViewModelProvider provider = new ViewModelProvider(store, factory, getDefaultViewModelCreationExtras());
+        KClass modelClass = Reflection.getOrCreateKotlinClass(AccountViewModel.class);
+        String name = modelClass.getQualifiedName();
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        accountViewModel = (AccountViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name));
+        accountViewModel = (AccountViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), AccountViewModel.class);
 
         FrameLayout frame = new FrameLayout(this.requireContext());
         frame.setBackgroundColor(Color.WHITE);
@@ -104,8 +102,8 @@ public class WebViewDialogFragment extends BaseDialogFragment {
 
         // The delayed task is removed before the reference is dropped so it cannot fire after the
         // view is gone.
-        if (contentView != null && pendingTimeout != null) {
-            contentView.removeCallbacks(pendingTimeout);
+        if (getView() != null && pendingTimeout != null) {
+            getView().removeCallbacks(pendingTimeout);
         }
         pendingTimeout = null;
 
@@ -137,7 +135,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
         AppDialog dialog = (AppDialog) super.onCreateDialog(bundle);
 
         FragmentBackCallback callback = new FragmentBackCallback(2, this);
-        dialog.backDispatcher.addCallback(this, callback);
+        dialog.getOnBackPressedDispatcher().addCallback(this, callback);
 
         dialog.setOnShowListener(new DialogShowListener(1, dialog));
 
@@ -183,7 +181,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
                         return true;
                     } else {
                         String userPin = uri.getQueryParameter("private");
-                        if (!dialog.loginInProgress && dialog.isAdded() && dialog.contentView != null) {
+                        if (!dialog.loginInProgress && dialog.isAdded() && dialog.getView() != null) {
                             // Expects digits, a '|', then a non-empty run without whitespace or
                             // '|', e.g. "12|abc".
                             if (userPin != null && userPin.matches("[0-9]+\\|[^\\s|]+")) {
@@ -214,8 +212,8 @@ public class WebViewDialogFragment extends BaseDialogFragment {
         if (finished || !isAdded()) return;
         finished = true;
 
-        if (contentView != null && pendingTimeout != null) {
-            contentView.removeCallbacks(pendingTimeout);
+        if (getView() != null && pendingTimeout != null) {
+            getView().removeCallbacks(pendingTimeout);
         }
         pendingTimeout = null;
 
@@ -226,23 +224,23 @@ public class WebViewDialogFragment extends BaseDialogFragment {
 
         if (context instanceof MainActivity) {
             MainActivity mainActivity = (MainActivity) context;
-            mainActivity.refreshTheme();
+            mainActivity.refreshUi();
 
-            Selectable f = mainActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
+            Fragment f = mainActivity.getSupportFragmentManager().findFragmentById(R.id.nav_host_fragment);
             if (f instanceof DownloadableFragment) {
-                ((DownloadableFragment) f).reload();
+                ((DownloadableFragment) f).refresh();
             }
 
-            MediaItem mediaItem = (MediaItem) mainActivity.mediaViewModel.getCurrentItem().getValue();
+            MediaItem mediaItem = (MediaItem) mainActivity.noticeViewModel.loadModels().getValue();
             if (mediaItem != null) {
-                mainActivity.translateViewModel.postResult(new PlaybackItem(mediaItem, 0L, true, false, false));
+                mainActivity.playlistViewModel.postResult(new PlaybackItem(mediaItem, 0L, true, false, false));
             } else {
-                mainActivity.translateViewModel.postResult(null);
+                mainActivity.playlistViewModel.postResult(null);
             }
 
-            if (mainActivity.navController.backStack.peekLast() != null) {
+            if (mainActivity.navController.getBackStack().peekLast() != null) {
                 // Navigates again to the destination on top of the back stack.
-                mainActivity.navController.navigate(mainActivity.navController.backStack.peekLast().destination.id, null, null);
+                mainActivity.navController.navigate(mainActivity.navController.getBackStack().peekLast().getDestination().getId(), null, null);
             }
         }
     }
@@ -251,7 +249,7 @@ public class WebViewDialogFragment extends BaseDialogFragment {
      * Shows the generic error toast while the view exists.
      */
     public final void showErrorToast() {
-        if (!isAdded() || contentView == null) return;
+        if (!isAdded() || getView() == null) return;
         AppUtils.showToast(requireContext(), getResources().getString(2132017153));
     }
 

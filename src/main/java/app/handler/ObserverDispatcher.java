@@ -187,7 +187,7 @@ public final class ObserverDispatcher implements Observer {
                         activity.binding.tagLayout.setVisibility(0);
                         activity.tagList.addAll(list);
                         activity.binding.inputField.requestFocus();
-                        activity.tagAdapter.g();
+                        activity.tagAdapter.notifyDataSetChanged();
                     }
                     return;
                 }
@@ -532,8 +532,8 @@ public final class ObserverDispatcher implements Observer {
                         ArrayList list = fragment.items;
                         list.clear();
                         list.addAll(page.archives);
-                        fragment.noticeViewModel.getClass();
-                        NoticeViewModel.setList(list);
+                        fragment.artistViewModel.getClass();
+                        NoticeViewModel.setPagedData(list);
                         fragment.loadItems(false);
                     }
                     return;
@@ -604,10 +604,10 @@ public final class ObserverDispatcher implements Observer {
                     if (list == null) {
                         ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
-                        fragment.options = list;
+                        fragment.agreeItems = list;
                         // Names are rebuilt in the same order as options, so index i in one list
                         // matches index i in the other.
-                        ArrayList names = fragment.optionNames;
+                        ArrayList names = fragment.requiredItems;
                         names.clear();
                         for (; index < list.size(); index++) {
                             names.add(((io.zenderen.zenderen.models.JoinOption) list.get(index)).getName());
@@ -702,7 +702,7 @@ public final class ObserverDispatcher implements Observer {
                         fragment.binding.rvHeader.setVisibility(list.isEmpty() ? 8 : 0);
                         fragment.binding.tvEmpty.setVisibility(list.isEmpty() ? 0 : gone);
                         fragment.binding.rvHeader.setLayoutManager(new LinearLayoutManager(null, 1, false));
-                        adapters.CardAdapter adapter = new adapters.CardAdapter(list, fragment.clickListener);
+                        adapters.CardAdapter adapter = new adapters.CardAdapter(list, fragment.pushList);
                         fragment.binding.rvHeader.setAdapter(adapter);
                     }
                     return;
@@ -736,7 +736,7 @@ public final class ObserverDispatcher implements Observer {
                         fragment.binding.progressBar.setVisibility(8);
                         // Same paging rule as kind 8. Page 1 clears the list and binds the header,
                         // text fields and listeners once per first-page load.
-                        int mode = fragment.currentPage = fragment.requestedPage;
+                        int mode = fragment.currentPage = fragment.totalPages;
                         fragment.myAlbum = myAlbum;
                         fragment.albumInfo = myAlbum.info;
                         ArrayList list = fragment.items;
@@ -746,15 +746,15 @@ public final class ObserverDispatcher implements Observer {
                             fragment.bindAlbumHeader();
                             fragment.binding.titleEdit.setText(fragment.albumInfo.title);
                             fragment.binding.descriptionEdit.setText(fragment.albumInfo.description);
-                            fragment.binding.editButton.setOnClickListener(new fragments.EditClickListener(fragment, 0));
-                            fragment.binding.selectAllCheck.setOnClickListener(new fragments.EditClickListener(fragment, 1));
-                            fragment.binding.titleEdit.setOnFocusChangeListener(new fragments.EditFocusListener(fragment, 0));
-                            fragment.binding.descriptionEdit.setOnFocusChangeListener(new fragments.EditFocusListener(fragment, 1));
-                            fragment.binding.bottomLayout.setVisibility(0);
-                            fragment.binding.deleteButton.setVisibility(0);
+                            fragment.binding.selectionBar.setOnClickListener(new app.ui.handlers.AlbumActionListener(fragment, 0));
+                            fragment.binding.selectAllCheck.setOnClickListener(new app.ui.handlers.AlbumActionListener(fragment, 1));
+                            fragment.binding.titleEdit.setOnFocusChangeListener(new app.ui.handlers.EditFocusListener(fragment, 0));
+                            fragment.binding.descriptionEdit.setOnFocusChangeListener(new app.ui.handlers.EditFocusListener(fragment, 1));
+                            fragment.binding.bottomBar.setVisibility(0);
+                            fragment.binding.headerButton.setVisibility(0);
                         }
                         list.addAll(myAlbum.items);
-                        adapters.AlbumAdapter2 adapter = fragment.adapter;
+                        app.ui.list.AlbumAdapter adapter = fragment.adapter;
                         adapter.items = list;
                         adapter.notifyDataSetChanged();
                         // An empty album unchecks select-all, shows the empty view and hides the
@@ -762,10 +762,10 @@ public final class ObserverDispatcher implements Observer {
                         if (list.isEmpty()) {
                             fragment.binding.selectAllCheck.setChecked(false);
                             fragment.binding.emptyView.setVisibility(0);
-                            fragment.binding.bottomLayout.setVisibility(8);
+                            fragment.binding.bottomBar.setVisibility(8);
                         } else {
                             fragment.binding.emptyView.setVisibility(8);
-                            fragment.binding.bottomLayout.setVisibility(0);
+                            fragment.binding.bottomBar.setVisibility(0);
                         }
                     }
                     return;

@@ -9,7 +9,7 @@ import android.provider.MediaStore;
 import auth.AuthHelper;
 import app.callbacks.TaggedHandler;
 import app.remote.ApiClientHolder;
-import app.client.SdkCompat;
+import app.playback.SdkCompat;
 import app.db.migration.RequestBuilder;
 import app.dispatch2.TaggedWrapper;
 import app.holder.ActivityHolder;
@@ -127,16 +127,16 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 4:
                 InquiryDetailFragment fragment1 = (InquiryDetailFragment)this.target;
                 // Closes whatever ServiceLocator currently holds, before the reply is checked.
-                ServiceLocator.getInstance().current().close();
+                ServiceLocator.getNavController().popBackStack();
                 // A Notice is posted only when the reply text is non-empty. A null or empty reply
                 // just closes.
-                if(fragment1.replyText != null && !fragment1.replyText.isEmpty()) {
+                if(fragment1.initInquiry != null && !fragment1.initInquiry.isEmpty()) {
                     TranslateViewModel.postTranslation(new Notice(true));
                 }
                 break;
             case 5:
                 JoinFragment02 fragment2 = (JoinFragment02) this.target;
-                AccountViewModel vm = fragment2.accountViewModel;
+                AccountViewModel vm = fragment2.quitViewModel;
                 String email = fragment2.email;
                 ApiClientHolder holder = vm.authRepository;
                 String brand3 = UrlConstants.defaultUrl;
@@ -147,7 +147,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // Unlike the other requests in this listener, no auth token is passed. The
                 // response goes to IndexedConsumer type 28.
                 api.cancelJoin("ZENDEREN", "a", "3.6.9", brand3, str3, str2, deviceId2, email)
-                        .h(new IndexedConsumer(28));
+                        .subscribe(new IndexedConsumer(28));
                 break;
             case 6:
                 MemberInfoFragment fragment3 = ((MemberInfoSaveObserver)this.target).fragment;
@@ -159,7 +159,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
             case 7:
                 // target must be a VoiceProfile whose host is a MultiModeClickListener owned by a
                 // MemberInfoFragment.
-                MemberInfoFragment infoFragment = (MemberInfoFragment) ((MultiModeClickListener) ((VoiceProfile)this.target).host).owner;
+                MemberInfoFragment infoFragment = (MemberInfoFragment) ((MultiModeClickListener) ((VoiceProfile)this.target).target).owner;
                 MemberInfoFragment.saveAndClose(infoFragment);
                 break;
             case 8:
@@ -205,15 +205,15 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         if (sdkInt >= 33 || sdkInt >= 30 && SdkCompat.extensionVersion() >= 2) {
                             maxItems = MediaStore.getPickImagesMaxLimit();
                         }
-                        f.j request = new f.j();
-                        request.a = g.c_2.a;
+                        result.PickRequest request = new result.PickRequest();
+                        request.mediaType = util.ImageMediaType.INSTANCE;
                         if (sdkInt >= 33 || sdkInt >= 30 && SdkCompat.extensionVersion() >= 2) {
                             MediaStore.getPickImagesMaxLimit();
                         }
-                        request.a = g.d_2.a;
-                        request.b = maxItems;
-                        request.c = g.b_2.a;
-                        fragment6.pickImageLauncher.a(request);
+                        request.mediaType = util.PickerOptions.INSTANCE;
+                        request.maxItems = maxItems;
+                        request.resultOptions = util.ResultOptions.INSTANCE;
+                        fragment6.pickImageLauncher.launch(request);
                         break;
                     case 2:
                         ArrayList localArray2 = MyAlbumEditFragment.optionKeys;
@@ -228,8 +228,8 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         // The request runs on Schedulers.b and its result is delivered on the main
                         // thread.
                         Single single = ((RemoteApi)wrapper2.target).updateMyAlbumImage("ZENDEREN", "a", "3.6.9", localString17, localString18, localString19, localString20, localString21, localInt2)
-                                .d(Schedulers.b)
-                                .b(AndroidSchedulers.mainThread());
+                                .subscribeOn(Schedulers.io())
+                                .observeOn(AndroidSchedulers.mainThread());
                         AlbumEditObserver observer = new AlbumEditObserver(fragment6, 1);
                         single.subscribe(observer);
                         // The observer is kept on the fragment so the subscription can be disposed
@@ -259,18 +259,18 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         if (sdkInt2 >= 33 || sdkInt2 >= 30 && SdkCompat.extensionVersion() >= 2) {
                             maxItems2 = MediaStore.getPickImagesMaxLimit();
                         }
-                        f.j request2 = new f.j();
-                        request2.a = g.c_2.a;
+                        result.PickRequest request2 = new result.PickRequest();
+                        request2.mediaType = util.ImageMediaType.INSTANCE;
                         if (sdkInt2 >= 33 || sdkInt2 >= 30 && SdkCompat.extensionVersion() >= 2) {
                             MediaStore.getPickImagesMaxLimit();
                         }
-                        request2.a = g.d_2.a;
-                        request2.b = maxItems2;
-                        request2.c = g.b_2.a;
-                        fragment7.takePhotoLauncher.a(request2);
+                        request2.mediaType = util.PickerOptions.INSTANCE;
+                        request2.maxItems = maxItems2;
+                        request2.resultOptions = util.ResultOptions.INSTANCE;
+                        fragment7.takePhotoLauncher.launch(request2);
                         break;
                     case 2:
-                        ApiClientHolder localHolder1 = fragment7.quitViewModel.client;
+                        ApiClientHolder localHolder1 = fragment7.quitViewModel.authRepository;
                         String localString11 = UrlConstants.defaultUrl;
                         String localString12 = UrlConstants.emptyPath;
                         String localString13 = UrlConstants.emptyQuery;

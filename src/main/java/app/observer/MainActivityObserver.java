@@ -8,11 +8,10 @@ import app.db.PlaylistDao;
 import app.db.NavigationActions;
 import app.db.MessageDao;
 import app.dialogs.PopupDialog2;
-import app.fragments.BaseFragment;
-import app.launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 import app.dialogs.Preferences;
 import app.net.UserSession;
-import app.session.SessionUtils;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
@@ -46,7 +45,7 @@ public final class MainActivityObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 ArrayList list = (ArrayList) obj;
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 // A null list is ignored, and nothing is read or stored.
                 if (list != null) {
                     MessageDao dao = activity.appDatabase.localDao();
@@ -89,11 +88,11 @@ public final class MainActivityObserver implements Observer {
             }
             case 1: {
                 PlaybackItem item = (PlaybackItem) obj;
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 boolean isEmpty = item == null;
                 // Looked up once before branching. Without this fragment, every non-null item
                 // starts a new instance.
-                BaseFragment fragment = activity.getNavigator().findById(2131362273);
+                Fragment fragment = activity.getSupportFragmentManager().findFragmentById(2131362273);
                 if (isEmpty) {
                     com.bumptech.glide.d_2.d(activity, "NewInstance", null, null);
                     MusicService musicService = activity.musicService;
@@ -117,7 +116,7 @@ public final class MainActivityObserver implements Observer {
                         if (previous != null) {
                             String newType = com.bumptech.glide.d_2.L(item);
                             String oldType = com.bumptech.glide.d_2.L(previous);
-                            BaseFragment playerFragment = activity.getNavigator().findById(2131362273);
+                            Fragment playerFragment = activity.getSupportFragmentManager().findFragmentById(2131362273);
                             // Only a switch into VIDEO from another type removes the notification
                             // player for the previous item. VIDEO to VIDEO keeps it.
                             if (newType.equals("VIDEO") && !oldType.equals("VIDEO")) {
@@ -146,7 +145,7 @@ public final class MainActivityObserver implements Observer {
             }
             case 2: {
                 Notice notice = (Notice) obj;
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 // The notice is passed on as is; a null notice is not filtered here.
                 activity.playbackController.bindNotice(activity, activity.binding, notice);
                 break;
@@ -154,7 +153,7 @@ public final class MainActivityObserver implements Observer {
             default: {
                 ArrayList list = (ArrayList) obj;
                 if (list != null) {
-                    SessionUtils.init();
+                    Preferences.getInstance();
                     // The stored value must begin with today's date as yyyy-MM-dd and hold each
                     // closed id wrapped in slashes. "/12/" matches id 12 but not 112.
                     String closedList = Preferences.prefs.getString("closed_popup_list", "");

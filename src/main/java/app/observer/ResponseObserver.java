@@ -213,7 +213,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                     for (int i = 0; i < size; i++) {
                         int albumNo = (Integer) completedAlbums.get(i);
                         pending.incrementAndGet();
-                        BaseActivity activity = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
+                        BaseViewModelActivity activity = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
                         LiveData cards = activity.albumViewModel.loadCards(activity, albumNo, "AUDIO", false);
                         SplashActivity owner = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
                         // Each observer receives the shared counter together with the input list

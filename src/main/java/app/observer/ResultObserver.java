@@ -336,7 +336,7 @@ public final class ResultObserver implements Observer {
 
                     Album album = (Album) payload;
 
-                    albumInfo.e(owner,
+                    albumInfo.observe(owner,
                             new AlbumCallback(fragment, videos, album, 0)
                     );
                 }

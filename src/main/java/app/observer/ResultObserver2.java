@@ -12,7 +12,7 @@ import app.databinding.SwipeListBinding;
 import app.db.migration.InquiryDaoTask;
 import app.db.migration.RequestBuilder;
 import app.net.UserSession;
-import app.support.ListSelector;
+import kotlin.collections.CollectionsKt;
 import app.ui.handlers.DownloadableFragment;
 import app.ui.handlers.FragmentResultObserver;
 import app.ui.handlers.MediaLoader;
@@ -74,7 +74,7 @@ public final class ResultObserver2 implements Observer {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                ArrayList arrayList = PlaylistActivity.cachedList;
+                ArrayList arrayList = PlaylistActivity.typeNames;
                 PlaylistActivity playlistActivity = (PlaylistActivity) obj2;
                 playlistActivity.getClass();
                 // A null Integer throws on unboxing. Zero closes the playlist.
@@ -82,8 +82,8 @@ public final class ResultObserver2 implements Observer {
                     if (refresh) {
                         EventBus.getDefault().post(new AudioTransitionCompletedEvent(null));
                         // The reload subscription is added to the activity's disposables.
-                        Disposable disposable = playlistActivity.viewModel.reload().subscribe(new LoggingCallback(2));
-                        playlistActivity.disposables.e(disposable);
+                        Disposable disposable = playlistActivity.noticeViewModel.loadCount().subscribe(new LoggingCallback(2));
+                        playlistActivity.disposables.add(disposable);
                     }
                     // All four tabs are hidden first (8 is GONE), so only types in the current
                     // counts reappear.
@@ -91,7 +91,7 @@ public final class ResultObserver2 implements Observer {
                     playlistActivity.binding.videoTab.setVisibility(8);
                     playlistActivity.binding.storyTab.setVisibility(8);
                     playlistActivity.binding.voiceTab.setVisibility(8);
-                    ArrayList arrayList2 = (ArrayList) playlistActivity.viewModel.getTypeCounts().d();
+                    ArrayList arrayList2 = (ArrayList) playlistActivity.noticeViewModel.loadAllItems().getValue();
                     // Null or empty counts leave every tab hidden, and playlistType keeps its
                     // previous value.
                     if (arrayList2 != null && !arrayList2.isEmpty()) {
@@ -171,7 +171,7 @@ public final class ResultObserver2 implements Observer {
                 PagedResult pagedResult = (PagedResult) obj;
                 ArchiveListFragment archiveListFragment = (ArchiveListFragment) obj2;
                 if (pagedResult == null) {
-                    ArrayList arrayList3 = ArchiveListFragment.cachedList;
+                    ArrayList arrayList3 = ArchiveListFragment.sortKeys2;
                     AppUtils.showToast(archiveListFragment.activity, archiveListFragment.getResources().getString(2132018235));
                 } else {
                     archiveListFragment.binding.listLayout.setVisibility(0);
@@ -188,7 +188,7 @@ public final class ResultObserver2 implements Observer {
                     // filter is not reapplied.
                     if (arrayList4.size() < archiveListFragment.currentPage * 30) {
                         arrayList4.addAll(archiveListFragment.pageInfo.items);
-                        archiveListFragment.postViewModel.getClass();
+                        archiveListFragment.artistViewModel.getClass();
                         PostViewModel.postComments(arrayList4);
                         archiveListFragment.applyTabFilter(refresh);
                     }
@@ -199,7 +199,7 @@ public final class ResultObserver2 implements Observer {
                 PagedResult pagedResult2 = (PagedResult) obj;
                 ArchiveSubListFragment archiveSubListFragment = (ArchiveSubListFragment) obj2;
                 if (pagedResult2 == null) {
-                    ArrayList arrayList5 = ArchiveSubListFragment.cachedList;
+                    ArrayList arrayList5 = ArchiveSubListFragment.sortKeyList;
                     AppUtils.showToast(archiveSubListFragment.activity, archiveSubListFragment.getResources().getString(2132018235));
                 } else {
                     archiveSubListFragment.archive = pagedResult2;
@@ -208,13 +208,13 @@ public final class ResultObserver2 implements Observer {
                     // on page 3 gives a limit of 25.
                     if (arrayList6.size() < Math.min(archiveSubListFragment.archive.totalCount, archiveSubListFragment.page * 10)) {
                         arrayList6.addAll(archiveSubListFragment.archive.items);
-                        archiveSubListFragment.postViewModel.getClass();
+                        archiveSubListFragment.artistViewModel.getClass();
                         PostViewModel.postComments(arrayList6);
                     }
                     if (refresh) {
                         archiveSubListFragment.adapter.notifyDataSetChanged();
                     }
-                    SwipeListBinding fullFragmentKeyBinding = archiveSubListFragment.headerBinding;
+                    SwipeListBinding fullFragmentKeyBinding = archiveSubListFragment.binding;
                     // Without a header binding, neither the count nor the content state is
                     // updated.
                     if (fullFragmentKeyBinding != null) {
@@ -234,27 +234,27 @@ public final class ResultObserver2 implements Observer {
                 InquiryDetail detail = (InquiryDetail) obj;
                 FragmentResultObserver resultObserver = (FragmentResultObserver) obj2;
                 if (detail != null) {
-                    InquiryMessage message = (InquiryMessage) ListSelector.select(1, detail.messages);
+                    InquiryMessage message = (InquiryMessage) CollectionsKt.last(detail.messages);
                     InquiryDetailFragment inquiryDetailFragment = (InquiryDetailFragment) resultObserver.target;
                     // refresh replaces the last message instead of appending, so the list must not
                     // be empty.
                     if (refresh) {
-                        ArrayList items = inquiryDetailFragment.items;
+                        ArrayList items = inquiryDetailFragment.attachedItems;
                         items.set(items.size() - 1, message);
-                        inquiryDetailFragment.listAdapter.h(inquiryDetailFragment.items.size());
+                        inquiryDetailFragment.attachmentAdapter.notifyItemChanged(inquiryDetailFragment.attachedItems.size());
                     } else {
-                        inquiryDetailFragment.items.add(message);
-                        RecyclerView.Adapter listAdapter = inquiryDetailFragment.listAdapter;
-                        int size = inquiryDetailFragment.items.size();
-                        listAdapter.a_3.e(size, 1);
+                        inquiryDetailFragment.attachedItems.add(message);
+                        RecyclerView.Adapter listAdapter = inquiryDetailFragment.attachmentAdapter;
+                        int size = inquiryDetailFragment.attachedItems.size();
+                        listAdapter.notifyItemRangeInserted(size, 1);
                     }
-                    inquiryDetailFragment.sending = false;
+                    inquiryDetailFragment.isUploading = false;
                     UserSession.getInstance().getClass();
                     String memberEmail = UserSession.getMemberEmail();
                     // The read marker is stored only for a signed-in member email and records the
                     // new message's number.
                     if (!TextUtils.isEmpty(memberEmail)) {
-                        RequestBuilder requestBuilder = inquiryDetailFragment.appController2.database.inquiryDao();
+                        RequestBuilder requestBuilder = inquiryDetailFragment.appController.database.inquiryDao();
                         int masterNo = inquiryDetailFragment.masterNo;
                         int messageNo = message.messageNo;
                         InquiryRead inquiryRead = new InquiryRead(masterNo, memberEmail, messageNo);
@@ -267,7 +267,7 @@ public final class ResultObserver2 implements Observer {
                     // Pending attachments go out as a follow-up send, then the selection is
                     // cleared.
                     if (!arrayList7.isEmpty()) {
-                        inquiryDetailFragment.sendInquiry(true, arrayList7, null);
+                        inquiryDetailFragment.submitInquiry(true, arrayList7, null);
                         arrayList7.clear();
                         break;
                     }
@@ -275,7 +275,7 @@ public final class ResultObserver2 implements Observer {
                 break;
             case 4:
                 MyAlbumDetail albumDetail = (MyAlbumDetail) obj;
-                ArrayList arrayList8 = MyAlbumDetailFragment.cachedList;
+                ArrayList arrayList8 = MyAlbumDetailFragment.cachedItems;
                 MyAlbumDetailFragment myAlbumDetailFragment = (MyAlbumDetailFragment) obj2;
                 if (albumDetail == null) {
                     Activity activity = myAlbumDetailFragment.activity;
@@ -298,9 +298,9 @@ public final class ResultObserver2 implements Observer {
             default:
                 ArrayList arrayList11 = (ArrayList) obj;
                 DownloadableFragment downloadableFragment = (DownloadableFragment) obj2;
-                downloadableFragment.items.clear();
-                downloadableFragment.items.addAll(arrayList11);
-                HashMap map = downloadableFragment.params;
+                downloadableFragment.trackList.clear();
+                downloadableFragment.trackList.addAll(arrayList11);
+                HashMap map = downloadableFragment.playerOptions;
                 // Only the VOICE player can switch to a card item. Here the PlaybackItem value
                 // must be non-null, or reading card throws NullPointerException.
                 if (Objects.equals(map.get("PLAYER_TYPE"), "VOICE")) {
@@ -320,7 +320,7 @@ public final class ResultObserver2 implements Observer {
                     // fresh id from AuthHelper.nextId.
                     downloadableFragment.currentItem = new MediaItem(itemId, "VOICE", 0, "", 0, cardNo, "", "", "", "", "", 0, 0, "", false, false, false, false, "", true, 0, "");
                 } else {
-                    downloadableFragment.currentItem = (MediaItem) downloadableFragment.playerViewModel.getCurrentItem().d();
+                    downloadableFragment.currentItem = (MediaItem) downloadableFragment.playerViewModel.loadModels().getValue();
                     // With no current item, loading stops here and loaded keeps its value.
                     if (downloadableFragment.currentItem == null) {
                         break;

@@ -22,7 +22,7 @@ import app.action.ActionCallback;
 import app.action.MultiTypeCallback;
 import dialog.AlertBuilder;
 import base.AlertParams;
-import app.auth.AuthCodeHandler;
+import auth.AuthCodeView;
 import app.callbacks.TaggedCallback;
 import app.callbacks.TaggedHandler;
 import app.db.NavigationActions;
@@ -55,7 +55,7 @@ import app.ui.handlers.GalleryErrorCallback;
 import app.ui.handlers.IntroFragment;
 import app.ui.handlers.JoinFragment01ToJoinFragment02Args;
 import app.ui.handlers.LiveDataObserver;
-import app.ui.handlers.PageChangeHandler;
+import app.ui.handlers.ShopCategoryProductObserver;
 import app.ui.handlers.SeekBarAnimatorListener;
 import app.ui.handlers.VoiceCardObserver;
 import app.ui.handlers.VoicePlayerFragment;
@@ -279,8 +279,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 // onBestItemsLoaded proceeds with the list it already has.
                 Log.d("TAG_SAMPLEAPP", "onError : " + e.getMessage());
                 e.printStackTrace();
-                ((ShopMainFragment) target).bestItemsLoaded = true;
-                ((ShopMainFragment) target).onBestItemsLoaded();
+                ((ShopMainFragment) target).bestLoaded = true;
+                ((ShopMainFragment) target).updateViewState();
                 return;
         }
     }
@@ -347,8 +347,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
 
                 // Both views are hidden before the result is inspected, so they stay hidden on
                 // every outcome, including when neither check passes.
-                archiveEditActivity.binding.loadingView.setVisibility(View.GONE);
-                archiveEditActivity.binding.submitButton.setVisibility(View.GONE);
+                archiveEditActivity.binding.middleView.setVisibility(View.GONE);
+                archiveEditActivity.binding.bottomView.setVisibility(View.GONE);
 
                 if (com.bumptech.glide.d_2.V(response)) {
                     com.bumptech.glide.d_2.e0(archiveEditActivity);
@@ -373,7 +373,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
 
                 // Controls are restored before the result checks, so the screen is usable again
                 // even when neither branch runs.
-                archiveUploadActivity.binding.progressBar.setVisibility(View.GONE);
+                archiveUploadActivity.binding.loadingLayout.setVisibility(View.GONE);
                 archiveUploadActivity.binding.submitButton.setEnabled(true);
 
                 // The label state needs both at least one tag and a positive totalCount; either
@@ -404,17 +404,17 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         String imageUrl;
 
                         // Owners download primaryUrl, everyone else fallbackUrl.
-                        if (cardViewActivity.isOwner) {
-                            imageUrl = cardViewActivity.cardInfo.primaryUrl;
+                        if (cardViewActivity.isFrontSide) {
+                            imageUrl = cardViewActivity.cardData.frontImageUrl;
                         } else {
-                            imageUrl = cardViewActivity.cardInfo.fallbackUrl;
+                            imageUrl = cardViewActivity.cardData.backImageUrl;
                         }
 
                         // Cleared before the new download starts so none of the previous card's
                         // values carry over into this one.
-                        cardViewActivity.subscription = null;
-                        cardViewActivity.cardTitle = "";
-                        cardViewActivity.cardSubtitle = "";
+                        cardViewActivity.outputFile = null;
+                        cardViewActivity.fileUrl = "";
+                        cardViewActivity.fileName = "";
                         DownloadTask downloadCallable = new DownloadTask(4, cardViewActivity, imageUrl);
                         ObservableFromCallable callable = new ObservableFromCallable<>(downloadCallable);
                         // The callable runs on this scheduler and results are delivered on the
@@ -422,7 +422,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         Scheduler scheduler = Schedulers.io();
                         Objects.requireNonNull(scheduler, "scheduler is null");
                         // Kept on the activity so the download can be disposed.
-                        cardViewActivity.downloadDisposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread())
+                        cardViewActivity.saveSubscription = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread())
                                 .subscribe(new MultiTypeCallback(6, cardViewActivity, imageUrl), new CardLoadCallback(cardViewActivity));
                     }
                 }
@@ -499,7 +499,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             case 6: {
                 ApiResponse response = (ApiResponse) o;
                 if (com.bumptech.glide.d_2.X(response)) {
-                    MemberDao memberDao = ((SplashActivity) target).container.database.memberDao();
+                    MemberDao memberDao = ((SplashActivity) target).appDatabase.memberDao();
                     // The member number is read from the session when the response arrives, not
                     // when the request was made.
                     int memberNo = UserSession.getInstance().getMemberNo();
@@ -520,8 +520,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         case "01":
                             // The dialog is assigned to the activity before onScanned receives
                             // that activity.
-                            scanCallback.activity.scanDialog = new PopupDialog2(scanCallback.activity, "NOT_EXIST_QR");
-                            TicketScanActivity.onScanned(scanCallback.activity);
+                            scanCallback.activity.resultDialog = new PopupDialog2(scanCallback.activity, "NOT_EXIST_QR");
+                            TicketScanActivity.showScanResult(scanCallback.activity);
                             break;
                         case "00":
                             try {
@@ -529,8 +529,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
                                 String json = gson.toJson(apiResponse.getData());
                                 JSONObject jsonObject = new JSONObject(json);
 
-                                scanCallback.activity.scanDialog = new PopupDialog2(scanCallback.activity, "FIRST_ENTRANCE", jsonObject);
-                                TicketScanActivity.onScanned(scanCallback.activity);
+                                scanCallback.activity.resultDialog = new PopupDialog2(scanCallback.activity, "FIRST_ENTRANCE", jsonObject);
+                                TicketScanActivity.showScanResult(scanCallback.activity);
                             } catch (JSONException e) {
                                 // When the data cannot be parsed no dialog is built and onScanned
                                 // is not called.
@@ -544,8 +544,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
                                 String json = gson.toJson(apiResponse.getData());
                                 JSONObject jsonObject = new JSONObject(json);
 
-                                scanCallback.activity.scanDialog = new PopupDialog2(scanCallback.activity, "RE_ENTRANCE", jsonObject);
-                                TicketScanActivity.onScanned(scanCallback.activity);
+                                scanCallback.activity.resultDialog = new PopupDialog2(scanCallback.activity, "RE_ENTRANCE", jsonObject);
+                                TicketScanActivity.showScanResult(scanCallback.activity);
                             } catch (JSONException e) {
                                 e.printStackTrace();
                             }
@@ -564,7 +564,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             }
             case 9: {
                 String key = ((ApiKeyResponse) o).getKey();
-                ((SubscriptionApi) ((LoginHolder) target).viewModel.repository.subscriptionApi).requestToken(key).enqueue(new TaggedHandler(16, this));
+                ((SubscriptionApi) ((LoginHolder) target).viewModel.authRepository.subscriptionApi).requestToken(key).enqueue(new TaggedHandler(16, this));
                 return;
             }
             case 10: {
@@ -664,12 +664,12 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         // MyAlbumAddTrackActivity; they are set only when the sheet has an
                         // adapter, so otherwise earlier values remain.
                         if (orderSheet.adapter != null) {
-                            MyAlbumAddTrackActivity.resultCallback = orderSheet.adapter;
-                            MyAlbumAddTrackActivity.pendingTrack = track;
+                            MyAlbumAddTrackActivity.addTrackCallback = orderSheet.adapter;
+                            MyAlbumAddTrackActivity.pendingAlbum = track;
                         }
 
                         // The sheet is closed before the activity is started from it.
-                        orderSheet.close();
+                        orderSheet.dismiss();
                         Intent intent = new Intent(orderSheet.activity, MyAlbumAddTrackActivity.class);
                         intent.putExtra("myAlbumNo", albumNo);
                         orderSheet.startActivity(intent);
@@ -683,7 +683,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             case 14: {
                 AccountViewModel viewModel = ((OAuthWebViewClient) target).viewModel;
                 String json = ((AccessTokenResponse) o).getToken();
-                ((RemoteApi) viewModel.authRepository.remoteApi).fetchProfile("Bearer " + json).enqueue(new TransitionDispatcher(13, this));
+                ((ProfileApi) viewModel.authRepository.profileApi).fetchProfile("Bearer " + json).enqueue(new TransitionDispatcher(13, this));
                 return;
             }
             case 15: {
@@ -791,7 +791,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     Single single = libraryFragment.quitViewModel.requestLogout().subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     VoiceProfile observer = new VoiceProfile(18, this);
                     single.subscribe(observer);
-                    libraryFragment.disposable = observer;
+                    libraryFragment.disposableObserver = observer;
                 }
                 return;
             }
@@ -862,7 +862,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         Activity activity = myPageFragment.activity;
                         // Only a MainActivity host refreshes its theme.
                         if (activity instanceof MainActivity) {
-                            ((MainActivity) activity).refreshTheme();
+                            ((MainActivity) activity).refreshUi();
                         }
                     } catch (JSONException e) {
                         Log.d("TAG_SAMPLEAPP", "Error : " + e.getMessage());
@@ -881,7 +881,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 if (com.bumptech.glide.d_2.V(apiResponse)) {
                     com.bumptech.glide.d_2.e0(playerFragment.activity);
                 } else if (com.bumptech.glide.d_2.X(apiResponse)) {
-                    playerFragment.playerState.loaded = true;
+                    playerFragment.loaded = true;
                     playerFragment.binding.loadingIndicator.setVisibility(View.INVISIBLE);
                     playerFragment.binding.progressBar.setVisibility(View.VISIBLE);
                     playerFragment.binding.progressBar.setAlpha(1.0F);
@@ -895,7 +895,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     animatorSeekBarProgress.addListener(new SeekBarAnimatorListener(0, this));
 
                     VoiceCardDao voiceCardDao = playerFragment.appController.database.voiceCardDao();
-                    int playlistId = playerFragment.playerState.playlistId;
+                    int playlistId = playerFragment.playerInfo.artistId;
                     String memberEmail = UserSession.getInstance().getMemberEmail();
                     PlaylistItem playlistItem = new PlaylistItem(playlistId, memberEmail);
                     NavigationActions task = new NavigationActions(8, voiceCardDao, playlistItem);
@@ -949,12 +949,12 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 // o must be the list of best items; it replaces the current contents wholesale.
                 ArrayList products = (ArrayList) o;
                 ShopMainFragment shopFragment = (ShopMainFragment) target;
-                shopFragment.bestItemsList.clear();
-                shopFragment.bestItemsList.addAll(products);
-                shopFragment.bestItemsAdapter.notifyDataSetChanged();
+                shopFragment.bestProducts.clear();
+                shopFragment.bestProducts.addAll(products);
+                shopFragment.bestSection.setItems(shopFragment.bestProducts);
                 // Set after the adapter update so onBestItemsLoaded sees the new list.
-                shopFragment.bestItemsLoaded = true;
-                shopFragment.onBestItemsLoaded();
+                shopFragment.bestLoaded = true;
+                shopFragment.updateViewState();
             }
         }
     }
@@ -989,7 +989,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 ErrorLogger.log(errorMsg);
             }
 
-            AuthCodeHandler.onAuthCode(((PlayerVideoFragment) target).getActivity(), authCode, expirationTime);
+            AuthCodeView.show(((PlayerVideoFragment) target).getActivity(), authCode, expirationTime);
         }
     }
 
@@ -1015,7 +1015,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
      * reload so the reload uses it.
      */
     private void applyVersion(final Object o) {
-        ((PageChangeHandler) target).fragment.page = (Integer) o;
-        ((PageChangeHandler) target).fragment.reload();
+        ((ShopCategoryProductObserver) target).fragment.productCount = (Integer) o;
+        ((ShopCategoryProductObserver) target).fragment.updateCountText();
     }
 }

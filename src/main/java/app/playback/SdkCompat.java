@@ -56,4 +56,8 @@ public abstract class SdkCompat {
     }
 
     public static void noOp() {}
+
+    public static int extensionVersion() {
+        return android.os.ext.SdkExtensions.getExtensionVersion(30);
+    }
 }

@@ -331,14 +331,14 @@ public final class DispatchTask implements Runnable {
                 return;
             case 17:
                 SwiperFragment swiperFragment = (SwiperFragment) this.target;
-                int activeIndex = swiperFragment.activeIndex;
-                ((ContentAdapter) this.arg).selectPosition(activeIndex);
+                int activeIndex = swiperFragment.playingIndex;
+                ((ContentAdapter) this.arg).notifyItemChanged(activeIndex);
                 return;
             case 18:
                 MediaTrackCallback mediaTrackCallback = (MediaTrackCallback) this.target;
-                SwiperFragment ownerFragment = (SwiperFragment) mediaTrackCallback.owner;
-                Handler handler = ownerFragment.mainHandler;
-                HashMap hashMap = ownerFragment.mediaStateMap;
+                SwiperFragment ownerFragment = (SwiperFragment) mediaTrackCallback.target;
+                Handler handler = ownerFragment.handler;
+                HashMap hashMap = ownerFragment.trackStatusMap;
                 Download downloadEntry = (Download) this.arg;
                 Runnable runnable = (Runnable) hashMap.get(downloadEntry.request.id);
                 // Throws NullPointerException when no runnable is registered for this download id,
@@ -351,16 +351,16 @@ public final class DispatchTask implements Runnable {
                 // NumberFormatException is thrown after the map entry is already removed.
                 int trackId = Integer.parseInt(MediaControl.idFromKey(downloadSpec.id));
                 DownloadManager downloadTracker = ConfigHolder.from(ownerFragment.activity);
-                ArrayList downloadQueue = ownerFragment.downloadQueue;
+                ArrayList downloadQueue = ownerFragment.trackIds;
                 // Only a track that is still tracked in the download queue has its state updated.
-                if (PreferenceStore.isTracked(downloadTracker, downloadQueue, trackId)) {
-                    ownerFragment.updateTrackDownloadState(trackId, -1, true);
+                if (PreferenceStore.isDownloadComplete(downloadTracker, downloadQueue, trackId)) {
+                    ownerFragment.updateTrackState(trackId, -1, true);
                 }
                 return;
             case 19:
                 FragmentCallback fragmentCallback = (FragmentCallback) this.target;
                 int finishedTrackId = Integer.parseInt(MediaControl.idFromKey(((Download) this.arg).request.id));
-                ((SwiperFragment) fragmentCallback.owner).updateTrackDownloadState(finishedTrackId, -1, false);
+                ((SwiperFragment) fragmentCallback.owner).updateTrackState(finishedTrackId, -1, false);
                 return;
             case 20:
                 ((DownloadListener) this.arg).onFinished();

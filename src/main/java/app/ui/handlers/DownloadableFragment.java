@@ -11,6 +11,11 @@ public abstract class DownloadableFragment extends PlayerFragment {
 
     /** The player's notification; it lets go of the player when the player is removed. */
     public androidx.media3.ui.PlayerNotificationManager notification;
+    /** Whether the current item comes from the player (false for a card's one-off item), and whether it is loaded. */
+    public boolean useSelectedItem, loaded;
+
+    public void loadVoice(int contentId, MediaLoader loader) {}
+    public void loadMedia(String contentType, int contentId, MediaLoader loader) {}
 
     /** The card of track trackNo is loaded again. */
     public void loadCardInfo(int trackNo) {

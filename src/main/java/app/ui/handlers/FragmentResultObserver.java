@@ -75,7 +75,7 @@ public final class FragmentResultObserver extends DisposableSingleObserver<Objec
                         ApiClientHolder client = viewModel.authRepository;
                         MutableLiveData liveData = new MutableLiveData();
                         ((RemoteApi) client.api).getInquiryDetail(token, masterNo)
-                                .enqueue(new android.support.v4.media.session.u_2(client, activity, liveData, 15));
+                                .enqueue(new data.InquiryDao(client, activity, liveData, 15));
                         // The follow-up result is observed on the view lifecycle and gets this
                         // observer and the same reset flag.
                         liveData.observe(fragment1.getViewLifecycleOwner(), new ResultObserver2(3, this, reset));
@@ -127,27 +127,27 @@ public final class FragmentResultObserver extends DisposableSingleObserver<Objec
                 ArrayList shopItems = (ArrayList) responseObject;
                 // Clearing before startPosition is read makes startPosition 0 on a reset. Example:
                 // 30 old items, 12 new, no reset gives an insert at 30 for 12 items.
-                if (reset) fragment3.newItemsList.clear();
+                if (reset) fragment3.middleItems.clear();
 
-                int startPosition = fragment3.newItemsList.size();
-                fragment3.newItemsList.addAll(shopItems);
+                int startPosition = fragment3.middleItems.size();
+                fragment3.middleItems.addAll(shopItems);
                 // A reset redraws the whole list. Otherwise only the appended range is announced,
                 // and nothing at all when the page came back empty.
-                if (reset) fragment3.newItemsAdapter.notifyDataSetChanged();
-                else if (!shopItems.isEmpty()) fragment3.newItemsAdapter.notifyItemRangeInserted(startPosition, shopItems.size());
+                if (reset) fragment3.middleAdapter.notifyDataSetChanged();
+                else if (!shopItems.isEmpty()) fragment3.middleAdapter.notifyItemRangeInserted(startPosition, shopItems.size());
 
                 if (reset) {
-                    fragment3.isCategoryLoaded = true;
-                    fragment3.updateEmptyState();
+                    fragment3.newLoaded = true;
+                    fragment3.updateViewState();
                 }
 
                 // A full page of 30 items means more pages may follow
-                fragment3.hasMorePages = shopItems.size() == 30;
+                fragment3.hasMoreNew = shopItems.size() == 30;
                 // The page number only advances after a full page, so a short final page is not
                 // requested again as a later page.
-                if (fragment3.hasMorePages) fragment3.currentPage++;
+                if (fragment3.hasMoreNew) fragment3.newPage++;
                 // Cleared on both success and error, so the next page load is never blocked.
-                fragment3.isLoadingPage = false;
+                fragment3.loadingNew = false;
                 break;
         }
     }
@@ -170,11 +170,11 @@ public final class FragmentResultObserver extends DisposableSingleObserver<Objec
                 // A failed first load still marks the category as loaded, so the empty state can
                 // show.
                 if (reset) {
-                    fragment.isCategoryLoaded = true;
-                    fragment.updateEmptyState();
+                    fragment.newLoaded = true;
+                    fragment.updateViewState();
                 }
 
-                fragment.isLoadingPage = false;
+                fragment.loadingNew = false;
                 break;
         }
     }

@@ -83,8 +83,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         binding.viewPager.setAdapter(galleryPagerAdapter);
         binding.viewPager.setClipToPadding(false);
         binding.viewPager.setClipChildren(false);
-        binding.viewPager.P = false;
-        binding.viewPager.v(GalleryActivity.currentPosition, 0, false, false);
+        binding.viewPager.setCurrentItem(GalleryActivity.currentPosition, false);
         binding.viewPager.setOffscreenPageLimit(3);
         // Page numbers are 1-based and padded to two digits: position 4 shows "05", and totals
         // above 99 print in full.
@@ -94,13 +93,13 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         updateItemAlpha(GalleryActivity.currentPosition);
 
         // Shared element transition
-        v2.Y_2 transition = new v2.Z_2(activity).c(2132213761);
-        m().l = transition;
-        m().n = new GalleryDialogListener(this, 0);
+        androidx.transition.Transition transition = androidx.transition.TransitionInflater.from(activity).inflateTransition(2132213761);
+        setSharedElementEnterTransition(transition);
+        setEnterSharedElementCallback(new GalleryDialogListener(this, 0));
         // Set only on first creation, not when restoring saved state.
-        if (savedInstanceState == null) m().r = true;
+        if (savedInstanceState == null) postponeEnterTransition();
 
-        binding.viewPager.b(new GalleryPageChangeListener(this, 0));
+        binding.viewPager.addOnPageChangeListener(new GalleryPageChangeListener(this, 0));
         binding.toolbarLayout.closeButton.setOnClickListener(new GalleryDownloadClickListener(this, 0));
         binding.downloadButton.setOnClickListener(new GalleryDownloadClickListener(this, 1));
     }
@@ -121,7 +120,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
                 com.bumptech.glide.c_2.x(activity, imageFile, com.bumptech.glide.c_2.j(fileName), mimeType);
             } else {
                 // Below Android Q the storage permission is required
-                int result = H.c_2.a(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+                int result = androidx.core.content.ContextCompat.checkSelfPermission(activity, Manifest.permission.WRITE_EXTERNAL_STORAGE);
                 if (result != PackageManager.PERMISSION_GRANTED) {
                     // The request is launched and the method returns here, skipping
                     // updateItemState and the subscription check below.
@@ -139,17 +138,14 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
             g.a_2.b0(activity, activity.getResources().getString(R.string.save_image_fail));
         }
         // Runs after both a successful write and an IOException.
-        if (!subscription.f()) subscription.b();
+        if (!subscription.isDisposed()) subscription.dispose();
     }
 
     // Update the download state of the current item
     public final void updateItemState(boolean isOn) {
         ((GalleryMedia) items.get(GalleryActivity.currentPosition)).downloading = isOn;
         GalleryPagerAdapter adapter = (GalleryPagerAdapter) Objects.requireNonNull(binding.viewPager.getAdapter());
-        synchronized (adapter) {
-            if (adapter.b != null) adapter.b.onChanged();
-        }
-        adapter.a.notifyChanged();
+        adapter.notifyDataSetChanged();
         GalleryItem item = (GalleryItem) adapter.pages.get(GalleryActivity.currentPosition);
         boolean isSaved = ((GalleryMedia) adapter.galleryItems.get(GalleryActivity.currentPosition)).downloading;
         item.binding.loadingLayout.setVisibility(isSaved ? View.VISIBLE : View.GONE);

@@ -1,12 +1,12 @@
 package app.ui.handlers;
 
 import binding.BindingProvider;
-import app.compat.PermissionChecker;
+import androidx.core.content.PermissionChecker;
 import app.databinding.ViewPagerBinding;
 import logging.ErrorLogger;
-import app.result.ResultLauncher;
-import app.transition.TransitionLoader;
-import app.transition.TransitionSpec;
+import result.ResultLauncher;
+import androidx.transition.Transition;
+import androidx.transition.TransitionInflater;
 import app.ui.list.GalleryPagerAdapter;
 import app.util.AppUtils;
 
@@ -65,7 +65,7 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        Bundle arguments = this.A;
+        Bundle arguments = getArguments();
         if (arguments == null) {
             // With no arguments the pager never gets an adapter.
             return;
@@ -80,20 +80,19 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
         this.binding.pager.setAdapter(new GalleryPagerAdapter(this, galleryItems, arrayList));
         this.binding.pager.setClipToPadding(false);
         this.binding.pager.setClipChildren(false);
-        this.binding.pager.P = false;
-        this.binding.pager.v(SimpleGalleryActivity.currentPosition, 0, false, false);
+        this.binding.pager.setCurrentItem(SimpleGalleryActivity.currentPosition, false);
         this.binding.pager.setOffscreenPageLimit(3);
         // currentPosition is zero-based, so position 0 shows as "01". With 12 items the subtitle
         // reads " / 12 …". Locale.ROOT keeps plain ASCII digits.
         this.binding.titleText.setText(String.format(Locale.ROOT, "%02d", SimpleGalleryActivity.currentPosition + 1));
         this.binding.subtitleText.setText(String.format(Locale.ROOT, " / %02d %s", galleryItems.size(), getResources().getString(2132017619)));
-        TransitionSpec transition = new TransitionLoader(activity).load(2132213761);
-        this.m().l = transition;
-        this.m().n = new GalleryDialogListener(this, 2);
+        Transition transition = TransitionInflater.from(activity).inflateTransition(2132213761);
+        this.setSharedElementEnterTransition(transition);
+        this.setEnterSharedElementCallback(new GalleryDialogListener(this, 2));
         if (savedInstanceState == null) {
-            this.m().r = true;
+            this.postponeEnterTransition();
         }
-        this.binding.pager.b(new GalleryPageChangeListener(this, 1));
+        this.binding.pager.addOnPageChangeListener(new GalleryPageChangeListener(this, 1));
         this.binding.header.closeButton.setOnClickListener(new DownloadClickListener(this, 0));
         this.binding.tabRow.setOnClickListener(new DownloadClickListener(this, 1));
     }
@@ -104,7 +103,7 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
         try {
             if (Build.VERSION.SDK_INT >= 29) {
                 com.bumptech.glide.c_2.x(activity, targetFile, com.bumptech.glide.c_2.j(imageUrl), fileName);
-            } else if (PermissionChecker.checkPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
+            } else if (PermissionChecker.checkSelfPermission(activity, "android.permission.WRITE_EXTERNAL_STORAGE") == 0) {
                 com.bumptech.glide.c_2.x(activity, targetFile, com.bumptech.glide.c_2.j(imageUrl), fileName);
             } else {
                 permissionLauncher.launch("android.permission.WRITE_EXTERNAL_STORAGE");

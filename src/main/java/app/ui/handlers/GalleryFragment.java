@@ -2,18 +2,17 @@ package app.ui.handlers;
 
 import androidx.lifecycle.MutableLiveData;
 
-import app.animation.GridItemAnimator;
+import androidx.recyclerview.widget.DefaultItemAnimator;
 import binding.BindingProvider;
 import app.databinding.GalleryLayoutBinding;
 import app.dialogs.NoOpTouchListener;
-import app.dialogs.SpacingItemDecoration;
+import decoration.SpacingDecoration;
 import app.observer.PageChangeListener;
-import app.tabs.TabEntry;
 import app.ui.list.GalleryAdapter;
 import app.util.AppUtils;
 import app.viewmodel.ContentViewModel;
-import app.widget.ProgressDialogBuilder;
-import app.widget.ProgressDialogSpec;
+import androidx.transition.Transition;
+import androidx.transition.TransitionInflater;
 
 import android.graphics.drawable.GradientDrawable;
 import android.os.Bundle;
@@ -55,7 +54,7 @@ public class GalleryFragment extends BaseViewModelFragment {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle arguments = this.A;
+        Bundle arguments = getArguments();
         // Without arguments, tabPosition keeps its default 0, which is the list view.
         if (arguments == null) {
             return;
@@ -72,7 +71,7 @@ public class GalleryFragment extends BaseViewModelFragment {
             ContentViewModel.statusLiveData = new MutableLiveData();
         }
 
-        if ((GalleryData) ContentViewModel.statusLiveData.d() == null) {
+        if ((GalleryData) ContentViewModel.statusLiveData.getValue() == null) {
             galleryData = new GalleryData(new ArrayList<>(), new ArrayList<>());
         }
         else {
@@ -80,29 +79,29 @@ public class GalleryFragment extends BaseViewModelFragment {
         }
         // binding is not set yet at this point. loadItems reads binding only for a non-zero
         // category.
-        loadItems(GalleryActivity.selectedCategory);
+        loadItems(GalleryActivity.currentTab);
         this.binding = (GalleryLayoutBinding) BindingProvider.inflate(inflater, R.layout.gallery_layout, container, false);
         this.binding.headerLayout.setPadding(0, AppUtils.getStatusBarHeight(this.activity), 0, 0);
         this.applyViewMode();
         if (!this.galleryData.categories.isEmpty()) {
             this.binding.tabLayout.setVisibility(0);
-            TabEntry tab;
+            TabLayout.Tab tab;
             TabLayout tabLayout;
             tabLayout = this.binding.tabLayout;
             // The first tab is a fixed label for index 0, which loadItems treats as "no filter".
             // Tab i+1 is categories[i].
             tab = tabLayout.newTab();
-            tab.setLabel(this.s().getString(2132017534));
-            tabLayout.b(tab);
+            tab.setText(this.getResources().getString(2132017534));
+            tabLayout.addTab(tab);
             for (int i = 0; i < this.galleryData.categories.size(); ++i) {
                 tabLayout = this.binding.tabLayout;
-                tab = tabLayout.j();
-                tab.setLabel((CharSequence) this.galleryData.categories.get(i));
-                tabLayout.b(tab);
+                tab = tabLayout.newTab();
+                tab.setText((CharSequence) this.galleryData.categories.get(i));
+                tabLayout.addTab(tab);
             }
             // Selecting before adding the listener keeps this initial selection from reaching
             // PageChangeListener.
-            this.binding.tabLayout.i(GalleryActivity.selectedCategory).select();
+            this.binding.tabLayout.getTabAt(GalleryActivity.currentTab).select();
             this.binding.tabLayout.addOnTabSelectedListener(new PageChangeListener(5, this));
             LinearLayout node = (LinearLayout) this.binding.tabLayout.getChildAt(0);
             // 2 is LinearLayout.SHOW_DIVIDER_MIDDLE. This gives a 1x1 px divider between tabs,
@@ -120,17 +119,17 @@ public class GalleryFragment extends BaseViewModelFragment {
         this.binding.listRecycler.setLayoutManager(new LinearLayoutManager(null, 1, false));
         this.binding.listRecycler.setAdapter(this.listAdapter);
         this.gridAdapter = new GalleryAdapter(this.items, this, 0);
-        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager();
-        gridLayoutManager.r1();
+        StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, 1);
+        gridLayoutManager.setGapStrategy(0);
         this.binding.gridRecycler.setLayoutManager(gridLayoutManager);
-        this.binding.gridRecycler.setItemAnimator(new GridItemAnimator());
+        this.binding.gridRecycler.setItemAnimator(new DefaultItemAnimator());
         // Grid item spacing is 6 dp in pixels.
-        this.binding.gridRecycler.i(new SpacingItemDecoration((int) AppUtils.dpToPx(this.activity, 6.0F)));
+        this.binding.gridRecycler.addItemDecoration(new SpacingDecoration((int) AppUtils.dpToPx(this.activity, 6.0F)));
         this.binding.gridRecycler.setAdapter(this.gridAdapter);
-        ProgressDialogSpec spec = new ProgressDialogBuilder(this.p()).c(2132213760);
-        this.m().j = spec;
-        this.m().o = new GalleryDialogListener(this, 1);
-        this.m().r = true;
+        Transition spec = TransitionInflater.from(this.requireContext()).inflateTransition(2132213760);
+        this.setExitTransition(spec);
+        this.setExitSharedElementCallback(new GalleryDialogListener(this, 1));
+        this.postponeEnterTransition();
         this.binding.listModeButton.setOnClickListener(new NavigationClickListener(this, 0));
         this.binding.gridModeButton.setOnClickListener(new NavigationClickListener(this, 1));
         this.binding.closeButton.setOnClickListener(new NavigationClickListener(this, 2));
@@ -158,16 +157,16 @@ public class GalleryFragment extends BaseViewModelFragment {
                 this.binding.gridRecycler.setVisibility(8);
                 this.binding.listModeButton.setImageResource(2131232016);
                 this.binding.gridModeButton.setImageResource(2131232021);
-                this.binding.gridRecycler.K_3.add(this.scrollListener);
-                this.binding.listRecycler.f0(this.scrollListener);
+                this.binding.gridRecycler.addOnItemTouchListener(this.scrollListener);
+                this.binding.listRecycler.removeOnItemTouchListener(this.scrollListener);
                 break;
             case 1:
                 this.binding.listRecycler.setVisibility(8);
                 this.binding.gridRecycler.setVisibility(0);
                 this.binding.listModeButton.setImageResource(2131232015);
                 this.binding.gridModeButton.setImageResource(2131232022);
-                this.binding.listRecycler.K_3.add(this.scrollListener);
-                this.binding.gridRecycler.f0(this.scrollListener);
+                this.binding.listRecycler.addOnItemTouchListener(this.scrollListener);
+                this.binding.gridRecycler.removeOnItemTouchListener(this.scrollListener);
         }
     }
 
@@ -188,11 +187,11 @@ public class GalleryFragment extends BaseViewModelFragment {
                     PlaybackItem2 item = (PlaybackItem2) next;
                     String category = item.category;
                     TabLayout tabLayout = binding.tabLayout;
-                    TabEntry selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
+                    TabLayout.Tab selectedTab = tabLayout.getTabAt(tabLayout.getSelectedTabPosition());
                     // A missing tab or label throws here. An item with a null category throws at
                     // contentEquals.
                     Objects.requireNonNull(selectedTab);
-                    CharSequence label = selectedTab.label;
+                    CharSequence label = selectedTab.getText();
                     Objects.requireNonNull(label);
                     if (category.contentEquals(label)) {
                         items.add(next);

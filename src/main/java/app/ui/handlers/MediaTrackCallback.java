@@ -65,9 +65,9 @@ public final class MediaTrackCallback implements DownloadManager.Listener {
                     // Once every download has left the queue, a player stuck in an error is
                     // prepared again and started. This listener then removes itself.
                     if (ownerFragment.remainingCount == ownerFragment.totalCount) {
-                        if (((ExoPlayer) ownerFragment.exoPlayer).getPlayerError() != null) {
-                            ((ExoPlayer) ownerFragment.exoPlayer).prepare();
-                            ((ExoPlayer) ownerFragment.exoPlayer).setPlayWhenReady(true);
+                        if (((ExoPlayer) ownerFragment.player).getPlayerError() != null) {
+                            ((ExoPlayer) ownerFragment.player).prepare();
+                            ((ExoPlayer) ownerFragment.player).setPlayWhenReady(true);
                             ownerFragment.setPlaying(true);
                         }
                         ConfigHolder.getTracker(ownerFragment.activity).removeListener(this);

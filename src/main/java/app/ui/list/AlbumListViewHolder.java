@@ -30,7 +30,7 @@ public final class AlbumListViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList items;
     public final Context context;
     public final Handler handler = new Handler();
-    public B0.b_2 pendingHide;
+    public tasks.DelayedFocusTask pendingHide;
 
     public AlbumListViewHolder(View itemView, AppDatabase appDatabase, RequestManager glideManager, ArrayList items, androidx.databinding.ViewDataBinding binding,
                                AlbumListFragment fragment) {

@@ -68,6 +68,7 @@ public class ArchiveUploadActivity extends BaseViewModelActivity {
     public int actionBarHeight = 0;
     public ResponseObserver2 observer;
     public MixedListAdapter imageAdapter;
+    public MixedListAdapter tagAdapter;
     public static final int defaultIndex = 0;
     public final ArrayList tagHistory = new ArrayList();
     public final ArrayList tagList = new ArrayList();
@@ -152,6 +153,11 @@ public class ArchiveUploadActivity extends BaseViewModelActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (observer != null) observer.dispose();
+    }
+
+    public final void handleEmptyList() {
+        tagList.clear();
+        binding.tagLayout.setVisibility(View.GONE);
     }
 
     public final void resetImages() {

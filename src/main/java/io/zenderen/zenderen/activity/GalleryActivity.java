@@ -26,6 +26,7 @@ import io.zenderen.zenderen.R;
 public class GalleryActivity extends AppCompatActivity {
 
     public static int currentTab;
+    public static int currentPosition;
     public static int REQUEST_CODE;
     public static int pageIndex;
     public static int pageSize;

@@ -197,6 +197,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
 
     public final CompositeDisposable disposables = new CompositeDisposable();
     public PurchaseRecord nowPlaying;
+    public io.zenderen.zenderen.models.PlaybackItem currentItem;
+    public int lastFeedId;
 
     public BaseViewModelFragment primaryBackHandler;
     public BaseViewModelFragment secondaryBackHandler;

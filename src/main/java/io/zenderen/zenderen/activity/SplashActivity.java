@@ -59,7 +59,7 @@ import app.dispatch2.TaggedWrapper;
 public class SplashActivity extends BaseViewModelActivity {
     public static final int INITIAL_STATE = 0;
     public ActivitySplashBinding binding;
-    public PermissionDialog permissionDialog;
+    public android.app.Dialog permissionDialog;
     public final splash.LocalStore localStore = new splash.LocalStore(this);
 
     // Recursively tints every image view inside the given view.

@@ -13,8 +13,21 @@ public class GalleryViewPager extends ViewPager {
         super(context, attrs);
     }
 
+    /** While false (e.g. during a download) swipes do not change the page. */
+    public boolean pagingEnabled = true;
+
+    public void setPagingEnabled(boolean enabled) {
+        pagingEnabled = enabled;
+    }
+
+    @Override
+    public boolean onTouchEvent(MotionEvent ev) {
+        return pagingEnabled && super.onTouchEvent(ev);
+    }
+
     @Override
     public boolean onInterceptTouchEvent(MotionEvent ev) {
+        if (!pagingEnabled) return false;
         try {
             return super.onInterceptTouchEvent(ev);
         } catch (IllegalArgumentException e) {

@@ -82,6 +82,7 @@ public class ArchiveListFragment extends BaseViewModelFragment {
     public int sortIndex = UserSession.getInstance().sortOrder;
 
     public boolean loading = false;
+    public boolean loaded = false;
     public boolean hasMore = false;
     public int currentPage = 1;
 

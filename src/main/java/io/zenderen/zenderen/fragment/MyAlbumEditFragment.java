@@ -104,6 +104,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public static final ArrayList<String> optionLabels = new ArrayList<>();
     public boolean pendingSave = false;
     public AlbumTrack albumInfo;
+    public io.zenderen.zenderen.models.MyAlbum myAlbum;
     public AlbumEditObserver subscription;
     public boolean titleVisible = true;
     public ArchiveEntry albumModel;

@@ -1,5 +1,5 @@
 package io.zenderen.zenderen.models;
 
-public class InquiryMessage {
+public class InquiryMessage extends Inquiry {
     public int messageNo;
 }

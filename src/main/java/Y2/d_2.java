@@ -72,16 +72,17 @@ import app.handler.BaseActivity;
 import app.observer.BaseViewModelActivity;
 import app.zenderen.deeplink.ServiceLocator;
 import base.LoginResultHandler;
-import base.ResultObserver;
+import app.handler.ListSyncObserver;
 import app.handler.ItemMapper;
 
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.google.zxing.common.reedsolomon.ReedSolomonException;
 
 import core.BottomBarController;
-import core.Repository;
 
-import dao.ItemDao;
+import app.db.ContentDao;
+import callbacks.Lists;
+import prefs.DownloadStore;
 import app.db.MixedLookupFunctions;
 
 import databinding.ActivityMainBinding;
@@ -94,6 +95,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Playlist;
 import io.zenderen.zenderen.models.UserAccount;
@@ -124,10 +126,9 @@ import java.util.zip.ZipInputStream;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import player.PlayerFragment;
+import app.ui.handlers.PlayerFragment;
 
-import session.StartupTask;
-import session.UserPrefs;
+import tasks.SyncTask;
 
 import sheet.LoginBottomSheet;
 import sheet.LoginSheetHandler;
@@ -201,6 +202,11 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
 
     @Override
     public void onTransitionCompleted(MotionLayout motionLayout, int currentId) {
+        // Kind 22: the video player settles its own layout for the final state.
+        if (kind == 22) {
+            ((PlayerVideoFragment) this.target).updateLayoutState();
+            return;
+        }
         float progress = motionLayout.getProgress();
         PlayerFragment fragment = (PlayerFragment) this.target;
         // Only a progress of exactly 0 counts as expanded. Every other value, including a partial
@@ -218,8 +224,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                 fragment.positionLabel = fragment.formatPosition(((ExoPlayer) player).getCurrentPosition());
                 fragment.updatePosition(true, ((ExoPlayer) fragment.player).getCurrentPosition());
             }
-            if (Objects.equals(fragment.playerArgs.get("PLAYER_TYPE"), "VOICE")) {
-                motionLayout.setBackgroundColor(fragment.context.getColor(2131099684));
+            if (Objects.equals(fragment.playerOptions.get("PLAYER_TYPE"), "VOICE")) {
+                motionLayout.setBackgroundColor(fragment.activity.getColor(2131099684));
                 MainActivity activity = fragment.mainActivity;
                 ActivityMainBinding binding = activity.binding;
                 BottomBarController.applyOffset(binding, 0.0F, false);
@@ -235,8 +241,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
         PlayerViewModel.setCollapsed(collapsed);
         fragment.titleText.setSelected(true);
         fragment.subtitleText.setSelected(true);
-        if (Objects.equals(fragment.playerArgs.get("PLAYER_TYPE"), "VOICE")) {
-            motionLayout.setBackgroundColor(fragment.context.getColor(2131100589));
+        if (Objects.equals(fragment.playerOptions.get("PLAYER_TYPE"), "VOICE")) {
+            motionLayout.setBackgroundColor(fragment.activity.getColor(2131100589));
             MainActivity activity = fragment.mainActivity;
             ActivityMainBinding binding = activity.binding;
             BottomBarController.applyOffset(binding, 1.0F, false);
@@ -301,18 +307,21 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
 
     @Override
     public void onTransitionStarted(MotionLayout motionLayout, int startId, int endId) {
+        if (kind == 22) {
+            return;
+        }
         PlayerFragment fragment = (PlayerFragment) this.target;
         // Relies on the tag written in a(). The background is changed only when the last settled
         // state was "EXPAND".
         if (fragment.playerLayout.getTag().equals("EXPAND")) {
-            motionLayout.setBackgroundColor(fragment.context.getColor(2131100589));
+            motionLayout.setBackgroundColor(fragment.activity.getColor(2131100589));
         }
-        z6.c_2 helper = fragment.mediaHelper;
-        NavDestination session = Repository.getInstance().getPlayback().b.f();
+        ServiceLocator helper = ServiceLocator.getInstance();
+        NavDestination session = ServiceLocator.navigator().getCurrentDestination();
         // Throws NullPointerException when no playback session is present, before the helper is
         // touched.
         Objects.requireNonNull(session);
-        helper.u(session.v.a);
+        helper.setCurrentDestination(session.getId());
     }
 
     @Override
@@ -393,14 +402,14 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                                 String signature = streamingKey.getString("CloudFront-Signature");
                                 UserSession.saveCloudfront(keyPairId, policy, signature);
                             }
-                            StartupTask startupTask = new StartupTask(29);
-                            ((SplashActivity) splashCallback.v).dataManager.b();
-                            ((SplashActivity) splashCallback.v).dataManager.e();
-                            if (UserPrefs.current() != null) {
-                                UserPrefs.current().d(com.bumptech.glide.d_2.A());
+                            SyncTask startupTask = new SyncTask(29);
+                            ((SplashActivity) splashCallback.v).localStore.open();
+                            ((SplashActivity) splashCallback.v).localStore.refresh();
+                            if (DownloadStore.getCurrent() != null) {
+                                DownloadStore.getCurrent().update(com.bumptech.glide.d_2.A());
                             }
-                            ArrayList savedIds = a.a_2.n(UserPrefs.of((SplashActivity) splashCallback.v).b);
-                            ItemDao storedDao = ((SplashActivity) splashCallback.v).dataManager.z.w();
+                            ArrayList savedIds = Lists.toArrayList(DownloadStore.from((SplashActivity) splashCallback.v).ids);
+                            ContentDao storedDao = ((SplashActivity) splashCallback.v).localStore.database.contentDao();
                             MixedLookupFunctions storedQuery = new MixedLookupFunctions(3);
                             List storedIds = (List) RoomDatabaseHelper.execute((AppDatabase_Impl) storedDao.database, true, false, storedQuery);
                             // upToDate is 1 when nothing was saved and 0 when something was saved
@@ -426,7 +435,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                             // sets upToDate to 0.
                             check: {
                                 if (upToDate != 0) {
-                                    ItemDao downloadedDao = ((SplashActivity) splashCallback.v).dataManager.z.w();
+                                    ContentDao downloadedDao = ((SplashActivity) splashCallback.v).localStore.database.contentDao();
                                     MixedLookupFunctions downloadedQuery = new MixedLookupFunctions(2);
                                     Iterator iterator = ((List) RoomDatabaseHelper.execute((AppDatabase_Impl) downloadedDao.database, true, false, downloadedQuery))
                                             .iterator();
@@ -450,7 +459,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                                 UserSession.getInstance();
                                 String token = UserSession.getMemberPrivate();
                                 Single single = ((RemoteApi) repository.apiService).getLatestCards(token, ids).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-                                ResultObserver observer = new ResultObserver(this, savedIds, startupTask, 1);
+                                ListSyncObserver observer = new ListSyncObserver(this, savedIds, startupTask, 1);
                                 single.subscribe(observer);
                                 // The observer is kept on the activity as its disposable.
                                 activity.disposable = observer;
@@ -480,8 +489,8 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                         String id = object.getString("id");
                         String email = object.getString("email");
                         UserAccount account = new UserAccount(id, email);
-                        ((LoginBottomSheet) ((LoginSheetHandler) handler.sheetHandler).sheet).accountLiveData.f(account);
-                        ((LoginBottomSheet) ((LoginSheetHandler) handler.sheetHandler).sheet).b0();
+                        ((LoginBottomSheet) ((LoginSheetHandler) handler.sheetHandler).sheet).accountLiveData.setValue(account);
+                        ((LoginBottomSheet) ((LoginSheetHandler) handler.sheetHandler).sheet).dismiss();
                         return;
                     } catch (JSONException e) {
                         throw new RuntimeException(e);
@@ -494,7 +503,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                     // success.
                     if (body != null && ((ApiResponse) body).getData() != null && com.bumptech.glide.d_2.X((ApiResponse) body)) {
                         MemberInfoFragment fragment = (MemberInfoFragment) owner;
-                        g.a_2.b0(fragment.context, fragment.getResources().getString(2132018227));
+                        g.a_2.b0(fragment.activity, fragment.getResources().getString(2132018227));
                         MemberInfoFragment.refresh(fragment);
                     }
                     return;
@@ -753,7 +762,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
             case 16:
                 {
                     ProfileEditBinding binding = (ProfileEditBindingImpl) this.target;
-                    String text = A4.g_2.q(binding.inputField);
+                    String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputField);
                     UserForm form = binding.form;
                     if (form != null) {
                         form.editValue = text;
@@ -763,7 +772,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
             default:
                 {
                     JoinFormBinding binding = (JoinFormBindingImpl) this.target;
-                    String text = A4.g_2.q(binding.inputField);
+                    String text = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(binding.inputField);
                     UserForm form = binding.form;
                     if (form != null) {
                         form.joinValue = text;
@@ -976,6 +985,9 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
 
     @Override
     public void onTransitionChange(MotionLayout motionLayout, int startId, int endId, float progress) {
+        if (kind == 22) {
+            ((PlayerVideoFragment) this.target).updateLayoutState();
+        }
     }
 
     @Override

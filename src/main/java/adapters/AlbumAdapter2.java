@@ -21,7 +21,7 @@ import anim.AnimatorCallback;
 import app.util.player.PlaybackUtils;
 import settings.ListSettings;
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 import auth.AuthHelper;
 import app.util.ViewUtils;

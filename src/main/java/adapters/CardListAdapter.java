@@ -25,7 +25,7 @@ import binding.BindingInflater;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 import java.util.ArrayList;
 import java.util.Iterator;

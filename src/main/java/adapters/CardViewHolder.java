@@ -13,7 +13,7 @@ import java.util.ArrayList;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 /**
  * The click listener is set once per holder, not on each bind. So it keeps serving the holder as

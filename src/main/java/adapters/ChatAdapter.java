@@ -41,7 +41,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 import app.db.GalleryPresenter;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 import app.callback.GalleryHost;
 import app.handler.ChatClickHandler;
 import io.zenderen.zenderen.models.ChatMessage;

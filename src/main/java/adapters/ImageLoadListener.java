@@ -68,7 +68,7 @@ public final class ImageLoadListener implements RequestListener
                 {
                     case "tagtape":
                     case "figure":
-                        fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131100589));
+                        fragment.binding.imageCover.setBorderColor(fragment.activity.getColor(2131100589));
                         fragment.binding.imageCover.setCornerRadius(0.0F);
                         fragment.binding.imageCover.setBorderWidth(0.0F);
                         break;
@@ -76,25 +76,25 @@ public final class ImageLoadListener implements RequestListener
                         // The width is reduced to 80% and the height is derived from the reduced
                         // width. For example, a width of 400 becomes 320 and the height becomes
                         // 336. Each call shrinks the current imageWidth again.
-                        fragment.imageWidth = (int) ((double) fragment.imageWidth * 0.8);
-                        fragment.imageHeight = (int) ((double) fragment.imageWidth * 1.05);
-                        fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131100589));
+                        fragment.sortType = (int) ((double) fragment.sortType * 0.8);
+                        fragment.listPosition = (int) ((double) fragment.sortType * 1.05);
+                        fragment.binding.imageCover.setBorderColor(fragment.activity.getColor(2131100589));
                         fragment.binding.imageCover.setCornerRadius(0.0F);
                         fragment.binding.imageCover.setBorderWidth(0.0F);
-                        fragment.binding.imageCover.setPadding(0, 0, 0, (int) ViewUtils.convertDpToPx(fragment.context, 10.0F));
+                        fragment.binding.imageCover.setPadding(0, 0, 0, (int) ViewUtils.convertDpToPx(fragment.activity, 10.0F));
                         break;
                     case "taglp":
                         // Square cover: the height equals the width, so 400 gives 400.
-                        fragment.imageHeight = (int) ((double) fragment.imageWidth * 1.0);
-                        fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131100589));
+                        fragment.listPosition = (int) ((double) fragment.sortType * 1.0);
+                        fragment.binding.imageCover.setBorderColor(fragment.activity.getColor(2131100589));
                         fragment.binding.imageCover.setCornerRadius(0.0F);
                         fragment.binding.imageCover.setBorderWidth(0.0F);
                         break;
                     case "nemocard":
-                        Context ctx2 = fragment.context;
+                        Context ctx2 = fragment.activity;
                         fragment.binding.imageCover.setBorderColor(ctx2.getColor(2131099826));
-                        fragment.binding.imageCover.setCornerRadius(ViewUtils.convertDpToPx(fragment.context, 10.0F));
-                        fragment.binding.imageCover.setBorderWidth(ViewUtils.convertDpToPx(fragment.context, 1.0F));
+                        fragment.binding.imageCover.setCornerRadius(ViewUtils.convertDpToPx(fragment.activity, 10.0F));
+                        fragment.binding.imageCover.setBorderWidth(ViewUtils.convertDpToPx(fragment.activity, 1.0F));
                         break;
                     // Unrecognised album types return without touching the cover or its size.
                     default:
@@ -125,9 +125,9 @@ public final class ImageLoadListener implements RequestListener
                 break;
             default:
                 OfflineAlbumDetailFragment fragment = (OfflineAlbumDetailFragment) owner;
-                fragment.binding.imageCover.setBorderColor(fragment.context.getColor(2131099826));
-                fragment.binding.imageCover.setCornerRadius(ViewUtils.convertDpToPx(fragment.context, 10.0F));
-                fragment.binding.imageCover.setBorderWidth(ViewUtils.convertDpToPx(fragment.context, 1.0F));
+                fragment.binding.imageCover.setBorderColor(fragment.activity.getColor(2131099826));
+                fragment.binding.imageCover.setCornerRadius(ViewUtils.convertDpToPx(fragment.activity, 10.0F));
+                fragment.binding.imageCover.setBorderWidth(ViewUtils.convertDpToPx(fragment.activity, 1.0F));
         }
         return false;
     }

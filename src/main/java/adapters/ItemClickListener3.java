@@ -20,7 +20,7 @@ import java.util.List;
 import app.util.player.PlaybackUtils;
 
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 /**
  * One click handler for three kinds of holder. The constructor that is used fixes type, and type
@@ -100,7 +100,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                     MainActivity activity = (MainActivity) context;
                     TranslateViewModel translateViewModel = this.tracker;
                     translateViewModel.getClass();
-                    TranslateViewModel.setSelected(null);
+                    TranslateViewModel.postTranslation(null);
                     activity.playerHelper.update(activity, activity.playerLayout, false);
                     if (position != -1) {
                         VoiceCardItem voiceCardItem = (VoiceCardItem) this.items.get(position);

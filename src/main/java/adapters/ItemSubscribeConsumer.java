@@ -10,7 +10,7 @@ import io.reactivex.rxjava3.functions.Consumer;
 import java.util.ArrayList;
 
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 /**
  * Takes a list of card items, requests the card of the first item, and passes the list on to

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.HeaderBinding;
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 import android.content.Context;
 import android.view.View;

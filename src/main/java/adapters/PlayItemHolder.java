@@ -14,7 +14,7 @@ import io.zenderen.zenderen.models.Album;
 import java.util.ArrayList;
 
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 /**
  * Row holder with a single button. The click listener is built once per holder, not on every bind,

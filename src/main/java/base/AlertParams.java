@@ -1,7 +1,7 @@
 package base;
 
-/** Message and cancelable flag an AlertBuilder applies when shown. */
+/** Message, title and cancelable flag an AlertBuilder applies when shown. */
 public class AlertParams {
-    public CharSequence message;
+    public CharSequence message, title;
     public boolean cancelable = true;
 }

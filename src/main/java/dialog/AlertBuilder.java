@@ -17,6 +17,9 @@ public class AlertBuilder extends AlertDialog.Builder {
         if (params.message != null) {
             setMessage(params.message);
         }
+        if (params.title != null) {
+            setTitle(params.title);
+        }
         setCancelable(params.cancelable);
         return super.create();
     }

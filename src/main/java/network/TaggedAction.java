@@ -186,7 +186,7 @@ import viewcompat.FlingTarget;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 import windowcompat.WindowApi29;
 

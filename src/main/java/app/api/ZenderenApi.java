@@ -1,7 +1,5 @@
 package app.api;
 
-import retrofit2.Call;
-
 import J9.a_2;
 import J9.c_2;
 import J9.e_2;
@@ -29,19 +27,19 @@ import io.reactivex.rxjava3.core.Single;
 public interface ZenderenApi {
     // --- Generic ---
     @f_2("intro")
-    Call<ApiResponse> getIntro();
+    H9.e_2<ApiResponse> getIntro();
 
     /**
      * Takes no parameters and no member key.
      */
     @f_2("customer/board/qr_guide")
-    Call<ApiResponse> getQrGuide();
+    H9.e_2<ApiResponse> getQrGuide();
 
     /**
      * ChromeCast URL
      */
     @f_2("content/card/chromecast_url")
-    Call<ApiResponse> getChromecastUrl(@t_2("card_no") int cardNo);
+    H9.e_2<ApiResponse> getChromecastUrl(@t_2("card_no") int cardNo);
 
     // --- Member ---
 
@@ -104,7 +102,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/login", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> logout(
+    H9.e_2<ApiResponse> logout(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -119,7 +117,7 @@ public interface ZenderenApi {
      * 회원 정보조회
      */
     @f_2("member/member/info")
-    Call<ApiResponse> getMemberInfo(
+    H9.e_2<ApiResponse> getMemberInfo(
             @t_2("private") String privateKey
     );
 
@@ -335,14 +333,14 @@ public interface ZenderenApi {
      * 가입용 국적 목록
      */
     @f_2("member/join/national_list")
-    Call<ApiResponse> getNationalList();
+    H9.e_2<ApiResponse> getNationalList();
 
     /**
      * 가입취소
      */
     @h_2(path = "member/join/cancel", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> cancelJoin(
+    H9.e_2<ApiResponse> cancelJoin(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -374,7 +372,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/join", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> withdrawMember(
+    H9.e_2<ApiResponse> withdrawMember(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -398,7 +396,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/profile", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> deleteMemberProfile(
+    H9.e_2<ApiResponse> deleteMemberProfile(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -413,7 +411,7 @@ public interface ZenderenApi {
      * 기기 정보리스트
      */
     @f_2("member/member/device")
-    Call<ApiResponse> getDevices(
+    H9.e_2<ApiResponse> getDevices(
             @t_2("private") String privateKey
     );
 
@@ -422,7 +420,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/device", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> deleteDevice(
+    H9.e_2<ApiResponse> deleteDevice(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -439,7 +437,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/device", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> deleteExternalMemberDevice(
+    H9.e_2<ApiResponse> deleteExternalMemberDevice(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -457,7 +455,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/member/device", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> deleteDeviceWithPassword(
+    H9.e_2<ApiResponse> deleteDeviceWithPassword(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -528,7 +526,7 @@ public interface ZenderenApi {
      * Pages by page number, unlike the posStart and count paging of the archive and myAlbum calls.
      */
     @f_2("member/member/album")
-    Call<ApiResponse> getMemberAlbum(
+    H9.e_2<ApiResponse> getMemberAlbum(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -537,7 +535,7 @@ public interface ZenderenApi {
      * Reads push settings with only the member key.
      */
     @f_2("member/member/push")
-    Call<ApiResponse> getPushSettings(
+    H9.e_2<ApiResponse> getPushSettings(
             @t_2("private") String privateKey
     );
 
@@ -545,7 +543,7 @@ public interface ZenderenApi {
      * Bookmark list paged by page number with the member key.
      */
     @f_2("member/bookmark/list")
-    Call<ApiResponse> getBookmarkList(
+    H9.e_2<ApiResponse> getBookmarkList(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -605,7 +603,7 @@ public interface ZenderenApi {
     // --- Card ---
 
     @f_2("content/card/detail")
-    Call<ApiResponse> getCardDetail(
+    H9.e_2<ApiResponse> getCardDetail(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo
@@ -616,7 +614,7 @@ public interface ZenderenApi {
      * Shop Banners list
      */
     @f_2("shop/banner")
-    Call<ApiResponse> getShopBanners(
+    H9.e_2<ApiResponse> getShopBanners(
             @t_2("type") String type
     );
 
@@ -624,18 +622,18 @@ public interface ZenderenApi {
      * Shop Order Info
      */
     @f_2("shop/order")
-    Call<ApiResponse> getShopOrder(
+    H9.e_2<ApiResponse> getShopOrder(
             @t_2("shop_no") int shopNo,
             @t_2("order_id") String orderId
     );
 
     // --- FAQ ---
     @f_2("customer/faq/list")
-    Call<ApiResponse> getFaqList();
+    H9.e_2<ApiResponse> getFaqList();
 
     // --- Inquiry ---
     @f_2("customer/inquiry/category")
-    Call<ApiResponse> getInquiryCategories(
+    H9.e_2<ApiResponse> getInquiryCategories(
             @t_2("private") String privateKey
     );
 
@@ -673,7 +671,7 @@ public interface ZenderenApi {
      * 보이스북 메인 API
      */
     @f_2("voiceBook/main")
-    Call<ApiResponse> getVoiceBookMain(
+    H9.e_2<ApiResponse> getVoiceBookMain(
             @t_2("private") String privateKey
     );
 
@@ -681,7 +679,7 @@ public interface ZenderenApi {
      * 보이스북 아티스트 전체리스트 API
      */
     @f_2("voiceBook/artistList")
-    Call<ApiResponse> getVoiceArtistList(
+    H9.e_2<ApiResponse> getVoiceArtistList(
             @t_2("private") String privateKey
     );
 
@@ -689,7 +687,7 @@ public interface ZenderenApi {
      * 보이스북 아티스트 상세 API
      */
     @f_2("voiceBook/artistHome")
-    Call<ApiResponse> getArtistHome(
+    H9.e_2<ApiResponse> getArtistHome(
             @t_2("private") String privateKey,
             @t_2("artist_no") int artistNo
     );
@@ -698,7 +696,7 @@ public interface ZenderenApi {
      * 보이스 카드 리스트
      */
     @f_2("voiceBook/voiceCardList")
-    Call<ApiResponse> getVoiceCardList(
+    H9.e_2<ApiResponse> getVoiceCardList(
             @t_2("private") String privateKey,
             @t_2("artist_no") int artistNo,
             @t_2("isCollect") boolean isCollect,
@@ -727,7 +725,7 @@ public interface ZenderenApi {
      * 내 보이스 컬렉션
      */
     @f_2("voiceBook/list")
-    Call<ApiResponse> getVoiceBookList(
+    H9.e_2<ApiResponse> getVoiceBookList(
             @t_2("private") String privateKey
     );
 
@@ -751,7 +749,7 @@ public interface ZenderenApi {
 
     // --- Archive ---
     @f_2("archive/archiveList")
-    Call<ApiResponse> getMyArchives(
+    H9.e_2<ApiResponse> getMyArchives(
             @t_2("private") String privateKey,
             @t_2("isMine") boolean isMine,
             @t_2("orderBy") String orderBy,
@@ -764,7 +762,7 @@ public interface ZenderenApi {
      * same position instead.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getLikedArchives(
+    H9.e_2<ApiResponse> getLikedArchives(
             @t_2("private") String privateKey,
             @t_2("isLike") boolean isLike,
             @t_2("orderBy") String orderBy,
@@ -777,7 +775,7 @@ public interface ZenderenApi {
      * primitive isMine and isLike, callers may pass null.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArtistPickArchiveList(
+    H9.e_2<ApiResponse> getArtistPickArchiveList(
             @t_2("private") String privateKey,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("orderBy") String orderBy,
@@ -789,7 +787,7 @@ public interface ZenderenApi {
      * This archive/archiveList form sends no member key, only artistNo, ordering and paging.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArtistArchivePage(
+    H9.e_2<ApiResponse> getArtistArchivePage(
             @t_2("artistNo") int artistNo,
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
@@ -802,7 +800,7 @@ public interface ZenderenApi {
      * as the sort value.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArtistPickArchives(
+    H9.e_2<ApiResponse> getArtistPickArchives(
             @t_2("orderBy") String orderBy,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("posStart") int posStart,
@@ -814,7 +812,7 @@ public interface ZenderenApi {
      * forms page the same list.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArtistArchives(
+    H9.e_2<ApiResponse> getArtistArchives(
             @t_2("private") String privateKey,
             @t_2("artistNo") int artistNo,
             @t_2("orderBy") String orderBy,
@@ -827,7 +825,7 @@ public interface ZenderenApi {
      * getArchivesByArtist sends the same filters with the key first.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArchivesByArtistOrdered(
+    H9.e_2<ApiResponse> getArchivesByArtistOrdered(
             @t_2("orderBy") String orderBy,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("artistNo") int artistNo,
@@ -840,7 +838,7 @@ public interface ZenderenApi {
      * is always given as an int.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArchivesByArtist(
+    H9.e_2<ApiResponse> getArchivesByArtist(
             @t_2("private") String privateKey,
             @t_2("isArtistPick") Boolean isArtistPick,
             @t_2("artistNo") int artistNo,
@@ -854,7 +852,7 @@ public interface ZenderenApi {
      * query without the key.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> searchArchivesByOrder(
+    H9.e_2<ApiResponse> searchArchivesByOrder(
             @t_2("private") String privateKey,
             @t_2("searchText") String searchText,
             @t_2("orderBy") String orderBy,
@@ -866,7 +864,7 @@ public interface ZenderenApi {
      * searchText is passed as given, with no member key on this form.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> searchArchives(
+    H9.e_2<ApiResponse> searchArchives(
             @t_2("searchText") String searchText,
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
@@ -877,7 +875,7 @@ public interface ZenderenApi {
      * Plain paged archive list for a member. No filter key is sent besides orderBy.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArchivePage(
+    H9.e_2<ApiResponse> getArchivePage(
             @t_2("private") String privateKey,
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
@@ -888,7 +886,7 @@ public interface ZenderenApi {
      * The smallest archive/archiveList form: ordering and paging only, with no key and no filter.
      */
     @f_2("archive/archiveList")
-    Call<ApiResponse> getArchiveListSorted(
+    H9.e_2<ApiResponse> getArchiveListSorted(
             @t_2("orderBy") String orderBy,
             @t_2("posStart") int posStart,
             @t_2("count") int count
@@ -898,7 +896,7 @@ public interface ZenderenApi {
      * tagList takes the member key and the search text. Neither is checked here.
      */
     @f_2("archive/tagList")
-    Call<ApiResponse> getArchiveTags(
+    H9.e_2<ApiResponse> getArchiveTags(
             @t_2("private") String privateKey,
             @t_2("searchText") String searchText
     );
@@ -908,7 +906,7 @@ public interface ZenderenApi {
      * archive overloads.
      */
     @f_2("archive/artistList")
-    Call<ApiResponse> getArtistList(
+    H9.e_2<ApiResponse> getArtistList(
             @t_2("orderBy") String orderBy,
             @t_2("isArtistPick") Boolean isArtistPick
     );
@@ -946,7 +944,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "archive/delete", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> deleteArchive(
+    H9.e_2<ApiResponse> deleteArchive(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -987,7 +985,7 @@ public interface ZenderenApi {
      * posStart. Copying a parameter between the two families must keep each key as written.
      */
     @f_2("member/myAlbum")
-    Call<ApiResponse> getMyAlbums(
+    H9.e_2<ApiResponse> getMyAlbums(
             @t_2("private") String privateKey,
             @t_2("pos_start") int posStart,
             @t_2("count") int count,
@@ -1055,7 +1053,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/myAlbum", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> deleteMyAlbum(
+    H9.e_2<ApiResponse> deleteMyAlbum(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -1071,7 +1069,7 @@ public interface ZenderenApi {
      * Sends both sort and order_by as separate keys alongside pos_start and count paging.
      */
     @f_2("member/myAlbumTrack")
-    Call<ApiResponse> getMyAlbumTracks(
+    H9.e_2<ApiResponse> getMyAlbumTracks(
             @t_2("private") String privateKey,
             @t_2("my_album_no") int myAlbumNo,
             @t_2("pos_start") int posStart,
@@ -1105,7 +1103,7 @@ public interface ZenderenApi {
      */
     @h_2(path = "member/myAlbumTrack", method = "DELETE", hasBody = true)
     @e_2
-    Call<ApiResponse> deleteMyAlbumTracks(
+    H9.e_2<ApiResponse> deleteMyAlbumTracks(
             @c_2("app") String app,
             @c_2("os") String os,
             @c_2("version") String version,
@@ -1140,7 +1138,7 @@ public interface ZenderenApi {
      * 카드 배너
      */
     @f_2("content/card/banner")
-    Call<ApiResponse> getCardBanner(
+    H9.e_2<ApiResponse> getCardBanner(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo
     );
@@ -1149,7 +1147,7 @@ public interface ZenderenApi {
      * 앨범 리스트
      */
     @f_2("content/album/list")
-    Call<ApiResponse> getAlbumList(
+    H9.e_2<ApiResponse> getAlbumList(
             @t_2("private") String privateKey,
             @t_2("page") int page,
             @t_2("sort") String sort
@@ -1159,7 +1157,7 @@ public interface ZenderenApi {
      * 숨김 처리된 앨범 리스트 (숨김보관함)
      */
     @f_2("content/album/hidden")
-    Call<ApiResponse> getHiddenAlbums(
+    H9.e_2<ApiResponse> getHiddenAlbums(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -1168,7 +1166,7 @@ public interface ZenderenApi {
      * 앨범 상세
      */
     @f_2("content/album/detail")
-    Call<ApiResponse> getAlbumCards(
+    H9.e_2<ApiResponse> getAlbumCards(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo
     );
@@ -1214,7 +1212,7 @@ public interface ZenderenApi {
      * 앨범 배너 리스트
      */
     @f_2("content/album/banner")
-    Call<ApiResponse> getAlbumBanner(
+    H9.e_2<ApiResponse> getAlbumBanner(
             @t_2("private") String privateKey
     );
 
@@ -1222,7 +1220,7 @@ public interface ZenderenApi {
      * 카드 리스트
      */
     @f_2("content/card/list")
-    Call<ApiResponse> getCardList(
+    H9.e_2<ApiResponse> getCardList(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo
     );
@@ -1231,7 +1229,7 @@ public interface ZenderenApi {
      * 카드 비디오 챕터
      */
     @f_2("content/card/video_chapter")
-    Call<ApiResponse> getVideoChapter(
+    H9.e_2<ApiResponse> getVideoChapter(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo,
@@ -1242,7 +1240,7 @@ public interface ZenderenApi {
      * 최신 카드
      */
     @f_2("content/card/latest")
-    Call<ApiResponse> getLatestCards(
+    H9.e_2<ApiResponse> getLatestCards(
             @t_2("private") String privateKey,
             @t_2("cards") String cards
     );
@@ -1252,7 +1250,7 @@ public interface ZenderenApi {
      * its own path.
      */
     @f_2("content/card/subtitle")
-    Call<ApiResponse> getCardSubtitle(
+    H9.e_2<ApiResponse> getCardSubtitle(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo,
@@ -1263,7 +1261,7 @@ public interface ZenderenApi {
      * Same album_no and card_no pair as getCardSubtitle, with lyric_lang as the language key.
      */
     @f_2("content/card/lyric")
-    Call<ApiResponse> getCardLyric(
+    H9.e_2<ApiResponse> getCardLyric(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("card_no") int cardNo,
@@ -1283,7 +1281,7 @@ public interface ZenderenApi {
      * 카드 다운로드 키
      */
     @f_2("content/card/download_key")
-    Call<ApiResponse> getCardDownloadKey(
+    H9.e_2<ApiResponse> getCardDownloadKey(
             @t_2("private") String privateKey
     );
 
@@ -1301,7 +1299,7 @@ public interface ZenderenApi {
      * is_mood_player is a String, not a boolean, so its text is exactly what the caller passes.
      */
     @f_2("content/gallery/list")
-    Call<ApiResponse> getGalleryList(
+    H9.e_2<ApiResponse> getGalleryList(
             @t_2("private") String privateKey,
             @t_2("album_no") int albumNo,
             @t_2("is_mood_player") String isMoodPlayer
@@ -1376,7 +1374,7 @@ public interface ZenderenApi {
      * caller reads.
      */
     @f_2("smartPhotoCard/card")
-    Call<ApiResponse> getSmartPhotoCard(
+    H9.e_2<ApiResponse> getSmartPhotoCard(
             @t_2("private") String privateKey,
             @t_2("smart_photo_card_no") int smartPhotoCardNo,
             @t_2("currentHour") int currentHour
@@ -1386,7 +1384,7 @@ public interface ZenderenApi {
      * Sends no member key, only the card number and lyric_lang.
      */
     @f_2("smartPhotoCard/lyric")
-    Call<ApiResponse> getSmartPhotoCardLyric(
+    H9.e_2<ApiResponse> getSmartPhotoCardLyric(
             @t_2("smart_photo_card_no") int smartPhotoCardNo,
             @t_2("lyric_lang") String lyricLang
     );
@@ -1395,7 +1393,7 @@ public interface ZenderenApi {
      * 스마트 포토카드 정보
      */
     @f_2("smartPhotoCard/info")
-    Call<ApiResponse> getSmartPhotoCardInfo(
+    H9.e_2<ApiResponse> getSmartPhotoCardInfo(
             @t_2("private") String privateKey,
             @t_2("serialnumber") String serialnumber,
             @t_2("currentHour") int currentHour
@@ -1405,7 +1403,7 @@ public interface ZenderenApi {
      * 고객문의 리스트
      */
     @f_2("customer/inquiry/list")
-    Call<ApiResponse> getInquiryList(
+    H9.e_2<ApiResponse> getInquiryList(
             @t_2("private") String privateKey,
             @t_2("page") int page
     );
@@ -1414,7 +1412,7 @@ public interface ZenderenApi {
      * 고객문의 상세
      */
     @f_2("customer/inquiry/detail")
-    Call<ApiResponse> getInquiryDetail(
+    H9.e_2<ApiResponse> getInquiryDetail(
             @t_2("private") String privateKey,
             @t_2("master_no") int masterNo
     );
@@ -1423,7 +1421,7 @@ public interface ZenderenApi {
      * 샵 문의 상세
      */
     @f_2("customer/inquiry/shop/detail")
-    Call<ApiResponse> getShopInquiryDetail(
+    H9.e_2<ApiResponse> getShopInquiryDetail(
             @t_2("private") String privateKey
     );
 
@@ -1431,7 +1429,7 @@ public interface ZenderenApi {
      * 스마트 포토카드 앨범 정보
      */
     @f_2("smartPhotoCard/album_info")
-    Call<ApiResponse> getSmartPhotoAlbumInfo(
+    H9.e_2<ApiResponse> getSmartPhotoAlbumInfo(
             @t_2("private") String privateKey,
             @t_2("serialnumber") String serialnumber,
             @t_2("currentHour") int currentHour
@@ -1584,13 +1582,13 @@ public interface ZenderenApi {
      * 공지사항 리스트
      */
     @f_2("customer/notice/list")
-    Call<ApiResponse> getNoticeList();
+    H9.e_2<ApiResponse> getNoticeList();
 
     /**
      * 팝업 리스트
      */
     @f_2("customer/popup/list")
-    Call<ApiResponse> getPopupList();
+    H9.e_2<ApiResponse> getPopupList();
 
     /**
      * 컬렉션 보유확인

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.PurchaseRecord;
 import io.zenderen.zenderen.models.VoiceCardItem;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -83,7 +83,7 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     case 5000:
                         fragment.showProgress();
                         String serialFmt = "";
-                        TranslateViewModel viewModel = fragment.translateViewModel;
+                        TranslateViewModel viewModel = fragment.voiceCardViewModel;
                         VoiceCardItem vci = fragment.voiceCard;
                         int var = vci.albumNo;
                         List<VoiceCardItem> options = Collections.singletonList(fragment.voiceCard);

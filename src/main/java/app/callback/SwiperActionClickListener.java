@@ -15,7 +15,7 @@ import app.handler.OnClickAction;
 import app.handler.SingleResultObserver;
 import app.util.ViewUtils;
 import repository.MemberRepository;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 import viewmodel.UserActionViewModel;
 
 import android.content.Context;

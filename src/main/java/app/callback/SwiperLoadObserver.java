@@ -245,7 +245,7 @@ public final class SwiperLoadObserver implements Observer {
             fragment.binding.viewPager.setPageTransformer(bVar);
             fragment.binding.viewPager.b(new PageChangeListener2(fragment, 0));
             fragment.updatePageInfo(fragment.adapter, fragment.currentPage);
-            CardItem value = (CardItem) fragment.playerViewModel.getCurrentCard().d();
+            CardItem value = (CardItem) fragment.playerViewModel.loadModels().getValue();
             if (value != null && value.isPlaying) {
                 int progress = 0;
                 switch (value.contentType) {

@@ -25,6 +25,10 @@ public abstract class NestedScrollBinding extends ViewAttachHolder {
     public final TextView labelFive;
     public final TextView labelSix;
     public final TextView labelSeven;
+    // The album-info layout's views under the names its fragment uses (labels in id order).
+    public final LinearLayoutCompat layoutTracks;
+    public final View viewDivider;
+    public final TextView textArtist, textDate, textDescription, textDescriptionLabel, textTitle, textTrackLabel, textType;
 
     public NestedScrollBinding(BindingComponent bindingComponent, View root, LinearLayoutCompat container, NestedScrollView scrollView, View divider, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven) {
         // FLAG_NONE (0) goes first, then root, then the component that this constructor takes as
@@ -40,5 +44,14 @@ public abstract class NestedScrollBinding extends ViewAttachHolder {
         this.labelFive = labelFive;
         this.labelSix = labelSix;
         this.labelSeven = labelSeven;
+        layoutTracks = container;
+        viewDivider = divider;
+        textArtist = labelOne;
+        textDate = labelTwo;
+        textDescription = labelThree;
+        textDescriptionLabel = labelFour;
+        textTitle = labelFive;
+        textTrackLabel = labelSix;
+        textType = labelSeven;
     }
 }

@@ -52,11 +52,11 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 // The same call runs once for each of the three track lists. Its last argument is
                 // true only for the list whose name matches the chosen type, and a null type
                 // throws.
-                com.bumptech.glide.d_2.f(swiperFragment.activity, swiperFragment.libraryViewModel, swiperFragment.translateViewModel, swiperFragment.albumTracks, swiperFragment.album.cardNo, downloadTypeObserver.option, downloadTypeObserver.type.equals("AUDIO"));
+                com.bumptech.glide.d_2.f(swiperFragment.activity, swiperFragment.playerViewModel, swiperFragment.voiceCardViewModel, swiperFragment.albumTracks, swiperFragment.album.cardNo, downloadTypeObserver.option, downloadTypeObserver.type.equals("AUDIO"));
                 SwiperFragment swiperFragment2 = downloadTypeObserver.fragment;
-                com.bumptech.glide.d_2.f(swiperFragment2.activity, swiperFragment2.libraryViewModel, swiperFragment2.translateViewModel, swiperFragment2.pendingTracks, swiperFragment2.album.cardNo, downloadTypeObserver.option, downloadTypeObserver.type.equals("VIDEO"));
+                com.bumptech.glide.d_2.f(swiperFragment2.activity, swiperFragment2.playerViewModel, swiperFragment2.voiceCardViewModel, swiperFragment2.pendingTracks, swiperFragment2.album.cardNo, downloadTypeObserver.option, downloadTypeObserver.type.equals("VIDEO"));
                 SwiperFragment swiperFragment3 = downloadTypeObserver.fragment;
-                com.bumptech.glide.d_2.f(swiperFragment3.activity, swiperFragment3.libraryViewModel, swiperFragment3.translateViewModel, swiperFragment3.extraTracks, swiperFragment3.album.cardNo, downloadTypeObserver.option, downloadTypeObserver.type.equals("STORY"));
+                com.bumptech.glide.d_2.f(swiperFragment3.activity, swiperFragment3.playerViewModel, swiperFragment3.voiceCardViewModel, swiperFragment3.extraTracks, swiperFragment3.album.cardNo, downloadTypeObserver.option, downloadTypeObserver.type.equals("STORY"));
                 return;
             default:
                 PopupDialog2 popupDialog2 = this.owner;
@@ -64,7 +64,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 onClickListener2.getClass();
                 popupDialog2.dismiss();
                 DownloadTypeObserver downloadTypeObserver2 = (DownloadTypeObserver) onClickListener2.target;
-                LibraryViewModel libraryViewModel = downloadTypeObserver2.fragment.libraryViewModel;
+                LibraryViewModel libraryViewModel = downloadTypeObserver2.fragment.playerViewModel;
                 CardItem cardItem = downloadTypeObserver2.item;
                 // Fails at once on a missing item, before itemNo is read.
                 Objects.requireNonNull(cardItem);
@@ -80,7 +80,7 @@ public final class ShareActionClickListener implements View.OnClickListener {
                 // A null result means no stored item, and the dialog simply stays dismissed.
                 if (data != null) {
                     BaseViewModelFragment baseViewModelFragment = downloadTypeObserver2.fragment;
-                    com.bumptech.glide.d_2.d0(baseViewModelFragment.libraryViewModel, baseViewModelFragment.translateViewModel, data);
+                    com.bumptech.glide.d_2.d0(baseViewModelFragment.playerViewModel, baseViewModelFragment.voiceCardViewModel, data);
                     return;
                 }
                 return;

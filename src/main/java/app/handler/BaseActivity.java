@@ -12,7 +12,7 @@ import viewmodel.AuthViewModel;
 import viewmodel.MainViewModel;
 import viewmodel.SmartPhotoCardViewModel;
 import viewmodel.StationStore;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 /**
  * Base of the main-screen family: the shared view models of BaseViewModelActivity plus the

@@ -14,7 +14,7 @@ import io.zenderen.zenderen.activity.ShopSearchActivity;
 import io.zenderen.zenderen.activity.ShopWebviewActivity;
 import io.zenderen.zenderen.models.PurchaseRecord;
 import navigation.NavigationHelper;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 /**
  * Buttons of MainActivity's header and mini player; kind picks the button.

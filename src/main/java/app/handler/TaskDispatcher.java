@@ -147,7 +147,7 @@ import upload.EventUploader;
 import app.util.ViewUtils;
 import viewmodel.AuthViewModel;
 import app.viewmodel.LibraryViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 import widgets.WidgetCallback;
 
 /**

@@ -147,7 +147,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                 // Unlike the other requests in this listener, no auth token is passed. The
                 // response goes to IndexedConsumer type 28.
                 api.cancelJoin("ZENDEREN", "a", "3.6.9", brand3, str3, str2, deviceId2, email)
-                        .subscribe(new IndexedConsumer(28));
+                        .enqueue(new IndexedConsumer(28));
                 break;
             case 6:
                 MemberInfoFragment fragment3 = ((MemberInfoSaveObserver)this.target).fragment;

@@ -27,7 +27,7 @@ import app.ui.list.ImageViewHolder;
 import app.ui.list.ListHolder;
 import app.ui.list.NoticeListAdapter;
 import app.ui.list.PlaylistViewHolder;
-import app.ui.list.ProductViewHolder;
+import adapters.ProductHolder;
 import app.ui.list.ShopHeaderViewHolder;
 
 import app.databinding.BottomSheetBinding;
@@ -80,13 +80,13 @@ import java.util.HashMap;
 import java.util.Locale;
 import java.util.Objects;
 
-import app.alert.AlertBuilder;
+import dialog.AlertBuilder;
 import app.util.AppUtils;
-import app.base.AppContext;
-import app.screen.Selectable;
-import app.navigation.NavController;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.Fragment;
+import androidx.navigation.NavController;
 import app.ui.AppDialog;
-import app.binding.BindingProvider;
+import androidx.databinding.DataBindingUtil;
 import auth.AuthHelper;
 
 // Shared click listener; kind selects how target and payload are handled.
@@ -232,7 +232,7 @@ public final class ClickHandler implements View.OnClickListener {
                             }
                         }
                     }
-                    NavController navController = ServiceLocator.getRouter().getNavController();
+                    NavController navController = ServiceLocator.getRouter();
                     int albumNo = album.albumNo;
                     HashMap map = new HashMap<>();
                     map.put("album_no", albumNo);
@@ -266,7 +266,7 @@ public final class ClickHandler implements View.OnClickListener {
                 int trackPosition = ((ImageViewHolder) target).getPosition();
                 if (trackPosition != -1) {
                     TrackItem trackItem = (TrackItem) ((ArrayList) payload).get(trackPosition);
-                    ServiceLocator.getRouter().getNavController().navigate(new InquiryCategoryToDetailArgs(trackItem.number, trackItem.guide));
+                    ServiceLocator.getRouter().navigate(new InquiryCategoryToDetailArgs(trackItem.number, trackItem.guide));
                     return;
                 }
                 return;
@@ -286,7 +286,7 @@ public final class ClickHandler implements View.OnClickListener {
                 if (albumPosition != -1) {
                     ArrayList albums = (ArrayList) payload;
                     Album offlineAlbum = (Album) albums.get(albumPosition);
-                    OfflineAlbumListActivity offlineAlbumListActivity = (OfflineAlbumListActivity) albumViewHolder4.activity;
+                    OfflineAlbumListActivity offlineAlbumListActivity = (OfflineAlbumListActivity) albumViewHolder4.context;
                     int offlineAlbumNo = offlineAlbum.albumNo;
                     if (offlineAlbumListActivity.navHostFragment != null) {
                         Bundle albumBundle = new Bundle();
@@ -316,14 +316,14 @@ public final class ClickHandler implements View.OnClickListener {
                     categoryBundle.putInt("category_no", categoryItem.categoryNo);
                     categoryBundle.putString("category_name", categoryItem.name);
                     // The drawer is closed both before and after navigating.
-                    baseViewModelFragment.mainActivity.binding.drawer.closeDrawers(false);
+                    baseViewModelFragment.mainActivity.binding.drawer.closeDrawers();
                     ServiceLocator.getRouter().navigate(2131363159, categoryBundle);
-                    baseViewModelFragment.mainActivity.binding.drawer.closeDrawers(false);
+                    baseViewModelFragment.mainActivity.binding.drawer.closeDrawers();
                     return;
                 }
                 return;
             case 11:
-                ProductViewHolder productViewHolder = (ProductViewHolder) target;
+                ProductHolder productViewHolder = (ProductHolder) target;
                 int productPosition = productViewHolder.getPosition();
                 if (productPosition != -1) {
                     ProductItem productItem = (ProductItem) ((ArrayList) payload).get(productPosition);
@@ -342,14 +342,14 @@ public final class ClickHandler implements View.OnClickListener {
                     CategoryItemHolder categoryItemHolder = (CategoryItemHolder) payload;
                     int categoryNo = categoryItemHolder.categoryNo;
                     String[] searchOptions = ShopSearchActivity.indexLetters;
-                    ShopSearchActivity shopSearchActivity = shopSearchConsumer.activity;
+                    ShopSearchActivity shopSearchActivity = shopSearchConsumer.theshop;
                     shopSearchActivity.getClass();
                     // Only positive category numbers act. Zero or negative does nothing.
                     if (categoryNo > 0) {
                         Intent mainIntent = new Intent(shopSearchActivity, MainActivity.class);
                         mainIntent.addFlags(603979776);
                         mainIntent.putExtra("shop_category_no", categoryNo);
-                        mainIntent.putExtra("category_name", categoryItemHolder.categoryName);
+                        mainIntent.putExtra("category_name", categoryItemHolder.title);
                         // Passed on to MainActivity when this search screen was itself reached by
                         // going back from search.
                         if (shopSearchActivity.getIntent().getBooleanExtra("from_search_back", false)) {
@@ -428,8 +428,8 @@ public final class ClickHandler implements View.OnClickListener {
                 switch (action) {
                     case 0:
                         ContentViewModel contentViewModel = swiperFragment.memberInfoViewModel;
-                        int playPosition = swiperFragment.playPosition;
-                        String pendingKey = swiperFragment.pendingKey;
+                        int playPosition = swiperFragment.scrollPosition;
+                        String pendingKey = swiperFragment.selectedTag;
                         String defaultUrl = UrlConstants.defaultUrl;
                         ServiceLocator repository = contentViewModel.repository;
                         repository.getClass();
@@ -460,7 +460,7 @@ public final class ClickHandler implements View.OnClickListener {
                     case 3:
                         if (AppUtils.hasPermission(swiperFragment.activity)) {
                             // Plays from the first card, so trackList must not be empty here.
-                            swiperFragment.confirmDuplicateAndRun(((CardItem) swiperFragment.trackList.get(0)).cardNo, true);
+                            swiperFragment.startDownloadChecked(((CardItem) swiperFragment.trackList.get(0)).cardNo, true);
                             return;
                         }
                         return;
@@ -481,7 +481,7 @@ public final class ClickHandler implements View.OnClickListener {
                 return;
             case 19:
                 ((AppDialog) target).dismiss();
-                Selectable selectable = ((AppContext) (Activity) payload).getSupportFragmentManager().findFragmentById(2131362273);
+                Fragment selectable = ((FragmentActivity) (Activity) payload).getSupportFragmentManager().findFragmentById(2131362273);
                 // Only a DownloadableFragment starts a download.
                 if (selectable instanceof DownloadableFragment) {
                     DownloadableFragment downloadableFragment = (DownloadableFragment) selectable;
@@ -497,7 +497,7 @@ public final class ClickHandler implements View.OnClickListener {
                 }
                 return;
             case 20:
-                VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) ((NavHostFragment) target).getChildFragmentManager().mPrimaryNav;
+                VoiceCardMainFragment voiceCardMainFragment = (VoiceCardMainFragment) ((NavHostFragment) target).getChildFragmentManager().getPrimaryNavigationFragment();
                 // The artist button stays enabled only when the user is logged in and verified,
                 // the voice card fragment is the primary one, and it has at least one artist.
                 if (!AuthHelper.isLoggedIn() || !AuthHelper.isVerified() || voiceCardMainFragment == null || voiceCardMainFragment.artistCount <= 0) {
@@ -520,7 +520,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // binding.
                 Objects.requireNonNull(contentView);
                 int layoutId = BottomSheetBinding.LAYOUT;
-                BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) BindingProvider.instance.bind(contentView, 2131558472);
+                BottomSheetBinding bottomSheetBinding = (BottomSheetBinding) DataBindingUtil.bind(contentView);
                 // When disabled, the artist button is hidden with visibility 8 rather than greyed
                 // out.
                 bottomSheetBinding.artistButton.setVisibility(!enabled ? gone : 0);
@@ -533,15 +533,28 @@ public final class ClickHandler implements View.OnClickListener {
                 // Unlocks the drawer first, so it can open even if it was locked earlier.
                 mainActivityBinding.drawer.setDrawerLockMode(0);
                 DrawerLayout drawerLayout = mainActivityBinding.drawer;
-                View drawerView = drawerLayout.findDrawerWithGravity(8388611);
+                View drawerView = findDrawer(drawerLayout, 8388611);
                 // A missing drawer for that gravity is treated as a layout error and throws
                 // IllegalArgumentException.
                 if (drawerView != null) {
                     drawerLayout.openDrawer(drawerView);
                     return;
                 } else {
-                    throw new IllegalArgumentException("No drawer view found with gravity ".concat(DrawerLayout.gravityToString(8388611)));
+                    throw new IllegalArgumentException("No drawer view found with gravity ".concat("LEFT"));
                 }
         }
+    }
+
+    /** The drawer child whose layout gravity matches gravity (DrawerLayout keeps its own lookup private). */
+    static View findDrawer(DrawerLayout layout, int gravity) {
+        int side = androidx.core.view.GravityCompat.getAbsoluteGravity(gravity, layout.getLayoutDirection()) & 7;
+        for (int i = 0; i < layout.getChildCount(); i++) {
+            View child = layout.getChildAt(i);
+            int childGravity = ((DrawerLayout.LayoutParams) child.getLayoutParams()).gravity;
+            if ((androidx.core.view.GravityCompat.getAbsoluteGravity(childGravity, layout.getLayoutDirection()) & 7) == side) {
+                return child;
+            }
+        }
+        return null;
     }
 }

@@ -91,33 +91,33 @@ public final class DispatchClickListener implements View.OnClickListener {
                 // Sort keys and sort labels are read at the same position, so the two lists must
                 // stay the same length and order.
                 archiveAllArtistListFragment.selectedSort = (String) ArchiveAllArtistListFragment.sortKeys.get(position);
-                archiveAllArtistListFragment.binding.sortText.setText((CharSequence) ArchiveAllArtistListFragment.sortLabels.get(position));
+                archiveAllArtistListFragment.binding.wrapTextView.setText((CharSequence) ArchiveAllArtistListFragment.sortLabels.get(position));
                 ((AppDialog) data).dismiss();
                 UserSession.getInstance().getClass();
                 // Kept in the static session field so the chosen sort survives leaving this
                 // fragment.
                 UserSession.artistListSort = archiveAllArtistListFragment.selectedSort;
                 // The list is fetched again with the new sort right away, not on the next scroll.
-                archiveAllArtistListFragment.artistViewModel.fetchArtists(archiveAllArtistListFragment.selectedSort, Boolean.FALSE).e(archiveAllArtistListFragment.getViewLifecycleOwner(), new ArchiveArtistListObserver(archiveAllArtistListFragment, 1));
+                archiveAllArtistListFragment.artistViewModel.updatePostStatus(archiveAllArtistListFragment.selectedSort, Boolean.FALSE).observe(archiveAllArtistListFragment.getViewLifecycleOwner(), new ArchiveArtistListObserver(archiveAllArtistListFragment, 1));
                 return;
             case 3:
                 ArchiveListFragment archiveListFragment = (ArchiveListFragment) target;
                 ArrayList list2 = ArchiveListFragment.sortKeys2;
                 // Same rule as above: sortKeys2 and sortLabels must line up by position.
                 archiveListFragment.sortKey = (String) ArchiveListFragment.sortKeys2.get(position);
-                archiveListFragment.binding.sortText.setText((CharSequence) ArchiveListFragment.sortLabels.get(position));
+                archiveListFragment.binding.subtitleText.setText((CharSequence) ArchiveListFragment.sortLabels.get(position));
                 ((AppDialog) data).dismiss();
                 UserSession.getInstance().getClass();
                 UserSession.archiveListSort = archiveListFragment.sortKey;
                 // Restarts from page 0 so earlier pages fetched under the old sort are not mixed
                 // in.
-                archiveListFragment.artistViewModel.fetchArchives(0, archiveListFragment.sortKey).e(archiveListFragment.getViewLifecycleOwner(), new LiveDataDispatcher(13, archiveListFragment));
+                archiveListFragment.artistViewModel.fetchPosts(0, archiveListFragment.sortKey).observe(archiveListFragment.getViewLifecycleOwner(), new LiveDataDispatcher(13, archiveListFragment));
                 return;
             case 4:
                 ArchivePickListFragment archivePickListFragment = (ArchivePickListFragment) target;
                 ArrayList list3 = ArchivePickListFragment.sortKeys;
                 archivePickListFragment.sortKey = (String) ArchivePickListFragment.sortKeys.get(position);
-                archivePickListFragment.binding.sortText.setText((CharSequence) ArchivePickListFragment.sortLabels.get(position));
+                archivePickListFragment.binding.titleText.setText((CharSequence) ArchivePickListFragment.sortLabels.get(position));
                 ((AppDialog) data).dismiss();
                 archivePickListFragment.loadList(archivePickListFragment.sortIndex, true);
                 return;
@@ -126,7 +126,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 ArrayList list4 = ArchiveSubListFragment.sortKeyList;
                 // sortKeyList and sortLabelList must line up by position.
                 archiveSubListFragment.currentSort = (String) ArchiveSubListFragment.sortKeyList.get(position);
-                archiveSubListFragment.binding.sortText.setText((CharSequence) ArchiveSubListFragment.sortLabelList.get(position));
+                archiveSubListFragment.binding.messageText.setText((CharSequence) ArchiveSubListFragment.sortLabelList.get(position));
                 ((AppDialog) data).dismiss();
                 archiveSubListFragment.loadList(true);
                 return;
@@ -140,7 +140,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 joinFragment01.binding.selectionText.setText(menuItem2.getLabel());
                 // Called after the code is stored so the submit button state reflects the new
                 // selection.
-                joinFragment01.updateSubmitButton();
+                joinFragment01.updateNextButton();
                 return;
             case 7:
                 MemberInfoFragment memberInfoFragment = (MemberInfoFragment) target;
@@ -148,7 +148,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 memberInfoFragment.user.selectedCode = menuItem22.getValue();
                 memberInfoFragment.binding.selectionText.setText(menuItem22.getLabel());
                 // The image is refreshed before the dialog closes.
-                memberInfoFragment.updateProfileImage();
+                memberInfoFragment.updateSaveButton();
                 ((AppDialog) data).dismiss();
                 return;
             default:

@@ -22,7 +22,7 @@ import player.PlayerState;
 import session.CommandHandler;
 import session.ControllerCallback;
 import session.ControllerRecord;
-import session.PlayerSession;
+import androidx.media3.common.Player;
 import session.RemoteController;
 import session.SessionDescriptor;
 import session.SessionHandle;
@@ -93,22 +93,22 @@ public final class LoggingCallback implements Consumer, FailureListener, Functio
                     return;
                 }
             case 23:
-                ((PlayerSession) p0).play();
+                ((Player) p0).play();
                 return;
             case 24:
-                ((PlayerSession) p0).pause();
+                ((Player) p0).pause();
                 return;
             case 25:
-                ((PlayerSession) p0).prepare();
+                ((Player) p0).prepare();
                 return;
             case 27:
-                ((PlayerSession) p0).stop();
+                ((Player) p0).stop();
                 return;
             case 28:
-                ((PlayerSession) p0).seekToNext();
+                ((Player) p0).seekToNext();
                 return;
             default:
-                ((PlayerSession) p0).seekToPrevious();
+                ((Player) p0).seekToPrevious();
                 return;
         }
     }

@@ -53,7 +53,7 @@ public final class PlayItemObserver implements Observer {
                     PlaybackItem item = new PlaybackItem(track, source, id);
                     viewModel.getClass();
                     // Published through the static setter, not through the view model instance.
-                    TranslateViewModel.setCurrentItem(item);
+                    TranslateViewModel.postResult(item);
                 }
                 break;
             }
@@ -69,7 +69,7 @@ public final class PlayItemObserver implements Observer {
                     int id = track.id;
                     PlaybackItem item = new PlaybackItem(track, source, id);
                     viewModel.getClass();
-                    TranslateViewModel.setCurrentItem(item);
+                    TranslateViewModel.postResult(item);
                 }
                 break;
             }

@@ -214,7 +214,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                         int albumNo = (Integer) completedAlbums.get(i);
                         pending.incrementAndGet();
                         BaseViewModelActivity activity = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
-                        LiveData cards = activity.albumViewModel.loadCards(activity, albumNo, "AUDIO", false);
+                        LiveData cards = activity.albumViewModel.requestReport(activity, albumNo, "AUDIO", false);
                         SplashActivity owner = (SplashActivity) ((TaggedWrapper) ((B6.W_2) holder.target).b).target;
                         // Each observer receives the shared counter together with the input list
                         // and progress object.

@@ -67,7 +67,7 @@ import com.zhpan.indicator.option.IndicatorOptions;
 
 import app.callbacks.TaggedHandler;
 
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 
 import tasks.DeferredTask;

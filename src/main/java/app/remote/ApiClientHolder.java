@@ -34,6 +34,8 @@ public final class ApiClientHolder {
     public SmtownApi smtownApi;
     public FandingApi fandingApi;
     public ClApi clApi;
+    public ProfileApi profileApi;
+    public SubscriptionApi subscriptionApi;
     public SimpleDateFormat dateFormat;
     public CompositeDisposable disposables;
 

@@ -1,7 +1,5 @@
 package app.remote;
 
-import com.google.gson.JsonObject;
-
 import retrofit2.Call;
 import retrofit2.http.GET;
 import retrofit2.http.Header;
@@ -12,5 +10,5 @@ import retrofit2.http.Header;
 public interface ProfileApi {
 
     @GET("profile")
-    Call<JsonObject> fetchProfile(@Header("Authorization") String authorization);
+    Call<ApiResponse> fetchProfile(@Header("Authorization") String authorization);
 }

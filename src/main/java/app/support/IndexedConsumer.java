@@ -1,9 +1,11 @@
 package app.support;
 
-import io.reactivex.rxjava3.functions.Consumer;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-/** Result consumer whose kind only tags the request; the result itself is not used. */
-public final class IndexedConsumer implements Consumer {
+/** Response callback whose kind only tags the request; the response itself is not used. */
+public final class IndexedConsumer implements Callback {
     public final int kind;
 
     public IndexedConsumer(int kind) {
@@ -11,6 +13,10 @@ public final class IndexedConsumer implements Consumer {
     }
 
     @Override
-    public void accept(Object result) {
+    public void onResponse(Call call, Response response) {
+    }
+
+    @Override
+    public void onFailure(Call call, Throwable t) {
     }
 }

@@ -5,7 +5,10 @@ import androidx.media3.common.TrackGroup;
 
 import B.I_2;
 
-import C5.x0_2;
+import com.google.common.collect.ImmutableList;
+import com.google.common.collect.UnmodifiableIterator;
+import com.google.android.datatransport.runtime.TransportContext;
+import com.google.android.datatransport.runtime.util.PriorityMapping;
 
 import V0.o0_2;
 
@@ -19,11 +22,11 @@ import android.util.Log;
 
 import logging.ErrorLogger;
 
-import com.google.firebase.datatransport.TransportRegistrar;
-import com.google.firebase.dynamiclinks.internal.FirebaseDynamicLinkRegistrar;
-import com.google.firebase.installations.FirebaseInstallationsRegistrar;
+import registrars.TransportRegistrar;
+import registrars.FirebaseDynamicLinkRegistrar;
+import registrars.FirebaseInstallationsRegistrar;
 
-import d1.o_2;
+import androidx.media3.extractor.Extractor;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -118,14 +121,14 @@ public final class ActionDispatcher implements Consumer, B5.k, X3.e_2, androidx.
                     ArrayList contexts = new ArrayList();
 
                     while (cursor.moveToNext()) {
-                        android.support.v4.media.session.u_2 builder = Q3.i_2.a();
-                        builder.G(cursor.getString(1));
-                        builder.x = a4.a_2.b(cursor.getInt(2));
+                        TransportContext.Builder builder = TransportContext.builder();
+                        builder.setBackendName(cursor.getString(1));
+                        builder.setPriority(PriorityMapping.valueOf(cursor.getInt(2)));
                         String extras = cursor.getString(3);
                         // Extras are stored as Base64 and decoded with default flags. Null extras
                         // stay null.
-                        builder.w = extras == null ? null : Base64.decode(extras, 0);
-                        contexts.add(builder.j());
+                        builder.setExtras(extras == null ? null : Base64.decode(extras, 0));
+                        contexts.add(builder.build());
                     }
 
                     value = contexts;
@@ -139,14 +142,14 @@ public final class ActionDispatcher implements Consumer, B5.k, X3.e_2, androidx.
                 o0_2 source = (o0_2) value;
                 source.getClass();
                 Bundle bundle = new Bundle();
-                x0_2 entries = source.b;
+                ImmutableList entries = source.b;
                 // The list is presized to entries.x, and each entry's bundle is stored under the
                 // key o0_2.e.
-                ArrayList bundles = new ArrayList(entries.x);
-                C5.a_2 iterator = entries.listIterator(0);
+                ArrayList bundles = new ArrayList(entries.size());
+                UnmodifiableIterator iterator = entries.listIterator(0);
 
                 while (iterator.hasNext()) {
-                    bundles.add(((TrackGroup) iterator.next()).c());
+                    bundles.add(((TrackGroup) iterator.next()).toBundle());
                 }
 
                 bundle.putParcelableArrayList(o0_2.e, bundles);
@@ -178,11 +181,11 @@ public final class ActionDispatcher implements Consumer, B5.k, X3.e_2, androidx.
             case 14:
                 Object available = Class.forName("androidx.media3.decoder.flac.FlacLibrary").getMethod("isAvailable").invoke((Object) null);
                 if (Boolean.TRUE.equals(available)) {
-                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(o_2.class).getConstructor(Integer.TYPE);
+                    constructor = Class.forName("androidx.media3.decoder.flac.FlacExtractor").asSubclass(Extractor.class).getConstructor(Integer.TYPE);
                 }
                 return constructor;
             default:
-                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(o_2.class).getConstructor();
+                return Class.forName("androidx.media3.decoder.midi.MidiExtractor").asSubclass(Extractor.class).getConstructor();
         }
     }
 

@@ -17,6 +17,8 @@ import app.remote.TranslateApi;
 
 import io.zenderen.zenderen.models.Notice;
 import io.zenderen.zenderen.models.PlaybackItem;
+import io.zenderen.zenderen.models.ProfileData;
+import repository.TranslateRepository;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
@@ -28,6 +30,9 @@ import androidx.lifecycle.ViewModel;
 public class TranslateViewModel extends ViewModel {
     
     public final VoiceCardDao translator;
+    public final TranslateRepository repository = new TranslateRepository();
+    public static MutableLiveData playerState;
+    public static MutableLiveData<Boolean> pipBlocked;
     
     /**
      * The TranslateApi client gets its own builder, HTTP client, converter and call adapter, so it
@@ -40,6 +45,8 @@ public class TranslateViewModel extends ViewModel {
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build().create(TranslateApi.class);
         translator = t;
+        repository.api = t.remoteApi;
+        repository.deepl = t.translateApi;
     }
     
     /**
@@ -99,5 +106,17 @@ public class TranslateViewModel extends ViewModel {
             translationLiveData = liveData;
         }
         liveData.setValue(result);
+    }
+
+    // The same three LiveData under the names the MainActivity side calls them by.
+    public static MutableLiveData getUserLiveData() { return getTranslationLiveData(); }
+    public static MutableLiveData getNowPlaying() { return getTranslationLiveData(); }
+    public static void setUserData(Object record) { getTranslationLiveData().setValue(record); }
+    public static void setNowPlaying(Object record) { setUserData(record); }
+    public static void setFlagData(Boolean flag) { postFlag(flag); }
+
+    public static void setProfileData(ProfileData data) {
+        if (errorLiveData == null) errorLiveData = new MutableLiveData();
+        errorLiveData.setValue(data);
     }
 }

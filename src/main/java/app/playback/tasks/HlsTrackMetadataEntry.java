@@ -2,9 +2,9 @@ package app.playback.tasks;
 
 import common.MetadataEntry;
 
-import app.util.StringUtils;
+import strings.StringUtils;
 
-import app.util.StringUtils;
+import text.BuilderUtils;
 
 import android.text.TextUtils;
 
@@ -51,6 +51,6 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
     @Override
     public final String toString() {
         // When groupId is null, only the class name is printed, even if name is set.
-        return "HlsTrackMetadataEntry" + (this.groupId != null ? StringUtils.appendAndBuild(StringUtils.startBuilder(" [", this.groupId, ", "), this.name, "]") : "");
+        return "HlsTrackMetadataEntry" + (this.groupId != null ? BuilderUtils.appendAndBuild(StringUtils.startBuilder(" [", this.groupId, ", "), this.name, "]") : "");
     }
 }

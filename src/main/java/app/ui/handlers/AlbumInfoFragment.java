@@ -18,11 +18,10 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import auth.AuthHelper;
-import app.binding.BindingInflater;
+import binding.BindingInflater;
 import app.databinding.NestedScrollBinding;
-import app.fonts.FontCompat;
-import app.host.ComponentHost;
-import app.provider.ModelProvider;
+import androidx.core.content.res.ResourcesCompat;
+import androidx.fragment.app.FragmentActivity;
 import reflect.ClassRef;
 import reflect.ClassRefs;
 import app.util.AppUtils;
@@ -59,7 +58,7 @@ public class AlbumInfoFragment extends BaseViewModelFragment
   public final void onDestroyView()
   {
     // Marks the callback as handled, as the base implementation would.
-    called = true;
+    super.onDestroyView();
     // Clearing the binding makes any later renderContent call do nothing.
     binding = null;
   }
@@ -67,12 +66,12 @@ public class AlbumInfoFragment extends BaseViewModelFragment
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState)
   {
-    ComponentHost activity = requireActivity();
+    FragmentActivity activity = requireActivity();
     ViewModelStore store = activity.getViewModelStore();
     ViewModelProvider.Factory factory = activity.getDefaultViewModelProviderFactory();
     // The provider is built on the activity's store, so the view model outlives this fragment. Any
     // other user asking with the same key gets the same instance.
-    ModelProvider provider = AuthHelper.createProvider(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
+    ViewModelProvider provider = AuthHelper.createProvider(factory, "factory", store, factory, activity.getDefaultViewModelCreationExtras());
     ClassRef modelClass = ClassRefs.of(AlbumInfoViewModel.class);
     String qualifiedName = modelClass.qualifiedName();
     // Local and anonymous classes have no qualified name, so they cannot form the provider key.
@@ -81,11 +80,11 @@ public class AlbumInfoFragment extends BaseViewModelFragment
       throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
     }
 
-    AlbumInfoViewModel stateViewModel = (AlbumInfoViewModel) provider.get(modelClass, "androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName));
+    AlbumInfoViewModel stateViewModel = (AlbumInfoViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), AlbumInfoViewModel.class);
     // Both observers are tied to the view lifecycle, so they stop receiving values once the view
     // is destroyed.
-    stateViewModel.albumData.e(getViewLifecycleOwner(), new AlbumInfoObserver(this, 0));
-    stateViewModel.trackData.e(getViewLifecycleOwner(), new AlbumInfoObserver(this, 1));
+    stateViewModel.albumData.observe(getViewLifecycleOwner(), new AlbumInfoObserver(this, 0));
+    stateViewModel.trackData.observe(getViewLifecycleOwner(), new AlbumInfoObserver(this, 1));
   }
 
   public final void renderContent()
@@ -177,7 +176,7 @@ public class AlbumInfoFragment extends BaseViewModelFragment
               txtTitle.setIncludeFontPadding(false);
               txtTitle.setLayoutParams(labelParams);
               txtTitle.setTextColor(activity.getColor(2131099836));
-              txtTitle.setTypeface(FontCompat.getFont(activity, 2131296262));
+              txtTitle.setTypeface(ResourcesCompat.getFont(activity, 2131296262));
               txtTitle.setPadding(0, (int) AppUtils.dpToPx(activity, 5), 0, (int) AppUtils.dpToPx(activity, 15));
               binding.layoutTracks.addView(txtTitle);
             }
@@ -193,7 +192,7 @@ public class AlbumInfoFragment extends BaseViewModelFragment
             txtTrackIdx.setIncludeFontPadding(false);
             txtTrackIdx.setLayoutParams(labelParams);
             txtTrackIdx.setTextColor(activity.getColor(2131099810));
-            txtTrackIdx.setTypeface(FontCompat.getFont(activity, 2131296259));
+            txtTrackIdx.setTypeface(ResourcesCompat.getFont(activity, 2131296259));
             txtTrackIdx.setPadding(0, (int) AppUtils.dpToPx(activity, 3), (int) AppUtils.dpToPx(activity, 10), 0);
             trackRow.addView(txtTrackIdx);
 
@@ -204,7 +203,7 @@ public class AlbumInfoFragment extends BaseViewModelFragment
             txtTrackName.setIncludeFontPadding(false);
             txtTrackName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 14);
             txtTrackName.setLayoutParams(wrapParams);
-            txtTrackName.setTypeface(FontCompat.getFont(activity, 2131296258));
+            txtTrackName.setTypeface(ResourcesCompat.getFont(activity, 2131296258));
             txtTrackName.setTextColor(activity.getColor(2131099839));
             txtTrackName.setPadding(0, 0, 0, (int) AppUtils.dpToPx(activity, 3));
             com.bumptech.glide.d_2.f0(activity, track.title, txtTrackName, track.iconFlag, 2131231611, false, 0, track.extraFlag);
@@ -222,7 +221,7 @@ public class AlbumInfoFragment extends BaseViewModelFragment
               TextView txtArtistEntry = new TextView(activity);
               txtArtistEntry.setText(spannableString);
               txtArtistEntry.setIncludeFontPadding(false);
-              txtArtistEntry.setTypeface(FontCompat.getFont(activity, 2131296259));
+              txtArtistEntry.setTypeface(ResourcesCompat.getFont(activity, 2131296259));
               txtArtistEntry.setTextColor(activity.getColor(2131099839));
               txtArtistEntry.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
               infoCol.addView(txtArtistEntry);

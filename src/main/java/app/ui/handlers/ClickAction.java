@@ -1,6 +1,5 @@
 package app.ui.handlers;
 
-import app.dialogs.BottomDialog;
 import app.net.ShareHelper;
 import app.ui.AppDialog;
 import app.util.AppUtils;
@@ -32,7 +31,7 @@ public final class ClickAction implements View.OnClickListener
   public final void onClick(View v)
   {
     VoicePlayerFragment fragment = this.fragment;
-    BottomDialog dialog = this.dialog;
+    AppDialog dialog = this.dialog;
     switch (type)
     {
       case 0:
@@ -68,7 +67,7 @@ public final class ClickAction implements View.OnClickListener
 
         // memberName is used, falling back to artistName when it is empty. Member "X" with card 7
         // gives "Acme_VoicePoca_X_7".
-        fragment.fileName = "Acme_VoicePoca_" + (fragment.bookTrack.memberName.equals("") ? fragment.bookTrack.artistName : fragment.bookTrack.memberName) + "_" + fragment.bookTrack.cardNo;
+        fragment.fileName = "Acme_VoicePoca_" + (fragment.currentTrack.memberName.equals("") ? fragment.currentTrack.subtitle : fragment.currentTrack.memberName) + "_" + fragment.currentTrack.number;
 
         fragment.imageFile = com.bumptech.glide.c_2.w(fragment.activity, bitmap, fragment.fileName);
 
@@ -77,7 +76,7 @@ public final class ClickAction implements View.OnClickListener
         break;
       default:
 
-        BookTrack nowBookTrack = fragment.bookTrack;
+        BookTrack nowBookTrack = fragment.currentTrack;
 
         // If the track is not downloadable, the dialog stays open.
         if (nowBookTrack.isDownloadable)
@@ -85,13 +84,13 @@ public final class ClickAction implements View.OnClickListener
           // The file is written under /sdcard/download. Its extension is taken from the track's
           // file URL.
           StringBuilder sb = new StringBuilder("/sdcard/download/Acme_VoicePoca_");
-          String sAuthor = (fragment.bookTrack.memberName.equals("") ? fragment.bookTrack.artistName : fragment.bookTrack.memberName);
+          String sAuthor = (fragment.currentTrack.memberName.equals("") ? fragment.currentTrack.subtitle : fragment.currentTrack.memberName);
           sb.append(sAuthor).append("_");
-          sb.append(fragment.bookTrack.cardNo).append(".");
-          sb.append(AppUtils.getFileExtension(fragment.bookTrack.fileUrl));
+          sb.append(fragment.currentTrack.number).append(".");
+          sb.append(AppUtils.getFileExtension(fragment.currentTrack.fileUrl));
           String sPath = sb.toString();
           dialog.dismiss();
-          AppUtils.downloadFile(fragment.activity, sPath, fragment.bookTrack.fileUrl);
+          AppUtils.downloadFile(fragment.activity, sPath, fragment.currentTrack.fileUrl);
         }
 
         break;

@@ -33,7 +33,7 @@ public final class LibraryListResultCallback implements ActivityResultCallback {
         if (selectable instanceof PlayerFragment) {
             ((PlayerFragment) selectable).resetPlayer();
         }
-        MediaItem mediaItem = (MediaItem) libraryListFragment.playerViewModel.currentMedia().getValue();
+        MediaItem mediaItem = (MediaItem) libraryListFragment.playerViewModel.loadModels().getValue();
         if (mediaItem != null) {
             // The current media is posted again from position 0; with no current media, null is
             // posted.

@@ -66,7 +66,7 @@ public final class MyPageResultCallback implements CameraListener {
                         if (found instanceof PlayerFragment) {
                             ((PlayerFragment) found).refresh();
                         }
-                        PlaybackItem item = (PlaybackItem) fragment.playerViewModel.getCurrentItem().getValue();
+                        PlaybackItem item = (PlaybackItem) fragment.playerViewModel.loadModels().getValue();
                         if (item != null) {
                             TranslateViewModel viewModel = fragment.voiceCardViewModel;
                             // When there is no current item, null is posted instead, so a 5000

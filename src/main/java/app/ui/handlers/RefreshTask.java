@@ -103,7 +103,7 @@ public final class RefreshTask implements Runnable
       uniqueCardSet.add(((CardItem) o).cardId);
     }
     uniqueCards.addAll(uniqueCardSet);
-    LibraryViewModel libraryViewModel = fragment.libraryViewModel;
+    LibraryViewModel libraryViewModel = fragment.playerViewModel;
     MutableLiveData liveData = new MutableLiveData();
     // The lookup runs on a new thread. Its result is read through the observer registered on the
     // view lifecycle.

@@ -65,7 +65,7 @@ public final class ResultCallback2 implements CameraListener
             List<BookTrack> lBookTracks2 = Collections.singletonList(fragment1.bookTrack);
             new ArrayList<>(lBookTracks2);
             PlaybackItem playbackItem2 = new PlaybackItem(nowBookTrack2, "", nowBookTrack2.albumNo);
-            TranslateViewModel.play(playbackItem2);
+            TranslateViewModel.postResult(playbackItem2);
 
             break;
           case 4100:

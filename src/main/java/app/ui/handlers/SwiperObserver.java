@@ -1,8 +1,5 @@
 package app.ui.handlers;
 
-import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-
 import app.databinding.ProfileDetailBinding;
 import app.ui.list.ContentAdapter;
 
@@ -21,7 +18,7 @@ import io.zenderen.zenderen.models.BannerModel;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MediaItem;
 import pager.TransformerChain;
-import androidx.media3.exoplayer.ExoPlayer;
+import player.PlayerEngine;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -103,8 +100,8 @@ public final class SwiperObserver implements Observer {
                         int height = swiperFragment.binding.pager.getHeight();
                         // Screens under 193 dp wide get a fixed 50 dp side padding. Wider screens
                         // get padding scaled from pager height.
-                        if (app.util.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
-                            swiperFragment.pageIndex = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 50.0f);
+                        if (utils.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
+                            swiperFragment.pageIndex = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 50.0f);
                         } else {
                             // Ratio of pager height to display width, in percent. 1200 px high on
                             // a 1080 px display gives 111, so the factor is 0.13 and the padding
@@ -117,21 +114,21 @@ public final class SwiperObserver implements Observer {
                         int imageHeight;
                         // The narrow layout shrinks margins and text. The image target becomes 38
                         // by 60 dp instead of 55 by 87 dp.
-                        if (app.util.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
-                            swiperFragment.binding.avatarImage.setMaxHeight((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 40.0f));
-                            app.util.AppUtils.setMargins(swiperFragment.binding.avatarImage, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 19.0f), 0, 0, 0);
-                            app.util.AppUtils.setMargins(swiperFragment.binding.firstRow, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), 0, 0, 0);
-                            app.util.AppUtils.setMargins(swiperFragment.binding.cardLayout, 0, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 5.0f), 0, 0);
-                            swiperFragment.binding.iconFourth.setPadding((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
+                        if (utils.AppUtils.getScreenWidthDp(swiperFragment.activity) < 193) {
+                            swiperFragment.binding.avatarImage.setMaxHeight((int) utils.AppUtils.dpToPx(swiperFragment.activity, 40.0f));
+                            utils.AppUtils.setMargins(swiperFragment.binding.avatarImage, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 19.0f), 0, 0, 0);
+                            utils.AppUtils.setMargins(swiperFragment.binding.firstRow, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), 0, 0, 0);
+                            utils.AppUtils.setMargins(swiperFragment.binding.cardLayout, 0, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 5.0f), 0, 0);
+                            swiperFragment.binding.iconFourth.setPadding((int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f), (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
                             swiperFragment.binding.statusText.setTextSize(1, 10.0f);
                             swiperFragment.binding.headerText.setTextSize(1, 14.0f);
                             swiperFragment.binding.headerText.setMaxLines(1);
                             swiperFragment.binding.nameText.setTextSize(1, 12.0f);
-                            imageWidth = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 38.0f);
-                            imageHeight = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 60.0f);
+                            imageWidth = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 38.0f);
+                            imageHeight = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 60.0f);
                         } else {
-                            imageWidth = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 55.0f);
-                            imageHeight = (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 87.0f);
+                            imageWidth = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 55.0f);
+                            imageHeight = (int) utils.AppUtils.dpToPx(swiperFragment.activity, 87.0f);
                         }
                         swiperFragment.binding.statusText.setText(swiperFragment.album.status);
                         swiperFragment.binding.headerText.setText(swiperFragment.album.title);
@@ -160,7 +157,7 @@ public final class SwiperObserver implements Observer {
                                 swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131100589));
                                 swiperFragment.binding.avatarImage.setCornerRadius(0.0f);
                                 swiperFragment.binding.avatarImage.setBorderWidth(0.0f);
-                                swiperFragment.binding.avatarImage.setPadding(0, 0, 0, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
+                                swiperFragment.binding.avatarImage.setPadding(0, 0, 0, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
                                 break;
                             case "figure":
                             case "tagtape":
@@ -170,11 +167,11 @@ public final class SwiperObserver implements Observer {
                                 break;
                             case "nemocard":
                                 swiperFragment.binding.avatarImage.setBorderColor(swiperFragment.activity.getColor(2131099826));
-                                swiperFragment.binding.avatarImage.setCornerRadius(app.util.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
-                                swiperFragment.binding.avatarImage.setBorderWidth(app.util.AppUtils.dpToPx(swiperFragment.activity, 1.0f));
+                                swiperFragment.binding.avatarImage.setCornerRadius(utils.AppUtils.dpToPx(swiperFragment.activity, 10.0f));
+                                swiperFragment.binding.avatarImage.setBorderWidth(utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f));
                                 break;
                         }
-                        ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.AUTOMATIC)).into(swiperFragment.binding.avatarImage);
+                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(swiperFragment.p()).e(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).g(cache.CacheStrategy.PRESET)).H(swiperFragment.binding.avatarImage);
                         // With no items the date is shown instead of the menu row.
                         if (swiperFragment.lastIndex == 0) {
                             swiperFragment.binding.dateText.setVisibility(0);
@@ -211,14 +208,14 @@ public final class SwiperObserver implements Observer {
                                 // because a missing one throws when unboxed.
                                 appCompatImageView.setImageResource(((Integer) hashMap.get(menuKey)).intValue());
                                 if (((Integer) hashMap.get(menuKey)).intValue() == 2131231609) {
-                                    app.util.AppUtils.styleIcon(swiperFragment.activity, appCompatImageView);
+                                    utils.AppUtils.styleIcon(swiperFragment.activity, appCompatImageView);
                                 }
                                 TextView textView = new TextView(swiperFragment.activity);
                                 textView.setText(((Integer) SwiperFragment.labelResIds.get(menuKey)).intValue());
                                 textView.setTypeface(fonts.FontLoader.getFont(swiperFragment.activity, 2131296258));
                                 textView.setTextColor(swiperFragment.activity.getColor(menuKey.equals("PLAYALL") ? 2131100523 : 2131099836));
                                 textView.setTextSize(1, 12.0f);
-                                textView.setPadding((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) app.util.AppUtils.dpToPx(swiperFragment.activity, 2.0f));
+                                textView.setPadding((int) utils.AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 2.0f));
                                 linearLayoutCompat.addView(appCompatImageView);
                                 linearLayoutCompat.addView(textView);
                                 swiperFragment.binding.fourthRow.addView(linearLayoutCompat);
@@ -226,7 +223,7 @@ public final class SwiperObserver implements Observer {
                                 if (index < arrayList3.size() - 1) {
                                     View view = new View(swiperFragment.activity);
                                     view.setBackgroundColor(swiperFragment.activity.getColor(2131099823));
-                                    view.setLayoutParams(new layout.SizedLayoutParams((int) app.util.AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
+                                    view.setLayoutParams(new layout.SizedLayoutParams((int) utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
                                     swiperFragment.binding.fourthRow.addView(view);
                                 }
                                 linearLayoutCompat.setOnClickListener(new app.observer.ClickHandler(17, swiperFragment, menuKey));
@@ -252,7 +249,7 @@ public final class SwiperObserver implements Observer {
                         SwiperPageTransformer pageTransformer = new SwiperPageTransformer(0);
                         transformerChain.transformers.add(pageTransformer);
                         swiperFragment.binding.pager.setPageTransformer(transformerChain);
-                        swiperFragment.binding.pager.registerOnPageChangeCallback(new SwiperPageChangeListener(swiperFragment, 0));
+                        swiperFragment.binding.pager.b(new SwiperPageChangeListener(swiperFragment, 0));
                         swiperFragment.scheduleAutoPlay(swiperFragment.adapter, swiperFragment.activeIndex);
                         MediaItem mediaItem = (MediaItem) swiperFragment.playerViewModel.getCurrentMedia().d();
                         if (mediaItem != null && mediaItem.playing) {
@@ -262,7 +259,7 @@ public final class SwiperObserver implements Observer {
                             // duration. Position 30000 and duration 120 give 25. The duration must
                             // be nonzero, and the int product overflows beyond about 21.4 million.
                             // Types other than STORY and VIDEO give 0.
-                            int progress = !mediaType.equals("STORY") ? !mediaType.equals("VIDEO") ? 0 : (((int) ((ExoPlayer) swiperFragment.appController.getPlayer(10003)).getCurrentPosition()) * 100) / 1000 / mediaItem.duration : (((int) ((ExoPlayer) swiperFragment.appController.getPlayer(10001)).getCurrentPosition()) * 100) / 1000 / mediaItem.duration;
+                            int progress = !mediaType.equals("STORY") ? !mediaType.equals("VIDEO") ? 0 : (((int) ((PlayerEngine) swiperFragment.appController.getPlayer(10003)).getPosition()) * 100) / 1000 / mediaItem.duration : (((int) ((PlayerEngine) swiperFragment.appController.getPlayer(10001)).getPosition()) * 100) / 1000 / mediaItem.duration;
                             String key = mediaItem.key;
                             swiperFragment.updateTrackField(key, progress);
                         }
@@ -272,7 +269,7 @@ public final class SwiperObserver implements Observer {
                     }
                 } else {
                     HashMap hashMap2 = SwiperFragment.iconResIds;
-                    app.util.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
                     break;
                 }
                 break;
@@ -284,11 +281,11 @@ public final class SwiperObserver implements Observer {
                     swiperFragment.album = album2;
                     swiperFragment.binding.avatarImage.setOnClickListener(new SwiperClickListener(swiperFragment, 1));
                     // The card list result goes to the type 2 branch.
-                    swiperFragment.memberInfoViewModel.getCardList(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).e(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 2));
+                    swiperFragment.memberInfoViewModel.getCardList(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).e(swiperFragment.t(), new SwiperObserver(swiperFragment, 2));
                     break;
                 } else {
                     HashMap hashMap3 = SwiperFragment.iconResIds;
-                    app.util.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
                     break;
                 }
             default:
@@ -324,16 +321,16 @@ public final class SwiperObserver implements Observer {
                         // if unwatched.
                         if (cardItem.lastViewed && swiperFragment.playPosition == 0) {
                             swiperFragment.playPosition = cardItem.id;
-                            swiperFragment.pendingKey = app.util.AppUtils.formatTime(cardItem.watched ? (cardItem.progress * cardItem.length) / 100 : 0, "HHMMSS");
+                            swiperFragment.pendingKey = utils.AppUtils.formatTime(cardItem.watched ? (cardItem.progress * cardItem.length) / 100 : 0, "HHMMSS");
                         }
                         i++;
                     }
                     // Banners are requested only after trackList is rebuilt, because the type 0
                     // branch merges into it.
-                    swiperFragment.memberInfoViewModel.getBannerList(swiperFragment.albumNo).e(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 0));
+                    swiperFragment.memberInfoViewModel.getBannerList(swiperFragment.albumNo).e(swiperFragment.t(), new SwiperObserver(swiperFragment, 0));
                     break;
                 } else {
-                    app.util.AppUtils.showToast(swiperFragment.activity, swiperFragment.getResources().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
                     break;
                 }
         }

@@ -46,7 +46,7 @@ public final class VoiceBookResultConsumer implements Consumer {
                     // getClass throws if voiceCardViewModel is null, even though setResult is
                     // static.
                     voiceCardViewModel.getClass();
-                    TranslateViewModel.setResult(playbackItem);
+                    TranslateViewModel.postResult(playbackItem);
                     s1_2.r(voiceBookFragment.activity);
                     return;
                 }
@@ -58,7 +58,7 @@ public final class VoiceBookResultConsumer implements Consumer {
                     TranslateViewModel viewModel = voiceBookFragment.voiceCardViewModel;
                     PlaybackItem item = new PlaybackItem((MediaItem) items.get(0), 0L, true, true, true);
                     viewModel.getClass();
-                    TranslateViewModel.setResult(item);
+                    TranslateViewModel.postResult(item);
                     s1_2.r(voiceBookFragment.activity);
                     return;
                 }

@@ -54,7 +54,7 @@ public final class ImageLoadListener implements RequestListener {
     @Override
     public final boolean onResourceReady(Object resource, Object model, com.bumptech.glide.request.target.Target target, com.bumptech.glide.load.DataSource dataSource, boolean isFirstResource) {
         Object capturedOwner = owner;
-        Album album = model;
+        Album album = this.model;
         switch (mode) {
             case 0: {
                 Drawable drawable = (Drawable) resource;

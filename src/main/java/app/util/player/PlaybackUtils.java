@@ -101,7 +101,7 @@ import app.tasks.TaskRunnable;
 import adapters.SpanUpdateTask;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.SessionViewModel;
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;

@@ -69,7 +69,7 @@ import navigation.NavigationHelper;
 import navigation.SessionSwitchFunction;
 import navigation.ShopRepository;
 
-import viewmodel.TranslateViewModel;
+import app.viewmodel.TranslateViewModel;
 
 import network.TaggedAction;
 

@@ -25,6 +25,8 @@ import androidx.lifecycle.LiveData;
 public class AlbumHiddenFragment extends BaseViewModelFragment {
 
     public RecyclerTextBinding binding;
+    public viewmodel.AuthViewModel memberViewModel;
+    public viewmodel.MainViewModel mainViewModel;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

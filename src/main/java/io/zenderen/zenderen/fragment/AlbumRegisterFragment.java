@@ -46,7 +46,7 @@ import config.AppConfig;
 import config.TextFormatter;
 import databinding.FragmentAlbumRegisterBinding;
 import device.DeviceInfo;
-import app.dialogs.ConfirmDialog;
+import dialog.ConfirmDialog;
 import listener.AccountLinkHandler;
 import listener.AlbumNoRegisterObserver;
 import listener.FadeOutListener;
@@ -54,10 +54,10 @@ import listener.RegisterClickListener;
 import listener.SerialRegisterObserver;
 import model.HeaderState;
 import observer.FragmentObserver;
-import app.remote.ApiResponse;
+import response.ApiResponse;
 import ui.FragmentClickListener;
 import ui.ViewClickListener;
-import app.util.AppUtils;
+import util.CommonUtil;
 import util.ResponseUtil;
 import viewmodel.AlbumRegisterViewModel;
 import viewmodel.AlbumViewModel;
@@ -100,7 +100,7 @@ public class AlbumRegisterFragment extends Fragment {
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        AppUtils.logScreenView(activity, "앨범등록", "AlbumRegister");
+        CommonUtil.logScreenView(activity, "앨범등록", "AlbumRegister");
         binding = FragmentAlbumRegisterBinding.inflate(inflater, container, false);
         return binding.getRoot();
     }
@@ -214,7 +214,7 @@ public class AlbumRegisterFragment extends Fragment {
                                                 // screen reads its own arguments as strings.
                                                 bundle1.putInt("album_no", albumNo);
                                                 MainActivity.navController.g();
-                                                MainActivity.navController.navigate(R.id.swiperFragment, bundle1);
+                                                MainActivity.navController.d(R.id.swiperFragment, bundle1);
                                             } else {
                                                 JSONObject jsonObject1 = jsonObject.getJSONObject("front");
                                                 showAlbumInfo(AlbumRegisterFragment.this, true,
@@ -275,7 +275,7 @@ public class AlbumRegisterFragment extends Fragment {
                     // 0.9 otherwise. For example, a 500 px dimension gives 400 or 450.
                     context.cardHeight = (int) (context.activity.getResources()
                             .getDimension(R.dimen.album_singleview_card_height)
-                            * (AppUtils.getScreenRatio(context.activity) < 193 ? 0.8 : 0.9));
+                            * (CommonUtil.getScreenRatio(context.activity) < 193 ? 0.8 : 0.9));
                     constraintSet.s("0.63", context.binding.imgAlbum.getId());
                     break;
             }
@@ -298,7 +298,7 @@ public class AlbumRegisterFragment extends Fragment {
 
             if (albumType.equals("nemocard")) {
                 // Only nemocard covers get the 20 dp rounded corners.
-                int radius = (int) AppUtils.dpToPx(context.activity, 20.0F);
+                int radius = (int) CommonUtil.dpToPx(context.activity, 20.0F);
 
                 Glide.with(context.activity)
                         .load(cover)
@@ -320,19 +320,19 @@ public class AlbumRegisterFragment extends Fragment {
                     // Unknown types get 0.
                     switch (albumType) {
                         case "smini":
-                            albumSingleViewInfoTopMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 40 : 95);
-                            albumSingleViewInfoBottomMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 25 : 80);
-                            albumRegisterButtonBottomMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 40 : 55);
+                            albumSingleViewInfoTopMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 40 : 95);
+                            albumSingleViewInfoBottomMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 25 : 80);
+                            albumRegisterButtonBottomMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 40 : 55);
                             break;
                         case "taglp":
-                            albumSingleViewInfoTopMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 40 : 95);
-                            albumSingleViewInfoBottomMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 10 : 30);
-                            albumRegisterButtonBottomMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 35 : 45);
+                            albumSingleViewInfoTopMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 40 : 95);
+                            albumSingleViewInfoBottomMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 10 : 30);
+                            albumRegisterButtonBottomMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 35 : 45);
                             break;
                         case "nemocard":
-                            albumSingleViewInfoTopMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 0 : 35);
-                            albumSingleViewInfoBottomMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 0 : 15);
-                            albumRegisterButtonBottomMargin = (AppUtils.getScreenRatio(context.activity) < 193 ? 20 : 30);
+                            albumSingleViewInfoTopMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 0 : 35);
+                            albumSingleViewInfoBottomMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 0 : 15);
+                            albumRegisterButtonBottomMargin = (CommonUtil.getScreenRatio(context.activity) < 193 ? 20 : 30);
                             break;
                         default:
                             albumSingleViewInfoTopMargin = 0;
@@ -341,16 +341,16 @@ public class AlbumRegisterFragment extends Fragment {
                             break;
                     }
 
-                    AppUtils.setMargins(context.binding.layoutInfo, 0, 0, 0,
-                                             (int) AppUtils.dpToPx(context.activity,
+                    CommonUtil.setMargins(context.binding.layoutInfo, 0, 0, 0,
+                                             (int) CommonUtil.dpToPx(context.activity,
                                                                         albumSingleViewInfoTopMargin));
 
-                    AppUtils.setMargins(context.binding.layoutAlbum, 0, 0, 0,
-                                             (int) AppUtils.dpToPx(context.activity,
+                    CommonUtil.setMargins(context.binding.layoutAlbum, 0, 0, 0,
+                                             (int) CommonUtil.dpToPx(context.activity,
                                                                         albumSingleViewInfoBottomMargin));
 
-                    AppUtils.setMargins(context.binding.layoutRegisterButton, 0, 0, 0,
-                                             (int) AppUtils.dpToPx(context.activity,
+                    CommonUtil.setMargins(context.binding.layoutRegisterButton, 0, 0, 0,
+                                             (int) CommonUtil.dpToPx(context.activity,
                                                                         albumRegisterButtonBottomMargin));
 
                     context.binding.layoutRegisterButton.setVisibility(View.VISIBLE);
@@ -479,16 +479,16 @@ public class AlbumRegisterFragment extends Fragment {
      */
     public final void requestRegister() {
         // 앨범에 대한 로그 및 파라미터 값 전송
-        AppUtils.logEvent(activity, "앨범등록", "앨범등록");
+        CommonUtil.logEvent(activity, "앨범등록", "앨범등록");
 
         switch (saleType) {
             case "F":
-                albumViewModel.repository.api.requestAlbumDemo("ZENDEREN", "a",
+                albumViewModel.repository.api.registerAlbumNo("a",
                                       DeviceInfo.osVersion,
                                       DeviceInfo.deviceModel,
                                       DeviceInfo.deviceBrand,
                                       DeviceInfo.appVersion,
-                                      AppUtils.getDeviceId(),
+                                      CommonUtil.getDeviceId(),
                                       androidx.activity.result.d_2.i(),
                                       albumNo,
                                       serialNumberNo)
@@ -497,12 +497,12 @@ public class AlbumRegisterFragment extends Fragment {
                         .subscribe(new AlbumNoRegisterObserver(this));
                 break;
             default:
-                albumViewModel.repository.api.createAlbum("ZENDEREN", "a",
+                albumViewModel.repository.api.registerSerialNumber("a",
                                       DeviceInfo.osVersion,
                                       DeviceInfo.deviceModel,
                                       DeviceInfo.deviceBrand,
                                       DeviceInfo.appVersion,
-                                      AppUtils.getDeviceId(),
+                                      CommonUtil.getDeviceId(),
                                       androidx.activity.result.d_2.i(),
                                       serialNumber)
                         .subscribeOn(Schedulers.io())
@@ -520,10 +520,10 @@ public class AlbumRegisterFragment extends Fragment {
     public final void showInvalidAlbum(String albumType) {
         // 이 앱에서 등록할 수 없는 앨범 안내 화면 표시
 
-        AppUtils.setMargins(binding.layoutAlbum, 0, 0, 0,
-                                 (AppUtils.getScreenHeight(activity,
-                                                        false) - ((int) AppUtils.dpToPx(activity,
-                                                                                                        50.0F) + cardHeight + ((int) AppUtils.dpToPx(activity,
+        CommonUtil.setMargins(binding.layoutAlbum, 0, 0, 0,
+                                 (CommonUtil.getScreenHeight(activity,
+                                                        false) - ((int) CommonUtil.dpToPx(activity,
+                                                                                                        50.0F) + cardHeight + ((int) CommonUtil.dpToPx(activity,
                                                                                                                                             130.0F)))) / 2);
 
         binding.imgInvalidAlbum.setImageResource(R.drawable.icon_invalid_album_white);
@@ -541,26 +541,26 @@ public class AlbumRegisterFragment extends Fragment {
         switch (albumType) {
             case "smini":
                 binding.layoutAlbumBackground.setBackgroundResource(R.drawable.bg_smini);
-                AppUtils.setMargins(binding.imgInvalidAlbum, 0, 0, 0, 0);
+                CommonUtil.setMargins(binding.imgInvalidAlbum, 0, 0, 0, 0);
 
-                constraintSet.k(binding.layoutAlbum.getId()).e.b0 = (int) AppUtils.dpToPx(activity,
+                constraintSet.k(binding.layoutAlbum.getId()).e.b0 = (int) CommonUtil.dpToPx(activity,
                                                                                              400.0F);
                 constraintSet.applyTo(binding.layoutContent);
                 break;
             case "taglp":
                 binding.layoutAlbumBackground.setBackgroundResource(R.drawable.bg_card_register_circle);
-                AppUtils.setMargins(binding.imgInvalidAlbum, 0, 0, 0,
+                CommonUtil.setMargins(binding.imgInvalidAlbum, 0, 0, 0,
                                          (int) activity.getResources()
                                                  .getDimension(
                                                  R.dimen.album_register_album_img_invalidalbum_bottom_margin));
 
-                constraintSet.k(binding.layoutAlbum.getId()).e.b0 = (int) AppUtils.dpToPx(activity,
+                constraintSet.k(binding.layoutAlbum.getId()).e.b0 = (int) CommonUtil.dpToPx(activity,
                                                                                              400.0F);
                 constraintSet.applyTo(binding.layoutContent);
                 break;
             case "nemocard":
                 binding.layoutAlbumBackground.setBackgroundResource(R.drawable.bg_card_register);
-                AppUtils.setMargins(binding.imgInvalidAlbum, 0, 0, 0,
+                CommonUtil.setMargins(binding.imgInvalidAlbum, 0, 0, 0,
                                          (int) activity.getResources()
                                                  .getDimension(
                                                  R.dimen.album_register_album_img_invalidalbum_bottom_margin));

@@ -55,6 +55,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
     public String checkedPasswordConfirm;
     public String checkedNickname;
     public boolean isNicknameChecked = false;
+    public boolean isChecking;
     public ArrayList agreeItems = new ArrayList<>();
     public final ArrayList requiredItems = new ArrayList<>();
     public final CompositeDisposable disposables = new CompositeDisposable();

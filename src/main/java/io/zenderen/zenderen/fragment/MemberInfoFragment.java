@@ -182,7 +182,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
             ((DownloadableFragment) current).refresh();
         }
 
-        MediaItem item = (MediaItem) fragment.playerViewModel.getNowPlaying().getValue();
+        MediaItem item = (MediaItem) fragment.playerViewModel.loadModels().getValue();
 
         if(item != null) {
             // The item is wrapped with position 0L and the fixed flags shown.

@@ -31,6 +31,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
     public Album album;
 
     public int playingIndex;
+    public int sortType, listPosition;
     public int trackCount;
 
     public ArrayList tracks;

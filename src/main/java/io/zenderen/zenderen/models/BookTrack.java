@@ -16,4 +16,5 @@ public class BookTrack {
     public boolean available;
     public String openDate;
     public int id;
+    public String memberName, fileUrl;
 }

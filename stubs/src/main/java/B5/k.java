@@ -1,0 +1,5 @@
+// Stand-in: library internal merged into app/ui/ActionDispatcher (not exposed by any served library); only the members it uses.
+package B5;
+
+public interface k {
+}

@@ -1,0 +1,10 @@
+// Stand-in: library internal merged into app/ui/list/ModeAnimatorListener (not exposed by any served library); only the members it uses.
+package animation;
+
+public interface AnimationCallback {
+    void onStart();
+
+    void onEnd();
+
+    void onCancel();
+}

@@ -1,0 +1,6 @@
+// Stand-in: media-session library internal merged into app/observer/LoggingCallback (not exposed by any served library); only the members it uses.
+package session;
+
+public interface CommandHandler {
+    Object handleCommand(SessionHandle session, ControllerRecord info, int num);
+}

@@ -1,0 +1,9 @@
+// Stand-in: media-session library internal merged into app/observer/LoggingCallback (not exposed by any served library); only the members it uses.
+package session;
+
+import android.os.RemoteException;
+
+public class RemoteController {
+    public void notifyResult(int num) throws RemoteException {
+    }
+}

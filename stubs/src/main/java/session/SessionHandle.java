@@ -1,0 +1,8 @@
+// Stand-in: media-session library internal merged into app/observer/LoggingCallback (not exposed by any served library); only the members it uses.
+package session;
+
+public class SessionHandle {
+    public Object resolve(ControllerRecord info) {
+        return null;
+    }
+}

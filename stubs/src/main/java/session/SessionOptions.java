@@ -1,0 +1,5 @@
+// Stand-in: media-session library internal merged into app/observer/LoggingCallback (not exposed by any served library); only the members it uses.
+package session;
+
+public class SessionOptions {
+}

@@ -249,7 +249,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
         }
         // Walks two fragment managers deep. Only a SwiperFragment found at the second level is
         // told about the collapse, and a null primary fragment stops the walk.
-        Fragment primaryFragment = fragment.S().s().z;
+        Fragment primaryFragment = fragment.requireActivity().getSupportFragmentManager().getPrimaryNavigationFragment();
         if (primaryFragment != null) {
             Fragment childFragment = primaryFragment.getChildFragmentManager().getPrimaryNavigationFragment();
             if (childFragment instanceof SwiperFragment) {

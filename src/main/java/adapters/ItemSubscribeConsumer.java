@@ -40,12 +40,12 @@ public final class ItemSubscribeConsumer implements Consumer {
                 // any request is made.
                 int cardNo = items.get(0).cardNo;
                 // The error consumer differs by kind, 13 for kind 0 and 15 otherwise.
-                compositeDisposable.add(this.cardDataSource.setCurrentItem(cardNo).subscribe(new PurchaseResultConsumer(0, this.translateViewModel, this.context, items), new ActionTask(13)));
+                compositeDisposable.add(this.cardDataSource.loadByPage(cardNo).subscribe(new PurchaseResultConsumer(0, this.translateViewModel, this.context, items), new ActionTask(13)));
                 return;
             default:
                 CompositeDisposable compositeDisposable2 = new CompositeDisposable();
                 int cardNo2 = items.get(0).cardNo;
-                compositeDisposable2.add(this.cardDataSource.setCurrentItem(cardNo2).subscribe(new PurchaseResultConsumer(1, this.translateViewModel, this.context, items), new ActionTask(15)));
+                compositeDisposable2.add(this.cardDataSource.loadByPage(cardNo2).subscribe(new PurchaseResultConsumer(1, this.translateViewModel, this.context, items), new ActionTask(15)));
                 return;
         }
     }

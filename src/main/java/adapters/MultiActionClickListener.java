@@ -105,7 +105,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                         int id = ((CardItem) card).id;
                         // Results go to ItemAction in mode 1, and errors go to ActionTask in mode
                         // 12.
-                        Disposable disposable = ((LibraryViewModel) this.extra).setCurrentItem(id).subscribe(new ItemAction(card, 1), new ActionTask(12));
+                        Disposable disposable = ((LibraryViewModel) this.extra).loadByPage(id).subscribe(new ItemAction(card, 1), new ActionTask(12));
                         playlistHolder.disposables.add(disposable);
                     }
                     else {

@@ -29,8 +29,6 @@ public class TranslateViewModel extends ViewModel {
     public static MutableLiveData userLiveData;
     public static MutableLiveData profileLiveData;
     public static MutableLiveData flagLiveData;
-    public static MutableLiveData playerState;
-    public static MutableLiveData<Boolean> pipBlocked;
 
     public final TranslateRepository repository;
 
@@ -93,14 +91,5 @@ public class TranslateViewModel extends ViewModel {
             userLiveData = userLiveData == null ? ld : userLiveData;
         }
         userLiveData.setValue(record);
-    }
-
-    // The now-playing item is the one setUserData holds.
-    public static MutableLiveData getNowPlaying() {
-        return getUserLiveData();
-    }
-
-    public static void setNowPlaying(PurchaseRecord record) {
-        setUserData(record);
     }
 }

@@ -1,10 +1,9 @@
 package app.callback;
 
-import app.remote.RemoteApi;
-
 import android.app.Activity;
 
-import app.remote.ApiResponse;
+import app.api.ApiResponse;
+import app.api.ZenderenApi;
 import app.dialogs.ApiConfig;
 import app.handler.ResultObserver;
 import app.login.DuplicateDialog;
@@ -19,8 +18,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import logging.Log;
-import datasource.AlbumDataSource;
-import app.util.ViewUtils;
+import remote.AlbumDataSource;
+import ui.ViewUtils;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -94,7 +93,7 @@ public final class JoinObserver extends DisposableSingleObserver {
                     // Both passwords are trimmed before comparing, so trailing spaces alone never
                     // count as a mismatch.
                     if (!fragment.binding.passwordInput.getText().toString().trim().equals(fragment.binding.passwordConfirmInput.getText().toString().trim())) {
-                        fragment.passwordError = fragment.requireActivity().getString(R.string.join_txt_alert_password5);
+                        fragment.passwordError = fragment.o().getString(R.string.join_txt_alert_password5);
                         PlaybackUtils.switchToLabel(fragment.activity, fragment.binding.passwordConfirmInput, fragment.binding.passwordConfirmErrorLabel, fragment.passwordError);
                     }
                     if (fragment.birthError != null) {
@@ -110,7 +109,7 @@ public final class JoinObserver extends DisposableSingleObserver {
                         fragment.memberInfo.password = fragment.memberInfo.password.trim();
                         fragment.memberInfo.passwordConfirm = fragment.memberInfo.passwordConfirm.trim();
                         AlbumDataSource dataSource = fragment.source.dataSource;
-                        Single joinResult = ((RemoteApi) dataSource.api).join("ZENDEREN", "a", "3.6.10",
+                        Single joinResult = ((ZenderenApi) dataSource.service).requestJoin("ZENDEREN", "a", "3.6.10",
                                         ApiConfig.deviceModel, ApiConfig.osVersion, ApiConfig.pushToken, ViewUtils.getDeviceId(),
                                         fragment.memberInfo.email, fragment.memberInfo.password, fragment.memberInfo.password,
                                         fragment.memberInfo.nickname, fragment.memberInfo.birthday, fragment.memberInfo.gender)

@@ -234,7 +234,7 @@ public final class TaskDispatcher
                 int number = ((CardItem) list.get(0)).number;
                 // The chained consumer carries the list in extra, which is why case 2 reads the
                 // card from extra while case 7 reads it from data.
-                disposable.add(((LibraryViewModel) this.data).setCurrentItem(number)
+                disposable.add(((LibraryViewModel) this.data).loadByPage(number)
                         .subscribe(new TaskDispatcher(holder, (TranslateViewModel) this.extra, list, 2), new ErrorConsumer(11)));
                 return;
             }

@@ -8,7 +8,7 @@ import android.util.Log;
 import android.view.View;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import app.imageoptions.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.remote.ApiResponse;
 import app.util.AppUtils;
 
@@ -113,9 +113,9 @@ public final class CameraResultObserver extends DisposableSingleObserver {
 
                             ((RequestBuilder) Glide.with(activity)
                                     .load(jsonObject2.getString("thumb_img"))
-                                    .b(new ImageOptions().resize((int) AppUtils.dpToPx(activity, 90.0f), (int) AppUtils.dpToPx(activity, 142.0f)))
-                                    .g(DiskCacheStrategy.AUTOMATIC))
-                                    .H(activity.binding.thumbnailImage);
+                                    .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 90.0f), (int) AppUtils.dpToPx(activity, 142.0f)))
+                                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
+                                    .into(activity.binding.thumbnailImage);
                             activity.binding.scanGuideView.setVisibility(View.GONE);
                             activity.binding.scanFrameView.setVisibility(View.GONE);
                             activity.binding.artistNameText.setText(jsonObject2.getString("artist_name"));

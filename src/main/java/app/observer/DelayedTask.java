@@ -2,7 +2,7 @@ package app.observer;
 
 import android.os.Looper;
 
-import app.check.ThreadChecks;
+import com.google.android.gms.common.internal.Preconditions;
 import app.core.QueueFetcher;
 import tasks.ExecutorHolder;
 import app.looper.MainThreadHandler;
@@ -10,8 +10,8 @@ import app.media.MediaController;
 import app.media.ProgressUpdater;
 import app.media.QueueItemsRequest;
 import app.media.QueueResultCallback;
-import app.mediautil.ArrayUtils;
-import app.runnable.ClearRunnable;
+import com.google.android.gms.common.util.ArrayUtils;
+import runnables.ClearRunnable;
 import app.ui.handlers.PlayerEventHandler;
 
 import com.google.android.gms.common.api.internal.BasePendingResult;
@@ -72,11 +72,11 @@ public final class DelayedTask extends TimerTask {
                     // Request the queued item ids only when no request is running
                     if (!pendingIds.isEmpty() && fetcher.pendingResult == null && fetcher.sessionId != 0L) {
                         // The ids are copied out before the deque is cleared below.
-                        int[] itemIds = ArrayUtils.toIntArray(pendingIds);
+                        int[] itemIds = ArrayUtils.toPrimitiveArray(pendingIds);
                         MediaController controller = (MediaController) fetcher.controller;
                         // The controller calls below must run on the main thread, and this check
                         // enforces that.
-                        ThreadChecks.ensureMainThread();
+                        Preconditions.checkMainThread();
                         BasePendingResult result;
                         if (!controller.isConnected()) {
                             // An error result is stored even when not connected. That keeps
@@ -90,7 +90,7 @@ public final class DelayedTask extends TimerTask {
                         }
 
                         fetcher.pendingResult = result;
-                        result.a(new QueueResultCallback(fetcher, 1));
+                        result.setResultCallback(new QueueResultCallback(fetcher, 1));
 
                         // Ids queued after this point wait for a later run.
                         pendingIds.clear();

@@ -54,10 +54,10 @@ public final class DispatchClickListener implements View.OnClickListener {
                 CardViewActivity cardViewActivity = (CardViewActivity) target;
                 // Position is one ahead of the languages list, so entry 0 of the dialog is not a
                 // language; position 0 would read index -1 and throw.
-                cardViewActivity.language = com.bumptech.glide.d_2.C((String) cardViewActivity.languages.get(position - 1));
+                cardViewActivity.currentSide = com.bumptech.glide.d_2.C((String) cardViewActivity.languages.get(position - 1));
                 // Stored in the session before reload, so the reloaded screen picks up the new
                 // language.
-                UserSession.getInstance().setLanguage(cardViewActivity.language);
+                UserSession.getInstance().setLanguage(cardViewActivity.currentSide);
                 cardViewActivity.reload();
                 ((AppDialog) data).dismiss();
                 return;

@@ -207,7 +207,7 @@ public final class PlaylistResultConsumer implements Consumer {
                         // the adapter is told to refresh and a change event carries the stored
                         // sort method.
                         if (mediaItem != null) {
-                            Disposable d = playlistActivity.noticeViewModel.setCurrentItem(mediaItem.id)
+                            Disposable d = playlistActivity.noticeViewModel.loadByPage(mediaItem.id)
                                     .subscribe(new PlaylistEventConsumer(mediaItem, 0), new LoggingCallback(1));
                             playlistActivity.disposables.add(d);
                         } else {

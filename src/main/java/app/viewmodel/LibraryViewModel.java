@@ -198,15 +198,6 @@ public class LibraryViewModel extends AndroidViewModel {
     /**
      * Like loadByPage, nothing runs until the Single is subscribed.
      */
-    /** Marks the playlist row with this id as the member's current item. */
-    public final Single setCurrentItem(int id) {
-        DatabaseAccess dao = (DatabaseAccess) localRepository.dao;
-        return Single.fromCallable(() -> {
-            RoomDatabaseHelper.execute((AppDatabase_Impl) dao.database, false, true, new app.db.PlaylistQueries(id, UserSession.getMemberNo(), 3));
-            return new app.remote.ApiResponse("success", "00", null);
-        });
-    }
-
     public final Single loadCount() {
         PlaylistRepository repo = localRepository;
         repo.getClass();

@@ -68,6 +68,14 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public int currentIndex, lastIndex = -1;
     /** Language code of the lyrics shown (the card's default when it has none). */
     public String emptyDuration;
+    /** The mini player bar, its elapsed-time label and status text, and whether the voice player sits collapsed. */
+    public View miniPlayer;
+    public String positionLabel, statusText;
+    public boolean voiceCollapsed;
+
+    public String formatPosition(long positionMs) { return app.util.AppUtils.formatTime(positionMs / 1000, "MSS"); }
+    public void updatePosition(boolean force, long positionMs) { updateProgress(force, (int) positionMs); }
+    public static void onExpanded(PlayerFragment fragment) { fragment.onPlayerShown(); }
 
     /** Index of the track playing at position (ms): the first whose end lies after it, or -1. */
     public int findIndex(long position) {

@@ -251,7 +251,7 @@ public final class SwiperObserver implements Observer {
                         swiperFragment.binding.pager.setPageTransformer(transformerChain);
                         swiperFragment.binding.pager.b(new SwiperPageChangeListener(swiperFragment, 0));
                         swiperFragment.scheduleAutoPlay(swiperFragment.adapter, swiperFragment.activeIndex);
-                        MediaItem mediaItem = (MediaItem) swiperFragment.playerViewModel.getCurrentMedia().d();
+                        MediaItem mediaItem = (MediaItem) swiperFragment.playerViewModel.loadModels().getValue();
                         if (mediaItem != null && mediaItem.playing) {
                             String mediaType = mediaItem.mediaType;
                             mediaType.getClass();

@@ -28,7 +28,7 @@ public final class VoiceArtistScrollListener implements ScrollListener, Consumer
         // empty list.
         ArrayList thumbnails = (ArrayList)obj;
         VoiceArtistHomeFragment fragment = this.fragment;
-        (new CompositeDisposable()).add(fragment.playerViewModel.load(((MediaItem)thumbnails.get(0)).no).subscribe(new MultiTypeCallback(23, fragment, thumbnails), new CallbackDispatcher(9)));
+        (new CompositeDisposable()).add(fragment.playerViewModel.loadByPage(((MediaItem)thumbnails.get(0)).no).subscribe(new MultiTypeCallback(23, fragment, thumbnails), new CallbackDispatcher(9)));
     }
 
     @Override

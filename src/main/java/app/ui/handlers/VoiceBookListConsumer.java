@@ -31,12 +31,12 @@ public final class VoiceBookListConsumer implements Consumer {
                 voiceBookFragment.getClass();
                 // items.get(0) throws on an empty list, so the list delivered here must hold at
                 // least one item.
-                new CompositeDisposable().e(voiceBookFragment.playerViewModel.load(((MediaItem) items.get(0)).id).subscribe(new VoiceBookResultConsumer(voiceBookFragment, items, 1), new CallbackDispatcher(11)));
+                new CompositeDisposable().add(voiceBookFragment.playerViewModel.loadByPage(((MediaItem) items.get(0)).id).subscribe(new VoiceBookResultConsumer(voiceBookFragment, items, 1), new CallbackDispatcher(11)));
                 return;
             default:
                 ArrayList cachedItems = VoiceBookFragment.itemCache;
                 voiceBookFragment.getClass();
-                new CompositeDisposable().e(voiceBookFragment.playerViewModel.load(((MediaItem) items.get(0)).id).subscribe(new VoiceBookResultConsumer(voiceBookFragment, items, 0), new CallbackDispatcher(10)));
+                new CompositeDisposable().add(voiceBookFragment.playerViewModel.loadByPage(((MediaItem) items.get(0)).id).subscribe(new VoiceBookResultConsumer(voiceBookFragment, items, 0), new CallbackDispatcher(10)));
                 return;
         }
     }

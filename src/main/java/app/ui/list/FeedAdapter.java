@@ -27,21 +27,18 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import bindinghelper.ViewBindingHelper;
-import builders.TextBuilder;
+import auth.AuthHelper;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.makeramen.roundedimageview.RoundedImageView;
 import layout.ConstraintSetBuilder;
-import constraint.LayoutParams;
 import tasks.TaskExecutor;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
-import image.BaseImageOptions;
-import image.ImageOptions;
+import com.bumptech.glide.request.BaseRequestOptions;
+import com.bumptech.glide.request.RequestOptions;
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.zenderen.zenderen.models.ArtistModel;
 import androidx.recyclerview.widget.RecyclerView;
-import strings.TextFormatter;
 import tasks.ItemRequest;
 import transform.CropTransform;
 import app.util.AppUtils;
@@ -121,10 +118,10 @@ public final class FeedAdapter extends RecyclerView.Adapter {
       if (viewType == 1000) {
          // The most recently inflated bindings are kept in fields, and each inflation overwrites
          // the previous one.
-         this.headerBinding = (FeedHeaderBinding)ViewBindingHelper.inflate(parent, 2131558591, parent, false);
+         this.headerBinding = (FeedHeaderBinding)AuthHelper.inflate(parent, 2131558591, parent, false);
          return new IndicatorViewHolder(this.headerBinding.root, this.imageLoader, this.headerItems, this.headerBinding, this.context, this.host, this.headerCount);
       } else {
-         this.itemBinding = (FeedItemBinding)ViewBindingHelper.inflate(parent, 2131558592, parent, false);
+         this.itemBinding = (FeedItemBinding)AuthHelper.inflate(parent, 2131558592, parent, false);
          return new ArchiveViewHolder2(this.itemBinding.root, this.imageLoader, this.popupHelper, this.items, this.itemBinding, this.screenWidth, this.clickHandler, this.context, this.hasHeader, this.listener);
       }
    }
@@ -138,7 +135,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
          // is set.
          position = cast.getAdapterPosition();
          if (cast.isEditMode) position -= 1;
-         ArchiveLikeItem item = (ArchiveLikeItem) cast.models.get(position);
+         ArchiveLikeItem item = (ArchiveLikeItem) cast.items.get(position);
 
          FeedItemBinding binding = cast.binding;
          binding.image.layout(0, 0, 0, 0);
@@ -156,7 +153,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
          if (iw > ih) {
             int targetX = (iw / 3 - ih / 2) * thumbSize / ih;
             if (targetX < 0) targetX = 0;
-            glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).b(ImageOptions.withTransform(new CropTransform(targetX, thumbSize, thumbSize + targetX)).resize(thumbSize, thumbSize)).H(imageView);
+            glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).apply(RequestOptions.bitmapTransform(new CropTransform(targetX, thumbSize, thumbSize + targetX)).override(thumbSize, thumbSize)).into(imageView);
             ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
             constraintSetBuilder.copyFrom(contentsLayout);
             // The square crop is shown in a 1:1 view.
@@ -167,8 +164,8 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             // zero dimension falls back to a square edge.
             int thumbWidth = ih == 0 || iw == 0 ? thumbSize : thumbSize * iw / ih;
             RequestBuilder requestBuilder = glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-            BaseImageOptions options = new ImageOptions();
-            requestBuilder.b(options.resize(thumbSize, thumbWidth)).H(imageView);
+            BaseRequestOptions options = new RequestOptions();
+            requestBuilder.apply(options.override(thumbSize, thumbWidth)).into(imageView);
             ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
             constraintSetBuilder.copyFrom(contentsLayout);
             int imageViewId = imageView.getId();
@@ -177,7 +174,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             constraintSetBuilder.applyTo(contentsLayout);
          }
 
-         RequestBuilder profileRequest = glideManager.load(item.profileImageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).d();
+         RequestBuilder profileRequest = glideManager.load(item.profileImageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).circleCrop();
          profileRequest.into(binding.profileImage);
          String title = item.title;
          binding.titleText.setText(title);
@@ -215,7 +212,7 @@ public final class FeedAdapter extends RecyclerView.Adapter {
          // Plain tag text is rebuilt from each tag's TAG_NAME on every bind, but it is shown only
          // when the item lacks a prepared span.
          for (HashMap<String, String> tag : tags) {
-            tagResult = TextFormatter.concat(TextBuilder.startWith(tagResult, "#"), tag.get("TAG_NAME"), "  ");
+            tagResult = tagResult + "#" + tag.get("TAG_NAME") + "  ";
          }
          SpannableString tagResultSpan = item.tagSpan;
          SpannableString tagResultSimpleSpan = item.simpleTagSpan;
@@ -287,11 +284,11 @@ public final class FeedAdapter extends RecyclerView.Adapter {
                linearLayoutCompat.addView(lightView);
 
                RoundedImageView roundedImageView = new RoundedImageView(context);
-               LayoutParams roundedImageViewLayoutParams = new LayoutParams((int) AppUtils.dpToPx(context, 50.0F), (int) AppUtils.dpToPx(context, 50.0F));
+               ConstraintLayout.LayoutParams roundedImageViewLayoutParams = new ConstraintLayout.LayoutParams((int) AppUtils.dpToPx(context, 50.0F), (int) AppUtils.dpToPx(context, 50.0F));
                roundedImageView.setLayoutParams(roundedImageViewLayoutParams);
                roundedImageView.setCornerRadius(AppUtils.dpToPx(context, 30.0F));
                String imgUrl = artist.imageUrl;
-               RequestBuilder request = cast.glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).d();
+               RequestBuilder request = cast.glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).circleCrop();
                request.into(roundedImageView);
                linearLayoutCompat.addView(roundedImageView);
 

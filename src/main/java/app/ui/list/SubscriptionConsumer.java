@@ -42,13 +42,13 @@ public final class SubscriptionConsumer implements Consumer {
                 int i10 = ((MediaItem) arrayList.get(0)).albumNo;
                 // The original list goes to the result consumer, which builds its playback item
                 // from the list's first element.
-                compositeDisposable.e(this.api.getAlbumAudioList(i10).subscribe(new UnlockResultConsumer(0, this.store, this.context, arrayList), new LoggingCallback(13)));
+                compositeDisposable.add(this.api.loadByPage(i10).subscribe(new UnlockResultConsumer(0, this.store, this.context, arrayList), new LoggingCallback(13)));
                 return;
             }
             default: {
                 CompositeDisposable compositeDisposable2 = new CompositeDisposable();
                 int i11 = ((MediaItem) arrayList.get(0)).albumNo;
-                compositeDisposable2.e(this.api.getAlbumAudioList(i11).subscribe(new UnlockResultConsumer(1, this.store, this.context, arrayList), new LoggingCallback(15)));
+                compositeDisposable2.add(this.api.loadByPage(i11).subscribe(new UnlockResultConsumer(1, this.store, this.context, arrayList), new LoggingCallback(15)));
                 return;
             }
         }

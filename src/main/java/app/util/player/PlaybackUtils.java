@@ -942,7 +942,7 @@ public abstract class PlaybackUtils {
     /** 카드 정보를 조회해 결과를 뷰모델에 전달 */
     public static void subscribeStream(LibraryViewModel source, TranslateViewModel viewModel, CardItem item) {
         // The CompositeDisposable is not kept, so nothing outside can dispose this subscription.
-        new CompositeDisposable().add(source.setCurrentItem(item.cardId)
+        new CompositeDisposable().add(source.loadByPage(item.cardId)
                 .subscribe(new ActionHandler(1, viewModel, item), new ErrorHandler(26)));
     }
 

@@ -193,6 +193,13 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         }
     }
 
+    /** Loads the member data again, as when the screen opens. */
+    public static void refresh(MemberInfoFragment fragment) {
+        fragment.quitViewModel.authRepository
+                .verifyEmail(fragment.activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getToken(), true)
+                .observe(fragment.getViewLifecycleOwner(), new LiveDataDispatcher(21, fragment));
+    }
+
     /**
      * Enabled when the password is non-empty and equals its confirmation, or when the nickname or
      * phone differs from the original. For example, an empty password with a changed nickname

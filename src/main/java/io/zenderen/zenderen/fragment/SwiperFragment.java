@@ -540,4 +540,11 @@ public class SwiperFragment extends AlbumFragmentHost {
         binding.txtTotalCount.setText("/" + this.totalTracks);
         binding.progressDownload.setProgress(this.totalTracks > 0 ? (this.downloadedTrackCount * 100) / this.totalTracks : 0);
     }
+
+    /** The player went down to its mini bar, so this screen shows again with its download counts. */
+    public final void onPlayerCollapsed() {
+        if (binding != null) {
+            updateProgressView();
+        }
+    }
 }

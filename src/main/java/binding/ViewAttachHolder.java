@@ -5,8 +5,10 @@ import android.view.View;
 
 import androidx.databinding.ViewDataBinding;
 
+import Z.k;
+
 /** Base of the hand-written bindings: a ViewDataBinding with no observed fields or variables. */
-public abstract class ViewAttachHolder extends ViewDataBinding {
+public abstract class ViewAttachHolder extends k {
 
     /** No slot tables: mapBindings maps the root alone and each binding finds its own views. */
     public static final SparseIntArray sViewsWithIds = null, viewsWithIds = null, VIEWS_WITH_IDS = null;
@@ -15,7 +17,7 @@ public abstract class ViewAttachHolder extends ViewDataBinding {
     public View rootLayout, root;
 
     protected ViewAttachHolder(int localFieldCount, View root, Object bindingComponent) {
-        super(bindingComponent, root, localFieldCount);
+        super(localFieldCount, root, bindingComponent);
         rootLayout = this.root = root;
     }
 
@@ -56,19 +58,6 @@ public abstract class ViewAttachHolder extends ViewDataBinding {
 
     @Override
     public boolean setVariable(int variableId, Object value) {
-        return false;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
         return false;
     }
 

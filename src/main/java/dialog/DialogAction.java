@@ -12,6 +12,10 @@ public final class DialogAction implements Runnable, android.content.DialogInter
 
     @Override
     public void run() {
+        // Kinds 24 and 25: the duplicate-session question was answered yes, so the held task goes ahead.
+        if (kind == 24 || kind == 25) {
+            ((Runnable) owner).run();
+        }
     }
 
     @Override

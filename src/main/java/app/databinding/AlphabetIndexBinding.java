@@ -39,7 +39,7 @@ public final class AlphabetIndexBinding extends AbstractAlphabetIndexBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -47,7 +47,7 @@ public final class AlphabetIndexBinding extends AbstractAlphabetIndexBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -55,13 +55,13 @@ public final class AlphabetIndexBinding extends AbstractAlphabetIndexBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             // Assigns 1 outright rather than setting a bit, so any earlier flag value is replaced.
             dirtyFlags = 1L;
         }
-        // requestRebind() is called after the lock is released.
-        requestRebind();
+        // B() is called after the lock is released.
+        B();
     }
 
     /**
@@ -69,11 +69,11 @@ public final class AlphabetIndexBinding extends AbstractAlphabetIndexBinding {
      * false is returned.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
-    public AlphabetIndexBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AlphabetIndexView indexView, final AppCompatEditText editSearch, final AppCompatImageView imageIndex, final CoordinatorLayout constraintRoot, final FlexboxLayout flexboxAlphabet, final ProgressBar progressAlbum, final RecyclerView listAlbum, final View dividerAlbum, final TextView textEmpty, final TextView textSearch) {
+    public AlphabetIndexBinding(final Z.c_2 bindingComponent, final View root, final AlphabetIndexView indexView, final AppCompatEditText editSearch, final AppCompatImageView imageIndex, final CoordinatorLayout constraintRoot, final FlexboxLayout flexboxAlphabet, final ProgressBar progressAlbum, final RecyclerView listAlbum, final View dividerAlbum, final TextView textEmpty, final TextView textSearch) {
         super(bindingComponent, root, indexView, editSearch, imageIndex, constraintRoot, flexboxAlphabet, progressAlbum, listAlbum, dividerAlbum, textEmpty, textSearch);
     }
 }

@@ -12,7 +12,7 @@ import io.zenderen.zenderen.control.GalleryViewPager;
  * Abstract base whose views, including an included AppBarBackButtonBinding, are final fields set
  * once in the constructor.
  */
-public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AppBarBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -31,10 +31,10 @@ public abstract class AppBarBinding extends androidx.databinding.ViewDataBinding
     public final TextView subtitleText;
     public final GalleryViewPager viewPager;
 
-    public AppBarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
-        // Passes 1 to the androidx.databinding.ViewDataBinding constructor where the other bases here pass 0. Its subclass
+    public AppBarBinding(Z.c_2 bindingComponent, View root, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
+        // Passes 1 to the Z.k constructor where the other bases here pass 0. Its subclass
         // GalleryBinding handles field id 0 in z().
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         this.backButtonBinding = backButtonBinding;
         this.rootLayout = rootLayout;
         this.linearLayout = linearLayout;

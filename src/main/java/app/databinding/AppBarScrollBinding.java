@@ -6,6 +6,8 @@ import android.widget.ScrollView;
 
 
 import androidx.databinding.DataBindingComponent;
+import Z.c_2;
+import Z.a_2;
 
 /**
  * Binding that includes the back-button app bar. Rebinds, dirty checks and invalidation are passed
@@ -21,7 +23,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     public long pendingFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         // Own flags are cleared first, then the included part is handled.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -31,7 +33,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         // Own flags are read under this lock. The included part is queried after the lock is
         // released, so both locks are never held together.
         synchronized (this) {
@@ -46,18 +48,18 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             // Stores bit 1 and also invalidates the included part, so both sides rebind.
             this.pendingFlags = 2L;
         }
 
         ((AppBarBackButtonBinding) appBarBackButtonBinding).invalidateAll();
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         // The unchecked cast requires the observable to be the included part. Id 0 sets bit 0, and
         // all other ids are declined.
         AppBarBackButtonBinding changedPart = (AppBarBackButtonBinding) observable;
@@ -97,8 +99,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     /**
      * Views arrive already built. This constructor does no lookup of its own.
      */
-
-    public AppBarScrollBinding(DataBindingComponent dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
+    public AppBarScrollBinding(c_2 dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
         super(dataBindingComponent, view, appBarBackButtonBinding, scrollView);
     }
 }

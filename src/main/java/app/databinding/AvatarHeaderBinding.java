@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for avatar headers. Seven final view references are assigned once, in the order imageView,
  * avatarView, linearLayout, then four TextViews.
  */
-public abstract class AvatarHeaderBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AvatarHeaderBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -25,8 +25,8 @@ public abstract class AvatarHeaderBinding extends androidx.databinding.ViewDataB
     public final TextView subtitleView;
     public final TextView countView;
     public final TextView statusView;
-    public AvatarHeaderBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, RoundedImageView avatarView, LinearLayoutCompat linearLayout, TextView nameView, TextView subtitleView, TextView countView, TextView statusView) {
-        super(bindingComponent, root, 0);
+    public AvatarHeaderBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, RoundedImageView avatarView, LinearLayoutCompat linearLayout, TextView nameView, TextView subtitleView, TextView countView, TextView statusView) {
+        super(0, root, bindingComponent);
         this.imageView = imageView;
         this.avatarView = avatarView;
         this.linearLayout = linearLayout;

@@ -11,7 +11,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract base holding three views as final fields. CheckItemBinding adds its own view-id table
  * and dirty flag handling.
  */
-public abstract class AvatarItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class AvatarItemBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -22,8 +22,8 @@ public abstract class AvatarItemBinding extends androidx.databinding.ViewDataBin
     public final LinearLayoutCompat listLayout;
     public final TextView nameText;
 
-    public AvatarItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
-        super(bindingComponent, root, 0);
+    public AvatarItemBinding(Z.c_2 bindingComponent, View root, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
+        super(0, root, bindingComponent);
         this.avatarImage = avatarImage;
         this.listLayout = listLayout;
         this.nameText = nameText;

@@ -31,7 +31,7 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
         viewIdMap.put(2131363313, 9);
     }
     /**
-     * Starts at 0 because the constructor never calls invalidateAll().
+     * Starts at 0 because the constructor never calls w().
      */
     public long dirtyFlags;
 
@@ -43,8 +43,7 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
      * leftLayout becomes linearLayout, and the four texts become nameView, subtitleView, countView
      * and statusView.
      */
-
-    public AvatarListBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public AvatarListBinding(Z.c_2 bindingComponent,
             View view, AppCompatImageView avatarBorder, RoundedImageView avatarViewer,
             LinearLayoutCompat leftLayout, TextView titleText,
             TextView descText, TextView countText,
@@ -56,14 +55,14 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -73,15 +72,15 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

@@ -8,14 +8,14 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import Z.c_2;
+import Z.k;
 
 /**
  * Abstract holder for the card views. Subclasses supply every view through the constructor, and
  * nothing here reads them.
  */
-public abstract class BaseCardBinding extends ViewDataBinding {
+public abstract class BaseCardBinding extends k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -40,8 +40,8 @@ public abstract class BaseCardBinding extends ViewDataBinding {
      * become title, subtitle and footer in that order. Swapping two same-typed arguments still
      * compiles but wires the wrong view.
      */
-    public BaseCardBinding(DataBindingComponent dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
-        super(dataBindingComponent, view, 0);
+    public BaseCardBinding(c_2 dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
+        super(0, view, dataBindingComponent);
         this.rootView = view2;
         this.titleContainer = constraintLayout;
         this.thumbnailView = roundedImageView;

@@ -11,12 +11,14 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
+import Z.c_2;
+import Z.k;
 
 /**
  * Base for a row with a button, a checkbox and two texts, plus the AlbumInfo2 item that subclasses
  * render.
  */
-public abstract class BaseCheckableItemBinding extends ViewDataBinding {
+public abstract class BaseCheckableItemBinding extends k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -44,8 +46,8 @@ public abstract class BaseCheckableItemBinding extends ViewDataBinding {
     /**
      * The two trailing text views become titleView and subtitleView in that order.
      */
-    public BaseCheckableItemBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, CheckBox checkBox, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
-        super(dataBindingComponent, view, 1);
+    public BaseCheckableItemBinding(c_2 dataBindingComponent, View view, MaterialButton materialButton, CheckBox checkBox, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
+        super(1, view, dataBindingComponent);
         this.actionButton = materialButton;
         this.checkBox = checkBox;
         this.contentLayout = relativeLayout;

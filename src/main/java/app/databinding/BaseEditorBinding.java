@@ -13,14 +13,14 @@ import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.control.LockableNestedScrollView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import Z.c_2;
+import Z.k;
 
 /**
  * Abstract base for the editor screen: texts, an edit field, a tag list and flexbox, a save
  * button, and an included back-button app bar.
  */
-public abstract class BaseEditorBinding extends ViewDataBinding {
+public abstract class BaseEditorBinding extends k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -67,8 +67,8 @@ public abstract class BaseEditorBinding extends ViewDataBinding {
      * option and action layouts, in that sequence. Reordering same-typed arguments silently
      * rewires views.
      */
-    public BaseEditorBinding(DataBindingComponent dataBindingComponent, View view, View view2, View view3, MaterialButton materialButton, AppCompatEditText appCompatEditText, AppBarBackButtonBinding appBarBackButtonBinding, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FlexboxLayout flexboxLayout, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView, LockableNestedScrollView lockableNestedScrollView, TextView textView, TextView textView2, TextView textView3) {
-        super(dataBindingComponent, view, 1);
+    public BaseEditorBinding(c_2 dataBindingComponent, View view, View view2, View view3, MaterialButton materialButton, AppCompatEditText appCompatEditText, AppBarBackButtonBinding appBarBackButtonBinding, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FlexboxLayout flexboxLayout, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView, LockableNestedScrollView lockableNestedScrollView, TextView textView, TextView textView2, TextView textView3) {
+        super(1, view, dataBindingComponent);
         this.topDivider = view2;
         this.bottomDivider = view3;
         this.saveButton = materialButton;

@@ -9,13 +9,13 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import Z.c_2;
+import Z.k;
 
 /**
  * Abstract base holding the profile views. Unlike the sibling bases, it declares no defaultIndex.
  */
-public abstract class BaseProfileBinding extends ViewDataBinding {
+public abstract class BaseProfileBinding extends k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -34,8 +34,8 @@ public abstract class BaseProfileBinding extends ViewDataBinding {
      * Order differs from field order: the first RoundedImageView becomes coverView and the second
      * badgeView. Swapping them compiles but swaps the images.
      */
-    public BaseProfileBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
-        super(dataBindingComponent, view, 0);
+    public BaseProfileBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
+        super(0, view, dataBindingComponent);
         this.avatarView = appCompatImageView;
         this.coverView = roundedImageView;
         this.badgeView = roundedImageView2;

@@ -16,7 +16,7 @@ public final class ButtonOverlayBinding extends ButtonOverlayBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits start set. The constructor ends by calling invalidateAll(), which sets the value to 1.
+     * All bits start set. The constructor ends by calling w(), which sets the value to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class ButtonOverlayBinding extends ButtonOverlayBaseBinding {
     public ButtonOverlayBinding(View root) {
         // 6 is the highest slot in sViewsWithIds, 5, plus one. Slot 0 is read as the root
         // ConstraintLayout.
-        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+        this(root, Z.k.y(root, 6, null, sViewsWithIds));
     }
 
     private ButtonOverlayBinding(View root, Object[] bindings) {
@@ -45,20 +45,20 @@ public final class ButtonOverlayBinding extends ButtonOverlayBaseBinding {
         TextView firstText = (TextView) bindings[3];
         TextView secondText = (TextView) bindings[4];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
+        D(root);
         // Runs last so the flag is set only after the base class holds every view.
-        invalidateAll();
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,15 +68,15 @@ public final class ButtonOverlayBinding extends ButtonOverlayBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -36,43 +36,43 @@ public final class ButtonPanelBinding extends AbstractButtonBinding {
     public long pendingFlags;
 
     /**
-     * Clears the flag under the same lock that hasPendingBindings() and invalidateAll() use, so each of these calls sees the
+     * Clears the flag under the same lock that v() and w() use, so each of these calls sees the
      * flag either wholly before or wholly after another.
      */
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     /**
-     * requestRebind() is called outside the synchronized block, so it never runs while this binding's lock is
+     * B() is called outside the synchronized block, so it never runs while this binding's lock is
      * held.
      */
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
+    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
         return false;
     }
     public static final SparseIntArray sViewsWithIds = VIEW_ID_MAP;
 
     public ButtonPanelBinding(
-            androidx.databinding.DataBindingComponent bindingComponent,
+            Z.c_2 bindingComponent,
             View root,
             ConstraintLayout leftLayout,
             AppCompatImageButton closeButton,

@@ -32,7 +32,7 @@ public final class CameraPreviewBinding extends CameraBaseBinding  {
         viewIdMap.put(2131362014, 14);
     }
     /**
-     * Starts with every bit set. The constructor's final invalidateAll() call replaces it with exactly 1.
+     * Starts with every bit set. The constructor's final w() call replaces it with exactly 1.
      */
     public long dirtyFlags = -1L;
 
@@ -42,7 +42,7 @@ public final class CameraPreviewBinding extends CameraBaseBinding  {
      */
     public CameraPreviewBinding(View view) {
         // collects the layout's views by their ids
-        this(view, mapBindings(null, view, 15, null, viewIdMap));
+        this(view, Z.k.y(view, 15, null, viewIdMap));
     }
 
     private CameraPreviewBinding(View view, Object[] bindings) {
@@ -57,21 +57,21 @@ public final class CameraPreviewBinding extends CameraBaseBinding  {
         (TextView) bindings[10], (TextView) bindings[9],
         (TextView) bindings[4]);
         rootLayout.setTag(null);
-        setRootTag(view);
-        // Called last, so hasPendingBindings() reports true once construction ends.
-        invalidateAll();
+        D(view);
+        // Called last, so v() reports true once construction ends.
+        w();
     }
 
     
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class CameraPreviewBinding extends CameraBaseBinding  {
 
     
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

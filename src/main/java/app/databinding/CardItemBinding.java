@@ -12,7 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract base holding five views as final fields, each assigned once from the constructor
  * arguments. PhotoCardBinding extends it with its own view-id table and dirty flag.
  */
-public abstract class CardItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class CardItemBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -25,8 +25,8 @@ public abstract class CardItemBinding extends androidx.databinding.ViewDataBindi
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public CardItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
-        super(bindingComponent, root, 0);
+    public CardItemBinding(Z.c_2 bindingComponent, View root, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
+        super(0, root, bindingComponent);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
         this.infoLayout = infoLayout;

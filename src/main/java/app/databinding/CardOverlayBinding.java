@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Only two ids are mapped while the constructor takes three views, all passed to DualImageBinding
- * unchanged. mDirtyFlags starts at 0 because the constructor never calls invalidateAll().
+ * unchanged. mDirtyFlags starts at 0 because the constructor never calls w().
  */
 public final class CardOverlayBinding extends DualImageBinding {
 
@@ -20,12 +20,12 @@ public final class CardOverlayBinding extends DualImageBinding {
         viewIdIndex.put(2131362411, 2);
     }
 
-    public CardOverlayBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout) {
+    public CardOverlayBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, appCompatImageView, appCompatImageView2, constraintLayout);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -33,23 +33,23 @@ public final class CardOverlayBinding extends DualImageBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             // Sets exactly 1, replacing any earlier value.
             mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         return false;
     }
 

@@ -10,6 +10,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.databinding.DataBindingComponent;
+import Z.c_2;
+import Z.a_2;
 
 /**
  * Card binding with no variables. All views arrive through the constructor and go to
@@ -18,19 +20,19 @@ import androidx.databinding.DataBindingComponent;
 public final class CardWithImageBinding extends BaseCardBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Only 0 and 1 are ever stored: executeBindings() clears it, and invalidateAll() sets it to 1.
+     * Only 0 and 1 are ever stored: h() clears it, and w() sets it to 1.
      */
     public long pendingFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -40,15 +42,15 @@ public final class CardWithImageBinding extends BaseCardBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         return false;
     }
 
@@ -72,8 +74,7 @@ public final class CardWithImageBinding extends BaseCardBinding {
      * The ten arguments follow BaseCardBinding's order: extra view, title container, thumbnail,
      * two layouts, then three texts.
      */
-
-    public CardWithImageBinding(DataBindingComponent dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
+    public CardWithImageBinding(c_2 dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
         super(dataBindingComponent, view, view2, constraintLayout, roundedImageView, relativeLayout, relativeLayout2, textView, textView2, textView3);
     }
 

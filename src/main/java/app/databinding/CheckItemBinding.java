@@ -23,19 +23,19 @@ public final class CheckItemBinding extends AvatarItemBinding {
     public static final SparseIntArray viewsWithIds = sViewIds;
     public final View rootLayout = getRoot();
 
-    public CheckItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
+    public CheckItemBinding(Z.c_2 bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
         super(bindingComponent, view, avatarImage, listLayout, nameText);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -45,16 +45,16 @@ public final class CheckItemBinding extends AvatarItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
-            // Overwrites any earlier value with 1, then calls requestRebind() once the lock is released.
+            // Overwrites any earlier value with 1, then calls B() once the lock is released.
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
+    public final boolean z(Z.a_2 bindingListener, int i) {
         return false;
     }
 

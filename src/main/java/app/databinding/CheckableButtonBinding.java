@@ -30,7 +30,7 @@ public final class CheckableButtonBinding extends AbstractCheckableButtonBinding
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -38,30 +38,30 @@ public final class CheckableButtonBinding extends AbstractCheckableButtonBinding
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             // The flag is read under the lock but the result is returned after leaving it. A
-            // concurrent invalidateAll() or executeBindings() can change the state right after.
+            // concurrent w() or h() can change the state right after.
             if (dirtyFlags == 0L) return false;
         }
         return true;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         // Always false, whatever listener or field id is passed.
         return false;
     }
 
-    public CheckableButtonBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final MaterialButton containerCheckable, final CheckBox checkCheckable, final LinearLayoutCompat linearCheckable, final TextView textCheckable, final TextView textUnChecked, final TextView textSub0, final TextView textSub1, final TextView textSub2, final TextView textSub3) {
+    public CheckableButtonBinding(final Z.c_2 bindingComponent, final View root, final MaterialButton containerCheckable, final CheckBox checkCheckable, final LinearLayoutCompat linearCheckable, final TextView textCheckable, final TextView textUnChecked, final TextView textSub0, final TextView textSub1, final TextView textSub2, final TextView textSub3) {
         super(bindingComponent, root, containerCheckable, checkCheckable, linearCheckable, textCheckable, textUnChecked, textSub0, textSub1, textSub2, textSub3);
     }
 }

@@ -12,11 +12,12 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
 
-import androidx.databinding.ViewDataBinding;
+import Z.k;
 import adapters.BindingAdapters;
 import app.callbacks.TaggedHandler;
 import app.zenderen.deeplink.MultiActionHandler;
 import io.zenderen.zenderen.models.AlbumInfo2;
+import Z.a_2;
 
 /**
  * Binds an AlbumInfo2 item to two text views and attaches click handlers to them.
@@ -29,7 +30,7 @@ public class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     public final TaggedHandler clickListener = new TaggedHandler(22, this);
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Starting at -1 makes both the item bit and the rebind bit read as set until invalidateAll() stores 2.
+     * Starting at -1 makes both the item bit and the rebind bit read as set until w() stores 2.
      */
     public long dirtyFlags = -1L;
     public final TextView nameView;
@@ -60,8 +61,8 @@ public class CheckableItemDetailBinding extends BaseCheckableItemBinding {
         this.nameView.setTag(null);
         this.summaryView = (TextView) bindings[2];
         this.summaryView.setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        D(view);
+        w();
     }
 
     public final void E(AlbumInfo2 item) {
@@ -69,7 +70,7 @@ public class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         String name;
         String summary;
         long dirtyFlags;
@@ -102,7 +103,7 @@ public class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) {
                 return false;
@@ -112,17 +113,17 @@ public class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             // Stores only bit 1, which rewrites both the texts and the listeners. Bit 0 is added
             // by z().
             this.dirtyFlags = 2L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         // The cast runs before the id check, so the observable must be an AlbumInfo2. Only field
         // id 0 is accepted, and it sets bit 0 so only the texts refresh.
         AlbumInfo2 changedItem = (AlbumInfo2) observable;

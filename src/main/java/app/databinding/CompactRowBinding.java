@@ -22,7 +22,7 @@ public final class CompactRowBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -30,23 +30,23 @@ public final class CompactRowBinding extends ListItemBaseBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Runs outside the synchronized block, after the flag is already 1.
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         return false;
     }
 

@@ -7,7 +7,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Binding for a card layout whose single ConstraintLayout goes to CardBaseBinding. This
- * constructor neither fills slots from viewIdMap nor calls invalidateAll().
+ * constructor neither fills slots from viewIdMap nor calls w().
  */
 public final class ConstraintCardBinding extends CardBaseBinding  {
 
@@ -21,19 +21,19 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
         viewIdMap.put(2131363253, 2);
     }
     /**
-     * Starts at 0, so hasPendingBindings() reports false until invalidateAll() runs.
+     * Starts at 0, so v() reports false until w() runs.
      */
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds = viewIdMap;
 
-    public ConstraintCardBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public ConstraintCardBinding(Z.c_2 bindingComponent,
             View view, ConstraintLayout baseCard) {
         super(bindingComponent, view, baseCard);
 
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
@@ -44,7 +44,7 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
      * guaranteed to be read whole or seen across threads.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -54,15 +54,15 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

@@ -13,7 +13,7 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Defaults to 0, and nothing in the constructor sets it. A new instance therefore reports no
-     * pending work through hasPendingBindings() until invalidateAll() runs.
+     * pending work through v() until w() runs.
      */
     public long mDirtyFlags;
 
@@ -31,21 +31,21 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     /**
      * The caller supplies the layout. No lookup through sViewsWithIds happens in this constructor.
      */
-    public ConstraintContentBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
+    public ConstraintContentBinding(Z.c_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
         super(bindingComponent, root
             , constraintLayout
             );
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -55,16 +55,16 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // This runs only after the flag update has been released from the lock.
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -18,7 +18,7 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * Starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() stays false until invalidateAll() runs.
+     * Starts at 0 and the constructor does not call w(), so v() stays false until w() runs.
      */
     public long mDirtyFlags;
 
@@ -41,8 +41,7 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
      * The two RelativeLayouts and two TextViews share types, so only their position tells them
      * apart.
      */
-
-    public ConstraintDetailBindingImpl(androidx.databinding.DataBindingComponent component,
+    public ConstraintDetailBindingImpl(Z.c_2 component,
                                        View root,
                                        ConstraintLayout contentLayout,
                                        RelativeLayout firstPanel,
@@ -59,30 +58,30 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() is called after the lock is released.
-        requestRebind();
+        // B() is called after the lock is released.
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

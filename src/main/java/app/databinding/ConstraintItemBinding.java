@@ -9,7 +9,7 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, so hasPendingBindings() is false until invalidateAll() is first called.
+     * Starts at 0, so v() is false until w() is first called.
      */
     public long mDirtyFlags;
 
@@ -21,21 +21,21 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
      * The layout is taken from the caller as is. This constructor does no lookup and no null
      * check.
      */
-    public ConstraintItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
+    public ConstraintItemBinding(Z.c_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
         super(bindingComponent, root
             , constraintLayout
             );
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -45,16 +45,16 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() runs only after the lock on this object has been released.
-        requestRebind();
+        // B() runs only after the lock on this object has been released.
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

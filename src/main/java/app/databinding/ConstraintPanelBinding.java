@@ -23,11 +23,11 @@ public final class ConstraintPanelBinding extends BaseAppBarScrollBinding  {
         viewIdMap.put(2131362676, 8);
     }
     /**
-     * Starts at 0, so hasPendingBindings() stays false until invalidateAll() runs.
+     * Starts at 0, so v() stays false until w() runs.
      */
     public long dirtyFlags;
 
-    public ConstraintPanelBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public ConstraintPanelBinding(Z.c_2 bindingComponent,
             View view, View baseAppbar, ConstraintLayout basePager) {
         super(bindingComponent, view, baseAppbar, basePager);
 
@@ -35,14 +35,14 @@ public final class ConstraintPanelBinding extends BaseAppBarScrollBinding  {
 
     
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -53,19 +53,19 @@ public final class ConstraintPanelBinding extends BaseAppBarScrollBinding  {
 
     
     /**
-     * Writing 1 replaces any other bits rather than adding to them. requestRebind() runs only after the lock
+     * Writing 1 replaces any other bits rather than adding to them. B() runs only after the lock
      * is released.
      */
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

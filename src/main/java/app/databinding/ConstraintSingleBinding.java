@@ -17,7 +17,7 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -25,7 +25,7 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -33,20 +33,20 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         // Always false, since this binding registers nothing to observe.
         return false;
     }
 
-    public ConstraintSingleBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ConstraintLayout constraintSingle) {
+    public ConstraintSingleBinding(final Z.c_2 bindingComponent, final View root, final ConstraintLayout constraintSingle) {
         super(bindingComponent, root, constraintSingle);
     }
 }

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 /**
  * Abstract holder for one ConstraintLayout and its title TextView. Both fields are final.
  */
-public abstract class ConstraintTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ConstraintTextBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -17,8 +17,8 @@ public abstract class ConstraintTextBinding extends androidx.databinding.ViewDat
     public final ConstraintLayout container;
     public final TextView titleView;
 
-    public ConstraintTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ConstraintLayout container, final TextView titleView) {
-        super(bindingComponent, root, 0);
+    public ConstraintTextBinding(final Z.c_2 bindingComponent, final View root, final ConstraintLayout container, final TextView titleView) {
+        super(0, root, bindingComponent);
         this.container = container;
         this.titleView = titleView;
     }

@@ -40,7 +40,7 @@ public final class ControlPanelBinding extends ControlPanelBaseBinding {
      * last two are both TextView. Misordering within these same-typed groups compiles without
      * error but binds the wrong views.
      */
-    public ControlPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton voice_recordings, ConstraintLayout saved_setlists, ConstraintLayout bottom_menu, ConstraintLayout bottom_menu_home, ConstraintLayout bottom_menu_library, LinearLayoutCompat new_setlist_button, ConstraintLayout bottom_menu_home_text, TextView bottom_menu_library_text, TextView bottom_menu_setlist_text) {
+    public ControlPanelBinding(Z.c_2 bindingComponent, View root, MaterialButton voice_recordings, ConstraintLayout saved_setlists, ConstraintLayout bottom_menu, ConstraintLayout bottom_menu_home, ConstraintLayout bottom_menu_library, LinearLayoutCompat new_setlist_button, ConstraintLayout bottom_menu_home_text, TextView bottom_menu_library_text, TextView bottom_menu_setlist_text) {
         super(bindingComponent, root
             , voice_recordings
             , saved_setlists
@@ -55,14 +55,14 @@ public final class ControlPanelBinding extends ControlPanelBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -72,16 +72,16 @@ public final class ControlPanelBinding extends ControlPanelBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Called after the flag update has left the lock.
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -55,7 +55,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
         viewIdMap.put(2131363089, 25);
     }
     /**
-     * Starts with every bit set. The constructor's closing invalidateAll() call sets it to exactly 1.
+     * Starts with every bit set. The constructor's closing w() call sets it to exactly 1.
      */
     public long dirtyFlags = -1L;
     // The voice book screen's names for the views.
@@ -73,7 +73,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
      */
     public CoordinatorTabsBinding(View view) {
         // collects the layout's views by their ids
-        this(view, mapBindings(null, view, 26, null, viewIdMap));
+        this(view, Z.k.y(view, 26, null, viewIdMap));
     }
 
     private CoordinatorTabsBinding(View view, Object[] bindings) {
@@ -106,21 +106,21 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
         titleText = textView10;
         sortText = textView9;
         headerLayout = constraintLayout14;
-        setRootTag(view);
-        // Called last, so hasPendingBindings() is true right after construction.
-        invalidateAll();
+        D(view);
+        // Called last, so v() is true right after construction.
+        w();
     }
 
     
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -131,15 +131,15 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
 
     
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-public abstract class DualButtonBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class DualButtonBindingBase extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -14,8 +14,8 @@ public abstract class DualButtonBindingBase extends androidx.databinding.ViewDat
     public final LinearLayoutCompat linearLayout1;
     public final LinearLayoutCompat linearLayout2;
 
-    public DualButtonBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
-        super(bindingComponent, view, 0);
+    public DualButtonBindingBase(Z.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
+        super(0, view, bindingComponent);
         this.linearLayout1 = linearLayoutCompat;
         this.linearLayout2 = linearLayoutCompat2;
     }

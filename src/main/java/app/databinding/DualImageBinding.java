@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract base holding two images and their container as final fields, each set once from the
  * constructor.
  */
-public abstract class DualImageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DualImageBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -20,8 +20,8 @@ public abstract class DualImageBinding extends androidx.databinding.ViewDataBind
     public final AppCompatImageView secondImage;
     public final ConstraintLayout containerLayout;
 
-    public DualImageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, ConstraintLayout containerLayout) {
-        super(bindingComponent, root, 0);
+    public DualImageBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, ConstraintLayout containerLayout) {
+        super(0, root, bindingComponent);
         this.firstImage = firstImage;
         this.secondImage = secondImage;
         this.containerLayout = containerLayout;

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract holder for a ConstraintLayout, two RelativeLayout panels and two TextViews. Fields are
  * set once and not null-checked.
  */
-public abstract class DualPanelBinding extends androidx.databinding.ViewDataBinding {
+public abstract class DualPanelBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -26,9 +26,9 @@ public abstract class DualPanelBinding extends androidx.databinding.ViewDataBind
      * leftPanel and rightPanel, like leftText and rightText, share a type, so swapping them
      * compiles but binds the wrong view.
      */
-    public DualPanelBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout,
+    public DualPanelBinding(Z.c_2 bindingComponent, View root, ConstraintLayout containerLayout,
             RelativeLayout leftPanel, RelativeLayout rightPanel, TextView leftText, TextView rightText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.containerLayout = containerLayout;
         this.leftPanel = leftPanel;
         this.rightPanel = rightPanel;

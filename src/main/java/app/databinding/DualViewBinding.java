@@ -7,7 +7,7 @@ public final class DualViewBinding extends DualViewBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Left at 0 by the constructor. hasPendingBindings() stays false until invalidateAll() is called.
+     * Left at 0 by the constructor. v() stays false until w() is called.
      */
     public long mDirtyFlags;
 
@@ -20,21 +20,21 @@ public final class DualViewBinding extends DualViewBaseBinding {
     /**
      * videoView is typed as a plain View, so any view type is accepted and forwarded unchanged.
      */
-    public DualViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View videoView) {
+    public DualViewBinding(Z.c_2 bindingComponent, View root, View videoView) {
         super(bindingComponent, root
             , videoView
             );
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -44,16 +44,16 @@ public final class DualViewBinding extends DualViewBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Called outside the synchronized block.
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -14,7 +14,7 @@ public final class EditTextDialogBinding extends EditTextBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, and construction does not call invalidateAll(). A new instance therefore reports no pending
+     * Starts at 0, and construction does not call w(). A new instance therefore reports no pending
      * work.
      */
     public long mDirtyFlags;
@@ -36,7 +36,7 @@ public final class EditTextDialogBinding extends EditTextBaseBinding {
      * AppCompatEditText, and dialogMessage and statusText are both TextView. Swapping either pair
      * compiles but binds the wrong views.
      */
-    public EditTextDialogBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, MaterialButton edtBtn, AppCompatEditText edtInput, AppCompatEditText edtCode, ConstraintLayout editLayout, RelativeLayout editInputLayout, TextView dialogMessage, TextView statusText) {
+    public EditTextDialogBinding(Z.c_2 bindingComponent, View root, MaterialButton edtBtn, AppCompatEditText edtInput, AppCompatEditText edtCode, ConstraintLayout editLayout, RelativeLayout editInputLayout, TextView dialogMessage, TextView statusText) {
         super(bindingComponent, root
             , edtBtn
             , edtInput
@@ -49,14 +49,14 @@ public final class EditTextDialogBinding extends EditTextBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -66,16 +66,16 @@ public final class EditTextDialogBinding extends EditTextBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() runs after the flag update has left the lock.
-        requestRebind();
+        // B() runs after the flag update has left the lock.
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

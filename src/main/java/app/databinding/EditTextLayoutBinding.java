@@ -14,7 +14,7 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Every bit is set at first. The invalidateAll() call at the end of the constructor replaces it with 1.
+     * Every bit is set at first. The w() call at the end of the constructor replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
 
     public EditTextLayoutBinding(View root) {
         // 8 is the highest slot, 7, plus one. It must grow if a higher slot is added.
-        this(root, mapBindings(null, root, 8, null, sViewsWithIds));
+        this(root, Z.k.y(root, 8, null, sViewsWithIds));
     }
 
     private EditTextLayoutBinding(View root, Object[] bindings) {
@@ -46,20 +46,20 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
         TextView secondText = (TextView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((RelativeLayout) bindings[1]).setTag(null);
-        setRootTag(root);
-        // invalidateAll() comes after D(root), so the flag is set on a fully assembled binding.
-        invalidateAll();
+        D(root);
+        // w() comes after D(root), so the flag is set on a fully assembled binding.
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -69,15 +69,15 @@ public final class EditTextLayoutBinding extends EditLayoutBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

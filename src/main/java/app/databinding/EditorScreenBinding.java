@@ -17,6 +17,8 @@ import io.zenderen.zenderen.control.LockableNestedScrollView;
 
 
 import androidx.databinding.ViewDataBinding;
+import Z.a_2;
+import Z.k;
 
 /**
  * Editor binding with no variables of its own. The only thing it observes is the included
@@ -35,7 +37,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
     public long pendingFlags = -1L;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             // Own flags are cleared before the included part is handled.
             this.pendingFlags = 0L;
@@ -44,7 +46,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             // Own flags are checked under this lock. The included part is asked only after the
             // lock is released, so both locks are never held at once.
@@ -52,25 +54,25 @@ public final class EditorScreenBinding extends BaseEditorBinding {
                 return true;
             }
         }
-        if (backButtonPart.hasPendingBindings()) {
+        if (backButtonPart.v()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             // Stores bit 1 and invalidates the included part, so both sides rebind on the next
             // pass.
             this.pendingFlags = 2L;
         }
-        backButtonPart.invalidateAll();
-        requestRebind();
+        backButtonPart.w();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         // The unchecked cast requires the observable to be the included part. Id 0 sets bit 0, and
         // all other ids are declined.
         AppBarBackButtonBinding changedPart = (AppBarBackButtonBinding) observable;
@@ -112,7 +114,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
 
     public EditorScreenBinding(View view) {
         // Slot 0 becomes headerLayout, so the tag is later cleared on headerLayout itself.
-        Object[] bindings = mapBindings(null, view, 22, includedLayouts, viewIdMap);
+        Object[] bindings = k.y(view, 22, includedLayouts, viewIdMap);
         View topLine = (View) bindings[20];
         View bottomLine = (View) bindings[12];
         MaterialButton button = (MaterialButton) bindings[19];
@@ -145,8 +147,8 @@ public final class EditorScreenBinding extends BaseEditorBinding {
             backButtonPart.D = this;
         }
         headerLayout.setTag(null);
-        setRootTag(view);
+        D(view);
         // Stores 2, so the first pass rebinds in full.
-        invalidateAll();
+        w();
     }
 }

@@ -23,7 +23,7 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
         viewIdMap.put(2131362467, 7);
     }
     /**
-     * Starts at 0, so hasPendingBindings() is false until invalidateAll() runs.
+     * Starts at 0, so v() is false until w() runs.
      */
     public long dirtyFlags;
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
@@ -35,14 +35,14 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -52,15 +52,15 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

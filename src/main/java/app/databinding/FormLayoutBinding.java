@@ -20,7 +20,7 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class FormLayoutBinding extends androidx.databinding.ViewDataBinding {
+public abstract class FormLayoutBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -79,7 +79,7 @@ public abstract class FormLayoutBinding extends androidx.databinding.ViewDataBin
      * ConstraintLayouts, LinearLayoutCompats, AppCompatImageViews and TextViews. A swapped
      * argument therefore still compiles and binds the wrong view.
      */
-    public FormLayoutBinding(androidx.databinding.DataBindingComponent component,
+    public FormLayoutBinding(Z.c_2 component,
                              View root,
                              View separatorView,
                              CheckBox agreeCheckBox,
@@ -103,7 +103,7 @@ public abstract class FormLayoutBinding extends androidx.databinding.ViewDataBin
                              TextView titleText,
                              TextView subtitleText,
                              WrapWidthTextView descriptionText) {
-        super(component, root, 0);
+        super(0, root, component);
 
         // Assignments follow parameter order. When adding a view, keep the field list, the
         // parameter list and these lines in step.

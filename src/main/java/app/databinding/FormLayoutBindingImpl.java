@@ -29,7 +29,7 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * It stays 0 because this constructor never calls invalidateAll(). Until invalidateAll() runs, hasPendingBindings() reports nothing
+     * It stays 0 because this constructor never calls w(). Until w() runs, v() reports nothing
      * pending.
      */
     public long mDirtyFlags;
@@ -73,7 +73,7 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
      * Takes views that are already resolved and passes them to the base class in the same order.
      * Matching types do not catch a swapped position.
      */
-    public FormLayoutBindingImpl(androidx.databinding.DataBindingComponent component,
+    public FormLayoutBindingImpl(Z.c_2 component,
                                  View root,
                                  View separatorView,
                                  CheckBox agreeCheckBox,
@@ -124,8 +124,8 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
     }
 
     @Override
-    public final void executeBindings() {
-        // Shares the lock with hasPendingBindings() and invalidateAll(), so a reset made on one thread is seen by a check on
+    public final void h() {
+        // Shares the lock with v() and w(), so a reset made on one thread is seen by a check on
         // another.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -133,7 +133,7 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             // Any nonzero value counts as pending, not only 1.
             return mDirtyFlags != 0L;
@@ -141,17 +141,17 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() runs after the lock is released, so it is not called while holding this binding's
+        // B() runs after the lock is released, so it is not called while holding this binding's
         // monitor.
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         // No observable field is tracked, so every change notification is ignored.
         return false;
     }

@@ -69,12 +69,12 @@ public final class FullPlayerBinding extends FullPlayerBindingRoot {
         viewIdIndex.put(2131362449, 37);
     }
 
-    public FullPlayerBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View divideLine, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, ConstraintLayout constraintLayout3, OfflinePlayerAudioMotionLayout offlinePlayerAudioMotionLayout, SeekBar seekBar, SeekBar seekBar2, RecyclerView recyclerView, SwitchCompat switchCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public FullPlayerBinding(Z.c_2 bindingComponent, View view, View divideLine, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, ConstraintLayout constraintLayout3, OfflinePlayerAudioMotionLayout offlinePlayerAudioMotionLayout, SeekBar seekBar, SeekBar seekBar2, RecyclerView recyclerView, SwitchCompat switchCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(bindingComponent, view, divideLine, appCompatImageButton, appCompatImageButton2, appCompatImageButton3, appCompatImageButton4, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, constraintLayout, constraintLayout2, linearLayoutCompat, linearLayoutCompat2, progressBar, constraintLayout3, offlinePlayerAudioMotionLayout, seekBar, seekBar2, recyclerView, switchCompat, textView, textView2, textView3, textView4, textView5, textView6, textView7);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             // Clears every flag bit at once.
             mDirtyFlags = 0L;
@@ -83,27 +83,27 @@ public final class FullPlayerBinding extends FullPlayerBindingRoot {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
-            // Any nonzero value counts as pending, not just the 1 that invalidateAll() writes.
+            // Any nonzero value counts as pending, not just the 1 that w() writes.
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
-            // Written under the same lock as executeBindings() and hasPendingBindings(). The field is public, so access that
+            // Written under the same lock as h() and v(). The field is public, so access that
             // bypasses these methods is not covered by the lock.
             mDirtyFlags = 1L;
         }
-        // Called after the lock is released, so requestRebind() does not run while holding this object's
+        // Called after the lock is released, so B() does not run while holding this object's
         // monitor.
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         // Always false, whatever listener or fieldId is passed.
         return false;
     }

@@ -23,7 +23,7 @@ import io.zenderen.zenderen.control.PlayerAudioMotionLayout;
 public final class FullPlayerBindingImpl extends FullPlayerBindingBase {
 
     /**
-     * Starts at -1, which hasPendingBindings() treats as dirty. The constructor's final invalidateAll() call replaces it with 1
+     * Starts at -1, which v() treats as dirty. The constructor's final w() call replaces it with 1
      * before it returns.
      */
     public long mDirtyFlags = -1L;
@@ -94,7 +94,7 @@ public final class FullPlayerBindingImpl extends FullPlayerBindingBase {
     public FullPlayerBindingImpl(View root) {
         // 57 is one more than the highest slot, 56. The private constructor reads bindings[0] to
         // bindings[56], so a shorter array throws ArrayIndexOutOfBoundsException.
-        this(root, mapBindings(null, root, 57, null, viewIdIndex));
+        this(root, Z.k.y(root, 57, null, viewIdIndex));
     }
 
     private FullPlayerBindingImpl(View root, Object[] bindings) {
@@ -133,21 +133,21 @@ public final class FullPlayerBindingImpl extends FullPlayerBindingBase {
         LinearLayoutCompat extraLinearLayout4 = (LinearLayoutCompat) bindings[33];
         // Must follow the super call, because audioMotionLayout is only assigned there.
         this.audioMotionLayout.setTag(null);
-        setRootTag(root);
-        // This is the last step, so every field is set before requestRebind() runs, and the constructor
+        D(root);
+        // This is the last step, so every field is set before B() runs, and the constructor
         // returns with mDirtyFlags at 1.
-        invalidateAll();
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             // Any nonzero value is dirty, including the initial -1. Returning false after the lock
             // is released gives the same result.
@@ -159,16 +159,16 @@ public final class FullPlayerBindingImpl extends FullPlayerBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
                 // Overwrites the flags with 1 rather than adding a bit.
                 mDirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object binding, final int fieldId) {
+    public final boolean z(final Z.a_2 binding, final int fieldId) {
         // Always false, for any listener or fieldId.
         return false;
     }

@@ -28,12 +28,12 @@ public final class GalleryBinding extends AppBarBinding {
         sViewIds.put(2131362601, 6);
     }
 
-    public GalleryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
+    public GalleryBinding(Z.c_2 bindingComponent, View view, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
         super(bindingComponent, view, backButtonBinding, rootLayout, linearLayout, titleText, subtitleText, viewPager);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
@@ -43,36 +43,36 @@ public final class GalleryBinding extends AppBarBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
             }
         }
         // Dirty if either this binding or the included back-button binding is dirty.
-        if (this.backButtonBinding.hasPendingBindings()) {
+        if (this.backButtonBinding.v()) {
             return true;
         }
         return false;
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             // Value 2 is this binding's own bit. Value 1 is set only by z(), when the back-button
             // binding reports a change.
             this.dirtyFlags = 2;
         }
-        // The back-button binding is marked before requestRebind() is called on this one.
-        this.backButtonBinding.invalidateAll();
-        requestRebind();
+        // The back-button binding is marked before B() is called on this one.
+        this.backButtonBinding.w();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
+    public final boolean z(Z.a_2 bindingListener, int i) {
         // Throws ClassCastException if the listener is not an AppBarBackButtonBinding.
         AppBarBackButtonBinding appBarBackButtonBinding = (AppBarBackButtonBinding) bindingListener;
-        // Only field id 0 is handled. It ORs in bit 1 so the bit set by invalidateAll() is kept. Any other id
+        // Only field id 0 is handled. It ORs in bit 1 so the bit set by w() is kept. Any other id
         // returns false.
         if (i == 0) {
             synchronized (this) {

@@ -25,7 +25,7 @@ public final class ImageButtonTextBinding extends AbstractImageButtonBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -33,7 +33,7 @@ public final class ImageButtonTextBinding extends AbstractImageButtonBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -41,19 +41,19 @@ public final class ImageButtonTextBinding extends AbstractImageButtonBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
-    public ImageButtonTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatImageView imageButtonText, final MaterialButton containerButtonText, final TextView textButtonText) {
+    public ImageButtonTextBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView imageButtonText, final MaterialButton containerButtonText, final TextView textButtonText) {
         // Order is image, button, text, matching the base constructor. The three types differ, so
         // a wrong order fails to compile.
         super(bindingComponent, root, imageButtonText, containerButtonText, textButtonText);

@@ -32,39 +32,39 @@ public final class ImageCardBinding extends AbstractProfileBinding {
     public long pendingFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     /**
-     * Sets the flag that hasPendingBindings() reports while holding the lock. requestRebind() is called only after the lock is
+     * Sets the flag that v() reports while holding the lock. B() is called only after the lock is
      * released.
      */
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
+    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
         return false;
     }
     public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
 
     public ImageCardBinding(
-            androidx.databinding.DataBindingComponent bindingComponent,
+            Z.c_2 bindingComponent,
             View root,
             RoundedImageView imageView,
             ConstraintLayout buttonsLayout,

@@ -9,7 +9,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Abstract holder for a divider, an icon and a label. The fields are final and assigned once in
  * the constructor.
  */
-public abstract class ImageTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageTextBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -20,8 +20,8 @@ public abstract class ImageTextBinding extends androidx.databinding.ViewDataBind
     public final AppCompatImageView iconView;
     public final TextView labelView;
 
-    public ImageTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final View dividerView, final AppCompatImageView iconView, final TextView labelView) {
-        super(bindingComponent, root, 0);
+    public ImageTextBinding(final Z.c_2 bindingComponent, final View root, final View dividerView, final AppCompatImageView iconView, final TextView labelView) {
+        super(0, root, bindingComponent);
         this.dividerView = dividerView;
         this.iconView = iconView;
         this.labelView = labelView;

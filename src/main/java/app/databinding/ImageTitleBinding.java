@@ -21,7 +21,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -29,7 +29,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -37,15 +37,15 @@ public final class ImageTitleBinding extends ImageTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
@@ -53,7 +53,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
      * Positional mapping: dividerImage becomes dividerView, iconImage becomes iconView and
      * labelImage becomes labelView. Reordering the arguments would swap those fields.
      */
-    public ImageTitleBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final View dividerImage, final AppCompatImageView iconImage, final TextView labelImage) {
+    public ImageTitleBinding(final Z.c_2 bindingComponent, final View root, final View dividerImage, final AppCompatImageView iconImage, final TextView labelImage) {
         super(bindingComponent, root, dividerImage, iconImage, labelImage);
     }
 }

@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * Base for a toolbar with image buttons, tabs and text. Its twenty-one view references are final
  * and assigned once in the constructor.
  */
-public abstract class ImageToolbarBinding extends androidx.databinding.ViewDataBinding {
+public abstract class ImageToolbarBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -45,10 +45,10 @@ public abstract class ImageToolbarBinding extends androidx.databinding.ViewDataB
      * Seven AppCompatImageView parameters run in a row, followed by runs of layouts and four
      * TextViews. Swapping two of a kind at a call site still compiles but binds the wrong view.
      */
-    public ImageToolbarBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View overlayView, AppCompatImageView closeButton, AppCompatImageView backButton, AppCompatImageView shareButton, AppCompatImageView likeButton, AppCompatImageView moreButton, AppCompatImageView searchButton, AppCompatImageView helpButton, LinearLayoutCompat tabsContainer, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, LinearLayoutCompat actionsLayout, LinearLayoutCompat footerLayout, LinearLayoutCompat infoLayout, LinearLayoutCompat statsLayout, View badgeView, TabLayout tabLayout, TextView titleView, TextView captionView, TextView subtitleView, TextView timeView) {
+    public ImageToolbarBinding(Z.c_2 bindingComponent, View root, View overlayView, AppCompatImageView closeButton, AppCompatImageView backButton, AppCompatImageView shareButton, AppCompatImageView likeButton, AppCompatImageView moreButton, AppCompatImageView searchButton, AppCompatImageView helpButton, LinearLayoutCompat tabsContainer, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, LinearLayoutCompat actionsLayout, LinearLayoutCompat footerLayout, LinearLayoutCompat infoLayout, LinearLayoutCompat statsLayout, View badgeView, TabLayout tabLayout, TextView titleView, TextView captionView, TextView subtitleView, TextView timeView) {
         // super() must come first, so these fields are still unset while the superclass
         // constructor runs.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.overlayView = overlayView;
         this.closeButton = closeButton;
         this.backButton = backButton;

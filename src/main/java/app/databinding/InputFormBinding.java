@@ -12,7 +12,7 @@ import com.google.android.material.button.MaterialButton;
  * Base for an email and password form. Its seven view references are final and assigned once in
  * the constructor.
  */
-public abstract class InputFormBinding extends androidx.databinding.ViewDataBinding {
+public abstract class InputFormBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -30,8 +30,8 @@ public abstract class InputFormBinding extends androidx.databinding.ViewDataBind
      * The two AppCompatEditText parameters are emailField, then passwordField. Swapping them at a
      * call site still compiles.
      */
-    public InputFormBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View backgroundView, View overlayView, MaterialButton submitButton, AppCompatEditText emailField, AppCompatEditText passwordField, AppCompatImageButton toggleButton, LinearLayoutCompat buttonsLayout) {
-        super(bindingComponent, root, 0);
+    public InputFormBinding(Z.c_2 bindingComponent, View root, View backgroundView, View overlayView, MaterialButton submitButton, AppCompatEditText emailField, AppCompatEditText passwordField, AppCompatImageButton toggleButton, LinearLayoutCompat buttonsLayout) {
+        super(0, root, bindingComponent);
         this.backgroundView = backgroundView;
         this.overlayView = overlayView;
         this.submitButton = submitButton;

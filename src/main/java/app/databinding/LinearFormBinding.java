@@ -45,31 +45,31 @@ public final class LinearFormBinding extends LinearBaseBinding  {
         viewIdMap.put(2131363093, 27);
     }
     /**
-     * Starts at 0 because the constructor never calls invalidateAll(), so hasPendingBindings() is false until something does.
+     * Starts at 0 because the constructor never calls w(), so v() is false until something does.
      */
     public long dirtyFlags;
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
     public final View rootLayout = getRoot();
 
-    public LinearFormBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public LinearFormBinding(Z.c_2 bindingComponent,
             View view, LinearLayoutCompat formList) {
         super(bindingComponent, view, formList);
 
     }
 
     /**
-     * Clears every pending flag under the lock, so a invalidateAll() on another thread lands wholly before or
+     * Clears every pending flag under the lock, so a w() on another thread lands wholly before or
      * after it.
      */
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -79,18 +79,18 @@ public final class LinearFormBinding extends LinearBaseBinding  {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     /**
      * No observable field is bound, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

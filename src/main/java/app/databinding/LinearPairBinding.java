@@ -12,7 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 public final class LinearPairBinding extends DualButtonBindingBase {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at 0, so hasPendingBindings() reports nothing pending until invalidateAll() is called.
+     * Starts at 0, so v() reports nothing pending until w() is called.
      */
     public long dirtyFlags;
 
@@ -22,7 +22,7 @@ public final class LinearPairBinding extends DualButtonBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -30,7 +30,7 @@ public final class LinearPairBinding extends DualButtonBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -38,19 +38,19 @@ public final class LinearPairBinding extends DualButtonBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
-    public LinearPairBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat linearUpper, final LinearLayoutCompat linearLower) {
+    public LinearPairBinding(final Z.c_2 bindingComponent, final View root, final LinearLayoutCompat linearUpper, final LinearLayoutCompat linearLower) {
         super(bindingComponent, root, linearUpper, linearLower);
     }
 }

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
+import Z.a_2;
+import Z.k;
 
 /**
  * Binding with no variables. It hands the root LinearLayoutCompat, recycler and divider to
@@ -22,14 +24,14 @@ public final class ListContainerBinding extends BaseListContainerBinding {
     public long pendingFlags = -1L;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -39,15 +41,15 @@ public final class ListContainerBinding extends BaseListContainerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         return false;
     }
 
@@ -61,7 +63,7 @@ public final class ListContainerBinding extends BaseListContainerBinding {
 
     public ListContainerBinding(View view) {
         // Size 5 covers root slot 0 and the four mapped slots.
-        Object[] bindings = mapBindings(null, view, 5, null, viewIdMap);
+        Object[] bindings = k.y(view, 5, null, viewIdMap);
         // Slot 0 is passed as listLayout, so the tag cleared below is on this same root view.
         LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
@@ -70,7 +72,7 @@ public final class ListContainerBinding extends BaseListContainerBinding {
         TextView titleText = (TextView) bindings[2];
         super(null, view, rootLayout, recycler, divider);
         listLayout.setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        D(view);
+        w();
     }
 }

@@ -24,15 +24,15 @@ public final class ListEntryBinding extends RowItemBinding {
     }
 
     /**
-     * Forwards all views in their given order, with divideLine last. mDirtyFlags stays 0 until invalidateAll()
+     * Forwards all views in their given order, with divideLine last. mDirtyFlags stays 0 until w()
      * is called.
      */
-    public ListEntryBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, View divideLine) {
+    public ListEntryBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, View divideLine) {
         super(bindingComponent, view, appCompatImageView, constraintLayout, constraintLayout2, textView, divideLine);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -40,22 +40,22 @@ public final class ListEntryBinding extends RowItemBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         return false;
     }
 

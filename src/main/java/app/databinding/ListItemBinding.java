@@ -27,7 +27,7 @@ public final class ListItemBinding extends ListFooterBinding {
     sViewIds.put(2131363283, 8);
   }
 
-  public ListItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
+  public ListItemBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root, firstImage, secondImage, firstLayout, secondLayout, firstText, secondText,
@@ -35,14 +35,14 @@ public final class ListItemBinding extends ListFooterBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void h() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean v() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -52,21 +52,22 @@ public final class ListItemBinding extends ListFooterBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void w() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    // requestRebind() runs outside the synchronized block, so it is never called while this object's lock is
+    // B() runs outside the synchronized block, so it is never called while this object's lock is
     // held.
-    requestRebind();
+    B();
   }
 
 
   /**
-   * Ignores all field changes. Only invalidateAll() sets dirtyFlags to a nonzero value here.
+   * Ignores all field changes. Only w() sets dirtyFlags to a nonzero value here.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
     return false;
   }
 }

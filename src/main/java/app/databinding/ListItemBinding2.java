@@ -11,7 +11,7 @@ public final class ListItemBinding2 extends ListItemBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Defaults to 0, and the constructor leaves it there. hasPendingBindings() returns false until invalidateAll() runs.
+     * Defaults to 0, and the constructor leaves it there. v() returns false until w() runs.
      */
     public long mDirtyFlags;
 
@@ -25,14 +25,14 @@ public final class ListItemBinding2 extends ListItemBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -42,16 +42,16 @@ public final class ListItemBinding2 extends ListItemBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Runs after the synchronized block, outside this object's lock.
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ import ru.nikartm.support.ImageBadgeView;
  * Abstract holder for the main screen. Besides plain views, it keeps a nested binding,
  * shopDrawerBinding. Fields are final, set once and not null-checked here.
  */
-public abstract class MainActivityBinding extends androidx.databinding.ViewDataBinding {
+public abstract class MainActivityBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -60,7 +60,7 @@ public abstract class MainActivityBinding extends androidx.databinding.ViewDataB
      * AppCompatImageView, eight LinearLayoutCompat and four TextView. MainContentBinding fills
      * each one from a fixed mapped index, so reordering here means remapping every cast there.
      */
-    public MainActivityBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, ConstraintLayout drawerContainer,
+    public MainActivityBinding(Z.c_2 bindingComponent, View root, ConstraintLayout drawerContainer,
             AppCompatImageView menuButton, BottomNavigationView bottomNav,
             DrawerLayout drawer, AppCompatImageView searchButton, CoordinatorLayout coordinatorRoot,
             AppBarLayout appBar, LinearLayoutCompat navRow,
@@ -73,7 +73,7 @@ public abstract class MainActivityBinding extends androidx.databinding.ViewDataB
             LinearLayoutCompat fifthTab, LinearLayoutCompat sixthTab) {
         // Passes 1 as the first base argument, where the other abstract bindings in this package
         // pass 0.
-        super(bindingComponent, root, 1);
+        super(1, root, bindingComponent);
         this.drawerContainer = drawerContainer;
         this.menuButton = menuButton;
         this.bottomNav = bottomNav;

@@ -26,13 +26,13 @@ public final class MainContentBinding extends MainActivityBinding {
         /**
          * Has 29 slots, indices 0..28. VIEW_ID_MAP covers 2..28, and the constructor reads
          * mapped[0] as drawer and mapped[1] as the include. The size must stay the highest index
-         * plus one (28 + 1 = 29) and match the 29 passed to androidx.databinding.ViewDataBinding.y.
+         * plus one (28 + 1 = 29) and match the 29 passed to Z.k.y.
          */
         public static final androidx.databinding.ViewDataBinding.IncludedLayouts INCLUDES = new androidx.databinding.ViewDataBinding.IncludedLayouts(29);
         public static final SparseIntArray VIEW_ID_MAP;
         /**
-         * Starts at -1 so that hasPendingBindings() reports pending before any invalidateAll(). invalidateAll() overwrites it with 2, and z
-         * ORs in 1, so after invalidateAll() and then z for field 0 it is 2 | 1 = 3.
+         * Starts at -1 so that v() reports pending before any w(). w() overwrites it with 2, and z
+         * ORs in 1, so after w() and then z for field 0 it is 2 | 1 = 3.
          */
         public long pendingFlags = -1L;
         static {
@@ -72,7 +72,7 @@ public final class MainContentBinding extends MainActivityBinding {
 
         public MainContentBinding(View root) {
                 // The 29 must equal the size given to INCLUDES.
-                this(root, mapBindings(null, root, 29, INCLUDES, VIEW_ID_MAP));
+                this(root, Z.k.y(root, 29, INCLUDES, VIEW_ID_MAP));
         }
 
         // Views resolved from the layout, indexed as in VIEW_ID_MAP and INCLUDES
@@ -95,19 +95,19 @@ public final class MainContentBinding extends MainActivityBinding {
                                 (LinearLayoutCompat) mapped[9], (LinearLayoutCompat) mapped[8]);
                 FrameLayout frameLayout = (FrameLayout) mapped[27];
                 this.drawer.setTag(null);
-                androidx.databinding.ViewDataBinding binding = this.shopDrawerBinding;
+                Z.k binding = this.shopDrawerBinding;
                 if (binding != null) {
                         setContainedBinding(binding);
                 }
-                setRootTag(root);
+                D(root);
                 // Runs last, after the fields and the include link are set. It calls
-                // shopDrawerBinding.invalidateAll() directly, so construction completes only with a non-null
+                // shopDrawerBinding.w() directly, so construction completes only with a non-null
                 // include.
-                invalidateAll();
+                w();
         }
 
         @Override
-        public final void executeBindings() {
+        public final void h() {
                 // Clears this binding's own flags before calling t() on the include.
                 synchronized (this) {
                         this.pendingFlags = 0L;
@@ -116,7 +116,7 @@ public final class MainContentBinding extends MainActivityBinding {
         }
 
         @Override
-        public final boolean hasPendingBindings() {
+        public final boolean v() {
                 // Checks its own flag under the lock, then queries the include after releasing it.
                 // The two reads are not one atomic snapshot, and either side being pending returns
                 // true.
@@ -125,25 +125,25 @@ public final class MainContentBinding extends MainActivityBinding {
                                 return true;
                         }
                 }
-                if (this.shopDrawerBinding.hasPendingBindings()) {
+                if (this.shopDrawerBinding.v()) {
                         return true;
                 }
                 return false;
         }
 
         @Override
-        public final void invalidateAll() {
+        public final void w() {
                 synchronized (this) {
                         // Replaces any earlier bits, including the initial -1, with 2. It then
-                        // marks the include through its own invalidateAll() before calling requestRebind().
+                        // marks the include through its own w() before calling B().
                         this.pendingFlags = 2L;
                 }
-                this.shopDrawerBinding.invalidateAll();
-                requestRebind();
+                this.shopDrawerBinding.w();
+                B();
         }
 
         @Override
-        public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
+        public final boolean z(Z.a_2 fieldHolder, int fieldId) {
                 // A non-null holder of any other type throws ClassCastException here. Only field
                 // id 0 sets bit value 1 and returns true; every other id leaves the flags
                 // untouched and returns false.

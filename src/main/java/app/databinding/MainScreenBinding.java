@@ -17,7 +17,7 @@ public final class MainScreenBinding extends MainScreenBindingBase {
   public static final SparseIntArray sViewIds;
 
   /**
-   * Starts with every bit set. The constructor's call to invalidateAll() replaces this with 1 before the
+   * Starts with every bit set. The constructor's call to w() replaces this with 1 before the
    * constructor returns.
    */
   public long dirtyFlags = -1L;
@@ -77,7 +77,7 @@ public final class MainScreenBinding extends MainScreenBindingBase {
   public MainScreenBinding(View root) {
     // 47 slots cover indexes 0 to 46, the highest index in sViewIds plus slot 0. A view given
     // index 47 would need this count raised to 48.
-    this(root, mapBindings(null, root, 47, null, sViewIds));
+    this(root, Z.k.y(root, 47, null, sViewIds));
   }
 
   private MainScreenBinding(View root, Object[] bindings) {
@@ -130,20 +130,20 @@ public final class MainScreenBinding extends MainScreenBindingBase {
       );
     // Clears the root layout's tag before D(root) is called.
     rootLayout.setTag(null);
-    setRootTag(root);
+    D(root);
     // Runs last, so dirtyFlags becomes 1 only after every view field has been assigned by super.
-    invalidateAll();
+    w();
   }
 
   @Override
-  public final void executeBindings() {
+  public final void h() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean v() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -153,16 +153,17 @@ public final class MainScreenBinding extends MainScreenBindingBase {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void w() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    requestRebind();
+    B();
   }
 
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
     return false;
   }
 }

@@ -16,7 +16,7 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * All bits start set. The invalidateAll() call at the end of the constructor narrows this to 1.
+     * All bits start set. The w() call at the end of the constructor narrows this to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -31,7 +31,7 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
     public MaterialButtonBinding(View root) {
         // 6 is the highest slot in sViewsWithIds, 5, plus one. Slot 0 holds the root
         // ConstraintLayout.
-        this(root, mapBindings(null, root, 6, null, sViewsWithIds));
+        this(root, Z.k.y(root, 6, null, sViewsWithIds));
     }
 
     private MaterialButtonBinding(View root, Object[] bindings) {
@@ -45,20 +45,20 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
             );
         AppCompatImageView imageView = (AppCompatImageView) bindings[2];
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(root);
+        D(root);
         // Called last so the flag is set only once every view is assigned.
-        invalidateAll();
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -68,15 +68,15 @@ public final class MaterialButtonBinding extends MaterialButtonBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

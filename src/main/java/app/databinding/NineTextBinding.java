@@ -7,7 +7,7 @@ import android.widget.TextView;
  * Abstract holder for nine TextViews. All share one type, so only argument position decides which
  * view lands in which field.
  */
-public abstract class NineTextBinding extends androidx.databinding.ViewDataBinding {
+public abstract class NineTextBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -26,8 +26,8 @@ public abstract class NineTextBinding extends androidx.databinding.ViewDataBindi
     /**
      * No null checks are made. Each reference is stored exactly as passed.
      */
-    public NineTextBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText) {
-        super(bindingComponent, root, 0);
+    public NineTextBinding(final Z.c_2 bindingComponent, final View root, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText) {
+        super(0, root, bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;
         this.thirdText = thirdText;

@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class OptionsBinding extends androidx.databinding.ViewDataBinding
+public abstract class OptionsBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -56,9 +56,9 @@ public abstract class OptionsBinding extends androidx.databinding.ViewDataBindin
      * Views are stored as passed, with no null checks. Seven TextViews and several same-typed
      * pairs mean a swapped argument compiles and binds the wrong view.
      */
-    public OptionsBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, View divider1, View divider2, MaterialButton submitButton, AppCompatImageView iconLeft, AppCompatImageView iconRight, ConstraintLayout leftOption, ConstraintLayout rightOption, AppCompatRadioButton radioLeft, AppCompatRadioButton radioRight, TextView title1, TextView title2, TextView description1, TextView description2, TextView note, TextView submitButtonText, TextView title)
+    public OptionsBinding(Z.c_2 _bindingComponent, View _root, View divider1, View divider2, MaterialButton submitButton, AppCompatImageView iconLeft, AppCompatImageView iconRight, ConstraintLayout leftOption, ConstraintLayout rightOption, AppCompatRadioButton radioLeft, AppCompatRadioButton radioRight, TextView title1, TextView title2, TextView description1, TextView description2, TextView note, TextView submitButtonText, TextView title)
     {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.divider1 = divider1;
         this.divider2 = divider2;

@@ -6,7 +6,7 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
 
-public abstract class PagerBindingBase extends androidx.databinding.ViewDataBinding {
+public abstract class PagerBindingBase extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -16,8 +16,8 @@ public abstract class PagerBindingBase extends androidx.databinding.ViewDataBind
     public final ViewPager2 viewPager;
     public final IndicatorView indicatorView;
 
-    public PagerBindingBase(androidx.databinding.DataBindingComponent bindingComponent, View view, ViewPager2 viewPager2, IndicatorView indicatorView) {
-        super(bindingComponent, view, 0);
+    public PagerBindingBase(Z.c_2 bindingComponent, View view, ViewPager2 viewPager2, IndicatorView indicatorView) {
+        super(0, view, bindingComponent);
         this.viewPager = viewPager2;
         this.indicatorView = indicatorView;
     }

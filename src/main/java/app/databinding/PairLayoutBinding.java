@@ -9,7 +9,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class PairLayoutBinding extends androidx.databinding.ViewDataBinding
+public abstract class PairLayoutBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -33,9 +33,9 @@ public abstract class PairLayoutBinding extends androidx.databinding.ViewDataBin
     /**
      * The two RelativeLayouts share a type, so swapping the start and end panels still compiles.
      */
-    public PairLayoutBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentContainer, RelativeLayout startPanel, RelativeLayout endPanel)
+    public PairLayoutBinding(Z.c_2 _bindingComponent, View _root, ConstraintLayout contentContainer, RelativeLayout startPanel, RelativeLayout endPanel)
     {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.contentContainer = contentContainer;
         this.startPanel = startPanel;

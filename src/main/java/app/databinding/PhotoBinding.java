@@ -18,12 +18,12 @@ public final class PhotoBinding extends PhotoBindingBase {
         viewIdIndex.put(2131362604, 3);
     }
 
-    public PhotoBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, View divideLine, PhotoView photoView, LinearLayoutCompat linearLayoutCompat) {
+    public PhotoBinding(Z.c_2 bindingComponent, View view, View divideLine, PhotoView photoView, LinearLayoutCompat linearLayoutCompat) {
         super(bindingComponent, view, divideLine, photoView, linearLayoutCompat);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -31,22 +31,22 @@ public final class PhotoBinding extends PhotoBindingBase {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         return false;
     }
 

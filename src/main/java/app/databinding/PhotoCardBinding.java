@@ -24,23 +24,23 @@ public final class PhotoCardBinding extends CardItemBinding {
         sViewIds.put(2131363472, 4);
     }
 
-    public PhotoCardBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
+    public PhotoCardBinding(Z.c_2 bindingComponent, View view, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
         super(bindingComponent, view, imageView, rootLayout, infoLayout, titleText, subtitleText);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     /**
-     * Any nonzero value counts as dirty, whatever bits are set. After executeBindings() this stays false until
-     * invalidateAll() runs.
+     * Any nonzero value counts as dirty, whatever bits are set. After h() this stays false until
+     * w() runs.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -50,15 +50,15 @@ public final class PhotoCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
+    public final boolean z(Z.a_2 bindingListener, int i) {
         return false;
     }
 }

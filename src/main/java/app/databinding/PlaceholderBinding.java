@@ -6,7 +6,7 @@ import android.view.View;
  * DataBinding Layer
  * 역할: 뷰 필드가 없는 DataBinding 구현체입니다.
  */
-public final class PlaceholderBinding extends androidx.databinding.ViewDataBinding
+public final class PlaceholderBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -34,7 +34,7 @@ public final class PlaceholderBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final void executeBindings()
+    public final void h()
     {
         synchronized (this)
         {
@@ -43,7 +43,7 @@ public final class PlaceholderBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final boolean hasPendingBindings()
+    public final boolean v()
     {
         synchronized (this)
         {
@@ -52,17 +52,17 @@ public final class PlaceholderBinding extends androidx.databinding.ViewDataBindi
     }
 
     @Override
-    public final void invalidateAll()
+    public final void w()
     {
         synchronized (this)
         {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId)
+    public final boolean z(Z.a_2 observable, int fieldId)
     {
         return false;
     }

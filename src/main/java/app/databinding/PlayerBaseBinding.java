@@ -15,7 +15,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Base for a player binding that holds 39 view references. Each is assigned once in the
  * constructor and is final afterwards.
  */
-public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PlayerBaseBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -99,13 +99,17 @@ public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBin
 
   public final TextView timeText;
 
+  public final AppCompatImageView toggleButton = getRoot().findViewById(io.zenderen.zenderen.R.id.toggleButton);
+
+  public final AppCompatImageView coverImage = getRoot().findViewById(io.zenderen.zenderen.R.id.coverImage);
+
   /**
    * Every parameter is positional, and runs of the same type sit side by side: four Views, several
    * AppCompatImageButtons, RoundedImageViews, RelativeLayouts, three ProgressBars and eleven
    * TextViews. Reordering arguments inside one of these runs still compiles but binds the wrong
    * views. A subclass must pass them in exactly this order.
    */
-  public PlayerBaseBinding(androidx.databinding.DataBindingComponent bindingComponent, View root,
+  public PlayerBaseBinding(Z.c_2 bindingComponent, View root,
       View bottomView, View controlsView, View dimView, View overlayView,
       RoundedImageView avatarImage, AppCompatImageButton moreButton,
       AppCompatImageButton repeatButton, AppCompatImageButton nextButton,
@@ -121,7 +125,7 @@ public abstract class PlayerBaseBinding extends androidx.databinding.ViewDataBin
       TextView artistText, TextView titleText, TextView messageText, TextView timeText) {
     // The bindingComponent goes to the superclass after root, the reverse of this constructor's
     // parameter order.
-    super(bindingComponent, root, 0);
+    super(0, root, bindingComponent);
     // Each argument is stored as given. A null argument leaves that field null, because nothing
     // here checks it.
     this.bottomView = bottomView;

@@ -10,8 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * The constructor only forwards its arguments, so mDirtyFlags starts at 0. invalidateAll() is the only method
- * here that makes hasPendingBindings() return true.
+ * The constructor only forwards its arguments, so mDirtyFlags starts at 0. w() is the only method
+ * here that makes v() return true.
  */
 public final class PlayerControlsBinding extends ControlsBindingBase {
 
@@ -34,12 +34,12 @@ public final class PlayerControlsBinding extends ControlsBindingBase {
         viewIdIndex.put(2131363098, 9);
     }
 
-    public PlayerControlsBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, RecyclerView recyclerView2, TabLayout tabLayout) {
+    public PlayerControlsBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, RecyclerView recyclerView2, TabLayout tabLayout) {
         super(bindingComponent, view, appCompatImageView, appCompatImageView2, appCompatImageView3, linearLayoutCompat, recyclerView, recyclerView2, tabLayout);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -47,24 +47,24 @@ public final class PlayerControlsBinding extends ControlsBindingBase {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
-            // This overwrites rather than ORs, so after invalidateAll() the flags are exactly 1 whatever was
+            // This overwrites rather than ORs, so after w() the flags are exactly 1 whatever was
             // set before.
             mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         return false;
     }
 

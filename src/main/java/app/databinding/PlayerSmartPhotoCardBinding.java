@@ -16,13 +16,13 @@ import com.google.android.flexbox.FlexboxLayout;
 import io.zenderen.zenderen.control.PlayerSmartPhotoCardMotionLayout;
 
 /**
- * The only binding here built from just a root view. It collects its views through androidx.databinding.ViewDataBinding.y with the
+ * The only binding here built from just a root view. It collects its views through Z.k.y with the
  * viewIds table, then casts each slot to its expected type.
  */
 public final class PlayerSmartPhotoCardBinding extends AbstractPlayerBinding {
     public static final SparseIntArray viewIds = new SparseIntArray();
     /**
-     * Starts at -1 rather than 0, so hasPendingBindings() reports pending work even before the constructor's invalidateAll()
+     * Starts at -1 rather than 0, so v() reports pending work even before the constructor's w()
      * call sets it to 1.
      */
     public long dirtyFlags = -1L;
@@ -80,7 +80,7 @@ public final class PlayerSmartPhotoCardBinding extends AbstractPlayerBinding {
 
     public PlayerSmartPhotoCardBinding(final View root) {
         // 47 is one more than the highest viewIds index (46), covering indices 0 through 46.
-        this(root, mapBindings(null, root, 47, null, viewIds));
+        this(root, Z.k.y(root, 47, null, viewIds));
     }
 
     // Receives the views of the layout, indexed as in viewIds.
@@ -90,14 +90,14 @@ public final class PlayerSmartPhotoCardBinding extends AbstractPlayerBinding {
         // PlayerSmartPhotoCardMotionLayout, and the component is passed as null.
         super(null, root, (View) bindings[2], (View) bindings[31], (AppCompatImageView) bindings[9], (AppCompatImageButton) bindings[21], (AppCompatImageButton) bindings[22], (AppCompatImageButton) bindings[20], (AppCompatImageButton) bindings[23], (AppCompatImageView) bindings[14], (AppCompatImageView) bindings[45], (AppCompatImageView) bindings[36], (AppCompatImageView) bindings[13], (AppCompatImageView) bindings[40], (AppCompatImageView) bindings[43], (AppCompatImageView) bindings[25], (AppCompatImageView) bindings[19], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[39], (AppCompatImageView) bindings[38], (AppCompatImageView) bindings[46], (AppCompatImageView) bindings[37], (AppCompatImageView) bindings[44], (LinearLayoutCompat) bindings[29], (ConstraintLayout) bindings[11], (LinearLayoutCompat) bindings[7], (ConstraintLayout) bindings[18], (FlexboxLayout) bindings[41], (ConstraintLayout) bindings[24], (LinearLayoutCompat) bindings[15], (LinearLayoutCompat) bindings[27], (LinearLayoutCompat) bindings[42], (ConstraintLayout) bindings[6], (ProgressBar) bindings[3], (ConstraintLayout) bindings[4], (PlayerSmartPhotoCardMotionLayout) bindings[0], (SeekBar) bindings[35], (SeekBar) bindings[5], (SeekBar) bindings[10], (TextView) bindings[30], (TextView) bindings[12], (TextView) bindings[8], (TextView) bindings[32], (TextView) bindings[17], (TextView) bindings[26], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[28], (TextView) bindings[16]);
         playerLayout.setTag(null);
-        this.setRootTag(root);
+        this.D(root);
         // Runs last, after the super call has set every field. It replaces the initial -1 with 1
-        // and then calls requestRebind().
-        this.invalidateAll();
+        // and then calls B().
+        this.w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -105,7 +105,7 @@ public final class PlayerSmartPhotoCardBinding extends AbstractPlayerBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -113,15 +113,15 @@ public final class PlayerSmartPhotoCardBinding extends AbstractPlayerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 }

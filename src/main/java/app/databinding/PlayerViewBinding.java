@@ -9,7 +9,7 @@ public final class PlayerViewBinding extends PlayerViewBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0. invalidateAll() is not called during construction, so hasPendingBindings() is false on a new instance.
+     * Starts at 0. w() is not called during construction, so v() is false on a new instance.
      */
     public long mDirtyFlags;
 
@@ -20,21 +20,21 @@ public final class PlayerViewBinding extends PlayerViewBaseBinding {
     /**
      * The PlayerView is forwarded as given and is never checked for null.
      */
-    public PlayerViewBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, PlayerView playerView) {
+    public PlayerViewBinding(Z.c_2 bindingComponent, View root, PlayerView playerView) {
         super(bindingComponent, root
             , playerView
             );
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -44,16 +44,16 @@ public final class PlayerViewBinding extends PlayerViewBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
         // Runs outside the synchronized block.
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

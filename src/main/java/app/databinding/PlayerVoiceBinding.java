@@ -26,7 +26,7 @@ public final class PlayerVoiceBinding extends PlayerVoiceBaseBinding {
      */
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts with every bit set. The constructor's final invalidateAll() call then replaces it with 1.
+     * Starts with every bit set. The constructor's final w() call then replaces it with 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -77,7 +77,7 @@ public final class PlayerVoiceBinding extends PlayerVoiceBaseBinding {
     public PlayerVoiceBinding(View root) {
         // 42 is the highest slot, 41, plus one. Raise it whenever a larger slot is added to
         // sViewsWithIds.
-        this(root, mapBindings(null, root, 42, null, sViewsWithIds));
+        this(root, Z.k.y(root, 42, null, sViewsWithIds));
     }
 
     private PlayerVoiceBinding(View root, Object[] bindings) {
@@ -128,13 +128,13 @@ public final class PlayerVoiceBinding extends PlayerVoiceBaseBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[19];
         LinearLayoutCompat linearLayout = (LinearLayoutCompat) bindings[37];
         boundLayout.setTag(null);
-        setRootTag(root);
-        // invalidateAll() runs last, so the flag is set only after every view has been assigned.
-        invalidateAll();
+        D(root);
+        // w() runs last, so the flag is set only after every view has been assigned.
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         // Clears all dirty bits while holding this object's lock.
         synchronized (this) {
             mDirtyFlags = 0L;
@@ -142,7 +142,7 @@ public final class PlayerVoiceBinding extends PlayerVoiceBaseBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         // The flags are read under the lock. Any set bit makes this return true.
         synchronized (this) {
             if (mDirtyFlags == 0L) {
@@ -153,17 +153,17 @@ public final class PlayerVoiceBinding extends PlayerVoiceBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
-        // Sets a single bit, then calls requestRebind() after leaving the synchronized block, so requestRebind() never
+    public final void w() {
+        // Sets a single bit, then calls B() after leaving the synchronized block, so B() never
         // runs while this monitor is held.
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

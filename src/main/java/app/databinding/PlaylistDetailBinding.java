@@ -21,7 +21,7 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * bookkeeping. Every field is final and set exactly once in the constructor. Nothing here checks
  * for null, so a view passed as null leaves its field null for good.
  */
-public abstract class PlaylistDetailBinding extends androidx.databinding.ViewDataBinding {
+public abstract class PlaylistDetailBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -71,7 +71,7 @@ public abstract class PlaylistDetailBinding extends androidx.databinding.ViewDat
      * compiles but binds the wrong view. PlaylistDetailContentBinding forwards its arguments in
      * exactly this order, so the two lists must change together.
      */
-    public PlaylistDetailBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public PlaylistDetailBinding(Z.c_2 bindingComponent,
             View root,
             View divider,
             CheckBox selectCheckBox,
@@ -107,7 +107,7 @@ public abstract class PlaylistDetailBinding extends androidx.databinding.ViewDat
             WrapWidthTextView lyricsText) {
         // The base is built first and the fields are assigned after it returns. Anything the base
         // constructor triggers therefore still sees every field here as null.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.divider = divider;
         this.selectCheckBox = selectCheckBox;
         this.playFab = playFab;

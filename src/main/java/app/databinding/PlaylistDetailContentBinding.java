@@ -70,44 +70,44 @@ public final class PlaylistDetailContentBinding extends PlaylistDetailBinding {
     }
 
     /**
-     * Written as 0 by executeBindings() and 1 by invalidateAll(); nothing in this class writes any other value.
+     * Written as 0 by h() and 1 by w(); nothing in this class writes any other value.
      */
     public long pendingFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     /**
-     * Reads the flag under the lock, so a concurrent invalidateAll() or executeBindings() is seen either fully or not at
+     * Reads the flag under the lock, so a concurrent w() or h() is seen either fully or not at
      * all.
      */
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     /**
-     * The flag is set before requestRebind() runs, and requestRebind() runs after the lock is released.
+     * The flag is set before B() runs, and B() runs after the lock is released.
      */
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     /**
      * Always false, whatever the holder or field id.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
+    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
         return false;
     }
 
@@ -116,7 +116,7 @@ public final class PlaylistDetailContentBinding extends PlaylistDetailBinding {
      * PlaylistDetailBinding.
      */
     public PlaylistDetailContentBinding(
-            androidx.databinding.DataBindingComponent bindingComponent,
+            Z.c_2 bindingComponent,
             View root,
             View divider,
             CheckBox selectCheckBox,

@@ -39,7 +39,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     sViewIds.put(2131363102, 15);
   }
 
-  public ProfileBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView roundedImage,
+  public ProfileBinding(Z.c_2 bindingComponent, View root, RoundedImageView roundedImage,
       AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage,
       AppCompatImageView fourthImage, LinearLayoutCompat firstLinearLayout, CoordinatorLayout coordinatorLayout,
       LinearLayoutCompat secondLinearLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView,
@@ -50,14 +50,14 @@ public final class ProfileBinding extends ProfileBindingBase {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void h() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean v() {
     // The lock is held only while reading, so the answer can be stale by the time the caller acts
     // on it.
     synchronized(this) {
@@ -69,13 +69,13 @@ public final class ProfileBinding extends ProfileBindingBase {
   }
 
   @Override
-  public final void invalidateAll() {
-    // After executeBindings() clears the flags, hasPendingBindings() stays false until invalidateAll() runs again, because z() never sets a
+  public final void w() {
+    // After h() clears the flags, v() stays false until w() runs again, because z() never sets a
     // flag here.
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    requestRebind();
+    B();
   }
 
 
@@ -83,7 +83,8 @@ public final class ProfileBinding extends ProfileBindingBase {
    * Returns false for every listener and field id, so no field change marks this binding dirty.
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
     return false;
   }
 }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.databinding.DataBindingComponent;
+import Z.c_2;
+import Z.a_2;
 
 /**
  * Binding with no variables. It forwards every view to RoundedProfileBinding unchanged.
@@ -18,19 +20,19 @@ import androidx.databinding.DataBindingComponent;
 public final class ProfileHeaderBinding extends RoundedProfileBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Only 0 and 1 are ever stored: executeBindings() clears it, and invalidateAll() sets it to 1.
+     * Only 0 and 1 are ever stored: h() clears it, and w() sets it to 1.
      */
     public long pendingFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             // Any set bit counts as pending work.
             if (pendingFlags == 0L) {
@@ -41,15 +43,15 @@ public final class ProfileHeaderBinding extends RoundedProfileBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         // No observable fields are bound, so every notification is declined.
         return false;
     }
@@ -75,8 +77,7 @@ public final class ProfileHeaderBinding extends RoundedProfileBinding {
      * All twelve arguments pass straight through in order: image views first, then the two
      * layouts, then the four texts.
      */
-
-    public ProfileHeaderBinding(DataBindingComponent dataBindingComponent, View view, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ProfileHeaderBinding(c_2 dataBindingComponent, View view, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, view, roundedImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, linearLayoutCompat, textView, textView2, textView3, textView4);
     }
 }

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class ProgressListBinding extends androidx.databinding.ViewDataBinding
+public abstract class ProgressListBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -38,9 +38,9 @@ public abstract class ProgressListBinding extends androidx.databinding.ViewDataB
      * Views are stored as passed, with no null checks. Each parameter type appears only once
      * except View, so most swaps fail to compile.
      */
-    public ProgressListBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, AppCompatImageButton backButton, LinearLayoutCompat actionsRow, ProgressBar loadingProgress, RecyclerView recyclerView, View toolbarDivider)
+    public ProgressListBinding(Z.c_2 _bindingComponent, View _root, AppCompatImageButton backButton, LinearLayoutCompat actionsRow, ProgressBar loadingProgress, RecyclerView recyclerView, View toolbarDivider)
     {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.backButton = backButton;
         this.actionsRow = actionsRow;

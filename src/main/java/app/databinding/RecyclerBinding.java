@@ -26,21 +26,21 @@ public final class RecyclerBinding extends RecyclerBindingBase {
     sViewIds.put(2131363102, 5);
   }
 
-  public RecyclerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
+  public RecyclerBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView,
       ConstraintLayout constraintLayout, LinearLayoutCompat linearLayout, RecyclerView recyclerView,
       TextView textView) {
     super(bindingComponent, root, imageView, constraintLayout, linearLayout, recyclerView, textView);
   }
 
   @Override
-  public final void executeBindings() {
+  public final void h() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean v() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -50,19 +50,20 @@ public final class RecyclerBinding extends RecyclerBindingBase {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void w() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    requestRebind();
+    B();
   }
 
 
   /**
-   * Returns false whatever is passed, so dirtyFlags changes only through executeBindings() and invalidateAll().
+   * Returns false whatever is passed, so dirtyFlags changes only through h() and w().
    */
   @Override
-  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
     return false;
   }
 }

@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
+import Z.a_2;
+import Z.k;
 
 /**
  * Binding with no variables. A rebind only clears the dirty flags.
@@ -28,15 +30,15 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
 
     public RecyclerContainerBinding(View view) {
         // Size 3 covers root slot 0 plus the two mapped slots.
-        Object[] bindings = mapBindings(null, view, 3, null, viewIdMap);
+        Object[] bindings = k.y(view, 3, null, viewIdMap);
         super(null, view, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(view);
-        invalidateAll();
+        D(view);
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         // No view depends on data, so clearing the flags is the whole rebind.
         synchronized (this) {
             this.pendingFlags = 0L;
@@ -44,7 +46,7 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -54,15 +56,15 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         return false;
     }
 }

@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 /**
  * Base for a list with header texts. All fields are final and assigned once in the constructor.
  */
-public abstract class RecyclerHeaderBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerHeaderBinding2 extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -32,8 +32,8 @@ public abstract class RecyclerHeaderBinding2 extends androidx.databinding.ViewDa
      * Three LinearLayoutCompat and three TextView parameters each sit in a row. A call site that
      * swaps two of a kind still compiles but binds the wrong view.
      */
-    public RecyclerHeaderBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat centerLayout, LinearLayoutCompat rightLayout, RecyclerView listView, View emptyView, TextView titleView, TextView subtitleView, TextView countView) {
-        super(bindingComponent, root, 0);
+    public RecyclerHeaderBinding2(Z.c_2 bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat centerLayout, LinearLayoutCompat rightLayout, RecyclerView listView, View emptyView, TextView titleView, TextView subtitleView, TextView countView) {
+        super(0, root, bindingComponent);
         this.leftLayout = leftLayout;
         this.centerLayout = centerLayout;
         this.rightLayout = rightLayout;

@@ -23,7 +23,7 @@ public final class RecyclerListBinding2 extends RecyclerSectionBinding  {
         viewIdMap.put(2131363089, 7);
     }
     /**
-     * Stays at -1 until the constructor's invalidateAll() call sets it to 1.
+     * Stays at -1 until the constructor's w() call sets it to 1.
      */
     public long dirtyFlags = -1L;
 
@@ -32,7 +32,7 @@ public final class RecyclerListBinding2 extends RecyclerSectionBinding  {
      */
     public RecyclerListBinding2(View view) {
         // collects the layout's views by their ids
-        this(view, mapBindings(null, view, 8, null, viewIdMap));
+        this(view, Z.k.y(view, 8, null, viewIdMap));
     }
 
     private RecyclerListBinding2(View view, Object[] bindings) {
@@ -45,21 +45,21 @@ public final class RecyclerListBinding2 extends RecyclerSectionBinding  {
         (View) bindings[6],
         (WrapWidthTextView) bindings[5]);
         linearLayout.setTag(null);
-        setRootTag(view);
-        // Called last, so hasPendingBindings() reports true once construction ends.
-        invalidateAll();
+        D(view);
+        // Called last, so v() reports true once construction ends.
+        w();
     }
 
     
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
                 dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
                 if (this.dirtyFlags != 0) {
                     return true;
@@ -70,15 +70,15 @@ public final class RecyclerListBinding2 extends RecyclerSectionBinding  {
 
     
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             this.dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -20,7 +20,7 @@ public final class RecyclerPairBinding extends AbstractRecyclerPairBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -28,7 +28,7 @@ public final class RecyclerPairBinding extends AbstractRecyclerPairBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -36,19 +36,19 @@ public final class RecyclerPairBinding extends AbstractRecyclerPairBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
-    public RecyclerPairBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final View dividerPair, final RecyclerView listPairLower) {
+    public RecyclerPairBinding(final Z.c_2 bindingComponent, final View root, final View dividerPair, final RecyclerView listPairLower) {
         // Order is divider, then list. The divider is typed as a plain View, so the base
         // constructor's order must be kept.
         super(bindingComponent, root, dividerPair, listPairLower);

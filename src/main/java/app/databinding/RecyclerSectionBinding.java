@@ -12,7 +12,7 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * Base for list-section bindings. Every view field is final and assigned once, after super() has
  * received the root and binding component.
  */
-public abstract class RecyclerSectionBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RecyclerSectionBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -25,8 +25,8 @@ public abstract class RecyclerSectionBinding extends androidx.databinding.ViewDa
     public final View dividerView;
     public final WrapWidthTextView wrapTextView;
     public final View root;
-    public RecyclerSectionBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, View dividerView, WrapWidthTextView wrapTextView) {
-        super(bindingComponent, root, 0);
+    public RecyclerSectionBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, View dividerView, WrapWidthTextView wrapTextView) {
+        super(0, root, bindingComponent);
         this.imageView = imageView;
         this.linearLayout = linearLayout;
         this.recyclerView = recyclerView;

@@ -24,7 +24,7 @@ public final class RefreshListBindingImpl extends SwipeListBinding {
      */
     public static final SparseIntArray sViewIds = new SparseIntArray();
     /**
-     * Starts nonzero, so hasPendingBindings() reports pending work from the start. The constructor's invalidateAll() call then
+     * Starts nonzero, so v() reports pending work from the start. The constructor's w() call then
      * sets it to 1.
      */
     public long mDirtyFlags = -1L;
@@ -47,7 +47,7 @@ public final class RefreshListBindingImpl extends SwipeListBinding {
 
     public RefreshListBindingImpl(View root) {
         // A size of 13 gives slots 0 to 12, which covers the highest slot in sViewIds.
-        this(root, mapBindings(null, root, 13, null, sViewIds));
+        this(root, Z.k.y(root, 13, null, sViewIds));
     }
 
     private RefreshListBindingImpl(View root, Object[] bindings) {
@@ -67,35 +67,36 @@ public final class RefreshListBindingImpl extends SwipeListBinding {
               (WrapWidthTextView) bindings[6],
               (TextView) bindings[2]);
         rootLayout.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        D(root);
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() is called after the lock is released, not while holding this binding's monitor.
-        requestRebind();
+        // B() is called after the lock is released, not while holding this binding's monitor.
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable,
+                           int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

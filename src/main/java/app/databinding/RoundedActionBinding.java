@@ -16,7 +16,7 @@ import io.zenderen.zenderen.R;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class RoundedActionBinding extends androidx.databinding.ViewDataBinding
+public abstract class RoundedActionBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -43,9 +43,9 @@ public abstract class RoundedActionBinding extends androidx.databinding.ViewData
     /**
      * Views are stored as passed, with no null checks.
      */
-    public RoundedActionBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, RoundedImageView imageView, AppCompatImageView iconSubLeft, AppCompatImageView iconSubRight, AppCompatImageButton likeButton, ConstraintLayout contentLayout, TextView subTitle, TextView subContent, TextView subSub)
+    public RoundedActionBinding(Z.c_2 _bindingComponent, View _root, RoundedImageView imageView, AppCompatImageView iconSubLeft, AppCompatImageView iconSubRight, AppCompatImageButton likeButton, ConstraintLayout contentLayout, TextView subTitle, TextView subContent, TextView subSub)
     {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.imageView = imageView;
         this.iconSubLeft = iconSubLeft;

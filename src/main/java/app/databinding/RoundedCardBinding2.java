@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class RoundedCardBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class RoundedCardBinding2 extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -34,7 +34,7 @@ public abstract class RoundedCardBinding2 extends androidx.databinding.ViewDataB
     public final TextView subtitleText;
     public final TextView dateText;
 
-    public RoundedCardBinding2(androidx.databinding.DataBindingComponent root,
+    public RoundedCardBinding2(Z.c_2 root,
                                View view,
                                RoundedImageView avatarImage,
                                AppCompatImageView badgeIcon,
@@ -46,7 +46,7 @@ public abstract class RoundedCardBinding2 extends androidx.databinding.ViewDataB
                                TextView subtitleText,
                                TextView dateText) {
         // Views are stored as passed, with no null checks.
-        super(root, view, 0);
+        super(0, view, root);
         this.avatarImage = avatarImage;
         this.badgeIcon = badgeIcon;
         this.playIcon = playIcon;

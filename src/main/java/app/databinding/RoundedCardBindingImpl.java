@@ -23,7 +23,7 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * It stays 0 because the constructor never calls invalidateAll(). Until then, hasPendingBindings() returns false.
+     * It stays 0 because the constructor never calls w(). Until then, v() returns false.
      */
     public long mDirtyFlags;
 
@@ -44,7 +44,7 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
     public static final SparseIntArray viewsWithIds = sViewIds;
     public final View rootLayout = getRoot();
 
-    public RoundedCardBindingImpl(androidx.databinding.DataBindingComponent root,
+    public RoundedCardBindingImpl(Z.c_2 root,
                                   View view,
                                   RoundedImageView avatarImage,
                                   AppCompatImageView badgeIcon,
@@ -69,31 +69,31 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
-            // Shares this binding's lock with hasPendingBindings() and invalidateAll().
+            // Shares this binding's lock with v() and w().
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() is called outside the lock.
-        requestRebind();
+        // B() is called outside the lock.
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

@@ -13,7 +13,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
  * Abstract holder for fourteen views. Subclasses pass them by position, so their own parameter
  * names need not match these fields.
  */
-public abstract class RoundedImageBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RoundedImageBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -34,9 +34,9 @@ public abstract class RoundedImageBinding extends androidx.databinding.ViewDataB
     public final TextView captionView;
     public final TextView footerView;
 
-    public RoundedImageBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatImageView primaryImage, final AppCompatImageView secondaryImage, final AppCompatImageView tertiaryImage, final AppCompatImageView quaternaryImage, final AppCompatImageView quinaryImage, final AppCompatImageView senaryImage, final RoundedImageView roundedImage, final ConstraintLayout container, final LottieAnimationView animationView, final TextView titleView, final TextView subtitleView, final TextView infoView, final TextView captionView, final TextView footerView) {
+    public RoundedImageBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView primaryImage, final AppCompatImageView secondaryImage, final AppCompatImageView tertiaryImage, final AppCompatImageView quaternaryImage, final AppCompatImageView quinaryImage, final AppCompatImageView senaryImage, final RoundedImageView roundedImage, final ConstraintLayout container, final LottieAnimationView animationView, final TextView titleView, final TextView subtitleView, final TextView infoView, final TextView captionView, final TextView footerView) {
         // Every field below is final and set only here.
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         // Arguments are not checked. A null view is stored as given and only fails when a caller
         // dereferences that field.
         this.primaryImage = primaryImage;

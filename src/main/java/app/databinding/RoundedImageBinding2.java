@@ -11,7 +11,7 @@ public final class RoundedImageBinding2 extends RoundedImageBaseBinding {
 
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
-     * Starts at 0, and the constructor never calls invalidateAll(). As a result, hasPendingBindings() returns false until invalidateAll()
+     * Starts at 0, and the constructor never calls w(). As a result, v() returns false until w()
      * is first called.
      */
     public long mDirtyFlags;
@@ -23,7 +23,7 @@ public final class RoundedImageBinding2 extends RoundedImageBaseBinding {
     /**
      * The views come straight from the caller and are forwarded without lookup or null checks.
      */
-    public RoundedImageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, RoundedImageView image, ConstraintLayout cardView) {
+    public RoundedImageBinding2(Z.c_2 bindingComponent, View root, RoundedImageView image, ConstraintLayout cardView) {
         super(bindingComponent, root
             , image
             , cardView
@@ -31,14 +31,14 @@ public final class RoundedImageBinding2 extends RoundedImageBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (mDirtyFlags == 0L) {
                 return false;
@@ -48,16 +48,16 @@ public final class RoundedImageBinding2 extends RoundedImageBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() is called outside the lock that guards mDirtyFlags.
-        requestRebind();
+        // B() is called outside the lock that guards mDirtyFlags.
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -21,7 +21,7 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
      */
     public static final SparseIntArray sViewIds;
     /**
-     * Starts at 0 and the constructor does not call invalidateAll(), so hasPendingBindings() returns false until invalidateAll() runs.
+     * Starts at 0 and the constructor does not call w(), so v() returns false until w() runs.
      */
     public long mDirtyFlags;
 
@@ -42,8 +42,7 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
      * Hands the views to the base class in the same order, and that order must stay in step with
      * it.
      */
-
-    public RoundedItemBindingImpl(androidx.databinding.DataBindingComponent root,
+    public RoundedItemBindingImpl(Z.c_2 root,
                                   View view,
                                   RoundedImageView thumbnailImage,
                                   AppCompatImageView iconLeft,
@@ -64,30 +63,30 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        // requestRebind() is called after the lock is released.
-        requestRebind();
+        // B() is called after the lock is released.
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

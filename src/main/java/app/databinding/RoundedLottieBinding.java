@@ -40,7 +40,7 @@ public final class RoundedLottieBinding extends RoundedImageBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -48,7 +48,7 @@ public final class RoundedLottieBinding extends RoundedImageBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -56,15 +56,15 @@ public final class RoundedLottieBinding extends RoundedImageBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
@@ -73,7 +73,7 @@ public final class RoundedLottieBinding extends RoundedImageBinding {
      * primaryImage, topImage becomes secondaryImage, cornerLottie becomes animationView and
      * textYear becomes footerView.
      */
-    public RoundedLottieBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatImageView bottomImage, final AppCompatImageView topImage, final AppCompatImageView endIcon, final AppCompatImageView startIcon, final AppCompatImageView remoteView, final AppCompatImageView alphaView, final RoundedImageView cornerImage, final ConstraintLayout cornerContainer, final LottieAnimationView cornerLottie, final TextView textCorner, final TextView textDate, final TextView textDigit, final TextView textTime, final TextView textYear) {
+    public RoundedLottieBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView bottomImage, final AppCompatImageView topImage, final AppCompatImageView endIcon, final AppCompatImageView startIcon, final AppCompatImageView remoteView, final AppCompatImageView alphaView, final RoundedImageView cornerImage, final ConstraintLayout cornerContainer, final LottieAnimationView cornerLottie, final TextView textCorner, final TextView textDate, final TextView textDigit, final TextView textTime, final TextView textYear) {
         super(bindingComponent, root, bottomImage, topImage, endIcon, startIcon, remoteView, alphaView, cornerImage, cornerContainer, cornerLottie, textCorner, textDate, textDigit, textTime, textYear);
     }
 }

@@ -10,7 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
  * Abstract base holding five views as final fields. dividerView is typed as plain View, so a view
  * of any kind can be passed there.
  */
-public abstract class RowItemBinding extends androidx.databinding.ViewDataBinding {
+public abstract class RowItemBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -23,9 +23,9 @@ public abstract class RowItemBinding extends androidx.databinding.ViewDataBindin
     public final TextView titleText;
     public final View dividerView;
 
-    public RowItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, TextView titleText,
+    public RowItemBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, TextView titleText,
                              View dividerView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.imageView = imageView;
         this.layoutOne = layoutOne;
         this.layoutTwo = layoutTwo;

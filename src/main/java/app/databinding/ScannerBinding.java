@@ -35,7 +35,7 @@ public final class ScannerBinding extends ScannerBindingBase {
    * The seven views after root are passed on in this order. The two images share a type, so
    * swapping them compiles but binds the wrong view.
    */
-  public ScannerBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, DecoratedBarcodeView barcodeView,
+  public ScannerBinding(Z.c_2 bindingComponent, View root, DecoratedBarcodeView barcodeView,
       MaterialButton button, ConstraintLayout constraintLayout, ZanyEditText editText,
       AppCompatImageView firstImage, AppCompatImageView secondImage, LinearLayoutCompat linearLayout) {
     super(bindingComponent, root, barcodeView, button, constraintLayout, editText, firstImage, secondImage,
@@ -43,14 +43,14 @@ public final class ScannerBinding extends ScannerBindingBase {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void h() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean v() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -60,17 +60,18 @@ public final class ScannerBinding extends ScannerBindingBase {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void w() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    requestRebind();
+    B();
   }
 
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
-    // Ignores every field change. Only executeBindings() and invalidateAll() change dirtyFlags.
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
+    // Ignores every field change. Only h() and w() change dirtyFlags.
     return false;
   }
 }

@@ -38,11 +38,11 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
         viewIdMap.put(2131362667, 15);
     }
     /**
-     * Starts at 0 because the constructor never calls invalidateAll().
+     * Starts at 0 because the constructor never calls w().
      */
     public long dirtyFlags;
 
-    public ScrollProfileBinding(androidx.databinding.DataBindingComponent bindingComponent,
+    public ScrollProfileBinding(Z.c_2 bindingComponent,
             View view, RoundedImageView profileImage, LinearLayoutCompat imagePagerLayout,
             RelativeLayout infoEmailLayout, RelativeLayout infoPhoneLayout,
             RelativeLayout infoAddressLayout, RelativeLayout infoBirthdayLayout,
@@ -64,14 +64,14 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
 
     
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized(this) {
             dirtyFlags = 0L;
         }
     }
     
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized(this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -82,15 +82,15 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
 
     
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized(this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
     
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 

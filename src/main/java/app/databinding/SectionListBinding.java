@@ -8,6 +8,8 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
+import Z.c_2;
+import Z.a_2;
 
 /**
  * Binding with no variables. It forwards the image, the layout, the recycler and the extra view to
@@ -16,19 +18,19 @@ import androidx.databinding.DataBindingComponent;
 public final class SectionListBinding extends ImageRecyclerBinding {
     public static final SparseIntArray viewIdMap = new SparseIntArray();
     /**
-     * Only 0 and 1 are ever stored: executeBindings() clears it, and invalidateAll() sets it to 1.
+     * Only 0 and 1 are ever stored: h() clears it, and w() sets it to 1.
      */
     public long pendingFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -38,15 +40,15 @@ public final class SectionListBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         // Nothing observable is bound, so no notification is accepted.
         return false;
     }
@@ -60,7 +62,7 @@ public final class SectionListBinding extends ImageRecyclerBinding {
     }
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
 
-    public SectionListBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
+    public SectionListBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
         super(dataBindingComponent, view, appCompatImageView, constraintLayout, recyclerView, view2);
     }
 }

@@ -38,7 +38,7 @@ public final class SettingsItemBinding extends PlaylistItemBinding {
    * The twelve views after root are passed to PlaylistItemBinding in this order. Several share a
    * type, so swapping two compiles but binds the wrong view.
    */
-  public SettingsItemBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, View childView, CheckBox checkBox,
+  public SettingsItemBinding(Z.c_2 bindingComponent, View root, View childView, CheckBox checkBox,
       AppCompatImageView firstImage, AppCompatImageView secondImage, RoundedImageView roundedImage,
       AppCompatImageView thirdImage, ConstraintLayout constraintLayout, TextView firstText, TextView secondText,
       TextView thirdText) {
@@ -47,14 +47,14 @@ public final class SettingsItemBinding extends PlaylistItemBinding {
   }
 
   @Override
-  public final void executeBindings() {
+  public final void h() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean v() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -64,17 +64,18 @@ public final class SettingsItemBinding extends PlaylistItemBinding {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void w() {
     synchronized(this) {
         // Plain assignment replaces any earlier bits with 1.
         dirtyFlags = 0x1L;
     }
-    requestRebind();
+    B();
   }
 
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
     return false;
   }
 }

@@ -4,8 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 /**
- * Since the constructor never calls invalidateAll(), mDirtyFlags starts at Java's default 0 and hasPendingBindings() returns
- * false until invalidateAll() runs.
+ * Since the constructor never calls w(), mDirtyFlags starts at Java's default 0 and v() returns
+ * false until w() runs.
  */
 public final class SimpleRowBinding extends ListItemBaseBinding {
 
@@ -25,7 +25,7 @@ public final class SimpleRowBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -33,22 +33,22 @@ public final class SimpleRowBinding extends ListItemBaseBinding {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         return false;
     }
 

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.control.WrapWidthTextView;
  * Abstract holder for a list screen with a SwipeRefreshLayout around a RecyclerView, plus an
  * emptyView. Fields are final, set once and not null-checked.
  */
-public abstract class SwipeListBinding extends androidx.databinding.ViewDataBinding {
+public abstract class SwipeListBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -41,7 +41,7 @@ public abstract class SwipeListBinding extends androidx.databinding.ViewDataBind
      * them compiles but binds the wrong view. messageText must stay a WrapWidthTextView.
      */
     public SwipeListBinding(
-            androidx.databinding.DataBindingComponent bindingComponent,
+            Z.c_2 bindingComponent,
             View root,
             AppCompatImageView backButton,
             LinearLayoutCompat topRow,
@@ -54,7 +54,7 @@ public abstract class SwipeListBinding extends androidx.databinding.ViewDataBind
             TextView subtitleText,
             WrapWidthTextView messageText,
             TextView footerText) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.backButton = backButton;
         this.topRow = topRow;
         this.bottomRow = bottomRow;

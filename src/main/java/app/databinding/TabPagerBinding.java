@@ -13,7 +13,7 @@ import com.google.android.material.tabs.TabLayout;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class TabPagerBinding extends androidx.databinding.ViewDataBinding {
+public abstract class TabPagerBinding extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -48,7 +48,7 @@ public abstract class TabPagerBinding extends androidx.databinding.ViewDataBindi
     /**
      * Views are stored as passed, with no null checks.
      */
-    public TabPagerBinding(androidx.databinding.DataBindingComponent component,
+    public TabPagerBinding(Z.c_2 component,
                            View root,
                            AppCompatImageView backgroundImage,
                            ConstraintLayout headerContainer,
@@ -60,7 +60,7 @@ public abstract class TabPagerBinding extends androidx.databinding.ViewDataBindi
                            TextView titleText,
                            TextView subtitleText,
                            ViewPager2 viewPager) {
-        super(component, root, 0);
+        super(0, root, component);
 
         this.backgroundImage = backgroundImage;
         this.headerContainer = headerContainer;

@@ -18,7 +18,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
 
     public static final SparseIntArray sViewIds;
     /**
-     * Starts nonzero so hasPendingBindings() reports pending work. The constructor's invalidateAll() then sets it to 1.
+     * Starts nonzero so v() reports pending work. The constructor's w() then sets it to 1.
      */
     public long mDirtyFlags = -1L;
 
@@ -41,7 +41,7 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
 
     public TabPagerBindingImpl(View root) {
         // A size of 13 covers slots 0 to 12. Slot 0 has no entry in sViewIds.
-        this(root, mapBindings(null, root, 13, null, sViewIds));
+        this(root, Z.k.y(root, 13, null, sViewIds));
     }
 
     private TabPagerBindingImpl(View root, Object[] bindings) {
@@ -61,34 +61,34 @@ public final class TabPagerBindingImpl extends TabPagerBinding {
               (ViewPager2) bindings[6]);
         // Clears the tag on the view taken from slot 0.
         footerContainer.setTag(null);
-        setRootTag(root);
-        invalidateAll();
+        D(root);
+        w();
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0L;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int fieldId) {
+    public final boolean z(Z.a_2 observable, int fieldId) {
         return false;
     }
 }

@@ -11,13 +11,13 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
 
-import androidx.databinding.DataBindingComponent;
-import androidx.databinding.ViewDataBinding;
+import Z.c_2;
+import Z.k;
 
 /**
  * Abstract base for a tab header: icon, title, tab layout, and a recycler separated by a divider.
  */
-public abstract class TabbedHeaderBinding extends ViewDataBinding {
+public abstract class TabbedHeaderBinding extends k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -47,8 +47,8 @@ public abstract class TabbedHeaderBinding extends ViewDataBinding {
      * Argument order differs from field order: the divider follows the recycler, and the tab
      * layout comes just before the title.
      */
-    public TabbedHeaderBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2, TabLayout tabLayout, WrapWidthTextView wrapWidthTextView) {
-        super(dataBindingComponent, view, 0);
+    public TabbedHeaderBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2, TabLayout tabLayout, WrapWidthTextView wrapWidthTextView) {
+        super(0, view, dataBindingComponent);
         this.iconView = appCompatImageView;
         this.headerLayout = relativeLayout;
         this.tabContainer = linearLayoutCompat;

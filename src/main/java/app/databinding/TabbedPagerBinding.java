@@ -38,10 +38,10 @@ public final class TabbedPagerBinding extends AbstractTabbedPagerBinding {
     }
 
     /**
-     * Clears every flag under the lock. Afterwards hasPendingBindings() returns false until invalidateAll() runs again.
+     * Clears every flag under the lock. Afterwards v() returns false until w() runs again.
      */
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -49,7 +49,7 @@ public final class TabbedPagerBinding extends AbstractTabbedPagerBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -57,16 +57,16 @@ public final class TabbedPagerBinding extends AbstractTabbedPagerBinding {
     }
 
     @Override
-    public final void invalidateAll() {
-        // Setting the flag happens under the lock. The requestRebind() call that follows runs outside it.
+    public final void w() {
+        // Setting the flag happens under the lock. The B() call that follows runs outside it.
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
@@ -75,7 +75,7 @@ public final class TabbedPagerBinding extends AbstractTabbedPagerBinding {
      * FloatingActionButtons, two RecyclerViews, four ConstraintLayouts) would still compile if
      * swapped, but would land in the wrong fields.
      */
-    public TabbedPagerBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final View dividerTab, final MaterialButton buttonLeft, final MaterialButton buttonRight, final FloatingActionButton fabLeft, final FloatingActionButton fabRight, final ConstraintLayout constraintOverlay, final ConstraintLayout constraintListener, final ConstraintLayout constraintOptionOne, final ConstraintLayout constraintOptionTwo, final ProgressBar progressPager, final RecyclerView listPagerOne, final RecyclerView listPagerTwo, final TabLayout tabPager, final TextView textPager, final TextView textTitle) {
+    public TabbedPagerBinding(final Z.c_2 bindingComponent, final View root, final View dividerTab, final MaterialButton buttonLeft, final MaterialButton buttonRight, final FloatingActionButton fabLeft, final FloatingActionButton fabRight, final ConstraintLayout constraintOverlay, final ConstraintLayout constraintListener, final ConstraintLayout constraintOptionOne, final ConstraintLayout constraintOptionTwo, final ProgressBar progressPager, final RecyclerView listPagerOne, final RecyclerView listPagerTwo, final TabLayout tabPager, final TextView textPager, final TextView textTitle) {
         super(bindingComponent, root, dividerTab, buttonLeft, buttonRight, fabLeft, fabRight, constraintOverlay, constraintListener, constraintOptionOne, constraintOptionTwo, progressPager, listPagerOne, listPagerTwo, tabPager, textPager, textTitle);
     }
 }

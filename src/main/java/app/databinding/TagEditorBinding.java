@@ -12,6 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import androidx.databinding.ViewDataBinding;
+import Z.a_2;
+import Z.k;
 
 /**
  * Binding with no variables over the tag editor views. All views come from the inflated tree, and
@@ -25,14 +27,14 @@ public final class TagEditorBinding extends EditFlexBinding {
     public long pendingFlags = -1L;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.pendingFlags = 0L;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (pendingFlags == 0L) {
                 return false;
@@ -42,15 +44,15 @@ public final class TagEditorBinding extends EditFlexBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.pendingFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object observable, int i) {
+    public final boolean z(a_2 observable, int i) {
         return false;
     }
 
@@ -68,15 +70,15 @@ public final class TagEditorBinding extends EditFlexBinding {
 
     public TagEditorBinding(View view) {
         // Size 8 covers root slot 0 plus the mapped slots 1 to 7.
-        Object[] bindings = mapBindings(null, view, 8, null, viewIdMap);
+        Object[] bindings = k.y(view, 8, null, viewIdMap);
         AppCompatEditText inputText = (AppCompatEditText) bindings[4];
         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[6];
         RelativeLayout tagLayout = (RelativeLayout) bindings[3];
         super(null, view, inputText, (FlexboxLayout) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
-        setRootTag(view);
-        // Stores 1 before requestRebind() runs, so the binding is dirty from the start.
-        invalidateAll();
+        D(view);
+        // Stores 1 before B() runs, so the binding is dirty from the start.
+        w();
     }
 }

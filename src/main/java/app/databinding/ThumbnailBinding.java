@@ -24,12 +24,12 @@ public final class ThumbnailBinding extends ThumbnailBindingBase {
         viewIdIndex.put(2131362463, 7);
     }
 
-    public ThumbnailBinding(androidx.databinding.DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
+    public ThumbnailBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
         super(bindingComponent, view, appCompatImageView, appCompatImageView2);
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             mDirtyFlags = 0L;
         }
@@ -37,22 +37,22 @@ public final class ThumbnailBinding extends ThumbnailBindingBase {
 
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return mDirtyFlags != 0;
         }
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             mDirtyFlags = 1L;
         }
-        this.requestRebind();
+        this.B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int fieldId) {
+    public final boolean z(Z.a_2 bindingListener, int fieldId) {
         // No field change is handled here; the result is false for any listener and fieldId.
         return false;
     }

@@ -7,7 +7,7 @@ import android.widget.TextView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class TitleBinding extends androidx.databinding.ViewDataBinding
+public abstract class TitleBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -19,9 +19,9 @@ public abstract class TitleBinding extends androidx.databinding.ViewDataBinding
     /**
      * The text view is stored as passed, with no null check.
      */
-    public TitleBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, TextView titleText)
+    public TitleBinding(Z.c_2 _bindingComponent, View _root, TextView titleText)
     {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.titleText = titleText;
     }

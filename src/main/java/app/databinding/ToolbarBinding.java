@@ -24,14 +24,14 @@ public final class ToolbarBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -41,15 +41,15 @@ public final class ToolbarBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
+    public final boolean z(Z.a_2 bindingListener, int i) {
         return false;
     }
 }

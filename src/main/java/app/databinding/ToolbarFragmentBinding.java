@@ -12,7 +12,7 @@ import androidx.fragment.app.FragmentContainerView;
  * DataBinding Base Layer
  * 역할: layout 의 뷰 참조를 보관하는 바인딩 기본 클래스입니다.
  */
-public abstract class ToolbarFragmentBinding extends androidx.databinding.ViewDataBinding
+public abstract class ToolbarFragmentBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {
@@ -34,9 +34,9 @@ public abstract class ToolbarFragmentBinding extends androidx.databinding.ViewDa
      * Views are stored as passed, with no null checks. Swapping the two AppCompatImageView
      * arguments still compiles.
      */
-    public ToolbarFragmentBinding(androidx.databinding.DataBindingComponent _bindingComponent, View _root, ConstraintLayout layout, AppCompatImageView appLogo, CoordinatorLayout coordinator, FragmentContainerView containerView, Toolbar toolbar, AppCompatImageView xButton)
+    public ToolbarFragmentBinding(Z.c_2 _bindingComponent, View _root, ConstraintLayout layout, AppCompatImageView appLogo, CoordinatorLayout coordinator, FragmentContainerView containerView, Toolbar toolbar, AppCompatImageView xButton)
     {
-        super(_bindingComponent, _root, 0);
+        super(0, _root, _bindingComponent);
 
         this.layout = layout;
         this.appLogo = appLogo;

@@ -21,14 +21,14 @@ public final class ToolbarItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             this.dirtyFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (this.dirtyFlags != 0) {
                 return true;
@@ -38,18 +38,18 @@ public final class ToolbarItemBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             this.dirtyFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     /**
      * Returns false for any listener and field id, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object bindingListener, int i) {
+    public final boolean z(Z.a_2 bindingListener, int i) {
         return false;
     }
 }

@@ -23,7 +23,7 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -31,7 +31,7 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -39,19 +39,19 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
-    public ViewPagerIndicatorBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final ViewPager2 viewPager, final IndicatorView indicatorView) {
+    public ViewPagerIndicatorBinding(final Z.c_2 bindingComponent, final View root, final ViewPager2 viewPager, final IndicatorView indicatorView) {
         super(bindingComponent, root, viewPager, indicatorView);
     }
 }

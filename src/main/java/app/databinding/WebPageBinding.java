@@ -38,20 +38,20 @@ public final class WebPageBinding extends WebPageBindingBase {
     this.header = header;
   }
 
-  public WebPageBinding(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
+  public WebPageBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, AppCompatImageView thirdImage, ProgressBar progressBar, WebView webView) {
     super(bindingComponent, root, firstImage, secondImage, thirdImage, progressBar, webView);
   }
 
   @Override
-  public final void executeBindings() {
+  public final void h() {
     synchronized(this) {
         dirtyFlags = 0;
     }
   }
 
   @Override
-  public final boolean hasPendingBindings() {
+  public final boolean v() {
     synchronized(this) {
         if (dirtyFlags != 0) {
             return true;
@@ -61,16 +61,17 @@ public final class WebPageBinding extends WebPageBindingBase {
   }
 
   @Override
-  public final void invalidateAll() {
+  public final void w() {
     synchronized(this) {
         dirtyFlags = 0x1L;
     }
-    // requestRebind() is called after the lock is released, with dirtyFlags already set to 1.
-    requestRebind();
+    // B() is called after the lock is released, with dirtyFlags already set to 1.
+    B();
   }
 
   @Override
-  public final boolean onFieldChange(int localFieldId, Object bindingId, int fieldId) {
+  public final boolean z(Z.a_2 bindingId,
+      int fieldId) {
     return false;
   }
 }

@@ -10,7 +10,7 @@ import androidx.appcompat.widget.AppCompatImageView;
  * Abstract holder for a web page screen with back, refresh and close controls, a loading bar and a
  * WebView. Fields are final, set once and never null-checked.
  */
-public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBinding {
+public abstract class WebPageBinding2 extends Z.k {
     @Override
     public boolean setVariable(int variableId, Object value) {
         return false;
@@ -26,10 +26,10 @@ public abstract class WebPageBinding2 extends androidx.databinding.ViewDataBindi
      * The three AppCompatImageView parameters share a type, so a subclass must pass them in this
      * order.
      */
-    public WebPageBinding2(androidx.databinding.DataBindingComponent bindingComponent, View root, AppCompatImageView backButton,
+    public WebPageBinding2(Z.c_2 bindingComponent, View root, AppCompatImageView backButton,
             AppCompatImageView refreshButton, AppCompatImageView closeButton,
             ProgressBar loadingBar, WebView webView) {
-        super(bindingComponent, root, 0);
+        super(0, root, bindingComponent);
         this.backButton = backButton;
         this.refreshButton = refreshButton;
         this.closeButton = closeButton;

@@ -29,41 +29,41 @@ public final class WebPageContentBinding extends WebPageBinding2 {
     public long pendingFlags;
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             pendingFlags = 0;
         }
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             return pendingFlags != 0;
         }
     }
 
     /**
-     * Sets the flag to 1 under the lock, then calls requestRebind() after releasing it.
+     * Sets the flag to 1 under the lock, then calls B() after releasing it.
      */
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             pendingFlags = 1;
         }
-        requestRebind();
+        B();
     }
 
     /**
      * Ignores every field change, regardless of holder or id.
      */
     @Override
-    public final boolean onFieldChange(int localFieldId, Object fieldHolder, int fieldId) {
+    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
         return false;
     }
     public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
 
     public WebPageContentBinding(
-            androidx.databinding.DataBindingComponent bindingComponent,
+            Z.c_2 bindingComponent,
             View root,
             AppCompatImageView backButton,
             AppCompatImageView refreshButton,

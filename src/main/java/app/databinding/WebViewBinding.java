@@ -32,7 +32,7 @@ public final class WebViewBinding extends AbstractWebViewBinding {
     }
 
     @Override
-    public final void executeBindings() {
+    public final void h() {
         synchronized (this) {
             dirtyFlags = 0L;
             return;
@@ -40,7 +40,7 @@ public final class WebViewBinding extends AbstractWebViewBinding {
     }
 
     @Override
-    public final boolean hasPendingBindings() {
+    public final boolean v() {
         synchronized (this) {
             if (dirtyFlags == 0L) return false;
         }
@@ -48,19 +48,19 @@ public final class WebViewBinding extends AbstractWebViewBinding {
     }
 
     @Override
-    public final void invalidateAll() {
+    public final void w() {
         synchronized (this) {
             dirtyFlags = 1L;
         }
-        requestRebind();
+        B();
     }
 
     @Override
-    public final boolean onFieldChange(int localFieldId, final Object listener, final int fieldId) {
+    public final boolean z(final Z.a_2 listener, final int localFieldId) {
         return false;
     }
 
-    public WebViewBinding(final androidx.databinding.DataBindingComponent bindingComponent, final View root, final AppCompatImageView exitWeb, final ConstraintLayout layoutError, final ProgressBar progressWeb, final LinearLayoutCompat layoutWeb, final AppCompatImageView backWeb, final AppCompatImageView nextWeb, final AppCompatImageView refreshWeb, final AppCompatImageView externalWeb, final WebView webView) {
+    public WebViewBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView exitWeb, final ConstraintLayout layoutError, final ProgressBar progressWeb, final LinearLayoutCompat layoutWeb, final AppCompatImageView backWeb, final AppCompatImageView nextWeb, final AppCompatImageView refreshWeb, final AppCompatImageView externalWeb, final WebView webView) {
         // Five of these arguments are AppCompatImageViews. Swapping any two still compiles but
         // moves the icons between fields, so keep the base constructor's order.
         super(bindingComponent, root, exitWeb, layoutError, progressWeb, layoutWeb, backWeb, nextWeb, refreshWeb, externalWeb, webView);

@@ -14,6 +14,10 @@ public final class SessionHelper {
         return ((AppController) activity.getApplication()).downloadManager;
     }
 
+    public static storage.LocalStore getLocalStore(android.content.Context context) {
+        return new storage.LocalStore(((AppController) context.getApplicationContext()).downloadManager);
+    }
+
     public static synchronized void clearCache() {
         AppController app = AppController.instance;
         if (app != null && app.cache != null) {

@@ -125,4 +125,9 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             hostActivity = (AppCompatActivity) activity;
         }
     }
+
+    /** Closes the sheet once an artist is chosen, before the presenter applies it. */
+    public final void refreshPresenter() {
+        dismiss();
+    }
 }

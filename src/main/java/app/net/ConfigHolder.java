@@ -53,6 +53,10 @@ public final class ConfigHolder {
         return getInstance(context);
     }
 
+    public static T0.m_2 get(Context context) {
+        return new T0.m_2(getInstance(context));
+    }
+
     public static void refresh(Context context) {
         ((AppController) context.getApplicationContext()).initDownloads();
     }

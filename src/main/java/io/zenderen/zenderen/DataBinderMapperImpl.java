@@ -2509,8 +2509,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 // call D(view), then call w().
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_FRAGMENTSIMPLEGALLERYDETAIL:
@@ -2596,7 +2596,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         scroll16, text11, text10, text9, text3, pager5, pager6, indicator12);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                binding.D(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2625,8 +2625,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     binding.setContainedBinding(headerBinding);
                 }
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_FRAGMENTWEBVIEWWITHOUTHEADER: {
@@ -2648,8 +2648,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         webView1);
                 binding.pendingFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMALBUMHIDDEN: {
@@ -2676,8 +2676,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraint0, relative9, text7, text4, text8);
                 binding.mDirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMALBUMLIST: {
@@ -2701,8 +2701,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraint0, text6, text3, text7);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMALBUMSINGLE: {
@@ -2748,8 +2748,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraint19, frame23, progress18, view26, text15, text8, text16, text17);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMARCHIVEARTISTGRID: {
@@ -2767,8 +2767,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemArchiveArtistGridBinding binding = new ItemArchiveArtistGridBinding(null, view, rounded1, linear0, text2);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMARCHIVEGRID: {
@@ -2787,8 +2787,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemArchiveGridBinding binding = new ItemArchiveGridBinding(null, view, image1, image2, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMARCHIVEHEADER: {
@@ -2805,8 +2805,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemArchiveHeaderBinding binding = new ItemArchiveHeaderBinding(null, view, linear2, linear1);
                 binding.dirtyFlags = -1L;
                 ((HorizontalScrollView) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMARCHIVELIST: {
@@ -2840,8 +2840,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         image17, image8, rounded5, constraint0, lottie2, text11, text13, text15, text16, text7);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMARCHIVETAG: {
@@ -2858,8 +2858,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemArchiveTagBinding binding = new ItemArchiveTagBinding(null, view, constraint0, text1);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMBANNER: {
@@ -2876,7 +2876,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 RoundedImageBinding binding = new RoundedImageBinding(null, view, rounded1, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                binding.D(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -2893,8 +2893,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemCaptionBinding binding = new ItemCaptionBinding(null, view, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMCARDLARGE: {
@@ -2967,8 +2967,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text13, text11, text8, text46, text10);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMCARDSMALL: {
@@ -2996,8 +2996,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraint1, text11, text10, text12, text8, text2);
                 binding.dirtyFlags = -1L;
                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMFAQ: {
@@ -3015,8 +3015,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemFaqBinding binding = new ItemFaqBinding(null, view, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMGALLERYGRID: {
@@ -3032,8 +3032,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemGalleryGridBinding binding = new ItemGalleryGridBinding(null, view, image1, image2, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMGALLERYLIST: {
@@ -3049,8 +3049,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemGalleryListBinding binding = new ItemGalleryListBinding(null, view, image1, image2, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMGALLERYDETAIL: {
@@ -3069,8 +3069,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemGallerydetailBinding binding = new ItemGallerydetailBinding(0, view, null);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMINQUIRY: {
@@ -3090,8 +3090,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemInquiryBinding binding = new ItemInquiryBinding(null, view, linear0, view4, text3, text2, text1);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMINQUIRYCATEGORY: {
@@ -3111,8 +3111,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text3);
                 binding.dirtyFlags = -1L;
                 ((ConstraintLayout) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMINQUIRYCHAT: {
@@ -3147,7 +3147,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text14, text17, text3, text12);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                binding.D(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -3166,7 +3166,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 TwoTextBindingImpl binding = new TwoTextBindingImpl(null, view, linear0, text1, text2);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                binding.D(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -3194,8 +3194,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraint0, linear3, text6, text7, text9, text8);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMMEMBERPUSH: {
@@ -3220,8 +3220,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         relative5, linear0, text6, text8, text7);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMMYALBUMADD: {
@@ -3239,8 +3239,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ConstraintCardBinding binding = new ConstraintCardBinding(null, view, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMMYALBUMADDTRACK: {
@@ -3266,8 +3266,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text9, text6);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMMYALBUMDETAIL: {
@@ -3295,8 +3295,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         rounded4, constraint0, text10, text9, text11);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMMYALBUMEDIT: {
@@ -3321,8 +3321,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text8, text7);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMMYALBUMLIST: {
@@ -3346,8 +3346,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         text5, text4, text7);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMNOTICE: {
@@ -3366,7 +3366,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 SimpleCardBinding binding = new SimpleCardBinding(null, view, constraint0);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
+                binding.D(view);
                 binding.invalidateAll();
                 return binding;
             }
@@ -3389,8 +3389,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         constraint0, text5, text2, text6);
                 binding.dirtyFlags = -1L;
                 binding.rootLayout.setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             case LAYOUT_ITEMOFFLINELYRIC: {
@@ -3406,8 +3406,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 ItemOfflineLyricBinding binding = new ItemOfflineLyricBinding(null, view, text1);
                 binding.dirtyFlags = -1L;
                 ((LinearLayoutCompat) bindings[0]).setTag(null);
-                binding.setRootTag(view);
-                binding.invalidateAll();
+                binding.D(view);
+                binding.w();
                 return binding;
             }
             default:
@@ -3564,8 +3564,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((ConstraintLayout) bindings[0]).setTag(null);
                             // This case hands the view to D. The other form, setting the keyed tag directly, is
                             // never used together with it in the same case.
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         // The exception text carries the received tag, so the layout that was actually
@@ -3586,7 +3586,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.rootLayout.setTag(null);
                             // tags the root view with its binding
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_popup_dialog is invalid. Received: "));
@@ -3607,7 +3607,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             // its value apart from the plain tag, so it does not alter what getTag() returned
                             // above.
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_banner is invalid. Received: "));
@@ -3620,8 +3620,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ItemShopBannerPagerBinding binding = new ItemShopBannerPagerBinding(null, view, pagerAt1, indicatorAt2);
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_banner_pager is invalid. Received: "));
@@ -3635,8 +3635,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ItemShopCategoryBinding binding = new ItemShopCategoryBinding(null, view, viewAt1, imageAt2, textAt3);
                             binding.dirtyFlags = -1L;
                             ((LinearLayoutCompat) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_category is invalid. Received: "));
@@ -3657,8 +3657,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     textAt4, textAt9, textAt7, textAt8, textAt3);
                             binding.dirtyFlags = -1L;
                             ((LinearLayoutCompat) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_footer is invalid. Received: "));
@@ -3678,7 +3678,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_product_grid is invalid. Received: "));
@@ -3699,7 +3699,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_product_list is invalid. Received: "));
@@ -3713,8 +3713,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ItemShopSearchArtistBinding binding = new ItemShopSearchArtistBinding(null, view, viewAt2);
                             binding.dirtyFlags = -1L;
                             ((LinearLayoutCompat) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_search_artist is invalid. Received: "));
@@ -3727,8 +3727,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ItemShopSearchRecentBinding binding = new ItemShopSearchRecentBinding(0, view, null);
                             binding.dirtyFlags = -1L;
                             ((LinearLayoutCompat) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_search_recent is invalid. Received: "));
@@ -3741,8 +3741,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ItemShopSectionTitleBinding binding = new ItemShopSectionTitleBinding(null, view, textAt1);
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_shop_section_title is invalid. Received: "));
@@ -3762,7 +3762,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_video_chapter is invalid. Received: "));
@@ -3780,7 +3780,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_voice_artist_grid is invalid. Received: "));
@@ -3801,7 +3801,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_voice_artist_list is invalid. Received: "));
@@ -3822,7 +3822,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_voice_artist_sample is invalid. Received: "));
@@ -3840,7 +3840,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_voice_card_grid is invalid. Received: "));
@@ -3902,7 +3902,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) binding.rootLayout).setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_voicecard_playlist is invalid. Received: "));
@@ -3921,7 +3921,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for layout_shop_drawer is invalid. Received: "));
@@ -3961,8 +3961,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ((ScrollView) binding.rootLayout).setTag(null);
                             // Both the inner LinearLayout at index 1 and the ScrollView root have their tags
                             // cleared before D runs.
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for menu_drawer is invalid. Received: "));
@@ -3978,8 +3978,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                                     textAt4, textAt3);
                             binding.dirtyFlags = -1L;
                             ((RelativeLayout) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for part_appbar_backbutton is invalid. Received: "));
@@ -4021,7 +4021,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             binding.dirtyFlags = -1L;
                             binding.rootLayout.setTag(null);
                             view.setTag(2131362122, binding);
-                            binding.invalidateAll();
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for part_playlist is invalid. Received: "));
@@ -4040,8 +4040,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             ExtraSlotBinding binding = new ExtraSlotBinding(0, view, null);
                             binding.dirtyFlags = -1L;
                             ((ConstraintLayout) bindings[0]).setTag(null);
-                            binding.setRootTag(view);
-                            binding.invalidateAll();
+                            binding.D(view);
+                            binding.w();
                             return binding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for video_controller_normal is invalid. Received: "));

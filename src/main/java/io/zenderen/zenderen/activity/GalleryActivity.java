@@ -31,6 +31,7 @@ public class GalleryActivity extends AppCompatActivity {
     public static int pageIndex;
     public static int pageSize;
     public static boolean isRefreshing;
+    public static boolean isReturning;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -826,6 +826,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         }
     }
 
+    /** stopPlayback under the name the content-card holder uses. */
+    public final void stopPlayerFragment() {
+        stopPlayback();
+    }
+
     public final void stopPlayback() {
         Fragment fragment = getSupportFragmentManager().findFragmentById(R.id.player_frag);
         if (fragment != null) {

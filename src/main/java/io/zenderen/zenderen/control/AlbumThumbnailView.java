@@ -197,4 +197,16 @@ public class AlbumThumbnailView extends ConstraintLayout {
             setBackgroundResource(meetFrameResId);
         }
     }
+
+    public final void setThumbnail(RequestManager glideRequests, String url, String type) {
+        load(glideRequests, url, type);
+    }
+
+    public final void bind(RequestManager glideRequests, String url, String type) {
+        load(glideRequests, url, type);
+    }
+
+    public final void setFormat(String format) {
+        applyType(format);
+    }
 }

@@ -1,0 +1,5 @@
+package app.callback;
+
+/** The gallery detail pager that a tapped gallery row opens. */
+public class GalleryFragment extends app.ui.handlers.GalleryDetailFragment {
+}

@@ -1,0 +1,8 @@
+package app.callback;
+
+/**
+ * What a gallery row's holder reads from the screen listing it: f0.j is that screen's exit transition.
+ */
+public class GalleryHost {
+    public final o0.B_2 f0 = new o0.B_2();
+}

@@ -1,6 +1,5 @@
 package adapters;
 
-import app.callback.SwiperLoadTask;
 import app.fragments.DownloadTarget;
 import app.util.ViewUtils;
 import io.zenderen.zenderen.fragment.SwiperFragment;
@@ -26,6 +25,6 @@ public final class ContentActionTask implements Runnable {
     public void run() {
         MediaItem item = (MediaItem) holder.items.get(position);
         ViewUtils.logEvent(holder.context, "스와이퍼", label);
-        new SwiperLoadTask((SwiperFragment) owner, item.trackNo, true).run();
+        ((SwiperFragment) owner).startDownloadChecked(item.trackNo, true);
     }
 }

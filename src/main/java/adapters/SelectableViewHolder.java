@@ -70,4 +70,8 @@ public final class SelectableViewHolder extends RecyclerView.ViewHolder {
         ViewUtils.playCheckAnimation(this.context, this.binding.checkIcon);
         this.binding.container.setBackgroundColor(this.context.getColor(2131099827));
     }
+
+    public final void updateChecked(boolean checked) {
+        setSelectedState(checked);
+    }
 }

@@ -1,6 +1,5 @@
 package task;
 
-import app.callback.SwiperLoadTask;
 import app.fragments.DownloadTarget;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
@@ -19,6 +18,6 @@ public final class ContentTask implements Runnable {
 
     @Override
     public void run() {
-        new SwiperLoadTask((SwiperFragment) owner, item.trackNo, true).run();
+        ((SwiperFragment) owner).startDownloadChecked(item.trackNo, true);
     }
 }

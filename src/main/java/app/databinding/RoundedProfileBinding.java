@@ -27,6 +27,17 @@ public abstract class RoundedProfileBinding extends ViewAttachHolder {
     public final TextView tvRank;
     public final TextView tvScore;
 
+    // The album row's views (ContentAdapter kind 3), looked up in the root.
+    public final RoundedImageView coverImage = getRoot().findViewById(io.zenderen.zenderen.R.id.coverImage);
+    public final AppCompatImageView firstBadge = getRoot().findViewById(io.zenderen.zenderen.R.id.firstBadge);
+    public final AppCompatImageView secondBadge = getRoot().findViewById(io.zenderen.zenderen.R.id.secondBadge);
+    public final View badgeContainer = getRoot().findViewById(io.zenderen.zenderen.R.id.badgeLayout);
+    public final TextView titleText = getRoot().findViewById(io.zenderen.zenderen.R.id.titleText);
+    public final TextView subtitleText = getRoot().findViewById(io.zenderen.zenderen.R.id.subtitleText);
+    public final TextView serialText = getRoot().findViewById(io.zenderen.zenderen.R.id.numberText);
+    public final TextView infoText = getRoot().findViewById(io.zenderen.zenderen.R.id.infoText);
+    public final AppCompatImageView menuButton = getRoot().findViewById(io.zenderen.zenderen.R.id.menuButton);
+
     /**
      * ivThumbnail comes before ivRight here, though the fields declare them the other way round.
      * Callers must pass views in this parameter order.

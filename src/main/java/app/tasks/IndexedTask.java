@@ -2,7 +2,6 @@ package app.tasks;
 
 import androidx.fragment.app.Fragment;
 
-import app.callback.SwiperLoadTask;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.CardItem;
 
@@ -20,6 +19,6 @@ public final class IndexedTask implements Runnable {
 
     @Override
     public void run() {
-        new SwiperLoadTask((SwiperFragment) event, item.cardNo, true).run();
+        ((SwiperFragment) event).startDownloadChecked(item.cardNo, true);
     }
 }

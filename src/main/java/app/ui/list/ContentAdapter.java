@@ -50,6 +50,9 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Locale;
 
+import app.ui.list.card.ContentViewHolder;
+import app.ui.list.card.ImageLoadListener;
+
 /**
  * Each adapter shows one kind of row, fixed by viewType at construction: 0 card items with group
  * headers, 1 track entries, 2 track items with an image, 3 albums, and any other value full
@@ -203,7 +206,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             appCompatImageView.setImageResource(2131231483);
                             textView.setVisibility(8);
                             textView2.setText("");
-                            ((RequestBuilder) ((RequestBuilder) requestManager.load(((PlaybackItem2) item.images.get(0)).imageUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).n(2131231851)).diskCacheStrategy(cacheStrategy)).into(roundedImageView);
+                            ((RequestBuilder) ((RequestBuilder) requestManager.load(((PlaybackItem2) item.images.get(0)).imageUrl).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(context, 55.0f), (int) AppUtils.dpToPx(context, 55.0f))).placeholder(2131231851)).diskCacheStrategy(cacheStrategy)).into(roundedImageView);
                             break;
                         case "BANNER":
                             textView4.setText("" + item.bannerText);
@@ -270,7 +273,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 ImageViewHolder imageViewHolder = (ImageViewHolder) holder;
                 int adapterPosition = imageViewHolder.getAdapterPosition();
                 TrackItem trackItem = (TrackItem) imageViewHolder.items.get(adapterPosition);
-                ((RequestBuilder) Glide.with(imageViewHolder.context).q(trackItem.imageUrl).diskCacheStrategy(cacheStrategy)).into(imageViewHolder.binding.image);
+                ((RequestBuilder) Glide.with(imageViewHolder.context).load(trackItem.imageUrl).diskCacheStrategy(cacheStrategy)).into(imageViewHolder.binding.image);
                 imageViewHolder.binding.titleText.setText(trackItem.title);
                 imageViewHolder.binding.subtitleText.setText(trackItem.subtitle);
                 return;

@@ -2,7 +2,6 @@ package app.ui.list;
 
 import androidx.fragment.app.Fragment;
 
-import app.callback.SwiperLoadTask;
 import app.util.AppUtils;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.CardItem;
@@ -27,6 +26,6 @@ public final class DownloadPerformAction implements Runnable {
     public void run() {
         CardItem card = (CardItem) holder.items.get(position);
         AppUtils.logEvent(holder.context, "스와이퍼", openCode);
-        new SwiperLoadTask((SwiperFragment) event, card.cardNo, true).run();
+        ((SwiperFragment) event).startDownloadChecked(card.cardNo, true);
     }
 }

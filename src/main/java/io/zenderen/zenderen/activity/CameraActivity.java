@@ -100,6 +100,14 @@ public class CameraActivity extends BaseActivity {
     public static results.CameraRequest cameraRequest;
     /** True while a scanned capture is being checked with the server. */
     public boolean processing;
+    /** The launcher whose results CameraCallbacks.e handles. */
+    public static f.h_2 resultLauncher;
+    public final Timer timer = new Timer();
+    /** The first-scan guide: a PopupDialog whose buttons restart the auto-close task. */
+    public app.dialogs.PopupDialog guideDialog;
+    public app.observer.AutoCloseTask autoCloseTask;
+    public java.util.TimerTask scanTimeoutTask;
+    public java.util.TimerTask resultTask;
     {
         //activity 결과를 받는 launcher 등록
         cameraPermissionLauncher = registerForActivityResult(new AppUtils(4), new CameraResultCallback(this));
@@ -316,4 +324,19 @@ public class CameraActivity extends BaseActivity {
         return spannableString;
     }
 
+    /** Pauses scanning while the guide or a result is shown; startCamera resumes it. */
+    public final void stopCamera() {
+        binding.cameraView.isRunning = false;
+    }
+
+    /** Starts scanning again, with the flash as flashOn says. */
+    public final void startCamera() {
+        updateFlashIcon();
+        binding.cameraView.startCamera();
+    }
+
+    /** The scanned album's info in the three bold-labelled lines of buildStyledMessage. */
+    public static SpannableString formatAlbumInfo(CameraActivity activity, String first, String second, String third) {
+        return buildStyledMessage(activity, first, second, third);
+    }
 }

@@ -985,4 +985,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             fragment.disposableObserver = observer;
         }
     }
+
+    /** A popup's "demo" item: opens album registration for the given album. */
+    public final void openDemo(String serialNumber, String albumNo, String serialnumberNo) {
+        openAlbumRegister(serialNumber, albumNo, serialnumberNo);
+    }
 }

@@ -99,6 +99,11 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
         updateSelectionBar();
     }
 
+    /** A track row was selected or deselected in either tab. */
+    public final void onTrackSelectionChanged() {
+        updateSelectionBar();
+    }
+
     public final void updateSelectionBar() {
         boolean hasSelection = false;
 

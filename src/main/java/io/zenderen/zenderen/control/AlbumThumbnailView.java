@@ -209,4 +209,9 @@ public class AlbumThumbnailView extends ConstraintLayout {
     public final void setFormat(String format) {
         applyType(format);
     }
+
+    /** A null type resets the view to the plain look, without a type's frame. */
+    public final void setFrame(String type) {
+        applyType(type);
+    }
 }

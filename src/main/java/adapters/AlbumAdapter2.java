@@ -10,6 +10,7 @@ import app.databinding.SelectItemBinding;
 import app.databinding.AlbumRowBinding;
 import app.databinding.AlbumCardBinding;
 import app.databinding.CardHeaderBinding;
+import app.databinding.ButtonItemBinding;
 
 import app.callback.AlbumDetailTask;
 import app.callback.AlbumCallback;
@@ -146,7 +147,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
         DiskCacheStrategy cacheMode = DiskCacheStrategy.AUTOMATIC;
         switch (this.viewType) {
             case 0:
-                AlbumViewHolder albumHolder = (AlbumViewHolder) viewHolder;
+                AlbumListViewHolder albumHolder = (AlbumListViewHolder) viewHolder;
                 int albumPosition = viewHolder.getAdapterPosition();
                 // -1 is RecyclerView.NO_POSITION. A holder that has been removed, or is waiting
                 // for a layout pass, is not bound at all.
@@ -156,10 +157,10 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                     // adapter position is used instead of the position argument.
                     if (albumPosition < albums.size()) {
                         Album album = (Album) albums.get(albumPosition);
-                        RequestManager glide = albumHolder.requestManager;
+                        RequestManager glide = albumHolder.glide;
                         Context context = albumHolder.context;
                         if (album != null) {
-                            CardHeaderBinding cardBinding = albumHolder.cardBinding;
+                            CardHeaderBinding cardBinding = albumHolder.headerBinding;
                             if (cardBinding != null) {
                                 float density = context.getResources().getDisplayMetrics().density;
                                 // Screens with a density above 2.0 get 20 dp of top padding; all
@@ -279,16 +280,16 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                                                 if (downloaded) {
                                                     downloadButton.setVisibility(4);
                                                 }
-                                                albumHolder.updateButtons(album.expanded, album.downloaded);
+                                                albumHolder.updateLoadingState(album.expanded, album.downloaded);
                                             }
                                         } else {
                                             album.downloaded = appDatabase.albumDao().find(AuthHelper.getUserId(), album.albumId) != null;
-                                            albumHolder.updateButtons(album.expanded, album.downloaded);
+                                            albumHolder.updateLoadingState(album.expanded, album.downloaded);
                                             if (album.albumType.equals("nemocard")) {
                                                 // Any pending task on the holder is removed before
                                                 // the overlay fades out, so it cannot run after the
                                                 // album has collapsed.
-                                                TaskRunnable pendingTask = albumHolder.pendingTask;
+                                                TaskRunnable pendingTask = albumHolder.hideRunnable;
                                                 if (pendingTask != null) {
                                                     albumHolder.handler.removeCallbacks(pendingTask);
                                                 }
@@ -409,7 +410,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                             }
                         }
                         if (album != null) {
-                            ListFooterBinding footerBinding = albumHolder.footerBinding;
+                            ListFooterBinding footerBinding = albumHolder.listBinding;
                             if (footerBinding != null) {
                                 float footerDensity = context.getResources().getDisplayMetrics().density;
                                 int footerTopPadding = (int) ViewUtils.dpToPx(context, footerDensity > 2.0f ? 20.0f : 5.0f);
@@ -428,7 +429,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                             }
                         }
                         if (album != null) {
-                            AlbumCardBinding albumCardBinding = albumHolder.albumBinding;
+                            AlbumCardBinding albumCardBinding = albumHolder.itemBinding;
                             if (albumCardBinding != null) {
                                 // Only the first row gets 30 dp of top padding.
                                 albumCardBinding.container.setPadding(0, (int) ViewUtils.dpToPx(context, albumHolder.getAdapterPosition() == 0 ? 30.0f : 0.0f), 0, 0);
@@ -509,12 +510,12 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                     // by 87 dp cover, both center-cropped with 7 dp corners. Any other type leaves
                     // the cover and icon from the recycled holder.
                     if (selectedType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.load(selectedItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) selectableHolder.glide.load(selectedItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 55.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                         selectItemBinding.typeIcon.setImageResource(2131231499);
                         return;
                     } else {
                         if (selectedType.equals("AUDIO")) {
-                            ((RequestBuilder) ((RequestBuilder) selectableHolder.requestManager.load(selectedItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
+                            ((RequestBuilder) ((RequestBuilder) selectableHolder.glide.load(selectedItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(selectableHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(selectableHolder.context, 55.0f), (int) ViewUtils.dpToPx(selectableHolder.context, 87.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(selectItemBinding.coverImage);
                             selectItemBinding.typeIcon.setImageResource(selectedItem.active ? 2131231498 : 2131231496);
                             return;
                         }
@@ -536,10 +537,10 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                     albumRowBinding.checkBox.setOnCheckedChangeListener(new CheckedChangeListener(1, playlistHolder));
                     String rowType = rowItem.mediaType;
                     if (rowType.equals("DVD")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.load(rowItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(rowItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 55.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(2131231499);
                     } else if (rowType.equals("AUDIO")) {
-                        ((RequestBuilder) ((RequestBuilder) playlistHolder.requestManager.load(rowItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
+                        ((RequestBuilder) ((RequestBuilder) playlistHolder.glide.load(rowItem.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(playlistHolder.context, 7.0f))))).apply(new RequestOptions().override((int) ViewUtils.dpToPx(playlistHolder.context, 55.0f), (int) ViewUtils.dpToPx(playlistHolder.context, 87.0f))).diskCacheStrategy(cacheMode)).placeholder(2131231866)).into(albumRowBinding.coverImage);
                         albumRowBinding.typeIcon.setImageResource(rowItem.active ? 2131231498 : 2131231496);
                     }
                 }
@@ -645,14 +646,14 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                 } else {
                     binding = (AlbumCardBinding) BindingInflater.inflate(inflater, 2131558588, viewGroup, false);
                 }
-                View view = binding.root;
+                View view = binding.getRoot();
                 ArrayList albums = this.items;
                 AppDatabase appDatabase = (AppDatabase) this.host;
                 RequestManager glide = this.requestManager;
                 Object fragment = this.listener;
                 // Item types 0, 1 and 2 all get the same holder class. Which binding it carries
                 // decides which block runs in onBindViewHolder.
-                return new AlbumViewHolder(view, appDatabase, glide, albums, binding, (AlbumListFragment) fragment);
+                return new AlbumListViewHolder(view, appDatabase, glide, albums, binding, (AlbumListFragment) fragment);
             case 1:
                 // The new binding is stored in the shared context field before it is used. Only
                 // the binding from the most recent creation is kept there.
@@ -678,7 +679,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                 // For viewType 3 the context field holds the selected Album set by the
                 // DownloadTarget constructor.
                 Album album = (Album) this.context;
-                return new PlayItemHolder(playView, playGlide, playItems, playItemBinding, album, translateViewModel, cardDataSource);
+                return new PlayItemHolder(playView, playGlide, playItems, (ButtonItemBinding) playItemBinding, album, translateViewModel, cardDataSource);
         }
     }
 

@@ -14,11 +14,11 @@ import java.util.ArrayList;
 public final class AlbumClickListener implements View.OnClickListener {
 
     public final int mode;
-    public final AlbumViewHolder host;
+    public final AlbumListViewHolder host;
     public final AlbumListFragment fragment;
     public final ArrayList list;
 
-    public AlbumClickListener(AlbumViewHolder holder, AlbumListFragment albumListFragment, ArrayList arrayList, int i) {
+    public AlbumClickListener(AlbumListViewHolder holder, AlbumListFragment albumListFragment, ArrayList arrayList, int i) {
         this.mode = i;
         this.host = holder;
         this.fragment = albumListFragment;
@@ -29,40 +29,40 @@ public final class AlbumClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.mode) {
             case 0:
-                AlbumViewHolder holder = this.host;
+                AlbumListViewHolder holder = this.host;
                 int adapterPosition = holder.getAdapterPosition();
                 // A -1 from c() is skipped rather than used as an index. The list is read at click
                 // time, so it must still line up with the positions the holder reports.
                 if (adapterPosition != -1) {
                     Album album = (Album) this.list.get(adapterPosition);
-                    this.fragment.openAlbum(holder.context, album, adapterPosition);
+                    this.fragment.showAlbumDialog(holder.context, album, adapterPosition);
                     return;
                 }
                 return;
             case 1:
-                AlbumViewHolder holder2 = this.host;
+                AlbumListViewHolder holder2 = this.host;
                 int adapterPosition2 = holder2.getAdapterPosition();
                 if (adapterPosition2 != -1) {
                     Album album2 = (Album) this.list.get(adapterPosition2);
-                    this.fragment.openAlbum(holder2.context, album2, adapterPosition2);
+                    this.fragment.showAlbumDialog(holder2.context, album2, adapterPosition2);
                     return;
                 }
                 return;
             case 2:
-                AlbumViewHolder holder3 = this.host;
+                AlbumListViewHolder holder3 = this.host;
                 int adapterPosition3 = holder3.getAdapterPosition();
                 if (adapterPosition3 != -1) {
                     Album album3 = (Album) this.list.get(adapterPosition3);
-                    this.fragment.openAlbum(holder3.context, album3, adapterPosition3);
+                    this.fragment.showAlbumDialog(holder3.context, album3, adapterPosition3);
                     return;
                 }
                 return;
             default:
-                AlbumViewHolder holder4 = this.host;
+                AlbumListViewHolder holder4 = this.host;
                 int adapterPosition4 = holder4.getAdapterPosition();
                 if (adapterPosition4 != -1) {
                     Album album4 = (Album) this.list.get(adapterPosition4);
-                    this.fragment.openAlbum(holder4.context, album4, adapterPosition4);
+                    this.fragment.showAlbumDialog(holder4.context, album4, adapterPosition4);
                     return;
                 }
                 return;

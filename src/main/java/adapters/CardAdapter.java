@@ -94,10 +94,10 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 boolean isRead = false;
                 // contains() matches by equals() and the loop matches only by id. Both must agree
                 // before a row counts as read.
-                if (messageHolder.savedItems.contains(item)) {
+                if (messageHolder.messages.contains(item)) {
                     isRead = true;
-                    for (int index = 0; index < messageHolder.savedItems.size(); index++) {
-                        io.zenderen.zenderen.models.MessageItem compareItem = (io.zenderen.zenderen.models.MessageItem) messageHolder.savedItems.get(index);
+                    for (int index = 0; index < messageHolder.messages.size(); index++) {
+                        io.zenderen.zenderen.models.MessageItem compareItem = (io.zenderen.zenderen.models.MessageItem) messageHolder.messages.get(index);
                         if (compareItem.id == item.id && !compareItem.read) {
                             isRead = false;
                             break;
@@ -105,14 +105,14 @@ public final class CardAdapter extends RecyclerView.Adapter {
                     }
                 }
 
-                TextView titleView = messageHolder.binding.titleText;
+                TextView titleView = messageHolder.binding.artistView;
                 titleView.setText(item.title);
-                TextView titleView2 = messageHolder.binding.titleText;
+                TextView titleView2 = messageHolder.binding.artistView;
                 Context titleContext = messageHolder.context;
                 // Color and typeface both follow isRead, so read and unread rows differ in both.
                 int titleColorRes = isRead ? 2131099836 : 2131099810;
                 titleView2.setTextColor(titleContext.getColor(titleColorRes));
-                TextView titleView3 = messageHolder.binding.titleText;
+                TextView titleView3 = messageHolder.binding.artistView;
                 Context titleFontContext = messageHolder.context;
                 int titleFontRes = isRead ? 2131296258 : 2131296259;
                 titleView3.setTypeface(I.k.a(titleFontContext, titleFontRes));
@@ -141,7 +141,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
                 switch (targetType) {
                     case 0: {
-                        messageHolder.showThumbnail(2131231497, item.imageUrl, 55, item.linkUrl);
+                        messageHolder.showThumbnail(2131231497, item.imageUrl, 55, item.imageCount);
                         break;
                     }
                     case 1: {
@@ -185,7 +185,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                         }
 
                         if (imageRes != 0) {
-                            messageHolder.showThumbnail(imageRes, item.imageUrl, targetSizeDp, item.linkUrl);
+                            messageHolder.showThumbnail(imageRes, item.imageUrl, targetSizeDp, item.imageCount);
                         } else {
                             messageHolder.showResourceImage(2131231601);
                         }
@@ -463,7 +463,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                                 timeText = (yearPeriod.getValue(0) + messageHolder.context.getResources().getString(2132018079));
                             }
 
-                            TextView dateView = messageHolder.binding.dateText;
+                            TextView dateView = messageHolder.binding.subtitleView;
                             dateView.setText(timeText);
                         }
                         break;

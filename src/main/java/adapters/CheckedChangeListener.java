@@ -8,7 +8,8 @@ import app.login.CheckboxHolder;
 import app.login.DuplicateDialog;
 import app.util.player.PlaybackUtils;
 
-import com.google.android.material.chip.Chip;
+import com.google.android.material.button.MaterialButton;
+import widgets.Chip;
 
 import io.zenderen.zenderen.fragment.MemberQuitFragment;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
@@ -36,11 +37,11 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 0:
                 // Changes are ignored while the fragment is updating, so checks set during an
                 // update do not rerun the callback.
-                if (!Boolean.valueOf(((MyAlbumDetailFragment) ((SelectableViewHolder) this.listener).listener.fragment).isUpdating))
+                if (!Boolean.valueOf(((MyAlbumDetailFragment) ((SelectableViewHolder) this.listener).listener.owner).loading))
                     ((SelectableViewHolder) this.listener).callback.run();
                 break;
             case 1:
-                if (!Boolean.valueOf(((PlaylistViewHolder) this.listener).albumCallback.fragment.isUpdating))
+                if (!Boolean.valueOf(((MyAlbumDetailFragment) ((PlaylistViewHolder) this.listener).albumCallback.owner).loading))
                     ((PlaylistViewHolder) this.listener).playlistCallback.run();
                 break;
             case 2:
@@ -60,7 +61,7 @@ public final class CheckedChangeListener implements CompoundButton.OnCheckedChan
             case 5:
                 ((MemberQuitFragment) listener).binding.agreeText.setTextColor(((MemberQuitFragment) listener).activity.getColor(isChecked ? 2131099684 : 2131099810));
                 boolean isChecked3 = ((MemberQuitFragment) listener).binding.checkBox.isChecked();
-                PlaybackUtils.setButtonTintEnabled(((MemberQuitFragment) listener).activity, ((MemberQuitFragment) listener).binding.quitButton, isChecked3);
+                PlaybackUtils.setButtonTintEnabled(((MemberQuitFragment) listener).activity, (MaterialButton) ((MemberQuitFragment) listener).binding.quitButton, isChecked3);
                 break;
             case 6:
                 ((PlayerVideoFragment) listener).subtitlesEnabled = isChecked;

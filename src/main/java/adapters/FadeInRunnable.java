@@ -14,9 +14,9 @@ import com.daimajia.androidanimations.library.YoYo;
  */
 public final class FadeInRunnable implements Runnable {
     public final int mode;
-    public final AlbumViewHolder host;
+    public final AlbumListViewHolder host;
 
-    public FadeInRunnable(AlbumViewHolder holder, int i) {
+    public FadeInRunnable(AlbumListViewHolder holder, int i) {
         this.mode = i;
         this.host = holder;
     }
@@ -25,8 +25,8 @@ public final class FadeInRunnable implements Runnable {
     public final void run() {
         switch (this.mode) {
             case 0:
-                AlbumViewHolder holder = this.host;
-                CardHeaderBinding binding = holder.binding;
+                AlbumListViewHolder holder = this.host;
+                CardHeaderBinding binding = holder.headerBinding;
                 // INVISIBLE rather than GONE keeps the hidden view's space, so the header does not
                 // shift while the other view fades in.
                 binding.pagerTab.setVisibility(4);
@@ -40,7 +40,7 @@ public final class FadeInRunnable implements Runnable {
                         .playOn(textHeader);
                 return;
             default:
-                CardHeaderBinding headerBinding = this.host.binding;
+                CardHeaderBinding headerBinding = this.host.headerBinding;
                 headerBinding.textHeader.setVisibility(4);
                 View pagerTab = headerBinding.pagerTab;
                 pagerTab.setVisibility(View.VISIBLE);

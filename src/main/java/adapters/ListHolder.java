@@ -13,7 +13,7 @@ public final class ListHolder extends RecyclerView.ViewHolder {
 
     public Context context;
     public ArrayList items;
-    public ListItemBinding model;
+    public app.databinding.StatsItemBindingBase model;
 
     /**
      * The constructor assigns none of the fields, so they stay null until something sets them.

@@ -79,13 +79,13 @@ public final class LottieClickListener implements View.OnClickListener {
             animationView.setVisibility(0);
             // The static image is hidden while the animation plays.
             binding.quaternaryImage.setAlpha(0.0f);
-            animationView.d();
+            animationView.playAnimation();
             AnimationListener animationListener = new AnimationListener(5, this);
-            animationView.B.v.addListener(animationListener);
+            animationView.addAnimatorListener(animationListener);
             int itemId = item.id;
             // The result is observed on the Android main thread before PlayResultHandler handles
             // it.
-            this.presenter.fetchTracked(itemId).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new PlayResultHandler(1, this, item));
+            this.presenter.fetchTracked(itemId).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new PlayResultHandler(1, this, item));
         }
     }
 }

@@ -200,7 +200,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
-                                .f(DiskCacheStrategy.AUTOMATIC))
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
 
@@ -237,7 +237,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
-                                .f(DiskCacheStrategy.AUTOMATIC))
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
 
@@ -280,7 +280,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 55.f)))
-                                .n(2131231866))
+                                .placeholder(2131231866))
                                 .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                                 .into(thumbView);
                         break;
@@ -298,7 +298,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                                         new RoundedCorners((int) ViewUtils.dpToPx(context, 7f))
                                 )))
                                 .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.f), (int) ViewUtils.dpToPx(context, 87.f)))
-                                .f(DiskCacheStrategy.AUTOMATIC))
+                                .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC))
                                 .placeholder(2131231866))
                                 .into(thumbView);
                         break;
@@ -442,7 +442,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
                 ((RequestBuilder) (!albumThumbnail.skipTransform ? reqImg.apply(RequestOptions.centerCropTransform()).skipMemoryCache(true) : reqImg))
                         .listener(new ThumbnailRequestListener(3, albumThumbnail))
-                        .into(albumThumbnail.imageView);
+                        .into(albumThumbnail.photoView);
 
                 AppCompatImageView playIcon = binding4.playIcon;
                 AppCompatImageView shadowImage = binding4.shadowImage;
@@ -458,7 +458,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 String titleStr = item4.title;
                 binding4.titleView.setText(titleStr);
                 String descStr = item4.subtitle;
-                binding4.subtitleView.setText(descStr);
+                binding4.artistView.setText(descStr);
 
                 Resources rsc4 = context5.getResources();
                 // Shows "<label> : ABCD-1234-EFGH-5678" using the grouped code built above.
@@ -546,7 +546,7 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                 onClick = new ItemClickListener(albumHolder, 1);
                 albumBinding.titleView.setOnClickListener(onClick);
                 onClick = new ItemClickListener(albumHolder, 2);
-                albumBinding.subtitleView.setOnClickListener(onClick);
+                albumBinding.artistView.setOnClickListener(onClick);
                 onClick = new ItemTapListener(albumHolder, items, albumContext, 8);
                 albumBinding.coverImage.setOnClickListener(onClick);
                 holder = albumHolder;

@@ -20,17 +20,17 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.callback.PlaybackFragment;
+import app.ui.handlers.VoicePlayerFragment;
 import app.callback.VoiceBookCallback;
 import app.util.ViewUtils;
 import app.databinding.PlaylistItemBinding;
 import app.dialogs.PlayerDialogs;
 import app.dispatch.CallbackHolder;
-import app.handler.ActionClickListener;
+import app.observer.PurchaseClickListener;
 import app.handler.ActionTask;
 import app.handler.ItemAction;
 import app.handler.OnClickAction;
-import app.handler.PendingAction;
+import app.observer.ResponseObserver2;
 import app.login.BottomSheetFragment;
 import app.login.DuplicateDialog;
 import navigation.NavigationHelper;
@@ -175,10 +175,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                             presenter.getClass();
                             VoiceBookFragment voiceFragment = presenter.fragment;
                             voiceFragment.selectArtist(item);
-                            boolean filtered = voiceFragment.isFiltered;
+                            boolean filtered = voiceFragment.filterEnabled;
                             // Cards reload with the fragment's current filter type and filtered
                             // flag, limited to the chosen artist's id.
-                            voiceFragment.reloadCards(voiceFragment.filterType, filtered, item.id);
+                            voiceFragment.loadBooks(voiceFragment.listMode, filtered, item.id);
                         }
                     }
 
@@ -231,10 +231,10 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 VoiceCardItem voiceCard;
                 // The position is looked up in the list the fragment currently shows
                 // (filteredItems while filtering), not in this.items.
-                if (vbf.isFiltered)
-                    voiceCard = (VoiceCardItem) vbf.filteredItems.get(position);
+                if (vbf.filterEnabled)
+                    voiceCard = (VoiceCardItem) vbf.voiceList.get(position);
                 else
-                    voiceCard = (VoiceCardItem) vbf.items.get(position);
+                    voiceCard = (VoiceCardItem) vbf.voiceList.get(position);
                 LibraryViewModel api = vbf.playerViewModel;
                 List list = Collections.singletonList(voiceCard);
                 PlaybackUtils.loadVoiceTracks(api,
@@ -243,16 +243,16 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 break;
             }
             case 4: {
-                P1.f_2 trackAdapter = (P1.f_2) this.holder;
+                P1.g_2 trackAdapter = (P1.g_2) this.holder;
                 trackAdapter.getClass();
                 Player player = (Player) this.items;
                 // Nothing is changed and nothing is dismissed unless player.c0(29) returns true.
                 if (player.isCommandAvailable(29)) {
-                    TrackSelectionParameters.Builder parametersBuilder = player.getTrackSelectionParameters().a();
-                    P1.l_2 trackInfo = (P1.l_2) this.extra;
-                    C5.x0_2 trackIndices = C5.M.o(trackInfo.b);
+                    TrackSelectionParameters.Builder parametersBuilder = player.getTrackSelectionParameters().buildUpon();
+                    P1.m_2 trackInfo = (P1.m_2) this.extra;
+                    java.util.List<Integer> trackIndices = com.google.common.collect.ImmutableList.of(trackInfo.b);
                     TrackGroup trackGroup = (TrackGroup) this.context;
-                    player.B(parametersBuilder.h(new TrackSelectionOverride(trackGroup, trackIndices)).l(trackInfo.a.b.c, false).b());
+                    player.setTrackSelectionParameters(parametersBuilder.setOverrideForType(new TrackSelectionOverride(trackGroup, trackIndices)).setTrackTypeDisabled(trackInfo.a.b.c, false).build());
 
                     String trackName = trackInfo.c;
                     // Only when trackAdapter.f is 0 is the track name also stored at index 1 of
@@ -273,7 +273,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // dismissed before a new sheet with close, play-all and shuffle-all actions is
                 // shown.
                 AlbumListFragment alf = (AlbumListFragment) this.holder;
-                if (!alf.showHeader)
+                if (!alf.refreshPending)
                     return;
 
                 ((BottomSheetDialog) this.items).dismiss();
@@ -300,12 +300,12 @@ public final class MultiActionClickListener implements View.OnClickListener {
                     // Shuffle-all needs the fragment, the new sheet and the Album from extra.
                     Album album = (Album) this.extra;
                     shuffleAllLayout.setOnClickListener(
-                            new ActionClickListener(alf, sheetDialog, album, 15));
+                            new PurchaseClickListener(alf, sheetDialog, album, 15));
                 }
                 break;
             }
             case 6: {
-                PlaybackFragment playback = (PlaybackFragment) this.holder;
+                VoicePlayerFragment playback = (VoicePlayerFragment) this.holder;
                 // A checked box stores IS_IGNORED_VOICEREGISTER as true. The sheet is dismissed
                 // and the pending action runs either way.
                 if (((CheckBox) this.items).isChecked()) {
@@ -314,8 +314,8 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 }
 
                 ((BottomSheetDialog) this.context).dismiss();
-                PendingAction pendingAction = (PendingAction) this.extra;
-                playback.onItemSelected(pendingAction);
+                ResponseObserver2 pendingAction = (ResponseObserver2) this.extra;
+                playback.subscribeAudio(pendingAction);
                 break;
             }
             default: {

@@ -253,19 +253,19 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 textView.setText(fromHtml);
                 textView.setVisibility(0);
                 s1_2.c(album, albumItemBinding3.badgeIcon, albumItemBinding3.badgeText, 1);
-                ViewUtils.bindActionView(trackViewHolder2.host, albumItemBinding3.actionView);
+                ViewUtils.bindActionView(trackViewHolder2.context, albumItemBinding3.actionView);
                 return;
             case 1:
                 CardHolder cardHolder = (CardHolder) viewHolder;
                 int adapterPosition = cardHolder.getAdapterPosition();
                 ArtistItem artistItem = (ArtistItem) cardHolder.items.get(adapterPosition);
-                ((RequestBuilder) cardHolder.requestManager.load(artistItem.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(cardHolder.binding.imageView);
+                ((RequestBuilder) cardHolder.requestManager.load(artistItem.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(cardHolder.binding.avatarImage);
                 cardHolder.binding.nameText.setText(artistItem.name);
                 return;
             case 2:
                 ArchiveViewHolder3 archiveViewHolder3 = (ArchiveViewHolder3) viewHolder;
                 String archiveName = ((ArchiveItem) archiveViewHolder3.items.get(archiveViewHolder3.getAdapterPosition())).name.trim();
-                archiveViewHolder3.binding.labelText.setText(archiveName);
+                archiveViewHolder3.binding.titleView.setText(archiveName);
                 return;
             case 3:
                 FooterViewHolder footerViewHolder = (FooterViewHolder) viewHolder;
@@ -305,27 +305,27 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 VoiceBookViewHolder voiceBookViewHolder = (VoiceBookViewHolder) viewHolder;
                 int adapterPosition3 = voiceBookViewHolder.getAdapterPosition();
                 VoiceCardItem voiceCardItem = (VoiceCardItem) voiceBookViewHolder.items.get(adapterPosition3);
-                ((RequestBuilder) voiceBookViewHolder.requestManager.load(voiceCardItem.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(voiceBookViewHolder.context, 10.0f))))).apply(new RequestOptions().override(voiceBookViewHolder.itemWidth, (int) (((double) voiceBookViewHolder.itemWidth) * 1.58d))).into(voiceBookViewHolder.binding.coverImage);
-                voiceBookViewHolder.binding.countText.setText("" + voiceCardItem.count);
+                ((RequestBuilder) voiceBookViewHolder.requestManager.load(voiceCardItem.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(voiceBookViewHolder.context, 10.0f))))).apply(new RequestOptions().override(voiceBookViewHolder.itemWidth, (int) (((double) voiceBookViewHolder.itemWidth) * 1.58d))).into(voiceBookViewHolder.binding.leftIcon);
+                voiceBookViewHolder.binding.labelText.setText("" + voiceCardItem.count);
                 // Finished cards hide the lock and return before the badge step.
                 if (voiceCardItem.finished) {
-                    voiceBookViewHolder.binding.lockView.setVisibility(8);
-                    voiceBookViewHolder.binding.countText.setCompoundDrawablesWithIntrinsicBounds(2131231637, 0, 0, 0);
+                    voiceBookViewHolder.binding.rightIcon.setVisibility(8);
+                    voiceBookViewHolder.binding.labelText.setCompoundDrawablesWithIntrinsicBounds(2131231637, 0, 0, 0);
                     return;
                 }
-                voiceBookViewHolder.binding.lockView.setVisibility(0);
-                voiceBookViewHolder.binding.countText.setCompoundDrawablesWithIntrinsicBounds(2131231642, 0, 0, 0);
+                voiceBookViewHolder.binding.rightIcon.setVisibility(0);
+                voiceBookViewHolder.binding.labelText.setCompoundDrawablesWithIntrinsicBounds(2131231642, 0, 0, 0);
                 // Saturation 0 draws the locked cover in greyscale.
                 ColorMatrix colorMatrix = new ColorMatrix();
                 colorMatrix.setSaturation(0.0f);
-                voiceBookViewHolder.binding.coverImage.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
+                voiceBookViewHolder.binding.leftIcon.setColorFilter(new ColorMatrixColorFilter(colorMatrix));
                 String openDate = voiceCardItem.openDate;
                 // The badge defaults to GONE. It shows only for a non-empty openDate for which
                 // ViewUtils.compareDate(now, openDate) is negative.
                 if (!openDate.equals("") && ViewUtils.compareDate(new Date(), openDate) < 0) {
                     badgeVisibility = 0;
                 }
-                voiceBookViewHolder.binding.badgeView.setVisibility(badgeVisibility);
+                voiceBookViewHolder.binding.divider.setVisibility(badgeVisibility);
                 return;
             default:
                 P1.j settingHolder = (P1.j) viewHolder;

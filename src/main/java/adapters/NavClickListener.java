@@ -1,6 +1,6 @@
 package adapters;
 
-import androidx.appcompat.app.AppCompatActivity;
+import app.handler.BaseActivity;
 
 import android.content.Context;
 import android.content.Intent;
@@ -17,9 +17,9 @@ import io.zenderen.zenderen.activity.WebviewActivity;
  */
 public final class NavClickListener implements View.OnClickListener {
     public final int mode;
-    public final AlbumViewHolder host;
+    public final AlbumListViewHolder host;
 
-    public NavClickListener(AlbumViewHolder holder, int i1) {
+    public NavClickListener(AlbumListViewHolder holder, int i1) {
         this.mode = i1;
         this.host = holder;
     }
@@ -27,7 +27,7 @@ public final class NavClickListener implements View.OnClickListener {
     @Override
     public final void onClick(View view) {
         int languageIndex = 0;
-        AlbumViewHolder holder = this.host;
+        AlbumListViewHolder holder = this.host;
         switch (this.mode) {
             case 0:
                 holder.openItem(holder.getAdapterPosition());
@@ -133,9 +133,9 @@ public final class NavClickListener implements View.OnClickListener {
                 context.startActivity(intent);
                 return;
             case 2:
-                // holder.context must be an AppCompatActivity instance, or this cast throws
+                // holder.context must be a BaseActivity instance, or this cast throws
                 // ClassCastException.
-                new PlayerDialogs(29).bindConfirmButtons((AppCompatActivity) holder.context);
+                new PlayerDialogs(29).bindConfirmButtons((BaseActivity) holder.context);
                 return;
             default:
                 holder.openItem(holder.getAdapterPosition());

@@ -15,6 +15,10 @@ public abstract class AlbumViewHolder extends ViewAttachHolder {
     public View guideBackground, resultLayout, ownButton;
     public TextView guideText;
     public STCameraView cameraView;
+    public android.widget.ImageView thumbnailImage;
+    public View scanGuideView, scanFrameView, scanButton;
+    public TextView artistNameText, albumInfoText, statusText;
+    public com.airbnb.lottie.LottieAnimationView resultAnimation;
 
     protected AlbumViewHolder(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

@@ -25,6 +25,7 @@ public class DeviceManageBinding extends ViewAttachHolder {
     public final AppCompatRadioButton secondRadio;
     public final TextView hintText;
     public final View submitButton;
+    public final View divider;
 
     public DeviceManageBinding(View rootView) {
         super(0, rootView, null);
@@ -42,6 +43,7 @@ public class DeviceManageBinding extends ViewAttachHolder {
         secondRadio = rootView.findViewById(R.id.secondRadio);
         hintText = rootView.findViewById(R.id.hintText);
         submitButton = rootView.findViewById(R.id.submitButton);
+        divider = rootView.findViewById(R.id.divider);
         setRootTag(rootView);
     }
 }

@@ -7,4 +7,8 @@ public class r0_2 extends LinearLayoutCompat.LayoutParams {
     public r0_2(int width, int height) {
         super(width, height);
     }
+
+    public r0_2(int width, int height, float weight) {
+        super(width, height, weight);
+    }
 }

@@ -12,6 +12,10 @@ public final class ResultLauncher extends ActivityResultLauncher {
         this.launcher = launcher;
     }
 
+    public void a(Object input) {
+        launch(input);
+    }
+
     @Override
     public void launch(Object input, ActivityOptionsCompat options) {
         launcher.launch(input, options);

@@ -13,9 +13,9 @@ import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
 import app.dialogs.PlayerDialogs;
 
-import adapter.ApiCall;
+import retrofit2.Call;
 
-import listener.ProgressListener;
+import national.ListCallback;
 
 import app.db.Wrapper;
 
@@ -72,7 +72,7 @@ public class AuthViewModel extends ViewModel {
      * Returns the deleteDevice call for id. The fixed app fields, ApiConfig values and device id
      * come first, in the same order as in the other methods.
      */
-    public final ApiCall fetchVerifyInfo(int id) {
+    public final Call fetchVerifyInfo(int id) {
         AlbumDataSource albumDataSourceImpl = this.repository;
         RemoteApi service = (RemoteApi) albumDataSourceImpl.api;
         String clientId = ApiConfig.clientId;
@@ -97,7 +97,7 @@ public class AuthViewModel extends ViewModel {
         AlbumDataSource albumDataSourceImpl = this.repository;
         MutableLiveData ld = new MutableLiveData();
         ArrayList nations = new ArrayList();
-        ((RemoteApi) albumDataSourceImpl.api).getNationalList().enqueue(new ProgressListener(6, nations, ld));
+        ((RemoteApi) albumDataSourceImpl.api).getNationalList().enqueue(new ListCallback(nations, ld));
         return ld;
     }
 
@@ -150,7 +150,7 @@ public class AuthViewModel extends ViewModel {
         AuthHelper.putString(PlayerDialogs.preferences, "lastlogin_email", email);
         // Both runnables, value and token go to VerifyCallback. None of them is used before the
         // request.
-        repositoryImpl.requestEmailVerification(activity, email, token, true).e((LifecycleOwner) activity, new VerifyCallback(repositoryImpl, secondRunnable, value, token, runnable));
+        repositoryImpl.fetchAppList(activity, token, email, true).observe((LifecycleOwner) activity, new VerifyCallback(repositoryImpl, secondRunnable, value, token, runnable));
     }
 
     public final Single fetchTerms() {
@@ -162,7 +162,7 @@ public class AuthViewModel extends ViewModel {
 
     public final Single login(String first, String second) {
         AlbumDataSource repositoryImpl = this.repository;
-        Single result = ((RemoteApi) repositoryImpl.api).modifySmtownUser("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+        Single result = ((RemoteApi) repositoryImpl.api).modifyFandingUser("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
                 ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), first, second);
         return result;
     }
@@ -179,7 +179,7 @@ public class AuthViewModel extends ViewModel {
      */
     public final Single updateSchedule(String text, long time) {
         AlbumDataSource repositoryImpl = this.repository;
-        Single schedule = ((RemoteApi) repositoryImpl.api).updateSchedule("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
+        Single schedule = ((RemoteApi) repositoryImpl.api).modifySmtownUser("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId,
                 ApiConfig.clientSecret, ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), time, text);
         return schedule;
     }

@@ -183,7 +183,7 @@ public class MainViewModel extends AndroidViewModel {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);
         String sessionKey = AuthHelper.getToken();
-        ((RemoteApi) stationRepositoryImpl.api).getCardLyric(sessionKey, id, index, text).enqueue(new GalleryPresenter(10, activity, text, ld, false));
+        ((RemoteApi) stationRepositoryImpl.api).getCardLyric(sessionKey, id, index, text).enqueue(new app.remote.ResultLiveData(ld, ArrayList.class, "list"));
         return ld;
     }
 

@@ -5,7 +5,9 @@ import androidx.lifecycle.Observer;
 import android.app.Activity;
 import android.app.Dialog;
 
-import adapters.AlbumPagerAdapter;
+import app.ui.list.TabPagerAdapter;
+import app.ui.handlers.AlbumInfoFragment;
+import app.ui.handlers.ItemListFragment;
 import app.db.Wrapper;
 import app.login.TabHolder;
 import app.handler.BaseActivity;
@@ -78,17 +80,17 @@ public final class AlbumCallback implements Observer {
                     // taken without it.
                     mediaItems.remove(0);
                     if (fragment.binding != null) {
-                        fragment.repository.album.k((Album) this.extra);
+                        fragment.viewModel.userInfo.setValue((Album) this.extra);
                         // A copy is posted, so later edits to mediaItems do not reach observers of
                         // tracks.
-                        fragment.repository.tracks.k(new ArrayList(mediaItems));
-                        fragment.binding.tabLayout.getTabAt(0).b(fragment.requireActivity().getString(R.string.detail_track_title) + " (" + mediaItems.size() + ")");
+                        fragment.viewModel.errorMessage.setValue(new ArrayList(mediaItems));
+                        fragment.binding.tabLayout.getTabAt(0).setText(fragment.requireActivity().getString(R.string.detail_track_title) + " (" + mediaItems.size() + ")");
                         // The adapter is created only once; later responses just refresh the
                         // posted data and the tab title.
                         if (fragment.binding.viewPager.getAdapter() == null) {
-                            AlbumPagerAdapter adapter = new AlbumPagerAdapter(((BaseActivity) fragment.activity).getSupportFragmentManager(), fragment.task, 0);
-                            adapter.firstFragment = new AlbumDetailFragment2();
-                            adapter.secondFragment = new AlbumItemsFragment();
+                            TabPagerAdapter adapter = new TabPagerAdapter(((BaseActivity) fragment.activity).getSupportFragmentManager(), fragment.getLifecycle(), 0);
+                            adapter.primaryFragment = new AlbumInfoFragment();
+                            adapter.secondaryFragment = new ItemListFragment();
                             fragment.binding.viewPager.setAdapter(adapter);
                         }
                     }

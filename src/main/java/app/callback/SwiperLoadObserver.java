@@ -57,7 +57,7 @@ public final class SwiperLoadObserver implements Observer {
         fragment.album = response;
 
         fragment.binding.albumThumbnail.setOnClickListener(new ShowAlbumClickListener(fragment, 1));
-        fragment.albumViewModel.loadContents(fragment.activity, fragment.albumNo, "ALL", false).e(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 2));
+        fragment.memberInfoViewModel.requestReport(fragment.activity, fragment.albumNo, "ALL", false).observe(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 2));
     }
 
     // Gallery items arrived: merge them into the track list and build the swiper screen.
@@ -180,8 +180,8 @@ public final class SwiperLoadObserver implements Observer {
                     thumbnailParams.height = -2;
                     thumbnailView.setLayoutParams(thumbnailParams);
                 }
-                RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(fragment).load(fragment.currentTrack.thumbnailUrl).override(imageWidth, imageHeight)).u(true)).f(j3.j.b));
-                request.H(fragment.binding.albumThumbnail.getPhotoView());
+                RequestBuilder request = ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) Glide.with(fragment).load(fragment.currentTrack.thumbnailUrl).override(imageWidth, imageHeight)).skipMemoryCache(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE));
+                request.into(fragment.binding.albumThumbnail.getPhotoView());
             }
             if (fragment.retryCount == 0) {
                 fragment.binding.emptyView.setVisibility(View.VISIBLE);
@@ -237,13 +237,13 @@ public final class SwiperLoadObserver implements Observer {
             fragment.binding.viewPager.setClipToPadding(false);
             fragment.binding.viewPager.setClipChildren(false);
             fragment.binding.viewPager.setOffscreenPageLimit(3);
-            fragment.binding.viewPager.d(fragment.currentPage, false);
+            fragment.binding.viewPager.setCurrentItem(fragment.currentPage, false);
             fragment.binding.viewPager.getChildAt(0).setOverScrollMode(2);
             fragment.binding.viewPager.setPadding(fragment.savedCardIndex, 0, fragment.savedCardIndex, 0);
             B2.c_2 bVar = new B2.c_2();
             bVar.a.add(new SwiperPageTransformer(0));
             fragment.binding.viewPager.setPageTransformer(bVar);
-            fragment.binding.viewPager.b(new PageChangeListener2(fragment, 0));
+            fragment.binding.viewPager.registerOnPageChangeCallback(new app.ui.handlers.SwiperPageChangeListener(fragment, 0));
             fragment.updatePageInfo(fragment.adapter, fragment.currentPage);
             CardItem value = (CardItem) fragment.playerViewModel.loadModels().getValue();
             if (value != null && value.isPlaying) {
@@ -311,7 +311,7 @@ public final class SwiperLoadObserver implements Observer {
         }
         // The gallery is requested only after allTracks holds the contents, since the gallery step
         // inserts into that list.
-        fragment.albumViewModel.loadGallery(fragment.albumNo).e(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 0));
+        fragment.memberInfoViewModel.getAlbumInfo(fragment.albumNo).observe(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 0));
     }
 
     @Override

@@ -10,11 +10,13 @@ public class AlbumFragmentBinding extends ViewAttachHolder {
 
     public final ConstraintLayout contentLayout;
     public final RecyclerView recyclerView;
+    public final View emptyView;
 
     public AlbumFragmentBinding(View rootView) {
         super(0, rootView, null);
         contentLayout = rootView.findViewById(R.id.contentLayout);
         recyclerView = rootView.findViewById(R.id.recyclerView);
+        emptyView = rootView.findViewById(R.id.emptyView);
         setRootTag(rootView);
     }
 

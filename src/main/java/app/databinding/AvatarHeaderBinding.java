@@ -25,6 +25,7 @@ public abstract class AvatarHeaderBinding extends Z.k {
     public final TextView subtitleView;
     public final TextView countView;
     public final TextView statusView;
+    public final View root = getRoot();
     public AvatarHeaderBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, RoundedImageView avatarView, LinearLayoutCompat linearLayout, TextView nameView, TextView subtitleView, TextView countView, TextView statusView) {
         super(0, root, bindingComponent);
         this.imageView = imageView;

@@ -54,5 +54,13 @@ public abstract class CameraBaseBinding extends databinding.AlbumViewHolder {
         guideText = textView4;
         cameraView = sTCameraView1;
         rootLayout = constraintLayout0;
+        thumbnailImage = roundedImageView8;
+        scanGuideView = appCompatImageView5;
+        scanFrameView = appCompatImageView3;
+        scanButton = appCompatImageView14;
+        artistNameText = textView10;
+        albumInfoText = textView9;
+        statusText = textView4;
+        resultAnimation = lottieAnimationView6;
     }
 }

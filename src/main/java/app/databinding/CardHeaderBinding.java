@@ -30,7 +30,7 @@ public class CardHeaderBinding extends ViewAttachHolder {
     public final View overlay;
     public final View pagerTab;
     public final ProgressBar progressBar;
-    public final ProgressBar progressText;
+    public final TextView progressText;
     public final AppCompatImageView secondBadge;
     public final TextView subtitleText;
     public final TextView textHeader;

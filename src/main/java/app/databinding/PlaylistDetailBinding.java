@@ -64,6 +64,10 @@ public abstract class PlaylistDetailBinding extends Z.k {
     public final ProgressBar progressBar;
     public final TextView sortText;
     public final View editModeButton, headerButton, firstActionButton, secondActionButton, selectionBar, selectionHeader, listContainer, scrollContent, listHeader, topBar;
+    // The album detail observer's names for the views.
+    public final View editButton, coverBackground, downloadButton, deleteButton, emptyView;
+    public final TextView subtitleText, downloadText, deleteText;
+    public final AppCompatImageView downloadIcon, deleteIcon;
 
     /**
      * Parameters are positional, and many share a type: five AppCompatImageView, six TextView,
@@ -153,6 +157,16 @@ public abstract class PlaylistDetailBinding extends Z.k {
         scrollContent = bottomLayout;
         listHeader = statsRow;
         topBar = titleLayout;
+        editButton = extraButton;
+        coverBackground = divider;
+        downloadButton = infoLayout;
+        deleteButton = actionLayout;
+        emptyView = commentRow;
+        subtitleText = artistText;
+        downloadText = durationText;
+        deleteText = descriptionText;
+        downloadIcon = likeButton;
+        deleteIcon = moreButton;
     }
 
     /**

@@ -6,6 +6,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -43,4 +44,24 @@ public abstract class RoundedItemBinding extends BindingBase {
     public final TextView nameView;
     public final TextView subtitleView;
     public final TextView artistView;
+
+    /** item_offline_album_list's views, which RoundedItemBindingImpl hands over; the views above stay null there. */
+    public RoundedImageView thumbnailImage;
+    public AppCompatImageView iconLeft, iconRight;
+    public ConstraintLayout itemContainer;
+    public TextView labelText, valueText, countText;
+
+    public RoundedItemBinding(Z.c_2 component, View root_, RoundedImageView thumbnailImage, AppCompatImageView iconLeft,
+                              AppCompatImageView iconRight, ConstraintLayout itemContainer, TextView labelText, TextView valueText, TextView countText) {
+        super(0, root_, component);
+        badgeImage = null; coverImage = null; profileImage = null; containerLayout = null;
+        tagLayout = null; nameView = null; subtitleView = null; artistView = null;
+        this.thumbnailImage = thumbnailImage;
+        this.iconLeft = iconLeft;
+        this.iconRight = iconRight;
+        this.itemContainer = itemContainer;
+        this.labelText = labelText;
+        this.valueText = valueText;
+        this.countText = countText;
+    }
 }

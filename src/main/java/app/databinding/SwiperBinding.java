@@ -14,7 +14,7 @@ import io.zenderen.zenderen.R;
 
 public class SwiperBinding extends ViewAttachHolder {
 
-    public final PhotoView albumThumbnail;
+    public final io.zenderen.zenderen.control.AlbumThumbnailView albumThumbnail;
     public final TextView artistText;
     public final RoundedImageView avatarImage;
     public final TextView badgeText;

@@ -134,7 +134,7 @@ public final class MixedLookupFunctions implements Function1 {
                 // Only a NavGraph has a result here; any other destination gives null.
                 if (destination2 instanceof NavGraph) {
                     NavGraph graph = (NavGraph) destination2;
-                    return graph.h(graph.A.v);
+                    return graph.findNode(graph.getStartDestination());
                 }
                 return null;
             case 9:
@@ -169,9 +169,9 @@ public final class MixedLookupFunctions implements Function1 {
                 NavDestination destination3 = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination3, "destination");
                 NavGraph parent2 = destination3.getParent();
-                // The parent is returned only when its A.v equals this destination's v.a. No
+                // The parent is returned only when its start destination is this destination. No
                 // parent, or a mismatch, gives null.
-                if (parent2 == null || parent2.A.v != destination3.v.a) {
+                if (parent2 == null || parent2.getStartDestination() != destination3.getId()) {
                     return null;
                 }
                 return parent2;
@@ -179,14 +179,14 @@ public final class MixedLookupFunctions implements Function1 {
                 NavDestination destination4 = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination4, "destination");
                 NavGraph parent3 = destination4.getParent();
-                if (parent3 == null || parent3.A.v != destination4.v.a) {
+                if (parent3 == null || parent3.getStartDestination() != destination4.getId()) {
                     return null;
                 }
                 return parent3;
             case 15:
                 NavDestination destination5 = (NavDestination) param;
                 Intrinsics.checkNotNullParameter(destination5, "it");
-                return destination5.v.a;
+                return destination5.getId();
             case 16:
                 SqliteStatement statement5 = (SqliteStatement) param;
                 Intrinsics.checkNotNullParameter(statement5, "it");
@@ -203,9 +203,9 @@ public final class MixedLookupFunctions implements Function1 {
             case 18:
                 Object receiver = (Object) param;
                 Intrinsics.checkNotNullParameter(receiver, "it");
-                s8.d_2.t.getClass();
+                kotlin.random.Random.Default.getClass();
                 // Random value of at least 65536
-                return s8.d_2.v.a().nextInt(2147418112) + 65536;
+                return kotlin.random.Random.Default.nextInt(2147418112) + 65536;
             default:
                 return param == null;
         }

@@ -110,12 +110,12 @@ public final class NavigationActions implements Function1 {
                 }
             case 5:
                 SqliteDatabase database6 = (SqliteDatabase) param;
-                Function1 binder = (Function1) this.argument;
+                Function1 bindArgs = (Function1) this.argument;
                 String sql2 = (String) this.target;
                 SqliteStatement statement2 = database6.prepare(sql2);
                 try {
                     // The binder binds the query parameters before the first step.
-                    binder.invoke(statement2);
+                    bindArgs.invoke(statement2);
                     if (statement2.step()) {
                         return Integer.valueOf((int) statement2.getLong(0));
                     }

@@ -22,6 +22,9 @@ public class ConfirmDialog extends AlertDialog {
     public JSONArray list;
     public Object listener;
     public boolean singleButton;
+    /** The terms variant: its checkbox row (TermsDialogBinding) and the activity that shows it. */
+    public app.databinding.TermsDialogBinding binding;
+    public android.app.Activity activity;
 
     public ConfirmDialog(Context context) {
         super(context);

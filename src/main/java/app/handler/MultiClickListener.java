@@ -46,7 +46,7 @@ import app.dialogs.ApiConfig;
 import app.net.PopupHelper;
 import app.dialogs.AppSession;
 import app.login.DuplicateDialog;
-import app.navigation.DialogDismissListener;
+import app.zenderen.deeplink.ResetOnDismissListener;
 import app.observer.DialogShowListener;
 import navigation.NavigationHelper;
 import app.util.ViewUtils;
@@ -328,7 +328,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 if (position != RecyclerView.NO_POSITION) {
 
                     SongItem song = ((ArrayList<SongItem>) this.payload).get(position);
-                    NavigationHelper.getInstance().getNavController().c(new AlbumRequest(song.songNo, song.songTitle));
+                    NavigationHelper.getInstance().getNavController().navigate(new AlbumRequest(song.songNo, song.songTitle));
                 }
                 break;
             }
@@ -388,9 +388,9 @@ public final class MultiClickListener implements View.OnClickListener{
                     Bundle args = new Bundle();
                     args.putInt("category_no", ((CategoryItem) this.payload).categoryNo);
                     args.putString("category_name", ((CategoryItem) this.payload).categoryName);
-                    albumFragment.mainActivity.binding.appBarLayout.c(false);
+                    albumFragment.mainActivity.binding.appBarLayout.setExpanded(false);
                     NavigationHelper.getInstance().navigate(R.id.action_main_list_to_section_album, args);
-                    albumFragment.mainActivity.binding.appBarLayout.c(false);
+                    albumFragment.mainActivity.binding.appBarLayout.setExpanded(false);
                 }
                 break;
             }
@@ -480,16 +480,16 @@ public final class MultiClickListener implements View.OnClickListener{
                 ((BottomSheetDialog) this.payload).hide();
 
                 Activity activity = fragment.hostActivity;
-                e5.b_2 builder = new e5.b_2(activity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
 
                 String message = fragment.requireActivity().getString(R.string.myalbum_credit_dialog_copymsg);
-                builder.a.f = message;
+                builder.setMessage(message);
                 // The positive button runs AlbumActionTask 9 with this fragment. The cancel button
                 // runs ActionCallback 3.
-                builder.h(fragment.requireActivity().getString(R.string.myalbum_credit_dialog_copy) /* Positive Button Text */, new AlbumActionTask(9, fragment));
-                builder.f(fragment.requireActivity().getString(R.string.video_dialog_cancel), new ActionCallback(3));
+                builder.setPositiveButton(fragment.requireActivity().getString(R.string.myalbum_credit_dialog_copy) /* Positive Button Text */, new AlbumActionTask(9, fragment));
+                builder.setNegativeButton(fragment.requireActivity().getString(R.string.video_dialog_cancel), new ActionTask(3));
 
-                builder.d();
+                builder.show();
 
                 break;
             }
@@ -621,7 +621,7 @@ public final class MultiClickListener implements View.OnClickListener{
                 MainActivity mainactivity = ((MainActivity)this.payload);
 
                 BottomSheetDialog dialog = new BottomSheetDialog(mainactivity, R.style.MyBottomSheetDialogTheme);
-                dialog.setOnDismissListener(new DialogDismissListener(R.layout.voice_card));
+                dialog.setOnDismissListener(new ResetOnDismissListener(R.layout.voice_card));
                 dialog.setOnShowListener(new DialogShowListener(R.layout.voice_card, dialog));
                 dialog.setContentView(R.layout.voice_card);
 

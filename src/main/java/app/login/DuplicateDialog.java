@@ -15,6 +15,8 @@ public class DuplicateDialog extends ConfirmDialog {
     public Activity activity;
     public JSONObject useInfo;
     public String email;
+    public final Context context = getContext();
+    public CheckboxHolder.Binding binding;
 
     public DuplicateDialog(Context context) {
         super(context);

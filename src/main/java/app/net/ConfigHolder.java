@@ -57,6 +57,10 @@ public final class ConfigHolder {
         return new T0.m_2(getInstance(context));
     }
 
+    public static app.config.AppConfig getConfig(Context context) {
+        return new app.config.AppConfig();
+    }
+
     public static void refresh(Context context) {
         ((AppController) context.getApplicationContext()).initDownloads();
     }

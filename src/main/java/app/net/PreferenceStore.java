@@ -46,4 +46,12 @@ public final class PreferenceStore {
             if (Integer.parseInt(media.MediaControl.idOf(d.request.id)) == id) return false;
         return true;
     }
+
+    /** Keeps a downloaded card's cover for offline play, as DownloadHelper does for a track. */
+    public static void registerMedia(android.app.Activity activity, io.zenderen.zenderen.common.AppController controller, io.zenderen.zenderen.models.CardItem card) {
+        io.zenderen.zenderen.models.TrackItem track = new io.zenderen.zenderen.models.TrackItem();
+        track.contentNo = card.id;
+        track.imageUrl = card.imageUrl;
+        downloader.DownloadHelper.saveDownloadInfo(activity, controller, track);
+    }
 }

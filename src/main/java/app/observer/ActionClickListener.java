@@ -10,7 +10,7 @@ import auth.AuthHelper;
 import app.callbacks.TaggedHandler;
 import app.remote.ApiClientHolder;
 import app.playback.SdkCompat;
-import app.db.migration.RequestBuilder;
+import app.media.RequestBuilder;
 import app.dispatch2.TaggedWrapper;
 import app.holder.ActivityHolder;
 import app.image.transition.TransitionDispatcher;
@@ -193,7 +193,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                     case 0:
                         RequestBuilder builder = new RequestBuilder(fragment6.activity);
                         builder.provider = ImageSource.CAMERA;
-                        fragment6.takePhotoLauncher.a(builder.build());
+                        fragment6.takePhotoLauncher.launch(builder.build());
                         break;
                     case 1:
                         // Image-only picker request; the limit is the platform maximum where the photo picker is available.
@@ -250,7 +250,7 @@ public final class ActionClickListener implements DialogInterface.OnClickListene
                         RequestBuilder builder2 = new RequestBuilder(fragment7.activity);
                         builder2.provider = ImageSource.CAMERA;
                         // The camera request goes to editProfileLauncher.
-                        fragment7.editProfileLauncher.a(builder2.build());
+                        fragment7.editProfileLauncher.launch(builder2.build());
                         break;
                     case 1:
                         // Image-only picker request; the limit is the platform maximum where the photo picker is available.

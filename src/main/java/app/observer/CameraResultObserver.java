@@ -123,7 +123,7 @@ public final class CameraResultObserver extends DisposableSingleObserver {
                             activity.binding.statusText.setText(activity.getResources().getString(2132017338));
                             activity.binding.scanButton.setVisibility(View.INVISIBLE);
                             activity.binding.resultAnimation.setVisibility(View.VISIBLE);
-                            activity.binding.resultAnimation.d();
+                            activity.binding.resultAnimation.playAnimation();
                             // After 1300 ms, DelayedTask kind 0 switches to the main looper,
                             // giving the animation time to play. It is kept in resultTask so that
                             // a later result can cancel it.

@@ -81,7 +81,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                         languageCode = UrlConstants.defaultUrl;
                     }
                     String str = Arrays.asList("bg", "cs", "da", "el", "es", "et", "fi", "fr", "hu", "id", "it", "ja", "ko", "lt", "lv", "nb", "pl", "ro", "ru", "sk", "sl", "sv", "tr", "uk", "zh").contains(languageCode) ? languageCode.toUpperCase() : languageCode.equals("pt") ? "PT-BR" : "EN-US";
-                    ((TranslateApi) translationHolder.viewModel.repository.api).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", str, ((TranslationItem) data).text).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new TranslationObserver(translationHolder, position));
+                    ((TranslateApi) translationHolder.viewModel.repository.api).translate("DeepL-Auth-Key YOUR_DEEPL_AUTH_KEY", str, ((TranslationItem) data).text).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new TranslationObserver(translationHolder, position));
                     return;
                 }
                 return;

@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.ArrayAdapter;
 
 import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.SearchView;
+import widgets.SearchView;
 
 import com.bumptech.glide.d_2;
 

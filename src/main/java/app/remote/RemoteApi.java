@@ -750,7 +750,7 @@ public interface RemoteApi {
                                           @Field("m_fanding_user_email") String fandingUserEmail);
 
     /**
-     * m_smtown_user_no is an int, so it is always sent, and 0 goes out as "0". The matching user
+     * m_smtown_user_no is a long, so it is always sent, and 0 goes out as "0". The matching user
      * numbers in modifyFandingUser and modifyMnetplusUser are Strings and can be left out.
      */
     @FormUrlEncoded
@@ -763,7 +763,7 @@ public interface RemoteApi {
                                          @Field("mcc") String mcc,
                                          @Field("connection") String connection,
                                          @Field("private") String privateKey,
-                                         @Field("m_smtown_user_no") int smtownUserNo,
+                                         @Field("m_smtown_user_no") long smtownUserNo,
                                          @Field("m_smtown_user_email") String smtownUserEmail);
 
     @FormUrlEncoded

@@ -14,7 +14,7 @@ import retrofit2.Response;
  * Puts a backend reply into a LiveData as a model: the object under data.key (or data itself
  * when key is null) read as type, or the reply itself when type is null. Failures give null.
  */
-public final class ResultLiveData implements Callback<ApiResponse> {
+public class ResultLiveData implements Callback<ApiResponse> {
 
     public final MutableLiveData liveData;
     public final Class type;

@@ -55,6 +55,7 @@ public class ContentViewModel extends AndroidViewModel {
     public static MutableLiveData mediaLiveData = new MutableLiveData();
     public static MutableLiveData statusLiveData;
     public final ServiceLocator repository;
+    public final ServiceLocator serviceLocator;
 
     static {
         new MutableLiveData();
@@ -79,6 +80,7 @@ public class ContentViewModel extends AndroidViewModel {
         database.getPushDao();
         
         repository = repo;
+        serviceLocator = repo;
     }
 
     /**
@@ -213,5 +215,12 @@ public class ContentViewModel extends AndroidViewModel {
         CardItem model = (CardItem) RoomDatabaseHelper.execute((AppDatabase_Impl) playDao.database, true, false, new PlaylistDao(queueNo, 3));
         liveData.setValue(model);
         return liveData;
+    }
+
+    /** The album's gallery list as GalleryItems (null on failure), for AlbumDetailFragment. */
+    public final androidx.lifecycle.LiveData getAlbumInfo(int albumNo) {
+        MutableLiveData liveData = AuthHelper.createLiveData(repository);
+        ((RemoteApi) repository.apiService).getGalleryList(AuthHelper.getAccessToken(), albumNo, null).enqueue(new ResultLiveData(liveData, io.zenderen.zenderen.models.GalleryItem[].class, "list"));
+        return androidx.lifecycle.Transformations.map(liveData, (kotlin.jvm.functions.Function1) items -> items == null ? null : new ArrayList(Arrays.asList((Object[]) items)));
     }
 }

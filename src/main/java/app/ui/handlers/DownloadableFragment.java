@@ -13,6 +13,14 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public androidx.media3.ui.PlayerNotificationManager notification;
     /** Whether the current item comes from the player (false for a card's one-off item), and whether it is loaded. */
     public boolean useSelectedItem, loaded;
+    /** The media session handed over by the activity, the audio player it attaches when UserSession.enabled is off. */
+    public androidx.media3.session.MediaSession mediaSession;
+    public androidx.media3.exoplayer.ExoPlayer audioPlayer;
+
+    /** The players are made ready before the session takes one. */
+    public void preparePlayer() {
+        if (player != null) player.prepare();
+    }
 
     public void loadVoice(int contentId, MediaLoader loader) {}
     public void loadMedia(String contentType, int contentId, MediaLoader loader) {}

@@ -4,13 +4,13 @@ import app.remote.ApiResponse;
 import app.util.AppUtils;
 
 import dialog.DialogBuilder;
-import dialog.DialogParams;
+import compat.DialogParams;
 
 import io.zenderen.zenderen.fragment.InquiryOldFragment;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
 import logging.ErrorLogger;
-import material.AlertBuilder;
+import dialog.AlertBuilder;
 
 import java.util.Objects;
 

@@ -73,7 +73,7 @@ public final class MainClickListener implements View.OnClickListener {
                     String str2 = UrlConstants.clientOsVersion;
                     String str3 = UrlConstants.clientModel;
                     String deviceId = AppUtils.getDeviceId();
-                    ((RemoteApi) apiRepository.apiService).collectSmartPhotoCard("SAMPLEAPP", "a", "3.6.9", str, str2, str3, deviceId, AuthHelper.getAccessToken(), number).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(responseObserver2);
+                    ((RemoteApi) apiRepository.apiService).collectSmartPhotoCard("SAMPLEAPP", "a", "3.6.9", str, str2, str3, deviceId, AuthHelper.getAccessToken(), number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(responseObserver2);
                     // Keeping the observer gives the fragment a handle on the pending request.
                     // Each click replaces the handle from the previous one.
                     voicePlayerFragment.disposableObserver = responseObserver2;
@@ -85,7 +85,7 @@ public final class MainClickListener implements View.OnClickListener {
                 apiRepository2.getClass();
                 UserSession.getInstance().getClass();
                 String memberPrivate = UserSession.getMemberPrivate();
-                Single single = ((RemoteApi) apiRepository2.apiService).checkVoiceBookCollection(memberPrivate, str4).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = ((RemoteApi) apiRepository2.apiService).checkVoiceBookCollection(memberPrivate, str4).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 // The same responseObserver2 is passed on, so both paths end in the same result
                 // handling.
                 app.observer.ApiResponseObserver apiResponseObserver = new app.observer.ApiResponseObserver(3, voicePlayerFragment, responseObserver2);
@@ -124,7 +124,7 @@ public final class MainClickListener implements View.OnClickListener {
                 // Status is only requested when logged in with a valid token. Otherwise the label
                 // gets its fixed icon and color without a request.
                 if (UserSession.isLoggedIn() && AuthHelper.hasValidToken()) {
-                    voicePlayerFragment2.searchViewModel.loadStatus(voicePlayerFragment2.activity).e(voicePlayerFragment2.getViewLifecycleOwner(), new StatusObserver(voicePlayerFragment2, atomicBoolean, textView7, context));
+                    voicePlayerFragment2.searchViewModel.loadStatus(voicePlayerFragment2.activity).observe(voicePlayerFragment2.getViewLifecycleOwner(), new StatusObserver(voicePlayerFragment2, atomicBoolean, textView7, context));
                 } else {
                     textView7.setCompoundDrawablesWithIntrinsicBounds(2131231598, 0, 0, 0);
                     textView7.setTextColor(context.getColor(2131099818));
@@ -133,7 +133,7 @@ public final class MainClickListener implements View.OnClickListener {
                 voicePlayerFragment2.voiceCardViewModel.getClass();
                 // The dialog fills its views from the translation LiveData, and it refreshes on
                 // every change while this observer is registered.
-                TranslateViewModel.getTranslationLiveData().e(voicePlayerFragment2.getViewLifecycleOwner(), cardInfoObserver);
+                TranslateViewModel.getTranslationLiveData().observe(voicePlayerFragment2.getViewLifecycleOwner(), cardInfoObserver);
                 // The dismiss listener receives the same observer instance registered above.
                 dialog.setOnDismissListener(new PlayerVideoDismissListener(voicePlayerFragment2, cardInfoObserver, 2));
                 // The three option rows share ClickAction and differ only by index 0, 1 and 2.

@@ -23,11 +23,11 @@ import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.Objects;
 
-import alert.AlertParams;
+import base.AlertParams;
 import app.remote.ApiClientHolder;
 import auth.AuthHelper;
 import logging.ErrorLogger;
-import prompt.AlertBuilder;
+import dialog.AlertBuilder;
 import app.util.AppUtils;
 
 /**
@@ -93,7 +93,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                         // the nickname before sending when it matches the stored one.
                         boolean state = fragment.user.nickname.isEmpty();
                         if (!state) {
-                            UserSession.getInstance().saveMember(fragment.user);
+                            UserSession.getInstance().saveMemberInfo(fragment.user);
                         }
                         // The keyboard is hidden only for whichever of the three inputs holds
                         // focus.
@@ -128,7 +128,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                 MemberInfoFragment fragment2 = this.fragment;
                 // Mode 1 calls g() and updates only the email field. It never sends the modify
                 // request.
-                fragment2.disposables.g();
+                fragment2.disposables.clear();
                 String email2 = fragment2.email;
                 if (email2 != null) {
                     Activity activity2 = fragment2.activity;
@@ -195,8 +195,8 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                     String gender = memberInfo.gender;
 
                     Single single = ((RemoteApi) apiWrapper.api).modifyPassword("ZENDEREN", "a", "3.6.9", url, path, query, deviceId, stamp, name, name, nickname, firstName, lastName, gender)
-                            .d(Schedulers.b)
-                            .b(AndroidSchedulers.a());
+                            .subscribeOn(Schedulers.io())
+                            .observeOn(AndroidSchedulers.mainThread());
 
                     // The mode 0 observer handles the response. It is kept in disposableObserver
                     // after subscribing.

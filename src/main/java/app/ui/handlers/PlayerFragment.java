@@ -55,9 +55,9 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public SwipeRefreshLayout btnSwiper;
     public ArrayList trackList = new ArrayList();
     public MediaItem currentItem, playerInfo;
-    public CardItem currentCard;
+    public CardItem currentCard, selectedCard;
     public BookTrack currentTrack;
-    public ExoPlayer player;
+    public ExoPlayer player, exoPlayer;
     public PopupHelper popupHelper;
     public RecyclerView.Adapter adapter;
     public ArrayList lyricItems = new ArrayList();
@@ -72,10 +72,14 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public View miniPlayer;
     public String positionLabel, statusText;
     public boolean voiceCollapsed;
+    /** Download queue size when the card's downloads started (-1 before), and how many have left it. */
+    public int totalCount = -1, remainingCount;
 
     public String formatPosition(long positionMs) { return app.util.AppUtils.formatTime(positionMs / 1000, "MSS"); }
     public void updatePosition(boolean force, long positionMs) { updateProgress(force, (int) positionMs); }
     public static void onExpanded(PlayerFragment fragment) { fragment.onPlayerShown(); }
+    public static void onCurrentCardDownloaded(PlayerFragment fragment) { fragment.updateControls(); }
+    public void setPlaying(boolean playing) { updateControls(); }
 
     /** Index of the track playing at position (ms): the first whose end lies after it, or -1. */
     public int findIndex(long position) {

@@ -15,7 +15,7 @@ import app.observer.ClickHandler;
 import app.observer.ResponseObserver2;
 import app.remote.RemoteApi;
 import app.viewmodel.ContentViewModel;
-import bottomsheet.BottomDialog;
+import androidx.appcompat.app.AppCompatDialog;
 import cast.PlayState;
 import auth.AuthHelper;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -36,9 +36,9 @@ import java.util.Objects;
 public final class PlayerVideoOptionClickListener implements View.OnClickListener {
     public final int mode;
     public final PlayerVideoFragment fragment;
-    public final BottomDialog dialog;
+    public final AppCompatDialog dialog;
 
-    public PlayerVideoOptionClickListener(PlayerVideoFragment fragment, BottomDialog dialog, int mode) {
+    public PlayerVideoOptionClickListener(PlayerVideoFragment fragment, AppCompatDialog dialog, int mode) {
         this.mode = mode;
         this.fragment = fragment;
         this.dialog = dialog;
@@ -47,7 +47,7 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
     @Override
     public final void onClick(View view) {
         PlayerVideoFragment videoFragment = this.fragment;
-        BottomDialog optionDialog = this.dialog;
+        AppCompatDialog optionDialog = this.dialog;
         switch(this.mode) {
             case 0:
                 ArrayList castSpeedOptions = PlayerVideoFragment.SPEED_OPTIONS;
@@ -88,7 +88,7 @@ public final class PlayerVideoOptionClickListener implements View.OnClickListene
                     String token = UserSession.getAuthToken();
                     // Results are delivered on the Android main thread, so the observer can update
                     // views.
-                    Single single = ((RemoteApi) pcLocator.api).getAuthCode(token, pcVideoNo, position, language).d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                    Single single = ((RemoteApi) pcLocator.api).getAuthCode(token, pcVideoNo, position, language).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResponseObserver2 observer = new ResponseObserver2(24, videoFragment);
                     single.subscribe(observer);
                     // The observer is kept on the fragment, and it overwrites any observer stored

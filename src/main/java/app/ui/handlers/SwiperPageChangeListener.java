@@ -51,31 +51,31 @@ public final class SwiperPageChangeListener
                     if (i == 2)
                     {
                         swiperFragment.binding.viewPager.getCurrentItem();
-                        if (swiperFragment.autoPlayEnabled)
+                        if (swiperFragment.isLoading)
                         {
                             // With lastIndex 5, reaching position 4 while moving LEFT prepends a
                             // full copy of trackList. Every existing item then shifts by 5.
-                            int lastPosition = swiperFragment.lastIndex - 1;
-                            ArrayList tracks = swiperFragment.trackList;
+                            int lastPosition = swiperFragment.retryCount - 1;
+                            ArrayList tracks = swiperFragment.allTracks;
                             if (currentItem == lastPosition && this.direction.equals("LEFT"))
                             {
-                                swiperFragment.displayedTracks.addAll(0, tracks);
+                                swiperFragment.trackList.addAll(0, tracks);
                                 RecyclerView.Adapter adapter = swiperFragment.adapter;
-                                int count = swiperFragment.lastIndex;
+                                int count = swiperFragment.retryCount;
                                 // The notified count is lastIndex, so this relies on trackList
                                 // holding exactly lastIndex items.
                                 adapter.notifyItemRangeInserted(0, count);
                             }
-                            else if (currentItem % swiperFragment.lastIndex == 0 && this.direction.equals("RIGHT"))
+                            else if (currentItem % swiperFragment.retryCount == 0 && this.direction.equals("RIGHT"))
                             {
-                                swiperFragment.displayedTracks.addAll(tracks);
+                                swiperFragment.trackList.addAll(tracks);
                                 RecyclerView.Adapter adapter = swiperFragment.adapter;
-                                int start = swiperFragment.displayedTracks.size() - swiperFragment.lastIndex;
-                                int count = swiperFragment.lastIndex;
+                                int start = swiperFragment.trackList.size() - swiperFragment.retryCount;
+                                int count = swiperFragment.retryCount;
                                 adapter.notifyItemRangeInserted(start, count);
                             }
                             // activeIndex is only updated when autoplay is on and the state is 2.
-                            swiperFragment.activeIndex = currentItem;
+                            swiperFragment.playingIndex = currentItem;
                             break;
                         }
                     }

@@ -225,11 +225,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 fragment.getClass();
                 Player player = (Player) this.fourth;
                 if (player.isCommandAvailable(29)) {
-                    TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().a();
+                    TrackSelectionParameters.Builder builder = player.getTrackSelectionParameters().buildUpon();
                     P1.m_2 track = (P1.m_2) this.third;
-                    C5.x0_2 tracks = C5.M.o(track.b);
+                    java.util.List<Integer> tracks = com.google.common.collect.ImmutableList.of(track.b);
                     TrackGroup group = (TrackGroup) this.second;
-                    player.C(builder.h(new TrackSelectionOverride(group, tracks)).l(track.a.b.c, false).b());
+                    player.setTrackSelectionParameters(builder.setOverrideForType(new TrackSelectionOverride(group, tracks)).setTrackTypeDisabled(track.a.b.c, false).build());
 
                     String trackName = track.c;
 
@@ -257,7 +257,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     candidate.dismiss();
                     Context context = (Context) this.second;
 
-                    BottomSheetDialog dialog = new BottomSheetDialog(context, 2132082990);
+                    app.ui.AppDialog dialog = new app.ui.AppDialog(context, 2132082990);
                     dialog.setContentView(2131558465);
                     dialog.show();
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.widget.CompoundButton;
 import android.widget.TextView;
 
-import com.google.android.material.chip.Chip;
+import chip.Chip;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberQuitFragment;
@@ -46,7 +46,7 @@ public final class CheckChangeListener implements CompoundButton.OnCheckedChange
 
             case 1:
                 ClickableItemHolder itemHolder = (ClickableItemHolder) target;
-                flag = itemHolder.callback.target.nextButton;
+                flag = itemHolder.callback.fragment.selectionChanged;
                 // The listener runs only while nextButton on the callback target is false.
                 if (!Boolean.valueOf(flag)) {
                     itemHolder.listener.run();

@@ -19,7 +19,6 @@ import app.databinding.GalleryItemBinding;
 import app.databinding.GalleryListItemBinding;
 import app.db.GalleryPresenter;
 import app.ui.handlers.GalleryFragment;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.PlaybackItem2;
 
 /**
@@ -55,14 +54,14 @@ public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.View
         int width = parent.getResources().getDisplayMetrics().widthPixels;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (type == 1) {
-            View view = inflater.inflate(R.layout.item_gallery_list, parent, false);
+            View view = inflater.inflate(2131558602, parent, false);
             android.support.v4.media.session.u_2 presenter = new android.support.v4.media.session.u_2(6, false);
             presenter.v = host;
             presenter.x = items;
             presenter.w = new AtomicBoolean();
             return new GalleryListHolder(view, requestManager, presenter, items, new GalleryListItemBinding(view), width);
         }
-        View view = inflater.inflate(R.layout.item_gallery_grid, parent, false);
+        View view = inflater.inflate(2131558601, parent, false);
         GalleryPresenter presenter = new GalleryPresenter(6);
         presenter.host = host;
         presenter.items = items;

@@ -518,6 +518,11 @@ public abstract class PlaybackUtils {
         return String.format(Locale.ROOT, "%02d. %s", order, title);
     }
 
+    /** Title followed by its suffix; a null or empty suffix leaves the title as it is. */
+    public static String formatTrackTitle(String title, String suffix) {
+        return suffix == null || suffix.isEmpty() ? title : title + " " + suffix;
+    }
+
     /** 미디어 아이템의 모든 파일(MEDIA, 있으면 INST)이 다운로드 완료되었는지 확인 */
     public static boolean isFullyDownloaded(DownloadManager downloadManager, MediaItem item) throws DatabaseIOException {
         // The INST file is checked only when the item has an instUrl.

@@ -123,6 +123,8 @@ public class CardViewActivity extends BaseActivity {
     public boolean hasBackContent;
     public ArrayList mediaList;
     public MediaItem cardData;
+    /** Display names of the card's description languages, for the language dialog. */
+    public ArrayList languages = new ArrayList();
     public String registeredAt;
     public io.zenderen.zenderen.models.CardItem cardItem;
     public Disposable saveSubscription;
@@ -179,6 +181,7 @@ public class CardViewActivity extends BaseActivity {
 
         // 선택된 카드정보 받아오기
         cardData = getIntent().getExtras().getParcelable("card");
+        languages = com.bumptech.glide.d_2.o(cardData.descriptions == null ? null : new ArrayList(cardData.descriptions.keySet()));
 
         // Uses a center crop plus a 30 dp radius on all four corners, e.g. 90 px at density 3.
         multiTransform = new MultiTransformation(new CenterCrop(),
@@ -404,6 +407,11 @@ public class CardViewActivity extends BaseActivity {
 
     public final void setCardSide(boolean back) {
         flipCard(back);
+    }
+
+    /** Shows the side info again in the language just chosen. */
+    public final void reload() {
+        updateSideInfo();
     }
 
     public final void refreshCard() {

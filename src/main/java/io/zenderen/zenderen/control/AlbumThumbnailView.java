@@ -32,6 +32,8 @@ public class AlbumThumbnailView extends ConstraintLayout {
     public int placeholderResId = R.drawable.defaultalbum_4;
     public int meetFrameResId = R.drawable.bg_mini_meet_3;
     public boolean isMeet = false;
+    /** When set, callers load the photo as it is, without centre crop. */
+    public boolean skipTransform;
     public float widthScale = 1f;
     public float heightScale = 1f;
 
@@ -196,6 +198,18 @@ public class AlbumThumbnailView extends ConstraintLayout {
         if (isMeet) {
             setBackgroundResource(meetFrameResId);
         }
+    }
+
+    public static int[] calculateSize(int hashCode, String type, int imgSize) {
+        return adjustSizes(hashCode, type, imgSize);
+    }
+
+    public final void setThumbnailType(String type) {
+        applyType(type);
+    }
+
+    public final void loadImage(RequestManager glideRequests, String url, String type) {
+        load(glideRequests, url, type);
     }
 
     public final void setThumbnail(RequestManager glideRequests, String url, String type) {

@@ -38,8 +38,9 @@ import java.util.ArrayList;
  */
 public class MemberAlbumFragment extends BaseViewModelFragment {
     public FragmentMemberAlbumBinding binding;
-    public ContentAdapter adapter;
+    public androidx.recyclerview.widget.RecyclerView.Adapter adapter;
     public PagedState selectedAlbum;
+    public io.zenderen.zenderen.models.MemberAlbums memberAlbums;
     public final ArrayList albums = new ArrayList<>();
     public boolean loading = false;
     public int page = 1;

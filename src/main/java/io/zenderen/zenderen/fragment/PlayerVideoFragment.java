@@ -191,6 +191,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
     public FragmentPlayerVideoBinding binding;
     public boolean fullscreen;
     public CastContext castContext;
+    public final cast.PlayState sessionManager = new cast.PlayState(this);
     public Boolean darkSystemBars;
     public RemoteMediaClient remoteMediaClient;
     public ExoPlayer player;
@@ -2248,5 +2249,16 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             // Same rule as in K(): remove before posting, so that only one progress loop runs.
             handler.postDelayed(this.progressRunnable = new TaskRunnable(16, this), 0L);
         }
+    }
+
+    /** The auto-play switch: whether the next video starts by itself (kept as UserSession.autoPlayEnabled). */
+    public boolean autoPlay;
+
+    public boolean currentSettings() {
+        return autoPlay;
+    }
+
+    public void applySettings(boolean autoPlay) {
+        this.autoPlay = autoPlay;
     }
 }

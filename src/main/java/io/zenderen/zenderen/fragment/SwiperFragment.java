@@ -109,7 +109,7 @@ public class SwiperFragment extends AlbumFragmentHost {
     public int retryCount;
     public ContentAdapter adapter;
     public final Handler handler = new Handler();
-    public TrackItem currentTrack;
+    public io.zenderen.zenderen.models.MediaItem currentTrack;
     public MediaTrackCallback downloadListener;
     public ProgressListener progressListener;
     public String selectedTag;
@@ -125,6 +125,18 @@ public class SwiperFragment extends AlbumFragmentHost {
      */
     public String downloadStatus = "DOWNLOAD_STATUS_NONE";
     public final ArrayList trackIds = new ArrayList(), filteredTracks = new ArrayList();
+    // pendingTracks is queuedTracks; currentPage is the start page; lastPlayedTime the last-played item's time.
+    public final ArrayList pendingTracks = queuedTracks;
+    public int currentPage;
+    public String lastPlayedTime;
+    public final PlayerPool playerPool = new PlayerPool();
+
+    /** The app's players by id (10001 story, 10003 video), looked up when asked. */
+    public final class PlayerPool {
+        public Object a(int id) {
+            return appController.getPlayer(id);
+        }
+    }
 
     /**
      * Both maps use the same action keys, so each menu action gets an icon and a label.
@@ -222,6 +234,24 @@ public class SwiperFragment extends AlbumFragmentHost {
                     // one ends.
                     downloadExecutor.scheduleWithFixedDelay(new DelayedLoadRunnable(this, targetIndex, adapter, 1), 1500L, 3000L, TimeUnit.MILLISECONDS);
                     break;
+            }
+        }
+    }
+
+    public final void scheduleAutoPlay(ContentAdapter adapter, int targetIndex) {
+        startTrackDownload(adapter, targetIndex);
+    }
+
+    public final void updatePageInfo(ContentAdapter adapter, int targetIndex) {
+        startTrackDownload(adapter, targetIndex);
+    }
+
+    /** Asks for the download of the album track with the card's content number. */
+    public final void checkBeforeDownload(io.zenderen.zenderen.models.CardItem card) {
+        for (Object track : allTracks) {
+            if (track instanceof TrackItem && ((TrackItem) track).contentNo == card.contentNo) {
+                confirmDownload((TrackItem) track);
+                return;
             }
         }
     }

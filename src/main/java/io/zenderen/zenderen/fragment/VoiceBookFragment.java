@@ -50,6 +50,9 @@ public class VoiceBookFragment extends AlbumFragmentHost {
     public android.content.Context context;
     public MultiTypeAdapter adapter;
     public final ArrayList<VoiceCardItem> voiceList = new ArrayList<>();
+    /** The list the rows show (the collected books while filterEnabled), and the view model that plays a book. */
+    public final ArrayList books = voiceList, filteredBooks = voiceList;
+    public app.viewmodel.LibraryViewModel libraryViewModel;
     public int artistNo;
     public String artistName;
     public String selectedKey = values.get(0);
@@ -66,6 +69,10 @@ public class VoiceBookFragment extends AlbumFragmentHost {
     public int currentCount;
     public int totalCount;
     public boolean titleVisible = true;
+    public ArtistModel artist;
+    public String mainColor, subColor;
+    public ArrayList tracks;
+    public final ArrayList featuredTracks = new ArrayList();
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -99,6 +106,20 @@ public class VoiceBookFragment extends AlbumFragmentHost {
         artistNo = artist.artistNo;
         artistName = artist.name;
         binding.titleText.setText(artistName);
+    }
+
+    public void selectArtist(io.zenderen.zenderen.models.ArtistItem artist) {
+        artistNo = artist.id;
+        artistName = artist.name;
+        binding.titleText.setText(artistName);
+    }
+
+    public void showArtist(ArtistModel artist) {
+        setArtist(artist);
+    }
+
+    public void updateTrackList() {
+        adapter.notifyDataSetChanged();
     }
 
     public void loadBooks(int mode, boolean collected, int artistNo) {

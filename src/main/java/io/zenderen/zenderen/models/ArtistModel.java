@@ -21,4 +21,5 @@ public class ArtistModel {
     public int primaryCount;
     public int secondaryCount;
     public ArrayList items;
+    public String mainColor, subColor;
 }

@@ -3,6 +3,6 @@ package io.zenderen.zenderen.models;
 import java.util.ArrayList;
 
 public class BookData {
-    public String artist;
+    public ArtistModel artist;
     public ArrayList tracks;
 }

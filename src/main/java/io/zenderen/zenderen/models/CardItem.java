@@ -58,6 +58,7 @@ public class CardItem implements Parcelable, Serializable {
     public boolean checked;
     public String mediaType;
     public boolean active;
+    public boolean pcPlayable;
     public String section;
     public String prefix;
     public String thumbnail;

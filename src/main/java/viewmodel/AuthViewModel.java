@@ -150,7 +150,7 @@ public class AuthViewModel extends ViewModel {
         AuthHelper.putString(PlayerDialogs.preferences, "lastlogin_email", email);
         // Both runnables, value and token go to VerifyCallback. None of them is used before the
         // request.
-        repositoryImpl.fetchAppList(activity, token, email, true).observe((LifecycleOwner) activity, new VerifyCallback(repositoryImpl, secondRunnable, value, token, runnable));
+        repositoryImpl.fetchAppList(activity, token, null, true).observe((LifecycleOwner) activity, new VerifyCallback(repositoryImpl, secondRunnable, value, token, runnable));
     }
 
     public final Single fetchTerms() {

@@ -34,7 +34,7 @@ public class AlbumBindingBase extends ViewAttachHolder {
     public final TextView ratioText;
     public final View root;
     public final TabLayout tabLayout;
-    public final PhotoView thumbnail;
+    public final io.zenderen.zenderen.control.AlbumThumbnailView thumbnail;
     public final TextView titleText;
     public final TextView typeText;
     public final ViewPager2 viewPager;

@@ -612,7 +612,7 @@ public final class MultiClickListener implements View.OnClickListener{
                     isIssued = false;
                 } else if(vFrag == null) {
                     isIssued = false;
-                } else if(vFrag.voiceCardCount <= 0) {
+                } else if(vFrag.artistCount <= 0) {
                     isIssued = false;
                 } else {
                     isIssued = true;

@@ -440,7 +440,7 @@ public final class ObserverDispatcher implements Observer {
                             textSize = ViewUtils.dpToPx(fragment.hostActivity, 87.0F);
                         }
                         int maxSize = (int) textSize;
-                        fragment.mainViewModel.getClass();
+                        fragment.memberInfoViewModel.getClass();
                         if (MainViewModel.localeLiveData == null) {
                             MainViewModel.localeLiveData = new MutableLiveData();
                         }
@@ -496,7 +496,7 @@ public final class ObserverDispatcher implements Observer {
                         }
                         // The item list is requested only after the header is bound. The wrapper
                         // of kind 5 receives both the fragment and this album.
-                        fragment.mainViewModel.loadAlbumItems(fragment.hostActivity, fragment.albumNo, "ALL", true).e(fragment.getViewLifecycleOwner(), new ObserverWrapper(5, fragment, album));
+                        fragment.memberInfoViewModel.requestReport(fragment.hostActivity, fragment.albumNo, "ALL", true).observe(fragment.getViewLifecycleOwner(), new app.observer.ResultObserver(5, fragment, album));
                     }
                     return;
                 }

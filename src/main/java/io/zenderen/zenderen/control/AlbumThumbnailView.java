@@ -74,6 +74,11 @@ public class AlbumThumbnailView extends ConstraintLayout {
         return photoView;
     }
 
+    /** Sets the frame and photo style for the album's ratio type (see applyType). */
+    public final void setRatioType(String type) {
+        applyType(type);
+    }
+
     /**
      * Every property is set on every call, including the reset values. A reused view then keeps
      * nothing from its previous type.

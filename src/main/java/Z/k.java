@@ -11,12 +11,12 @@ import java.lang.ref.ReferenceQueue;
 public abstract class k extends ViewDataBinding {
     public static final ReferenceQueue I = new ReferenceQueue();
     public static View.OnAttachStateChangeListener J;
-    public final View y;
+    public final View y, root;
     public boolean w;
 
     public k(int localFieldCount, View root, Object bindingComponent) {
         super(bindingComponent, root, localFieldCount);
-        y = root;
+        y = this.root = root;
     }
 
     public void h() {}

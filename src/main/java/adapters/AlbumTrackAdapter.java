@@ -4,13 +4,15 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.actions.ActionClickListener;
+import listener.ActionClickListener;
 import app.databinding.AlbumHeaderBinding;
 import app.databinding.ArchiveItemBinding;
 import app.login.Observer;
@@ -148,7 +150,7 @@ public final class AlbumTrackAdapter extends RecyclerView.Adapter
                 // Padding is set in both branches because holders are reused. The icon gets an 8
                 // dp inset, and the image branch resets the padding to 0.
                 coverView.setPadding((int) ViewUtils.dpToPx(context, 8.0F), (int) ViewUtils.dpToPx(context, 8.0F), (int) ViewUtils.dpToPx(context, 8.0F), (int) ViewUtils.dpToPx(context, 8.0F));
-                RequestBuilder request = (RequestBuilder) track.glide.load(song.iconUrl).f(j3.j.b);
+                RequestBuilder request = (RequestBuilder) track.glide.load(song.iconUrl).diskCacheStrategy(DiskCacheStrategy.NONE);
                 request.into(coverView);
                 // Returning here stops the full-image request below from replacing the icon.
                 return;
@@ -156,9 +158,9 @@ public final class AlbumTrackAdapter extends RecyclerView.Adapter
 
             coverView.setPadding(0, 0, 0, 0);
             RequestBuilder request2 = (RequestBuilder) ((RequestBuilder) track.glide.load(song.imageUrl)
-                    .a(RequestOptions.A(new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F)))))
-                    .a(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F)))
-                    .f(j3.j.b)).placeholder(2131231866);
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(context, 7.0F)))))
+                    .apply(new RequestOptions().override((int) ViewUtils.dpToPx(context, 55.0F), (int) ViewUtils.dpToPx(context, 87.0F)))
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231866);
             request2.into(coverView);
             return;
         }

@@ -77,7 +77,7 @@ public final class ArchiveViewHolder2 extends RecyclerView.ViewHolder implements
         Intent intent = new Intent(this.context, ArchiveDetailActivity.class);
         // The item is sent as an extra, so ArchiveItem must match one of the types putExtra
         // accepts.
-        intent.putExtra("archive", item);
+        intent.putExtra("archive", (android.os.Parcelable) item);
         // The list index is sent along with the item.
         intent.putExtra("list_position", index);
         this.navigator.launch(intent);

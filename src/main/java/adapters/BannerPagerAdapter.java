@@ -2,6 +2,7 @@ package adapters;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -71,12 +72,12 @@ public final class BannerPagerAdapter extends RecyclerView.Adapter {
                 sb.append("banner.getImg_front_original_url() : ");
                 sb.append(galleryItem.imageUrl);
                 Log.d("TAG_APP", sb.toString());
-                bannerImageViewHolder.glide.load(galleryItem.imageUrl).f(j3.j.b).H(bannerImageViewHolder.binding.imageView);
+                bannerImageViewHolder.glide.load(galleryItem.imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL).into(bannerImageViewHolder.binding.imageView);
                 return;
             default:
                 final BannerCardViewHolder bannerCardViewHolder = (BannerCardViewHolder) viewHolder;
                 final GalleryItem galleryItem2 = (GalleryItem) bannerCardViewHolder.items.get(bannerCardViewHolder.getAdapterPosition());
-                bannerCardViewHolder.glide.load(galleryItem2.imageUrl).apply(RequestOptions.fitCenterTransform()).f(j3.j.b).H(bannerCardViewHolder.binding.imageView);
+                bannerCardViewHolder.glide.load(galleryItem2.imageUrl).apply(RequestOptions.fitCenterTransform()).diskCacheStrategy(DiskCacheStrategy.ALL).into(bannerCardViewHolder.binding.imageView);
                 bannerCardViewHolder.binding.titleText.setText(galleryItem2.title);
                 return;
         }

@@ -526,4 +526,8 @@ public final class CardAdapter extends RecyclerView.Adapter {
             }
         }
     }
+
+    public final void refreshItem(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -74,7 +74,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         switch (type) {
             case 1: {
                 this.items = arrayList;
-                this.requestManager = Glide.getRetriever(galleryHost.l()).get(galleryHost);
+                this.requestManager = Glide.with(galleryHost);
                 android.support.v4.media.session.u_2 galleryPresenter = new android.support.v4.media.session.u_2(6, false);
                 galleryPresenter.v = galleryHost;
                 galleryPresenter.x = arrayList;
@@ -85,7 +85,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             }
             default: {
                 this.items = arrayList;
-                this.requestManager = Glide.getRetriever(galleryHost.l()).get(galleryHost);
+                this.requestManager = Glide.with(galleryHost);
                 GalleryPresenter galleryPresenter = new GalleryPresenter(6);
                 galleryPresenter.host = galleryHost;
                 galleryPresenter.items = arrayList;

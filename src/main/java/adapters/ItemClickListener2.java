@@ -3,7 +3,7 @@ package adapters;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.login.Observer;
-import app.navigation.NavigationManager;
+import navigation.NavigationHelper;
 import io.zenderen.zenderen.models.AlbumSong;
 
 import android.os.Bundle;
@@ -53,7 +53,7 @@ public final class ItemClickListener2 implements View.OnClickListener {
             AlbumSong albumSong = (AlbumSong) arrayList.get(position);
             Bundle bundle = new Bundle();
             bundle.putInt("myAlbumNo", albumSong.myAlbumNo);
-            NavigationManager.getInstance().navigate(2131362996, bundle);
+            NavigationHelper.getInstance().navigate(2131362996, bundle);
         }
     }
 }

@@ -63,7 +63,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                     // given an ArrayList, not the immutable singleton list.
                     List list = Collections.singletonList(mediaItem);
                     ArrayList trackList = new ArrayList<>(list);
-                    String albumId = ((Album)this.target).albumId;
+                    String albumId = String.valueOf(((Album)this.target).albumId);
                     PlaybackUtils.playOrLoadTracks(this.api, contentType, trackList, albumId, new TaskDispatcher(playHolder, this.api, this.tracker, 1));
                 }
 

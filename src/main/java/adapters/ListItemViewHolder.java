@@ -16,7 +16,7 @@ import java.util.ArrayList;
 /**
  * 목록 항목 RecyclerView ViewHolder
  */
-public final class ListItemViewHolder extends RecyclerView.ViewHolder {
+public final class ListItemViewHolder extends VoiceCardListHolder {
     public final RequestManager glide;
     public final ArrayList items;
     public final HeaderBinding binding;

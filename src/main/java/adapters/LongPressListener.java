@@ -40,12 +40,12 @@ public final class LongPressListener implements View.OnLongClickListener {
             }
 
             // Once selection mode is on, startSelection is not called again.
-            if(activity.selectionMode) {
+            if(activity.isEditMode) {
                 return true;
             }
 
-            activity.selectionMode = true;
-            activity.startSelection(position);
+            activity.isEditMode = true;
+            activity.selectItem(position);
         }
         else {
             holder.getClass();

@@ -76,8 +76,8 @@ public final class MessageViewHolder extends ViewHolder {
         if (str != null && !str.isEmpty()) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(str)
                     .apply(ImageOptions.transformOf(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(this.context, 7.0f)))))
-                    .apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, heightDp))).n(2131231866))
-                    .f(DiskCacheStrategy.AUTOMATIC)).into(roundedItemBinding.coverImage);
+                    .apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, heightDp))).placeholder(2131231866))
+                    .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(roundedItemBinding.coverImage);
             appCompatImageView.setVisibility(0);
             appCompatImageView.setImageResource(badgeResId);
             // The count is shown only above 1, and 100 or more is capped. For example, 5 shows "5"
@@ -92,5 +92,9 @@ public final class MessageViewHolder extends ViewHolder {
         }
         // Reached only when the URL is null or empty.
         showResourceImage(2131231601);
+    }
+
+    public final int currentPosition() {
+        return getAdapterPosition();
     }
 }

@@ -42,6 +42,11 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         this.dialog = dialog;
     }
 
+    /** The tab pager's form: the tab holder is no dialog, so the rows open none. */
+    public SelectionAdapter(MainActivity mainActivity, ArrayList arrayList, int i, app.login.TabHolder tabHolder) {
+        this(mainActivity, arrayList, i, (Dialog) null);
+    }
+
     @Override
     public final int getItemCount() {
         switch (this.mode) {
@@ -68,7 +73,7 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
                 CardItemBinding cardItemBinding = dialogItemViewHolder.binding;
                 cardItemBinding.titleText.setText(card.title);
                 cardItemBinding.subtitleText.setText(card.subtitle);
-                ((RequestBuilder) dialogItemViewHolder.requestManager.load(card.imageUrl).f(j3.j.b)).into(cardItemBinding.imageView);
+                ((RequestBuilder) dialogItemViewHolder.requestManager.load(card.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(cardItemBinding.imageView);
                 return;
             default:
                 P1.k optionViewHolder = (P1.k) viewHolder;

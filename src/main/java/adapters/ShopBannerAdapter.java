@@ -51,7 +51,7 @@ public final class ShopBannerAdapter extends RecyclerView.Adapter {
             // Drops the callback registered by the previous bind, so only one callback updates the
             // indicator.
             if (pageChangeCallback != null) {
-                ((ArrayList) viewPager2.w.b).remove(pageChangeCallback);
+                viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
             }
             viewPager2.setAdapter(pagerAdapter);
             viewPager2.setClipChildren(false);

@@ -59,12 +59,12 @@ public final class TrackListAdapter extends RecyclerView.Adapter {
         io.zenderen.zenderen.models.ArtistItem artistItem = (io.zenderen.zenderen.models.ArtistItem) trackHolder.items.get(adapterPosition);
         RequestBuilder imageRequest = (RequestBuilder) trackHolder.requestManager
                 .load(artistItem.imageUrl)
-                .f(j3.j.b);
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         Context itemContext = trackHolder.context;
         // Two transformations are applied as one, the second taking 35dp in pixels, and the load
         // is sized to 70×70dp. Example: at density 3, 35dp is 105px and 70dp is 210px.
-        h3.f_2 imageTransformations = new h3.f_2(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(itemContext, 35.0F)));
-        RequestOptions transformOptions = RequestOptions.A(imageTransformations);
+        com.bumptech.glide.load.MultiTransformation imageTransformations = new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(itemContext, 35.0F)));
+        RequestOptions transformOptions = RequestOptions.bitmapTransform(imageTransformations);
         imageRequest.apply(transformOptions)
                 .apply(new RequestOptions().override(
                         (int) ViewUtils.dpToPx(itemContext, 70.0F),

@@ -127,9 +127,9 @@ public final class AuthHelper {
         return createViewModelProvider(factory, name, store, factory2, extras);
     }
 
-    public static ViewModelProvider createModelProvider(ViewModelProvider.Factory factory, String name,
+    public static provider.ModelProvider createModelProvider(ViewModelProvider.Factory factory, String name,
             ViewModelStore store, ViewModelProvider.Factory factory2, CreationExtras extras) {
-        return createViewModelProvider(factory, name, store, factory2, extras);
+        return new provider.ModelProvider(store, factory, extras);
     }
 
     public static void setCountText(int count, TextView view) { view.setText(String.valueOf(count)); }

@@ -31,6 +31,10 @@ public final class NavigationHelper {
         return navController;
     }
 
+    public FragmentNavigator getNavigator() {
+        return new FragmentNavigator(navController);
+    }
+
     public void navigate(int destinationId, Bundle args) {
         if (navController != null) {
             navController.navigate(destinationId, args);

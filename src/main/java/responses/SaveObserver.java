@@ -45,7 +45,7 @@ public final class SaveObserver implements Observer {
             if (token != null) {
                 this.store.saveToken(userId, token);
             }
-            ((RemoteApi) this.store.api).getDownloadKey(userId).h(new DoneListener(5, runnable, this.onDone));
+            ((RemoteApi) this.store.api).getDownloadKey(userId).enqueue(new DoneListener(5, runnable, this.onDone));
             return;
         }
         runnable.run();

@@ -33,6 +33,10 @@ public final class DelayedFocusTask implements Runnable {
             // The QR screen scans again once the "not a link" toast has had its time.
             io.zenderen.zenderen.activity.QrScanActivity activity = (io.zenderen.zenderen.activity.QrScanActivity) ((app.callbacks.TaggedHandler) target).target;
             activity.binding.barcodeScanner.decodeSingle(activity.barcodeCallback);
+        } else if (kind == 23) {
+            // The order sheet's password field gets the keyboard once it holds focus.
+            android.view.View field = ((app.dialogs.OrderSheet) target).binding.passwordField;
+            ((android.view.inputmethod.InputMethodManager) field.getContext().getSystemService(android.content.Context.INPUT_METHOD_SERVICE)).showSoftInput(field, 1);
         }
     }
 }

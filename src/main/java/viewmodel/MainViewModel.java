@@ -120,6 +120,13 @@ public class MainViewModel extends AndroidViewModel {
         return liveData;
     }
 
+    /** A grouped card's details (data.info) as a MediaItem; the group is asked for as the card's album. */
+    public final MutableLiveData loadGroup(Activity activity, int cardId, int groupId) {
+        MutableLiveData liveData = new MutableLiveData();
+        ((RemoteApi) repository.api).getCardDetail(AuthHelper.getAccessToken(), groupId, cardId).enqueue(new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.MediaItem.class, "info"));
+        return liveData;
+    }
+
     public final MutableLiveData fetchProfile(Activity activity, int id) {
         ShopRepository stationRepositoryImpl = this.repository;
         MutableLiveData ld = AuthHelper.createLiveData(stationRepositoryImpl);

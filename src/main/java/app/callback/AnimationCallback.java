@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.animation.Animation;
 
 import common.ToggleRunnable;
+import app.ui.handlers.VoicePlayerFragment;
 
 public final class AnimationCallback implements Animation.AnimationListener {
     public final int type;

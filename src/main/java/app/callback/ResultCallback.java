@@ -45,8 +45,8 @@ public final class ResultCallback implements f.b_2, Consumer {
         String msg = throwable.getMessage();
         Objects.requireNonNull(msg);
         Logger.log(msg);
-        if (!fragment.loadingDialog.isDismissed()) {
-            fragment.loadingDialog.dismiss();
+        if (!fragment.subscription.isDisposed()) {
+            fragment.subscription.dispose();
         }
     }
 }

@@ -10,8 +10,15 @@ public final class ResultMapper implements Function {
         this.kind = kind;
     }
 
+    public Object payload;
+
+    public ResultMapper(int kind, Object payload) {
+        this(kind);
+        this.payload = payload;
+    }
+
     @Override
     public Object apply(Object value) {
-        return value;
+        return kind == 2 ? payload : value;
     }
 }

@@ -32,7 +32,7 @@ public abstract class AbstractProfileBinding extends ViewAttachHolder {
     @NonNull
     public final TextView subtitleText;
     @NonNull
-    public final TextView detailText;
+    public final TextView detailText, countText;
 
     public AbstractProfileBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, RoundedImageView avatarImage, ConstraintLayout container, ConstraintLayout footerLayout, LinearLayoutCompat actionsLayout, TextView titleText, TextView subtitleText, TextView detailText) {
         super(0, root, bindingComponent);
@@ -42,7 +42,7 @@ public abstract class AbstractProfileBinding extends ViewAttachHolder {
         this.actionsLayout = actionsLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;
-        this.detailText = detailText;
+        this.detailText = countText = detailText;
     }
 
 }

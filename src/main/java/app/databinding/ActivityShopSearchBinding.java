@@ -11,7 +11,7 @@ public class ActivityShopSearchBinding extends ViewAttachHolder {
 
     public final View clearAllButton;
     public final View closeButton;
-    public final View indexBar;
+    public final io.zenderen.zenderen.control.AlphabetIndexView indexBar;
     public final ProgressBar progressBar;
     public final View recentLayout;
     public final RecyclerView recentList;

@@ -8,7 +8,7 @@ import androidx.appcompat.widget.SwitchCompat;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 
-public class AppBarBackButtonBinding extends ViewAttachHolder {
+public class AppBarBackButtonBinding extends binding.BindingBase {
 
     public final View backButton;
     public final AppCompatImageView btnBack;
@@ -24,6 +24,9 @@ public class AppBarBackButtonBinding extends ViewAttachHolder {
     public final TextView timerLayout;
     public final AppCompatImageView timerStopButton;
     public final TextView titleView;
+
+    /** Runs this nested binding's pending work for the binding that includes it. */
+    public void unbindChildren() { executePendingBindings(); }
 
     public AppBarBackButtonBinding(View rootView) {
         super(0, rootView, null);

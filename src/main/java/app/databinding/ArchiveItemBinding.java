@@ -26,7 +26,7 @@ public class ArchiveItemBinding extends ViewAttachHolder {
     public final View navButton;
     public final ViewGroup rootLayout;
     public final TextView subtitleText;
-    public final TextView textCount;
+    public final TextView textCount, countText;
     public final TextView textSubtitle;
     public final TextView textTitle;
     public final TextView titleText;
@@ -49,6 +49,7 @@ public class ArchiveItemBinding extends ViewAttachHolder {
         rootLayout = rootView.findViewById(R.id.rootLayout);
         subtitleText = rootView.findViewById(R.id.subtitleText);
         textCount = rootView.findViewById(R.id.textCount);
+        countText = rootView.findViewById(R.id.countText);
         textSubtitle = rootView.findViewById(R.id.textSubtitle);
         textTitle = rootView.findViewById(R.id.textTitle);
         titleText = rootView.findViewById(R.id.titleText);

@@ -29,6 +29,8 @@ public abstract class BaseProfileBinding extends k {
     public final TextView scoreView;
     public final LinearLayoutCompat statsLayout;
     public final RoundedImageView coverView;
+    /** The notice list's names for the first and third text views. */
+    public final TextView titleView, timeView;
 
     /**
      * Order differs from field order: the first RoundedImageView becomes coverView and the second
@@ -44,5 +46,7 @@ public abstract class BaseProfileBinding extends k {
         this.nameView = textView;
         this.bioView = textView2;
         this.scoreView = textView3;
+        this.titleView = textView;
+        this.timeView = textView3;
     }
 }

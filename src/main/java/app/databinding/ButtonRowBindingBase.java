@@ -20,6 +20,7 @@ public abstract class ButtonRowBindingBase extends BindingBase {
         this.leftIcon = leftIcon;
         this.rightIcon = rightIcon;
         this.rowLayout = rowLayout;
+        this.itemLayout = rowLayout;
         this.labelText = labelText;
     }
 
@@ -28,6 +29,7 @@ public abstract class ButtonRowBindingBase extends BindingBase {
     public final AppCompatImageView leftIcon;
     public final AppCompatImageView rightIcon;
     public final ConstraintLayout rowLayout;
+    public final ConstraintLayout itemLayout;
     public final TextView labelText;
 
 }

@@ -21,6 +21,7 @@ public abstract class CardItemBinding extends Z.k {
 
     public final RoundedImageView imageView;
     public final ConstraintLayout rootLayout;
+    public final ConstraintLayout cardLayout;
     public final LinearLayoutCompat infoLayout;
     public final TextView titleText;
     public final TextView subtitleText;
@@ -29,6 +30,7 @@ public abstract class CardItemBinding extends Z.k {
         super(0, root, bindingComponent);
         this.imageView = imageView;
         this.rootLayout = rootLayout;
+        this.cardLayout = rootLayout;
         this.infoLayout = infoLayout;
         this.titleText = titleText;
         this.subtitleText = subtitleText;

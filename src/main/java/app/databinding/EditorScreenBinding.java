@@ -42,7 +42,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
             // Own flags are cleared before the included part is handled.
             this.pendingFlags = 0L;
         }
-        backButtonPart.t();
+        backButtonPart.unbindChildren();
     }
 
     @Override
@@ -113,8 +113,13 @@ public final class EditorScreenBinding extends BaseEditorBinding {
     }
 
     public EditorScreenBinding(View view) {
+        this(view, k.y(view, 22, includedLayouts, viewIdMap));
+    }
+
+    private EditorScreenBinding(View view, Object[] bindings) {
+        super(null, view, (View) bindings[20], (View) bindings[12], (MaterialButton) bindings[19], (AppCompatEditText) bindings[11], (AppBarBackButtonBinding) bindings[1], (ConstraintLayout) bindings[0], (LinearLayoutCompat) bindings[9], (ConstraintLayout) bindings[17], (ConstraintLayout) bindings[3], (FlexboxLayout) bindings[16], (LinearLayoutCompat) bindings[21], (RecyclerView) bindings[18],
+                (LockableNestedScrollView) bindings[2], (TextView) bindings[6], (TextView) bindings[14], (TextView) bindings[15]);
         // Slot 0 becomes headerLayout, so the tag is later cleared on headerLayout itself.
-        Object[] bindings = k.y(view, 22, includedLayouts, viewIdMap);
         View topLine = (View) bindings[20];
         View bottomLine = (View) bindings[12];
         MaterialButton button = (MaterialButton) bindings[19];
@@ -139,12 +144,10 @@ public final class EditorScreenBinding extends BaseEditorBinding {
         TextView headingText = (TextView) bindings[5];
         // The last three texts come from slots 6, 14 and 15 and must stay in that order to land on
         // title, subtitle and count.
-        super(null, view, topLine, bottomLine, button, editText, appBar, header, options, body, footer, flexbox, actions, recycler,
-                scroller, titleText, subtitleText, countText);
         // Links the included part back to this binding. If the slot held no part, the link is
         // skipped.
         if (backButtonPart != null) {
-            backButtonPart.D = this;
+            setContainedBinding(backButtonPart);
         }
         headerLayout.setTag(null);
         D(view);

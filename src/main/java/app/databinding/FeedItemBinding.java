@@ -12,7 +12,7 @@ import io.zenderen.zenderen.R;
 
 public class FeedItemBinding extends ViewAttachHolder {
 
-    public final ProgressBar animationView;
+    public final com.airbnb.lottie.LottieAnimationView animationView;
     public final ConstraintLayout contentLayout;
     public final AppCompatEditText editView;
     public final AppCompatImageView image;

@@ -19,11 +19,17 @@ public abstract class ImageTextBinding extends Z.k {
     public final View dividerView;
     public final AppCompatImageView iconView;
     public final TextView labelView;
+    public final TextView nameText;
+    public final AppCompatImageView selectedIndicator;
+    public final View divider;
 
     public ImageTextBinding(final Z.c_2 bindingComponent, final View root, final View dividerView, final AppCompatImageView iconView, final TextView labelView) {
         super(0, root, bindingComponent);
         this.dividerView = dividerView;
         this.iconView = iconView;
         this.labelView = labelView;
+        this.nameText = labelView;
+        this.selectedIndicator = iconView;
+        this.divider = dividerView;
     }
 }

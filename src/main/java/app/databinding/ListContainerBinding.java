@@ -63,14 +63,17 @@ public final class ListContainerBinding extends BaseListContainerBinding {
 
     public ListContainerBinding(View view) {
         // Size 5 covers root slot 0 and the four mapped slots.
-        Object[] bindings = k.y(view, 5, null, viewIdMap);
+        this(view, k.y(view, 5, null, viewIdMap));
+    }
+
+    private ListContainerBinding(View view, Object[] bindings) {
+        super(null, view, (LinearLayoutCompat) bindings[0], (RecyclerView) bindings[4], (View) bindings[3]);
         // Slot 0 is passed as listLayout, so the tag cleared below is on this same root view.
         LinearLayoutCompat rootLayout = (LinearLayoutCompat) bindings[0];
         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
         RecyclerView recycler = (RecyclerView) bindings[4];
         View divider = (View) bindings[3];
         TextView titleText = (TextView) bindings[2];
-        super(null, view, rootLayout, recycler, divider);
         listLayout.setTag(null);
         D(view);
         w();

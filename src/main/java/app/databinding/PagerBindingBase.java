@@ -15,10 +15,12 @@ public abstract class PagerBindingBase extends Z.k {
 
     public final ViewPager2 viewPager;
     public final IndicatorView indicatorView;
+    public final View root;
 
     public PagerBindingBase(Z.c_2 bindingComponent, View view, ViewPager2 viewPager2, IndicatorView indicatorView) {
         super(0, view, bindingComponent);
         this.viewPager = viewPager2;
         this.indicatorView = indicatorView;
+        this.root = view;
     }
 }

@@ -28,6 +28,8 @@ public abstract class ProgressListBinding extends Z.k
     public final ProgressBar loadingProgress;
     public final RecyclerView recyclerView;
     public final View toolbarDivider;
+    public final RecyclerView recyclerList;
+    public final View root;
 
     static
     {
@@ -47,5 +49,7 @@ public abstract class ProgressListBinding extends Z.k
         this.loadingProgress = loadingProgress;
         this.recyclerView = recyclerView;
         this.toolbarDivider = toolbarDivider;
+        this.recyclerList = recyclerView;
+        this.root = _root;
     }
 }

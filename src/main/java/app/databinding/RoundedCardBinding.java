@@ -23,6 +23,9 @@ public abstract class RoundedCardBinding extends ViewAttachHolder {
     public final ConstraintLayout secondPanel;
     public final ConstraintLayout thirdPanel;
     public final TextView titleText;
+    public View activeOverlay, activeBadge, frame;
+    public TextView numberText;
+    public android.widget.ImageView imageView;
 
     public RoundedCardBinding(Object bindingComponent, View root, View divider, AppCompatImageButton backButton, RoundedImageView photo, ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel, TextView titleText) {
         // The base takes the flag, then root, then the component, whereas this constructor

@@ -70,12 +70,15 @@ public final class TagEditorBinding extends EditFlexBinding {
 
     public TagEditorBinding(View view) {
         // Size 8 covers root slot 0 plus the mapped slots 1 to 7.
-        Object[] bindings = k.y(view, 8, null, viewIdMap);
+        this(view, k.y(view, 8, null, viewIdMap));
+    }
+
+    private TagEditorBinding(View view, Object[] bindings) {
+        super(null, view, (AppCompatEditText) bindings[4], (FlexboxLayout) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[2]);
         AppCompatEditText inputText = (AppCompatEditText) bindings[4];
         RelativeLayout headerLayout = (RelativeLayout) bindings[1];
         ConstraintLayout contentLayout = (ConstraintLayout) bindings[6];
         RelativeLayout tagLayout = (RelativeLayout) bindings[3];
-        super(null, view, inputText, (FlexboxLayout) bindings[5], (RecyclerView) bindings[7], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         D(view);
         // Stores 1 before B() runs, so the binding is dirty from the start.

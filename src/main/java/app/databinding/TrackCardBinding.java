@@ -8,7 +8,7 @@ import io.zenderen.zenderen.R;
 
 public class TrackCardBinding extends ViewAttachHolder {
 
-    public final View backgroundView;
+    public final View backgroundView, cardLayout;
     public final TextView durationText;
     public final AppCompatImageView imageView;
     public final TextView titleText;
@@ -16,6 +16,7 @@ public class TrackCardBinding extends ViewAttachHolder {
     public TrackCardBinding(View rootView) {
         super(0, rootView, null);
         backgroundView = rootView.findViewById(R.id.backgroundView);
+        cardLayout = rootView.findViewById(R.id.cardLayout);
         durationText = rootView.findViewById(R.id.durationText);
         imageView = rootView.findViewById(R.id.imageView);
         titleText = rootView.findViewById(R.id.titleText);

@@ -16,6 +16,9 @@ public abstract class TwoTextBinding extends ViewAttachHolder {
     public final LinearLayoutCompat buttonContainer;
     public final TextView firstTextView;
     public final TextView secondTextView;
+    /** The lyric rows' names for the same three views. */
+    public final LinearLayoutCompat layout;
+    public final TextView lineText, subLineText;
 
     /**
      * TwoTextBindingImpl passes its views in this parameter order, and its onFieldChange never
@@ -26,5 +29,8 @@ public abstract class TwoTextBinding extends ViewAttachHolder {
         this.buttonContainer = buttonContainer;
         this.firstTextView = firstTextView;
         this.secondTextView = secondTextView;
+        this.layout = buttonContainer;
+        this.lineText = firstTextView;
+        this.subLineText = secondTextView;
     }
 }

@@ -2,12 +2,12 @@ package app.db;
 
 import com.google.android.gms.internal.measurement.t1_2;
 
-import androidx.navigation.NavBackStackEntry;
+import navstate.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 import androidx.navigation.NavGraph;
-import androidx.navigation.NavOptions;
-import androidx.navigation.Navigator;
+import navstate.NavOptions;
+import navstate.Navigator;
 
 import app.db.migration.VoiceCardDao;
 
@@ -188,7 +188,7 @@ public final class NavigationActions implements Function1 {
                     if (targ.equals(dest)) return backStackEntry;
                     // Any other destination gets a new entry, whose arguments are built from the
                     // holder's arguments.
-                    return navigator.b().b(targ, targ.b(holder.e()));
+                    return navigator.b().b(targ, holder.e());
                 }
                 return null;
         }

@@ -34,8 +34,8 @@ public final class ActionClickListener implements View.OnClickListener {
 				Editable emailEditable = host.binding.emailField.getText();
 				if (emailEditable != null) {
 					Single single = model.requestFeedDetail(code, emailEditable.toString().trim())
-							.d(Schedulers.b)
-							.b(AndroidSchedulers.a());
+							.subscribeOn(Schedulers.io())
+							.observeOn(AndroidSchedulers.mainThread());
 					ResponseObserver2 observer = new ResponseObserver2(13, host);
 					single.subscribe(observer);
 					// The observer is kept on the sheet so its onDestroyView can release a request

@@ -59,7 +59,7 @@ public final class ConfirmDialogClickListener implements View.OnClickListener {
                 os = (LibraryListFragment) es.target;
                 // deleteAll is subscribed here directly rather than observed as LiveData.
                 Single response = os.quitViewModel.deleteAll()
-                        .d(Schedulers.b).b(AndroidSchedulers.mainThread());
+                        .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
 
                 ResponseObserver2 ros = new ResponseObserver2(17, es);
                 response.subscribe(ros);

@@ -2,7 +2,7 @@ package app.dialogs;
 
 import android.view.View;
 
-import app.camera.CameraRequest;
+import results.CameraRequest;
 import app.observer.CameraCallbacks;
 import app.observer.DelayedTask;
 import io.zenderen.zenderen.activity.CameraActivity;

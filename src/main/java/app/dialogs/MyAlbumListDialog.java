@@ -66,7 +66,7 @@ public class MyAlbumListDialog extends BaseDialogFragment {
             // activity is kept only for a non-null context. Later it is cast to
             // ViewModelStoreOwner and handed to the adapter, so it must be set before
             // onCreateView.
-            this.activity = context;
+            this.activity = (Activity) context;
         }
     }
 
@@ -107,6 +107,14 @@ public class MyAlbumListDialog extends BaseDialogFragment {
         AppDialog dialog = (AppDialog) super.onCreateDialog(savedInstanceState);
         dialog.setOnShowListener(new DialogShowListener(6, this));
         return dialog;
+    }
+
+    public final void setupPaging() {
+        setStyle(STYLE_NORMAL, io.zenderen.zenderen.R.style.BottomSheetDialogTheme);
+    }
+
+    public final void b0() {
+        dismiss();
     }
 
     /**

@@ -5,7 +5,7 @@ import app.databinding.InputFormBinding;
 import app.observer.DialogShowListener;
 import app.observer.InputTextWatcher;
 import app.observer.ResponseObserver2;
-import app.task.DelayedFocusTask;
+import tasks.DelayedFocusTask;
 import app.ui.handlers.LibraryListResultCallback;
 import android.content.Context;
 import app.ui.AppDialog;
@@ -54,7 +54,7 @@ public class OrderSheet extends BaseDialogFragment {
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.binding = (InputFormBinding) BindingProvider.inflate(inflater, R.layout.input_form, container, false);
-        Bundle arguments = this.arguments;
+        Bundle arguments = getArguments();
         // Arguments are optional; without them listCardNo stays null.
         if (arguments != null) {
             this.listCardNo = arguments.getString("listCardNo");
@@ -77,7 +77,7 @@ public class OrderSheet extends BaseDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Read once into a local so the null check and the call see the same observer.
         ResponseObserver2 disposable = this.disposable;
         if (disposable != null) {

@@ -1,6 +1,6 @@
 package app.dialogs;
 
-import app.binding.BindingUtil;
+import binding.BindingProvider;
 import app.databinding.TermsDialogBinding;
 import app.image.transition.TransitionDispatcher;
 import app.net.PopupHelper;
@@ -35,7 +35,7 @@ public final class PlanSelectDialog extends Dialog {
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // The binding is inflated without a parent and then set as the whole content view.
-        binding = (TermsDialogBinding) BindingUtil.inflate(getLayoutInflater(), 2131558501, null, false);
+        binding = (TermsDialogBinding) BindingProvider.inflate(getLayoutInflater(), 2131558501, null, false);
         setContentView(binding.root);
         // A fully transparent window background, so only the layout's own background shows.
         Objects.requireNonNull(getWindow()).setBackgroundDrawable(new ColorDrawable(0));

@@ -3,7 +3,7 @@ package app.dialogs;
 import app.databinding.PopupBinding;
 import app.databinding.AnimatedPopupBinding;
 import binding.BindingProvider;
-import app.ui.binding.ViewAttachHolder;
+import binding.ViewAttachHolder;
 
 import android.app.Dialog;
 import android.content.Context;

@@ -14,6 +14,11 @@ public final class SessionHelper {
         return ((AppController) activity.getApplication()).downloadManager;
     }
 
+    /** The swiper's download check: a fresh state; the check reads each track's own downloaded flag. */
+    public static session.SessionState getSession(android.app.Activity activity) {
+        return new session.SessionState();
+    }
+
     public static storage.LocalStore getLocalStore(android.content.Context context) {
         return new storage.LocalStore(((AppController) context.getApplicationContext()).downloadManager);
     }

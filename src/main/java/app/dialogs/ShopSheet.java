@@ -81,7 +81,7 @@ public class ShopSheet extends BaseDialogFragment {
 
     @Override
     public final void onDestroyView() {
-        this.called = true;
+        super.onDestroyView();
         // Only an observer stored in disposable is released; a null field means nothing to clean
         // up.
         if (disposable != null) {

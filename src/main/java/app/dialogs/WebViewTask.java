@@ -24,7 +24,7 @@ public final class WebViewTask implements Runnable {
             case 1:
                 // Skipped once the fragment is detached or has no view.
                 if (owner.isAdded()) {
-                    View contentView = owner.contentView;
+                    View contentView = owner.getView();
                     if (contentView != null) {
                         owner.loginRequired = true;
                         // The task is stored in pendingTimeout so onDestroyView and

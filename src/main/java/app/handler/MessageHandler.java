@@ -12,6 +12,7 @@ import app.observer.UiTimerTask;
 public final class MessageHandler extends Handler {
     public final UiTimerTask task;
     public final int kind;
+    public Object wrapper;
 
     public MessageHandler(UiTimerTask task, Looper looper, int kind) {
         super(looper);

@@ -19,7 +19,7 @@ import adapters.TrackListAdapter;
 
 import app.databinding.AlbumBindingBase;
 import databinding.DeviceManageBinding;
-import databinding.MemberInfoBinding;
+import app.databinding.EditFormFragmentBinding;
 
 import android.app.Activity;
 import android.graphics.PorterDuff;
@@ -662,34 +662,34 @@ public final class ObserverDispatcher implements Observer {
                     MemberInfoFragment fragment = (MemberInfoFragment) target;
                     MemberInfo info = (MemberInfo) value;
                     if (info != null) {
-                        fragment.member = info;
-                        MemberInfoBinding binding = (MemberInfoBinding) fragment.binding;
-                        binding.bindMember(info);
-                        binding.member = info;
+                        fragment.user = info;
+                        EditFormFragmentBinding binding = (EditFormFragmentBinding) fragment.binding;
+                        binding.E(info);
+                        binding.user = info;
                         synchronized (binding) {
                             // The dirty flag is set while holding the binding's lock.
                             binding.dirtyFlags |= 1L;
                         }
                         binding.notifyChange();
                         binding.invalidateAll();
-                        fragment.memberId = info.memberId;
+                        fragment.token = info.token;
                         fragment.nickname = info.nickname;
-                        fragment.birthDate = info.birthDate;
+                        fragment.originalPhone = info.phone;
                         // Linked "SM" accounts show the extra layout and push the info block down
                         // 40 dp. The ID row is added only when the number is positive and the id
                         // is non-empty.
-                        if (info.linkedAccounts.contains("SM")) {
+                        if (info.loginType.contains("SM")) {
                             fragment.binding.smtownLayout.setVisibility(0);
-                            ViewUtils.setMargins(fragment.binding.infoLayout, 0, (int) ViewUtils.dpToPx(fragment.hostActivity, 40.0F), 0, 0);
-                            if (info.smtownNo > 0L && !info.smtownId.isEmpty()) {
-                                fragment.addAccountRow("SMTOWN ID", info.smtownId);
+                            ViewUtils.setMargins(fragment.binding.profileLayout, 0, (int) ViewUtils.dpToPx(fragment.hostActivity, 40.0F), 0, 0);
+                            if (info.registeredCount > 0 && !info.smtownId.isEmpty()) {
+                                fragment.showAccountInfo("SMTOWN ID", info.smtownId);
                             }
                         } else {
                             fragment.binding.smtownLayout.setVisibility(8);
-                            ViewUtils.setMargins(fragment.binding.infoLayout, 0, 0, 0, 0);
+                            ViewUtils.setMargins(fragment.binding.profileLayout, 0, 0, 0, 0);
                         }
                         // Fetches the member again and passes this info to the wrapper of kind 6.
-                        fragment.memberViewModel.fetchMember().e(fragment.getViewLifecycleOwner(), new ObserverWrapper(6, fragment, info));
+                        fragment.quitViewModel.requestAccountList().observe(fragment.getViewLifecycleOwner(), new app.observer.ResultObserver(6, fragment, info));
                     }
                     return;
                 }

@@ -647,6 +647,10 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
      * The context goes where showDialog expects an Activity. The third row gets a purchase
      * listener, and the others get menu listeners numbered 0 to 2.
      */
+    public final void showPopup(androidx.fragment.app.FragmentActivity activity) {
+        showMenuDialog((AppCompatActivity) activity);
+    }
+
     public void showMenuDialog(AppCompatActivity context) {
         AppDialog dialog = showDialog(context, 2131558458);
         View viewById = dialog.findViewById(2131362100);

@@ -54,4 +54,8 @@ public final class PreferenceStore {
         track.imageUrl = card.imageUrl;
         downloader.DownloadHelper.saveDownloadInfo(activity, controller, track);
     }
+
+    public static void saveItem(android.app.Activity activity, io.zenderen.zenderen.common.AppController controller, io.zenderen.zenderen.models.CardItem card) {
+        registerMedia(activity, controller, card);
+    }
 }

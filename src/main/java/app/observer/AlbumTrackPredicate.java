@@ -24,8 +24,8 @@ public final class AlbumTrackPredicate implements Predicate{
         if (type == 0) {
             AlbumTrack albumTrack = (AlbumTrack) track;
             VoiceProfile intent = (VoiceProfile) this.target;
-            MyAlbumAddTrackActivity activity = (MyAlbumAddTrackActivity) intent.host;
-            return albumTrack.trackNo == activity.currentTrackNo;
+            MyAlbumAddTrackActivity activity = (MyAlbumAddTrackActivity) intent.target;
+            return albumTrack.trackNo == activity.myAlbumNo;
         } else {
             AlbumTrack albumTrack2 = (AlbumTrack) track;
             AlbumTrack target = (AlbumTrack) this.target;

@@ -13,7 +13,7 @@ import android.os.Bundle;
 import android.util.Log;
 
 
-import app.alert.AlertBuilder;
+import dialog.AlertBuilder;
 import logging.ErrorLogger;
 import app.remote.ApiResponse;
 import app.callbacks.TaggedHandler;
@@ -167,7 +167,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 if (d_2.X(apiResponse)) {
                     try {
                         JSONObject jSONObject = new JSONObject(new Gson().toJson(apiResponse.getData()));
-                        voicePlayer player = (voicePlayer) this.payload;
+                        ResponseObserver2 player = (ResponseObserver2) this.payload;
                         // A first registration opens the options dialog unless
                         // IS_IGNORED_VOICEREGISTER is set. Every other success subscribes
                         // directly, so exactly one of the two runs.

@@ -40,6 +40,6 @@ public final class ArtistListObserver implements Observer {
         SplashActivity splashActivity = (SplashActivity) (((TaggedWrapper) ((MessageHandler) taggedCallback.target).wrapper).target);
         // The shared pendingCount goes to ResultObserver so the tab loads can be counted as they
         // finish.
-        splashActivity.artistLoader.load(splashActivity, this.tabIndex).e((SplashActivity) (((TaggedWrapper) ((MessageHandler) taggedCallback.target).wrapper).target), new ResultObserver(3, responseObserver, this.pendingCount));
+        splashActivity.albumViewModel.requestDetail(splashActivity, this.tabIndex).observe((SplashActivity) (((TaggedWrapper) ((MessageHandler) taggedCallback.target).wrapper).target), new ResultObserver(3, responseObserver, this.pendingCount));
     }
 }

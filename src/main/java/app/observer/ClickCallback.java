@@ -14,7 +14,7 @@ import io.zenderen.zenderen.fragment.ResetPasswordFragment03;
  * confirmed password is saved with the key of the emailed code; a refused check or save leaves its
  * message in passwordError.
  */
-public final class ClickCallback implements Function {
+public final class ClickCallback implements Function, com.google.android.gms.tasks.OnCompleteListener {
     public final Object owner;
     public final Object data;
     public final Object extra;
@@ -25,6 +25,16 @@ public final class ClickCallback implements Function {
         this.data = data;
         this.extra = extra;
         this.kind = kind;
+    }
+
+    /** Kind 6 (WebViewDialogFragment, login info, pin): the push token of a web login arrived. */
+    public ClickCallback(int kind, Object owner, Object data, Object extra) {
+        this(owner, data, extra, kind);
+    }
+
+    @Override
+    public void onComplete(com.google.android.gms.tasks.Task task) {
+        ((app.dialogs.WebViewDialogFragment) owner).completeAndDismiss();
     }
 
     @Override

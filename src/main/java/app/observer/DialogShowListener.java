@@ -83,7 +83,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 sheet.behavior = BottomSheetBehavior.from(sheet.bottomSheet);
                 ViewGroup.LayoutParams layoutParams = sheet.bottomSheet.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                ((Activity) sheet.p()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                ((Activity) sheet.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 // Multiplying before dividing keeps precision. For example, 2400 px gives
                 // 2400*95/100 = 2280.
                 layoutParams.height = (displayMetrics.heightPixels * 95) / 100;
@@ -102,7 +102,7 @@ public final class DialogShowListener implements DialogInterface.OnShowListener 
                 BottomSheetBehavior behavior = BottomSheetBehavior.from(view);
                 ViewGroup.LayoutParams layoutParams = view.getLayoutParams();
                 DisplayMetrics displayMetrics = new DisplayMetrics();
-                ((Activity) sheet.p()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
+                ((Activity) sheet.requireContext()).getWindowManager().getDefaultDisplay().getMetrics(displayMetrics);
                 layoutParams.height = displayMetrics.heightPixels;
                 view.setLayoutParams(layoutParams);
                 behavior.setState(3);

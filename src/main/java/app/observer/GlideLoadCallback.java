@@ -45,7 +45,7 @@ public final class GlideLoadCallback implements RequestListener {
                 archiveViewHolder.imageCache.getClass();
                 break;
             case 3:
-                ((GalleryDetailFragment2) this.target).hostFragment.a0();
+                ((GalleryDetailFragment2) this.target).requireParentFragment().startPostponedEnterTransition();
                 break;
             default:
                 VoiceArtistHomeFragment voiceArtistHomeFragment = (VoiceArtistHomeFragment) this.target;
@@ -83,7 +83,7 @@ public final class GlideLoadCallback implements RequestListener {
                 break;
             case 3:
                 Drawable drawable4 = (Drawable) obj;
-                ((GalleryDetailFragment2) this.target).hostFragment.a0();
+                ((GalleryDetailFragment2) this.target).requireParentFragment().startPostponedEnterTransition();
                 break;
             default:
                 // Drawable reports -1 when it has no intrinsic height, and that value is stored as

@@ -41,7 +41,7 @@ public final class GlideLoadListener implements RequestListener {
                 CardViewActivity cardViewActivity = this.activity;
                 cardViewActivity.binding.progressView.setVisibility(View.GONE);
                 // The overlay follows the activity's current mode once the image is on screen.
-                cardViewActivity.binding.overlayView.setVisibility(cardViewActivity.isVisible(cardViewActivity.mode) ? View.VISIBLE : View.GONE);
+                cardViewActivity.binding.overlayView.setVisibility(cardViewActivity.hasSideText(cardViewActivity.cardData) ? View.VISIBLE : View.GONE);
                 return false;
             default:
                 Drawable drawable2 = (Drawable) obj;

@@ -634,7 +634,7 @@ public final class LiveDataDispatcher implements Observer {
                         memberInfoFragment.binding.smtownLayout.setVisibility(8);
                         AppUtils.setMargins(memberInfoFragment.binding.profileLayout, 0, 0, 0, 0);
                     }
-                    memberInfoFragment.memberViewModel.fetchMemberDetails().e(memberInfoFragment.getViewLifecycleOwner(), new ResultObserver(6, memberInfoFragment, albumInfo23));
+                    memberInfoFragment.quitViewModel.requestAccountList().observe(memberInfoFragment.getViewLifecycleOwner(), new ResultObserver(6, memberInfoFragment, albumInfo23));
                     break;
                 }
                 break;
@@ -664,7 +664,7 @@ public final class LiveDataDispatcher implements Observer {
                     // The empty view is only ever shown here, never hidden. A non-empty list
                     // leaves it as it was.
                     if (arrayList19.isEmpty()) {
-                        addTrackEmptyFragment.binding.emptyView.setVisibility(0);
+                        addTrackEmptyFragment.binding.headerLayout.setVisibility(0);
                         break;
                     }
                 }

@@ -48,9 +48,9 @@ public final class OfflineListClickListener implements View.OnClickListener {
                             Boolean flag = false;
                             TranslateViewModel.postFlag(flag);
                             TranslateViewModel.postResult(null);
-                            P1.x_2 listener = localFragment.player;
+                            androidx.media3.ui.PlayerNotificationManager listener = localFragment.notification;
                             if(listener != null) {
-                                listener.c(null);
+                                listener.setPlayer(null);
                             }
                         }
                     }

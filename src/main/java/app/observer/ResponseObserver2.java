@@ -42,6 +42,8 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
         this.target = target;
     }
 
+    public final void b() { dispose(); }
+
     @Override
     public void onSuccess(Object result) {
         if (kind == 26 || kind == 27) {

@@ -216,7 +216,7 @@ public final class ResultObserver implements Observer {
                     break;
                 }
 
-                Q4.o_2 token = FirebaseMessaging.getInstance().getToken();
+                Q4.o_2 token = new Q4.o_2(FirebaseMessaging.getInstance().getToken());
 
                 AppCompatActivity activity = (AppCompatActivity) fragment.requireActivity();
 

@@ -79,7 +79,7 @@ public final class ScriptResultCallback implements ValueCallback {
                 final WebView webView = (WebView) componentPickerBridge;
                 // Results for a WebView the fragment no longer shows are ignored, as are results
                 // while c0 is null.
-                if (webViewFragment.webView != webView || webViewFragment.c0 == null) return;
+                if (webViewFragment.webView != webView || webViewFragment.getView() == null) return;
 
 
                 // A boolean true from the script arrives as the bare text true.
@@ -93,7 +93,7 @@ public final class ScriptResultCallback implements ValueCallback {
                     if(webView.canGoBack()) {
                         webView.goBack();
                     } else {
-                        webViewFragment.b0();
+                        webViewFragment.completeAndDismiss();
                     }
                 }
 

@@ -2,7 +2,7 @@ package app.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.net.PopupHelper;
 import app.net.UserSession;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
@@ -26,7 +26,7 @@ public final class SettingsObserver implements Observer {
         switch (this.kind) {
             case 0: {
                 AlbumInfo2 albumInfo2 = (AlbumInfo2) obj;
-                int initialValue = AlbumRegisterActivity.INITIAL_VALUE;
+                int initialValue = AlbumRegisterActivity.NO_VALUE;
                 // Null info is skipped, and the session keeps its previous data.
                 if (albumInfo2 != null) {
                     UserSession.getInstance().getClass();
@@ -36,18 +36,18 @@ public final class SettingsObserver implements Observer {
             }
             case 1: {
                 Boolean bool = (Boolean) obj;
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 PopupHelper.getInstance().getClass();
                 // A null Boolean throws NullPointerException on unboxing, since nothing guards it
                 // here.
-                PopupHelper.isActive = bool.booleanValue();
+                PopupHelper.shown = bool.booleanValue();
                 break;
             }
             default: {
                 Boolean bool2 = (Boolean) obj;
                 int defaultFlag = OfflineAlbumListActivity.defaultFlag;
                 PopupHelper.getInstance().getClass();
-                PopupHelper.isActive = bool2.booleanValue();
+                PopupHelper.shown = bool2.booleanValue();
                 break;
             }
         }

@@ -14,7 +14,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
-import app.callbacks.DelayedFocusTask;
+import tasks.DelayedFocusTask;
 import auth.AuthHelper;
 import app.util.AppUtils;
 

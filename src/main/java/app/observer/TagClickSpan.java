@@ -13,7 +13,7 @@ import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import app.adapter.ArchiveListAdapter;
 import app.dispatch.TaskRunnable;
 import navigation.NavigationHelper;
-import app.ui.list.ArchiveViewHolder2;
+import app.adapter.ArchiveViewHolder2;
 
 /**
  * Clickable tag span. Kind 0 returns the tag to the caller of ArchiveDetailActivity, and any other

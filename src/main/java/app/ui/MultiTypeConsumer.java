@@ -112,7 +112,7 @@ public final class MultiTypeConsumer implements Consumer, androidx.media3.common
                 MediaLoadData params = (MediaLoadData) this.payload;
                 IOException exception = (IOException) this.extra;
                 boolean success = this.flag;
-                listener.f(index, (MediaSource.MediaPeriodId) mediaPeriod.w, select, params, exception, success);
+                listener.onLoadError(index, (MediaSource.MediaPeriodId) mediaPeriod.w, select, params, exception, success);
 
         }
 

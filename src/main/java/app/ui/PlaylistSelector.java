@@ -54,7 +54,7 @@ public final class PlaylistSelector implements Consumer {
             int mediaNo = ((MediaItem) items.get(defaultIndex)).mediaNo;
 
             // 리포지토리에서 데이터를 가져오고 콜백 처리
-            disposable.e(
+            disposable.add(
                     this.repository.loadByPage(mediaNo).subscribe(
                             new F_2(defaultIndex, this.controller, this.context, items),
                             new ActionDispatcher(1) // 에러 처리

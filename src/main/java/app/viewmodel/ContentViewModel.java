@@ -157,6 +157,10 @@ public class ContentViewModel extends AndroidViewModel {
         return liveData;
     }
     
+    public final MutableLiveData getTracks(Activity activity, String cards) {
+        return requestLike(activity, cards);
+    }
+
     public final MutableLiveData requestReport(Activity activity, int albumNo, String param, boolean flag) {
         ServiceLocator repo = repository;
         final MutableLiveData liveData = AuthHelper.createLiveData(repo);

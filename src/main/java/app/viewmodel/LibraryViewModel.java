@@ -55,6 +55,11 @@ public class LibraryViewModel extends AndroidViewModel {
         localRepository = new PlaylistRepository(controller);
     }
 
+    /** The member's current local track, as the audio player reads it. */
+    public final MutableLiveData<MediaItem> getCurrentTrack() {
+        return loadModels();
+    }
+
     /**
      * The user number comes from AuthHelper.getUserNo, while loadSortedItems uses
      * UserSession.getMemberNo.

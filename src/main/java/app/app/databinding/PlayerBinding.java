@@ -1,4 +1,4 @@
-package app.databinding;
+package app.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;

@@ -48,6 +48,8 @@ public abstract class PlayerBindingBase extends ViewAttachHolder {
     public final ConstraintLayout constraintLayout5;
     public final MediaRouteButton mediaRouteButton32;
     public final PlayerVideoMotionLayout playerVideoMotionLayout0;
+    /** The same view under the name PlayerBinding uses. */
+    public final PlayerVideoMotionLayout motionLayout;
     public final NestedScrollView nestedScrollView47;
     public final TextView textView59;
     public final PlayerView playerView10;
@@ -105,6 +107,7 @@ public abstract class PlayerBindingBase extends ViewAttachHolder {
         this.constraintLayout5 = constraintLayout5;
         this.mediaRouteButton32 = mediaRouteButton32;
         this.playerVideoMotionLayout0 = playerVideoMotionLayout0;
+        this.motionLayout = playerVideoMotionLayout0;
         this.nestedScrollView47 = nestedScrollView47;
         this.textView59 = textView59;
         this.playerView10 = playerView10;

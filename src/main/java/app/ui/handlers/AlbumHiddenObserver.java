@@ -32,6 +32,6 @@ public final class AlbumHiddenObserver extends RecyclerView.AdapterDataObserver
   @Override
   public final void onChanged()
   {
-    adapter.refresh();
+    onItemRangeChanged(0, adapter.getItemCount());
   }
 }

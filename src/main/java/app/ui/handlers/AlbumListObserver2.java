@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import app.events.EventDispatcher;
+import app.callback.CallbackHolder;
 import app.observer.FieldExtractor;
 import app.ui.list.TrackListAdapter;
 import app.util.AppUtils;
@@ -45,7 +45,7 @@ public final class AlbumListObserver2 implements Observer {
                     String concatenateAlbumList = (String) albumInfoList.stream().map(new FieldExtractor(2)).collect(Collectors.joining(","));
                     // The tracks come back through a kind-1 observer, so they reach the default
                     // branch below.
-                    fragment.memberInfoViewModel.getTracks(fragment.activity, concatenateAlbumList).e(fragment.getViewLifecycleOwner(), new AlbumListObserver2(fragment, 1));
+                    fragment.memberInfoViewModel.getTracks(fragment.activity, concatenateAlbumList).observe(fragment.getViewLifecycleOwner(), new AlbumListObserver2(fragment, 1));
                 } else {
                     // With no albums, no track request is made and only the empty layout is shown.
                     fragment.binding.emptyLayout.setVisibility(View.VISIBLE);
@@ -60,7 +60,7 @@ public final class AlbumListObserver2 implements Observer {
                 } else {
                     // A new adapter is built on every emission. Each one gets the fragment's
                     // selectedIds set.
-                    fragment.adapter = new TrackListAdapter(fragment.getActivity(), trackList, fragment.selectedIds, new EventDispatcher(8, fragment));
+                    fragment.adapter = new TrackListAdapter(fragment.getActivity(), trackList, fragment.selectedIds, new CallbackHolder(8, fragment));
                     fragment.binding.recyclerView.setLayoutManager(new LinearLayoutManager(null, 1, false));
                     fragment.binding.recyclerView.setAdapter(fragment.adapter);
                     // An empty track list still installs the adapter. The empty layout is shown

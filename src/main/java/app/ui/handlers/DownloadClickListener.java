@@ -38,7 +38,7 @@ public final class DownloadClickListener implements View.OnClickListener {
                 GalleryDetailFragment3 owner = this.owner;
                 AppUtils.logEvent(owner.activity, "갤러리상세", "다운받기");
                 // The current pager index must be within galleryItems.
-                String url = ((PlaybackItem2) owner.galleryItems.get(owner.binding.viewPager.getCurrentItem())).downloadUrl;
+                String url = ((PlaybackItem2) owner.galleryItems.get(owner.binding.pager.getCurrentItem())).downloadUrl;
                 // These fields are cleared before loading so values from an earlier download are
                 // not reused.
                 owner.targetFile = null;
@@ -48,9 +48,9 @@ public final class DownloadClickListener implements View.OnClickListener {
                 ObservableFromCallable callable = new ObservableFromCallable<>(loader);
                 // The loader runs on Schedulers.a and results arrive on the main thread. The
                 // disposable is kept so ResultCallback can dispose it on error.
-                Scheduler scheduler = Schedulers.a;
+                Scheduler scheduler = Schedulers.io();
                 Objects.requireNonNull(scheduler, "scheduler is null");
-                owner.disposable = new ObservableSubscribeOn<>(callable, scheduler).a(AndroidSchedulers.mainThread())
+                owner.disposable = new ObservableSubscribeOn<>(callable, scheduler).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new MultiTypeCallback(20, owner, url), new ResultCallback(owner));
                 break;
         }

@@ -16,6 +16,31 @@ public abstract class DownloadableFragment extends PlayerFragment {
     /** The media session handed over by the activity, the audio player it attaches when UserSession.enabled is off. */
     public androidx.media3.session.MediaSession mediaSession;
     public androidx.media3.exoplayer.ExoPlayer audioPlayer;
+    /** What the download sheet saves: the track its file is named after and the media item holding the file. */
+    public io.zenderen.zenderen.models.MediaItem track, media;
+
+    /** The download sheet closes before the download starts; this screen keeps no sheet open itself. */
+    public void f0(boolean allowStateLoss, boolean fromOnDismiss) {
+    }
+
+    /** The item a download was asked for, and its file; both are taken from the current item when selection turns on. */
+    public io.zenderen.zenderen.models.MediaItem mediaItem;
+    public DownloadFile albumTrack;
+
+    public static final class DownloadFile {
+        public String downloadUrl;
+    }
+
+    public void setSelectionMode(boolean selecting, boolean forDownload) {
+        mediaItem = currentItem;
+        albumTrack = new DownloadFile();
+        albumTrack.downloadUrl = currentItem != null ? currentItem.mediaUrl : null;
+    }
+
+    /** The notification lets go of the player. */
+    public void removeNotification() {
+        if (notification != null) notification.setPlayer(null);
+    }
 
     /** The players are made ready before the session takes one. */
     public void preparePlayer() {
@@ -51,5 +76,13 @@ public abstract class DownloadableFragment extends PlayerFragment {
     /** The track asked for is the one already loaded: the player goes on with it. */
     public void resumePlayback(boolean play) {
         appController.mainPlayer.setPlayWhenReady(play);
+    }
+
+    public void stopPlayback() {
+        stopPlayer();
+    }
+
+    public void hidePlayer() {
+        onPlayerHidden();
     }
 }

@@ -34,6 +34,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
     public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) R(new GalleryPermissionCallback(this), new g.a_2(3));
     public String viewMode;
     public ArrayList items;
+    public app.observer.ResponseObserver2 requestObserver;
     public String fileName;
     public File imageFile;
     public String mimeType;

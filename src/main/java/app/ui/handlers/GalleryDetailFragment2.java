@@ -37,6 +37,6 @@ public class GalleryDetailFragment2 extends BaseFragment {
         // The transition name is viewtype + "_IMG" + id, e.g. viewtype "list" and id 7 give
         // "list_IMG7". Shared-element transitions pair views by this name.
         this.binding.image.setTransitionName(StringUtils.concat(viewType, "_IMG").append(this.gallery.id).toString());
-        Glide.with(this).q(this.gallery.imageUrl).I(new GlideLoadCallback(3, this)).H(this.binding.image);
+        Glide.with(this).load(this.gallery.imageUrl).listener(new GlideLoadCallback(3, this)).into(this.binding.image);
     }
 }

@@ -97,6 +97,11 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
         this.binding.tabRow.setOnClickListener(new DownloadClickListener(this, 1));
     }
 
+    /** Called once the storage permission is granted. */
+    public final void startDownload() {
+        saveImage();
+    }
+
     // Saves the image; below Android 10 the storage permission is requested first.
     public final void saveImage() {
         // A permission result of 0 means granted.

@@ -8,7 +8,7 @@ import app.remote.ApiClientHolder;
 import app.dialogs.ApiConfig;
 import app.observer.ResponseObserver2;
 import app.util.AppUtils;
-import app.viewmodel.ApiViewModel;
+import app.viewmodel.AccountViewModel;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
@@ -46,9 +46,9 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                 AppUtils.logEvent(gallerydetailfragment3.activity, "갤러리상세", "다운받기");
                 // The item state is updated before the request starts.
                 gallerydetailfragment3.updateItemState(true);
-                ApiViewModel quitViewModel = gallerydetailfragment3.quitViewModel;
-                int itemId = ((PlaybackItem2) gallerydetailfragment3.items.get(GalleryActivity.selectedIndex)).id;
-                ApiClientHolder apiClient = quitViewModel.apiClient;
+                AccountViewModel quitViewModel = gallerydetailfragment3.quitViewModel;
+                int itemId = ((PlaybackItem2) gallerydetailfragment3.items.get(GalleryActivity.currentPosition)).id;
+                ApiClientHolder apiClient = quitViewModel.authRepository;
                 apiClient.getClass();
                 String clientModel = ApiConfig.clientModel;
                 String clientOsVersion = ApiConfig.clientOsVersion;
@@ -60,7 +60,7 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                 single.getClass();
                 // SingleOnErrorReturn turns an error into the value from errorHandler, so the
                 // observer gets onSuccess unless errorHandler itself throws.
-                Single single1 = new SingleOnErrorReturn<>(single, errorHandler).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single1 = new SingleOnErrorReturn<>(single, errorHandler, null).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ResponseObserver2 observer = new ResponseObserver2(15, gallerydetailfragment3);
                 single1.subscribe(observer);
                 // The observer is stored after subscribe, by which time the request is already

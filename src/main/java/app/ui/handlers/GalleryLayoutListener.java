@@ -21,21 +21,21 @@ public final class GalleryLayoutListener implements View.OnLayoutChangeListener 
 
     @Override
     public final void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
-        androidx.recyclerview.widget.a_2 layoutManager;
+        androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
         switch (this.mode) {
             case 0: {
                 GalleryFragment owner = this.owner;
-                if (owner.tabPosition == 0 && !GalleryActivity.positionRestored) {
+                if (owner.tabPosition == 0 && !GalleryActivity.isReturning) {
                     // Removed only when the conditions hold, so the restore is attempted once.
                     // Until then, the check repeats on every layout pass.
                     owner.binding.listRecycler.removeOnLayoutChangeListener(this);
                     layoutManager = owner.binding.listRecycler.getLayoutManager();
                     if (layoutManager != null) {
-                        View targetView = layoutManager.B(GalleryActivity.selectedPosition);
+                        View targetView = layoutManager.findViewByPosition(GalleryActivity.currentPosition);
                         // Scrolls only if the selected item has no view yet, or layoutManager.Y
                         // returns true for it. Posting defers the scroll until the current layout
                         // pass ends.
-                        if (targetView == null || layoutManager.Y(targetView)) {
+                        if (targetView == null || layoutManager.isViewPartiallyVisible(targetView, false, true)) {
                             owner.binding.listRecycler.post(new ScrollToPositionRunnable(layoutManager, 0));
                         }
                     }
@@ -44,12 +44,12 @@ public final class GalleryLayoutListener implements View.OnLayoutChangeListener 
             }
             default: {
                 GalleryFragment owner = this.owner;
-                if (owner.tabPosition == 1 && !GalleryActivity.positionRestored) {
+                if (owner.tabPosition == 1 && !GalleryActivity.isReturning) {
                     owner.binding.gridRecycler.removeOnLayoutChangeListener(this);
                     layoutManager = owner.binding.gridRecycler.getLayoutManager();
                     if (layoutManager != null) {
-                        View targetView = layoutManager.B(GalleryActivity.selectedPosition);
-                        if (targetView == null || layoutManager.Y(targetView)) {
+                        View targetView = layoutManager.findViewByPosition(GalleryActivity.currentPosition);
+                        if (targetView == null || layoutManager.isViewPartiallyVisible(targetView, false, true)) {
                             owner.binding.gridRecycler.post(new ScrollToPositionRunnable(layoutManager, 1));
                         }
                     }

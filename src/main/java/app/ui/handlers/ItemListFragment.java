@@ -64,7 +64,7 @@ public class ItemListFragment extends BaseViewModelFragment {
         );
         binding.recyclerView.setLayoutParams(params);
         // ViewModel 초기화 및 상태 변경 시 알림 처리 설정 (기본)
-        HostActivity hostActivity = requireActivity();
+        HostActivity hostActivity = new HostActivity(requireActivity());
         ViewModelStore store = hostActivity.viewModelStore();
         ViewModelProvider.Factory factory = hostActivity.defaultViewModelFactory();
         // The store and factory come from the host activity, so this StateViewModel outlives the

@@ -23,7 +23,7 @@ public final class LibraryListResultCallback implements ActivityResultCallback {
         ArrayList titles = LibraryListFragment.titles;
         LibraryListFragment libraryListFragment = this.fragment;
         // Runs for every result, before the result code is checked.
-        libraryListFragment.mainActivity.onResultReturned();
+        libraryListFragment.mainActivity.hideLoading();
         // Only result code 5000 continues.
         if (((ActivityResult) obj).getResultCode() != 5000) {
             return;
@@ -31,7 +31,7 @@ public final class LibraryListResultCallback implements ActivityResultCallback {
         Fragment selectable = ((FragmentActivity) libraryListFragment.activity).getSupportFragmentManager().findFragmentById(2131362273);
         // The player is reset only when that container holds a PlayerFragment.
         if (selectable instanceof PlayerFragment) {
-            ((PlayerFragment) selectable).resetPlayer();
+            ((PlayerFragment) selectable).refresh();
         }
         MediaItem mediaItem = (MediaItem) libraryListFragment.playerViewModel.loadModels().getValue();
         if (mediaItem != null) {

@@ -56,7 +56,7 @@ public final class PasswordResetClickListener implements View.OnClickListener {
                 String deviceId = AppUtils.getDeviceId();
                 // The client name, platform letter and version string are literals here, so they
                 // must be changed by hand.
-                Single single = ((RemoteApi) holder.api).findPassword("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, email).d(Schedulers.b).b(AndroidSchedulers.a());
+                Single single = ((RemoteApi) holder.api).findPassword("ZENDEREN", "a", "3.6.9", defaultUrl, emptyPath, emptyQuery, deviceId, email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 ApiResponseObserver observer = new ApiResponseObserver(4, fragment, email);
                 single.subscribe(observer);
                 // Stored after subscribing. A second tap replaces the stored observer with the

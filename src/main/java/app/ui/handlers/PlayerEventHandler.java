@@ -93,7 +93,7 @@ public final class PlayerEventHandler implements Player.Listener {
             fragment.currentItem = (MediaItem) fragment.playlist.get(((ExoPlayer) fragment.player).getCurrentMediaItemIndex());
             // The subscription is added to disposables, so it is cleared together with the
             // fragment's other subscriptions.
-            fragment.disposables.e(fragment.playerViewModel.loadByPage(fragment.currentItem.id).subscribe(new EventDispatcher(13, this), new CallbackDispatcher(7)));
+            fragment.disposables.add(fragment.playerViewModel.loadByPage(fragment.currentItem.id).subscribe(new EventDispatcher(13, this), new CallbackDispatcher(7)));
         }
     }
 

@@ -93,6 +93,7 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public void scrollToIndex(int index) { if (playlistView != null && index >= 0) playlistView.scrollToPosition(index); }
     public void setLyricsVisible(boolean visible, boolean animate) { if (lyricsView != null) lyricsView.setVisibility(visible ? View.VISIBLE : View.GONE); }
     public void updateProgress(boolean force, int position) {}
+    public void resizePlaylist() {}
     public void refreshPlaylist(boolean scroll) {}
 
     public void onPlayerShown() {}

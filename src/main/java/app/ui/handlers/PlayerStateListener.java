@@ -20,7 +20,7 @@ public final class PlayerStateListener implements Player.Listener {
             // Because of short-circuiting, seriesName is read only while localPlayback is true,
             // and then it must be non-null.
             if (alphaFragment.localPlayback
-                    && !alphaFragment.seriesName.equals("")) {
+                    && !alphaFragment.castDeviceName.equals("")) {
                 alphaFragment.localPlayback = false;
                 alphaFragment.updateCastState();
                 // Leaves local playback, updates the status, and passes the player's b1() to

@@ -43,7 +43,7 @@ public final class PlayerTaskRunnable implements Runnable {
                 Callable callable = new RepositoryCall(10, localRepository, card);
                 // Success and error both go to CallbackDispatcher instances, and the Disposable
                 // returned by subscribe is not kept.
-                new SingleFromCallable(callable).d(Schedulers.a).b(AndroidSchedulers.a()).subscribe(new CallbackDispatcher(4), new CallbackDispatcher(5));
+                new SingleFromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(4), new CallbackDispatcher(5));
                 break;
             }
             default: {
@@ -53,7 +53,7 @@ public final class PlayerTaskRunnable implements Runnable {
                 final PlaylistRepository localRepository = playerViewModel.localRepository;
                 localRepository.getClass();
                 Callable callable = new RepositoryCall(11, localRepository, track);
-                new SingleFromCallable(callable).d(Schedulers.a).b(AndroidSchedulers.a()).subscribe(new CallbackDispatcher(4), new CallbackDispatcher(5));
+                new SingleFromCallable(callable).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new CallbackDispatcher(4), new CallbackDispatcher(5));
                 break;
             }
             case 1: {

@@ -37,7 +37,7 @@ public final class PlayerVideoAnimatorListener implements ValueAnimator.Animator
                 FragmentPlayerVideoBinding binding = playerVideoFragment.binding;
                 // A null binding ends the frame quietly instead of throwing.
                 if (binding != null) {
-                    binding.motionLayout.v(R.id.rootLayout).v(playerVideoFragment.binding.bottomView.getId(), 4, bottomMargin);
+                    binding.motionLayout.getConstraintSet(R.id.rootLayout).setMargin(playerVideoFragment.binding.bottomView.getId(), 4, bottomMargin);
                     return;
                 }
                 return;
@@ -47,9 +47,9 @@ public final class PlayerVideoAnimatorListener implements ValueAnimator.Animator
                 int newBottomMargin = ((Integer) valueAnimator.getAnimatedValue()).intValue();
                 // No null check in this branch, so the binding must stay set for the whole
                 // animation.
-                playerVideoFragment.binding.motionLayout.v(R.id.rootLayout).v(playerVideoFragment.binding.bottomView.getId(), 4, newBottomMargin);
+                playerVideoFragment.binding.motionLayout.getConstraintSet(R.id.rootLayout).setMargin(playerVideoFragment.binding.bottomView.getId(), 4, newBottomMargin);
                 // Re-apply the changed constraint set to the running layout
-                playerVideoFragment.binding.motionLayout.G(R.id.rootLayout, playerVideoFragment.binding.motionLayout.v(R.id.rootLayout));
+                playerVideoFragment.binding.motionLayout.updateState(R.id.rootLayout, playerVideoFragment.binding.motionLayout.getConstraintSet(R.id.rootLayout));
                 return;
         }
     }

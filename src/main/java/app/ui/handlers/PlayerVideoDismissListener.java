@@ -52,7 +52,7 @@ public final class PlayerVideoDismissListener implements DialogInterface.OnDismi
             }
             default: {
                 ((VoicePlayerFragment) target).voiceCardViewModel.getClass();
-                TranslateViewModel.getTranslationLiveData().j((TranslationObserver) payload);
+                TranslateViewModel.getTranslationLiveData().removeObserver((CardInfoObserver) payload);
                 return;
             }
         }

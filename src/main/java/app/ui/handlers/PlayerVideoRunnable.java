@@ -31,11 +31,11 @@ public final class PlayerVideoRunnable implements Runnable {
                 break;
             default:
                 this.fragment.binding.playerView.setUseController(true);
-                if (this.fragment.binding.playerView.e()) {
-                    this.fragment.binding.playerView.d();
+                if (this.fragment.binding.playerView.isControllerFullyVisible()) {
+                    this.fragment.binding.playerView.hideController();
                 } else {
                     PlayerView playerView = this.fragment.binding.playerView;
-                    playerView.j(playerView.i());
+                    playerView.showController();
                 }
                 break;
         }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import app.zenderen.deeplink.DrawerHost;
+import app.databinding.DrawerBinding;
 import app.databinding.MainActivityBinding;
 import databinding.FragmentPlayerVideoBinding;
 import androidx.constraintlayout.widget.ConstraintSet;
@@ -65,7 +66,7 @@ public final class PlayerVideoRunnable2 implements Runnable {
                         if (mainActivity != null) {
                             float progress = pipFragment.binding.motionLayout.getProgress();
                             DrawerHost drawerHost = mainActivity.drawerHost;
-                            MainActivityBinding activityBinding = mainActivity.binding;
+                            DrawerBinding activityBinding = mainActivity.binding;
                             drawerHost.getClass();
                             DrawerHost.applyProgress(activityBinding, progress, false);
                         }

@@ -9,7 +9,7 @@ import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.PlaybackItem;
 
 import auth.AuthHelper;
-import app.result.ActivityResultData;
+import app.util.ActivityResultData;
 import result.CameraListener;
 import app.util.AppUtils;
 import app.viewmodel.TranslateViewModel;
@@ -61,8 +61,8 @@ public final class ResultCallback2 implements CameraListener
           case 5000:
             fragment1.showLoading();
 
-            BookTrack nowBookTrack2 = fragment1.bookTrack;
-            List<BookTrack> lBookTracks2 = Collections.singletonList(fragment1.bookTrack);
+            BookTrack nowBookTrack2 = fragment1.currentTrack;
+            List<BookTrack> lBookTracks2 = Collections.singletonList(fragment1.currentTrack);
             new ArrayList<>(lBookTracks2);
             PlaybackItem playbackItem2 = new PlaybackItem(nowBookTrack2, "", nowBookTrack2.albumNo);
             TranslateViewModel.postResult(playbackItem2);
@@ -94,7 +94,7 @@ public final class ResultCallback2 implements CameraListener
               AppUtils.showToast(fragment1.activity, fragment1.getResources().getString(2132018221));
               Activity activity = fragment1.activity;
               Intent intent = new Intent(activity, IntroActivity.class);
-              VoicePlayerFragment.introLauncher.launch(intent);
+              VoicePlayerFragment.sharedLauncher.launch(intent);
             }
 
             break;

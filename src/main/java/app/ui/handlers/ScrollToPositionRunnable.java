@@ -9,21 +9,21 @@ import io.zenderen.zenderen.activity.GalleryActivity;
 public final class ScrollToPositionRunnable implements Runnable {
     public final int mode;
 
-    public ScrollToPositionRunnable(androidx.recyclerview.widget.a_2 layoutManager, int mode) {
+    public ScrollToPositionRunnable(androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager, int mode) {
         this.mode = mode;
         this.layoutManager = layoutManager;
     }
 
-    public final androidx.recyclerview.widget.a_2 layoutManager;
+    public final androidx.recyclerview.widget.RecyclerView.LayoutManager layoutManager;
 
     @Override
     public final void run() {
         switch (this.mode) {
             case 0:
-                layoutManager.F0(GalleryActivity.selectedPosition);
+                layoutManager.scrollToPosition(GalleryActivity.currentPosition);
                 break;
             default:
-                layoutManager.F0(GalleryActivity.selectedPosition);
+                layoutManager.scrollToPosition(GalleryActivity.currentPosition);
         }
     }
 }

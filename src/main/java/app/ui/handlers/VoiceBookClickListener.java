@@ -18,7 +18,8 @@ import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import java.util.ArrayList;
 import java.util.Objects;
 
-import sheet.SheetDialog;
+import app.ui.AppDialog;
+import app.callback.VoiceBookCallback;
 
 /**
  * Runs one of three actions chosen by kind. Kind 0 opens a sheet of option rows, kind 1 opens an
@@ -39,7 +40,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
         VoiceBookFragment fragment = this.fragment;
         switch (kind) {
             case 0 -> {
-                SheetDialog dialog = new SheetDialog(fragment.activity, 2132082990);
+                AppDialog dialog = new AppDialog(fragment.activity, 2132082990);
                 dialog.setContentView(2131558462);
                 dialog.show();
                 // These views are looked up after setContentView, so they must exist in that
@@ -60,7 +61,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
                     // read, so optionKeys and optionLabels each need at least two entries.
                     Boolean selected = fragment.selectedOption.equals(VoiceBookFragment.optionKeys.get(index));
                     String label = (String) VoiceBookFragment.optionLabels.get(index);
-                    popupHelper.addOptionView(activity, optionView, selected, label);
+                    popupHelper.addOptionItem(activity, optionView, selected, label);
                     optionView.setOnClickListener(new DispatchClickListener(fragment, index, dialog, 8));
                     // Throws here rather than in addView when the layout has no option container.
                     Objects.requireNonNull(optionContainer);

@@ -77,6 +77,8 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
     public String fileName;
     public File imageFile;
+    /** Locale codes the card can be shared in; the share option lists them (shareListener is the same list). */
+    public final java.util.ArrayList<String> shareItems = new java.util.ArrayList<>(), shareListener = shareItems;
 
     public String sessionId;
     public final ResultLauncher permissionLauncher;
@@ -319,6 +321,10 @@ public class VoicePlayerFragment extends DownloadableFragment {
         options.crossFade();
         BaseRequestOptions request = builder.transition(options);
         ((RequestBuilder) request.set(Downsampler.ALLOW_HARDWARE_CONFIG, Boolean.TRUE)).into(binding.photoImage);
+    }
+
+    public final void showLoading() {
+        binding.loadingView.setVisibility(View.VISIBLE);
     }
 
     @Override

@@ -45,6 +45,8 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
         this.hasHeader = hasHeader;
     }
 
+    public final void notifyAllChanged() { notifyDataSetChanged(); }
+
     @Override
     public final int getItemCount() {
         // A null list counts as empty. With a header, null gives 1 row and 3 items give 4.
@@ -109,7 +111,7 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
             // A recycled holder may still carry the 8dp inset from the icon branch, so the padding
             // is cleared here.
             profileBinding.avatarImage.setPadding(0, 0, 0, 0);
-            trackHolder.glide.load(track.imageUrl).b(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).b(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).g(DiskCacheStrategy.AUTOMATIC).n(R.drawable.default_bg).H(profileBinding.avatarImage);
+            trackHolder.glide.load(track.imageUrl).apply(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).apply(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.default_bg).into(profileBinding.avatarImage);
         }
     }
 

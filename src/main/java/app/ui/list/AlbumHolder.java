@@ -2,7 +2,7 @@ package app.ui.list;
 
 import com.bumptech.glide.RequestManager;
 
-import app.databinding.RoundedCardBinding2;
+import app.databinding.AlbumRowBinding;
 
 import android.content.Context;
 import android.view.View;
@@ -19,16 +19,16 @@ import java.util.ArrayList;
 public final class AlbumHolder extends RecyclerView.ViewHolder {
 
     public final ArrayList items;
-    public final RoundedCardBinding2 binding;
+    public final AlbumRowBinding binding;
     public final RequestManager glide;
 
     public AlbumHolder(View itemView, Context context, RequestManager glide,
-                          ArrayList arrayList, RoundedCardBinding2 binding) {
+                          ArrayList arrayList, AlbumRowBinding binding) {
         super(itemView);
         this.glide = glide;
         this.items = arrayList;
         this.binding = binding;
         PurchaseClickListener itemClickListener = new PurchaseClickListener(this, arrayList, context, 14);
-        binding.badgeIcon.setOnClickListener(itemClickListener);
+        binding.root.setOnClickListener(itemClickListener);
     }
 }

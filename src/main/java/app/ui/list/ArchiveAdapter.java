@@ -1,10 +1,12 @@
 package app.ui.list;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -61,14 +63,14 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
         // The image is requested at half the column width and keeps the item's aspect ratio, using
         // integer math. For columnWidth 1080 and an 800x600 item: 540 wide, 540*600/800 = 405
         // high. A width of 0 throws ArithmeticException.
-        RequestBuilder request = ((RequestBuilder) ((RequestBuilder) holder.glideManager.load(item.imageUrl).g(j3.j.b))
+        RequestBuilder request = ((RequestBuilder) ((RequestBuilder) holder.glideManager.load(item.imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE))
                 .override(holder.position / 2, (holder.position / 2) * item.height / item.width)).listener(new GlideLoadCallback(holder, i));
         request.into(holder.binding.imageView);
         ConstraintSet constraintSet = new ConstraintSet();
-        constraintSet.h(holder.binding.rootLayout);
+        constraintSet.clone((ConstraintLayout) holder.binding.rootLayout);
         // The ratio string takes the form "800:600", built from the item's width and height.
         constraintSet.setDimensionRatio(holder.binding.imageView.getId(), String.format("%d:%d", new Object[]{item.width, item.height}));
-        constraintSet.b(holder.binding.rootLayout);
+        constraintSet.applyTo((ConstraintLayout) holder.binding.rootLayout);
         // The badge shows for "Y" in any letter case and is GONE otherwise. A null badgeFlag
         // throws.
         holder.binding.badgeView.setVisibility(item.badgeFlag.toUpperCase().equals("Y") ? View.VISIBLE : View.GONE);

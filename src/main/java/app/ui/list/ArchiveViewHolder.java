@@ -54,7 +54,7 @@ public final class ArchiveViewHolder extends RecyclerView.ViewHolder implements 
         ArchiveLikeItem item = (ArchiveLikeItem) this.items.get(getAdapterPosition());
         imageCache.getClass();
         Intent intent = new Intent(context, ArchiveDetailActivity.class);
-        intent.putExtra("archive", item);
+        intent.putExtra("archive", (android.os.Parcelable) item);
         // The row index travels with the item as list_position.
         intent.putExtra("list_position", getAdapterPosition());
         launcher.launch(intent);

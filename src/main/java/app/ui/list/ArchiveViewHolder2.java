@@ -58,6 +58,10 @@ public final class ArchiveViewHolder2 extends RecyclerView.ViewHolder implements
         binding.purchaseButton.setOnClickListener(new PurchaseClickListener(this, isEditMode, items, 4));
     }
 
+    public final int c() {
+        return getBindingAdapterPosition();
+    }
+
     @Override
     public final void onClick(View view) {
         int actionItemListIndex;
@@ -78,7 +82,7 @@ public final class ArchiveViewHolder2 extends RecyclerView.ViewHolder implements
         this.presenter.getClass();
         Intent h22 = new Intent(context1, ArchiveDetailActivity.class);
         // The detail screen receives the item and its list index under these two keys.
-        h22.putExtra("archive", cell);
+        h22.putExtra("archive", (android.os.Parcelable) cell);
         h22.putExtra("list_position", actionItemListIndex);
         this.navigator.launch(h22);
     }

@@ -117,7 +117,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 int adapterPosition = albumViewHolder.getAdapterPosition();
                 // -1 means the holder has no position, and the row is then left as it was.
                 if (adapterPosition != -1) {
-                    ContentAdapter contentAdapter = albumViewHolder.adapter;
+                    AlbumViewHolder.Cards contentAdapter = albumViewHolder.adapter;
                     CardItem item = (CardItem) contentAdapter.items.get(adapterPosition);
                     SearchItemBinding searchBinding = albumViewHolder.binding;
                     // BANNER rows hide the subtitle, so it is made visible again on every bind,

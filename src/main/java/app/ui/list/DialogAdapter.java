@@ -63,7 +63,7 @@ public final class DialogAdapter extends RecyclerView.Adapter {
 
                 holder.binding.titleText.setText(item.title);
                 holder.binding.descriptionText.setText(item.description);
-                ((RequestBuilder) holder.requestManager.load(item.imageUrl).g(j3.j.b)).into(holder.binding.image);
+                ((RequestBuilder) holder.requestManager.load(item.imageUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(holder.binding.image);
                 break;
             default:
                 P1.l_2 settingViewHolder = (P1.l_2) viewHolder;

@@ -27,18 +27,18 @@ implements Runnable {
     public final void run() {
         AlbumListViewHolder albumListViewHolder = this.holder;
         if (this.mode != 0) {
-            AlbumItemBinding albumItemBinding = albumListViewHolder.binding;
+            AlbumItemBinding albumItemBinding = albumListViewHolder.albumBinding;
             // Visibility 4 keeps layout space, so swapping the two views does not resize the row.
-            albumItemBinding.contentView.setVisibility(4);
-            View placeholderView = albumItemBinding.placeholderView;
+            albumItemBinding.container.setVisibility(4);
+            View placeholderView = albumItemBinding.placeholder;
             placeholderView.setVisibility(0);
             YoYo.with(Techniques.FadeInDown).duration(0L).pivot(Float.MAX_VALUE, Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).playOn(placeholderView);
             return;
         }
-        AlbumItemBinding albumItemBinding = albumListViewHolder.binding;
-        albumItemBinding.placeholderView.setVisibility(4);
-        View contentView = albumItemBinding.contentView;
+        AlbumItemBinding albumItemBinding = albumListViewHolder.albumBinding;
+        albumItemBinding.placeholder.setVisibility(4);
+        View contentView = albumItemBinding.container;
         contentView.setVisibility(0);
         YoYo.with(Techniques.FadeInDown).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE)
                 .interpolate(new AccelerateDecelerateInterpolator())

@@ -6,7 +6,7 @@ import android.view.View;
 
 import app.net.PopupHelper;
 import app.net.UrlConstants;
-import base.AppContext;
+import androidx.appcompat.app.AppCompatActivity;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.WebviewActivity;
 import app.util.AppUtils;
@@ -91,7 +91,7 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 AlbumListViewHolder o = owner;
                 // owner.context is cast to AppContext, so this mode works only when the holder's
                 // context is one.
-                new PopupHelper(29).showMenuDialog((AppContext) o.context);
+                new PopupHelper(29).showMenuDialog((AppCompatActivity) o.context);
                 break;
             }
         }

@@ -73,7 +73,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                     // The selected card goes out in a new one-element list, not the shared items
                     // list.
                     ArrayList tmp = new ArrayList(Collections.singletonList(selected));
-                    String albumId = ((Album) this.data).albumId;
+                    int albumId = ((Album) this.data).albumId;
                     com.bumptech.glide.d_2.x(this.callbackHost, desc, tmp, albumId, new ClickCallback(holder, this.callbackHost, this.sheet, 1));
                 }
                 return;

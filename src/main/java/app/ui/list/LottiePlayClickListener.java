@@ -70,11 +70,11 @@ public final class LottiePlayClickListener implements View.OnClickListener {
                 trsYAnim.start();
                 this.binding.animationView.setVisibility(View.VISIBLE);
                 this.binding.overlay.setAlpha(0.0f);
-                this.binding.animationView.d();
-                this.binding.animationView.B.v.addListener(new AnimatorCallback(5, this));
+                this.binding.animationView.playAnimation();
+                this.binding.animationView.addAnimatorListener(new AnimatorCallback(5, this));
                 // The animation starts before the request is sent, so it plays whatever the
                 // request result is.
-                this.repository.sendReaction(lottiePlayItem.id).d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(new ApiResponseObserver(1, this, lottiePlayItem));
+                this.repository.createPostRequest(lottiePlayItem.id).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver(1, this, lottiePlayItem));
             }
 
         } else {

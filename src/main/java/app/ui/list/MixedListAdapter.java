@@ -343,7 +343,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
         RoundedCardBinding2 binding = listHolder.binding;
         builder.into(binding.avatarImage);
         // Locale.ROOT keeps the uppercasing independent of the device language.
-        binding.categoryText.setText(album.category.toUpperCase(Locale.ROOT));
+        binding.subtitleText.setText(album.category.toUpperCase(Locale.ROOT));
         binding.titleText.setText(album.title);
         String subtitle = album.subtitle;
         // When createdDate is non-empty, its first 10 characters follow a grey slash. A shorter

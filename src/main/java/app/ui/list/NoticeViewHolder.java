@@ -2,6 +2,8 @@ package app.ui.list;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.MultiTransformation;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.request.RequestOptions;
@@ -65,13 +67,13 @@ public final class NoticeViewHolder extends RecyclerView.ViewHolder {
       showResourceImage(R.drawable.bg_fan_thumb_default);
       return;
     } 
-    RequestOptions circleCrop = RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(context, 7.0F))));
+    RequestOptions circleCrop = RequestOptions.bitmapTransform(new MultiTransformation<>(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(context, 7.0F))));
     ((RequestBuilder)((RequestBuilder)Glide.with(context).load(thumbnailUrl)
         .apply(circleCrop)
         .apply(new RequestOptions()
           .override((int)AppUtils.dpToPx(context, 55.0F), (int)AppUtils.dpToPx(context, thumbHeightDp)))
         .placeholder(R.drawable.bg_default_image))
-        .g(j3.j.b)).into(binding.coverView);
+        .diskCacheStrategy(DiskCacheStrategy.ALL)).into(binding.coverView);
     // The avatar becomes visible only on this path. The fallback returns earlier and leaves it
     // hidden.
     binding.avatarView.setVisibility(View.VISIBLE);

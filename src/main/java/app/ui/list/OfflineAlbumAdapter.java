@@ -110,7 +110,7 @@ public final class OfflineAlbumAdapter extends RecyclerView.Adapter {
                         RequestBuilder req = albumHolder.glide.load(album.imageUrl);
                         DiskCacheStrategy strategy = DiskCacheStrategy.AUTOMATIC;
                         req = (RequestBuilder) req.diskCacheStrategy(strategy);
-                        ((RequestBuilder) req.placeholder(R.drawable.default_bg)).listener(new ImageLoadListener(albumHolder, album, 0)).H(b.thumbnailImage);
+                        ((RequestBuilder) req.placeholder(R.drawable.default_bg)).listener(new ImageLoadListener(albumHolder, album, 0)).into(b.thumbnailImage);
                         // Locale.ROOT keeps the upper-casing the same under every device locale,
                         // such as Turkish with its dotted i.
                         b.valueText.setText(album.artistName.toUpperCase(Locale.ROOT));
@@ -154,7 +154,7 @@ public final class OfflineAlbumAdapter extends RecyclerView.Adapter {
                 // position.
                 String thumb = ((Song) albumHolder.items.get(albumHolder.getPosition())).thumbnailUrl;
                 RequestBuilder req = albumHolder.glide.load(thumb).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
-                req.H(albumHolder.binding.thumbnailImage);
+                req.into(albumHolder.binding.coverImage);
                 String title = ((Song) albumHolder.items.get(albumHolder.getPosition())).title;
                 albumHolder.binding.titleText.setText(title);
                 String subtitle = ((Song) albumHolder.items.get(albumHolder.getPosition())).subtitle;

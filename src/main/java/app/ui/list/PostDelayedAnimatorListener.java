@@ -3,7 +3,7 @@ package app.ui.list;
 import android.animation.Animator;
 import android.animation.AnimatorListenerAdapter;
 
-import task.DelayedFocusTask;
+import tasks.DelayedFocusTask;
 
 public final class PostDelayedAnimatorListener extends AnimatorListenerAdapter {
     public final AlbumListViewHolder owner;

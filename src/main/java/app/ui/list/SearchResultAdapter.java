@@ -69,11 +69,11 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     ArtistModel item = (ArtistModel)viewHolder.items.get(adapterPosition);
     String imagePath = item.imageUrl;
     Context context = viewHolder.context;
-    ((RequestBuilder)viewHolder.glide.load(imagePath).g(j3.j.b))
-        .b(RequestOptions.B(new h3.f_2(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(context, 35.0F)))))
-        .b(new RequestOptions()
+    ((RequestBuilder)viewHolder.glide.load(imagePath).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+        .apply(RequestOptions.bitmapTransform(new com.bumptech.glide.load.MultiTransformation(new CenterCrop(), new RoundedCorners((int)AppUtils.dpToPx(context, 35.0F)))))
+        .apply(new RequestOptions()
           .override((int)AppUtils.dpToPx(context, 70.0F), (int)AppUtils.dpToPx(context, 70.0F)))
-        .H(viewHolder.binding.thumbnailView);
+        .into(viewHolder.binding.thumbnailView);
     String artistName = item.name;
     viewHolder.binding.nameView.setText(artistName);
     String desc = item.description;

@@ -17,19 +17,21 @@ import java.util.ArrayList;
  * Holder for a search result card. Only the photo view gets the click listener, so taps elsewhere
  * on the card are not handled here.
  */
-public final class SearchResultHolder extends RecyclerView.ViewHolder {
+public final class SearchResultHolder extends adapters.VoiceCardListHolder {
 
     public final ArrayList items;
     public final RoundedCardBinding binding;
     public final RequestManager glide;
+    public final RequestManager requestManager;
 
     public SearchResultHolder(Context context, View itemView, RequestManager glide,
                               ArrayList items, RoundedCardBinding binding, TranslateViewModel translateViewModel, LibraryViewModel viewModel) {
         super(itemView);
         this.glide = glide;
+        this.requestManager = glide;
         this.items = items;
         this.binding = binding;
-        SearchResultClickListener itemClickListener = new SearchResultClickListener(this, context, translateViewModel, items, viewModel);
+        ItemClickListener3 itemClickListener = new ItemClickListener3(this, context, translateViewModel, items, viewModel);
         binding.photo.setOnClickListener(itemClickListener);
     }
 }

@@ -16,7 +16,7 @@ import android.view.ViewGroup;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import image.ImageOptions;
-import inflation.BindingInflater;
+import binding.BindingInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.fragment.ShopMainFragment;
@@ -63,7 +63,7 @@ public final class ShopSectionAdapter extends RecyclerView.Adapter {
          String bannerImg = item2.imgFrontOriginalUrl;
          // Shop items apply default image options before the cache strategy, while banner rows
          // load without them.
-         RequestBuilder requestBuilder = cast3.imageLoader.load(bannerImg).b(ImageOptions.defaults());
+         RequestBuilder requestBuilder = cast3.imageLoader.load(bannerImg).apply(ImageOptions.defaults());
          ((RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cast3.binding.image);
 
          String title = item2.title;

@@ -33,6 +33,6 @@ public final class TextLineViewHolder extends RecyclerView.ViewHolder {
         // Density is read once per holder because every bind uses it to pick the size factor.
         this.density = context.getResources().getDisplayMetrics().density;
         PurchaseClickListener clickListener = new PurchaseClickListener(this, items, listener, 7);
-        twoTextBinding.layout.setOnClickListener(clickListener);
+        twoTextBinding.buttonContainer.setOnClickListener(clickListener);
     }
 }

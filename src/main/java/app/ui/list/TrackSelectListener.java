@@ -2,7 +2,7 @@ package app.ui.list;
 
 import android.view.View;
 
-import app.base.AppContext;
+import android.content.Context;
 import app.callback.CallbackHolder;
 import app.settings.SettingsFragment;
 import app.ui.handlers.AddTrackEmptyFragment;
@@ -45,7 +45,7 @@ public final class TrackSelectListener implements View.OnClickListener {
                     ((HashSet) adapter.selectedPositions).add(this.position);
                 }
 
-                AppContext context = (AppContext) adapter.context;
+                Context context = (Context) adapter.context;
                 // An unselected row, now selected, gets the selected color; a deselected row goes
                 // back to the primary background.
                 if (!isSel) {

@@ -129,7 +129,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 // If neither the session language nor the card's default language has text, the
                 // message stays empty.
                 messageView.setText(text);
-                ((RequestBuilder) holder.requestManager.load(card.imageUrl).apply(RequestOptions.centerCropTransform()).g(j3.j.b)).into(binding.imageView);
+                ((RequestBuilder) holder.requestManager.load(card.imageUrl).apply(RequestOptions.centerCropTransform()).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(binding.imageView);
                 return;
             }
             default: {
@@ -151,8 +151,8 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 Locale locale = Locale.ROOT;
                 // Unlike mode 0, this load has a placeholder, and no message text is shown.
                 numberView.setText("" + card.cardNo);
-                ((RequestBuilder) ((RequestBuilder) holder.requestManager.q(card.imageUrl).b(RequestOptions.centerCropTransform()).n(2131231851))
-                        .g(j3.j.b)).H(binding.imageView);
+                ((RequestBuilder) ((RequestBuilder) holder.requestManager.load(card.imageUrl).apply(RequestOptions.centerCropTransform()).placeholder(2131231851))
+                        .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(binding.imageView);
                 return;
             }
         }

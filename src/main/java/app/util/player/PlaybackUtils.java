@@ -1535,7 +1535,7 @@ public abstract class PlaybackUtils {
     }
 
     /** 보이스 카드 트랙 조회 후 결과를 onNext로 전달 */
-    public static void loadVoiceTracks(LibraryViewModel source, ArrayList<MediaItem> batch, Consumer onNext) {
+    public static void loadVoiceTracks(LibraryViewModel source, ArrayList batch, Consumer onNext) {
         CompositeDisposable disposable = new CompositeDisposable();
         PlaylistRepository holder = source.localRepository;
         VoiceTrackQuery action = new VoiceTrackQuery(8, holder, "VOICE");

@@ -24,7 +24,7 @@ public final class HelperOnShowListener implements DialogInterface.OnShowListene
     public void onShow(DialogInterface dialogInterface) {
         // only the dialog with this layout is tracked by the session
         if (dialogId == 2131558464) {
-            UserSession.getInstance().dialog = dialog;
+            UserSession.getInstance().dialog = (app.ui.AppDialog) dialog;
         }
     }
 }

@@ -84,9 +84,9 @@ public final class LoadRequestClickListener implements View.OnClickListener {
         // built.
         String memberPrivate = UserSession.getInstance().getMemberPrivate();
 
-        ((RemoteApi) repo.remote).sendDownloadMail(memberPrivate, pageStart, pageEnd)
-                .d(Schedulers.b)
-                .b(AndroidSchedulers.mainThread())
+        ((RemoteApi) repo.apiService).sendDownloadMail(memberPrivate, pageStart, pageEnd)
+                .subscribeOn(Schedulers.io())
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ResultObserver(0, activity));
     }
 }

@@ -56,7 +56,7 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 // The scanner and camera open with no login check, through the static launcher
                 // held by MainActivity.
-                f.h_2 launcher = MainActivity.intentLauncher;
+                f.h_2 launcher = new f.h_2(MainActivity.intentLauncher);
                 Context ctx = activity;
                 Intent intent = new Intent(ctx, QrScanActivity.class);
                 launcher.a(intent);
@@ -65,7 +65,7 @@ public final class MenuClickListener implements View.OnClickListener {
             default: {
                 dialog.dismiss();
 
-                f.h_2 launcher = MainActivity.intentLauncher;
+                f.h_2 launcher = new f.h_2(MainActivity.intentLauncher);
                 Context ctx = activity;
                 Intent intent = new Intent(ctx, CameraActivity.class);
                 launcher.a(intent);

@@ -226,11 +226,11 @@ public final class d_2 {
             }
             case "StopHandler":
                 if (video && target instanceof PlayerVideoFragment) ((PlayerVideoFragment) target).pausePlayback();
-                else if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).stop();
+                else if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).stopPlayer();
                 return;
             case "LoadCardInfo":
                 if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, false);
-                else if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).reload();
+                else if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).refresh();
                 return;
             case "ExpandPlayer":
                 if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, true);
@@ -454,6 +454,15 @@ public final class d_2 {
     public static void x(Object source, String type, ArrayList items, String key, Consumer consumer) {
         try {
             consumer.accept(items);
+        } catch (Throwable e) {
+            e.printStackTrace();
+        }
+    }
+
+    /** Same for an album's numeric id, with a callback that maps the list. */
+    public static void x(Object source, String type, ArrayList items, int key, io.reactivex.rxjava3.functions.Function callback) {
+        try {
+            callback.apply(items);
         } catch (Throwable e) {
             e.printStackTrace();
         }

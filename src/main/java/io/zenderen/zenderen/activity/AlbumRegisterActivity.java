@@ -188,6 +188,11 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         }
     }
 
+    /** The plan dialog's confirm button: registration is requested directly. */
+    public final void registerAlbum() {
+        requestAlbumRegistration();
+    }
+
     public final void requestAlbumRegistration() {
         // Disables taps on the register area while the request runs, so a second tap cannot send
         // another request. Nothing in this method re-enables it.

@@ -108,6 +108,7 @@ public class CameraActivity extends BaseActivity {
     public app.observer.AutoCloseTask autoCloseTask;
     public java.util.TimerTask scanTimeoutTask;
     public java.util.TimerTask resultTask;
+    public app.observer.DelayedTask captureTask;
     {
         //activity 결과를 받는 launcher 등록
         cameraPermissionLauncher = registerForActivityResult(new AppUtils(4), new CameraResultCallback(this));

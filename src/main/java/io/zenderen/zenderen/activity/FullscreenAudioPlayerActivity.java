@@ -65,6 +65,8 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
     public TaskRunnable progressRunnable;
     public FullscreenAudioBinding binding;
     public MediaItem currentTrack;
+    public app.viewmodel.ContentViewModel contentViewModel;
+    public app.viewmodel.LibraryViewModel audioViewModel;
     public static boolean isActive;
     public boolean isSeeking = false;
     public final Handler handler = new Handler();
@@ -247,6 +249,8 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        contentViewModel = albumViewModel;
+        audioViewModel = noticeViewModel;
 
         getWindow().addFlags(WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON);
 

@@ -32,6 +32,7 @@ public class GalleryActivity extends AppCompatActivity {
     public static int pageSize;
     public static boolean isRefreshing;
     public static boolean isReturning;
+    public static boolean viewModeChanged;
 
     @Override
     public final void onCreate(Bundle bundle) {

@@ -181,6 +181,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public boolean returnToSearch = false;
 
     public DrawerBinding binding;
+    public final app.zenderen.deeplink.DrawerHost drawerHost = new app.zenderen.deeplink.DrawerHost(this);
+    public final app.zenderen.deeplink.DrawerHost playbackController = drawerHost;
     // The shop drawer; null while the screen has none.
     public app.databinding.ShopDrawerBinding drawerBinding;
     // Set once the album list has handled the launch intent's deep link.
@@ -200,6 +202,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public io.zenderen.zenderen.models.PlaybackItem currentItem;
     public int lastFeedId;
 
+    /** Moves the bottom navigation with the player; uiHelper is the same helper as the list screens name it. */
+    public final playback.BottomNavHelper bottomNavHelper = new playback.BottomNavHelper(), uiHelper = bottomNavHelper;
     public BaseViewModelFragment primaryBackHandler;
     public BaseViewModelFragment secondaryBackHandler;
     public boolean inPictureInPicture = false;
@@ -989,5 +993,18 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     /** A popup's "demo" item: opens album registration for the given album. */
     public final void openDemo(String serialNumber, String albumNo, String serialnumberNo) {
         openAlbumRegister(serialNumber, albumNo, serialnumberNo);
+    }
+
+    /** This screen has no loading view of its own, so there is nothing to hide. */
+    public final void hideLoading() {
+    }
+
+    public final void openSwiperPage(int albumNo, int cardNo) {
+        navigateToSwiper(albumNo, cardNo);
+    }
+
+    /** An inbox entry carries the card number as text; an empty one opens the album's first card. */
+    public final void openSwiperPage(int albumNo, String cardNo) {
+        openSwiperPage(albumNo, cardNo == null || cardNo.isEmpty() ? 0 : Integer.parseInt(cardNo));
     }
 }

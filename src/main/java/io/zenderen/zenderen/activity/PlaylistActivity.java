@@ -79,6 +79,8 @@ import org.greenrobot.eventbus.ThreadMode;
  * edit mode for selecting and deleting entries and a progress bar for the current item.
  */
 public class PlaylistActivity extends BaseViewModelActivity {
+    /** State handed to MediaControl.bindPlayer (which does not read it). */
+    public Object playerState;
     /**
      * Filled in parallel in onCreate, so index i of typeNames always pairs with index i of
      * typeLabels. Both are static and are cleared before refilling, so recreating the screen does

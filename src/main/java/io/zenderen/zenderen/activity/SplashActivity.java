@@ -60,6 +60,7 @@ public class SplashActivity extends BaseViewModelActivity {
     public static final int INITIAL_STATE = 0;
     public ActivitySplashBinding binding;
     public android.app.Dialog permissionDialog;
+    public io.zenderen.zenderen.common.AppController storage;
     public final splash.LocalStore localStore = new splash.LocalStore(this);
 
     // Recursively tints every image view inside the given view.
@@ -140,6 +141,7 @@ public class SplashActivity extends BaseViewModelActivity {
     @Override
     public final void onCreate(Bundle bundle) {
         super.onCreate(bundle);
+        storage = (io.zenderen.zenderen.common.AppController) getApplication();
         this.binding = (ActivitySplashBinding) BindingProvider.setContentView(this, R.layout.activity_splash);
         UserSession.getInstance().getClass();
         UserSession.isLaunched = true;

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.control;
 
 import app.util.ViewUtils;
 
-import handler.AlbumViewHolder;
+import handlers.ThumbnailRequestListener;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -182,8 +182,8 @@ public class AlbumThumbnailView extends ConstraintLayout {
         applyType(type);
         RequestManager requests = glideRequests != null ? glideRequests : Glide.with(this);
         ((RequestBuilder) ((RequestBuilder) requests.load(url).placeholder(placeholderResId))
-                .f(j3.j.b))
-                .I(new AlbumViewHolder(3, this))
+                .diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE))
+                .listener(new ThumbnailRequestListener(3, this))
                 .into(photoView);
     }
 

@@ -107,7 +107,7 @@ public class AlphabetIndexView extends View {
                         if (position != null) {
                             LinearLayoutManager layoutManager = activity.layoutManager;
                             if (layoutManager != null) {
-                                layoutManager.t1(position, 0);
+                                layoutManager.scrollToPositionWithOffset(position, 0);
                             } else {
                                 activity.binding.recyclerView.scrollToPosition(position);
                             }

@@ -65,10 +65,10 @@ public class OfflinePlayerAudioMotionLayout extends MotionLayout implements Gest
                     String expandTag = "EXPAND";
 
                     // The player layout must carry a non-null tag here.
-                    if (cardListener.binding.playerLayout.getTag().equals(expandTag) && cardListener.playingCard != null) {
-                        Intent popupCardView = new Intent(cardListener.context, OfflineCardViewActivity.class);
-                        popupCardView.putExtra("card", cardListener.playingCard);
-                        cardListener.context.startActivity(popupCardView);
+                    if (cardListener.binding.playerLayout.getTag().equals(expandTag) && cardListener.currentCard != null) {
+                        Intent popupCardView = new Intent(cardListener.activity, OfflineCardViewActivity.class);
+                        popupCardView.putExtra("card", (android.os.Parcelable) cardListener.currentCard);
+                        cardListener.activity.startActivity(popupCardView);
                     }
                 }
                 return false;

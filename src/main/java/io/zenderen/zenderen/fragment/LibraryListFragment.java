@@ -168,6 +168,8 @@ public class LibraryListFragment extends BaseViewModelFragment {
         }
     }
 
+    public final void openPage(LibraryPage response, boolean isNotice) { c0(response, isNotice); }
+
     /**
      * Collects playable ids from one page. With isNotice, a non-cancelable popup opens if any id
      * has been collected so far or more pages remain. selectedIds only grows here, so ids from

@@ -59,6 +59,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public int selectedCount = 0;
     public boolean firstLoad = true;
     public boolean loading = false;
+    public boolean pendingLoad = false;
     public int totalPages = 1;
     public int currentPage = 0;
     public boolean selectionChanged = false;
@@ -167,6 +168,11 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
     public final void clearSelection() {
         for (CardItem item : items) { item.selected = false; selectedCount = 0; hasSelection = false; }
         updateSelectionUi(); adapter.notifyDataSetChanged();
+    }
+
+    /** Reloads the album from its first page. */
+    public final void loadAlbum() {
+        loadPage(true);
     }
 
     /**

@@ -271,6 +271,11 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         albumViewModel.requestSearch(activity, albumNo, totalPages, 999999, sort, sortDir).observe(getViewLifecycleOwner(), new LiveDataDispatcher(24, this));
     }
 
+    /** The focus listeners' form: saves with no completion step. */
+    public final void saveAlbumInfo(Object unused) {
+        saveAlbumInfo((ClearRunnable) null);
+    }
+
     /**
      * The update is sent only when the trimmed title or subtitle differs from albumInfo. Otherwise
      * onComplete runs at once, and it may be null.

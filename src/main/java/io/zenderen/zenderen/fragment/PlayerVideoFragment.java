@@ -169,7 +169,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 
-public class PlayerVideoFragment extends BaseViewModelFragment implements back.BackHandler
+public class PlayerVideoFragment extends BaseViewModelFragment implements back.BackHandler, ui.OnPlayerViewPressListener
 {
     public static final ArrayList<Double> SPEED_OPTIONS = new ArrayList<>(Arrays.asList(0.25, 0.5, 0.75, 1.0, 1.25, 1.5, 1.75, 2.0));
     public static final ArrayList<Integer> SEEK_INTERVALS = new ArrayList<>(Arrays.asList(30, 60, 90, 120, 180, 240, 300));
@@ -216,6 +216,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
     public AppCompatImageView timerIcon;
     public Vibrator vibrator;
     public TextView timerText;
+    public AppCompatImageView repeatButton;
+    public TextView durationView;
     public MediaItem currentItem;
     public TaskRunnable progressRunnable;
     public ChapterAdapter chapterAdapter;

@@ -22,6 +22,8 @@ import app.util.AppUtils;
  */
 public class ResetPasswordFragment01 extends BaseViewModelFragment {
     public PasswordResetLayoutBinding binding;
+    /** Observer of the latest reset-mail request. */
+    public app.observer.ApiResponseObserver disposable;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

@@ -86,6 +86,9 @@ public class ShopMainFragment extends AlbumFragmentHost{
     public final ArrayList mainItems = new ArrayList<>();
     public final ArrayList recentItems = new ArrayList<>();
     public TagListAdapter recentAdapter;
+    public final ArrayList categories = new ArrayList<>();
+    public app.ui.list.CategoryAdapter categoryAdapter;
+    public boolean isLoaded;
     public boolean initialized = false;
     public boolean bestLoaded = false;
     public boolean newLoaded = false;
@@ -229,6 +232,10 @@ public class ShopMainFragment extends AlbumFragmentHost{
         // The drawer tag list is hidden when there are no recent tags or no adapter yet.
         boolean hasRecent = recentAdapter != null && recentAdapter.tags.size() > 0;
         mainActivity.drawerBinding.content.tagList.setVisibility(hasRecent ? View.VISIBLE : View.GONE);
+    }
+    /** The categories share the list's loading view. */
+    public final void updateCategoryVisibility() {
+        updateViewState();
     }
     public final void updateViewState() {
         if(binding == null) return;

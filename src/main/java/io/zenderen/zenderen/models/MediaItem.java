@@ -122,6 +122,7 @@ public class MediaItem {
     public String link;
     public int order;
     public String albumTitle;
+    public String albumName;
     public String coverStyle;
     public String folderStyle;
     public int archiveNo;

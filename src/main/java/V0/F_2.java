@@ -1,0 +1,33 @@
+package V0;
+
+import android.content.Context;
+
+import com.google.android.gms.internal.measurement.s1_2;
+
+import java.util.ArrayList;
+
+import app.viewmodel.TranslateViewModel;
+import io.reactivex.rxjava3.functions.Consumer;
+import io.zenderen.zenderen.models.MediaItem;
+import io.zenderen.zenderen.models.PlaybackItem;
+
+/** Once the picked item's page is loaded, the item at index is handed to the player, as the type-grouped lists do, and the user is told. */
+public final class F_2 implements Consumer {
+    public final int index;
+    public final TranslateViewModel controller;
+    public final Context context;
+    public final ArrayList items;
+
+    public F_2(int index, TranslateViewModel controller, Context context, ArrayList items) {
+        this.index = index;
+        this.controller = controller;
+        this.context = context;
+        this.items = items;
+    }
+
+    @Override
+    public void accept(Object value) {
+        TranslateViewModel.postResult(new PlaybackItem((MediaItem) items.get(index), 0L, true, true, true));
+        s1_2.r(context);
+    }
+}

@@ -1,0 +1,5 @@
+package app.cookies;
+
+/** What runs once the cookies are flushed. */
+public interface AfterFlushAction extends Runnable {
+}

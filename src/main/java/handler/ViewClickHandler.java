@@ -1,0 +1,24 @@
+package handler;
+
+import android.view.View;
+
+import adapters.ArchiveViewHolder3;
+
+/** Kind 7: an archive edit/upload row's action button removes that row's entry from the list. */
+public final class ViewClickHandler implements View.OnClickListener {
+    public final int kind;
+    public final ArchiveViewHolder3 holder;
+
+    public ViewClickHandler(int kind, ArchiveViewHolder3 holder) {
+        this.kind = kind;
+        this.holder = holder;
+    }
+
+    @Override
+    public void onClick(View view) {
+        int position = holder.getAdapterPosition();
+        if (position < 0 || position >= holder.items.size()) return;
+        holder.items.remove(position);
+        if (holder.getBindingAdapter() != null) holder.getBindingAdapter().notifyItemRemoved(position);
+    }
+}

@@ -1,0 +1,107 @@
+package io.zenderen.zenderen.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import android.view.View;
+
+import app.net.PreferenceStore;
+import java.time.Duration;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import stubserver.StubServer;
+
+/** Start path against the stand-in server: Splash asks for the intro, shows the first-run guide, then opens MainActivity. */
+@RunWith(RobolectricTestRunner.class)
+public class SplashActivityTest {
+    private static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        server = StubServer.start(0);
+        // Read by AppController.onCreate, which runs after this for each test.
+        System.setProperty("zenderen.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("zenderen.server");
+    }
+
+    /** The active network, with or without internet access (what AppUtils.isNetworkConnected reads). */
+    private static void network(boolean internet) {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (internet) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The intro answer comes back on OkHttp's thread; the main looper is run until Splash moves on. */
+    private static Intent nextStarted(SplashActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Intent next = shadowOf(activity).getNextStartedActivity();
+            if (next != null) {
+                return next;
+            }
+            Thread.sleep(50);
+        }
+        return null;
+    }
+
+    @Test
+    public void firstRunShowsPermissionGuideThenOpensMain() throws Exception {
+        network(true);
+        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 100 && activity.binding.layoutPermissionGuide.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        assertEquals(View.VISIBLE, activity.binding.layoutPermissionGuide.getVisibility());
+        activity.binding.btnPermissionConfirm.performClick();
+        Intent next = nextStarted(activity);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void laterRunGoesStraightToMain() throws Exception {
+        network(true);
+        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true)
+                .putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent next = nextStarted(activity);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void noNetworkShowsErrorWithRetryAndOfflineWay() {
+        network(false);
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(View.VISIBLE, activity.binding.layoutNetworkError.getVisibility());
+        assertEquals(View.GONE, activity.binding.layoutSplash.getVisibility());
+        assertTrue(activity.binding.btnNetworkErrorRetry.hasOnClickListeners());
+        activity.binding.btnNetworkErrorConfirm.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertNotNull(next);
+        assertEquals(OfflineAlbumListActivity.class.getName(), next.getComponent().getClassName());
+    }
+}

@@ -180,7 +180,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 final int imageWidth = galleryHolder.imageWidth;
                 // The height keeps the source aspect ratio. Width 600 for a 1000x1500 image gives
                 // 900.
-                final RequestBuilder<Drawable> sizedRequest = request.override(imageWidth, height * imageWidth / imageItem.width).listener(new ImageLoadListener(galleryHolder, adapterPosition, 1));
+                final RequestBuilder<Drawable> sizedRequest = request.override(imageWidth, height * imageWidth / imageItem.width).listener(new GalleryImageLoadListener(galleryHolder, adapterPosition, 1));
                 final GalleryListItemBinding binding = galleryHolder.binding;
                 sizedRequest.into(binding.image);
                 binding.blurOverlay.setVisibility(imageItem.blurred ? 0 : 8);
@@ -481,7 +481,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 final int halfWidth = galleryHolder.imageWidth / 2;
                 final int height = imageItem.height;
                 final int width = imageItem.width;
-                final RequestBuilder<Drawable> sizedRequest = request.override(halfWidth, halfWidth * height / width).listener(new ImageLoadListener(galleryHolder, adapterPosition, 0));
+                final RequestBuilder<Drawable> sizedRequest = request.override(halfWidth, halfWidth * height / width).listener(new GalleryImageLoadListener(galleryHolder, adapterPosition, 0));
                 final GalleryItemBinding binding = galleryHolder.binding;
                 sizedRequest.into(binding.image);
                 final ConstraintSet constraintSet = new ConstraintSet();

@@ -101,7 +101,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                     TranslateViewModel translateViewModel = this.tracker;
                     translateViewModel.getClass();
                     TranslateViewModel.postTranslation(null);
-                    activity.playerHelper.update(activity, activity.playerLayout, false);
+                    activity.uiHelper.update(activity, activity.binding, false);
                     if (position != -1) {
                         VoiceCardItem voiceCardItem = (VoiceCardItem) this.items.get(position);
                         List list = Collections.singletonList(voiceCardItem);

@@ -17,7 +17,7 @@ public class a_2 extends AppUtils {
         super(kind);
     }
 
-    public static File A(Activity activity, Uri uri) {
+    public static File A(Activity activity, Uri uri) throws java.io.IOException {
         return AppUtils.getFileFromUri(activity, uri);
     }
 

@@ -14,8 +14,15 @@ public final class ViewClickHandler implements View.OnClickListener {
         this.holder = holder;
     }
 
+    /** Kind 8: a media row's click; what it did is unknown, so it is a no-op. */
+    public ViewClickHandler(int kind, adapters.ClickableItemViewHolder row) {
+        this.kind = kind;
+        this.holder = null;
+    }
+
     @Override
     public void onClick(View view) {
+        if (holder == null) return;
         int position = holder.getAdapterPosition();
         if (position < 0 || position >= holder.items.size()) return;
         holder.items.remove(position);

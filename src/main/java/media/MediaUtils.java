@@ -12,8 +12,8 @@ import java.io.IOException;
 public final class MediaUtils extends PlaybackUtils {
 
     /** A failing download-index read is rethrown unchecked. */
-    public static boolean isDownloaded(storage.LocalStore store, MediaItem item) {
-        return isDownloaded(store.downloads, item);
+    public static boolean isDownloaded(storage.LocalStore store, MediaItem item) throws IOException {
+        return isFullyDownloaded(store.downloads, item);
     }
 
     public static boolean isDownloaded(DownloadManager downloadManager, MediaItem item) {

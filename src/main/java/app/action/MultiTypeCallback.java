@@ -353,7 +353,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, c
                 fragment.getClass();
                 CompositeDisposable disposable = new CompositeDisposable();
                 // Looks up media info for the first item only, so the list must not be empty.
-                disposable.e(fragment.mediaViewModel.getMediaInfo(((MediaItem) mediaItems.get(0)).mediaNo).subscribe(new ClickCallback(fragment, mediaItems, (Activity) this.arg, 8), new CallbackDispatcher(12)));
+                disposable.add(fragment.playerViewModel.loadByPage(((MediaItem) mediaItems.get(0)).mediaNo).subscribe(new ClickCallback(fragment, mediaItems, (Activity) this.arg, 8), new CallbackDispatcher(12)));
                 return;
             }
             // Forwards the stored index v and w together with the load data to the listener.
@@ -1172,8 +1172,8 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, c
                 SwiperFragment vFragment = (SwiperFragment) this.target;
                 vFragment.getClass();
                 dialog.dismiss();
-                vFragment.setBusy(true);
-                vFragment.handleCard((CardItem) this.arg);
+                vFragment.showDownloadPanel(true);
+                vFragment.downloadFrom((io.zenderen.zenderen.models.TrackItem) this.arg);
                 return;
             }
             // The refresh task is run through the activity's UI thread.

@@ -31,14 +31,14 @@ public final class PlayerVideoObserver implements Observer {
             if (this.requestId == fragment.observeGeneration) {
                 fragment.playlist.clear();
                 fragment.playlist.addAll(userIdList);
-                CardItem item = (CardItem) fragment.viewModel.getSelectedCard().d();
+                CardItem item = fragment.card; // no selected-card holder exists; the fragment's own card stands in
                 fragment.card = item;
                 // Content is requested only when a card is selected; the new observer gets this
                 // observer, the live data and the item.
                 if (item != null) {
-                    MutableLiveData liveData = fragment.repository.getContent(fragment.activity, item.groupId, item.itemId);
+                    MutableLiveData liveData = fragment.playerViewModel.getTracks(fragment.activity, item.groupId, item.itemId);
                     CardItemObserver observer = new CardItemObserver(this, liveData, item);
-                    liveData.e(fragment.getViewLifecycleOwner(), observer);
+                    liveData.observe(fragment.getViewLifecycleOwner(), observer);
                 }
             }
         }

@@ -42,7 +42,6 @@ public final class SimpleCardBinding extends ConstraintBaseBinding {
         return false;
     }
 
-    public static final SparseIntArray viewsWithIds = VIEW_IDS;
 
     /**
      * This constructor only forwards the container. dirtyFlags starts at 0 and becomes 1 only
@@ -66,4 +65,6 @@ public final class SimpleCardBinding extends ConstraintBaseBinding {
         VIEW_IDS.put(2131363478, 7);
         VIEW_IDS.put(2131362476, 8);
     }
+
+    public static final SparseIntArray viewsWithIds = VIEW_IDS;
 }

@@ -36,7 +36,7 @@ public abstract class TabbedHeaderBinding extends k {
     public final WrapWidthTextView titleView;
     public static final int LAYOUT_INDEX = 0;
     // The album list's names for the views.
-    public final View root, modeLayout, actionButton, topLayout;
+    public final View root, modeLayout, actionButton, topLayout, rootLayout;
     public final WrapWidthTextView sortText;
 
     static {
@@ -60,6 +60,7 @@ public abstract class TabbedHeaderBinding extends k {
         modeLayout = tabContainer;
         actionButton = iconView;
         topLayout = headerLayout;
+        rootLayout = view;
         sortText = titleView;
     }
 }

@@ -14,7 +14,7 @@ import io.zenderen.zenderen.fragment.ResetPasswordFragment03;
  * confirmed password is saved with the key of the emailed code; a refused check or save leaves its
  * message in passwordError.
  */
-public final class ClickCallback implements Function, com.google.android.gms.tasks.OnCompleteListener {
+public final class ClickCallback implements Function, com.google.android.gms.tasks.OnCompleteListener, io.reactivex.rxjava3.functions.Consumer {
     public final Object owner;
     public final Object data;
     public final Object extra;
@@ -35,6 +35,11 @@ public final class ClickCallback implements Function, com.google.android.gms.tas
     @Override
     public void onComplete(com.google.android.gms.tasks.Task task) {
         ((app.dialogs.WebViewDialogFragment) owner).completeAndDismiss();
+    }
+
+    // Kind 8 (VoiceCardMainFragment, items, activity): what it does with the result is unknown, so nothing.
+    @Override
+    public void accept(Object obj) {
     }
 
     @Override

@@ -66,10 +66,10 @@ public final class PlayerClickListener implements View.OnClickListener {
                 // chooses between pause and play, both acting on playbackQueue.
                 if (audioPlayer != null) {
                     if (audioPlayer.isPlaying()) {
-                        MediaControl.pause(this.activity.playbackQueue);
+                        MediaControl.pausePlayback(this.activity.appController);
                         return;
                     } else {
-                        MediaControl.play(this.activity.playbackQueue, this.activity.controlBinding.playerView);
+                        MediaControl.playMedia(this.activity.appController, null); // null url: resumes the loaded item
                         return;
                     }
                 }

@@ -505,7 +505,7 @@ public class AppUtils extends ActivityResultContract {
     }
 
     /** Copies a content uri into the cache folder. */
-    public static File getFileFromUri(Context context, Uri uri) {
+    public static File getFileFromUri(Context context, Uri uri) throws java.io.IOException {
         String name = "upload_" + System.currentTimeMillis();
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
@@ -517,8 +517,6 @@ public class AppUtils extends ActivityResultContract {
         try (InputStream in = context.getContentResolver().openInputStream(uri); OutputStream out = new FileOutputStream(file)) {
             byte[] buffer = new byte[8192];
             for (int n; in != null && (n = in.read(buffer)) > 0; ) out.write(buffer, 0, n);
-        } catch (Exception e) {
-            e.printStackTrace();
         }
         return file;
     }

@@ -143,7 +143,7 @@ public final class ViewUtils {
 
     public static boolean isVideo(String name) { return AppUtils.isVideoFile(name); }
 
-    public static File getFile(Context context, Uri uri) { return AppUtils.getFileFromUri(context, uri); }
+    public static File getFile(Context context, Uri uri) throws java.io.IOException { return AppUtils.getFileFromUri(context, uri); }
 
     public static long getDirectorySize(File dir) { return AppUtils.getDirectorySize(dir); }
 

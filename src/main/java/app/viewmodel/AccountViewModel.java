@@ -293,4 +293,14 @@ public class AccountViewModel extends ViewModel {
         
         return liveData;
     }
+
+    /** The library delete request is not known: nothing is sent and no result is posted. */
+    public final MutableLiveData delete(Activity activity, int channel) {
+        return new MutableLiveData();
+    }
+
+    /** The delete-all request is not known: nothing is sent and the Single never answers. */
+    public final Single deleteAll() {
+        return Single.never();
+    }
 }

@@ -72,7 +72,7 @@ public final class VoiceBookClickListener implements View.OnClickListener {
             case 1 -> {
                 ExpandableSheetFragment sheetFragment = new ExpandableSheetFragment();
                 sheetFragment.i0(fragment.requireActivity(), "VoiceMyArtistListDialog");
-                sheetFragment.listener = new VoiceBookCallback(fragment, 1);
+                sheetFragment.viewModel = new VoiceBookListConsumer(fragment, 1);
             }
             default -> {
                 ArrayList list = fragment.voiceList;

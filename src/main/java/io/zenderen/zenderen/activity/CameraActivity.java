@@ -336,6 +336,10 @@ public class CameraActivity extends BaseActivity {
         binding.cameraView.startCamera();
     }
 
+    /** What this did is unknown (no gallery picker is known here), so it is a no-op. */
+    public final void openGallery() {
+    }
+
     /** The scanned album's info in the three bold-labelled lines of buildStyledMessage. */
     public static SpannableString formatAlbumInfo(CameraActivity activity, String first, String second, String third) {
         return buildStyledMessage(activity, first, second, third);

@@ -7,6 +7,7 @@ import binding.BindingProvider;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import app.databinding.TabbedHeaderBinding;
 import app.ui.AppDialog;
+import app.ui.ReactionSyncer;
 import app.ui.handlers.AlbumDialogClickListener;
 import app.ui.handlers.AlbumListClickListener;
 import app.ui.handlers.AlbumListObserver;
@@ -95,6 +96,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 	public int lastAccountId;
 	public boolean viewRestored;
 	public boolean refreshPending;
+	public final ReactionSyncer reactionSyncer = new ReactionSyncer();
 
 	public AlbumListFragment() {
 		UserSession.getInstance();

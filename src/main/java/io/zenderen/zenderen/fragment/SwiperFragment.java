@@ -39,7 +39,7 @@ import app.callback.AlbumFragmentHost;
 import app.callback.DelayedLoadRunnable;
 import app.callback.ShowAlbumClickListener;
 import app.callback.SwiperLoadObserver;
-import app.callback.SwiperLoadTask;
+import app.ui.handlers.RefreshTask;
 import app.callback.AlbumInfoObserver;
 import app.ui.handlers.MediaTrackCallback;
 import base.ProgressListener;
@@ -522,7 +522,7 @@ public class SwiperFragment extends AlbumFragmentHost {
      * Without the flag, the task runs immediately.
      */
     public final void startDownloadChecked(int trackIndex, boolean showDialog) {
-        SwiperLoadTask loadTask = new SwiperLoadTask(this, trackIndex, showDialog);
+        RefreshTask loadTask = new RefreshTask(this, trackIndex, showDialog);
         AppSession.getInstance();
         if (AppSession.isDuplicateSession()) {
             AppSession.getInstance();

@@ -161,7 +161,10 @@ public class AarResources {
         }
         for (Path x : xmls) {
             String t = Files.readString(x), o = t;
-            t = t.replaceAll("<attr name=\"android:lStar\"\\s*/>", "").replaceAll("\\s+android:lStar=\"[^\"]*\"", "");
+            // android:lStar is newer than API 29: a plain attr under the same R field name keeps
+            // ColorStateListItem_android_lStar (read by core) a valid index that is never set.
+            t = t.replace("<attr name=\"android:lStar\"/>", "<attr name=\"android_lStar\" format=\"float\"/>")
+                    .replaceAll("\\s+android:lStar=\"[^\"]*\"", "");
             t = t.replaceAll("<id name=\"([^\"]+)\"\\s*/>", "<item type=\"id\" name=\"$1\"/>");
             t = t.replaceAll("<attr format=\"[^\"]*\" name=\"(android:[^\"]+)\"", "<attr name=\"$1\"");
             t = t.replaceAll("<attr name=\"(android:[^\"]+)\" format=\"[^\"]*\"", "<attr name=\"$1\"");

@@ -329,7 +329,8 @@ public class AppUtils extends ActivityResultContract {
             ApiConfig.mcc = ApiConfig.carrierCode = phone.getNetworkOperator();
             ApiConfig.countryCode = phone.getNetworkCountryIso();
         }
-        ApiConfig.lang = ApiConfig.clientLanguage = getLanguage();
+        // Runs before Preferences.init (AppController.onCreate), so the language comes from the locale.
+        ApiConfig.lang = ApiConfig.clientLanguage = Locale.getDefault().toString().toLowerCase();
         ApiConfig.country = Locale.getDefault().getCountry();
     }
 

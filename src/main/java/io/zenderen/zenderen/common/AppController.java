@@ -295,8 +295,13 @@ public class AppController extends Application {
         ApiConfig.serverName = getResources().getString(2132017258);
         ApiConfig.appTitle = getResources().getString(2132018145);
         // The path is appended directly, so the resource value needs its own trailing slash.
-        ApiConfig.apiBaseUrl = System.getProperty("zenderen.server", getResources().getString(2132017838)) + "api/external/v1/";
+        ApiConfig.apiBaseUrl = getResources().getString(2132017838) + "api/external/v1/";
+        // The setting zenderen.server (tests, the start command) points the app at another server.
+        String server = System.getProperty("zenderen.server");
+        if (server != null) ApiConfig.apiBaseUrl = server + "api/external/v1/";
         UrlConstants.baseUrl = ApiConfig.apiBaseUrl;
+        // The partner sign-in API is not served here; its client is built on the same server.
+        UrlConstants.shareUrl = ApiConfig.apiBaseUrl;
         ApiConfig.clientId = getResources().getString(2132017841);
         ApiConfig.clientSecret = getResources().getString(2132017839);
         ApiConfig.clientKey = getResources().getString(2132017840);

@@ -4059,7 +4059,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        // The tag is "layout/<name>_0"; DataBindingUtil.bind asks for the layout id behind it.
+        if (tag == null || !tag.startsWith("layout/") || !tag.endsWith("_0")) return 0;
+        try {
+            return R.layout.class.getField(tag.substring(7, tag.length() - 2)).getInt(null);
+        } catch (ReflectiveOperationException e) {
+            return 0;
+        }
     }
 
     @Override

@@ -46,6 +46,20 @@ public class AppStart {
                 next = shadowOf(activity).getNextStartedActivity();
             }
             show(screen, activity);
+            View confirm = activity.findViewById(R.id.btnPermissionConfirm);
+            if (next == null && confirm != null && confirm.isShown()) {
+                // First run: the user confirms the permission guide, as on a device.
+                confirm.performClick();
+                org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
+                if (asked != null) {
+                    // The user allows what the system dialog asks for.
+                    shadowOf(activity.getApplication()).grantPermissions(asked.requestedPermissions);
+                    activity.onRequestPermissionsResult(asked.requestCode, asked.requestedPermissions,
+                            new int[asked.requestedPermissions.length]);
+                }
+                shadowOf(Looper.getMainLooper()).idle();
+                next = shadowOf(activity).getNextStartedActivity();
+            }
             if (next == null || next.getComponent() == null) {
                 break;
             }

@@ -1,4 +1,0 @@
-package io.zenderen.zenderen.models;
-
-public class PlaylistEntry {
-}

@@ -58,6 +58,7 @@ public class RepositoryCallback implements Callback<ApiResponse> {
                 a.registerDate = (String) m.get("register_date");
                 a.lastDate = (String) m.get("last_date");
                 a.count = (int) num(m.get("audio_count"));
+                a.owned = Boolean.TRUE;
                 albums.add(a);
             }
         }

@@ -4,5 +4,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new io.zenderen.zenderen.DataBinderMapperImpl());
+        addMapper(new io.zenderen.zenderen.NamedLayoutBinders());
     }
 }

@@ -1,16 +1,12 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
+import databinding.CardViewBinding;
 
-public class ActivityOfflineCardviewBinding extends ViewAttachHolder {
-
-    public ActivityOfflineCardviewBinding(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
-    }
+/** The offline card view layout bound to the card view binding its activity reads. */
+public class ActivityOfflineCardviewBinding extends CardViewBinding {
 
     public ActivityOfflineCardviewBinding(Object bindingComponent, View root, Object... views) {
-        this(root);
+        super(root);
     }
 }

@@ -7,6 +7,7 @@ public class ActivityWebviewBinding extends databinding.ActivityWebviewBinding {
 
     public ActivityWebviewBinding(View rootView) {
         super(rootView);
+        viewHolder = layoutHeader;
     }
 
     public ActivityWebviewBinding(Object bindingComponent, View root, Object... views) {

@@ -3,7 +3,7 @@ package app.databinding;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
-import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
 import androidx.viewpager2.widget.ViewPager2;
 import binding.ViewAttachHolder;
 import com.github.chrisbanes.photoview.PhotoView;
@@ -18,7 +18,7 @@ public class AlbumBindingBase extends ViewAttachHolder {
     public final RoundedImageView albumImage;
     public final TextView artistText;
     public final View audioListLayout;
-    public final RecyclerView audioListPanel;
+    public final LinearLayout audioListPanel;
     public final TextView infoAlbumCompanyText;
     public final TextView infoAlbumCompanyTitle;
     public final TextView infoAlbumMemberText;

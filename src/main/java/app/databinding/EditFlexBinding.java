@@ -40,6 +40,8 @@ public abstract class EditFlexBinding extends ViewAttachHolder {
         this.tvError = tvError;
         this.inputField = editSearchTag;
         this.tagLayout = fblSelectedTag;
+        this.doneButton = view.findViewById(io.zenderen.zenderen.R.id.doneButton);
+        this.clearButton = view.findViewById(io.zenderen.zenderen.R.id.clearButton);
     }
 
     static {

@@ -1,12 +1,13 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
-public class FragmentAlbumHiddenBindingImpl extends ViewAttachHolder {
+/** The hidden-album layout bound to the list-and-text binding its fragment reads. */
+public class FragmentAlbumHiddenBindingImpl extends RecyclerTextBinding {
 
     public FragmentAlbumHiddenBindingImpl(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, rootView.findViewById(R.id.recyclerView), rootView.findViewById(R.id.emptyView));
         setRootTag(rootView);
     }
 }

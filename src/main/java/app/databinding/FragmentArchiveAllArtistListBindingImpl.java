@@ -1,12 +1,14 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
-public class FragmentArchiveAllArtistListBindingImpl extends ViewAttachHolder {
+/** The all-artist list layout bound to the section binding its fragment reads. */
+public class FragmentArchiveAllArtistListBindingImpl extends RecyclerSectionBinding {
 
     public FragmentArchiveAllArtistListBindingImpl(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, rootView.findViewById(R.id.backButton), rootView.findViewById(R.id.layoutHeader), rootView.findViewById(R.id.recyclerView),
+                rootView.findViewById(R.id.divider), rootView.findViewById(R.id.sortText));
         setRootTag(rootView);
     }
 }

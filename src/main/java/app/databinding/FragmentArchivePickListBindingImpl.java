@@ -1,12 +1,14 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
-public class FragmentArchivePickListBindingImpl extends ViewAttachHolder {
+/** The pick list layout bound to the swipe binding its fragment reads. */
+public class FragmentArchivePickListBindingImpl extends AbstractSwipeBinding {
 
     public FragmentArchivePickListBindingImpl(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, rootView.findViewById(R.id.backButton), rootView.findViewById(R.id.headerLayout), rootView.findViewById(R.id.swipeRefresh),
+                rootView.findViewById(R.id.recyclerView), rootView.findViewById(R.id.titleText), rootView.findViewById(R.id.subtitleText));
         setRootTag(rootView);
     }
 }

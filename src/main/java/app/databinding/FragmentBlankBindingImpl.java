@@ -1,16 +1,16 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentBlankBindingImpl extends ViewAttachHolder {
+/** The blank layout's binding: the placeholder binding its fragment reads. */
+public class FragmentBlankBindingImpl extends PlaceholderBinding {
 
-    public FragmentBlankBindingImpl(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+    public FragmentBlankBindingImpl(int localFieldCount, View root, Object bindingComponent) {
+        super(localFieldCount, root, bindingComponent);
     }
 
-    public FragmentBlankBindingImpl(Object bindingComponent, View root, Object... views) {
-        this(root);
+    @Override
+    public void setRootTag(View view) {
+        super.setRootTag(view);
     }
 }

@@ -7,6 +7,7 @@ public class FragmentGalleryDetailBindingImpl extends FragmentGalleryDetailBindi
 
     public FragmentGalleryDetailBindingImpl(View rootView) {
         super(rootView);
+        includedLayout = toolbarLayout;
     }
 
     public FragmentGalleryDetailBindingImpl(Object bindingComponent, View root, Object... views) {

@@ -7,6 +7,7 @@ public class FragmentJoin02BindingImpl extends databinding.FragmentJoin02Binding
 
     public FragmentJoin02BindingImpl(View rootView) {
         super(rootView);
+        includedLayout = toolbar;
     }
 
     public FragmentJoin02BindingImpl(Object bindingComponent, View root, Object... views) {

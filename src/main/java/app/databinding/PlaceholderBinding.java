@@ -6,7 +6,7 @@ import android.view.View;
  * DataBinding Layer
  * 역할: 뷰 필드가 없는 DataBinding 구현체입니다.
  */
-public final class PlaceholderBinding extends Z.k
+public class PlaceholderBinding extends Z.k
 {
     @Override
     public boolean setVariable(int variableId, Object value) {

@@ -48,5 +48,8 @@ public abstract class RecyclerHeaderBinding2 extends Z.k {
         selectionDivider = emptyView;
         totalCount = countView;
         selectedCount = subtitleView;
+        headerButton = rightLayout;
+        expandedList = centerLayout;
+        expandedFooter = emptyView;
     }
 }

@@ -55,15 +55,13 @@ public abstract class RoundedActionBinding extends Z.k
         this.subTitle = subTitle;
         this.subContent = subContent;
         this.subSub = subSub;
-        cardContainer = _root.findViewById(R.id.cardContainer);
-        detailLayout = _root.findViewById(R.id.detailLayout);
-        container = _root.findViewById(R.id.container);
-        actionButton = _root.findViewById(R.id.actionButton);
-        albumImage = _root.findViewById(R.id.albumImage);
-        primaryBadge = _root.findViewById(R.id.primaryBadge);
-        secondaryBadge = _root.findViewById(R.id.secondaryBadge);
-        artistText = _root.findViewById(R.id.artistText);
-        titleText = _root.findViewById(R.id.titleText);
-        subtitleText = _root.findViewById(R.id.subtitleText);
+        cardContainer = detailLayout = container = contentLayout;
+        actionButton = likeButton;
+        albumImage = imageView;
+        primaryBadge = iconSubLeft;
+        secondaryBadge = iconSubRight;
+        artistText = subTitle;
+        titleText = subContent;
+        subtitleText = subSub;
     }
 }

@@ -654,7 +654,7 @@ final class Api {
             if (!place.equalsIgnoreCase(str(b, "place")) || album != 0 && i(b.get("album_no")) != album) continue;
             String img = url("banner" + b.get("banner_no") + ".png"), depth = str(b, "in_app_depth");
             String link = depth.isEmpty() ? base + "shop" : base + "customer/" + depth + "/detail?" + depth + "_no=" + b.get("link_no");
-            out.add(m("banner_no", b.get("banner_no"), "type", b.get("type"), "text", b.get("text"), "in_app_depth", depth,
+            out.add(m("banner_no", b.get("banner_no"), "type", b.get("type"), "text", b.get("text"), "in_app_depth", depth.isEmpty() ? 0 : 1,
                     "link_no", i(b.get("link_no")), "front", m("origin", img, "thumb", img), "external_url", link));
         }
         return out;

@@ -114,7 +114,7 @@ public final class AlbumListObserver implements androidx.lifecycle.Observer {
                         int i2 = bannerModel.no;
                         // Banner entries go to the end of the list, unchecked and not highlighted.
                         Album album = new Album();
-                        album.checked = bool;
+                        album.owned = bool;
                         album.no = i2;
                         album.title = bannerModel.title;
                         album.thumbnailUrl = bannerModel.thumbnailUrl;

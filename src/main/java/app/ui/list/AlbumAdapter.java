@@ -581,7 +581,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     AlbumItemBinding albumItemBinding = (AlbumItemBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.album_item, viewGroup, false);
                     return new AlbumListViewHolder(albumItemBinding.getRoot(), (AppDatabase) this.listener, this.glide, this.items, albumItemBinding, (AlbumListFragment) this.callback);
                 }
-                RoundedActionBinding roundedActionBinding = (RoundedActionBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.rounded_action, viewGroup, false);
+                RoundedActionBinding roundedActionBinding = (RoundedActionBinding) androidx.databinding.DataBindingUtil.inflate(from, R.layout.item_album_list, viewGroup, false);
                 return new AlbumListViewHolder(roundedActionBinding.getRoot(), (AppDatabase) this.listener, this.glide, this.items, roundedActionBinding, (AlbumListFragment) this.callback);
             case 1:
                 // host is overwritten with each new binding, so for kind 1 it holds the most

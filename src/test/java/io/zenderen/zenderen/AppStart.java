@@ -10,10 +10,19 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import app.net.ConfigHolder;
+import app.net.UserSession;
+import app.remote.ApiResponse;
+import app.remote.RemoteApi;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.MusicService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -29,14 +38,26 @@ import stubserver.StubServer;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
-    static final StubServer SERVER = StubServer.start(0);
+    static StubServer SERVER;
 
-    static {
+    @BeforeClass
+    public static void startServer() {
+        MainThreadCallbacks.install();
+        SERVER = StubServer.start(0);
+        // Read by AppController.onCreate, which runs after this.
         System.setProperty("zenderen.server", SERVER.baseUrl());
     }
 
     @Test
     public void start() throws Exception {
+        // A member who joined and registered an album on an earlier run, and is logged in on this device.
+        RemoteApi api = ConfigHolder.getRetrofit().create(RemoteApi.class);
+        ApiResponse joined = api.join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
+                "fan@example.org", "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();
+        JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
+        String key = info.get("private").getAsString();
+        api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA1010001").blockingGet();
+        UserSession.saveMember("fan@example.org", info.get("no").getAsInt(), key);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (int screen = 1; activity != null && screen <= 5; screen++) {
             Intent next = null;
@@ -64,6 +85,12 @@ public class AppStart {
                 break;
             }
             Class<? extends Activity> type = Class.forName(next.getComponent().getClassName()).asSubclass(Activity.class);
+            if (type == MainActivity.class) {
+                // The host answers MainActivity's bindService with the running MusicService's binder.
+                Intent service = new Intent(activity, MusicService.class);
+                shadowOf(activity.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                        Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
+            }
             activity = Robolectric.buildActivity(type, next).setup().get();
         }
         SERVER.stop();

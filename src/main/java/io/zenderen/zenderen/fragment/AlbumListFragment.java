@@ -236,7 +236,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 			Album fake = new Album();
 			Boolean flag = fake.selected = Boolean.FALSE;
 			fake.viewType = -100;
-			fake.checked = flag;
+			fake.owned = flag;
 			list.add(fake);
 		}
 

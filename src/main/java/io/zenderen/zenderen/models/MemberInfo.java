@@ -8,7 +8,6 @@ public class MemberInfo extends AlbumInfo2 {
     public String birthDate;
     public String linkedAccounts;
     public String pushAgree;
-    public String marketingAgree;
     public String displayName;
     public boolean verified;
     public String groupName;

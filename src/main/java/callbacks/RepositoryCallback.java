@@ -50,12 +50,12 @@ public class RepositoryCallback implements Callback<ApiResponse> {
                 a.title = a.albumTitle = (String) m.get("album_title");
                 a.artistName = a.artist = (String) m.get("artist_name");
                 a.albumType = (String) m.get("album_type");
-                a.albumTypeText = a.typeLabel = (String) m.get("album_type_text");
+                a.albumTypeText = a.typeLabel = a.subtitle = (String) m.get("album_type_text");
                 a.albumKind = (String) m.get("album_kind");
                 a.saleType = (String) m.get("sale_type");
                 a.imageUrl = a.imgFrontUrl = a.coverUrl = (String) m.get("img_front_url");
                 a.releaseDate = (String) m.get("release_date");
-                a.registerDate = (String) m.get("register_date");
+                a.registerDate = a.date = m.containsKey("register_date") ? (String) m.get("register_date") : "";
                 a.lastDate = (String) m.get("last_date");
                 a.count = (int) num(m.get("audio_count"));
                 a.owned = Boolean.TRUE;

@@ -11,6 +11,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import app.net.ConfigHolder;
+import app.net.PreferenceStore;
 import app.net.UserSession;
 import app.remote.ApiResponse;
 import app.remote.RemoteApi;
@@ -56,10 +57,16 @@ public class AppStart {
                 "fan@example.org", "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();
         JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
         String key = info.get("private").getAsString();
+        // The member follows the link in the confirmation mail.
+        String mail = get(SERVER.baseUrl() + "mail?email=fan@example.org");
+        get(mail.substring(mail.indexOf("http")).trim());
         api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA1010001").blockingGet();
         UserSession.saveMember("fan@example.org", info.get("no").getAsInt(), key);
+        PreferenceStore.getInstance();
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int screen = 1; activity != null && screen <= 5; screen++) {
+        int screen = 1;
+        for (; activity != null && screen <= 5; screen++) {
             Intent next = null;
             for (int i = 0; i < 50 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
@@ -93,7 +100,20 @@ public class AppStart {
             }
             activity = Robolectric.buildActivity(type, next).setup().get();
         }
+        com.google.android.material.tabs.TabLayout modes = activity.findViewById(R.id.tabLayout);
+        if (activity instanceof MainActivity && modes != null && modes.getTabCount() > 1) {
+            // On the home album list the user picks the second view mode, the list.
+            modes.getTabAt(1).select();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+            show(screen + 1, activity);
+        }
         SERVER.stop();
+    }
+
+    private static String get(String url) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
     }
 
     private static void show(int screen, Activity activity) throws Exception {

@@ -235,7 +235,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 			// Placeholder entry shown at the top of the list
 			Album fake = new Album();
 			Boolean flag = fake.selected = Boolean.FALSE;
-			fake.viewType = -100;
+			fake.displayType = -100;
 			fake.owned = flag;
 			list.add(fake);
 		}

@@ -62,7 +62,7 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
     @Override
     public final androidx.recyclerview.widget.RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
         Context context = viewGroup.getContext();
-        PlayerBaseBinding binding = (PlayerBaseBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.player_base, viewGroup, false);
+        PlayerBaseBinding binding = (PlayerBaseBinding) BindingInflater.inflate(LayoutInflater.from(context), R.layout.item_card_large, viewGroup, false);
         View root = binding.getRoot();
 
         return new ContentViewHolder(context, root, imageLoader, items, binding, owner, meetMode);

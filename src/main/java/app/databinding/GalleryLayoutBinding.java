@@ -5,7 +5,6 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
 import com.google.android.material.tabs.TabLayout;
-import io.zenderen.zenderen.R;
 
 public class GalleryLayoutBinding extends ViewAttachHolder {
 
@@ -16,22 +15,19 @@ public class GalleryLayoutBinding extends ViewAttachHolder {
     public final View headerLayout;
     public final AppCompatImageView listModeButton;
     public final RecyclerView listRecycler;
-    public final View root;
     public final RecyclerView secondList;
     public final TabLayout tabLayout;
 
-    public GalleryLayoutBinding(View rootView) {
+    /** firstList and secondList are the list and grid recyclers under the names the tab listener uses. */
+    public GalleryLayoutBinding(View rootView, AppCompatImageView closeButton, AppCompatImageView gridModeButton, AppCompatImageView listModeButton,
+            View headerLayout, RecyclerView gridRecycler, RecyclerView listRecycler, TabLayout tabLayout) {
         super(0, rootView, null);
-        closeButton = rootView.findViewById(R.id.closeButton);
-        firstList = rootView.findViewById(R.id.firstList);
-        gridModeButton = rootView.findViewById(R.id.gridModeButton);
-        gridRecycler = rootView.findViewById(R.id.gridRecycler);
-        headerLayout = rootView.findViewById(R.id.headerLayout);
-        listModeButton = rootView.findViewById(R.id.listModeButton);
-        listRecycler = rootView.findViewById(R.id.listRecycler);
-        root = rootView;
-        secondList = rootView.findViewById(R.id.secondList);
-        tabLayout = rootView.findViewById(R.id.tabLayout);
-        setRootTag(rootView);
+        this.closeButton = closeButton;
+        this.firstList = this.listRecycler = listRecycler;
+        this.gridModeButton = gridModeButton;
+        this.secondList = this.gridRecycler = gridRecycler;
+        this.headerLayout = headerLayout;
+        this.listModeButton = listModeButton;
+        this.tabLayout = tabLayout;
     }
 }

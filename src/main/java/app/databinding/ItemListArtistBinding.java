@@ -2,9 +2,8 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import binding.ViewAttachHolder;
-import io.zenderen.zenderen.R;
+import com.makeramen.roundedimageview.RoundedImageView;
 
 public class ItemListArtistBinding extends ViewAttachHolder {
 
@@ -13,16 +12,16 @@ public class ItemListArtistBinding extends ViewAttachHolder {
     public final TextView nameView;
     public final TextView primaryCountView;
     public final TextView secondaryCountView;
-    public final AppCompatImageView thumbnailView;
+    public final RoundedImageView thumbnailView;
 
-    public ItemListArtistBinding(View rootView) {
+    public ItemListArtistBinding(View rootView, RoundedImageView thumbnailView, View itemLayout, TextView nameView, TextView descriptionView,
+            TextView primaryCountView, TextView secondaryCountView) {
         super(0, rootView, null);
-        descriptionView = rootView.findViewById(R.id.descriptionView);
-        itemLayout = rootView.findViewById(R.id.itemLayout);
-        nameView = rootView.findViewById(R.id.nameView);
-        primaryCountView = rootView.findViewById(R.id.primaryCountView);
-        secondaryCountView = rootView.findViewById(R.id.secondaryCountView);
-        thumbnailView = rootView.findViewById(R.id.thumbnailView);
-        setRootTag(rootView);
+        this.descriptionView = descriptionView;
+        this.itemLayout = itemLayout;
+        this.nameView = nameView;
+        this.primaryCountView = primaryCountView;
+        this.secondaryCountView = secondaryCountView;
+        this.thumbnailView = thumbnailView;
     }
 }

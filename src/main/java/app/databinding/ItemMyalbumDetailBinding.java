@@ -1,16 +1,17 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
+import android.widget.CheckBox;
+import android.widget.TextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
 
-public class ItemMyalbumDetailBinding extends ViewAttachHolder {
+/** item_myalbum_detail, the track row that AlbumAdapter shows as a FragmentAlbumlistItemBinding. */
+public class ItemMyalbumDetailBinding extends FragmentAlbumlistItemBinding {
 
-    public ItemMyalbumDetailBinding(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
-    }
-
-    public ItemMyalbumDetailBinding(Object bindingComponent, View root, Object... views) {
-        this(root);
+    public ItemMyalbumDetailBinding(Object bindingComponent, View root, View selectedOverlay, CheckBox checkBox, AppCompatImageView checkMark,
+            AppCompatImageView typeIcon, RoundedImageView coverImage, ConstraintLayout container, TextView titleText, TextView subtitleText, TextView durationText) {
+        super(root, selectedOverlay, checkBox, checkMark, typeIcon, coverImage, container, titleText, subtitleText, durationText);
     }
 }

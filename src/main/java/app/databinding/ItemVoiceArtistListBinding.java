@@ -1,14 +1,15 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import com.makeramen.roundedimageview.RoundedImageView;
 
-public class ItemVoiceArtistListBinding extends FooterItemBinding {
+/** item_voice_artist_list, the artist row that SearchResultAdapter shows as an ItemListArtistBinding. */
+public class ItemVoiceArtistListBinding extends ItemListArtistBinding {
 
-    public ItemVoiceArtistListBinding(View rootView) {
-        super(rootView);
-    }
-
-    public ItemVoiceArtistListBinding(Object bindingComponent, View root, Object... views) {
-        this(root);
+    public ItemVoiceArtistListBinding(Object bindingComponent, View root, RoundedImageView thumbnailView, ConstraintLayout itemLayout, TextView nameView,
+            TextView descriptionView, TextView primaryCountView, TextView secondaryCountView) {
+        super(root, thumbnailView, itemLayout, nameView, descriptionView, primaryCountView, secondaryCountView);
     }
 }

@@ -7,12 +7,11 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewAttachHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
-import io.zenderen.zenderen.R;
 
 public class PlaylistCardBinding extends ViewAttachHolder {
 
     public final CheckBox checkBox;
-    public final CheckBox checkMark;
+    public final AppCompatImageView checkMark;
     public final ConstraintLayout container;
     public final RoundedImageView coverImage;
     public final TextView durationText;
@@ -21,17 +20,17 @@ public class PlaylistCardBinding extends ViewAttachHolder {
     public final TextView titleText;
     public final AppCompatImageView typeIcon;
 
-    public PlaylistCardBinding(View rootView) {
+    public PlaylistCardBinding(View rootView, View selectedOverlay, CheckBox checkBox, AppCompatImageView checkMark, AppCompatImageView typeIcon,
+            RoundedImageView coverImage, ConstraintLayout container, TextView titleText, TextView subtitleText, TextView durationText) {
         super(0, rootView, null);
-        checkBox = rootView.findViewById(R.id.checkBox);
-        checkMark = rootView.findViewById(R.id.checkMark);
-        container = rootView.findViewById(R.id.container);
-        coverImage = rootView.findViewById(R.id.coverImage);
-        durationText = rootView.findViewById(R.id.durationText);
-        selectedOverlay = rootView.findViewById(R.id.selectedOverlay);
-        subtitleText = rootView.findViewById(R.id.subtitleText);
-        titleText = rootView.findViewById(R.id.titleText);
-        typeIcon = rootView.findViewById(R.id.typeIcon);
-        setRootTag(rootView);
+        this.checkBox = checkBox;
+        this.checkMark = checkMark;
+        this.container = container;
+        this.coverImage = coverImage;
+        this.durationText = durationText;
+        this.selectedOverlay = selectedOverlay;
+        this.subtitleText = subtitleText;
+        this.titleText = titleText;
+        this.typeIcon = typeIcon;
     }
 }

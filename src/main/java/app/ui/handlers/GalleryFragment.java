@@ -80,7 +80,7 @@ public class GalleryFragment extends BaseViewModelFragment {
         // binding is not set yet at this point. loadItems reads binding only for a non-zero
         // category.
         loadItems(GalleryActivity.currentTab);
-        this.binding = (GalleryLayoutBinding) BindingProvider.inflate(inflater, R.layout.gallery_layout, container, false);
+        this.binding = (GalleryLayoutBinding) BindingProvider.inflate(inflater, R.layout.fragment_gallery_list_inside, container, false);
         this.binding.headerLayout.setPadding(0, AppUtils.getStatusBarHeight(this.activity), 0, 0);
         this.applyViewMode();
         if (!this.galleryData.categories.isEmpty()) {

@@ -92,7 +92,7 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
   @Override
   public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
     // The field keeps only the last inflated binding. Each holder keeps its own.
-    this.binding = (ItemListArtistBinding) BindingInflater.inflate(parent, R.layout.item_list_artist, parent, false);
+    this.binding = (ItemListArtistBinding) BindingInflater.inflate(parent, R.layout.item_voice_artist_list, parent, false);
     ItemListArtistBinding binding = this.binding;
     View view = binding.getRoot();
     MultiActionHandler listener = this.listener;

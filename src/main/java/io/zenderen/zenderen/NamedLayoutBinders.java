@@ -6,6 +6,7 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import app.databinding.AbstractCheckItemBinding;
 import app.databinding.AlbumItemBindingImpl;
 
 /**
@@ -21,6 +22,13 @@ public class NamedLayoutBinders extends DataBinderMapper {
                     view.findViewById(R.id.shadowImage), view.findViewById(R.id.playIcon), view.findViewById(R.id.rootLayout),
                     view.findViewById(R.id.tagLayout), view.findViewById(R.id.titleView), view.findViewById(R.id.artistView),
                     view.findViewById(R.id.dateView), view.findViewById(R.id.countView));
+        }
+        if (layoutId == R.layout.abstract_check_item) {
+            // item_myalbum_edit has these views, but the mapper builds it as CheckItemBinding, another type.
+            return new AbstractCheckItemBinding(null, view, view.findViewById(R.id.checkBox), view.findViewById(R.id.imageView),
+                    view.findViewById(R.id.avatarImage), view.findViewById(R.id.iconImage), view.findViewById(R.id.container),
+                    view.findViewById(R.id.titleText), view.findViewById(R.id.subtitleText)) {
+            };
         }
         return null;
     }

@@ -1,12 +1,10 @@
 package databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class WebViewHeaderBinding extends ViewAttachHolder {
+public class WebViewHeaderBinding extends MenuDrawerIncludeBinding {
 
     public WebViewHeaderBinding(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 }

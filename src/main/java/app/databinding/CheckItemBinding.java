@@ -59,7 +59,7 @@ public final class CheckItemBinding extends AvatarItemBinding {
     }
 
     public CheckItemBinding(Object bindingComponent, View view, View checkBox, View image, RoundedImageView avatarImage, View image2, View rootLayout, TextView nameText, TextView text2) {
-        this(null, view, avatarImage, null, nameText);
+        this(null, view, avatarImage, view.findViewById(io.zenderen.zenderen.R.id.listLayout), nameText);
     }
 
     @Override

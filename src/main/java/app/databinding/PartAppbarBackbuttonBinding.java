@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public class PartAppbarBackbuttonBinding extends databinding.MenuDrawerIncludeBinding {
+public class PartAppbarBackbuttonBinding extends databinding.WebViewHeaderBinding {
 
     public PartAppbarBackbuttonBinding(View rootView) {
         super(rootView);

@@ -10,6 +10,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import binding.BindingComponent;
 import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
 /**
  * Holds a rounded card's views. It defines no FLAG_NONE and passes 0 directly.
@@ -23,9 +24,10 @@ public abstract class RoundedCardBinding extends ViewAttachHolder {
     public final ConstraintLayout secondPanel;
     public final ConstraintLayout thirdPanel;
     public final TextView titleText;
-    public View activeOverlay, activeBadge, frame;
-    public TextView numberText;
-    public android.widget.ImageView imageView;
+    public final View activeOverlay = getRoot().findViewById(R.id.activeOverlay), activeBadge = getRoot().findViewById(R.id.activeBadge),
+            frame = getRoot().findViewById(R.id.frame);
+    public final TextView numberText = getRoot().findViewById(R.id.numberText);
+    public final android.widget.ImageView imageView = getRoot().findViewById(R.id.imageView);
 
     public RoundedCardBinding(Object bindingComponent, View root, View divider, AppCompatImageButton backButton, RoundedImageView photo, ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel, TextView titleText) {
         // The base takes the flag, then root, then the component, whereas this constructor

@@ -12,6 +12,7 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import binding.BindingBase;
 import binding.BindingComponent;
+import io.zenderen.zenderen.R;
 
 /**
  * Base for a rounded item layout; its eight views are final and set once in the constructor.
@@ -45,7 +46,7 @@ public abstract class RoundedItemBinding extends BindingBase {
     public final TextView subtitleView;
     public final TextView artistView;
 
-    /** item_offline_album_list's views, which RoundedItemBindingImpl hands over; the views above stay null there. */
+    /** item_offline_album_list's views, which RoundedItemBindingImpl hands over; the views above are found there by id. */
     public RoundedImageView thumbnailImage;
     public AppCompatImageView iconLeft, iconRight;
     public ConstraintLayout itemContainer;
@@ -54,8 +55,10 @@ public abstract class RoundedItemBinding extends BindingBase {
     public RoundedItemBinding(Z.c_2 component, View root_, RoundedImageView thumbnailImage, AppCompatImageView iconLeft,
                               AppCompatImageView iconRight, ConstraintLayout itemContainer, TextView labelText, TextView valueText, TextView countText) {
         super(0, root_, component);
-        badgeImage = null; coverImage = null; profileImage = null; containerLayout = null;
-        tagLayout = null; nameView = null; subtitleView = null; artistView = null;
+        badgeImage = root_.findViewById(R.id.badgeImage); coverImage = root_.findViewById(R.id.coverImage);
+        profileImage = root_.findViewById(R.id.profileImage); containerLayout = root_.findViewById(R.id.containerLayout);
+        tagLayout = root_.findViewById(R.id.tagLayout); nameView = root_.findViewById(R.id.nameView);
+        subtitleView = root_.findViewById(R.id.subtitleView); artistView = root_.findViewById(R.id.artistView);
         this.thumbnailImage = thumbnailImage;
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;

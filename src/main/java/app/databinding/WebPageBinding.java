@@ -28,7 +28,10 @@ public final class WebPageBinding extends WebPageBindingBase {
     sViewIds.put(2131362439, 5);
     sViewIds.put(2131362463, 6);
   }
-  public static final IncludedLayouts includes = null;
+  public static final IncludedLayouts includes = new IncludedLayouts(6);
+  static {
+    includes.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558727});
+  }
   public static final SparseIntArray viewsWithIds = sViewIds;
 
   public androidx.databinding.ViewDataBinding header;

@@ -217,8 +217,13 @@ public final class TaskDispatcher
     @Override
     public boolean onNavigationItemSelected(android.view.MenuItem item) {
         ((app.databinding.DrawerBinding) this.extra).drawerLayout.closeDrawers();
-        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item,
-                ((androidx.navigation.fragment.NavHostFragment) this.data).getNavController());
+        androidx.navigation.NavController nav = ((androidx.navigation.fragment.NavHostFragment) this.data).getNavController();
+        // The home tab is the graph's start: its screen is reached by popping back to it.
+        if (item.getItemId() == io.zenderen.zenderen.R.id.navigation_home) {
+            nav.popBackStack(io.zenderen.zenderen.R.id.home, false);
+            return true;
+        }
+        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, nav);
     }
 
     @Override

@@ -1,0 +1,67 @@
+package io.zenderen.zenderen.jobs.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.core.view.GravityCompat;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowToast;
+
+/** S3: MainActivity's shell: the side menu, the bottom tabs and the Back rules. */
+public class MainShellTest extends ShellTestBase {
+
+    @Test
+    public void drawerButtonOpensSideMenuAndItsCloseButtonClosesIt() throws Exception {
+        logIn();
+        MainActivity activity = startMain(null).get();
+        activity.findViewById(R.id.drawerButton).performClick();
+        frames(activity);
+        assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        activity.binding.drawerMenu.appBarBackButtonBinding.closeButton.performClick();
+        frames(activity);
+        assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+    }
+
+    @Test
+    public void bottomTabsSwitchDestinationsAndBackOnATabGoesHome() throws Exception {
+        logIn();
+        MainActivity activity = startMain(null).get();
+        assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
+        activity.binding.bottomNavigation.findViewById(R.id.archiveListFragment).performClick();
+        idle(500);
+        assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());
+        assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
+        activity.binding.bottomNavigation.findViewById(R.id.myPageFragment).performClick();
+        idle(500);
+        assertEquals(R.id.myPageFragment, activity.navController.getCurrentDestination().getId());
+        activity.onBackPressed();
+        idle(500);
+        assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
+    }
+
+    @Test
+    public void doubleBackOnHomeExits() throws Exception {
+        logIn();
+        MainActivity activity = startMain(null).get();
+        activity.onBackPressed();
+        idle(100);
+        assertFalse(activity.isFinishing());
+        assertEquals(activity.getString(2132018253), ShadowToast.getTextOfLatestToast());
+        activity.onBackPressed();
+        assertTrue(activity.isFinishing());
+    }
+
+    @Test
+    public void backOnceOnHomeStaysAfterTheDelay() throws Exception {
+        logIn();
+        MainActivity activity = startMain(null).get();
+        activity.onBackPressed();
+        idle(2500);
+        activity.onBackPressed();
+        assertFalse(activity.isFinishing());
+    }
+}

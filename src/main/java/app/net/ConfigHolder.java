@@ -23,7 +23,8 @@ public final class ConfigHolder {
     public static Retrofit retrofit;
 
     public static synchronized Retrofit getRetrofit() {
-        if (retrofit == null) {
+        // Built again when AppController points the app at another server.
+        if (retrofit == null || !retrofit.baseUrl().toString().equals(ApiConfig.apiBaseUrl)) {
             retrofit = new Retrofit.Builder()
                     .baseUrl(ApiConfig.apiBaseUrl)
                     .client(new OkHttpClient.Builder().build())

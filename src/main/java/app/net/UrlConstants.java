@@ -36,11 +36,11 @@ public abstract class UrlConstants {
      * reads need a cast to String.
      */
     public static final ArrayList albumLinkPrefixes = new ArrayList<>(Arrays.asList(new String[]{
-            "https://service.example/album/register/", "https://n1.service.example/a/",
-            "https://n2.service.example/a/", "https://n3.service.example/a/", "https://n4.service.example/a/",
-            "https://n5.service.example/a/", "https://n6.service.example/a/", "https://n7.service.example/a/",
-            "https://n8.service.example/a/", "https://n9.service.example/a/", "https://n10.service.example/a/",
-            "https://n11.service.example/a/", "https://applinks.example/", "https://partnerlinks.example/"}));
+            "https://lumora.example/album/register/", "https://n1.lumora.example/a/",
+            "https://n2.lumora.example/a/", "https://n3.lumora.example/a/", "https://n4.lumora.example/a/",
+            "https://n5.lumora.example/a/", "https://n6.lumora.example/a/", "https://n7.lumora.example/a/",
+            "https://n8.lumora.example/a/", "https://n9.lumora.example/a/", "https://n10.lumora.example/a/",
+            "https://n11.lumora.example/a/", "https://applinks.example/", "https://partnerlinks.example/"}));
 
     /**
      * Entries mix bare host names with one host plus a path.

@@ -110,7 +110,11 @@ public final class ViewUtils {
 
     public static boolean isBlank(String s) { return AppUtils.isBlank(s); }
 
-    public static boolean matchesLinkPattern(String s) { return s != null && Patterns.WEB_URL.matcher(s).matches(); }
+    /** A link to an album page: it starts with one of UrlConstants.albumLinkPrefixes. */
+    public static boolean matchesLinkPattern(String s) {
+        for (Object prefix : app.net.UrlConstants.albumLinkPrefixes) if (s != null && s.startsWith((String) prefix)) return true;
+        return false;
+    }
 
     /** Images flagged for blur carry "blur" in their URL. */
     public static boolean isBlurred(String url) { return url != null && url.contains("blur"); }

@@ -685,7 +685,7 @@ final class Api {
             Member mb = me(r);
             Serial s = null;
             for (Serial x : serials.values()) {
-                if (r.has("serialnumber") ? x.sn.equalsIgnoreCase(r.s("serialnumber")) : r.has("short_url") ? x.shortUrl.equals(r.s("short_url"))
+                if (r.has("serialnumber") ? x.sn.equalsIgnoreCase(r.s("serialnumber")) : r.has("short_url") ? x.shortUrl.equals(r.s("short_url").replaceFirst(".*/", ""))
                         : x.album == r.i("album_no") && x.no == r.i("serialnumber_no")) s = x;
             }
             if (s == null) throw fail("01", "The serial number does not exist.");

@@ -220,6 +220,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             helper.navController = navController;
             helper.translateViewModel = translateViewModel;
             helper.mainViewModel = mainViewModel;
+            app.zenderen.deeplink.ServiceLocator.getInstance().albumViewModel = albumViewModel;
             navController.addOnDestinationChangedListener(new NavListener(this, 0));
         }
 

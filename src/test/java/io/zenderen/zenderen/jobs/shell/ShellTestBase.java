@@ -63,10 +63,12 @@ public abstract class ShellTestBase {
         return key;
     }
 
-    /** The app's process ends after each test: its media session goes with it. */
+    /** The app's process ends after each test. */
     @After
     public void endProcess() {
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+        // The preferences object is opened once per process; the next test starts on a fresh install.
+        PreferenceStore.prefs.edit().clear().commit();
     }
 
     static String get(String url) throws Exception {

@@ -1,0 +1,62 @@
+package io.zenderen.zenderen.jobs.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import io.zenderen.zenderen.activity.AlbumRegisterActivity;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import org.junit.Test;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** S4: a link opened while MainActivity runs (onNewIntent with the "url" extra, as Splash passes it on). */
+public class DeepLinkTest extends ShellTestBase {
+
+    /** Opens the link in the running app; returns the activity it starts, if any. */
+    static Intent open(ActivityController<MainActivity> main, String url) throws InterruptedException {
+        main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != null);
+        return next[0];
+    }
+
+    @Test
+    public void serialLinkOpensAlbumRegistration() throws Exception {
+        logIn();
+        Intent next = open(startMain(null), "https://lumora.example/album/register/serial?number=ZF1020001");
+        assertNotNull(next);
+        assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ZF1020001", next.getStringExtra("serialnumber"));
+    }
+
+    @Test
+    public void shortAlbumLinkIsResolvedByTheServer() throws Exception {
+        logIn();
+        Intent next = open(startMain(null), "https://n1.lumora.example/a/fl2");
+        assertNotNull(next);
+        assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ZA1010002", next.getStringExtra("serialnumber"));
+    }
+
+    @Test
+    public void albumLinkOpenedByGuestGoesToLogIn() throws Exception {
+        Intent next = open(startMain(null), "https://n1.lumora.example/a/fl2");
+        assertNotNull(next);
+        assertEquals(next.toString(), IntroActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    @Test
+    public void otherLinkIsNotSupported() throws Exception {
+        logIn();
+        Intent next = open(startMain(null), "https://example.org/somewhere");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(null, next);
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+    }
+}

@@ -298,7 +298,7 @@ public final class UserSession {
         PreferenceStore preferenceStore = PreferenceStore.getInstance();
         preferenceStore.getClass();
         SharedPreferences sharedPreferences = PreferenceStore.prefs;
-        sharedPreferences.edit().putInt("member_no", memberInfo.memberNo).apply();
+        sharedPreferences.edit().putInt("member_no", memberInfo.no).apply();
 
         String s = memberInfo.email;
         preferenceStore = PreferenceStore.getInstance();

@@ -12,7 +12,7 @@ import io.zenderen.zenderen.fragment.ResetPasswordFragment01;
 import io.zenderen.zenderen.fragment.ResetPasswordFragment03;
 
 /**
- * Enables a form's submit button once its inputs are filled; kind picks the form: 4 login,
+ * Keeps a form's typed values and enables its submit button once its inputs are filled; kind picks the form: 4 login,
  * 5 member info, 6 serial, 7 password reset email, 8 new password, -1 the QR code input.
  */
 public final class MultiModeTextWatcher implements TextWatcher {
@@ -43,6 +43,8 @@ public final class MultiModeTextWatcher implements TextWatcher {
         switch (kind) {
             case 4: {
                 LoginFragment fragment = (LoginFragment) owner;
+                fragment.loginRequest.loginId = fragment.binding.emailInput.getText().toString();
+                fragment.loginRequest.password = fragment.binding.passwordInput.getText().toString();
                 enable(fragment.binding.loginButton, filled(fragment.binding.emailInput) && filled(fragment.binding.passwordInput));
                 return;
             }

@@ -88,12 +88,10 @@ public final class LoginClickListener implements View.OnClickListener {
                 // Loading is shown before the request is built.
                 fragment.setLoading(true);
                 AppUtils.logEvent(fragment.activity, "로그인", "로그인");
-                String email = fragment.email;
                 AlbumInfo2 request = fragment.loginRequest;
-                // Only loginId and password are trimmed, not email, and both must be non-null
-                // here.
-                request.email = email;
+                // loginId and password are the typed fields; the trimmed id is the email that logs in.
                 request.loginId = request.loginId.trim();
+                request.email = request.loginId;
                 fragment.loginRequest.password = fragment.loginRequest.password.trim();
                 ApiClientHolder apiClientHolder = fragment.quitViewModel.authRepository;
                 // Device details, device id and push token are sent along with the trimmed

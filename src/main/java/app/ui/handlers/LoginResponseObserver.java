@@ -137,7 +137,7 @@ public final class LoginResponseObserver extends DisposableSingleObserver {
                         // view model, and others go to the join screen with the email, no and
                         // private value.
                         if (loginNext) {
-                            emailFragment.quitViewModel.completeEmailVerification(emailFragment.activity, request.email, emailFragment.email, join.getInt("no"), join.getString("private"), new ClearRunnable(5, this), new ResultCallback(0));
+                            emailFragment.quitViewModel.completeEmailVerification(emailFragment.activity, request.email, request.pushToken, join.getInt("no"), join.getString("private"), new ClearRunnable(5, this), new ResultCallback(0));
                         } else {
                             NavController navController = IntroActivity.navController;
                             String email = request.email;

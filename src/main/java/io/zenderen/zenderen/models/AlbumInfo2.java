@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 public class AlbumInfo2 {
@@ -10,7 +12,9 @@ public class AlbumInfo2 {
     public int memberNo;
     public String email;
     public String nickname;
+    @SerializedName("private")
     public String privateKey;
+    @SerializedName("profile_image")
     public String profileImage;
     public boolean earlyAccess;
     public String name;

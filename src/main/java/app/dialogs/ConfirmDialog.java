@@ -25,6 +25,7 @@ public class ConfirmDialog extends AlertDialog {
     /** The terms variant: its checkbox row (TermsDialogBinding) and the activity that shows it. */
     public app.databinding.TermsDialogBinding binding;
     public android.app.Activity activity;
+    public android.widget.RadioGroup choices;
 
     public ConfirmDialog(Context context) {
         super(context);
@@ -49,6 +50,19 @@ public class ConfirmDialog extends AlertDialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         setMessage(buildMessage());
+        if (list != null) {
+            // The member's registered devices, one radio button each; a device may be chosen when the server allows deleting it.
+            choices = new android.widget.RadioGroup(getContext());
+            for (int i = 0; i < list.length(); i++) {
+                JSONObject device = list.optJSONObject(i);
+                android.widget.RadioButton button = new android.widget.RadioButton(getContext());
+                button.setId(device.optInt("device_no"));
+                button.setText(device.optString("model") + "  " + device.optString("last_login"));
+                button.setEnabled(device.optBoolean("delete"));
+                choices.addView(button);
+            }
+            setView(choices);
+        }
         setButton(BUTTON_POSITIVE, getContext().getString(android.R.string.ok), this::onConfirm);
         if (!singleButton) {
             setButton(BUTTON_NEGATIVE, getContext().getString(android.R.string.cancel), (dialog, which) -> dialog.dismiss());
@@ -59,20 +73,14 @@ public class ConfirmDialog extends AlertDialog {
     public String buildMessage() {
         Context context = getContext();
         int id = context.getResources().getIdentifier("dialog_" + type.toLowerCase(Locale.ROOT), "string", context.getPackageName());
-        String message = id != 0 ? context.getString(id, text) : (text != null ? text : type);
-        // A device list (the member's registered devices) is shown under the message, one per line.
-        if (list != null) {
-            StringBuilder builder = new StringBuilder(message);
-            for (int i = 0; i < list.length(); i++) {
-                JSONObject device = list.optJSONObject(i);
-                builder.append('\n').append(device != null ? device.optString("device_name", device.toString()) : list.opt(i));
-            }
-            message = builder.toString();
-        }
-        return message;
+        return id != 0 ? context.getString(id, text) : (text != null ? text : type);
     }
 
+    /** Confirm hands on the chosen device's number (0 when none is chosen) in place of the button. */
     public void onConfirm(DialogInterface dialog, int which) {
+        if (choices != null) {
+            which = Math.max(choices.getCheckedRadioButtonId(), 0);
+        }
         if (listener instanceof DialogInterface.OnClickListener) {
             ((DialogInterface.OnClickListener) listener).onClick(dialog, which);
         } else if (listener instanceof Runnable) {

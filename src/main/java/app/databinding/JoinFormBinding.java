@@ -77,9 +77,10 @@ public class JoinFormBinding extends ViewAttachHolder {
     public final TextView textTerms;
     public final AppBarBackButtonBinding toolbar;
 
+    /** The form's fields and boxes are reached under two names each (emailInput is editEmail, termsCheck is checkTerms, ...). */
     public JoinFormBinding(View rootView) {
         super(0, rootView, null);
-        allAgreeCheck = rootView.findViewById(R.id.allAgreeCheck);
+        allAgreeCheck = rootView.findViewById(R.id.checkAll);
         allAgreeLabel = rootView.findViewById(R.id.allAgreeLabel);
         birthErrorLabel = rootView.findViewById(R.id.birthErrorLabel);
         birthInput = rootView.findViewById(R.id.birthInput);
@@ -107,30 +108,30 @@ public class JoinFormBinding extends ViewAttachHolder {
         editPassword = rootView.findViewById(R.id.editPassword);
         editPasswordConfirm = rootView.findViewById(R.id.editPasswordConfirm);
         emailError = rootView.findViewById(R.id.emailError);
-        emailInput = rootView.findViewById(R.id.emailInput);
-        extraTermsCheck = rootView.findViewById(R.id.extraTermsCheck);
+        emailInput = rootView.findViewById(R.id.editEmail);
+        extraTermsCheck = rootView.findViewById(R.id.checkAge);
         extraTermsLabel = rootView.findViewById(R.id.extraTermsLabel);
         firstInput = rootView.findViewById(R.id.firstInput);
         inputField = rootView.findViewById(R.id.inputField);
         inputValue = rootView.findViewById(R.id.inputValue);
         layoutAllAgree = rootView.findViewById(R.id.layoutAllAgree);
-        marketingCheck = rootView.findViewById(R.id.marketingCheck);
+        marketingCheck = rootView.findViewById(R.id.checkMarketing);
         marketingLabel = rootView.findViewById(R.id.marketingLabel);
         nicknameError = rootView.findViewById(R.id.nicknameError);
-        nicknameInput = rootView.findViewById(R.id.nicknameInput);
+        nicknameInput = rootView.findViewById(R.id.editNickname);
         passwordConfirmError = rootView.findViewById(R.id.passwordConfirmError);
         passwordConfirmErrorLabel = rootView.findViewById(R.id.passwordConfirmErrorLabel);
-        passwordConfirmInput = rootView.findViewById(R.id.passwordConfirmInput);
+        passwordConfirmInput = rootView.findViewById(R.id.editPasswordConfirm);
         passwordConfirmToggle = rootView.findViewById(R.id.passwordConfirmToggle);
         passwordError = rootView.findViewById(R.id.passwordError);
         passwordErrorLabel = rootView.findViewById(R.id.passwordErrorLabel);
-        passwordInput = rootView.findViewById(R.id.passwordInput);
+        passwordInput = rootView.findViewById(R.id.editPassword);
         passwordToggle = rootView.findViewById(R.id.passwordToggle);
-        privacyCheck = rootView.findViewById(R.id.privacyCheck);
+        privacyCheck = rootView.findViewById(R.id.checkPrivacy);
         privacyLabel = rootView.findViewById(R.id.privacyLabel);
         root = rootView;
         selectionText = rootView.findViewById(R.id.selectionText);
-        termsCheck = rootView.findViewById(R.id.termsCheck);
+        termsCheck = rootView.findViewById(R.id.checkTerms);
         termsLabel = rootView.findViewById(R.id.termsLabel);
         textAge = rootView.findViewById(R.id.textAge);
         textAllAgree = rootView.findViewById(R.id.textAllAgree);

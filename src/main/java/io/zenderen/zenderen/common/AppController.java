@@ -372,6 +372,8 @@ public class AppController extends Application {
                 }
                 Preferences.init(connectionContext);
                 ConnectionHelper.instance = helper;
+                // The option-sheet helper is the other once-only singleton made here.
+                app.net.PopupHelper.instance = new app.net.PopupHelper();
             }
         }
 

@@ -183,12 +183,12 @@ public class JoinFragment01 extends BaseViewModelFragment {
     // 입력값과 필수 약관 동의가 모두 갖춰졌을 때만 다음 버튼 활성화
     public final void updateNextButton() {
         JoinForm form = joinForm;
-        // Email, password, confirmation, nickname and name must all be non-empty, and the terms,
+        // Email, password, confirmation, nickname and country must all be non-empty, and the terms,
         // privacy and age boxes must be checked. Password equality and the nickname check are not
         // tested here.
         boolean enabled = AppUtils.isNotEmpty(form.email) && AppUtils.isNotEmpty(form.password)
                 && AppUtils.isNotEmpty(form.passwordConfirm) && AppUtils.isNotEmpty(form.nickname)
-                && AppUtils.isNotEmpty(form.name) && binding.checkTerms.isChecked()
+                && AppUtils.isNotEmpty(joinData.selectedCode) && binding.checkTerms.isChecked()
                 && binding.checkPrivacy.isChecked() && binding.checkAge.isChecked();
         com.bumptech.glide.d_2.k(activity, binding.buttonNext, enabled);
     }

@@ -37,7 +37,7 @@ public class AlbumInfo2 {
     public String imageUrl;
     public String primaryText;
     public String secondaryText;
-    public String selectedCode;
+    public String selectedCode = "";
     public boolean premium;
     public int no;
     public int registeredCount;

@@ -1,0 +1,49 @@
+package io.zenderen.zenderen.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import android.view.ViewGroup;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.fragment.JoinFragment01;
+import io.zenderen.zenderen.fragment.JoinFragment02;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A2: sign up, step 1 (JoinFragment01, reached from the login screen's sign-up button) and its field checks. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinTest extends AccountTestBase {
+
+    static JoinFragment01 openJoin(IntroActivity activity) throws Exception {
+        click(screen(activity).getView(), R.id.signUpButton);
+        until(() -> screen(activity) instanceof JoinFragment01 && !((JoinFragment01) screen(activity)).checkedItems.isEmpty());
+        return (JoinFragment01) screen(activity);
+    }
+
+    @Test
+    public void newMemberFillsTheFormAndJoins() throws Exception {
+        IntroActivity activity = intro();
+        JoinFragment01 join = openJoin(activity);
+        View root = join.getView();
+        type(root, R.id.editEmail, "new@example.org");
+        type(root, R.id.editPassword, "Secret12");
+        type(root, R.id.editPasswordConfirm, "Secret12");
+        type(root, R.id.editNickname, "newbie");
+        // The country picker: the member picks the first country of the server's list.
+        click(root, R.id.buttonNicknameCheck);
+        Dialog countries = ShadowDialog.getLatestDialog();
+        ((ViewGroup) countries.findViewById(R.id.option_list)).getChildAt(0).performClick();
+        click(root, R.id.checkAll);
+        assertTrue(root.findViewById(R.id.buttonNext).isEnabled());
+        click(root, R.id.buttonNext);
+        until(() -> screen(activity) instanceof JoinFragment02);
+        assertTrue(screen(activity) instanceof JoinFragment02);
+        assertTrue(lastMail("new@example.org").contains("mail/confirm"));
+        assertEquals("new@example.org", screen(activity).getArguments().getString("email"));
+    }
+}

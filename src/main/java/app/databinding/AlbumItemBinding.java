@@ -64,6 +64,9 @@ public abstract class AlbumItemBinding extends BindingBase {
         subtitleText = root_.findViewById(R.id.subtitleText);
         progressText = root_.findViewById(R.id.progressText);
         progressBar = root_.findViewById(R.id.progressBar);
+        // The two same-sized menu buttons FadeInRunnable swaps: the plain one collapsed, the other once viewed.
+        placeholderView = primaryButton;
+        contentView = secondaryButton;
     }
 
     public final AlbumThumbnailView albumThumbnail;
@@ -80,4 +83,5 @@ public abstract class AlbumItemBinding extends BindingBase {
     public final ImageView albumImage, cardImage, detailButton, playButton, typeIcon, primaryBadge, secondaryBadge;
     public final TextView artistText, titleText, subtitleText, progressText;
     public final ProgressBar progressBar;
+    public final View contentView, placeholderView;
 }

@@ -57,7 +57,8 @@ public abstract class TabbedHeaderBinding extends k {
         this.tabLayout = tabLayout;
         this.titleView = wrapWidthTextView;
         root = view;
-        modeLayout = tabContainer;
+        // The line under the tabs, shown in list mode only; the tabs stay visible in both modes.
+        modeLayout = dividerView;
         actionButton = iconView;
         topLayout = headerLayout;
         rootLayout = view;

@@ -29,16 +29,16 @@ implements Runnable {
         if (this.mode != 0) {
             AlbumItemBinding albumItemBinding = albumListViewHolder.albumBinding;
             // Visibility 4 keeps layout space, so swapping the two views does not resize the row.
-            albumItemBinding.container.setVisibility(4);
-            View placeholderView = albumItemBinding.placeholder;
+            albumItemBinding.contentView.setVisibility(4);
+            View placeholderView = albumItemBinding.placeholderView;
             placeholderView.setVisibility(0);
             YoYo.with(Techniques.FadeInDown).duration(0L).pivot(Float.MAX_VALUE, Float.MAX_VALUE)
                     .interpolate(new AccelerateDecelerateInterpolator()).playOn(placeholderView);
             return;
         }
         AlbumItemBinding albumItemBinding = albumListViewHolder.albumBinding;
-        albumItemBinding.placeholder.setVisibility(4);
-        View contentView = albumItemBinding.container;
+        albumItemBinding.placeholderView.setVisibility(4);
+        View contentView = albumItemBinding.contentView;
         contentView.setVisibility(0);
         YoYo.with(Techniques.FadeInDown).duration(300L).pivot(Float.MAX_VALUE, Float.MAX_VALUE)
                 .interpolate(new AccelerateDecelerateInterpolator())

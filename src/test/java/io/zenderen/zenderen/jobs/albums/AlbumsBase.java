@@ -1,0 +1,137 @@
+package io.zenderen.zenderen.jobs.albums;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.net.ConfigHolder;
+import app.net.PreferenceStore;
+import app.net.UserSession;
+import app.remote.ApiResponse;
+import app.remote.RemoteApi;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import io.zenderen.zenderen.MainThreadCallbacks;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.MusicService;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import io.zenderen.zenderen.common.AppController;
+import org.junit.After;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import stubserver.StubServer;
+
+/** Shared setup for the album jobs: the stand-in server, a confirmed logged-in member, MainActivity. */
+public abstract class AlbumsBase {
+    static StubServer server;
+    static int members;
+    String key;
+
+    @BeforeClass
+    public static void startServer() {
+        MainThreadCallbacks.install();
+        if (server == null) {
+            server = StubServer.start(0);
+        }
+        System.setProperty("zenderen.server", server.baseUrl());
+    }
+
+    /** The player session is registered library-wide; each test's app releases its own. */
+    @After
+    public void releaseSession() {
+        AppController app = (AppController) org.robolectric.RuntimeEnvironment.getApplication();
+        if (app.mediaSession != null) {
+            app.mediaSession.release();
+        }
+    }
+
+    static RemoteApi api() {
+        return ConfigHolder.getRetrofit().create(RemoteApi.class);
+    }
+
+    /** A member who joined, confirmed the mail link, registered the given serials and is logged in here. */
+    void member(String... serials) throws Exception {
+        String email = "fan" + (++members) + "@example.org";
+        ApiResponse joined = api().join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
+                email, "Secret12!", "Secret12!", "fan" + members, "KR", "N").blockingGet();
+        JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
+        key = info.get("private").getAsString();
+        String mail = get(server.baseUrl() + "mail?email=" + email);
+        get(mail.substring(mail.indexOf("http")).trim());
+        for (String serial : serials) {
+            api().createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, serial).blockingGet();
+        }
+        UserSession.saveMember(email, info.get("no").getAsInt(), key);
+        PreferenceStore.getInstance();
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
+    }
+
+    static MainActivity main() {
+        Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(1000);
+        return activity;
+    }
+
+    /** Runs the main looper while OkHttp answers on its own threads. */
+    static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+    }
+
+    static boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            sleep();
+        }
+        return done.getAsBoolean();
+    }
+
+    private static void sleep() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    static String get(String url) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** The text the user sees under a view. */
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        collect(view, out);
+        return out.toString();
+    }
+
+    private static void collect(View view, StringBuilder out) {
+        if (view == null || view.getVisibility() != View.VISIBLE) {
+            return;
+        }
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            out.append(((TextView) view).getText()).append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    static String screen(Activity activity) {
+        return text(activity.getWindow().getDecorView());
+    }
+}

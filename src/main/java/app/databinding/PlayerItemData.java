@@ -27,12 +27,12 @@ public class PlayerItemData extends ViewAttachHolder {
         container = rootView.findViewById(R.id.container);
         headerView = rootView.findViewById(R.id.headerView);
         normalIcon = rootView.findViewById(R.id.normalIcon);
-        normalRow = rootView.findViewById(R.id.normalRow);
+        normalRow = rootView.findViewById(R.id.option_list);
         optionContainer = rootView.findViewById(R.id.optionContainer);
         optionList = rootView.findViewById(R.id.optionList);
         selectedRow = rootView.findViewById(R.id.selectedRow);
         title = rootView.findViewById(R.id.title);
-        titleText = rootView.findViewById(R.id.titleText);
+        titleText = rootView.findViewById(R.id.option_title);
         setRootTag(rootView);
     }
 

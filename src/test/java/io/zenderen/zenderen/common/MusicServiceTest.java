@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.ComponentName;
-import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -31,6 +30,7 @@ public class MusicServiceTest {
 
     @BeforeClass
     public static void startServer() {
+        io.zenderen.zenderen.MainThreadCallbacks.install();
         server = StubServer.start(0);
         System.setProperty("zenderen.server", server.baseUrl());
     }
@@ -44,14 +44,12 @@ public class MusicServiceTest {
     @Test
     public void mainBindsServiceAndPlaysToneToReady() throws Exception {
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).get();
-        // As MainActivity.onStart: bind with the activity as the connection. Robolectric hands the
-        // connection the binder of a service it created (BIND_AUTO_CREATE), as the system would.
-        Intent bind = new Intent(activity, MusicService.class);
+        // The host answers bindService with a service Robolectric created, as the system would
+        // (BIND_AUTO_CREATE); MainActivity.onStart binds it itself.
+        Intent bind = new Intent(app, MusicService.class);
         MusicService service = Robolectric.buildService(MusicService.class, bind).create().get();
-        shadowOf(app).setComponentNameAndServiceForBindServiceForIntent(bind,
-                new ComponentName(activity, MusicService.class), service.onBind(bind));
-        activity.bindService(bind, activity, Context.BIND_AUTO_CREATE);
+        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class), service.onBind(bind));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(service, activity.musicService);
 

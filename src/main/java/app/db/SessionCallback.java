@@ -6,6 +6,7 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.dialogs.AppSession;
+import app.net.UserSession;
 import app.remote.ApiResponse;
 
 import com.google.gson.Gson;
@@ -43,7 +44,9 @@ public final class SessionCallback implements Callback<ApiResponse> {
             Object info = ((Map) body.data).get("info");
             if (info != null) {
                 Gson gson = new Gson();
-                AppSession.setMember(gson.fromJson(gson.toJson(info), MemberInfo.class));
+                MemberInfo member = gson.fromJson(gson.toJson(info), MemberInfo.class);
+                AppSession.setMember(member);
+                UserSession.saveMemberInfo(member);
             }
         }
         liveData.setValue(body);

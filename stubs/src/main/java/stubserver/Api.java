@@ -303,6 +303,9 @@ final class Api {
                 "profile_image", mb.image, "email_confirmed", mb.confirmed, "push_marketing", mb.marketing, "push_service", mb.service,
                 "shop_no", mb.no, "ldh_user_no", mb.ldh);
         o.putAll(mb.links);
+        // The same member under the names the app's member model reads.
+        o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
+                "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", ""));
         return o;
     }
 

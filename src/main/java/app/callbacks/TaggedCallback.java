@@ -13,7 +13,7 @@ import retrofit2.Response;
  * Reply handler shared by several screens; tag picks the target type. Tag 21: MemberInfoFragment's
  * logout, which on success clears the session and leaves the screen.
  */
-public final class TaggedCallback implements Callback<ApiResponse> {
+public final class TaggedCallback implements Callback<ApiResponse>, androidx.databinding.InverseBindingListener {
     public final int tag;
     public final Object target;
 
@@ -36,5 +36,14 @@ public final class TaggedCallback implements Callback<ApiResponse> {
     public void onFailure(Call<ApiResponse> call, Throwable t) {
         MemberInfoFragment fragment = (MemberInfoFragment) target;
         AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
+    }
+
+    /** Kind 17: the member form's nickname input, copied back to its model. */
+    @Override
+    public void onChange() {
+        app.databinding.EditFormFragmentBinding binding = (app.databinding.EditFormFragmentBinding) target;
+        if (binding.model != null) {
+            binding.model.nickname = binding.fourthInput.getText().toString();
+        }
     }
 }

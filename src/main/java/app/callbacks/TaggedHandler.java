@@ -785,7 +785,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                 String q2 = BindingAdapters.textOf(editFormFragmentBinding.secondInput);
                 AlbumInfo2 albumInfo22 = editFormFragmentBinding.model;
                 if (albumInfo22 != null) {
-                    albumInfo22.secondaryText = q2;
+                    albumInfo22.email = q2;
                     return;
                 }
                 return;

@@ -148,10 +148,10 @@ public class EditFormFragmentBinding extends EditFormBinding {
         // null model leaves all four texts null.
         if ((dirtyFlags_ & ((1 << 1) | (1 << 0))) != 0) {
             if ((dirtyFlags_ & ((1 << 1) | (1 << 0))) != 0 && model != null) {
-                title = model.title;
-                composer = model.composer;
-                writer = model.writer;
-                visual = model.visual;
+                title = model.passwordConfirm;
+                composer = model.nickname;
+                writer = model.password;
+                visual = model.email;
             }
         }
 

@@ -489,7 +489,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 EditFormBinding binding = (EditFormFragmentBinding) target;
                 String email = BindingAdapters.textOf(binding.fifthInput);
                 AlbumInfo2 model = binding.model;
-                if (model != null) model.email = email;
+                if (model != null) model.password = email;
                 return;
             }
         }

@@ -437,7 +437,7 @@ public class TransitionDispatcher implements TransitionFactory, inject.InstanceP
                 String date2 = adapters.BindingAdapters.getTextValue(formBinding.sixthInput);
                 AlbumInfo2 albumInfo = formBinding.model;
                 if (albumInfo != null) {
-                    albumInfo.secondDate = date2;
+                    albumInfo.passwordConfirm = date2;
                     break;
                 }
         }

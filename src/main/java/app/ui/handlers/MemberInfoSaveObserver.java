@@ -175,9 +175,9 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                         fragment.user.nickname = "";
                     }
 
-                    // name and secondName must be non-null, or trim throws.
-                    fragment.user.name = fragment.user.name.trim();
-                    fragment.user.secondName = fragment.user.secondName.trim();
+                    // password and its confirmation must be non-null, or trim throws.
+                    fragment.user.password = fragment.user.password.trim();
+                    fragment.user.passwordConfirm = fragment.user.passwordConfirm.trim();
                     AccountViewModel quitVm = fragment.quitViewModel;
                     AlbumInfo2 memberInfo = fragment.user;
                     ApiClientHolder apiWrapper = quitVm.authRepository;
@@ -188,7 +188,7 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                     String deviceId = AppUtils.getDeviceId();
 
                     String stamp = memberInfo.stamp;
-                    String name = memberInfo.name;
+                    String name = memberInfo.password;
                     String nickname = memberInfo.nickname;
                     String firstName = memberInfo.firstName;
                     String lastName = memberInfo.lastName;

@@ -20,6 +20,8 @@ import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import navigation.NavigationHelper;
+import io.zenderen.zenderen.common.AppController;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
@@ -39,12 +41,21 @@ public abstract class MemberBase {
         MainThreadCallbacks.install();
         server = StubServer.start(0);
         System.setProperty("zenderen.server", server.baseUrl());
+        // The app's one Retrofit client is built once per class loader, on the server then set.
+        ConfigHolder.retrofit = null;
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("zenderen.server");
+        ConfigHolder.retrofit = null;
+    }
+
+    /** The media session is process-wide in media3; each test's app releases its own. */
+    @After
+    public void releasePlayers() {
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 
     protected static RemoteApi api() {

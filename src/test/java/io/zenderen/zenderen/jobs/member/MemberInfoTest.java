@@ -1,0 +1,59 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.MemberInfoFragment;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** U3 edit member info (MemberInfoFragment). */
+@RunWith(RobolectricTestRunner.class)
+public class MemberInfoTest extends MemberBase {
+
+    private MemberInfoFragment open() throws Exception {
+        member();
+        startMain();
+        navigate(R.id.memberInfoFragment);
+        MemberInfoFragment page = shown();
+        assertTrue(until(() -> page.user != null));
+        return page;
+    }
+
+    private String serverNickname() throws Exception {
+        Map data = (Map) api().getMemberInfo(key).execute().body().getData();
+        return (String) ((Map) data.get("info")).get("nickname");
+    }
+
+    /** The form shows the member's email; a new nickname is saved on the server and confirmed in an alert. */
+    @Test
+    public void changeNickname() throws Exception {
+        MemberInfoFragment page = open();
+        assertEquals(email, page.binding.emailInput.getText().toString());
+        page.binding.nicknameInput.setText("newnick");
+        assertTrue(page.binding.saveButton.isEnabled());
+        page.binding.saveButton.performClick();
+        idle(1500);
+        assertEquals("newnick", serverNickname());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    /** A password whose confirmation differs is not sent: the confirmation field says so. */
+    @Test
+    public void passwordMismatchIsNotSent() throws Exception {
+        MemberInfoFragment page = open();
+        page.binding.passwordInput.setText("Newpass12!");
+        page.binding.passwordConfirmInput.setText("Other12!");
+        page.binding.nicknameInput.setText("other");
+        page.binding.saveButton.performClick();
+        idle(1000);
+        assertEquals(page.getString(R.string.password_mismatch), page.binding.labelSix.getText().toString());
+        assertFalse("other".equals(serverNickname()));
+    }
+}

@@ -290,10 +290,6 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
      * Throws instead of returning null, so using the helper before instance is assigned fails
      * here.
      */
-    public static void initialize() {
-        instance = new PopupHelper();
-    }
-
     public static PopupHelper getInstance() {
         PopupHelper popupHelper = PopupHelper.instance;
         if (popupHelper == null) {

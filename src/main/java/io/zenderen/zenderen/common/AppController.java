@@ -307,7 +307,6 @@ public class AppController extends Application {
         ApiConfig.clientKey = getResources().getString(2132017840);
 
         ViewUtils.initialize(this);
-        app.net.PopupHelper.initialize();
 
         // Locale text is lowercased and "in_id" is mapped to "id_id". It is then cut to at most 5
         // characters: "zh_CN_#Hans" becomes "zh_cn", while "en" stays "en".

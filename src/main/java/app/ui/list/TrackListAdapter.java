@@ -329,7 +329,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                 this.viewBinding = (AvatarHeaderBinding) AuthHelper.inflate(parent, R.layout.item_myalbum_add_track, parent, false);
                 return new TrackHolder(this, (AvatarHeaderBinding) this.viewBinding);
             default:
-                CheckItemBinding2 itemBinding = (CheckItemBinding2) AuthHelper.inflate(parent, R.layout.item_myalbum_edit, parent, false);
+                CheckItemBinding2 itemBinding = (CheckItemBinding2) AuthHelper.inflate(parent, R.layout.check_item, parent, false);
                 return new PlaylistViewHolder(itemBinding.root, this.glide,
                         this.items, itemBinding, (LibraryViewModel) this.viewBinding, (DelayedFocusTask) this.selectedPositions, (PlaylistActivity) this.listener);
         }

@@ -8,6 +8,7 @@ import androidx.databinding.ViewDataBinding;
 
 import app.databinding.AbstractCheckItemBinding;
 import app.databinding.AlbumItemBindingImpl;
+import app.databinding.CheckItemBinding2;
 
 /**
  * Binds the layouts the screens inflate by name that DataBinderMapperImpl does not register,
@@ -29,6 +30,10 @@ public class NamedLayoutBinders extends DataBinderMapper {
                     view.findViewById(R.id.avatarImage), view.findViewById(R.id.iconImage), view.findViewById(R.id.container),
                     view.findViewById(R.id.titleText), view.findViewById(R.id.subtitleText)) {
             };
+        }
+        if (layoutId == R.layout.check_item) {
+            // PlaylistActivity's track rows; the mapper builds item_myalbum_edit as CheckItemBinding, another type.
+            return new CheckItemBinding2(view);
         }
         return null;
     }

@@ -1,0 +1,60 @@
+package io.zenderen.zenderen.jobs.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.nfc.NdefMessage;
+import android.nfc.NdefRecord;
+import android.nfc.NfcAdapter;
+import android.nfc.Tag;
+import android.nfc.tech.Ndef;
+import android.os.Bundle;
+import io.zenderen.zenderen.activity.AlbumRegisterActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import java.nio.charset.StandardCharsets;
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowNfcAdapter;
+
+/** S5: an album's NFC tag held to the phone while the app is open. */
+public class NfcTagTest extends ShellTestBase {
+
+    /** A tag holding one URI record whose prefix byte 4 stands for "https://", as album tags are written. */
+    static Tag albumTag(String link) throws Exception {
+        byte[] text = link.getBytes(StandardCharsets.UTF_8);
+        byte[] payload = new byte[text.length + 1];
+        payload[0] = 4;
+        System.arraycopy(text, 0, payload, 1, text.length);
+        Bundle ndef = new Bundle();
+        ndef.putParcelable(Ndef.EXTRA_NDEF_MSG, new NdefMessage(new NdefRecord(NdefRecord.TNF_WELL_KNOWN, NdefRecord.RTD_URI, new byte[0], payload)));
+        ndef.putInt(Ndef.EXTRA_NDEF_MAXLENGTH, 144);
+        ndef.putInt(Ndef.EXTRA_NDEF_TYPE, Ndef.TYPE_2);
+        // TagTechnology.NDEF is 6.
+        return (Tag) Tag.class.getMethod("createMockTag", byte[].class, int[].class, Bundle[].class, long.class)
+                .invoke(null, new byte[]{1, 2, 3, 4}, new int[]{6}, new Bundle[]{ndef}, 0L);
+    }
+
+    @Test
+    public void albumTagOpensAlbumRegistration() throws Exception {
+        ShadowNfcAdapter.setNfcHardwareExists(true);
+        shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
+        logIn();
+        ActivityController<MainActivity> main = startMain(null);
+        // While the screen is in front, tags are dispatched to it (foreground dispatch).
+        ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(main.get()));
+        assertSame(main.get(), nfc.getEnabledActivity());
+        Intent tagged = new Intent(shadowOf(nfc.getIntent()).getSavedIntent()).setAction(NfcAdapter.ACTION_TAG_DISCOVERED)
+                .putExtra(NfcAdapter.EXTRA_TAG, albumTag("lumora.example/album/register/serial?number=ZF1020001"));
+        main.newIntent(tagged);
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("ZF1020001", next[0].getStringExtra("serialnumber"));
+    }
+}

@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** A2: sign up, step 1 (JoinFragment01, reached from the login screen's sign-up button) and its field checks. */
 @RunWith(RobolectricTestRunner.class)
@@ -25,25 +26,38 @@ public class JoinTest extends AccountTestBase {
         return (JoinFragment01) screen(activity);
     }
 
-    @Test
-    public void newMemberFillsTheFormAndJoins() throws Exception {
-        IntroActivity activity = intro();
-        JoinFragment01 join = openJoin(activity);
+    /** Fills the whole form as a member does: fields, country (the first of the server's list), all consents; then Next. */
+    static void fillAndSubmit(JoinFragment01 join, String email, String nickname) {
         View root = join.getView();
-        type(root, R.id.editEmail, "new@example.org");
+        type(root, R.id.editEmail, email);
         type(root, R.id.editPassword, "Secret12");
         type(root, R.id.editPasswordConfirm, "Secret12");
-        type(root, R.id.editNickname, "newbie");
-        // The country picker: the member picks the first country of the server's list.
+        type(root, R.id.editNickname, nickname);
         click(root, R.id.buttonNicknameCheck);
         Dialog countries = ShadowDialog.getLatestDialog();
         ((ViewGroup) countries.findViewById(R.id.option_list)).getChildAt(0).performClick();
         click(root, R.id.checkAll);
         assertTrue(root.findViewById(R.id.buttonNext).isEnabled());
         click(root, R.id.buttonNext);
+    }
+
+    @Test
+    public void newMemberFillsTheFormAndJoins() throws Exception {
+        IntroActivity activity = intro();
+        fillAndSubmit(openJoin(activity), "new@example.org", "newbie");
         until(() -> screen(activity) instanceof JoinFragment02);
         assertTrue(screen(activity) instanceof JoinFragment02);
         assertTrue(lastMail("new@example.org").contains("mail/confirm"));
         assertEquals("new@example.org", screen(activity).getArguments().getString("email"));
+    }
+
+    @Test
+    public void takenEmailIsRefusedWithTheServersMessage() throws Exception {
+        member("taken@example.org", "Secret12", true);
+        IntroActivity activity = intro();
+        fillAndSubmit(openJoin(activity), "taken@example.org", "another");
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("The email is already joined.", ShadowToast.getTextOfLatestToast());
+        assertTrue(screen(activity) instanceof JoinFragment01);
     }
 }

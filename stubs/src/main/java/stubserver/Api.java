@@ -434,7 +434,8 @@ final class Api {
         on("GET", "member/member/email_confirm_chk", r -> {
             Member mb = byEmail(r.s("email"));
             if (mb == null) throw fail("02", "The email is not joined.");
-            return m("info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
+            // JoinFragment02 reads email_confirmed at the top of data.
+            return m("email_confirmed", mb.confirmed, "info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
         });
         on("PUT", "member/member/find_password", r -> {
             Member mb = byEmail(r.s("email"));

@@ -1,0 +1,37 @@
+package io.zenderen.zenderen.jobs.account;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.fragment.JoinFragment02;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** A3: sign-up complete (JoinFragment02): resend the mail, follow its link, then "verification done" signs in. */
+@RunWith(RobolectricTestRunner.class)
+public class JoinCompleteTest extends AccountTestBase {
+
+    @Test
+    public void unconfirmedMemberResendsMailConfirmsAndIsSignedIn() throws Exception {
+        String key = member("wait@example.org", "Secret12", false).get("private").getAsString();
+        // An unconfirmed member who logs in lands on the sign-up complete screen.
+        IntroActivity activity = LoginTest.logIn("wait@example.org", "Secret12");
+        until(() -> screen(activity) instanceof JoinFragment02);
+        View root = screen(activity).getView();
+        click(root, R.id.textLink);
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals(activity.getString(R.string.meg_auth_email_sent), ShadowToast.getTextOfLatestToast());
+        String mail = lastMail("wait@example.org");
+        assertEquals(2, get(server.baseUrl() + "mail?email=wait@example.org").trim().split("\n").length);
+        get(mail.substring(mail.indexOf("http")).trim());
+        click(root, R.id.buttonConfirm);
+        until(activity::isFinishing);
+        assertTrue(activity.isFinishing());
+        assertEquals(key, pref("member_private"));
+    }
+}

@@ -39,10 +39,11 @@ public class ResetPassword03Binding extends ViewAttachHolder {
         confirmToggle = rootView.findViewById(R.id.confirmToggle);
         header = new AppBarBackButtonBinding(rootView.findViewById(R.id.header));
         newPasswordInput = rootView.findViewById(R.id.newPasswordInput);
-        passwordConfirmInput = rootView.findViewById(R.id.passwordConfirmInput);
+        // Each password field is reached under two names.
+        passwordConfirmInput = rootView.findViewById(R.id.confirmPasswordInput);
         passwordError = rootView.findViewById(R.id.passwordError);
         passwordErrorText = rootView.findViewById(R.id.passwordErrorText);
-        passwordInput = rootView.findViewById(R.id.passwordInput);
+        passwordInput = rootView.findViewById(R.id.newPasswordInput);
         passwordLayout = rootView.findViewById(R.id.passwordLayout);
         passwordToggle = rootView.findViewById(R.id.passwordToggle);
         resendButton = rootView.findViewById(R.id.resendButton);

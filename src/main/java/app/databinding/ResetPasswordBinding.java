@@ -25,8 +25,9 @@ public class ResetPasswordBinding extends ViewAttachHolder {
         confirmButton = rootView.findViewById(R.id.confirmButton);
         descriptionText = rootView.findViewById(R.id.descriptionText);
         header = new AppBarBackButtonBinding(rootView.findViewById(R.id.header));
-        input = rootView.findViewById(R.id.input);
-        passwordInput = rootView.findViewById(R.id.passwordInput);
+        // The code field is reached under three names.
+        input = rootView.findViewById(R.id.codeInput);
+        passwordInput = rootView.findViewById(R.id.codeInput);
         resendButton = rootView.findViewById(R.id.resendButton);
         toolbar = rootView.findViewById(R.id.toolbar);
         setRootTag(rootView);

@@ -301,7 +301,7 @@ final class Api {
     Map<String, Object> info(Member mb) {
         Map<String, Object> o = m("no", mb.no, "email", mb.email, "private", mb.key, "nickname", mb.nickname, "national", mb.national,
                 "profile_image", mb.image, "email_confirmed", mb.confirmed, "push_marketing", mb.marketing, "push_service", mb.service,
-                "shop_no", mb.no, "ldh_user_no", mb.ldh);
+                "shop_no", mb.no, "ldh_user_no", mb.ldh, "login_type", mb.links.containsKey("smtown_user_no") ? "SMTOWN" : "EMAIL");
         o.putAll(mb.links);
         return o;
     }

@@ -44,6 +44,7 @@ public class AlbumInfo2 {
     public String ownedAlbums;
     public String ownedCards;
     public String token;
+    @SerializedName("login_type")
     public String loginType;
     public String smtownId;
     public String eventPush;

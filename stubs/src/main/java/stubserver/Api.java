@@ -301,7 +301,7 @@ final class Api {
     Map<String, Object> info(Member mb) {
         Map<String, Object> o = m("no", mb.no, "email", mb.email, "private", mb.key, "nickname", mb.nickname, "national", mb.national,
                 "profile_image", mb.image, "email_confirmed", mb.confirmed, "push_marketing", mb.marketing, "push_service", mb.service,
-                "shop_no", mb.no, "ldh_user_no", mb.ldh);
+                "shop_no", mb.no, "ldh_user_no", mb.ldh, "login_type", mb.links.containsKey("smtown_user_no") ? "SMTOWN" : "EMAIL");
         o.putAll(mb.links);
         // The same member under the names the app's member model reads.
         o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
@@ -437,7 +437,8 @@ final class Api {
         on("GET", "member/member/email_confirm_chk", r -> {
             Member mb = byEmail(r.s("email"));
             if (mb == null) throw fail("02", "The email is not joined.");
-            return m("info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
+            // JoinFragment02 reads email_confirmed at the top of data.
+            return m("email_confirmed", mb.confirmed, "info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
         });
         on("PUT", "member/member/find_password", r -> {
             Member mb = byEmail(r.s("email"));

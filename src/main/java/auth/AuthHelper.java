@@ -77,7 +77,8 @@ public final class AuthHelper {
 
     public static String getDeviceId() { return ApiConfig.deviceId; }
     public static String getPushToken() { return ApiConfig.pushToken; }
-    public static String getDeviceToken() { return ApiConfig.pushToken; }
+    /** The member key the album register calls send as "private". */
+    public static String getDeviceToken() { return getToken(); }
     public static String getSavedKey() { return ApiConfig.pushToken; }
 
     public static void putString(SharedPreferences prefs, String key, String value) {

@@ -104,7 +104,7 @@ public final class PlayerBinding extends PlayerBindingBase {
 
     static {
         INCLUDED_LAYOUTS = new IncludedLayouts(48);
-        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558729});
+        INCLUDED_LAYOUTS.setIncludes(0, new String[]{"part_appbar_backbutton"}, new int[]{1}, new int[]{2131558727});
         VIEW_IDS = new SparseIntArray();
         VIEW_IDS.put(2131362801, 2);
         VIEW_IDS.put(2131362632, 3);

@@ -51,7 +51,8 @@ public final class MultiModeTextWatcher implements TextWatcher {
                 return;
             case 6: {
                 RegisterSerialFragment fragment = (RegisterSerialFragment) owner;
-                enable(fragment.binding.registerButton, filled(fragment.binding.serialInput));
+                // cancelButton is the one that submits (SerialClickListener 1).
+                enable(fragment.binding.cancelButton, filled(fragment.binding.serialInput));
                 return;
             }
             case 7: {

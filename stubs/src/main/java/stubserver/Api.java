@@ -303,6 +303,8 @@ final class Api {
                 "profile_image", mb.image, "email_confirmed", mb.confirmed, "push_marketing", mb.marketing, "push_service", mb.service,
                 "shop_no", mb.no, "ldh_user_no", mb.ldh);
         o.putAll(mb.links);
+        // The partner account link as the app's member model names it (AlbumRegisterActivity reads it).
+        o.putAll(m("smtownNo", mb.links.getOrDefault("smtown_user_no", "0"), "smtownName", "", "smtownEmail", mb.links.getOrDefault("smtown_user_email", "")));
         return o;
     }
 

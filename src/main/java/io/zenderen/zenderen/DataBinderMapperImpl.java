@@ -471,7 +471,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         // This binding is built from the root view alone. No slot mapping, flag setup or tag
                         // clearing happens in this method for it. The same holds for ids 2 to 8, 11, 12 and
                         // 15.
-                        return new ActivityAlbumRegisterBinding(view);
+                        return new PlayerBinding(view);
                     }
                     // The received tag goes into the message, so a mismatch shows which layout was actually
                     // inflated. Every case ends in a throw like this, so no case can fall through into the

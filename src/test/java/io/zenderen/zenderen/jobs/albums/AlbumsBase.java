@@ -71,6 +71,11 @@ public abstract class AlbumsBase {
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
     }
 
+    /** The member's album list as the server now holds it. */
+    String albums() throws Exception {
+        return get(server.baseUrl() + "api/external/v1/content/album/list?private=" + key + "&page=1&sort=regist");
+    }
+
     static MainActivity main() {
         Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),

@@ -306,6 +306,8 @@ final class Api {
         // The same member under the names the app's member model reads.
         o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
                 "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", ""));
+        // The partner account link as the app's member model names it (AlbumRegisterActivity reads it).
+        o.putAll(m("smtownNo", mb.links.getOrDefault("smtown_user_no", "0"), "smtownName", "", "smtownEmail", mb.links.getOrDefault("smtown_user_email", "")));
         return o;
     }
 

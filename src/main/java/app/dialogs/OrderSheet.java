@@ -53,7 +53,7 @@ public class OrderSheet extends BaseDialogFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        this.binding = (InputFormBinding) BindingProvider.inflate(inflater, R.layout.input_form, container, false);
+        this.binding = (InputFormBinding) BindingProvider.inflate(inflater, R.layout.fragment_myalbum_add_dialog, container, false);
         Bundle arguments = getArguments();
         // Arguments are optional; without them listCardNo stays null.
         if (arguments != null) {

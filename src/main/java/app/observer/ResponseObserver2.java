@@ -28,7 +28,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
  * Answers of single API requests; kind names the request and target is what started it:
  * 0 archive like (ArchiveActionListener), 1 archive tags (ArchiveEditActivity), 2 archive upload
  * (ArchiveUploadActivity), 3 high-resolution download log, 4 tracks added to my album,
- * 7 ticket scan (QrScanCallback), 13 order lookup (OrderSheet), 14 partner sign-in token
+ * 7 ticket scan (QrScanCallback), 13 my album created (OrderSheet), 14 partner sign-in token
  * (OAuthWebViewClient), 15 gallery download log, 17 library cleared (TaggedHandler),
  * 22 profile image, 24 PC playback code (PlayerVideoFragment), 25 password mail resent,
  * 26 and 27 shop product count (ShopCategoryProductObserver).
@@ -89,7 +89,8 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
                 TicketScanActivity.showScanResult(((QrScanCallback) target).activity);
                 return;
             case 13:
-                ((OrderSheet) target).dismiss();
+                // The new my album: VoiceProfile 13 closes the sheet and opens the add-track screen.
+                new VoiceProfile(13, target).onSuccess(response);
                 return;
             case 14:
                 ((OAuthWebViewClient) target).owner.dismiss();

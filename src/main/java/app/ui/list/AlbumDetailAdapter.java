@@ -65,7 +65,7 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
         if (hasHeader && position == 0) {
             return R.layout.header;
         }
-        return R.layout.abstract_profile;
+        return R.layout.item_myalbum_list;
     }
 
     @Override

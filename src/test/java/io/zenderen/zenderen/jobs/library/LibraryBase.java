@@ -1,0 +1,145 @@
+package io.zenderen.zenderen.jobs.library;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import app.net.ConfigHolder;
+import app.net.PreferenceStore;
+import app.net.UserSession;
+import app.remote.ApiResponse;
+import app.remote.RemoteApi;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import io.zenderen.zenderen.MainThreadCallbacks;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.MusicService;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import navigation.NavigationHelper;
+import io.zenderen.zenderen.common.AppController;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import stubserver.StubServer;
+
+/** Stand-in server and a confirmed, logged-in member with a registered album; helpers to open screens and wait. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class LibraryBase {
+    static StubServer server;
+    static final String C = "ZENDEREN", A = "a", V = "3.6.9", L = "en", N = "wifi";
+    RemoteApi api;
+    String key;
+    int memberNo;
+
+    @BeforeClass
+    public static void startServer() {
+        MainThreadCallbacks.install();
+        server = StubServer.start(0);
+        System.setProperty("zenderen.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("zenderen.server");
+    }
+
+    /** Media3 keeps sessions in a static registry; the next test's app builds its own. */
+    @After
+    public void releaseSession() {
+        AppController app = AppController.instance;
+        if (app != null && app.mediaSession != null) {
+            app.mediaSession.release();
+        }
+        if (app != null && app.cache != null) {
+            app.cache.release();
+        }
+    }
+
+    /** A member who joined, confirmed the mail and registered album ZA1010001; logged in on this device. */
+    void member(String email) throws Exception {
+        api = ConfigHolder.getRetrofit().create(RemoteApi.class);
+        ApiResponse joined = api.join(C, A, V, L, "", "", N, email, "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();
+        JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
+        key = info.get("private").getAsString();
+        memberNo = info.get("no").getAsInt();
+        String mail = get(server.baseUrl() + "mail?email=" + email);
+        get(mail.substring(mail.indexOf("http")).trim());
+        api.createAlbum(C, A, V, L, "", "", N, key, "ZA1010001").blockingGet();
+        UserSession.saveMember(email, memberNo, key);
+        PreferenceStore.getInstance();
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
+    }
+
+    static String get(String url) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
+    }
+
+    /** MainActivity as Splash starts it, with MusicService bound. */
+    MainActivity main() {
+        Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idle(500);
+        return activity;
+    }
+
+    /** Navigates the main nav graph as the app's handlers do, and returns the fragment shown. */
+    <T> T open(MainActivity activity, int destination, android.os.Bundle args, Class<T> type) {
+        NavigationHelper.getInstance().navigate(destination, args);
+        idle(300);
+        return type.cast(activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment());
+    }
+
+    static void idle(long ms) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
+    }
+
+    /** Runs the main looper until the condition holds (OkHttp answers on its own threads). */
+    static boolean until(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100; i++) {
+            idle(100);
+            if (done.getAsBoolean()) {
+                return true;
+            }
+            Thread.sleep(30);
+        }
+        return false;
+    }
+
+    /** Every visible text on the screen after a layout pass at phone size. */
+    static String screen(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+        return text(root);
+    }
+
+    /** Every visible text under the view, one line each. */
+    static String text(View view) {
+        StringBuilder out = new StringBuilder();
+        if (view.getVisibility() == View.VISIBLE) {
+            if (view instanceof TextView) {
+                out.append(((TextView) view).getText()).append('\n');
+            }
+            if (view instanceof ViewGroup) {
+                for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                    out.append(text(((ViewGroup) view).getChildAt(i)));
+                }
+            }
+        }
+        return out.toString();
+    }
+}

@@ -1,0 +1,49 @@
+package io.zenderen.zenderen.jobs.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import app.dialogs.OrderSheet;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
+import org.junit.Test;
+
+/** P1: the my-album list; the member creates an album from the edit button's sheet. */
+public class MyAlbumsTest extends LibraryBase {
+
+    @Test
+    public void createMyAlbumOpensAddTracksAndLists() throws Exception {
+        member("p1@example.org");
+        MainActivity activity = main();
+        LibraryListFragment list = open(activity, R.id.libraryListFragment, null, LibraryListFragment.class);
+        assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));
+        list.binding.editButton.performClick();
+        idle(300);
+        OrderSheet sheet = (OrderSheet) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        sheet.binding.passwordField.setText("Road trip");
+        sheet.binding.emailField.setText("songs for the car");
+        sheet.binding.submitButton.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
+        assertEquals(MyAlbumAddTrackActivity.class.getName(), next[0].getComponent().getClassName());
+        list.loadPage(true);
+        assertTrue(until(() -> list.binding.countText.getText().toString().equals("1 PLAYLIST")));
+        assertTrue(screen(activity).contains("Road trip"));
+    }
+
+    @Test
+    public void loggedOutCreateAsksToSignIn() throws Exception {
+        app.net.UserSession.logout();
+        MainActivity activity = main();
+        LibraryListFragment list = open(activity, R.id.libraryListFragment, null, LibraryListFragment.class);
+        assertEquals("0 PLAYLIST", list.binding.countText.getText().toString());
+        assertEquals(android.view.View.VISIBLE, list.binding.emptyView.getVisibility());
+        list.binding.editButton.performClick();
+        assertEquals(IntroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+    }
+}

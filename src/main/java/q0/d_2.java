@@ -33,6 +33,8 @@ public final class d_2 implements Observer<Object> {
                         .createMediaSource(MediaUtil.buildMediaItem(streamUrl, card.streamToken, "", MediaUtil.getMediaId(card), card.mediaUrl)));
                 activity.player.setMediaSources(activity.mediaSources);
                 activity.player.setPlayWhenReady(true);
+                // The player notification follows this player (onDestroy lets it go).
+                activity.notificationManager.setPlayer(activity.player);
                 activity.loadCardInfo();
                 activity.prepareDownload(false);
                 return;

@@ -29,8 +29,9 @@ public final class ScriptListCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         ApiResponse body = response.body();
-        liveData.postValue(body == null || !(body.data instanceof java.util.List) ? null
-                : new Gson().fromJson(new Gson().toJson(body.data), new TypeToken<ArrayList<Script>>() {}.getType()));
+        // The captions stand under data.list.
+        liveData.postValue(body == null || !(body.data instanceof java.util.Map) ? null
+                : new Gson().fromJson(new Gson().toJson(((java.util.Map) body.data).get("list")), new TypeToken<ArrayList<Script>>() {}.getType()));
     }
 
     @Override

@@ -23,8 +23,9 @@ public final class SmartPhotoCardCallback implements Callback<ApiResponse> {
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         ApiResponse body = response.body();
-        liveData.postValue(body == null || body.data == null ? null
-                : new Gson().fromJson(new Gson().toJson(body.data), SmartPhotoCard.class));
+        // The card stands under data.info.
+        liveData.postValue(body == null || !(body.data instanceof java.util.Map) ? null
+                : new Gson().fromJson(new Gson().toJson(((java.util.Map) body.data).get("info")), SmartPhotoCard.class));
     }
 
     @Override

@@ -22,6 +22,9 @@ public class NamedLayoutBinders extends DataBinderMapper {
                     view.findViewById(R.id.tagLayout), view.findViewById(R.id.titleView), view.findViewById(R.id.artistView),
                     view.findViewById(R.id.dateView), view.findViewById(R.id.countView));
         }
+        if (layoutId == R.layout.activity_smartphotocardplayer) {
+            return new databinding.ActivitySmartphotocardplayerBinding(view);
+        }
         return null;
     }
 

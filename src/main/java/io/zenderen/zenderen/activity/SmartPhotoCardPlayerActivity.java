@@ -448,8 +448,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
 
             sessionConnector.setPlayer(player);
 
-            // When notificationBuilder is null, notificationManager is never assigned here before
-            // use below.
+            // AppController.onCreate made notificationBuilder.
             if(appController.notificationBuilder != null) {
                 appController.notificationBuilder.setMediaDescriptionAdapter(new PlayerDescriptionAdapter(this));
                 if(musicService != null) {

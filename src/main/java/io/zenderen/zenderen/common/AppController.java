@@ -385,6 +385,8 @@ public class AppController extends Application {
         // This takes the language code computed above, so it must come after the locale step.
         AppSession.setServerName(ApiConfig.languageCode);
 
+        // The player notification's builder, which the players take their notification from.
+        initNotificationConfig();
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         int sdkVersion = Build.VERSION.SDK_INT;
         // The channel is created only on Android 8+ and only when it is absent; an existing

@@ -1,0 +1,109 @@
+package io.zenderen.zenderen.jobs.playback;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.ComponentName;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
+import app.net.ConfigHolder;
+import app.net.PreferenceStore;
+import app.net.UserSession;
+import app.remote.ApiResponse;
+import app.remote.RemoteApi;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import io.zenderen.zenderen.MainThreadCallbacks;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
+import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import stubserver.StubServer;
+
+/** Shared setup of the playback jobs: the stand-in server, a signed-in member, the bound MusicService. */
+public abstract class PlaybackTestBase {
+    static StubServer server;
+
+    @BeforeClass
+    public static void startServer() {
+        MainThreadCallbacks.install();
+        server = StubServer.start(0);
+        System.setProperty("zenderen.server", server.baseUrl());
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+        System.clearProperty("zenderen.server");
+    }
+
+    /** The device is on a network with internet access (what AppUtils.isNetworkConnected reads). */
+    @Before
+    public void online() {
+        // The app's Retrofit is kept statically; it is built again for this class's server.
+        ConfigHolder.retrofit = null;
+        ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The media session's id is held app-wide by the library: the next test's application builds it anew. */
+    @After
+    public void releasePlayers() {
+        app().releasePlayers();
+    }
+
+    static AppController app() {
+        return (AppController) RuntimeEnvironment.getApplication();
+    }
+
+    /** A member who joined, confirmed the mail and registered the seeded album, signed in on this device. */
+    static String signIn() throws Exception {
+        RemoteApi api = ConfigHolder.getRetrofit().create(RemoteApi.class);
+        String mail = "fan" + System.nanoTime() + "@example.org";
+        ApiResponse joined = api.join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
+                mail, "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();
+        JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
+        String key = info.get("private").getAsString();
+        String box = get(server.baseUrl() + "mail?email=" + mail);
+        get(box.substring(box.indexOf("http")).trim());
+        api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA1010001").blockingGet();
+        UserSession.saveMember(mail, info.get("no").getAsInt(), key);
+        PreferenceStore.getInstance();
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
+        return key;
+    }
+
+    /** The host answers bindService for MusicService with a service it created, as the system does. */
+    static MusicService service() {
+        Intent bind = new Intent(app(), MusicService.class);
+        MusicService service = Robolectric.buildService(MusicService.class, bind).create().get();
+        shadowOf(app()).setComponentNameAndServiceForBindService(new ComponentName(app(), MusicService.class), service.onBind(bind));
+        return service;
+    }
+
+    /** Runs the main looper while OkHttp and the player work on their threads, until done or 10 s. */
+    static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
+        }
+        return done.getAsBoolean();
+    }
+
+    static String get(String url) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
+    }
+}

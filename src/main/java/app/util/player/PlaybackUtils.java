@@ -408,7 +408,7 @@ public abstract class PlaybackUtils {
         }
 
         if (record.card != null) {
-            switch (record.card.kind) {
+            switch (record.card.playlistType) {
                 case "VIDEO":
                     return "VIDEO";
                 case "AUDIO":
@@ -1407,7 +1407,7 @@ public abstract class PlaybackUtils {
     public static void showCaptureWarning(ScreenActivity activity, PurchaseRecord record, boolean isActivityResumed) {
         // record must be non-null. The warning shows only for VIDEO cards when the flag is false,
         // and it cannot be cancelled.
-        if (record.card != null && record.card.kind.equals("VIDEO") && !isActivityResumed) {
+        if (record.card != null && record.card.playlistType.equals("VIDEO") && !isActivityResumed) {
             DuplicateDialog customDialog = new DuplicateDialog(activity, "CAPTURE_WARNING", new ErrorHandler(25));
             customDialog.setCancelable(false);
             customDialog.show();

@@ -140,7 +140,6 @@ public class CardItem implements Parcelable, Serializable {
     public boolean isHighlighted;
     public boolean selectable;
     public String getCardNo() { return String.valueOf(cardNo); }
-    public String kind;
     public CardItem() { }
     public CardItem(int cardId, String title, String subtitle, String url, String imageUrl) {
         this.cardId = cardId; this.title = title; this.subtitle = subtitle; this.url = url; this.imageUrl = imageUrl;

@@ -10,7 +10,13 @@ import android.net.NetworkCapabilities;
 import android.os.Looper;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
+import androidx.fragment.app.Fragment;
 import app.net.UserSession;
+import app.viewmodel.TranslateViewModel;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.models.PurchaseRecord;
 import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
@@ -99,6 +105,29 @@ public abstract class PlaybackTestBase {
             Thread.sleep(20);
         }
         return done.getAsBoolean();
+    }
+
+    /** MainActivity as Splash opens it for a signed-in member, with MusicService bound in onStart. */
+    static MainActivity startMain() throws Exception {
+        signIn();
+        service();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        idleUntil(() -> main.musicService != null);
+        return main;
+    }
+
+    /** What the album screen's play answer does: the member's playlist card of that type becomes now playing. */
+    static Fragment play(MainActivity main, String type, int cardNo, String title) throws Exception {
+        CardItem card = new CardItem();
+        card.memNo = UserSession.getMemberNo();
+        card.playlistType = type;
+        card.albumNo = 101;
+        card.cardNo = cardNo;
+        card.title = title;
+        card.mediaMainUrl = server.baseUrl() + "media/tone.wav";
+        TranslateViewModel.setUserData(new PurchaseRecord(card, 0L, true, true, true));
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null);
+        return main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
     }
 
     static String get(String url) throws Exception {

@@ -35,6 +35,9 @@ public class NamedLayoutBinders extends DataBinderMapper {
             // PlaylistActivity's track rows; the mapper builds item_myalbum_edit as CheckItemBinding, another type.
             return new CheckItemBinding2(view);
         }
+        if (layoutId == R.layout.activity_smartphotocardplayer) {
+            return new databinding.ActivitySmartphotocardplayerBinding(view);
+        }
         return null;
     }
 

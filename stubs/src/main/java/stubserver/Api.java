@@ -305,7 +305,8 @@ final class Api {
         o.putAll(mb.links);
         // The same member under the names the app's member model reads.
         o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
-                "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", ""));
+                "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
+                "noticePush", mb.service, "eventPush", mb.marketing));
         return o;
     }
 

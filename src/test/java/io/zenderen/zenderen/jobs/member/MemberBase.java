@@ -56,6 +56,9 @@ public abstract class MemberBase {
     @After
     public void releasePlayers() {
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+        // The preferences object and the member stay in statics between tests: the next starts signed out.
+        PreferenceStore.prefs.edit().clear().commit();
+        UserSession.memberInfo = null;
     }
 
     protected static RemoteApi api() {

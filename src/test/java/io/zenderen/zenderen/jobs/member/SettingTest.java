@@ -1,0 +1,63 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.net.PreferenceStore;
+import io.zenderen.zenderen.fragment.SettingFragment;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** U6 settings: push switches on the server, download preference, cache. */
+@RunWith(RobolectricTestRunner.class)
+public class SettingTest extends MemberBase {
+
+    private SettingFragment open() {
+        startMain();
+        main.binding.settingsButton.performClick();
+        idle(300);
+        return shown();
+    }
+
+    @Test
+    public void memberChangesPushDownloadAndCache() throws Exception {
+        member();
+        SettingFragment page = open();
+        assertTrue(until(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE));
+        assertTrue(page.binding.pushSwitch.isChecked());
+        assertFalse(page.binding.marketingSwitch.isChecked());
+        page.binding.pushSwitch.performClick();
+        assertTrue(until(() -> serverInfo().get("push_service").equals("N")));
+        assertFalse(page.binding.pushSwitch.isChecked());
+
+        page.binding.downloadSwitch.performClick();
+        assertFalse(PreferenceStore.preferences.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true));
+
+        page.binding.logoutRow.performClick();
+        idle(200);
+        assertEquals(page.getString(io.zenderen.zenderen.R.string.cache_cleared), ShadowToast.getTextOfLatestToast());
+        assertEquals("0 MB", page.binding.cacheSizeText.getText().toString());
+    }
+
+    /** Without a confirmed member the push settings stay hidden and a sign-in line shows. */
+    @Test
+    public void guestSeesNoPushSettings() {
+        SettingFragment page = open();
+        assertEquals(View.GONE, page.binding.verifiedRow.getVisibility());
+        assertEquals(View.VISIBLE, page.binding.loginRequiredRow.getVisibility());
+    }
+
+    private Map serverInfo() {
+        try {
+            Map data = (Map) api().getMemberInfo(key).execute().body().getData();
+            return (Map) data.get("info");
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

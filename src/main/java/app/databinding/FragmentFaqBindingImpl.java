@@ -1,13 +1,11 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentFaqBindingImpl extends ViewAttachHolder {
+public class FragmentFaqBindingImpl extends WebPageBindingBase {
 
     public FragmentFaqBindingImpl(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 
     public FragmentFaqBindingImpl(Object bindingComponent, View root, Object... views) {

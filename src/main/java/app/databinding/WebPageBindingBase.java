@@ -22,8 +22,8 @@ public class WebPageBindingBase extends ViewAttachHolder {
         llLoadingEmpty = rootView.findViewById(R.id.llLoadingEmpty);
         pbLoading = rootView.findViewById(R.id.pbLoading);
         swipeRefreshLayout = rootView.findViewById(R.id.swipeRefreshLayout);
-        wbWeb = rootView.findViewById(R.id.wbWeb);
-        webView = rootView.findViewById(R.id.webView);
+        // One web view: the screens set it up under one name and load it under the other.
+        wbWeb = webView = rootView.findViewById(R.id.webView);
         setRootTag(rootView);
     }
 

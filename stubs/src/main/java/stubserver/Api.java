@@ -1165,9 +1165,11 @@ final class Api {
 
     private void customer() {
         on("GET", "customer/board/qr_guide", r -> m("link", base + "customer/qr_guide"));
-        on("GET", "customer/faq/list", r -> m("list", seed.get("faq")));
+        // The app shows each board as a web page: data.url.
+        on("GET", "customer/faq/list", r -> m("list", seed.get("faq"), "url", base + "customer/faq"));
         on("GET", "customer/notice/list", r -> m("list", list(seed.get("notices")).stream().map(n -> m("notice_no", n.get("notice_no"),
-                "title", n.get("title"), "date", n.get("date"), "url", base + "customer/notice/detail?notice_no=" + n.get("notice_no"))).toList()));
+                "title", n.get("title"), "date", n.get("date"), "url", base + "customer/notice/detail?notice_no=" + n.get("notice_no"))).toList(),
+                "url", base + "customer/notice"));
         on("GET", "customer/popup/list", r -> m("list", list(seed.get("popups")).stream().map(p -> m("no", p.get("no"), "version_no", p.get("no"),
                 "type", p.get("type"), "title", p.get("title"), "image_url", url("popup" + p.get("no") + ".png"), "album_no", i(p.get("album_no")),
                 "url", base + "customer/notice/detail?notice_no=" + p.get("notice_no"), "description", p.get("description"))).toList()));
@@ -1237,6 +1239,17 @@ final class Api {
         switch (p) {
             case "customer/terms":
                 return html(r.s("type").equals("privacy") ? "Privacy policy" : "Terms of use", "<p>The terms of the service, language " + esc(r.s("lang")) + ".</p>");
+            case "customer/notice": {
+                StringBuilder sb = new StringBuilder("<ul>");
+                for (Map<String, Object> n : list(seed.get("notices"))) sb.append("<li><a href=\"").append(base).append("customer/notice/detail?notice_no=")
+                        .append(n.get("notice_no")).append("\">").append(esc(n.get("title"))).append("</a> ").append(esc(n.get("date"))).append("</li>");
+                return html("Notices", sb + "</ul>");
+            }
+            case "customer/faq": {
+                StringBuilder sb = new StringBuilder();
+                for (Map<String, Object> f : list(seed.get("faq"))) sb.append("<h2>").append(esc(f.get("question"))).append("</h2><p>").append(esc(f.get("answer"))).append("</p>");
+                return html("FAQ", sb.toString());
+            }
             case "customer/qr_guide":
                 return html("QR guide", "<p>Point the camera at the QR code on the back of the album card.</p>");
             case "mail":

@@ -39,7 +39,7 @@ public class FaqFragment extends AlbumFragmentHost implements BackHandler {
             Bundle savedInstanceState
     ) {
         ViewUtils.logScreen(hostActivity, "\uc790\uc8fc\ubb3b\ub294\uc9c8\ubb38", "Faq");
-        binding = DataBindingUtil.inflate(inflater, 2131558536, container, false);
+        binding = DataBindingUtil.inflate(inflater, 2131558535, container, false);
         return binding.getRoot();
     }
     

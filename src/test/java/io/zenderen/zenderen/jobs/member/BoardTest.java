@@ -1,0 +1,49 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.webkit.WebView;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.FaqFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import io.zenderen.zenderen.fragment.NoticeFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** U9 notices, U10 FAQ: the server's boards in a web view. */
+@RunWith(RobolectricTestRunner.class)
+public class BoardTest extends MemberBase {
+
+    /** The header's notice button shows the server's notice board. */
+    @Test
+    public void noticesFromHeader() throws Exception {
+        member();
+        startMain();
+        main.binding.noticeButton.performClick();
+        idle(300);
+        NoticeFragment page = shown();
+        WebView web = page.binding.webView;
+        assertTrue(until(() -> shadowOf(web).getLastLoadedUrl() != null));
+        String board = shadowOf(web).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "customer/notice", board);
+        assertTrue(get(board).contains("Service opened"));
+    }
+
+    /** My page's FAQ row shows the FAQ page. */
+    @Test
+    public void faqFromMyPage() throws Exception {
+        member();
+        startMain();
+        navigate(R.id.action_mypage);
+        MyPageFragment myPage = shown();
+        myPage.binding.couponButton.performClick();
+        idle(300);
+        FaqFragment page = shown();
+        WebView web = page.binding.webView;
+        assertTrue(until(() -> shadowOf(web).getLastLoadedUrl() != null));
+        assertTrue(get(shadowOf(web).getLastLoadedUrl()).contains("How do I reset my password?"));
+    }
+}

@@ -33,7 +33,7 @@ public class InquiryCategoryFragment extends AlbumFragmentHost {
             LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState
     ) {
         ViewUtils.logScreen(hostActivity, "1:1\ubb38\uc758_\ubb38\uc758\uc720\ud615", "InquiryCategory");
-        binding = DataBindingUtil.inflate(inflater, 2131558541, container, false);
+        binding = DataBindingUtil.inflate(inflater, 2131558540, container, false);
         return binding.getRoot();
     }
     

@@ -90,7 +90,7 @@ public class InquiryFragment extends AlbumFragmentHost {
         // the binding exists.
         inquiries = (List) RoomDatabaseHelper.execute(inquiryDao.database, true, false, query);
         
-        binding = DataBindingUtil.inflate(inflater, 2131558540, container, false);
+        binding = DataBindingUtil.inflate(inflater, 2131558539, container, false);
         return binding.getRoot();
     }
     

@@ -47,7 +47,7 @@ public class InquiryOldFragment extends AlbumFragmentHost {
     ) {
         ViewUtils.logScreen(hostActivity, "1:1\ubb38\uc758", "Inquiry");
         
-        binding = DataBindingUtil.inflate(inflater, 2131558543, container, false);
+        binding = DataBindingUtil.inflate(inflater, 2131558542, container, false);
         return binding.getRoot();
     }
     

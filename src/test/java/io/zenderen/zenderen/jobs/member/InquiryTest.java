@@ -1,0 +1,59 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.InquiryCategoryFragment;
+import io.zenderen.zenderen.fragment.InquiryDetailFragment;
+import io.zenderen.zenderen.fragment.InquiryFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** U11 1:1 inquiry: list, category, write. */
+@RunWith(RobolectricTestRunner.class)
+public class InquiryTest extends MemberBase {
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+    }
+
+    @Test
+    public void writeNewInquiry() throws Exception {
+        member();
+        startMain();
+        navigate(R.id.action_mypage);
+        MyPageFragment myPage = shown();
+        myPage.binding.settingsButton.performClick();
+        idle(300);
+        InquiryFragment home = shown();
+        assertTrue(until(() -> home.binding.btnInquiryOneToOne.getVisibility() == View.VISIBLE));
+        home.binding.btnInquiryOneToOne.performClick();
+        idle(300);
+        InquiryCategoryFragment categories = shown();
+        RecyclerView grid = categories.binding.recyclerView;
+        assertTrue(until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
+        layout(main.getWindow().getDecorView());
+        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        idle(300);
+        InquiryDetailFragment detail = shown();
+        assertEquals(1, detail.categoryNo);
+        detail.binding.etInputInquiry.setText("Where is my serial?");
+        detail.binding.btnChatSubmit.performClick();
+        assertTrue(until(() -> inquiries().contains("Where is my serial?")));
+    }
+
+    /** The member's inquiries as the server lists them. */
+    private String inquiries() {
+        try {
+            return String.valueOf(api().getInquiryList(key, 1).execute().body().getData());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+}

@@ -41,7 +41,7 @@ public class ArchiveLikeItem implements Parcelable, Serializable {
     public String content;
     public int no;
     public ArchiveLikeItem(int no, int artistNo, String artistName, String badgeFlag, int likeCount, Boolean isLike, String profileImageUrl, String imageUrl, String fileUrl, String artistImageUrl, String profileName, int profileNo, int width, int height, Boolean isMine, ArrayList tags) {
-        this.no = no; this.id = no; this.archiveNo = no; this.artistNo = artistNo; this.artistName = artistName; this.badgeFlag = badgeFlag;
+        this.no = no; this.id = no; this.archiveNo = no; this.artistNo = artistNo; this.artistName = artistName; this.subtitle = artistName; this.badgeFlag = badgeFlag; this.replyYn = badgeFlag;
         this.likeCount = likeCount; this.count = likeCount; this.isLike = isLike; this.profileImageUrl = profileImageUrl; this.imageUrl = imageUrl;
         this.fileUrl = fileUrl; this.profileName = profileName; this.title = profileName; this.profileNo = profileNo;
         this.width = width; this.imageWidth = width; this.height = height; this.imageHeight = height; this.moreYn = isMine ? "Y" : "N"; this.tags = tags;

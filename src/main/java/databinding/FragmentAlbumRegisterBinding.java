@@ -1,8 +1,11 @@
 package databinding;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewAttachHolder;
 import com.makeramen.roundedimageview.RoundedImageView;
 import io.zenderen.zenderen.R;
@@ -11,10 +14,10 @@ public class FragmentAlbumRegisterBinding extends ViewAttachHolder {
 
     public final RoundedImageView imgAlbum;
     public final RoundedImageView imgInvalidAlbum;
-    public final View layoutAlbum;
+    public final ConstraintLayout layoutAlbum;
     public final View layoutAlbumBackground;
     public final View layoutBridge;
-    public final View layoutContent;
+    public final ConstraintLayout layoutContent;
     public final View layoutGuide;
     public final TextView layoutInfo;
     public final TextView layoutInvalidInfo;
@@ -59,5 +62,9 @@ public class FragmentAlbumRegisterBinding extends ViewAttachHolder {
         txtReport = rootView.findViewById(R.id.txtReport);
         viewFreeBadge = rootView.findViewById(R.id.viewFreeBadge);
         setRootTag(rootView);
+    }
+
+    public static FragmentAlbumRegisterBinding inflate(LayoutInflater inflater, ViewGroup parent, boolean attachToParent) {
+        return new FragmentAlbumRegisterBinding(inflater.inflate(R.layout.fragment_album_register, parent, attachToParent));
     }
 }

@@ -397,6 +397,41 @@ public interface RemoteApi {
                                          @Field("album_no") int albumNo,
                                          @Field("serialnumber_no") int serialNumberNo);
 
+    /**
+     * The album register screen's lookup: album_chk by serialnumber, or by album_no and
+     * serialnumber_no when the serial is null (Retrofit leaves null queries out).
+     */
+    @GET("content/album/album_chk")
+    Single<ApiResponse> getSerialNumberInfo(@Query("private") String privateKey,
+                                            @Query("serialnumber") String serialNumber,
+                                            @Query("album_no") int albumNo,
+                                            @Query("serialnumber_no") int serialNumberNo);
+
+    /** The album register screen's free-album registration, with its own device fields. */
+    @FormUrlEncoded
+    @POST("content/album/demo")
+    Single<ApiResponse> registerAlbumNo(@Field("os") String os,
+                                        @Field("os_version") String osVersion,
+                                        @Field("model") String model,
+                                        @Field("brand") String brand,
+                                        @Field("version") String version,
+                                        @Field("device_id") String deviceId,
+                                        @Field("private") String privateKey,
+                                        @Field("album_no") int albumNo,
+                                        @Field("serialnumber_no") int serialNumberNo);
+
+    /** The album register screen's registration by serial number, with its own device fields. */
+    @FormUrlEncoded
+    @POST("content/album")
+    Single<ApiResponse> registerSerialNumber(@Field("os") String os,
+                                             @Field("os_version") String osVersion,
+                                             @Field("model") String model,
+                                             @Field("brand") String brand,
+                                             @Field("version") String version,
+                                             @Field("device_id") String deviceId,
+                                             @Field("private") String privateKey,
+                                             @Field("serialnumber") String serialNumber);
+
     @GET("content/album/detail")
     Call<ApiResponse> getAlbumDetail(@Query("private") String privateKey,
                                      @Query("album_no") int albumNo);

@@ -18,7 +18,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 
 import java.util.ArrayList;
 
-import adapter.AlbumAdapter;
+import app.ui.list.AlbumAdapter;
 import config.AppConfig;
 import databinding.FragmentAlbumNoBinding;
 import model.AlbumItem;
@@ -76,7 +76,7 @@ public class AlbumNoFragment extends Fragment {
         super.onResume();
         // 예약된 탭 이동이 있으면 5번 탭으로 전환
         if (AppConfig.getInstance().pendingAlbumTab) {
-            ((MainActivity) activity).binding.viewPager.s(5, false);
+            ((MainActivity) activity).binding.viewPager.setCurrentItem(5, false);
             // Clearing the flag after the switch makes the requested tab change happen once, not
             // on every later resume.
             AppConfig.getInstance().pendingAlbumTab = false;

@@ -46,7 +46,7 @@ import config.AppConfig;
 import config.TextFormatter;
 import databinding.FragmentAlbumRegisterBinding;
 import device.DeviceInfo;
-import dialog.ConfirmDialog;
+import app.dialogs.ConfirmDialog;
 import listener.AccountLinkHandler;
 import listener.AlbumNoRegisterObserver;
 import listener.FadeOutListener;
@@ -54,7 +54,7 @@ import listener.RegisterClickListener;
 import listener.SerialRegisterObserver;
 import model.HeaderState;
 import observer.FragmentObserver;
-import response.ApiResponse;
+import app.remote.ApiResponse;
 import ui.FragmentClickListener;
 import ui.ViewClickListener;
 import util.CommonUtil;
@@ -213,8 +213,8 @@ public class AlbumRegisterFragment extends Fragment {
                                                 // album_no is passed as an int here, while this
                                                 // screen reads its own arguments as strings.
                                                 bundle1.putInt("album_no", albumNo);
-                                                MainActivity.navController.g();
-                                                MainActivity.navController.d(R.id.swiperFragment, bundle1);
+                                                ((MainActivity) activity).navController.popBackStack();
+                                                ((MainActivity) activity).navController.navigate(R.id.swiperFragment, bundle1);
                                             } else {
                                                 JSONObject jsonObject1 = jsonObject.getJSONObject("front");
                                                 showAlbumInfo(AlbumRegisterFragment.this, true,
@@ -262,13 +262,13 @@ public class AlbumRegisterFragment extends Fragment {
                     // 1.045:1 임계값 조정
                     context.cardHeight = (int) (context.activity.getResources()
                             .getDimension(R.dimen.album_singleview_imgalbumlp_smini_height) * 1.0);
-                    constraintSet.s("1.045", context.binding.imgAlbum.getId());
+                    constraintSet.setDimensionRatio(context.binding.imgAlbum.getId(), "1.045");
                     break;
                 case "taglp":
                     // 1:1 임계값 조정
                     context.cardHeight = (int) (context.activity.getResources()
                             .getDimension(R.dimen.album_singleview_card_width) * 1.0);
-                    constraintSet.s("1.0", context.binding.imgAlbum.getId());
+                    constraintSet.setDimensionRatio(context.binding.imgAlbum.getId(), "1.0");
                     break;
                 case "nemocard":
                     // nemocard height is scaled by 0.8 when the screen ratio is below 193 and by
@@ -276,12 +276,12 @@ public class AlbumRegisterFragment extends Fragment {
                     context.cardHeight = (int) (context.activity.getResources()
                             .getDimension(R.dimen.album_singleview_card_height)
                             * (CommonUtil.getScreenRatio(context.activity) < 193 ? 0.8 : 0.9));
-                    constraintSet.s("0.63", context.binding.imgAlbum.getId());
+                    constraintSet.setDimensionRatio(context.binding.imgAlbum.getId(), "0.63");
                     break;
             }
             // cardHeight must be set before showInvalidAlbum runs, because that method centers the
             // album with it.
-            constraintSet.k(context.binding.imgAlbum.getId()).e.b0 = context.cardHeight;
+            constraintSet.constrainHeight(context.binding.imgAlbum.getId(), context.cardHeight);
 
             constraintSet.applyTo(context.binding.layoutAlbum);
             context.binding.layoutAlbum.setVisibility(View.VISIBLE);
@@ -543,8 +543,8 @@ public class AlbumRegisterFragment extends Fragment {
                 binding.layoutAlbumBackground.setBackgroundResource(R.drawable.bg_smini);
                 CommonUtil.setMargins(binding.imgInvalidAlbum, 0, 0, 0, 0);
 
-                constraintSet.k(binding.layoutAlbum.getId()).e.b0 = (int) CommonUtil.dpToPx(activity,
-                                                                                             400.0F);
+                constraintSet.constrainHeight(binding.layoutAlbum.getId(), (int) CommonUtil.dpToPx(activity,
+                                                                                             400.0F));
                 constraintSet.applyTo(binding.layoutContent);
                 break;
             case "taglp":
@@ -554,8 +554,8 @@ public class AlbumRegisterFragment extends Fragment {
                                                  .getDimension(
                                                  R.dimen.album_register_album_img_invalidalbum_bottom_margin));
 
-                constraintSet.k(binding.layoutAlbum.getId()).e.b0 = (int) CommonUtil.dpToPx(activity,
-                                                                                             400.0F);
+                constraintSet.constrainHeight(binding.layoutAlbum.getId(), (int) CommonUtil.dpToPx(activity,
+                                                                                             400.0F));
                 constraintSet.applyTo(binding.layoutContent);
                 break;
             case "nemocard":

@@ -173,7 +173,7 @@ import org.greenrobot.eventbus.ThreadMode;
  * 앱 대부분의 UI를 담당하는 Activity
  *
  **/
-public class MainActivity extends BaseActivity implements ServiceConnection, DismissListener, ActionListener, MemberInfoListener, MemberFollowListener, NavigationListener {
+public class MainActivity extends BaseActivity implements ServiceConnection, DismissListener, ActionListener, MemberInfoListener, MemberFollowListener, NavigationListener, handlers.AlbumListener {
 
     public Boolean backPressedOnce = Boolean.FALSE;
     private static final int BACK_DELAY = 2000;

@@ -128,7 +128,7 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
         isNewInquiry = masterNo == 0;
         
         appController = (AppController) hostActivity.getApplication();
-        binding = DataBindingUtil.inflate(inflater, 2131558542, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_inquiry_detail, container, false);
         return binding.getRoot();
     }
     

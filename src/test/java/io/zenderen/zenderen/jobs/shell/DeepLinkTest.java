@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import app.login.DuplicateDialog;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -19,9 +20,10 @@ public class DeepLinkTest extends ShellTestBase {
 
     /** Opens the link in the running app; returns the activity it starts, if any. */
     static Intent open(ActivityController<MainActivity> main, String url) throws InterruptedException {
+        Dialog shown = ShadowDialog.getLatestDialog();
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != null);
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != shown);
         return next[0];
     }
 
@@ -56,7 +58,7 @@ public class DeepLinkTest extends ShellTestBase {
         Intent next = open(startMain(null), "https://example.org/somewhere");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(null, next);
-        assertNotNull(dialog);
+        assertTrue(dialog instanceof DuplicateDialog);
         assertTrue(dialog.isShowing());
     }
 }

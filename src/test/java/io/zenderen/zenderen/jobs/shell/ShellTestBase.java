@@ -85,6 +85,12 @@ public abstract class ShellTestBase {
                 Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
         ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class,
                 intent == null ? new Intent(app, MainActivity.class) : intent).setup();
+        // A member's home is ready once the album list is in and has handed on the launch intent.
+        try {
+            await(() -> controller.get().pendingFlag || !auth.AuthHelper.isLoggedIn());
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
         idle(500);
         return controller;
     }

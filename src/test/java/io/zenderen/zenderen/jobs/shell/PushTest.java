@@ -1,0 +1,114 @@
+package io.zenderen.zenderen.jobs.shell;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Context;
+import android.content.Intent;
+import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Bundle;
+import app.db.MessageDao;
+import app.db.NavigationActions;
+import app.db.RoomDatabaseHelper;
+import app.net.PreferenceStore;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.GalleryActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.models.MessageItem;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+
+/** S6: a push notification tapped in the tray opens the launcher with the push data; the app opens its target. */
+public class PushTest extends ShellTestBase {
+
+    /** The push the device received, stored unread in the Push table. */
+    static void received(int pushNo, String page) {
+        MessageDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).messageDao();
+        MessageItem push = new MessageItem();
+        push.id = pushNo;
+        push.type = page;
+        push.title = "A new " + page;
+        push.isNewPush = true;
+        RoomDatabaseHelper.execute(dao.database, false, true, new NavigationActions(7, dao, push));
+    }
+
+    static boolean unread(int pushNo) {
+        try (Cursor c = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).getOpenHelper().getReadableDatabase()
+                .query("SELECT is_new_push FROM Push WHERE push_no = ?", new Object[]{pushNo})) {
+            c.moveToFirst();
+            return c.getInt(0) != 0;
+        }
+    }
+
+    /** The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target. */
+    static MainActivity tap(String data) throws Exception {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data)).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        MainActivity main = startMain(next[0]).get();
+        // The push is parsed off the main thread; the target opens when it is back.
+        await(() -> main.navController.getCurrentDestination().getId() != R.id.home || shadowOf(main).peekNextStartedActivity() != null);
+        idle(500);
+        return main;
+    }
+
+    @Test
+    public void noticePushOpensTheNoticeAndIsMarkedRead() throws Exception {
+        logIn();
+        received(7, "NOTICE");
+        MainActivity main = tap("{\"page\":\"NOTICE\",\"push_no\":7,\"notice_no\":1}");
+        assertEquals(R.id.webViewFragment, main.navController.getCurrentDestination().getId());
+        Bundle args = main.navController.getCurrentBackStackEntry().getArguments();
+        assertTrue(args.getString("url"), args.getString("url").endsWith("customer/notice/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" + app.dialogs.ApiConfig.lang + "&notice_no=1"));
+        assertEquals(false, unread(7));
+    }
+
+    @Test
+    public void inquiryPushOpensTheInquiry() throws Exception {
+        String key = logIn();
+        // The member wrote an inquiry; the answer's push names it.
+        okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("private", key).add("type", "ALBUM").add("text", "Where is my card?").build();
+        String answer;
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "api/external/v1/customer/inquiry").post(form).build()).execute()) {
+            answer = r.body().string();
+        }
+        int masterNo = new com.google.gson.Gson().fromJson(answer, com.google.gson.JsonObject.class).getAsJsonObject("data").get("master_no").getAsInt();
+        MainActivity main = tap("{\"page\":\"INQUIRY\",\"push_no\":8,\"master_no\":" + masterNo + "}");
+        assertEquals(R.id.inquiryDetailFragment, main.navController.getCurrentDestination().getId());
+        assertEquals(masterNo, main.navController.getCurrentBackStackEntry().getArguments().getInt("master_no"));
+    }
+
+    @Test
+    public void cardPushOpensTheCard() throws Exception {
+        logIn();
+        MainActivity main = tap("{\"page\":\"CARD\",\"push_no\":9,\"album_no\":101,\"card_no\":2}");
+        assertEquals(R.id.albumCardFragment, main.navController.getCurrentDestination().getId());
+        assertEquals(101, main.navController.getCurrentBackStackEntry().getArguments().getInt("album_no"));
+    }
+
+    @Test
+    public void galleryPushOpensTheGallery() throws Exception {
+        logIn();
+        MainActivity main = tap("{\"page\":\"GALLERY\",\"push_no\":10,\"album_no\":101}");
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+        assertNotNull(gallery);
+        assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
+        assertEquals(101, gallery.getIntExtra("album_no", 0));
+    }
+}

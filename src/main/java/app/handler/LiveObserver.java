@@ -29,9 +29,9 @@ public final class LiveObserver implements Observer<Object> {
         MainActivity activity = this.activity;
         switch (kind) {
             case 0:
-                // Code 05 means the stored session is no longer valid: the member is signed out.
+                // Code 05 means the stored session is no longer valid: the member is told, then signed out.
                 if (value instanceof ApiResponse && PlaybackUtils.isResponseCode05((ApiResponse) value)) {
-                    AppSession.clearMember();
+                    PlaybackUtils.showSessionExpired(activity);
                 }
                 DrawerController.updateDrawer(activity.binding);
                 return;

@@ -20,10 +20,9 @@ public class DeepLinkTest extends ShellTestBase {
 
     /** Opens the link in the running app; returns the activity it starts, if any. */
     static Intent open(ActivityController<MainActivity> main, String url) throws InterruptedException {
-        Dialog shown = ShadowDialog.getLatestDialog();
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != shown);
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() instanceof DuplicateDialog);
         return next[0];
     }
 

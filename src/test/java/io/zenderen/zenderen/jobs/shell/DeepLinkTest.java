@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import app.login.DuplicateDialog;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -21,7 +22,7 @@ public class DeepLinkTest extends ShellTestBase {
     static Intent open(ActivityController<MainActivity> main, String url) throws InterruptedException {
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() != null);
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() instanceof DuplicateDialog);
         return next[0];
     }
 
@@ -56,7 +57,7 @@ public class DeepLinkTest extends ShellTestBase {
         Intent next = open(startMain(null), "https://example.org/somewhere");
         Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(null, next);
-        assertNotNull(dialog);
+        assertTrue(dialog instanceof DuplicateDialog);
         assertTrue(dialog.isShowing());
     }
 }

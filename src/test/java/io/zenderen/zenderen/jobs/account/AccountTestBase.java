@@ -2,12 +2,14 @@ package io.zenderen.zenderen.jobs.account;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
+import app.net.UserSession;
 import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
@@ -15,11 +17,16 @@ import com.google.gson.JsonObject;
 import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import stubserver.StubServer;
 
@@ -33,12 +40,20 @@ public abstract class AccountTestBase {
         MainThreadCallbacks.install();
         server = StubServer.start(0);
         System.setProperty("zenderen.server", server.baseUrl());
+        // The client is kept for the process; a class run after another one's server must not reach the old port.
+        ConfigHolder.retrofit = null;
     }
 
     @AfterClass
     public static void stopServer() {
         server.stop();
         System.clearProperty("zenderen.server");
+    }
+
+    /** The process ends with each test: its media session goes, so the next test's app can make its own. */
+    @After
+    public void endProcess() {
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 
     static RemoteApi api() {
@@ -65,6 +80,23 @@ public abstract class AccountTestBase {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             return response.body().string();
         }
+    }
+
+    /** A confirmed member logged in on this device on an earlier run; MainActivity starts with MusicService bound. */
+    static MainActivity mainAsMember(String email, String password) throws Exception {
+        JsonObject info = new Gson().toJsonTree(api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", email, password, "", "")
+                .blockingGet().getData()).getAsJsonObject().getAsJsonObject("info");
+        UserSession.saveMember(email, info.get("no").getAsInt(), info.get("private").getAsString());
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
+        Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
+        return Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
+
+    /** The screen MainActivity's nav host shows now. */
+    static Fragment current(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.main_frag).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
     static IntroActivity intro() {

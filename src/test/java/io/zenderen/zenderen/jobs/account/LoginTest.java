@@ -65,7 +65,8 @@ public class LoginTest extends AccountTestBase {
         member("typo@example.org", "Secret12", true);
         IntroActivity activity = logIn("typo@example.org", "Secret13");
         TextView message = screen(activity).getView().findViewById(R.id.messageText);
-        until(() -> message.getVisibility() == View.VISIBLE);
+        until(() -> message.getText().length() > 0);
+        assertEquals(View.VISIBLE, message.getVisibility());
         assertEquals(activity.getString(R.string.login_failed), message.getText().toString());
         assertFalse(activity.isFinishing());
     }

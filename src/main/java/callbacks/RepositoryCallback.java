@@ -46,7 +46,9 @@ public class RepositoryCallback implements Callback<ApiResponse> {
             for (Object o : (List) data.get("list")) {
                 Map m = (Map) o;
                 Album a = new Album();
-                a.albumNo = a.no = (int) num(m.get("album_no"));
+                a.albumNo = a.no = a.albumId = a.swiperNo = (int) num(m.get("album_no"));
+                // A registered album opens in the app's swiper (ItemClickListener2), not a web page.
+                a.isInternal = true;
                 a.title = a.albumTitle = (String) m.get("album_title");
                 a.artistName = a.artist = (String) m.get("artist_name");
                 a.albumType = (String) m.get("album_type");

@@ -20,7 +20,7 @@ public class SwiperBinding extends ViewAttachHolder {
     public final TextView badgeText;
     public final View btnBack;
     public final View btnDownloadAll;
-    public final ViewPager2 buttonLayout;
+    public final android.widget.LinearLayout buttonLayout;
     public final ConstraintLayout cardLayout;
     public final TextView dateText;
     public final View emptyView;

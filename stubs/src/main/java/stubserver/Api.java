@@ -597,6 +597,10 @@ final class Api {
                 "album_kind", a.get("album_kind"), "kind", a.get("album_kind"), "sale_type", a.get("sale_type"), "app", a.get("app"),
                 "release_date", a.get("release_date"), "img_front_url", img, "front", m("origin", img, "thumb", img), "audio_count", audio(no).size());
         if (a.containsKey("demo_album_type")) o.put("demo_album_type", a.get("demo_album_type"));
+        // The swiper and album detail read the album into the app's album model by its own names.
+        o.putAll(m("albumNo", no, "title", a.get("album_title"), "artistName", o.get("artist_name"), "albumType", a.get("album_type"),
+                "albumLabel", a.get("album_type_text"), "typeLabel", a.get("album_type_text"), "artist", o.get("artist_name"),
+                "productType", a.get("album_type"), "audioFormat", a.get("album_kind"), "imageUrl", img, "emailYn", "N"));
         if (mb != null && mb.albums.containsKey(no)) {
             o.putAll(m("register_date", mb.albums.get(no), "last_date", mb.albums.get(no), "display", yn(!mb.hidden.contains(no))));
         }
@@ -631,6 +635,10 @@ final class Api {
                 "audio_inst_url", type.equals("AUDIO") ? url("inst.wav") : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
         o.putIfAbsent("lead_single", "N");
         o.put("is_lead_single", o.get("lead_single"));
+        // The swiper reads cards into its media model by the model's own names; video is its "DVD".
+        o.putAll(m("cardNo", no, "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
+                "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
+                "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0));
         for (String kv : List.of("lang=ko", "part=", "sub_type=", "sub_type_text=", "is_zenderen_only=N", "is_cd_only=N", "recording_permit=Y",
                 "audio_sub_file_type=wav", "screen_type=H")) {
             o.putIfAbsent(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));

@@ -3,7 +3,8 @@ package io.zenderen.zenderen.models;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class MediaItem {
+/** The swiper's card; SwiperFragment reads the same items as TrackItem. */
+public class MediaItem extends TrackItem {
     public int id;
     public boolean albumType;
     public Object streamInfo;
@@ -12,21 +13,16 @@ public class MediaItem {
     public String type;
     public boolean story;
     public int no;
-    public String contentType;
     public String platform;
-    public String subtitle;
     public boolean useCoverImage;
     public int width;
     public int height;
     public String coverImageUrl;
-    public String imageUrl;
     public int trackNumber;
-    public String title;
     public boolean hasPrimaryBadge;
     public boolean hasSecondaryBadge;
     public String description;
     public String name;
-    public int duration;
     public boolean hasProgress;
     public int progress;
     public ArrayList children;
@@ -49,9 +45,7 @@ public class MediaItem {
     public boolean secondaryBadge;
     public boolean playing;
     public String mediaType;
-    public String thumbnailUrl;
     public boolean selectable;
-    public boolean selected;
     public boolean current;
     public boolean hasHeader;
     public long endTimeMs;
@@ -82,7 +76,6 @@ public class MediaItem {
     public String fileUrl;
     public String provider;
     public boolean isLastPlayed;
-    public int contentNo;
     public int playPercent;
     public boolean reissueRequested;
     public boolean downloaded;
@@ -135,7 +128,6 @@ public class MediaItem {
     public boolean highlighted;
     public boolean active;
     public String groupName;
-    public int number;
     public String url;
     public int year;
     public int month;

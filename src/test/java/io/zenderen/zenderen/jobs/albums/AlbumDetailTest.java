@@ -1,0 +1,41 @@
+package io.zenderen.zenderen.jobs.albums;
+
+import static org.junit.Assert.assertTrue;
+
+import androidx.fragment.app.Fragment;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.fragment.AlbumDetailFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** L3: the album detail the swiper opens: title, artist, type and the cards tab. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumDetailTest extends AlbumsBase {
+
+    static Fragment current(MainActivity activity) {
+        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void openDetail() throws Exception {
+        member("ZA1010002");
+        MainActivity activity = main();
+        // The swiper's album button (ShowAlbumClickListener 1) navigates so.
+        android.os.Bundle args = new android.os.Bundle();
+        args.putInt("album_no", 101);
+        navigation.NavigationHelper.getInstance().navigate(R.id.albumDetailFragment, args);
+        assertTrue(until(() -> current(activity) instanceof AlbumDetailFragment));
+        AlbumDetailFragment detail = (AlbumDetailFragment) current(activity);
+        idle(2000);
+        String shown = text(detail.getView());
+        assertTrue(shown, shown.contains("First Light"));
+        assertTrue(shown, shown.contains("Aurora Line"));
+        assertTrue(shown, shown.contains("CARD ALBUM"));
+        // The cards tab counts the album's cards after the first.
+        assertTrue(shown, shown.contains("Tracks ("));
+        java.util.List<?> cards = (java.util.List<?>) detail.viewModel.errorMessage.getValue();
+        assertTrue(cards.stream().anyMatch(c -> "Noon".equals(((io.zenderen.zenderen.models.MediaItem) c).title)));
+    }
+}

@@ -52,4 +52,29 @@ public class AlbumRegisterTest extends AlbumsBase {
         assertEquals("First Light", screen.albumTitle);
         assertTrue(albums(), albums().contains("First Light"));
     }
+
+    @Test
+    public void registerFreeDemoFromAlbumLink() throws Exception {
+        member();
+        MainActivity activity = main();
+        String chk = get(server.baseUrl() + "api/external/v1/content/album/album_chk?private=" + key + "&serialnumber=ZF1020001");
+        String serialNo = chk.replaceAll(".*\"serialnumber_no\":(\\d+).*", "$1");
+        // A demo link (QR, deep link or push) opens the register screen with album and serial numbers.
+        activity.openAlbumRegister(null, "102", serialNo);
+        AlbumRegisterActivity screen = registerFrom(shadowOf(activity).getNextStartedActivityForResult().intent);
+        assertEquals("F", screen.saleType);
+        assertTrue(albums(), albums().contains("Open Sky"));
+    }
+
+    @Test
+    public void ownedAlbumOpensInsteadOfRegistering() throws Exception {
+        member("ZA1010002");
+        MainActivity activity = main();
+        activity.openAlbumRegister("ZA1010002", null, null);
+        AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(until(screen::isFinishing));
+        assertEquals(9000, shadowOf(screen).getResultCode());
+        assertEquals(101, shadowOf(screen).getResultIntent().getIntExtra("album_no", 0));
+    }
 }

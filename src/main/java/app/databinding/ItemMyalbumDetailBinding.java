@@ -1,13 +1,12 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class ItemMyalbumDetailBinding extends ViewAttachHolder {
+/** A my-album detail row: the playlist card views, found by id. */
+public class ItemMyalbumDetailBinding extends FragmentAlbumlistItemBinding {
 
     public ItemMyalbumDetailBinding(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 
     public ItemMyalbumDetailBinding(Object bindingComponent, View root, Object... views) {

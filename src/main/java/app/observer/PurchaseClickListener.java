@@ -47,7 +47,8 @@ public final class PurchaseClickListener implements View.OnClickListener {
             int position = holder.getAdapterPosition();
             if (position == -1 || position >= holder.items.size()) return;
             CardItem card = (CardItem) holder.items.get(position);
-            card.checked = !card.checked;
+            // The detail screen counts selected, the row draws checked.
+            card.selected = card.checked = !card.checked;
             holder.binding.checkBox.setChecked(card.checked);
             holder.updateSelection(card.checked);
             return;

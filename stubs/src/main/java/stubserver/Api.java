@@ -1099,7 +1099,9 @@ final class Api {
             };
             if (key != null) l.sort(comparing(o -> str(o, key)));
             if (r.s("order_by").equalsIgnoreCase("desc")) Collections.reverse(l);
-            return slice(l, r.i("pos_start"), r.i("count"));
+            Map<String, Object> o = slice(l, r.i("pos_start"), r.i("count"));
+            o.put("info", myAlbumItem(a));
+            return o;
         });
         on("POST", "member/myAlbumTrack", r -> {
             Member mb = me(r);

@@ -586,7 +586,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
             case 1:
                 // host is overwritten with each new binding, so for kind 1 it holds the most
                 // recently inflated row binding rather than a Context.
-                this.host = (FragmentAlbumlistItemBinding) AuthHelper.inflate(viewGroup, R.layout.fragment_albumlist_item, viewGroup, false);
+                this.host = (FragmentAlbumlistItemBinding) AuthHelper.inflate(viewGroup, R.layout.item_myalbum_detail, viewGroup, false);
                 FragmentAlbumlistItemBinding itemBinding = (FragmentAlbumlistItemBinding) this.host;
                 return new PlaylistHolder(itemBinding.getRoot(), this.glide, this.items, itemBinding, (ItemHelper) this.listener, (CallbackHolder) this.callback);
             case 2:

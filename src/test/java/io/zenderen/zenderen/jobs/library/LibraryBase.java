@@ -103,6 +103,13 @@ public abstract class LibraryBase {
                 .getChildFragmentManager().getPrimaryNavigationFragment());
     }
 
+    <T> T openNoIdle(MainActivity activity, int destination, android.os.Bundle args, Class<T> type) {
+        NavigationHelper.getInstance().navigate(destination, args);
+        shadowOf(Looper.getMainLooper()).idle();
+        return type.cast(activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment());
+    }
+
     static void idle(long ms) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(ms));
     }

@@ -1,0 +1,50 @@
+package io.zenderen.zenderen.jobs.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
+import org.junit.Test;
+
+/** P2: a my album with two tracks; the member opens it, and selects a track. */
+public class MyAlbumDetailTest extends LibraryBase {
+
+    int myAlbum(String name, String cards) {
+        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, name, "").blockingGet().getData()).getAsJsonObject();
+        int no = made.get("no").getAsInt();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, no, cards).blockingGet();
+        return no;
+    }
+
+    @Test
+    public void detailListsTracksAndSelects() throws Exception {
+        member("p2@example.org");
+        Bundle args = new Bundle();
+        args.putInt("myAlbumNo", myAlbum("Morning", "1001,1002"));
+        MainActivity activity = main();
+        MyAlbumDetailFragment detail = open(activity, R.id.myAlbumDetailFragment, args, MyAlbumDetailFragment.class);
+        assertTrue(until(() -> detail.items.size() == 2));
+        // The list shows once the cover image has settled.
+        assertTrue(until(() -> screen(activity) != null && detail.binding.trackList.getVisibility() == android.view.View.VISIBLE));
+        String shown = screen(activity);
+        assertTrue(shown.contains("Morning") && shown.contains("Dawn") && shown.contains("Noon"));
+        // The member taps the "Dawn" row: it is selected and the selection bar counts it.
+        RecyclerView list = detail.binding.trackList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains("Dawn")) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        idle(300);
+        assertEquals(View.VISIBLE, detail.binding.selectionBar.getVisibility());
+        assertEquals("1", detail.binding.dateText.getText().toString());
+        assertEquals(1, detail.selectedCount);
+    }
+}

@@ -21,9 +21,10 @@ public class OfflineAlbumListBinding extends ViewAttachHolder {
         super(0, rootView, null);
         albumList = rootView.findViewById(R.id.albumList);
         emptyLayout = rootView.findViewById(R.id.emptyLayout);
-        emptyView = rootView.findViewById(R.id.emptyView);
+        // The list and the empty state go by two names each in the screen's code.
+        emptyView = emptyLayout;
         listContainer = rootView.findViewById(R.id.listContainer);
-        recyclerView = rootView.findViewById(R.id.recyclerView);
+        recyclerView = albumList;
         stateImage = rootView.findViewById(R.id.stateImage);
         stateText = rootView.findViewById(R.id.stateText);
         setRootTag(rootView);

@@ -73,7 +73,7 @@ public final class OfflineAlbumAdapter extends RecyclerView.Adapter {
     public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         switch (mode) {
             case 0: {
-                int layoutRes = R.layout.rounded_item;
+                int layoutRes = R.layout.item_offline_album_list;
                 LayoutInflater inflater = LayoutInflater.from(context);
                 RoundedItemBinding binding = (RoundedItemBinding) BindingProvider.inflate(inflater, layoutRes, parent, false);
                 View root = binding.root;

@@ -87,12 +87,17 @@ public abstract class LibraryBase {
 
     /** MainActivity as Splash starts it, with MusicService bound. */
     MainActivity main() {
-        Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
+        bindMusic();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         return activity;
+    }
+
+    /** The host answers bindService(MusicService) with the running service's binder. */
+    static void bindMusic() {
+        Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
     }
 
     /** Navigates the main nav graph as the app's handlers do, and returns the fragment shown. */

@@ -87,18 +87,30 @@ public abstract class LibraryBase {
 
     /** MainActivity as Splash starts it, with MusicService bound. */
     MainActivity main() {
-        Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
-        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
-                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
+        bindMusic();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         idle(500);
         return activity;
+    }
+
+    /** The host answers bindService(MusicService) with the running service's binder. */
+    static void bindMusic() {
+        Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
+        shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
+                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
     }
 
     /** Navigates the main nav graph as the app's handlers do, and returns the fragment shown. */
     <T> T open(MainActivity activity, int destination, android.os.Bundle args, Class<T> type) {
         NavigationHelper.getInstance().navigate(destination, args);
         idle(300);
+        return type.cast(activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment());
+    }
+
+    <T> T openNoIdle(MainActivity activity, int destination, android.os.Bundle args, Class<T> type) {
+        NavigationHelper.getInstance().navigate(destination, args);
+        shadowOf(Looper.getMainLooper()).idle();
         return type.cast(activity.getSupportFragmentManager().getPrimaryNavigationFragment()
                 .getChildFragmentManager().getPrimaryNavigationFragment());
     }

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 
@@ -16,7 +15,7 @@ public class PlayerItemData extends ViewAttachHolder {
     public final AppCompatImageView normalIcon;
     public final ViewGroup normalRow;
     public final ViewGroup optionContainer;
-    public final RecyclerView optionList;
+    public final ViewGroup optionList;
     public final View selectedRow;
     public final TextView title;
     public final TextView titleText;

@@ -739,6 +739,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         binding.topBar.setPadding(0, AppUtils.getStatusBarHeight(hostActivity) + (int) AppUtils.dpToPx(hostActivity, 5.0F), 0, (int) AppUtils.dpToPx(hostActivity, 5.0F));
         controlsOverlay = new ControlsOverlay(binding);
         fullscreenHelper = new FullscreenHelper(hostActivity);
+        // The sleep timer's icon, shown while the timer runs.
+        timerIcon = binding.getRoot().findViewById(io.zenderen.zenderen.R.id.timerIcon);
+        // The app's video player (id 10003) plays on this view.
+        appController.connect();
+        player = appController.getPlayer(10003);
+        binding.playerView.setPlayer(player);
         return binding.getRoot();
     }
 
@@ -1335,13 +1341,14 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             selectedLanguage = bundle.getString("video_language", selectedLanguage);
         }
         binding.closeButton.setOnClickListener(new PlayerClickListener2(this, 0));
-        binding.settingsButton.setOnClickListener(new PlayerClickListener2(this, 1));
-        binding.fullscreenButton.setOnClickListener(new PlayerClickListener2(this, 2));
+        // PlayerClickListener2's kinds: 3 speed / sleep timer sheet, 7 fullscreen, 2 language, 4 cast / PC sheet, 1 playlist.
+        binding.settingsButton.setOnClickListener(new PlayerClickListener2(this, 3));
+        binding.fullscreenButton.setOnClickListener(new PlayerClickListener2(this, 7));
         binding.speedButton.setOnClickListener(new PlayerClickListener2(this, 3));
-        binding.languageButton.setOnClickListener(new PlayerClickListener2(this, 4));
-        binding.castButton.setOnClickListener(new PlayerClickListener2(this, 5));
-        binding.exitFullscreenButton.setOnClickListener(new PlayerClickListener2(this, 6));
-        binding.playlistButton.setOnClickListener(new PlayerClickListener2(this, 7));
+        binding.languageButton.setOnClickListener(new PlayerClickListener2(this, 2));
+        binding.castButton.setOnClickListener(new PlayerClickListener2(this, 4));
+        binding.exitFullscreenButton.setOnClickListener(new PlayerClickListener2(this, 7));
+        binding.playlistButton.setOnClickListener(new PlayerClickListener2(this, 1));
         binding.chapterButton.setOnClickListener(new PlayerClickListener2(this, 8));
         binding.chapterTitleText.setOnClickListener(new PlayerClickListener2(this, 9));
         PlayerTouchListener2 tapAreaListener = new PlayerTouchListener2(this, 0);

@@ -57,6 +57,8 @@ public abstract class PlaybackTestBase {
     public void online() {
         // The app's Retrofit is kept statically; it is built again for this class's server.
         ConfigHolder.retrofit = null;
+        // The now-playing item is app-wide: an earlier test's MainActivity must not hear this test's.
+        TranslateViewModel.translationLiveData = null;
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
@@ -66,7 +68,15 @@ public abstract class PlaybackTestBase {
     /** The media session's id is held app-wide by the library: the next test's application builds it anew. */
     @After
     public void releasePlayers() {
+        if (app().mediaSession != null) {
+            app().mediaSession.release();
+            app().mediaSession = null;
+        }
         app().releasePlayers();
+        if (app().backgroundPlayer != null) {
+            app().backgroundPlayer.release();
+        }
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     static AppController app() {

@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.jobs.playback;
 
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -21,5 +22,6 @@ public class VideoPlayerTest extends PlaybackTestBase {
         assertTrue(player.binding.speedButton.hasOnClickListeners());
         assertTrue(player.binding.settingsButton.hasOnClickListeners());
         assertTrue(player.binding.playerView.getVisibility() == View.VISIBLE);
+        assertSame(player.appController.getPlayer(10003), player.binding.playerView.getPlayer());
     }
 }

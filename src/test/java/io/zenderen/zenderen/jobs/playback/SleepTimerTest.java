@@ -1,0 +1,41 @@
+package io.zenderen.zenderen.jobs.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Dialog;
+import android.view.View;
+import app.databinding.PlayerItemData;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** V10: in the video player the member picks a sleep timer; its countdown shows, and at zero the timer stops. */
+@RunWith(RobolectricTestRunner.class)
+public class SleepTimerTest extends PlaybackTestBase {
+
+    @Test
+    public void pickedSleepTimerCountsDown() throws Exception {
+        MainActivity main = startMain();
+        PlayerVideoFragment player = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
+        player.binding.settingsButton.performClick();
+        // The settings sheet: speed, sleep timer.
+        Dialog settings = ShadowDialog.getLatestDialog();
+        ((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(2131362100))).endPanel.performClick();
+        Dialog timers = ShadowDialog.getLatestDialog();
+        PlayerItemData sheet = PlayerItemData.bind(timers.findViewById(2131363126));
+        // The first option: 30 minutes.
+        sheet.optionList.getChildAt(0).performClick();
+        assertTrue(player.appController.timerOn);
+        assertEquals(View.VISIBLE, player.timerIcon.getVisibility());
+        assertTrue(idleUntil(() -> sheet.headerView.getText().toString().startsWith("00:29:5")));
+        player.appController.timerSeconds = 1;
+        assertTrue(idleUntil(() -> !player.appController.timerOn));
+        assertEquals(View.GONE, player.timerIcon.getVisibility());
+        assertFalse(player.player.getPlayWhenReady());
+    }
+}

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.jobs.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ public class InquiryTest extends MemberBase {
     }
 
     @Test
-    public void writeNewInquiry() throws Exception {
+    public void writeNewInquiryThenSendPhoto() throws Exception {
         member();
         startMain();
         navigate(R.id.action_mypage);
@@ -46,6 +47,23 @@ public class InquiryTest extends MemberBase {
         detail.binding.etInputInquiry.setText("Where is my serial?");
         detail.binding.btnChatSubmit.performClick();
         assertTrue(until(() -> inquiries().contains("Where is my serial?")));
+
+        // In the same thread the user sends a photo from the picker.
+        assertTrue(until(() -> detail.masterNo > 0));
+        java.io.File photo = new java.io.File(main.getCacheDir(), "serial.png");
+        java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        detail.binding.btnUploadImages.performClick();
+        android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
+        shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
+        assertTrue(until(() -> thread(detail.masterNo).contains("media/u")));
+    }
+
+    private String thread(int masterNo) {
+        try {
+            return String.valueOf(api().getInquiryDetail(key, masterNo).execute().body().getData());
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     /** The member's inquiries as the server lists them. */

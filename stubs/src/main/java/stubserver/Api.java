@@ -1238,7 +1238,8 @@ final class Api {
         Member mb = members.get(r.i("shop_no"));
         switch (p) {
             case "customer/terms":
-                return html(r.s("type").equals("privacy") ? "Privacy policy" : "Terms of use", "<p>The terms of the service, language " + esc(r.s("lang")) + ".</p>");
+                return html(Map.of("privacy", "Privacy policy", "guide", "Usage guide", "opensource", "Open-source licences", "zenderen", "About us")
+                        .getOrDefault(r.s("type"), "Terms of use"), "<p>The terms of the service, language " + esc(r.s("lang")) + ".</p>");
             case "customer/notice": {
                 StringBuilder sb = new StringBuilder("<ul>");
                 for (Map<String, Object> n : list(seed.get("notices"))) sb.append("<li><a href=\"").append(base).append("customer/notice/detail?notice_no=")

@@ -1,0 +1,36 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.AppinfoFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import io.zenderen.zenderen.fragment.WebviewWithHeaderFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** U8 app info: version, and the service pages under a header. */
+@RunWith(RobolectricTestRunner.class)
+public class AppinfoTest extends MemberBase {
+
+    @Test
+    public void versionAndPrivacyPage() throws Exception {
+        member();
+        startMain();
+        navigate(R.id.action_mypage);
+        MyPageFragment myPage = shown();
+        myPage.binding.albumButton.performClick();
+        idle(300);
+        AppinfoFragment info = shown();
+        assertEquals("3.6.9", info.binding.versionText.getText().toString());
+        info.binding.privacyButton.performClick();
+        idle(300);
+        WebviewWithHeaderFragment page = shown();
+        String url = shadowOf(page.binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("customer/terms?") && url.endsWith("type=privacy"));
+        assertTrue(get(url).contains("<h1>Privacy policy</h1>"));
+    }
+}

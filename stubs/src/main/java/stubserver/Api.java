@@ -306,7 +306,7 @@ final class Api {
         // The same member under the names the app's member model reads.
         o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
                 "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
-                "noticePush", mb.service, "eventPush", mb.marketing));
+                "noticePush", mb.service, "eventPush", mb.marketing, "userId", mb.key));
         return o;
     }
 

@@ -272,6 +272,15 @@ public final class MultiActionHandler implements Subtitle, Provider, Function, I
                     }
                     break;
                 }
+            case 19:
+                {
+                    // The withdraw form's name input, copied back to its member.
+                    app.databinding.CheckableItemDetailBinding binding = (app.databinding.CheckableItemDetailBinding) value;
+                    if (binding.item != null) {
+                        binding.item.name = TextViewBindingAdapter.getTextString(binding.nameView);
+                    }
+                    break;
+                }
             case 18:
                 {
                     AlbumInfoExtraBinding binding = (AlbumInfoExtraBindingImpl) value;

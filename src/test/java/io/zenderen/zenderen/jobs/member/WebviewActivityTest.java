@@ -31,8 +31,10 @@ public class WebviewActivityTest extends MemberBase {
         assertEquals("Terms of use", page.binding.txtTitle.getText().toString());
         assertEquals(terms, shadowOf(page.binding.webView).getLastLoadedUrl());
         assertTrue(get(terms).contains("<h1>Terms of use</h1>"));
-        // A second page, then Back returns to the first one without closing the screen.
-        page.binding.webView.loadUrl(server.baseUrl() + "customer/terms?type=privacy");
+        // The user follows a link to a second page (the host web view records it), then Back returns
+        // to the first one without closing the screen.
+        shadowOf(page.binding.webView).pushEntryToHistory(terms);
+        shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=privacy");
         page.onBackPressed();
         assertFalse(page.isFinishing());
         page.onBackPressed();
@@ -43,7 +45,8 @@ public class WebviewActivityTest extends MemberBase {
     @Test
     public void headerBackCloses() {
         WebviewActivity page = open(server.baseUrl() + "customer/terms?type=agreement");
-        page.binding.webView.loadUrl(server.baseUrl() + "customer/terms?type=privacy");
+        shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=agreement");
+        shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=privacy");
         assertEquals(View.VISIBLE, page.binding.layoutHeader.btnBack.getVisibility());
         page.binding.layoutHeader.btnBack.performClick();
         assertTrue(page.isFinishing());

@@ -19,12 +19,13 @@ public class EditTextBaseBinding extends ViewAttachHolder {
 
     public EditTextBaseBinding(View rootView) {
         super(0, rootView, null);
+        // The send button is btnFaq; btnSend is the error line over the email field, tapped to edit again.
         btnFaq = rootView.findViewById(R.id.btnFaq);
-        btnSend = rootView.findViewById(R.id.btnSend);
+        btnSend = rootView.findViewById(R.id.errorView);
         contentInput = rootView.findViewById(R.id.contentInput);
         emailInput = rootView.findViewById(R.id.emailInput);
         errorView = rootView.findViewById(R.id.errorView);
-        etEmail = rootView.findViewById(R.id.etEmail);
+        etEmail = rootView.findViewById(R.id.emailInput);
         etPhone = rootView.findViewById(R.id.etPhone);
         tvContent = rootView.findViewById(R.id.tvContent);
         setRootTag(rootView);

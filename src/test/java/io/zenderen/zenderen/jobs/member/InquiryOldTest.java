@@ -1,0 +1,56 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import app.net.PreferenceStore;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.InquiryOldFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** U12 email inquiry: a member whose email is not confirmed yet writes to support from my page. */
+@RunWith(RobolectricTestRunner.class)
+public class InquiryOldTest extends MemberBase {
+
+    private InquiryOldFragment open() throws Exception {
+        member();
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", false).commit();
+        startMain();
+        navigate(R.id.action_mypage);
+        MyPageFragment myPage = shown();
+        assertEquals(View.VISIBLE, myPage.binding.loginButton.getVisibility());
+        myPage.binding.loginButton.performClick();
+        idle(300);
+        return shown();
+    }
+
+    @Test
+    public void sendEmailInquiry() throws Exception {
+        InquiryOldFragment page = open();
+        page.binding.emailInput.setText("reply@example.org");
+        page.binding.contentInput.setText("My album card is bent.");
+        page.binding.btnFaq.performClick();
+        assertTrue(until(() -> ShadowToast.getLatestToast() != null));
+        assertTrue(shown() instanceof MyPageFragment);
+    }
+
+    /** A malformed address is flagged on the field and nothing is sent. */
+    @Test
+    public void invalidEmailIsFlagged() throws Exception {
+        InquiryOldFragment page = open();
+        page.binding.emailInput.setText("not-an-address");
+        page.binding.btnFaq.performClick();
+        idle(500);
+        assertEquals(page.getString(R.string.inquiry_email_invalid), page.binding.errorView.getText().toString());
+        assertEquals(View.VISIBLE, page.binding.errorView.getVisibility());
+        assertTrue(shown() instanceof InquiryOldFragment);
+        // Tapping the message brings the field back for editing.
+        page.binding.btnSend.performClick();
+        assertEquals(View.VISIBLE, page.binding.emailInput.getVisibility());
+    }
+}

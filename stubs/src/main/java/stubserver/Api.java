@@ -306,7 +306,7 @@ final class Api {
         // The same member under the names the app's member model reads.
         o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
                 "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
-                "noticePush", mb.service, "eventPush", mb.marketing));
+                "noticePush", mb.service, "eventPush", mb.marketing, "userId", mb.key));
         // The partner account link as the app's member model names it (AlbumRegisterActivity reads it).
         o.putAll(m("smtownNo", mb.links.getOrDefault("smtown_user_no", "0"), "smtownName", "", "smtownEmail", mb.links.getOrDefault("smtown_user_email", "")));
         return o;
@@ -1251,7 +1251,8 @@ final class Api {
         Member mb = members.get(r.i("shop_no"));
         switch (p) {
             case "customer/terms":
-                return html(r.s("type").equals("privacy") ? "Privacy policy" : "Terms of use", "<p>The terms of the service, language " + esc(r.s("lang")) + ".</p>");
+                return html(Map.of("privacy", "Privacy policy", "guide", "Usage guide", "opensource", "Open-source licences", "zenderen", "About us")
+                        .getOrDefault(r.s("type"), "Terms of use"), "<p>The terms of the service, language " + esc(r.s("lang")) + ".</p>");
             case "customer/notice": {
                 StringBuilder sb = new StringBuilder("<ul>");
                 for (Map<String, Object> n : list(seed.get("notices"))) sb.append("<li><a href=\"").append(base).append("customer/notice/detail?notice_no=")

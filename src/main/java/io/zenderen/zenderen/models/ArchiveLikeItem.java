@@ -44,7 +44,7 @@ public class ArchiveLikeItem implements Parcelable, Serializable {
         this.no = no; this.id = no; this.archiveNo = no; this.artistNo = artistNo; this.artistName = artistName; this.subtitle = artistName; this.badgeFlag = badgeFlag; this.replyYn = badgeFlag;
         this.likeCount = likeCount; this.count = likeCount; this.isLike = isLike; this.profileImageUrl = profileImageUrl; this.imageUrl = imageUrl;
         this.fileUrl = fileUrl; this.profileName = profileName; this.title = profileName; this.profileNo = profileNo;
-        this.width = width; this.imageWidth = width; this.height = height; this.imageHeight = height; this.moreYn = isMine ? "Y" : "N"; this.tags = tags;
+        this.width = width; this.imageWidth = width; this.height = height; this.imageHeight = height; this.moreYn = isMine ? "Y" : "N"; this.commentVisible = isMine; this.tags = tags;
     }
     public int describeContents() { return 0; }
     public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }

@@ -69,6 +69,17 @@ public abstract class FeedBase {
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
     }
 
+    /** A post the member uploaded earlier (a small PNG with the given tags). */
+    void post(int artistNo, String tags) {
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(8, 8, android.graphics.Bitmap.Config.ARGB_8888);
+        java.io.ByteArrayOutputStream png = new java.io.ByteArrayOutputStream();
+        bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, png);
+        api.addArchive(new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM)
+                .addFormDataPart("private", key).addFormDataPart("artistNo", "" + artistNo).addFormDataPart("tags", tags)
+                .addFormDataPart("image", "a.png", okhttp3.RequestBody.create(png.toByteArray(), okhttp3.MediaType.get("image/png")))
+                .build()).blockingGet();
+    }
+
     /** MainActivity as Splash opens it, with MusicService bound. */
     MainActivity main() {
         Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);

@@ -1,0 +1,72 @@
+package io.zenderen.zenderen.jobs.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.widget.EditText;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.ArchiveDetailActivity;
+import io.zenderen.zenderen.activity.ArchiveEditActivity;
+import io.zenderen.zenderen.fragment.ArchiveListFragment;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** H3: a post's detail screen: like, download, edit tags, delete. */
+public class ArchiveDetailTest extends FeedBase {
+
+    /** The member's posts as the server lists them. */
+    String mine() {
+        try {
+            return get(server.baseUrl() + "api/external/v1/archive/archiveList?isMine=Y&private=" + key);
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    @Test
+    public void likeDownloadEditAndDeleteOwnPost() throws Exception {
+        member();
+        post(2, "sky");
+        main();
+        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        until(() -> feed.binding.recyclerView.getChildCount() > 0);
+        // The user taps the newest post, their own.
+        feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail).performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
+        ArchiveDetailActivity detail = Robolectric.buildActivity(ArchiveDetailActivity.class, intent).setup().get();
+        // Like.
+        detail.binding.optionButton.performClick();
+        until(() -> mine().contains("\"totalLikeCount\":1"));
+        assertTrue(mine().contains("\"isMemberLike\":true"));
+        // Download, once the image has loaded.
+        until(() -> detail.isLoaded);
+        detail.binding.likeIcon.performClick();
+        until(() -> detail.targetFile != null && detail.binding.divider.getVisibility() == android.view.View.GONE);
+        assertTrue(detail.targetFile.length() > 0);
+        assertEquals(android.view.View.GONE, detail.binding.divider.getVisibility());
+        // Edit: menu (shown on the member's own post), edit row, a new tag, save.
+        assertTrue(detail.binding.commentIcon.isShown());
+        detail.binding.commentIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131362660).performClick();
+        Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
+        ArchiveEditActivity editor = Robolectric.buildActivity(ArchiveEditActivity.class, edit).setup().get();
+        EditText field = editor.binding.inputField;
+        field.setText("dusk");
+        field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        editor.binding.submitButton.performClick();
+        until(() -> mine().contains("dusk"));
+        assertTrue(mine().contains("\"tagName\":\"sky\""));
+        assertTrue(mine().contains("\"tagName\":\"dusk\""));
+        // Delete: menu, delete row, confirm.
+        detail.binding.commentIcon.performClick();
+        ShadowDialog.getLatestDialog().findViewById(2131362658).performClick();
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        until(detail::isFinishing);
+        assertTrue(detail.isFinishing());
+        assertFalse(mine().contains("sky"));
+    }
+}

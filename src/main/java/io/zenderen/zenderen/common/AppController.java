@@ -434,6 +434,7 @@ public class AppController extends Application {
     public final void onTerminate() {
         super.onTerminate();
         SessionHelper.clearCache();
+        releasePlayers();
     }
 
     public AppDatabase database;

@@ -25,14 +25,15 @@ public class SleepTimerTest extends PlaybackTestBase {
         player.binding.settingsButton.performClick();
         // The settings sheet: speed, sleep timer.
         Dialog settings = ShadowDialog.getLatestDialog();
-        ((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(2131362100))).endPanel.performClick();
+        ((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(io.zenderen.zenderen.R.id.bottomSheetContent))).endPanel.performClick();
         Dialog timers = ShadowDialog.getLatestDialog();
-        PlayerItemData sheet = PlayerItemData.bind(timers.findViewById(2131363126));
+        PlayerItemData sheet = PlayerItemData.bind(timers.findViewById(io.zenderen.zenderen.R.id.scrollView));
         // The first option: 30 minutes.
         sheet.optionList.getChildAt(0).performClick();
         assertTrue(player.appController.timerOn);
         assertEquals(View.VISIBLE, player.timerIcon.getVisibility());
         assertTrue(idleUntil(() -> sheet.headerView.getText().toString().startsWith("00:29:5")));
+        // Almost 30 minutes later: the last second of the timer.
         player.appController.timerSeconds = 1;
         assertTrue(idleUntil(() -> !player.appController.timerOn));
         assertEquals(View.GONE, player.timerIcon.getVisibility());

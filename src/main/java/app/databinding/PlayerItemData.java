@@ -26,12 +26,12 @@ public class PlayerItemData extends ViewAttachHolder {
         container = rootView.findViewById(R.id.container);
         headerView = rootView.findViewById(R.id.headerView);
         normalIcon = rootView.findViewById(R.id.normalIcon);
-        normalRow = rootView.findViewById(R.id.option_list);
+        normalRow = rootView.findViewById(R.id.normalRow);
         optionContainer = rootView.findViewById(R.id.optionContainer);
         optionList = rootView.findViewById(R.id.optionList);
         selectedRow = rootView.findViewById(R.id.selectedRow);
         title = rootView.findViewById(R.id.title);
-        titleText = rootView.findViewById(R.id.option_title);
+        titleText = rootView.findViewById(R.id.titleText);
         setRootTag(rootView);
     }
 

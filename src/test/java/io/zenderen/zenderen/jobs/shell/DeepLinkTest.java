@@ -5,7 +5,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 import app.login.DuplicateDialog;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
@@ -22,8 +21,12 @@ public class DeepLinkTest extends ShellTestBase {
     static Intent open(ActivityController<MainActivity> main, String url) throws InterruptedException {
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || ShadowDialog.getLatestDialog() instanceof DuplicateDialog);
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || notSupportedShown());
         return next[0];
+    }
+
+    static boolean notSupportedShown() {
+        return ShadowDialog.getShownDialogs().stream().anyMatch(d -> d instanceof DuplicateDialog && d.isShowing());
     }
 
     @Test
@@ -55,9 +58,7 @@ public class DeepLinkTest extends ShellTestBase {
     public void otherLinkIsNotSupported() throws Exception {
         logIn();
         Intent next = open(startMain(null), "https://example.org/somewhere");
-        Dialog dialog = ShadowDialog.getLatestDialog();
         assertEquals(null, next);
-        assertTrue(dialog instanceof DuplicateDialog);
-        assertTrue(dialog.isShowing());
+        assertTrue(notSupportedShown());
     }
 }

@@ -64,4 +64,22 @@ public class MainShellTest extends ShellTestBase {
         activity.onBackPressed();
         assertFalse(activity.isFinishing());
     }
+
+    @Test
+    public void miniPlayerShowsWhatPlays() throws Exception {
+        logIn();
+        MainActivity activity = startMain(null).get();
+        // A track of an album starts playing (the player components post this event).
+        io.zenderen.zenderen.models.PlayItemEvent play = new io.zenderen.zenderen.models.PlayItemEvent();
+        play.item = new io.zenderen.zenderen.models.CardItem();
+        play.item.kind = "AUDIO";
+        play.item.albumNo = 101;
+        play.item.cardNo = 1;
+        play.item.title = "Dawn";
+        org.greenrobot.eventbus.EventBus.getDefault().post(play);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null);
+        idle(500);
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof app.ui.handlers.AudioPlayerFragment);
+        assertEquals(View.VISIBLE, activity.binding.playerContainer.getVisibility());
+    }
 }

@@ -25,7 +25,7 @@ public class SleepTimerTest extends PlaybackTestBase {
         player.binding.settingsButton.performClick();
         // The settings sheet: speed, sleep timer.
         Dialog settings = ShadowDialog.getLatestDialog();
-        ((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(io.zenderen.zenderen.R.id.bottomSheetContent))).endPanel.performClick();
+        ((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(io.zenderen.zenderen.R.id.option_list))).endPanel.performClick();
         Dialog timers = ShadowDialog.getLatestDialog();
         PlayerItemData sheet = PlayerItemData.bind(timers.findViewById(io.zenderen.zenderen.R.id.scrollView));
         // The first option: 30 minutes.

@@ -72,7 +72,7 @@ public class MainShellTest extends ShellTestBase {
         // A track of an album starts playing (the player components post this event).
         io.zenderen.zenderen.models.PlayItemEvent play = new io.zenderen.zenderen.models.PlayItemEvent();
         play.item = new io.zenderen.zenderen.models.CardItem();
-        play.item.kind = "AUDIO";
+        play.item.playlistType = "AUDIO";
         play.item.albumNo = 101;
         play.item.cardNo = 1;
         play.item.title = "Dawn";

@@ -44,6 +44,8 @@ public abstract class LibraryBase {
         MainThreadCallbacks.install();
         server = StubServer.start(0);
         System.setProperty("zenderen.server", server.baseUrl());
+        // The client is kept across test classes; this class's server has its own port.
+        ConfigHolder.retrofit = null;
     }
 
     @AfterClass

@@ -6,6 +6,8 @@ import app.remote.ApiResponse;
 import app.remote.ResultLiveData;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.AlbumDetail;
+import io.zenderen.zenderen.models.AlbumTrack;
+import io.zenderen.zenderen.models.ArchiveEntry;
 import io.zenderen.zenderen.models.CardItem;
 import java.util.ArrayList;
 import java.util.Map;
@@ -35,6 +37,8 @@ public final class TrackCallback extends ResultLiveData {
         detail.album.logoUrl = (String) info.get("default_image");
         detail.album.color = (String) info.get("background_color");
         detail.album.count = num(info, "track_count");
+        ((ArchiveEntry) detail).album = new AlbumTrack(detail.album.albumNo, detail.album.imageUrl, detail.album.logoUrl, detail.album.color,
+                detail.album.title, detail.album.description, detail.album.count);
         detail.items = new ArrayList();
         for (Object o : (Iterable) data.get("list")) {
             Map c = (Map) o;

@@ -1,4 +1,4 @@
 package io.zenderen.zenderen.models;
 
-public class CategoryInfo {
+public class CategoryInfo extends ArchiveEntry {
 }

@@ -95,12 +95,17 @@ public final class SessionCallback implements Callback {
                             String lastLogin = device.getString("last_login");
                             boolean use = device.getBoolean("use");
                             boolean isDelete = device.getBoolean("delete");
-                            DeviceInfo deviceInfo = new DeviceInfo();
+                            io.zenderen.zenderen.models.AlbumInfo deviceInfo = new io.zenderen.zenderen.models.AlbumInfo();
                             deviceInfo.deviceNo = deviceNo;
                             deviceInfo.model = model;
                             deviceInfo.lastLogin = lastLogin;
                             deviceInfo.use = use;
                             deviceInfo.delete = isDelete;
+                            // The device screen reads the same values under its row names.
+                            deviceInfo.id = deviceNo;
+                            deviceInfo.name = model;
+                            deviceInfo.current = deviceInfo.isOwner = use;
+                            deviceInfo.canDelete = isDelete;
                             devices.add(deviceInfo);
                         }
                         this.liveData.setValue(devices);

@@ -1,0 +1,53 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.view.View;
+import app.dialogs.ApiConfig;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.DeviceManageFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** U7 registered devices: the member removes an older phone from the list. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceManageTest extends MemberBase {
+
+    private void login(String deviceId) {
+        api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", email, "Secret12!", deviceId, "").blockingGet();
+    }
+
+    private List devices() throws Exception {
+        return (List) ((Map) api().getDevices(key).execute().body().getData()).get("list");
+    }
+
+    @Test
+    public void removeOtherDevice() throws Exception {
+        member();
+        login("old-phone");
+        login(ApiConfig.deviceId);
+        startMain();
+        navigate(R.id.action_mypage);
+        MyPageFragment myPage = shown();
+        myPage.binding.albumsLayout.performClick();
+        idle(300);
+        DeviceManageFragment page = shown();
+        assertTrue(until(() -> page.binding.secondLayout.getVisibility() == View.VISIBLE));
+        assertEquals("Android old-phone", page.binding.firstName.getText().toString());
+        page.binding.firstLayout.performClick();
+        page.binding.submitButton.performClick();
+        idle(200);
+        AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> page.binding.firstLayout.getVisibility() == View.GONE));
+        assertEquals(1, devices().size());
+    }
+}

@@ -404,7 +404,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                 if (body != null && ((ApiResponse) body).getData() != null && com.bumptech.glide.d_2.X((ApiResponse) body)) {
                     MyPageFragment myPageFragment = (MyPageFragment) this.target;
                     Glide.with(myPageFragment).load(2131231897).into(myPageFragment.binding.profileImage);
-                    myPageFragment.profile.imageUrl = "";
+                    myPageFragment.profile.profileImage = "";
                     UserSession.getInstance().getClass();
                     UserSession.setProfileImageUrl("");
                     Activity activity = myPageFragment.hostActivity;

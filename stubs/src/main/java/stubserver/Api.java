@@ -517,7 +517,7 @@ final class Api {
         });
         on("DELETE", "member/member/profile", r -> {
             me(r).image = "";
-            return null;
+            return m("profile_image", "");
         });
         on("GET", "member/member/device", r -> m("list", devices(me(r))));
         on("DELETE", "member/member/device", r -> {

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.jobs.member;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
 import io.zenderen.zenderen.R;
@@ -33,5 +34,22 @@ public class MyPageTest extends MemberBase {
         page.binding.noticeButton.performClick();
         idle(300);
         assertTrue(shown() instanceof NoticeFragment);
+    }
+
+    /** U2: the member deletes the profile photo from the photo menu; the server and the page drop it. */
+    @Test
+    public void deleteProfilePhoto() throws Exception {
+        member();
+        okhttp3.RequestBody photo = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("private", key)
+                .addFormDataPart("image", "me.png", okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/png"))).build();
+        api().updateProfile(photo).blockingGet();
+        startMain();
+        MyPageFragment page = openMyPage();
+        assertTrue(until(() -> page.profile != null && !page.profile.profileImage.isEmpty()));
+        page.binding.profileImage.performClick();
+        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
+        assertTrue(until(() -> page.profile.profileImage.isEmpty()));
+        java.util.Map data = (java.util.Map) api().getMemberInfo(key).execute().body().getData();
+        assertEquals("", ((java.util.Map) data.get("info")).get("profile_image"));
     }
 }

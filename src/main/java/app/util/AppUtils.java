@@ -79,7 +79,7 @@ public class AppUtils extends ActivityResultContract {
 
     @Override
     public SynchronousResult getSynchronousResult(Context context, Object input) {
-        return contract.getSynchronousResult(context, input);
+        return contract.getSynchronousResult(context, input instanceof result.PickRequest ? ((result.PickRequest) input).toRequest() : input);
     }
 
     // ---- sizes and insets

@@ -22,6 +22,7 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import navigation.NavigationHelper;
 import io.zenderen.zenderen.common.AppController;
+import app.viewmodel.TranslateViewModel;
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -52,6 +53,12 @@ public abstract class LibraryBase {
     public static void stopServer() {
         server.stop();
         System.clearProperty("zenderen.server");
+    }
+
+    /** The app-wide LiveData outlive a test's app; each test starts without the last screen's values. */
+    @org.junit.Before
+    public void freshLiveData() {
+        TranslateViewModel.errorLiveData = null;
     }
 
     /** Media3 keeps sessions in a static registry; the next test's app builds its own. */

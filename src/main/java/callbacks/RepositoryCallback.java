@@ -51,8 +51,8 @@ public class RepositoryCallback implements Callback<ApiResponse> {
                 a.isInternal = true;
                 a.title = a.albumTitle = (String) m.get("album_title");
                 a.artistName = a.artist = (String) m.get("artist_name");
-                a.albumType = (String) m.get("album_type");
-                a.albumTypeText = a.typeLabel = a.subtitle = (String) m.get("album_type_text");
+                a.albumType = a.type = (String) m.get("album_type");
+                a.albumTypeText = a.typeLabel = a.subtitle = a.label = (String) m.get("album_type_text");
                 a.albumKind = (String) m.get("album_kind");
                 a.saleType = (String) m.get("sale_type");
                 a.imageUrl = a.imgFrontUrl = a.coverUrl = (String) m.get("img_front_url");

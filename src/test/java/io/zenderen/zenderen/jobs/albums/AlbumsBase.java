@@ -17,6 +17,7 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -67,6 +68,13 @@ public abstract class AlbumsBase {
             api().createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, serial).blockingGet();
         }
         UserSession.saveMember(email, info.get("no").getAsInt(), key);
+        // What the login on that run left in the session.
+        io.zenderen.zenderen.models.AlbumInfo2 signedIn = new io.zenderen.zenderen.models.AlbumInfo2();
+        signedIn.memberNo = info.get("no").getAsInt();
+        signedIn.email = email;
+        signedIn.nickname = "fan" + members;
+        signedIn.privateKey = key;
+        UserSession.saveMemberInfo(signedIn);
         PreferenceStore.getInstance();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
     }
@@ -80,7 +88,13 @@ public abstract class AlbumsBase {
         Intent service = new Intent(org.robolectric.RuntimeEnvironment.getApplication(), MusicService.class);
         shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
                 Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        // As on a later run: Splash logs the member in and opens MainActivity.
+        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true)
+                .putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
         idle(1000);
         return activity;
     }

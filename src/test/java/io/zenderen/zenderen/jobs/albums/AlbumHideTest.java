@@ -27,7 +27,7 @@ public class AlbumHideTest extends AlbumsBase {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 2));
         idle(500);
-        assertTrue(AlbumListTest.row(list, 0).contains("Open Sky"));
+        assertTrue(AlbumListTest.row(list, 0) + "/" + AlbumListTest.row(list, 1), AlbumListTest.row(list, 0).contains("Open Sky"));
         // The first card (Open Sky) opens its menu; the user picks hide and confirms.
         list.getChildAt(0).findViewById(R.id.primaryButton).performClick();
         Dialog menu = ShadowDialog.getLatestDialog();

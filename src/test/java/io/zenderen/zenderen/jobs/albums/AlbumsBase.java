@@ -23,6 +23,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import io.zenderen.zenderen.common.AppController;
 import org.junit.After;
+import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import stubserver.StubServer;
@@ -36,10 +38,24 @@ public abstract class AlbumsBase {
     @BeforeClass
     public static void startServer() {
         MainThreadCallbacks.install();
-        if (server == null) {
-            server = StubServer.start(0);
-        }
+        server = StubServer.start(0);
         System.setProperty("zenderen.server", server.baseUrl());
+        // A fresh process: no client built for an earlier server, the first view mode.
+        ConfigHolder.retrofit = null;
+    }
+
+    @AfterClass
+    public static void stopServer() {
+        server.stop();
+    }
+
+    @Before
+    public void freshProcess() {
+        UserSession.sortMode = 0;
+        // The preferences file is opened once per JVM; a new process starts with what a new install has.
+        if (app.dialogs.Preferences.prefs != null) {
+            app.dialogs.Preferences.prefs.edit().clear().commit();
+        }
     }
 
     /** The player session is registered library-wide; each test's app releases its own. */

@@ -92,6 +92,7 @@ public class MainViewModel extends AndroidViewModel {
                 "es_es", "pt_pt", "th_th", "id_id", "ms_my",
                 "ar_ar", "fr_fr", "vi_vn"));
         repo.api = (RemoteApi) ConfigHolder.getRetrofit().create(RemoteApi.class);
+        repo.shopApi = repo.api;
         AppDatabase db = app.database;
         repo.galleryPresenter = db.getCardDao();
         repo.playlistHolder = new PlaylistHolder(db);

@@ -1,12 +1,10 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
 
-public class FragmentShopCategoryProductBinding extends ViewAttachHolder {
+public class FragmentShopCategoryProductBinding extends ShopCategoryProductBinding {
 
     public FragmentShopCategoryProductBinding(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
+        super(rootView);
     }
 }

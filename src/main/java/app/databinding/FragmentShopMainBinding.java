@@ -2,7 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
-public class FragmentShopMainBinding extends ShopCategoryProductBinding {
+public class FragmentShopMainBinding extends LoadingBindingBase {
 
     public FragmentShopMainBinding(View rootView) {
         super(rootView);

@@ -1257,6 +1257,14 @@ final class Api {
                 orders.put(id, m("order_id", id, "shop_no", mb.no, "product_no", pr.get("product_no"), "product_name", pr.get("name"), "currency", pr.get("currency"),
                         "actual_order_amount", m("order_price_amount", price, "shipping_fee", fee, "payment_amount", price + fee), "payment_status", "UNPAID", "order_date", now()));
                 return new Object[]{"redirect", base + "order/order_result.html?order_id=" + id};
+            case "shop/product/best", "shop/product/list":
+                // The shop's product lists answer bare {products, count}, not the app server's envelope.
+                String q = r.s("keyword").toLowerCase();
+                List<Map<String, Object>> ps = list(seed.get("products")).stream().filter(x -> str(x, "name").toLowerCase().contains(q))
+                        .map(x -> m("product_no", x.get("product_no"), "product_name", x.get("name"), "price", String.valueOf(x.get("price")),
+                                "retail_price", String.valueOf(x.get("price")), "list_image", url("product" + x.get("product_no") + ".png"), "sold_out", "F")).toList();
+                Map<String, Object> page = slice(ps, r.i("offset"), r.i("limit"));
+                return new Object[]{"application/json; charset=utf-8", GSON.toJson(m("products", page.get("list"), "count", ps.size())).getBytes(UTF_8)};
             case "order/order_result.html":
                 Map<String, Object> o = orders.get(r.s("order_id"));
                 return o == null ? null : html("Order " + esc(o.get("order_id")), "<p>" + esc(o.get("product_name")) + ": payment " + o.get("payment_status") + ".</p>");

@@ -75,7 +75,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState){
-        b = (ShopCategoryProductBinding) BindingInflater.inflate(inflater, 2131558574, container, false);
+        b = (ShopCategoryProductBinding) BindingInflater.inflate(inflater, 2131558573, container, false);
         return b.root;
     }
     @Override

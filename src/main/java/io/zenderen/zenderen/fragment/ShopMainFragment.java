@@ -133,7 +133,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
     }
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        binding = (LoadingBindingBase) BindingInflater.inflate(inflater, 2131558575, container, false);
+        binding = (LoadingBindingBase) BindingInflater.inflate(inflater, 2131558574, container, false);
         return binding.root;
     }
     @Override

@@ -50,6 +50,10 @@ public final class u_2 implements Callback<ApiResponse> {
         a.imageUrl = a.artistImageUrl = (String) m.get("image_url");
         a.numCollection = a.primaryCount = ((Number) m.get("num_collection")).intValue();
         a.numTotal = a.secondaryCount = ((Number) m.get("num_total")).intValue();
+        a.voiceCount = a.numTotal;
+        a.remainingCount = a.numTotal - a.numCollection;
+        a.subName = a.artistGroupName = "";
+        a.cardList = new ArrayList();
         return a;
     }
 

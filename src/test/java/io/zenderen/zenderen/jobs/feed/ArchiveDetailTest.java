@@ -33,6 +33,7 @@ public class ArchiveDetailTest extends FeedBase {
         post(2, "sky");
         main();
         ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        feed.binding.tabLayout.getTabAt(0).select();
         until(() -> feed.binding.recyclerView.getChildCount() > 0);
         // The user taps the newest post, their own.
         feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail).performClick();

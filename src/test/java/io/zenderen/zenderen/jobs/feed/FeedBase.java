@@ -18,10 +18,12 @@ import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import navigation.NavigationHelper;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
@@ -53,8 +55,22 @@ public abstract class FeedBase {
         System.clearProperty("zenderen.server");
     }
 
+    /** Media3 keeps sessions in a static registry; the next test's app builds its own. */
+    @After
+    public void releaseSession() {
+        AppController app = AppController.instance;
+        if (app != null && app.mediaSession != null) {
+            app.mediaSession.release();
+        }
+        if (app != null && app.cache != null) {
+            app.cache.release();
+        }
+    }
+
     /** A member who joined and confirmed the mail on an earlier run, logged in on this device. */
     void member() throws Exception {
+        // The client is kept across test classes; this class has its own server.
+        ConfigHolder.retrofit = null;
         api = ConfigHolder.getRetrofit().create(RemoteApi.class);
         String email = "fan" + (++members) + "@example.org";
         ApiResponse joined = api.join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",

@@ -4,7 +4,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
-import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 
@@ -16,7 +15,7 @@ public class PlayerItemData extends ViewAttachHolder {
     public final AppCompatImageView normalIcon;
     public final ViewGroup normalRow;
     public final ViewGroup optionContainer;
-    public final RecyclerView optionList;
+    public final ViewGroup optionList;
     public final View selectedRow;
     public final TextView title;
     public final TextView titleText;
@@ -27,12 +26,12 @@ public class PlayerItemData extends ViewAttachHolder {
         container = rootView.findViewById(R.id.container);
         headerView = rootView.findViewById(R.id.headerView);
         normalIcon = rootView.findViewById(R.id.normalIcon);
-        normalRow = rootView.findViewById(R.id.normalRow);
+        normalRow = rootView.findViewById(R.id.option_list);
         optionContainer = rootView.findViewById(R.id.optionContainer);
         optionList = rootView.findViewById(R.id.optionList);
         selectedRow = rootView.findViewById(R.id.selectedRow);
         title = rootView.findViewById(R.id.title);
-        titleText = rootView.findViewById(R.id.titleText);
+        titleText = rootView.findViewById(R.id.option_title);
         setRootTag(rootView);
     }
 

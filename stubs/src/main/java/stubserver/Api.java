@@ -301,8 +301,14 @@ final class Api {
     Map<String, Object> info(Member mb) {
         Map<String, Object> o = m("no", mb.no, "email", mb.email, "private", mb.key, "nickname", mb.nickname, "national", mb.national,
                 "profile_image", mb.image, "email_confirmed", mb.confirmed, "push_marketing", mb.marketing, "push_service", mb.service,
-                "shop_no", mb.no, "ldh_user_no", mb.ldh);
+                "shop_no", mb.no, "ldh_user_no", mb.ldh, "login_type", mb.links.containsKey("smtown_user_no") ? "SMTOWN" : "EMAIL");
         o.putAll(mb.links);
+        // The same member under the names the app's member model reads.
+        o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
+                "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
+                "noticePush", mb.service, "eventPush", mb.marketing, "userId", mb.key));
+        // The partner account link as the app's member model names it (AlbumRegisterActivity reads it).
+        o.putAll(m("smtownNo", mb.links.getOrDefault("smtown_user_no", "0"), "smtownName", "", "smtownEmail", mb.links.getOrDefault("smtown_user_email", "")));
         return o;
     }
 
@@ -434,7 +440,8 @@ final class Api {
         on("GET", "member/member/email_confirm_chk", r -> {
             Member mb = byEmail(r.s("email"));
             if (mb == null) throw fail("02", "The email is not joined.");
-            return m("info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
+            // JoinFragment02 reads email_confirmed at the top of data.
+            return m("email_confirmed", mb.confirmed, "info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
         });
         on("PUT", "member/member/find_password", r -> {
             Member mb = byEmail(r.s("email"));
@@ -595,6 +602,10 @@ final class Api {
                 "album_kind", a.get("album_kind"), "kind", a.get("album_kind"), "sale_type", a.get("sale_type"), "app", a.get("app"),
                 "release_date", a.get("release_date"), "img_front_url", img, "front", m("origin", img, "thumb", img), "audio_count", audio(no).size());
         if (a.containsKey("demo_album_type")) o.put("demo_album_type", a.get("demo_album_type"));
+        // The swiper and album detail read the album into the app's album model by its own names.
+        o.putAll(m("albumNo", no, "title", a.get("album_title"), "artistName", o.get("artist_name"), "albumType", a.get("album_type"),
+                "albumLabel", a.get("album_type_text"), "typeLabel", a.get("album_type_text"), "artist", o.get("artist_name"),
+                "productType", a.get("album_type"), "audioFormat", a.get("album_kind"), "imageUrl", img, "emailYn", "N"));
         if (mb != null && mb.albums.containsKey(no)) {
             o.putAll(m("register_date", mb.albums.get(no), "last_date", mb.albums.get(no), "display", yn(!mb.hidden.contains(no))));
         }
@@ -629,6 +640,10 @@ final class Api {
                 "audio_inst_url", type.equals("AUDIO") ? url("inst.wav") : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
         o.putIfAbsent("lead_single", "N");
         o.put("is_lead_single", o.get("lead_single"));
+        // The swiper reads cards into its media model by the model's own names; video is its "DVD".
+        o.putAll(m("cardNo", no, "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
+                "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
+                "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0));
         for (String kv : List.of("lang=ko", "part=", "sub_type=", "sub_type_text=", "is_zenderen_only=N", "is_cd_only=N", "recording_permit=Y",
                 "audio_sub_file_type=wav", "screen_type=H")) {
             o.putIfAbsent(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));
@@ -685,7 +700,7 @@ final class Api {
             Member mb = me(r);
             Serial s = null;
             for (Serial x : serials.values()) {
-                if (r.has("serialnumber") ? x.sn.equalsIgnoreCase(r.s("serialnumber")) : r.has("short_url") ? x.shortUrl.equals(r.s("short_url"))
+                if (r.has("serialnumber") ? x.sn.equalsIgnoreCase(r.s("serialnumber")) : r.has("short_url") ? x.shortUrl.equals(r.s("short_url").replaceFirst(".*/", ""))
                         : x.album == r.i("album_no") && x.no == r.i("serialnumber_no")) s = x;
             }
             if (s == null) throw fail("01", "The serial number does not exist.");
@@ -1099,7 +1114,9 @@ final class Api {
             };
             if (key != null) l.sort(comparing(o -> str(o, key)));
             if (r.s("order_by").equalsIgnoreCase("desc")) Collections.reverse(l);
-            return slice(l, r.i("pos_start"), r.i("count"));
+            Map<String, Object> o = slice(l, r.i("pos_start"), r.i("count"));
+            o.put("info", myAlbumItem(a));
+            return o;
         });
         on("POST", "member/myAlbumTrack", r -> {
             Member mb = me(r);
@@ -1161,9 +1178,11 @@ final class Api {
 
     private void customer() {
         on("GET", "customer/board/qr_guide", r -> m("link", base + "customer/qr_guide"));
-        on("GET", "customer/faq/list", r -> m("list", seed.get("faq")));
+        // The app shows each board as a web page: data.url.
+        on("GET", "customer/faq/list", r -> m("list", seed.get("faq"), "url", base + "customer/faq"));
         on("GET", "customer/notice/list", r -> m("list", list(seed.get("notices")).stream().map(n -> m("notice_no", n.get("notice_no"),
-                "title", n.get("title"), "date", n.get("date"), "url", base + "customer/notice/detail?notice_no=" + n.get("notice_no"))).toList()));
+                "title", n.get("title"), "date", n.get("date"), "url", base + "customer/notice/detail?notice_no=" + n.get("notice_no"))).toList(),
+                "url", base + "customer/notice"));
         on("GET", "customer/popup/list", r -> m("list", list(seed.get("popups")).stream().map(p -> m("no", p.get("no"), "version_no", p.get("no"),
                 "type", p.get("type"), "title", p.get("title"), "image_url", url("popup" + p.get("no") + ".png"), "album_no", i(p.get("album_no")),
                 "url", base + "customer/notice/detail?notice_no=" + p.get("notice_no"), "description", p.get("description"))).toList()));
@@ -1232,7 +1251,19 @@ final class Api {
         Member mb = members.get(r.i("shop_no"));
         switch (p) {
             case "customer/terms":
-                return html(r.s("type").equals("privacy") ? "Privacy policy" : "Terms of use", "<p>The terms of the service, language " + esc(r.s("lang")) + ".</p>");
+                return html(Map.of("privacy", "Privacy policy", "guide", "Usage guide", "opensource", "Open-source licences", "zenderen", "About us")
+                        .getOrDefault(r.s("type"), "Terms of use"), "<p>The terms of the service, language " + esc(r.s("lang")) + ".</p>");
+            case "customer/notice": {
+                StringBuilder sb = new StringBuilder("<ul>");
+                for (Map<String, Object> n : list(seed.get("notices"))) sb.append("<li><a href=\"").append(base).append("customer/notice/detail?notice_no=")
+                        .append(n.get("notice_no")).append("\">").append(esc(n.get("title"))).append("</a> ").append(esc(n.get("date"))).append("</li>");
+                return html("Notices", sb + "</ul>");
+            }
+            case "customer/faq": {
+                StringBuilder sb = new StringBuilder();
+                for (Map<String, Object> f : list(seed.get("faq"))) sb.append("<h2>").append(esc(f.get("question"))).append("</h2><p>").append(esc(f.get("answer"))).append("</p>");
+                return html("FAQ", sb.toString());
+            }
             case "customer/qr_guide":
                 return html("QR guide", "<p>Point the camera at the QR code on the back of the album card.</p>");
             case "mail":

@@ -372,6 +372,8 @@ public class AppController extends Application {
                 }
                 Preferences.init(connectionContext);
                 ConnectionHelper.instance = helper;
+                // The option-sheet helper is the other once-only singleton made here.
+                app.net.PopupHelper.instance = new app.net.PopupHelper();
             }
         }
 
@@ -385,6 +387,10 @@ public class AppController extends Application {
         // This takes the language code computed above, so it must come after the locale step.
         AppSession.setServerName(ApiConfig.languageCode);
 
+        // The dialog helper the option sheets build their rows with.
+        app.net.PopupHelper.instance = new app.net.PopupHelper();
+        // The player notification's builder, which the players take their notification from.
+        initNotificationConfig();
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         int sdkVersion = Build.VERSION.SDK_INT;
         // The channel is created only on Android 8+ and only when it is absent; an existing

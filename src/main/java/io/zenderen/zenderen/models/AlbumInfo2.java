@@ -1,5 +1,7 @@
 package io.zenderen.zenderen.models;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.ArrayList;
 
 public class AlbumInfo2 {
@@ -10,7 +12,9 @@ public class AlbumInfo2 {
     public int memberNo;
     public String email;
     public String nickname;
+    @SerializedName("private")
     public String privateKey;
+    @SerializedName("profile_image")
     public String profileImage;
     public boolean earlyAccess;
     public String name;
@@ -33,13 +37,14 @@ public class AlbumInfo2 {
     public String imageUrl;
     public String primaryText;
     public String secondaryText;
-    public String selectedCode;
+    public String selectedCode = "";
     public boolean premium;
     public int no;
     public int registeredCount;
     public String ownedAlbums;
     public String ownedCards;
     public String token;
+    @SerializedName("login_type")
     public String loginType;
     public String smtownId;
     public String eventPush;

@@ -1,0 +1,80 @@
+package io.zenderen.zenderen.jobs.albums;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.widget.EditText;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.AlbumRegisterActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.fragment.RegisterSerialFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** R1/R2: registering an album by typed serial, by album link and as a free demo album. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumRegisterTest extends AlbumsBase {
+
+    /** The register screen opened with the given intent, once the album info is shown; the user registers it. */
+    AlbumRegisterActivity registerFrom(Intent intent) {
+        AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class, intent).setup().get();
+        assertTrue(until(() -> screen.albumTitle != null));
+        // After the cover animation the register guide comes up; the user confirms it.
+        assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
+        Dialog guide = ShadowDialog.getLatestDialog();
+        guide.findViewById(R.id.frame_back_music).performClick();
+        until(screen::isFinishing);
+        return screen;
+    }
+
+    @Test
+    public void registerByTypedSerial() throws Exception {
+        member();
+        MainActivity activity = main();
+        RegisterSerialFragment fragment = new RegisterSerialFragment();
+        activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
+        assertFalse(fragment.binding.cancelButton.isEnabled());
+        ((EditText) fragment.binding.serialInput).setText(" ZA1010003 ");
+        assertTrue(fragment.binding.cancelButton.isEnabled());
+        fragment.binding.cancelButton.performClick();
+        Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals("ZA1010003", next.getStringExtra("serialnumber"));
+
+        AlbumRegisterActivity screen = registerFrom(next);
+        assertEquals("First Light", screen.albumTitle);
+        assertTrue(albums(), albums().contains("First Light"));
+    }
+
+    @Test
+    public void registerFreeDemoFromAlbumLink() throws Exception {
+        member();
+        MainActivity activity = main();
+        String chk = get(server.baseUrl() + "api/external/v1/content/album/album_chk?private=" + key + "&serialnumber=ZF1020001");
+        String serialNo = chk.replaceAll(".*\"serialnumber_no\":(\\d+).*", "$1");
+        // A demo link (QR, deep link or push) opens the register screen with album and serial numbers.
+        activity.openAlbumRegister(null, "102", serialNo);
+        AlbumRegisterActivity screen = registerFrom(shadowOf(activity).getNextStartedActivityForResult().intent);
+        assertEquals("F", screen.saleType);
+        assertTrue(albums(), albums().contains("Open Sky"));
+    }
+
+    @Test
+    public void ownedAlbumOpensInsteadOfRegistering() throws Exception {
+        member("ZA1010002");
+        MainActivity activity = main();
+        activity.openAlbumRegister("ZA1010002", null, null);
+        AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        assertTrue(until(screen::isFinishing));
+        assertEquals(9000, shadowOf(screen).getResultCode());
+        assertEquals(101, shadowOf(screen).getResultIntent().getIntExtra("album_no", 0));
+    }
+}

@@ -1,12 +1,12 @@
 package io.zenderen.zenderen.models;
 
-public class BookTrack {
+/** A voice card as the voice screens list it; the voice card pager reads it as a VoiceCard. */
+public class BookTrack extends VoiceCard {
     public int trackIndex;
     public int number;
     public String title;
     public String subtitle;
     public boolean selected;
-    public String imageUrl;
     public int count;
     public boolean isOpened;
     public String expireDate;

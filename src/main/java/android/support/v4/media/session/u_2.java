@@ -72,7 +72,7 @@ public final class u_2 implements Callback<ApiResponse> {
             for (Object o : (List) data.get("list")) {
                 Map m = (Map) o;
                 BookTrack voice = new BookTrack();
-                voice.id = voice.number = ((Number) m.get("smart_photo_card_no")).intValue();
+                voice.id = voice.number = voice.cardNo = ((Number) m.get("smart_photo_card_no")).intValue();
                 voice.title = (String) m.get("title");
                 voice.subtitle = (String) m.get("artist_name");
                 voice.imageUrl = (String) m.get("image_url");

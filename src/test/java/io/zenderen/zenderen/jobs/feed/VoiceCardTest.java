@@ -1,0 +1,25 @@
+package io.zenderen.zenderen.jobs.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
+import org.junit.Test;
+
+/** C1: the voice card home. */
+public class VoiceCardTest extends FeedBase {
+
+    @Test
+    public void voiceCardHomeShowsArtists() throws Exception {
+        member();
+        // The member collected a voice card of artist 2 on an earlier run.
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        main();
+        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
+        until(() -> shows(home.getView(), "Min Seo"));
+        assertTrue(shows(home.getView(), "Min Seo"));
+        // The collected card leads the featured pager.
+        assertEquals("Good morning", home.binding.textCardTitle.getText().toString());
+    }
+}

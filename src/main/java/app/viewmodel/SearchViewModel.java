@@ -40,8 +40,11 @@ public class SearchViewModel extends ViewModel {
         return LiveCall.of(api.getVoiceBookList(UserSession.getMemberPrivate()));
     }
 
-    public final MutableLiveData<ApiResponse> loadMyArtists(Activity activity) {
-        return getMyArtists(activity);
+    /** The artists the member collected voice cards of (voiceBook/main artist_list), as ArtistModels; null when it fails. */
+    public final MutableLiveData loadMyArtists(Activity activity) {
+        MutableLiveData liveData = new MutableLiveData();
+        api.getVoiceBookMain(UserSession.getMemberPrivate()).enqueue(new android.support.v4.media.session.u_2(15, repository, null, liveData, false));
+        return liveData;
     }
 
     public final MutableLiveData<ApiResponse> loadStatus(Activity activity) {

@@ -52,7 +52,7 @@ public final class u_2 implements Callback<ApiResponse> {
         a.numTotal = a.secondaryCount = ((Number) m.get("num_total")).intValue();
         a.voiceCount = a.numTotal;
         a.remainingCount = a.numTotal - a.numCollection;
-        a.subName = a.artistGroupName = "";
+        a.subName = a.artistGroupName = a.description = "";
         a.cardList = new ArrayList();
         return a;
     }
@@ -85,8 +85,8 @@ public final class u_2 implements Callback<ApiResponse> {
             liveData.setValue(home);
             return;
         }
-        if (kind == 13) {
-            for (Object o : (List) data.get("list")) list.add(artist((Map) o));
+        if (kind == 13 || kind == 15) {
+            for (Object o : (List) data.get(kind == 13 ? "list" : "artist_list")) list.add(artist((Map) o));
             liveData.setValue(list);
             return;
         }

@@ -1,13 +1,14 @@
 package io.zenderen.zenderen.jobs.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import org.junit.Test;
 
-/** C1: the voice card home. */
+/** C1: the voice card home; C4: my voice artists, reached from its first button. */
 public class VoiceCardTest extends FeedBase {
 
     @Test
@@ -21,5 +22,20 @@ public class VoiceCardTest extends FeedBase {
         assertTrue(shows(home.getView(), "Min Seo"));
         // The collected card leads the featured pager.
         assertEquals("Good morning", home.binding.textCardTitle.getText().toString());
+    }
+
+    @Test
+    public void myVoiceArtistsFromTheHome() throws Exception {
+        member();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        main();
+        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
+        until(() -> home.binding.layoutLoading.getVisibility() == android.view.View.GONE);
+        home.binding.primaryButton.performClick();
+        idle(300);
+        androidx.fragment.app.Fragment mine = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        until(() -> shows(mine.getView(), "Min Seo"));
+        assertTrue(shows(mine.getView(), "Min Seo"));
+        assertFalse(shows(mine.getView(), "Aurora Line"));
     }
 }

@@ -50,6 +50,10 @@ public final class u_2 implements Callback<ApiResponse> {
         a.imageUrl = a.artistImageUrl = (String) m.get("image_url");
         a.numCollection = a.primaryCount = ((Number) m.get("num_collection")).intValue();
         a.numTotal = a.secondaryCount = ((Number) m.get("num_total")).intValue();
+        a.voiceCount = a.numTotal;
+        a.remainingCount = a.numTotal - a.numCollection;
+        a.subName = a.artistGroupName = a.description = "";
+        a.cardList = new ArrayList();
         return a;
     }
 
@@ -68,7 +72,7 @@ public final class u_2 implements Callback<ApiResponse> {
             for (Object o : (List) data.get("list")) {
                 Map m = (Map) o;
                 BookTrack voice = new BookTrack();
-                voice.id = voice.number = ((Number) m.get("smart_photo_card_no")).intValue();
+                voice.id = voice.number = voice.cardNo = ((Number) m.get("smart_photo_card_no")).intValue();
                 voice.title = (String) m.get("title");
                 voice.subtitle = (String) m.get("artist_name");
                 voice.imageUrl = (String) m.get("image_url");
@@ -81,8 +85,8 @@ public final class u_2 implements Callback<ApiResponse> {
             liveData.setValue(home);
             return;
         }
-        if (kind == 13) {
-            for (Object o : (List) data.get("list")) list.add(artist((Map) o));
+        if (kind == 13 || kind == 15) {
+            for (Object o : (List) data.get(kind == 13 ? "list" : "artist_list")) list.add(artist((Map) o));
             liveData.setValue(list);
             return;
         }

@@ -12,6 +12,7 @@ public class AbstractPlayerBinding extends ViewAttachHolder {
     public final View moreButton;
     public final View playerControls;
     public final View shareButton;
+    public final View playerLayout;
 
     public AbstractPlayerBinding(View rootView) {
         super(0, rootView, null);
@@ -21,6 +22,7 @@ public class AbstractPlayerBinding extends ViewAttachHolder {
         moreButton = rootView.findViewById(R.id.moreButton);
         playerControls = rootView.findViewById(R.id.playerControls);
         shareButton = rootView.findViewById(R.id.shareButton);
+        playerLayout = rootView;
         setRootTag(rootView);
     }
 

@@ -52,6 +52,7 @@ public abstract class PlayerVoiceBaseBinding extends ViewAttachHolder {
     public final TextView textView38;
     public final TextView textView23;
     public final TextView textView11;
+    public final PlayerVoiceMotionLayout boundLayout;
 
     protected PlayerVoiceBaseBinding(Object bindingComponent, View root, AppCompatImageButton appCompatImageButton16, AppCompatImageButton appCompatImageButton17, AppCompatImageButton appCompatImageButton15, AppCompatImageButton appCompatImageButton18, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView35, AppCompatImageButton appCompatImageButton9, AppCompatImageView appCompatImageView40, AppCompatImageView appCompatImageView14, AppCompatImageView appCompatImageView1, AppCompatImageButton appCompatImageButton7, AppCompatImageButton appCompatImageButton8, AppCompatImageView appCompatImageView25, AppCompatImageView appCompatImageView32, AppCompatImageView appCompatImageView33, AppCompatImageView appCompatImageView31, AppCompatImageView appCompatImageView41, AppCompatImageView appCompatImageView30, AppCompatImageView appCompatImageView29, AppCompatImageView appCompatImageView39, AppCompatImageView appCompatImageView36, ConstraintLayout constraintLayout13, LinearLayoutCompat linearLayoutCompat10, LinearLayoutCompat linearLayoutCompat22, LinearLayoutCompat linearLayoutCompat34, ConstraintLayout constraintLayout5, ProgressBar progressBar20, ConstraintLayout constraintLayout3, PlayerVoiceMotionLayout playerVoiceMotionLayout0, SeekBar seekBar28, SeekBar seekBar4, TextView textView24, TextView textView12, TextView textView21, TextView textView26, TextView textView27, TextView textView38, TextView textView23, TextView textView11) {
         super(0, root, bindingComponent);
@@ -94,5 +95,6 @@ public abstract class PlayerVoiceBaseBinding extends ViewAttachHolder {
         this.textView38 = textView38;
         this.textView23 = textView23;
         this.textView11 = textView11;
+        boundLayout = playerVoiceMotionLayout0;
     }
 }

@@ -30,7 +30,10 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
 
     public RecyclerContainerBinding(View view) {
         // Size 3 covers root slot 0 plus the two mapped slots.
-        Object[] bindings = k.y(view, 3, null, viewIdMap);
+        this(view, k.y(view, 3, null, viewIdMap));
+    }
+
+    private RecyclerContainerBinding(View view, Object[] bindings) {
         super(null, view, (RecyclerView) bindings[1], (TextView) bindings[2]);
         ((ConstraintLayout) bindings[0]).setTag(null);
         D(view);

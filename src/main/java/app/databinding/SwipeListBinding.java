@@ -35,6 +35,7 @@ public abstract class SwipeListBinding extends Z.k {
     // The archive sub-list's names for the views.
     public final SwipeRefreshLayout swipeRefreshLayout;
     public final TextView countText;
+    public final LinearLayoutCompat rootLayout;
 
     /**
      * Order is positional. titleText, subtitleText and footerText are all TextView, so swapping
@@ -68,6 +69,7 @@ public abstract class SwipeListBinding extends Z.k {
         this.footerText = footerText;
         swipeRefreshLayout = refreshLayout;
         countText = titleText;
+        rootLayout = topRow;
     }
 
     public static final int ROOT_ID = 0;

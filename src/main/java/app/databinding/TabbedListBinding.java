@@ -18,6 +18,7 @@ public abstract class TabbedListBinding extends ViewAttachHolder {
     public final View view7;
     public final TabLayout tabLayout2;
     public final WrapWidthTextView wrapWidthTextView5;
+    public final LinearLayoutCompat sTag;
 
     protected TabbedListBinding(Object bindingComponent, View root, AppCompatImageView appCompatImageView4, RelativeLayout relativeLayout6, LinearLayoutCompat linearLayoutCompat0, RecyclerView recyclerView8, View view7, TabLayout tabLayout2, WrapWidthTextView wrapWidthTextView5) {
         super(0, root, bindingComponent);
@@ -28,5 +29,6 @@ public abstract class TabbedListBinding extends ViewAttachHolder {
         this.view7 = view7;
         this.tabLayout2 = tabLayout2;
         this.wrapWidthTextView5 = wrapWidthTextView5;
+        sTag = linearLayoutCompat0;
     }
 }

@@ -2,8 +2,11 @@ package app.databinding;
 
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.RelativeLayout;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import binding.ViewAttachHolder;
@@ -52,5 +55,10 @@ public class AbstractSwipeTabBinding extends ViewAttachHolder {
         swipeRefresh = rootView.findViewById(R.id.swipeRefresh);
         tabLayout = rootView.findViewById(R.id.tabLayout);
         setRootTag(rootView);
+    }
+
+    // The views passed are the ones this(root) finds by id.
+    public AbstractSwipeTabBinding(Object bindingComponent, View root, AppCompatImageView a, RelativeLayout b, LinearLayoutCompat c, LinearLayoutCompat d, ConstraintLayout e, SwipeRefreshLayout f, ProgressBar g, RecyclerView h, RecyclerView i, View j, TabLayout k, TextView l, TextView m) {
+        this(root);
     }
 }

@@ -3,8 +3,12 @@ package app.databinding;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 
 import binding.BindingComponent;
 import binding.ViewAttachHolder;
@@ -53,5 +57,9 @@ public abstract class NestedScrollBinding extends ViewAttachHolder {
         textTitle = labelFive;
         textTrackLabel = labelSix;
         textType = labelSeven;
+    }
+
+    public NestedScrollBinding(BindingComponent bindingComponent, View root, ConstraintLayout layout, AppCompatImageView image1, AppCompatImageView image2, AppCompatImageView image3, LinearLayoutCompat row1, LinearLayoutCompat row2, LinearLayoutCompat row3, RecyclerView list, NestedScrollView scrollView, TextView text1, TextView text2, TextView text3, TextView text4, TextView text5, ViewPager2 pager) {
+        this(bindingComponent, root, null, scrollView, null, null, null, null, null, null, null, null);
     }
 }

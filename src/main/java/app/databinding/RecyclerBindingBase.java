@@ -24,4 +24,8 @@ public abstract class RecyclerBindingBase extends ViewAttachHolder {
         this.recyclerView = recyclerView;
         this.textView = textView;
     }
+
+    protected RecyclerBindingBase(Object bindingComponent, View root, View toolbarView, RecyclerView recyclerView) {
+        this(bindingComponent, root, null, null, null, recyclerView, null);
+    }
 }

@@ -6,6 +6,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager.widget.ViewPager;
+import androidx.viewpager2.widget.ViewPager2;
+import com.google.android.material.tabs.TabLayout;
 
 import binding.BindingComponent;
 import binding.ViewAttachHolder;
@@ -32,5 +34,9 @@ public abstract class ViewPagerBinding extends ViewAttachHolder {
         this.titleText = titleText;
         this.subtitleText = subtitleText;
         this.pager = pager;
+    }
+
+    public ViewPagerBinding(BindingComponent bindingComponent, View root, ConstraintLayout layout, TabLayout tabLayout, ViewPager2 viewPager) {
+        this(bindingComponent, root, null, layout, null, null, null, null);
     }
 }

@@ -1,9 +1,10 @@
-package app.databinding;
+package app.app.databinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
+import app.databinding.RecyclerBindingBase;
 
 import binding.BindingComponent;
 import binding.ObservableSource;

@@ -14,47 +14,21 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
-import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
-import stubserver.StubServer;
 
 /** Shared setup of the account jobs: the stand-in server, members made through it, the intro host and its screens. */
 @Config(instrumentedPackages = "com.google.firebase.messaging", shadows = PushStandIn.class)
-public abstract class AccountTestBase {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        server = StubServer.start(0);
-        System.setProperty("zenderen.server", server.baseUrl());
-        // The client is kept for the process; a class run after another one's server must not reach the old port.
-        ConfigHolder.retrofit = null;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("zenderen.server");
-    }
+public abstract class AccountTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
 
     /** The process ends with each test: its media session goes, so the next test's app can make its own. */
-    @After
-    public void endProcess() {
-        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
-    }
 
     static RemoteApi api() {
         return ConfigHolder.getRetrofit().create(RemoteApi.class);

@@ -15,39 +15,18 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
-import io.zenderen.zenderen.common.AppController;
-import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
-import stubserver.StubServer;
 
 /** Shared setup for the album jobs: the stand-in server, a confirmed logged-in member, MainActivity. */
-public abstract class AlbumsBase {
-    static StubServer server;
+public abstract class AlbumsBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     static int members;
     String key;
-
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        server = StubServer.start(0);
-        System.setProperty("zenderen.server", server.baseUrl());
-        // A fresh process: no client built for an earlier server, the first view mode.
-        ConfigHolder.retrofit = null;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-    }
 
     @Before
     public void freshProcess() {
@@ -59,13 +38,6 @@ public abstract class AlbumsBase {
     }
 
     /** The player session is registered library-wide; each test's app releases its own. */
-    @After
-    public void releaseSession() {
-        AppController app = (AppController) org.robolectric.RuntimeEnvironment.getApplication();
-        if (app.mediaSession != null) {
-            app.mediaSession.release();
-        }
-    }
 
     static RemoteApi api() {
         return ConfigHolder.getRetrofit().create(RemoteApi.class);

@@ -16,7 +16,6 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
@@ -24,36 +23,19 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import navigation.NavigationHelper;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** Archive, shop and voice-card jobs: a confirmed member logged in on MainActivity, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class FeedBase {
-    static StubServer server;
+public abstract class FeedBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     static int members;
     RemoteApi api;
     String key;
     int memberNo;
     MainActivity main;
-
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        server = StubServer.start(0);
-        System.setProperty("zenderen.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("zenderen.server");
-    }
 
     /** Media3 keeps sessions in a static registry; the next test's app builds its own. */
     @After

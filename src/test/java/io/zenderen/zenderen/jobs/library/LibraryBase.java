@@ -15,7 +15,6 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
@@ -24,36 +23,17 @@ import navigation.NavigationHelper;
 import io.zenderen.zenderen.common.AppController;
 import app.viewmodel.TranslateViewModel;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import stubserver.StubServer;
 
 /** Stand-in server and a confirmed, logged-in member with a registered album; helpers to open screens and wait. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class LibraryBase {
-    static StubServer server;
+public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     static final String C = "ZENDEREN", A = "a", V = "3.6.9", L = "en", N = "wifi";
     RemoteApi api;
     String key;
     int memberNo;
-
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        server = StubServer.start(0);
-        System.setProperty("zenderen.server", server.baseUrl());
-        // The client is kept across test classes; this class's server has its own port.
-        ConfigHolder.retrofit = null;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("zenderen.server");
-    }
 
     /** The app-wide LiveData outlive a test's app; each test starts without the last screen's values. */
     @org.junit.Before

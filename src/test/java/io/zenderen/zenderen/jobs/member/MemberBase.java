@@ -14,48 +14,25 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import navigation.NavigationHelper;
-import io.zenderen.zenderen.common.AppController;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import stubserver.StubServer;
 
 /** A confirmed member logged in on this device, MainActivity against the stand-in server. */
-public abstract class MemberBase {
-    static StubServer server;
+public abstract class MemberBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     static int members;
     protected String email;
     protected String key;
     protected MainActivity main;
 
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        server = StubServer.start(0);
-        System.setProperty("zenderen.server", server.baseUrl());
-        // The app's one Retrofit client is built once per class loader, on the server then set.
-        ConfigHolder.retrofit = null;
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("zenderen.server");
-        ConfigHolder.retrofit = null;
-    }
-
     /** The media session is process-wide in media3; each test's app releases its own. */
     @After
     public void releasePlayers() {
-        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
         // The preferences object and the member stay in statics between tests: the next starts signed out.
         PreferenceStore.prefs.edit().clear().commit();
         UserSession.memberInfo = null;

@@ -21,36 +21,18 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.AfterClass;
 import org.junit.Before;
-import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
-import stubserver.StubServer;
 
 /** Shared setup of the playback jobs: the stand-in server, a signed-in member, the bound MusicService. */
-public abstract class PlaybackTestBase {
-    static StubServer server;
-
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        server = StubServer.start(0);
-        System.setProperty("zenderen.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("zenderen.server");
-    }
+public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
 
     /** The device is on a network with internet access (what AppUtils.isNetworkConnected reads). */
     @Before

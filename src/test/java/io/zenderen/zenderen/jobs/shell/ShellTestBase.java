@@ -12,40 +12,21 @@ import app.remote.ApiResponse;
 import app.remote.RemoteApi;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.MainThreadCallbacks;
 import io.zenderen.zenderen.activity.MainActivity;
-import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
-import org.junit.AfterClass;
-import org.junit.BeforeClass;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
-import stubserver.StubServer;
 
 /** Shared setup of the shell tests: the stand-in server, a logged-in member, MainActivity as Splash opens it. */
 @RunWith(RobolectricTestRunner.class)
-public abstract class ShellTestBase {
-    static StubServer server;
+public abstract class ShellTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     static int joined;
-
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        server = StubServer.start(0);
-        System.setProperty("zenderen.server", server.baseUrl());
-    }
-
-    @AfterClass
-    public static void stopServer() {
-        server.stop();
-        System.clearProperty("zenderen.server");
-    }
 
     /** A member who joined, confirmed the mail and is logged in on this device; returns the member key. */
     static String logIn() throws Exception {
@@ -66,7 +47,6 @@ public abstract class ShellTestBase {
     /** The app's process ends after each test. */
     @After
     public void endProcess() {
-        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
         // The preferences object is opened once per process; the next test starts on a fresh install.
         PreferenceStore.prefs.edit().clear().commit();
     }

@@ -387,8 +387,6 @@ public class AppController extends Application {
         // This takes the language code computed above, so it must come after the locale step.
         AppSession.setServerName(ApiConfig.languageCode);
 
-        // The dialog helper the option sheets build their rows with.
-        app.net.PopupHelper.instance = new app.net.PopupHelper();
         // The player notification's builder, which the players take their notification from.
         initNotificationConfig();
         NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);

@@ -51,8 +51,6 @@ public abstract class FeedBase extends io.zenderen.zenderen.jobs.StandInServerTe
 
     /** A member who joined and confirmed the mail on an earlier run, logged in on this device. */
     void member() throws Exception {
-        // The client is kept across test classes; this class has its own server.
-        ConfigHolder.retrofit = null;
         api = ConfigHolder.getRetrofit().create(RemoteApi.class);
         String email = "fan" + (++members) + "@example.org";
         ApiResponse joined = api.join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",

@@ -37,8 +37,6 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
     /** The device is on a network with internet access (what AppUtils.isNetworkConnected reads). */
     @Before
     public void online() {
-        // The app's Retrofit is kept statically; it is built again for this class's server.
-        ConfigHolder.retrofit = null;
         // The now-playing item is app-wide: an earlier test's MainActivity must not hear this test's.
         TranslateViewModel.translationLiveData = null;
         ConnectivityManager cm = (ConnectivityManager) app().getSystemService(Context.CONNECTIVITY_SERVICE);

@@ -1,6 +1,8 @@
 package app.callback;
 
 import app.ui.handlers.VoicePlayerFragment;
+import app.ui.handlers.ItemResultObserver;
+import app.util.ActivityResultData;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -73,10 +75,10 @@ public final class ActivityResultHandler implements ActivityResultCallback {
                     // registers it. The answers are observed with the view lifecycle owner, so
                     // observation stops when the view is destroyed.
                     case 4000:
-                        fragment.serialViewModel.checkSerial(resultObj.getData().getExtras().getString("serialnumber")).observe(fragment.getViewLifecycleOwner(), new ActivityResultObserver(fragment, resultObj, 0));
+                        fragment.searchViewModel.searchVoiceCard(resultObj.getData().getExtras().getString("serialnumber")).observe(fragment.getViewLifecycleOwner(), new ItemResultObserver(fragment, new ActivityResultData(resultObj.getResultCode(), resultObj.getData()), 0));
                         break;
                     case 4100:
-                        fragment.serialViewModel.registerSerial(resultObj.getData().getExtras().getString("serialnumber")).observe(fragment.getViewLifecycleOwner(), new ActivityResultObserver(fragment, resultObj, 1));
+                        fragment.searchViewModel.searchAlbum(resultObj.getData().getExtras().getString("serialnumber")).observe(fragment.getViewLifecycleOwner(), new ItemResultObserver(fragment, new ActivityResultData(resultObj.getResultCode(), resultObj.getData()), 1));
                         break;
                     // Shows progress before submitting a purchase record built from the current
                     // voice card with an empty serial.

@@ -6,6 +6,7 @@ import app.db.RoomDatabaseHelper;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
@@ -71,7 +72,7 @@ public final class AlbumHeaderBinder implements Observer {
             }
         }
         ((RequestBuilder) ((RequestBuilder) Glide.with(this.context)
-                .q(this.host.info.imageUrl).f(j3.j.b))
+                .load(this.host.info.imageUrl).diskCacheStrategy(DiskCacheStrategy.ALL))
                 .placeholder(R.drawable.ico_playlist))
                 .into(this.coverView);
         // For example, number 12 is shown as NO.12.

@@ -6,6 +6,11 @@ public class GalleryFragment extends app.ui.handlers.GalleryDetailFragment {
         saveImage();
     }
 
+    /** The download button follows the selected page. */
+    public final void onPageChanged(int position) {
+        updateItemAlpha(position);
+    }
+
     public final void updateState(boolean isOn) {
         updateItemState(isOn);
     }

@@ -1,26 +1,30 @@
 package app.callback;
 
+import androidx.viewpager.widget.ViewPager;
+
+import app.ui.handlers.GalleryDetailFragment3;
+
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.SimpleGalleryActivity;
 
 import java.util.Locale;
 
-public final class PageChangeListener implements y2.e_2 {
+public final class PageChangeListener implements ViewPager.OnPageChangeListener {
     public final int type;
-    public final AlbumFragmentHost owner;
+    public final Object owner;
 
-    public PageChangeListener(AlbumFragmentHost owner, int type) {
+    public PageChangeListener(Object owner, int type) {
 
         this.type = type;
         this.owner = owner;
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
     }
 
     @Override
-    public final void b(int i) {
+    public final void onPageSelected(int i) {
 
         switch (this.type) {
             case 0:
@@ -34,13 +38,13 @@ public final class PageChangeListener implements y2.e_2 {
                 fragment.onPageChanged(i);
                 break;
             default:
-                ((SimpleGalleryFragment) this.owner).binding.pageNumberText.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(i + 1)));
+                ((GalleryDetailFragment3) this.owner).binding.titleText.setText(String.format(Locale.ROOT, "%02d", Integer.valueOf(i + 1)));
                 SimpleGalleryActivity.currentPosition = i;
                 break;
         }
     }
 
     @Override
-    public final void c(int i, float v) {
+    public final void onPageScrolled(int i, float v, int px) {
     }
 }

@@ -1,5 +1,14 @@
 package app.callback;
 
+import androidx.core.app.SharedElementCallback;
+import androidx.fragment.app.Fragment;
+import androidx.viewpager.widget.PagerAdapter;
+
+import app.ui.handlers.GalleryDetailFragment3;
+
+import java.util.List;
+import java.util.Map;
+
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.view.View;
@@ -10,11 +19,11 @@ import io.zenderen.zenderen.activity.SimpleGalleryActivity;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public final class SharedElementMapper {
+public final class SharedElementMapper extends SharedElementCallback {
     public final int type;
-    public final AlbumFragmentHost owner;
+    public final Object owner;
 
-    public SharedElementMapper(AlbumFragmentHost owner, int type) {
+    public SharedElementMapper(Object owner, int type) {
 
         this.type = type;
         this.owner = owner;
@@ -24,14 +33,14 @@ public final class SharedElementMapper {
      * Maps the first shared-element name to the view at the stored current position. The list must
      * hold at least one name. If that page or row is not built yet, nothing is added.
      */
-    public final void putSharedElements(ArrayList list, r.e_2 sharedElements) {
+    public final void onMapSharedElements(List<String> list, Map<String, View> sharedElements) {
 
         switch (this.type) {
             case 0:
                 GalleryFragment fragment = (GalleryFragment) this.owner;
-                y2.a_2 galleryAdapter = fragment.binding.viewPager.getAdapter();
+                PagerAdapter galleryAdapter = fragment.binding.viewPager.getAdapter();
                 Objects.requireNonNull(galleryAdapter);
-                View view = galleryAdapter.c(fragment.binding.viewPager, GalleryActivity.currentPosition).c0;
+                View view = ((Fragment) galleryAdapter.instantiateItem(fragment.binding.viewPager, GalleryActivity.currentPosition)).getView();
                 if (view != null) {
                     String str = (String) list.get(0);
                     sharedElements.put(str, view.findViewById(2131362340));
@@ -39,14 +48,14 @@ public final class SharedElementMapper {
                 }
                 return;
             case 1:
-                PhotoGridFragment fragment2 = (PhotoGridFragment) this.owner;
+                app.ui.handlers.GalleryFragment fragment2 = (app.ui.handlers.GalleryFragment) this.owner;
                 RecyclerView.ViewHolder photoViewHolder = null;
                 // viewType 0 looks in the grid recycler. Any other value looks in the list
                 // recycler.
-                if (fragment2.viewType == 0) {
-                    photoViewHolder = fragment2.binding.gridRecyclerView.I(GalleryActivity.currentPosition);
+                if (fragment2.tabPosition == 1) {
+                    photoViewHolder = fragment2.binding.gridRecycler.findViewHolderForAdapterPosition(GalleryActivity.currentPosition);
                 } else {
-                    photoViewHolder = fragment2.binding.listRecyclerView.I(GalleryActivity.currentPosition);
+                    photoViewHolder = fragment2.binding.listRecycler.findViewHolderForAdapterPosition(GalleryActivity.currentPosition);
                 }
                 if (photoViewHolder != null) {
                     sharedElements.put((String) list.get(0), photoViewHolder.itemView.findViewById(2131362398));
@@ -54,8 +63,8 @@ public final class SharedElementMapper {
                 }
                 return;
             default:
-                SimpleGalleryFragment fragment3 = (SimpleGalleryFragment) this.owner;
-                View view2 = fragment3.binding.viewPager.getAdapter().c(fragment3.binding.viewPager, SimpleGalleryActivity.currentPosition).c0;
+                GalleryDetailFragment3 fragment3 = (GalleryDetailFragment3) this.owner;
+                View view2 = ((Fragment) fragment3.binding.pager.getAdapter().instantiateItem(fragment3.binding.pager, SimpleGalleryActivity.currentPosition)).getView();
                 if (view2 != null) {
                     String str2 = (String) list.get(0);
                     sharedElements.put(str2, view2.findViewById(2131362340));

@@ -15,9 +15,9 @@ import android.view.ViewGroup;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import app.databinding.ScrollContentBinding;
-import dialog.OptionViewFactory;
+import app.net.PopupHelper;
 import app.dialogs.PlayerDialogs;
-import media.ImageFiles;
+import app.image.ImageFiles;
 import app.util.ViewUtils;
 
 import java.util.ArrayList;
@@ -63,12 +63,12 @@ public final class VoiceClickListener implements View.OnClickListener {
                 binding.titleView.setCompoundDrawablesWithIntrinsicBounds(2131231477, 0, 0, 0);
                 for (int i = 0; i < arrayList.size(); i++) {
                     LinearLayoutCompat gridLayout = new LinearLayoutCompat(mActivity, null);
-                    OptionViewFactory optionFactory = OptionViewFactory.getInstance();
+                    PopupHelper optionFactory = PopupHelper.getInstance();
                     Boolean isActive = playbackSpeed.equals(arrayList.get(i));
                     // Labels read like "X 1.5".
                     String str = "X " + ((Double) arrayList.get(i)).toString();
                     optionFactory.getClass();
-                    OptionViewFactory.addOption(mActivity, gridLayout, isActive, str);
+                    PopupHelper.addOptionItem(mActivity, gridLayout, isActive, str);
                     // Each option carries its index, so its click handler can read the chosen
                     // speed from the same list.
                     gridLayout.setOnClickListener(new SpeedOptionClickListener(dialog, mActivity, arrayList, i));

@@ -9,7 +9,7 @@ import io.zenderen.zenderen.R;
 
 public class FragmentGalleryDetailBinding extends ViewAttachHolder {
 
-    public final TextView currentPageView;
+    public final TextView currentPageView, pageNumberText;
     public final AppCompatImageButton downloadButton;
     public final View headerLayout;
     public final ViewPager2 pager;
@@ -19,7 +19,7 @@ public class FragmentGalleryDetailBinding extends ViewAttachHolder {
 
     public FragmentGalleryDetailBinding(View rootView) {
         super(0, rootView, null);
-        currentPageView = rootView.findViewById(R.id.currentPageView);
+        pageNumberText = currentPageView = rootView.findViewById(R.id.currentPageView);
         downloadButton = rootView.findViewById(R.id.downloadButton);
         headerLayout = rootView.findViewById(R.id.headerLayout);
         pager = rootView.findViewById(R.id.pager);

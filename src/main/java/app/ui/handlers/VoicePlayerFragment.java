@@ -84,6 +84,43 @@ public class VoicePlayerFragment extends DownloadableFragment {
     public final ResultLauncher permissionLauncher;
 
     public static ResultLauncher sharedLauncher;
+    /** The launcher that opens the intro screen for a signed-out user: the shared launcher. */
+    public static ResultLauncher introLauncher;
+    /** The share sheet's grid lists the card's locale codes. */
+    public final java.util.ArrayList<String> gridItems = shareItems, gridTitle = shareItems;
+    public final java.util.ArrayList tracks = trackList;
+    /** The voice card shown, its header info and language, the speed offered as active, and whether the header reads the card from the local database first. */
+    public io.zenderen.zenderen.models.VoiceCardItem voiceCard;
+    public io.zenderen.zenderen.models.CardItem info;
+    public io.zenderen.zenderen.models.MediaItem voiceItem;
+    public String language;
+    public Double playbackSpeed = 1.0;
+    public boolean useCard;
+    public final app.dialogs.PlayerDialogs playerDialogs = new app.dialogs.PlayerDialogs();
+    /** The card layouts captured for sharing, and the name and uri of the last capture. */
+    public app.databinding.AbstractPlayerBinding playerBinding;
+    public app.databinding.PlayerLayoutBinding voiceBinding;
+    public String shareFileName;
+    public android.net.Uri shareFileUri, capturedImage;
+
+    public final void showProgress() {
+        showLoading();
+    }
+
+    /** Shares the saved card image. */
+    public final void shareCard() {
+        shareImage(shareFileUri);
+    }
+
+    /** Shares the captured player image. */
+    public final void shareCapture() {
+        shareImage(capturedImage);
+    }
+
+    final void shareImage(android.net.Uri uri) {
+        android.content.Intent intent = new android.content.Intent(android.content.Intent.ACTION_SEND).setType("image/*").putExtra(android.content.Intent.EXTRA_STREAM, uri).addFlags(android.content.Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        startActivity(android.content.Intent.createChooser(intent, shareFileName));
+    }
 
     public VoicePlayerFragment() {
         AppUtils permissionContract = new AppUtils(3);
@@ -106,6 +143,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         AppUtils resultContract = new AppUtils(4);
         // sharedLauncher is static, so each new instance replaces the launcher seen by all others.
         sharedLauncher = (ResultLauncher) R(new ResultCallback2(this, 1), resultContract);
+        introLauncher = sharedLauncher;
     }
 
     public static void showOptionsDialog(VoicePlayerFragment playerFragment, ResponseObserver2 subscriberMore) {

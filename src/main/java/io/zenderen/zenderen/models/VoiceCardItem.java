@@ -20,4 +20,8 @@ public class VoiceCardItem {
     public boolean locked;
     public String releaseDate;
     public int collectionId;
+    /** The card's title and the member's own title for it (empty when none), its number and file. */
+    public String title, customTitle = "", fileUrl;
+    public int cardNo;
+    public boolean isDownloadable;
 }

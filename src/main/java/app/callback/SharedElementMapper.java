@@ -50,7 +50,7 @@ public final class SharedElementMapper extends SharedElementCallback {
             case 1:
                 app.ui.handlers.GalleryFragment fragment2 = (app.ui.handlers.GalleryFragment) this.owner;
                 RecyclerView.ViewHolder photoViewHolder = null;
-                // viewType 0 looks in the grid recycler. Any other value looks in the list
+                // tabPosition 1 (grid shown) looks in the grid recycler. Any other value looks in the list
                 // recycler.
                 if (fragment2.tabPosition == 1) {
                     photoViewHolder = fragment2.binding.gridRecycler.findViewHolderForAdapterPosition(GalleryActivity.currentPosition);

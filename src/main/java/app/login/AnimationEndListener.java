@@ -1,6 +1,6 @@
 package app.login;
 
-import app.callback.PlaybackFragment;
+import app.ui.handlers.VoicePlayerFragment;
 import app.databinding.PulseDialogBinding;
 
 import android.view.View;
@@ -44,7 +44,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
             default:
                 // 0 is View.VISIBLE and 4 is View.INVISIBLE. Hidden controls keep their layout
                 // space.
-                int visibility = ((PlaybackFragment) listener).controlsVisible ? 0 : 4;
+                int visibility = ((VoicePlayerFragment) listener).controlsVisible ? 0 : 4;
                 ((View) target).setVisibility(visibility);
                 return;
         }

@@ -25,7 +25,7 @@ public final class DelayedTaskRunnable implements Runnable {
                 return;
             case 1:
                 // Schedules the timeout task once the fragment has a view
-                if (host.t() && (view = host.c0) != null) {
+                if (host.isAdded() && (view = host.getView()) != null) {
                     host.timeoutPosted = true;
                     DelayedTaskRunnable delayedTaskRunnable = new DelayedTaskRunnable(host, 3);
                     host.timeoutRunnable = delayedTaskRunnable;

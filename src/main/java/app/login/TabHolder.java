@@ -25,4 +25,10 @@ public final class TabHolder extends android.app.Dialog {
         findViewById(io.zenderen.zenderen.R.id.confirmButton).setOnClickListener(new DialogButtonClickListener(this, 4));
         findViewById(io.zenderen.zenderen.R.id.closeButton).setOnClickListener(new DialogButtonClickListener(this, 5));
     }
+
+    /** Kind 3: confirm is enabled once both the terms and the privacy boxes are ticked. */
+    public void updateState() {
+        app.databinding.ArtistTabAdapter boxes = (app.databinding.ArtistTabAdapter) binding;
+        findViewById(io.zenderen.zenderen.R.id.confirmButton).setEnabled(boxes.termsCheckBox.isChecked() && boxes.privacyCheckBox.isChecked());
+    }
 }

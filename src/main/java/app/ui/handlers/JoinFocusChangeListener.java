@@ -52,7 +52,7 @@ public final class JoinFocusChangeListener implements View.OnFocusChangeListener
                         fragment.email = null;
                         AccountViewModel viewModel = fragment.quitViewModel;
                         Single single = ((RemoteApi) viewModel.authRepository.api).checkEmail(fragment.joinData.email.trim());
-                        Single mapped = new SingleMap<>(single, new JoinFragment02(fragment, 5)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                        Single mapped = new SingleMap<>(single, new JoinFunction(fragment, 5)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         JoinResultObserver observer = new JoinResultObserver(fragment, 2);
                         mapped.subscribe(observer);
                         fragment.disposables.add(observer);
@@ -70,7 +70,7 @@ public final class JoinFocusChangeListener implements View.OnFocusChangeListener
                         fragment2.userNo = null;
                         AccountViewModel viewModel = fragment2.quitViewModel;
                         Single single = ((RemoteApi) viewModel.authRepository.api).checkPassword(fragment2.joinData.password.trim());
-                        Single mapped = new SingleMap<>(single, new JoinFragment02(fragment2, 0)).subscribeOn(Schedulers.b).observeOn(AndroidSchedulers.mainThread());
+                        Single mapped = new SingleMap<>(single, new JoinFunction(fragment2, 0)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         JoinResultObserver observer = new JoinResultObserver(fragment2, 3);
                         mapped.subscribe(observer);
                         fragment2.disposables.add(observer);

@@ -32,6 +32,8 @@ public final class JoinResultObserver extends DisposableSingleObserver {
 
     @Override
     public void onSuccess(Object obj) {
+        // Kinds 2 and 3 end the email or password check alone: JoinFunction has kept its result.
+        if (kind != 0) return;
         AlbumInfo2 data = fragment.joinData;
         String confirm = ((TextView) fragment.binding.passwordConfirmInput).getText().toString().trim();
         fragment.disposables.add(((RemoteApi) fragment.quitViewModel.authRepository.api)

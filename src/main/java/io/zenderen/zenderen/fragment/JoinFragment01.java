@@ -221,4 +221,23 @@ public class JoinFragment01 extends BaseViewModelFragment {
             }
         }
     }
+
+    // The form's checks under the names of the other sign-up listeners: the message of each
+    // refused check, the activity's AuthViewModel, the next button and the nickname check.
+    public String idMessage, emailMessage, nicknameMessage;
+    public viewmodel.AuthViewModel authViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        authViewModel = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(viewmodel.AuthViewModel.class);
+    }
+
+    public final void updateSubmitButton() {
+        updateNextButton();
+    }
+
+    public final void checkDuplicate(View view) {
+        checkNickname(view);
+    }
 }

@@ -1,6 +1,7 @@
 package app.callback;
 
 import androidx.lifecycle.MutableLiveData;
+import app.ui.handlers.DownloadTypeObserver;
 
 import app.dialogs.SessionHelper;
 import app.handler.CacheCheckConsumer;
@@ -108,7 +109,7 @@ public final class SwiperLoadTask implements Runnable {
         // Loading runs on a new thread, so this method returns at once; the results reach
         // LoadObserver through loadResults.
         new Thread(new TrackLoader(dataSource, preloadTracks, loadResults, 22)).start();
-        LoadObserver observer = new LoadObserver(this.fragment, loadResults, preloadTracks, this.position, contentType, targetItem);
-        loadResults.e(this.fragment.getViewLifecycleOwner(), observer);
+        DownloadTypeObserver observer = new DownloadTypeObserver(this.fragment, loadResults, preloadTracks, this.position, contentType, targetItem);
+        loadResults.observe(this.fragment.getViewLifecycleOwner(), observer);
     }
 }

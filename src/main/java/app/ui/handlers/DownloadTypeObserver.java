@@ -32,6 +32,11 @@ public final class DownloadTypeObserver implements Observer {
         this.item = cardItem;
     }
 
+    /** SwiperLoadTask's form: it picks the track as a MediaItem, which the card field does not hold. */
+    public DownloadTypeObserver(SwiperFragment swiperFragment, MutableLiveData liveData, ArrayList arrayList, int i, String str, io.zenderen.zenderen.models.MediaItem mediaItem) {
+        this(swiperFragment, liveData, arrayList, i, str, (CardItem) null);
+    }
+
     @Override
     public final void onChanged(Object obj) {
         // Passed to owner.j before anything else, on every delivery.

@@ -76,7 +76,7 @@ public final class SwiperClickListener implements View.OnClickListener {
                 Context context = fragment.activity;
 
                 if (coverImageView != null) {
-                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).g(DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(coverImageView);
+                    ((RequestBuilder) ((RequestBuilder) Glide.with(context).load(album.imageUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).placeholder(2131231851)).into(coverImageView);
                 }
                 if (titleText != null) {
                     titleText.setText(album.artistName.toUpperCase(Locale.ROOT));
@@ -117,7 +117,7 @@ public final class SwiperClickListener implements View.OnClickListener {
 
                 // The link row stays visible and clickable only when state is "F" and linkUrl is
                 // non-empty.
-                if (downloadPopCon03 != null && album.state.equals("F") && !album.linkUrl.isEmpty()) {
+                if (downloadPopCon03 != null && album.saleType.equals("F") && !album.linkUrl.isEmpty()) {
                     downloadPopCon03.setOnClickListener(new ClickHandler(18, fragment, album));
                 } else {
                     downloadPopCon03.setVisibility(View.GONE);
@@ -127,7 +127,7 @@ public final class SwiperClickListener implements View.OnClickListener {
                     // The download button is active only after at least one download, so a
                     // downloadedCount of 0 leaves it not clickable with the inactive icon and
                     // colour.
-                    if (fragment.downloadedCount > 0) {
+                    if (fragment.downloadedTrackCount > 0) {
                         bb = true;
                     }
                     if (bb) {
@@ -150,7 +150,7 @@ public final class SwiperClickListener implements View.OnClickListener {
                     // Writes the album type onto the selected card before it is handed to the card
                     // view.
                     card.albumType = fragment.album.type;
-                    intent.putExtra("card", card);
+                    intent.putExtra("card", (android.os.Parcelable) card);
                     fragment.activity.startActivity(intent);
                 }
                 return;

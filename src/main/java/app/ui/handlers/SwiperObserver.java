@@ -11,14 +11,14 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 
-import images.CardImageLoader;
+import com.google.android.gms.internal.measurement.s1_2;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.BannerModel;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MediaItem;
-import pager.TransformerChain;
-import player.PlayerEngine;
+import androidx.viewpager2.widget.CompositePageTransformer;
+import app.callback.SwiperPageTransformer;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -135,7 +135,7 @@ public final class SwiperObserver implements Observer {
                         swiperFragment.binding.nameText.setText(swiperFragment.album.name);
                         Album album = swiperFragment.album;
                         ProfileDetailBinding profileDetailBinding = swiperFragment.binding;
-                        CardImageLoader.load(album, profileDetailBinding.iconThird, profileDetailBinding.iconSecond, 1);
+                        s1_2.c(album, profileDetailBinding.typeIcon, profileDetailBinding.typeText, 1);
                         String productType = swiperFragment.album.productType;
                         // A null productType throws here. Unlisted types keep the default size and
                         // border.
@@ -171,7 +171,7 @@ public final class SwiperObserver implements Observer {
                                 swiperFragment.binding.avatarImage.setBorderWidth(utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f));
                                 break;
                         }
-                        ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) ((com.bumptech.glide.i_2) com.bumptech.glide.b_2.b(swiperFragment.p()).e(swiperFragment).q(swiperFragment.selectedTrack.imageUrl).m(imageWidth, imageHeight)).u(true)).g(cache.CacheStrategy.PRESET)).H(swiperFragment.binding.avatarImage);
+                        ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) ((com.bumptech.glide.RequestBuilder) com.bumptech.glide.Glide.with(swiperFragment).load(swiperFragment.selectedTrack.imageUrl).override(imageWidth, imageHeight)).skipMemoryCache(true)).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE)).into(swiperFragment.binding.avatarImage);
                         // With no items the date is shown instead of the menu row.
                         if (swiperFragment.lastIndex == 0) {
                             swiperFragment.binding.dateText.setVisibility(0);
@@ -212,7 +212,7 @@ public final class SwiperObserver implements Observer {
                                 }
                                 TextView textView = new TextView(swiperFragment.activity);
                                 textView.setText(((Integer) SwiperFragment.labelResIds.get(menuKey)).intValue());
-                                textView.setTypeface(fonts.FontLoader.getFont(swiperFragment.activity, 2131296258));
+                                textView.setTypeface(androidx.core.content.res.ResourcesCompat.getFont(swiperFragment.activity, 2131296258));
                                 textView.setTextColor(swiperFragment.activity.getColor(menuKey.equals("PLAYALL") ? 2131100523 : 2131099836));
                                 textView.setTextSize(1, 12.0f);
                                 textView.setPadding((int) utils.AppUtils.dpToPx(swiperFragment.activity, 4.0f), 0, 0, (int) utils.AppUtils.dpToPx(swiperFragment.activity, 2.0f));
@@ -233,24 +233,24 @@ public final class SwiperObserver implements Observer {
                         // and a lastIndex of 4 give page 5.
                         swiperFragment.activeIndex = swiperFragment.autoPlayEnabled ? swiperFragment.loadedCount + swiperFragment.lastIndex : swiperFragment.loadedCount;
                         ArrayList arrayList4 = swiperFragment.displayedTracks;
-                        swiperFragment.adapter = new ContentAdapter(swiperFragment, arrayList4);
-                        swiperFragment.binding.pager.setAdapter(swiperFragment.adapter);
+                        swiperFragment.cardAdapter = new ContentAdapter(swiperFragment, arrayList4);
+                        swiperFragment.binding.pager.setAdapter(swiperFragment.cardAdapter);
                         // Without clipping, neighbouring pages stay visible inside the side
                         // padding.
                         swiperFragment.binding.pager.setClipToPadding(false);
                         swiperFragment.binding.pager.setClipChildren(false);
                         swiperFragment.binding.pager.setOffscreenPageLimit(3);
-                        swiperFragment.binding.pager.d(swiperFragment.activeIndex, false);
+                        swiperFragment.binding.pager.setCurrentItem(swiperFragment.activeIndex, false);
                         swiperFragment.binding.pager.getChildAt(0).setOverScrollMode(2);
                         View pagerView = swiperFragment.binding.pager;
                         int padding = swiperFragment.pageIndex;
                         pagerView.setPadding(padding, 0, padding, 0);
-                        TransformerChain transformerChain = new TransformerChain();
+                        CompositePageTransformer transformerChain = new CompositePageTransformer();
                         SwiperPageTransformer pageTransformer = new SwiperPageTransformer(0);
-                        transformerChain.transformers.add(pageTransformer);
+                        transformerChain.addTransformer(pageTransformer);
                         swiperFragment.binding.pager.setPageTransformer(transformerChain);
-                        swiperFragment.binding.pager.b(new SwiperPageChangeListener(swiperFragment, 0));
-                        swiperFragment.scheduleAutoPlay(swiperFragment.adapter, swiperFragment.activeIndex);
+                        swiperFragment.binding.pager.registerOnPageChangeCallback(new SwiperPageChangeListener(swiperFragment, 0));
+                        swiperFragment.scheduleAutoPlay(swiperFragment.cardAdapter, swiperFragment.activeIndex);
                         MediaItem mediaItem = (MediaItem) swiperFragment.playerViewModel.loadModels().getValue();
                         if (mediaItem != null && mediaItem.playing) {
                             String mediaType = mediaItem.mediaType;
@@ -259,7 +259,7 @@ public final class SwiperObserver implements Observer {
                             // duration. Position 30000 and duration 120 give 25. The duration must
                             // be nonzero, and the int product overflows beyond about 21.4 million.
                             // Types other than STORY and VIDEO give 0.
-                            int progress = !mediaType.equals("STORY") ? !mediaType.equals("VIDEO") ? 0 : (((int) ((PlayerEngine) swiperFragment.appController.getPlayer(10003)).getPosition()) * 100) / 1000 / mediaItem.duration : (((int) ((PlayerEngine) swiperFragment.appController.getPlayer(10001)).getPosition()) * 100) / 1000 / mediaItem.duration;
+                            int progress = !mediaType.equals("STORY") ? !mediaType.equals("VIDEO") ? 0 : (((int) swiperFragment.appController.getPlayer(10003).getCurrentPosition()) * 100) / 1000 / mediaItem.duration : (((int) swiperFragment.appController.getPlayer(10001).getCurrentPosition()) * 100) / 1000 / mediaItem.duration;
                             String key = mediaItem.key;
                             swiperFragment.updateTrackField(key, progress);
                         }
@@ -269,7 +269,7 @@ public final class SwiperObserver implements Observer {
                     }
                 } else {
                     HashMap hashMap2 = SwiperFragment.iconResIds;
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.requireActivity().getString(2132018235));
                     break;
                 }
                 break;
@@ -281,11 +281,11 @@ public final class SwiperObserver implements Observer {
                     swiperFragment.album = album2;
                     swiperFragment.binding.avatarImage.setOnClickListener(new SwiperClickListener(swiperFragment, 1));
                     // The card list result goes to the type 2 branch.
-                    swiperFragment.memberInfoViewModel.getCardList(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).e(swiperFragment.t(), new SwiperObserver(swiperFragment, 2));
+                    swiperFragment.memberInfoViewModel.requestReport(swiperFragment.activity, swiperFragment.albumNo, "ALL", false).observe(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 2));
                     break;
                 } else {
                     HashMap hashMap3 = SwiperFragment.iconResIds;
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.requireActivity().getString(2132018235));
                     break;
                 }
             default:
@@ -327,10 +327,10 @@ public final class SwiperObserver implements Observer {
                     }
                     // Banners are requested only after trackList is rebuilt, because the type 0
                     // branch merges into it.
-                    swiperFragment.memberInfoViewModel.getBannerList(swiperFragment.albumNo).e(swiperFragment.t(), new SwiperObserver(swiperFragment, 0));
+                    swiperFragment.memberInfoViewModel.getAlbumInfo(swiperFragment.albumNo).observe(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 0));
                     break;
                 } else {
-                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.s().getString(2132018235));
+                    utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.requireActivity().getString(2132018235));
                     break;
                 }
         }

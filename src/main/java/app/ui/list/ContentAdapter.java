@@ -553,4 +553,8 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 return new ContentViewHolder(context7, contentItemBinding.getRoot(), (RequestManager) this.requestManager, this.items, contentItemBinding, (Fragment) this.binding);
         }
     }
+
+    public final void notifyItemUpdated(int position) {
+        notifyItemChanged(position);
+    }
 }

@@ -114,7 +114,7 @@ public class SwiperFragment extends AlbumFragmentHost {
     public ProgressListener progressListener;
     public String selectedTag;
 
-    public SwiperBinding binding;
+    public app.databinding.ProfileDetailBinding binding;
     public final ArrayList allTracks = new ArrayList<>();
     public ArrayList trackList = new ArrayList<>();
     public final ArrayList albumTracks = new ArrayList(), extraTracks = new ArrayList(), queuedTracks = new ArrayList();
@@ -130,6 +130,14 @@ public class SwiperFragment extends AlbumFragmentHost {
     public int currentPage;
     public String lastPlayedTime;
     public final PlayerPool playerPool = new PlayerPool();
+    // State of the card-based load chain (SwiperObserver and the click and timer handlers it sets up).
+    public final ArrayList displayedTracks = new ArrayList(), downloadQueue = new ArrayList();
+    public static final HashMap downloadStates = new HashMap();
+    public io.zenderen.zenderen.models.CardItem selectedTrack;
+    public int lastIndex, loadedCount, pageIndex, activeIndex, playPosition;
+    public boolean autoPlayEnabled;
+    public String pendingKey;
+    public app.ui.list.ContentAdapter cardAdapter;
 
     /** The app's players by id (10001 story, 10003 video), looked up when asked. */
     public final class PlayerPool {
@@ -159,7 +167,7 @@ public class SwiperFragment extends AlbumFragmentHost {
     @Override
     public final View onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "스와이퍼", "Swiper");
-        binding = (SwiperBinding) BindingInflater.inflate(inflater, R.layout.fragment_swiper, container, false);
+        binding = (app.databinding.ProfileDetailBinding) BindingInflater.inflate(inflater, R.layout.fragment_swiper, container, false);
         return binding.getRoot();
     }
 
@@ -244,6 +252,31 @@ public class SwiperFragment extends AlbumFragmentHost {
 
     public final void updatePageInfo(ContentAdapter adapter, int targetIndex) {
         startTrackDownload(adapter, targetIndex);
+    }
+
+    /** Card-chain auto-advance: a DVD card is marked started once after 1.5 s; a GALLERY card steps its frames every 3 s. */
+    public final void scheduleAutoPlay(app.ui.list.ContentAdapter cards, int targetIndex) {
+        if (downloadExecutor != null && !downloadExecutor.isShutdown()) { downloadExecutor.shutdown(); }
+        String type = ((io.zenderen.zenderen.models.CardItem) displayedTracks.get(targetIndex)).type;
+        if ("DVD".equals(type)) {
+            downloadExecutor = Executors.newScheduledThreadPool(1);
+            downloadExecutor.schedule(new app.ui.handlers.SwiperTask(this, targetIndex, cards, 0), 1500L, TimeUnit.MILLISECONDS);
+        } else if ("GALLERY".equals(type)) {
+            downloadExecutor = Executors.newScheduledThreadPool(1);
+            downloadExecutor.scheduleWithFixedDelay(new app.ui.handlers.SwiperTask(this, targetIndex, cards, 1), 1500L, 3000L, TimeUnit.MILLISECONDS);
+        }
+    }
+
+    /** Card-chain names for loadTracks and for a progress update of the cards with the given card number. */
+    public final void loadAlbumTracks() {
+        loadTracks();
+    }
+
+    public final void updateTrackField(String key, int progress) {
+        for (int i = 0; i < displayedTracks.size(); i++) {
+            io.zenderen.zenderen.models.CardItem card = (io.zenderen.zenderen.models.CardItem) displayedTracks.get(i);
+            if (card.getCardNo().equals(key)) { card.progress = progress; cardAdapter.notifyItemUpdated(i); }
+        }
     }
 
     /** Asks for the download of the album track with the card's content number. */

@@ -82,7 +82,7 @@ public class CardItem implements Parcelable, Serializable {
     public int imageIndex;
     public boolean flipped;
     public boolean watched;
-    public String lastViewed;
+    public boolean lastViewed;
     public int length;
     public boolean started;
     public int frameIndex;

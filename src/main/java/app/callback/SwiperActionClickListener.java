@@ -9,10 +9,10 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 import auth.AuthHelper;
 import app.dialogs.ApiConfig;
 import app.dialogs.AppSession;
-import app.handler.ApiResultObserver;
-import app.handler.BookmarkClickListener;
+import app.observer.ResponseObserver2;
+import app.observer.PurchaseClickListener;
 import app.handler.OnClickAction;
-import app.handler.SingleResultObserver;
+import app.observer.ApiResponseObserver;
 import app.util.ViewUtils;
 import repository.MemberRepository;
 import app.viewmodel.TranslateViewModel;
@@ -51,11 +51,11 @@ public final class SwiperActionClickListener implements View.OnClickListener {
             case 0: {
                 // Both checks must pass; otherwise the user is told and sent to the intro screen.
                 if ( !AuthHelper.isMember() || !AuthHelper.isLoggedIn()) {
-                    ViewUtils.showToast(fragment.activity, fragment.o().getString(R.string.message_error_TG));
+                    ViewUtils.showToast(fragment.activity, fragment.requireActivity().getString(R.string.message_error_TG));
                     Intent intent = new Intent(fragment.activity, IntroActivity.class);
-                    VoicePlayerFragment.activityLauncher.a(intent);
+                    VoicePlayerFragment.sharedLauncher.launch(intent);
                 } else {
-                    ApiResultObserver resultObserver = new ApiResultObserver(23, fragment);
+                    ResponseObserver2 resultObserver = new ResponseObserver2(23, fragment);
                     // The user record must already be present, because the cast value is
                     // dereferenced without a null check.
                     String str = ((PurchaseRecord) TranslateViewModel.getUserLiveData().getValue()).memberCode;
@@ -66,18 +66,18 @@ public final class SwiperActionClickListener implements View.OnClickListener {
                     // was subscribed.
                     if (str == null || str.isEmpty()) {
                         UserActionViewModel userAction = fragment.userActionViewModel;
-                        int albumNo = fragment.albumDetail.albumNo;
+                        int albumNo = fragment.selectedCard.number;
                         MemberRepository repository = userAction.repository;
-                        Single request = ((RemoteApi) repository.api).logShopVisit("ZENDEREN", "a", "3.6.10", ApiConfig.deviceBrand, ApiConfig.deviceModel, ApiConfig.osVersion, ViewUtils.getDeviceId(), AuthHelper.getPushToken(), albumNo);
-                        request.d(Schedulers.b).b(AndroidSchedulers.a()).subscribe(resultObserver);
+                        Single request = ((RemoteApi) repository.api).collectSmartPhotoCard("ZENDEREN", "a", "3.6.10", ApiConfig.deviceBrand, ApiConfig.deviceModel, ApiConfig.osVersion, ViewUtils.getDeviceId(), AuthHelper.getAccessToken(), albumNo);
+                        request.subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(resultObserver);
                         fragment.requestObserver = resultObserver;
                     } else {
                         UserActionViewModel userAction = fragment.userActionViewModel;
                         MemberRepository repository = userAction.repository;
                         AppSession.getInstance();
                         String token = AppSession.getToken();
-                        Single request = ((RemoteApi) repository.api).requestByMemberCode(token, fragment.memberCode).d(Schedulers.b).b(AndroidSchedulers.a());
-                        SingleResultObserver chainedObserver = new SingleResultObserver(3, fragment, resultObserver);
+                        Single request = ((RemoteApi) repository.api).checkVoiceBookCollection(token, fragment.memberCode).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                        ApiResponseObserver chainedObserver = new ApiResponseObserver(3, fragment, resultObserver);
                         request.subscribe(chainedObserver);
                         fragment.requestObserver = chainedObserver;
                     }
@@ -88,7 +88,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
             case 1:
             {
                 Intent intent = new Intent(fragment.activity, QrScanActivity.class);
-                VoicePlayerFragment.activityLauncher.a(intent);
+                VoicePlayerFragment.sharedLauncher.launch(intent);
             }
             break;
 
@@ -120,7 +120,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
                 // This flag is shared by the bookmark click listener and the state observer. It
                 // stays false until the state has loaded.
                 final AtomicBoolean isBookmarked = new AtomicBoolean(false);
-                naverOrg.setOnClickListener(new BookmarkClickListener(fragment, isBookmarked, dialog, 17));
+                naverOrg.setOnClickListener(new PurchaseClickListener(fragment, isBookmarked, dialog, 17));
 
                 AppSession.getInstance();
                 // Signed-out users see the bookmark off and dimmed, and no state is requested.
@@ -128,13 +128,13 @@ public final class SwiperActionClickListener implements View.OnClickListener {
                     bookmarkTxt.setCompoundDrawablesWithIntrinsicBounds(R.drawable.icon_album_bookmark_off, 0, 0, 0);
                     bookmarkTxt.setTextColor(context.getColor(R.color.white_40));
                 } else {
-                    fragment.userActionViewModel.loadBookmarkState(fragment.activity).e(fragment.q(), new FavoriteStateObserver(fragment, isBookmarked, bookmarkTxt, context));
+                    fragment.userActionViewModel.loadBookmarkState(fragment.activity).observe(fragment.getViewLifecycleOwner(), new FavoriteStateObserver(fragment, isBookmarked, bookmarkTxt, context));
                 }
 
                 final AlbumHeaderBinder albumDetailsObs = new AlbumHeaderBinder(fragment, context, thumbnail, title, channel, length, star, heart);
                 // The dismiss listener receives this same observer instance, so both must keep
                 // referring to one object.
-                TranslateViewModel.getUserLiveData().e(fragment.q(), albumDetailsObs);
+                TranslateViewModel.getUserLiveData().observe(fragment.getViewLifecycleOwner(), albumDetailsObs);
 
                 dialog.setOnDismissListener(new DialogDismissListener(fragment, albumDetailsObs, 2));
 
@@ -146,7 +146,7 @@ public final class SwiperActionClickListener implements View.OnClickListener {
 
                 // This icon follows albumDetail.isFavorite at the moment the sheet opens, while
                 // bookmarkTxt follows the loaded state.
-                if (fragment.albumDetail.isFavorite) {
+                if (fragment.selectedCard.active) {
                     bookmarkIcon.setCompoundDrawablesWithIntrinsicBounds(R.drawable.btn_album_bookmark_on, 0, 0, 0);
                     bookmarkIcon.setTextColor(context.getColor(2131099836));
                 } else {

@@ -443,4 +443,9 @@ public class VoicePlayerFragment extends DownloadableFragment {
     public final Object getMemberOf(Class clazz) {
         return null;
     }
+
+    /** The collect request of the share sheet's version: the card's serial number, the pending request, and the collect and voice-book view model. */
+    public String memberCode;
+    public io.reactivex.rxjava3.observers.DisposableSingleObserver requestObserver;
+    public final viewmodel.UserActionViewModel userActionViewModel = new viewmodel.UserActionViewModel();
 }

@@ -17,6 +17,10 @@ public final class BindingInflater {
         return DataBindingUtil.bind(root);
     }
 
+    public ViewDataBinding bind(View root, int layoutId) {
+        return getDataBinder(root, layoutId);
+    }
+
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {
         return DataBindingUtil.inflate(inflater, layoutId, parent, attachToParent);
     }

@@ -17,6 +17,7 @@ import binding.ViewAttachHolder;
 public abstract class AbstractButtonBinding extends ViewAttachHolder {
 
     public static final int DEFAULT_VALUE = 0;
+    public static final int DEFAULT_ID = DEFAULT_VALUE;
     // views
     @NonNull
     public final ConstraintLayout rootLayout;
@@ -34,6 +35,9 @@ public abstract class AbstractButtonBinding extends ViewAttachHolder {
     public final TextView detailText;
     @NonNull
     public final TextView captionText;
+    /** The price sheet's names for its rows: price, discount and total, and its two buttons. */
+    public final TextView priceText, discountPriceText, totalPriceText;
+    public final ConstraintLayout cancelButton, buyButton;
 
     public AbstractButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout rootLayout, AppCompatImageButton closeButton, ConstraintLayout leftLayout, ConstraintLayout rightLayout, TextView titleText, TextView subtitleText, TextView detailText, TextView captionText) {
         super(0, root, bindingComponent);
@@ -45,6 +49,11 @@ public abstract class AbstractButtonBinding extends ViewAttachHolder {
         this.subtitleText = subtitleText;
         this.detailText = detailText;
         this.captionText = captionText;
+        this.priceText = subtitleText;
+        this.discountPriceText = detailText;
+        this.totalPriceText = captionText;
+        this.cancelButton = leftLayout;
+        this.buyButton = rightLayout;
     }
 
 }

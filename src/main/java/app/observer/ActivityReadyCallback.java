@@ -2,7 +2,7 @@ package app.observer;
 
 import app.databinding.MainActivityBinding;
 import app.databinding.OfflineAlbumListBinding;
-import app.launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.layout.LayoutCallback;
 import app.zenderen.deeplink.PlaybackController;
 import app.net.PopupHelper;
@@ -27,10 +27,10 @@ public final class ActivityReadyCallback implements LayoutCallback {
         ActivityHost host = this.host;
         switch (this.kind) {
             case 0: {
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 MainActivity activity = (MainActivity) host;
                 PlaybackController controller = activity.playbackController;
-                MainActivityBinding binding = activity.binding;
+                app.databinding.DrawerBinding binding = activity.binding;
                 controller.getClass();
                 PlaybackController.adjustLayout(activity, binding);
                 break;
@@ -39,12 +39,12 @@ public final class ActivityReadyCallback implements LayoutCallback {
                 int defaultFlag = OfflineAlbumListActivity.defaultFlag;
                 OfflineAlbumListActivity activity = (OfflineAlbumListActivity) host;
                 PlaybackController controller = activity.playbackController;
-                OfflineAlbumListBinding binding = activity.binding;
+                app.databinding.ToolbarFragmentBinding binding = activity.binding;
                 PopupHelper.getInstance().getClass();
                 controller.getClass();
                 // getDimension returns pixels as a float, and the cast truncates, so 56.7 becomes
                 // 56. Only the bottom is padded; the other sides are set to zero.
-                binding.listContainer.setPadding(0, 0, 0, (int) activity.getResources().getDimension(2131165959));
+                binding.containerView.setPadding(0, 0, 0, (int) activity.getResources().getDimension(2131165959));
                 break;
             }
         }

@@ -47,7 +47,7 @@ import java.util.ArrayList;
 /**
  * Base activity: pins display density and font scale and creates the shared view models.
  */
-public abstract class BaseViewModelActivity extends AppCompatActivity {
+public abstract class BaseViewModelActivity extends AppCompatActivity implements ActivityHost {
 
     public TaggedWrapper dataRepository;
     public AccountViewModel mainViewModel;

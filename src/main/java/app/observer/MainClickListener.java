@@ -7,7 +7,7 @@ import androidx.appcompat.widget.AppCompatImageButton;
 
 import app.binding.BindingUtil;
 import app.databinding.DialogBinding;
-import app.launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.zenderen.deeplink.HelperOnShowListener;
 import app.zenderen.deeplink.ResetOnDismissListener;
 import app.zenderen.deeplink.ServiceLocator;
@@ -40,21 +40,21 @@ public final class MainClickListener implements View.OnClickListener {
         MainActivity mainActivity = this.activity;
         switch (this.kind) {
             case 0: {
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 mainActivity.onBackPressed();
                 return;
             }
             case 1: {
                 // The current navigation destination picks the scanner. Any other destination
                 // ignores the click.
-                int id = ServiceLocator.getInstance().getNavHost().controller.currentEntry().destination.id;
+                int id = ServiceLocator.navigator().getCurrentBackStackEntry().getDestination().getId();
                 if (id == 2131361900) {
-                    IntentLauncher launcher = MainActivity.intentLauncher;
+                    ActivityResultLauncher launcher = MainActivity.intentLauncher;
                     Intent ticketIntent = new Intent(mainActivity, TicketScanActivity.class);
                     MainActivity.intentLauncher.launch(ticketIntent);
                     return;
                 } else if (id == 2131363610) {
-                    IntentLauncher launcher = MainActivity.intentLauncher;
+                    ActivityResultLauncher launcher = MainActivity.intentLauncher;
                     Intent qrIntent = new Intent(mainActivity, QrScanActivity.class);
                     MainActivity.intentLauncher.launch(qrIntent);
                     return;

@@ -71,7 +71,7 @@ public final class PlaylistReorderConsumer implements Consumer {
                                 ReorderTask reorderTask = new ReorderTask(repeatConfig, newPosition, item);
                                 // The task's result is observed on the main thread. Errors go to
                                 // LoggingCallback, and the return ends the renumbering loop.
-                                new SingleFromCallable(reorderTask).d(Schedulers.a).b(AndroidSchedulers.mainThread())
+                                new SingleFromCallable(reorderTask).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                                         .subscribe(new IndexedItemConsumer(newPosition, 2, item), new LoggingCallback(0));
                                 return;
                             }

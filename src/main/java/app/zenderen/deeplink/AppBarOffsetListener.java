@@ -12,7 +12,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 
 import java.util.List;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 
 import app.util.AppUtils;
 
@@ -40,10 +40,10 @@ public final class AppBarOffsetListener implements OffsetChangedListener {
             f = 0.0F;
         }
         MainActivityBinding binding = this.binding;
-        binding.header.setAlpha(f);
+        binding.toolbar.setAlpha(f);
         List list = com.bumptech.glide.d_2.F();
-        Destination destination = AppServices.getInstance().getAuthRepository().controller.getCurrentDestination();
-        boolean contains = list.contains(destination.user.id);
+        NavDestination destination = ServiceLocator.navigator().getCurrentDestination();
+        boolean contains = list.contains(destination.getId());
         View drawerContainer = binding.drawerContainer;
         if (contains) {
             drawerContainer.setAlpha(f);

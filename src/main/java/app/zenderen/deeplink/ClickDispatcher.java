@@ -31,13 +31,13 @@ public final class ClickDispatcher implements View.OnClickListener {
     public final void onClick(View view) {
         switch (action) {
             case 0:
-                ((MainActivityBinding) target).drawer.setOpen(false);
+                ((MainActivityBinding) target).drawer.close();
                 break;
             case 1:
-                ((androidx.mediarouter.app.d_2) target).dismiss();
+                ((androidx.mediarouter.app.MediaRouteDynamicChooserDialog) target).dismiss();
                 break;
             case 2:
-                ((com.google.android.material.datepicker.l_2) target).j0();
+                ((datepicker.PickerCalendar) target).toggleVisibleSelector();
                 throw null;
             case 3:
                 // With no EditText attached nothing is cleared and the icon state is not

@@ -3,7 +3,7 @@ package app.zenderen.deeplink;
 /**
  * Drawer and player-bar helper of an activity, bound to the activity's playlist view model.
  */
-public final class DrawerHost {
+public final class DrawerHost extends PlaybackController {
     public final Object viewModel;
 
     public DrawerHost(Object viewModel) {
@@ -18,5 +18,16 @@ public final class DrawerHost {
     /** The notice button shows while a notice is open. */
     public final void bindNotice(io.zenderen.zenderen.activity.MainActivity activity, app.databinding.DrawerBinding binding, io.zenderen.zenderen.models.Notice notice) {
         binding.noticeButton.setVisibility(notice != null && !notice.closed ? android.view.View.VISIBLE : android.view.View.GONE);
+    }
+
+    /** Every destination change closes the side menu. */
+    public static void setupDrawer(app.databinding.MainActivityBinding binding) {
+        binding.drawer.closeDrawers();
+    }
+
+    /** The bottom tabs show only on the tab screens. */
+    public static void updateTabs(io.zenderen.zenderen.activity.MainActivity activity, app.databinding.MainActivityBinding binding) {
+        boolean tabRoot = app.util.player.PlaybackUtils.getTabItemIds().contains(ServiceLocator.navigator().getCurrentDestination().getId());
+        binding.bottomNav.setVisibility(tabRoot ? android.view.View.VISIBLE : android.view.View.GONE);
     }
 }

@@ -56,4 +56,8 @@ public final class ServiceLocator extends repository.ContentRepository {
     public void navigate(int destinationId, Bundle args) {
         NavigationHelper.getInstance().navigate(destinationId, args);
     }
+
+    public void showMessage(int destinationId, Bundle args) {
+        navigate(destinationId, args);
+    }
 }

@@ -16,7 +16,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 
 import java.util.List;
 
-import navigation.Destination;
+import androidx.navigation.NavDestination;
 import navigation.LayoutCallback;
 
 /**
@@ -45,9 +45,9 @@ public final class ToolbarLayoutUpdater implements LayoutCallback {
         View view = binding.drawerContainer;
         ScrollLayoutParams layoutParams = (ScrollLayoutParams) view.getLayoutParams();
         List list = com.bumptech.glide.d_2.F();
-        Destination destination = AppServices.getInstance().getAuthRepository().controller.getCurrentDestination();
+        NavDestination destination = ServiceLocator.navigator().getCurrentDestination();
         // Only listed ids let the drawer container scroll with the app bar
-        if (list.contains(destination.user.id)) {
+        if (list.contains(destination.getId())) {
             layoutParams.scrollFlags = 5;
         } else {
             layoutParams.scrollFlags = 0;
@@ -55,14 +55,14 @@ public final class ToolbarLayoutUpdater implements LayoutCallback {
         // Reassigning the params makes the changed scroll flags take effect.
         view.setLayoutParams(layoutParams);
         AppBarLayout appBar = binding.appBar;
-        OffsetBehavior behavior = (AppBarLayout.Behavior) ((CoordinatorParams) appBar.getLayoutParams()).behavior;
+        OffsetBehavior behavior = (OffsetBehavior) ((CoordinatorParams) appBar.getLayoutParams()).behavior;
         if (behavior != null) {
             int totalScrollRange = appBar.getTotalScrollRange();
-            OffsetHelper offsetHelper = behavior.offsetHelper;
+            OffsetHelper offsetHelper = behavior.helper;
             // Before the behavior has an offset helper, the offset is kept in pendingOffset
             // instead.
             if (offsetHelper != null) {
-                offsetHelper.setTopAndBottomOffset(totalScrollRange);
+                offsetHelper.setOffset(totalScrollRange);
             } else {
                 behavior.pendingOffset = totalScrollRange;
             }

@@ -674,6 +674,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         }
     }
 
+    public NavController getNavigator() {
+        return navController;
+    }
+
     public static void openIntro(Context context) {
         Intent intent = new Intent(context, IntroActivity.class);
         intentLauncher.launch(intent);

@@ -102,6 +102,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
     public MusicService musicService;
     public OfflineAlbumObserver playerObserver;
     public app.zenderen.deeplink.DrawerHost drawerHost;
+    public final app.zenderen.deeplink.DrawerHost playbackController = new app.zenderen.deeplink.DrawerHost(this);
 
     static {
         DEFAULT_VALUE = 0;

@@ -96,6 +96,9 @@ public class PlaylistActivity extends BaseViewModelActivity {
 
     public PlaylistBinding binding;
     public final ArrayList<MediaItem> items = new ArrayList<>();
+    /** The names the reorder consumer reads these lists by. */
+    public static final ArrayList<String> cachedList = typeNames;
+    public final ArrayList<MediaItem> playlist = items;
     public String playlistType;
     public TrackListAdapter adapter;
     public MediaItem currentItem;

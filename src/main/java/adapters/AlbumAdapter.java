@@ -4,13 +4,14 @@ import androidx.fragment.app.Fragment;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import auth.AuthHelper;
 import app.databinding.AlbumItemBinding4;
 import app.databinding.ButtonBinding;
-import app.text.StringHelper;
+import app.util.StringUtils;
 import app.util.ViewUtils;
 
 import io.zenderen.zenderen.models.Album;
@@ -71,7 +72,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter
                 n = albumViewHolder.getAdapterPosition();
 
                 ArrayList items = albumViewHolder.items;
-                RequestBuilder request = (RequestBuilder) albumViewHolder.glide.load(((AlbumItem) items.get(n)).imageUrl).f(j3.j.b);
+                RequestBuilder request = (RequestBuilder) albumViewHolder.glide.load(((AlbumItem) items.get(n)).imageUrl).diskCacheStrategy(DiskCacheStrategy.NONE);
                 request.into(albumViewHolder.binding.imageThumbnail);
 
                 albumViewHolder.binding.textTitle.setText(((AlbumItem) items.get(n)).title);
@@ -97,7 +98,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter
                 obj.setPadding(0, topPadding, 0, 0);
 
                 // Load cover image
-                ((RequestBuilder) ((RequestBuilder) albumViewHolder2.glide.load(track.coverUrl).f(j3.j.b)).placeholder(2131231866))
+                ((RequestBuilder) ((RequestBuilder) albumViewHolder2.glide.load(track.coverUrl).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231866))
                         .listener(new ImageLoadListener(albumViewHolder2, track, 0))
                         .into(binding.imageCover);
 
@@ -117,7 +118,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter
                     // The subtitle is parsed as HTML, so a grey slash separates the two parts. Any
                     // markup characters in subtitle are interpreted as markup rather than shown
                     // literally.
-                    subtitle = StringHelper.builderOf(subtitle, " <font color=\"#C4C4C4\">/</font> ")
+                    subtitle = StringUtils.builderOf(subtitle, " <font color=\"#C4C4C4\">/</font> ")
                             .append(track.releaseDate.substring(0, 10))
                             .toString();
                 }

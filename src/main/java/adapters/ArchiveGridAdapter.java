@@ -19,7 +19,6 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import app.util.ViewUtils;
 import app.databinding.DualImageBinding;
 import app.dialogs.ArchiveActions;
-import app.handler.ImageLoadCallback;
 
 import io.zenderen.zenderen.fragment.ArchiveListFragment;
 import io.zenderen.zenderen.models.ArchiveItem;
@@ -73,7 +72,7 @@ public final class ArchiveGridAdapter extends RecyclerView.Adapter {
         int itemPosition = gridHolder.getAdapterPosition();
         ArchiveItem item = (ArchiveItem) gridHolder.items.get(itemPosition);
         String imgUrl = item.imageUrl;
-        BaseRequestOptions requestOptions = (RequestBuilder) gridHolder.requestManager.load(imgUrl).f(j3.j.b);
+        BaseRequestOptions requestOptions = (RequestBuilder) gridHolder.requestManager.load(imgUrl).diskCacheStrategy(com.bumptech.glide.load.engine.DiskCacheStrategy.NONE);
         // The request size is halfWidth by halfWidth * width / height in integer math, multiplied
         // before dividing. Example: columnWidth 400 with item width 300 and height 600 gives 200
         // by 100.
@@ -81,7 +80,7 @@ public final class ArchiveGridAdapter extends RecyclerView.Adapter {
         int width = item.width;
         int height = item.height;
         RequestBuilder request = ((RequestBuilder) requestOptions.override(halfWidth, halfWidth * width / height))
-                .I(new ImageLoadCallback(gridHolder, itemPosition));
+                .listener(new GalleryImageLoadListener(gridHolder, itemPosition, 0));
         DualImageBinding itemBinding = gridHolder.binding;
         request.into(itemBinding.firstImage);
         ConstraintSet set = new ConstraintSet();

@@ -53,7 +53,7 @@ public final class ArchiveGridHolder extends RecyclerView.ViewHolder implements
         int position = getAdapterPosition();
         callback.getClass();
         Intent intent = new Intent(context, ArchiveDetailActivity.class);
-        intent.putExtra("archive", archiveItem);
+        intent.putExtra("archive", (android.os.Parcelable) archiveItem);
         intent.putExtra("list_position", position);
         launcher.launch(intent);
     }

@@ -5,7 +5,7 @@ import app.callback.LabelActionListener;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.LabelItem;
 import app.dialogs.AppSession;
-import ui.BindingInflater;
+import binding.BindingInflater;
 import app.util.ViewUtils;
 
 import android.content.Context;

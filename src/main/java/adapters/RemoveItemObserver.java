@@ -61,14 +61,14 @@ public final class RemoveItemObserver extends DisposableSingleObserver {
         // 삭제를 요청에 성공하여 삭제 처리한다.
         items.remove(this.position);
         // 카운트를 줄인다.
-        listener.updateCount("MINUS");
+        AuthViewModel.applyPlan("MINUS");
 
         // RecyclerView item 갱신
         holder.adapter.notifyItemRemoved(this.position);
 
         // Size is taken after the removal, for example 4 when one of 5 entries is gone.
         int size = this.items.size();
-        holder.adapter.a.d(this.position, size);
+        holder.adapter.notifyItemRangeChanged(this.position, size);
 
         AppSession.getInstance().listChanged = true;
 

@@ -67,6 +67,8 @@ public abstract class AlbumItemBinding extends BindingBase {
         // The two same-sized menu buttons FadeInRunnable swaps: the plain one collapsed, the other once viewed.
         placeholderView = primaryButton;
         contentView = secondaryButton;
+        content = contentView;
+        loadingView = placeholderView;
     }
 
     public final AlbumThumbnailView albumThumbnail;
@@ -84,4 +86,6 @@ public abstract class AlbumItemBinding extends BindingBase {
     public final TextView artistText, titleText, subtitleText, progressText;
     public final ProgressBar progressBar;
     public final View contentView, placeholderView;
+    /** contentView and placeholderView under the names FadeInAnimatorListener uses. */
+    public final View content, loadingView;
 }

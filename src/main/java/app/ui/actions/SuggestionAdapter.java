@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import filter.SuggestionFilter;
 
-import base.AppContext;
+import android.content.Context;
 
 import textutil.TextNormalizer;
 
@@ -27,7 +27,7 @@ public final class SuggestionAdapter extends ArrayAdapter implements Filterable 
     public final AutoCompleteHelper host;
     public List visibleItems;
 
-    public SuggestionAdapter(AutoCompleteHelper host, AppContext context, int resource, List allItems) {
+    public SuggestionAdapter(AutoCompleteHelper host, Context context, int resource, List allItems) {
         super(context, resource, allItems);
         this.host = host;
         this.allItems = allItems;

@@ -4,7 +4,7 @@ import io.zenderen.zenderen.fragment.ShopMainFragment;
 
 import app.common.SpanSizeProvider;
 import app.section.SectionEntry;
-import app.ui.list.ShopProductAdapter;
+import adapters.ProductGridAdapter;
 
 /*
 ShopMainFragment 의 위치별 섹션에 맞춰 스팬 크기를 정하는 클래스
@@ -30,6 +30,6 @@ public final class ShopMainSpanSizeLookup extends SpanSizeProvider {
         }
 
         // 섹션의 어댑터가 ShopProductAdapter 이면 1칸, 그 외에는 2칸을 차지합니다.
-        return (section.adapter instanceof ShopProductAdapter) ? 1 : 2;
+        return (section.adapter instanceof ProductGridAdapter) ? 1 : 2;
     }
 }

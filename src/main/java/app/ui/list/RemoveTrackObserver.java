@@ -46,12 +46,12 @@ public final class RemoveTrackObserver extends DisposableSingleObserver {
             // Removed before notifying so the adapter already sees the smaller list.
             this.items.remove(this.position);
             viewModel.getClass();
-            AccountViewModel.updateCount("MINUS");
+            AccountViewModel.setPlan("MINUS");
             holder.adapter.notifyItemRemoved(this.position);
             int size = this.items.size();
             // Rebinds rows from position on. The count is the whole remaining size: removing index
             // 2 of 5 gives start 2 and count 4.
-            holder.adapter.observable.notifyItemRangeChanged(this.position, size);
+            holder.adapter.notifyItemRangeChanged(this.position, size);
 
             final UserSession userSession = UserSession.getInstance();
             userSession.getClass();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 
-import bindinghelper.ViewBindingHelper;
+import app.view.BindingInflater;
 import com.zhpan.indicator.IndicatorView;
 import com.zhpan.indicator.option.IndicatorOptions;
 import app.util.AppUtils;
@@ -42,13 +42,13 @@ public final class ShopBannerAdapter extends RecyclerView.Adapter {
 
    @Override
    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-      ShopBannerBinding binding = (ShopBannerBinding)ViewBindingHelper.inflate(parent, 2131558619, parent, false);
-      return new ShopBannerViewHolder(this, binding);
+      ShopBannerBinding binding = (ShopBannerBinding)BindingInflater.inflate(parent, 2131558619, parent, false);
+      return new BindingViewHolder(this, binding);
    }
 
    @Override
    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
-      ShopBannerViewHolder cast = (ShopBannerViewHolder)holder;
+      BindingViewHolder cast = (BindingViewHolder)holder;
       if (this.pagerAdapter != null) {
          final ShopSectionAdapter localPagerAdapter = this.pagerAdapter;
          final int localCount = this.count;
@@ -58,7 +58,7 @@ public final class ShopBannerAdapter extends RecyclerView.Adapter {
          IndicatorPageChangeCallback pageChangeCallback = owner.pageChangeCallback;
          // The callback registered on an earlier bind is removed first, so only one stays attached
          // to the pager.
-         if (pageChangeCallback != null) ((ArrayList) viewPager2.w.b).remove(pageChangeCallback);
+         if (pageChangeCallback != null) viewPager2.unregisterOnPageChangeCallback(pageChangeCallback);
          viewPager2.setAdapter(localPagerAdapter);
          viewPager2.setClipChildren(false);
          IndicatorView indicatorView = binding.indicator;

@@ -1,6 +1,9 @@
 package adapters;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
+import androidx.viewpager2.adapter.FragmentStateAdapter;
 
 import app.callback.AlbumDetailFragment2;
 import app.callback.AlbumFragmentHost;
@@ -12,19 +15,19 @@ import io.zenderen.zenderen.fragment.MemberAlbumFragment;
 /**
  * 앨범 목록 ViewPager Adapter
  */
-public final class AlbumPagerAdapter extends A2.g_2 {
-    public AlbumFragmentHost hiddenFragment;
-    public AlbumFragmentHost albumFragment;
+public final class AlbumPagerAdapter extends FragmentStateAdapter {
+    public Fragment hiddenFragment;
+    public Fragment albumFragment;
 
     public final int mode;
 
-    public AlbumPagerAdapter(FragmentManager fragmentActivity, final R1.A_2 rootFragment, final int mode) {
+    public AlbumPagerAdapter(FragmentManager fragmentActivity, final Lifecycle rootFragment, final int mode) {
         super(fragmentActivity, rootFragment);
         this.mode = mode;
     }
 
     @Override
-    public final int d() {
+    public final int getItemCount() {
         // Both modes always report two pages.
         switch (this.mode) {
             case 0:
@@ -35,7 +38,7 @@ public final class AlbumPagerAdapter extends A2.g_2 {
     }
 
     @Override
-    public final AlbumFragmentHost y(final int index) {
+    public final Fragment createFragment(final int index) {
         switch (this.mode) {
             case 0:
                 final AlbumListFragment2 f1 = (AlbumListFragment2) this.hiddenFragment;

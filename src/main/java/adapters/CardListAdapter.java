@@ -49,7 +49,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
         super();
         // Kind 0: card rows with message text.
         this.kind = 0;
-        this.glide = Glide.with(target);
+        this.glide = Glide.with((androidx.fragment.app.Fragment) target);
         this.items = arrayList;
         this.translateViewModel = translateViewModel;
         this.cardDataSource = cardDataSource;
@@ -134,11 +134,11 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                         }
                     }
                     cardItemBinding.messageText.setText(str2);
-                    ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(ImageOptions.defaultOptions()).f(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
+                    ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(ImageOptions.defaultOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
                     return;
                 }
                 cardItemBinding.messageText.setText(str2);
-                ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(ImageOptions.defaultOptions()).f(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
+                ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(ImageOptions.defaultOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
                 return;
             default:
                 // Same selection handling as kind 0, plus the overlay. Shows a placeholder
@@ -160,7 +160,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 TextView textView2 = headerBinding.numberText;
                 Locale locale2 = Locale.ROOT;
                 textView2.setText("" + voiceCardItem2.number);
-                ((RequestBuilder) ((RequestBuilder) listItemViewHolder.glide.load(voiceCardItem2.imageUrl).apply(ImageOptions.defaultOptions()).n(2131231866)).f(DiskCacheStrategy.AUTOMATIC)).into(headerBinding.thumbnailImage);
+                ((RequestBuilder) ((RequestBuilder) listItemViewHolder.glide.load(voiceCardItem2.imageUrl).apply(ImageOptions.defaultOptions()).placeholder(2131231866)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(headerBinding.thumbnailImage);
                 return;
         }
     }

@@ -32,4 +32,8 @@ public final class CardViewHolder extends ViewHolder {
         CardClickListener cardClickListener = new CardClickListener(this, context, items, cardDataSource, translateViewModel);
         binding.cardLayout.setOnClickListener(cardClickListener);
     }
+
+    public final int currentPosition() {
+        return getAdapterPosition();
+    }
 }

@@ -37,11 +37,11 @@ public final class ClickHandler implements View.OnClickListener {
             case 0:
                 AlbumTrackViewHolder holder = (AlbumTrackViewHolder) this.target;
                 MediaListAdapter adapter = holder.adapter;
-                HashSet selectionSet = (HashSet) adapter.selection;
+                HashSet selectionSet = (HashSet) adapter.playlistCallback;
                 int position = this.position;
                 // The HashSet holds boxed positions, so remove() deletes the value, not an index.
                 boolean isSelected = selectionSet.contains(position);
-                HashSet selectionSet2 = (HashSet) adapter.selection;
+                HashSet selectionSet2 = (HashSet) adapter.playlistCallback;
                 if (isSelected) {
                     selectionSet2.remove(position);
                 } else {
@@ -59,7 +59,7 @@ public final class ClickHandler implements View.OnClickListener {
                 // owner may be null, in which case nobody is notified. Listener kind 8 holds the
                 // select fragment and every other kind holds the browse fragment. The activity is
                 // notified only when it is a MyAlbumAddTrackActivity.
-                MultiCallback listener = (MultiCallback) adapter.owner;
+                MultiCallback listener = (MultiCallback) adapter.trackAdapter;
                 if (listener != null) {
                     int listenerType = listener.kind;
                     switch (listenerType) {

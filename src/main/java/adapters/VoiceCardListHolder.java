@@ -13,4 +13,8 @@ public abstract class VoiceCardListHolder extends RecyclerView.ViewHolder {
     public final int c() {
         return getAdapterPosition();
     }
+
+    public final int currentPosition() {
+        return getAdapterPosition();
+    }
 }

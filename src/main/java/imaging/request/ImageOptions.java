@@ -11,6 +11,10 @@ public class ImageOptions extends RequestOptions {
         return override(width, height);
     }
 
+    public static RequestOptions defaultOptions() {
+        return new RequestOptions();
+    }
+
     public static RequestOptions transformOf(Transformation<Bitmap> transformation) {
         return bitmapTransform(transformation);
     }

@@ -11,11 +11,11 @@ import app.viewmodel.LibraryViewModel;
 
 import app.observer.ActionDispatcher;
 
-import app.ui.ErrorConsumer;
+import app.handler.ErrorConsumer;
 
 import app.ui.handlers.CallbackDispatcher;
 
-import callables.QueryCallable;
+import app.jobs.VoiceTrackQuery;
 
 import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -80,17 +80,17 @@ public final class UpdateTaskRunnable implements Runnable {
                 // This throws NullPointerException right away if the view model has no local
                 // repository.
                 playlistRepository.getClass();
-                QueryCallable collectable = new QueryCallable(8, playlistRepository, str);
+                VoiceTrackQuery collectable = new VoiceTrackQuery(8, playlistRepository, str);
                 // The query does not run until subscribe is called below.
-                SingleObserveOn single = new SingleFromCallable<>(collectable).b(Schedulers.a);
+                Single single = new SingleFromCallable<>(collectable).observeOn(Schedulers.io());
                 ActionDispatcher flatMapper = new ActionDispatcher((ArrayList) this.items, str, this.title, viewModel, 2);
                 SingleFlatMap apliedFlatmap = new SingleFlatMap<>(single, flatMapper);
                 CallbackDispatcher mapper = new CallbackDispatcher(29);
-                Single mappedSingle = new SingleMap<>(apliedFlatmap, mapper).b(AndroidSchedulers.a());
+                Single mappedSingle = new SingleMap<>(apliedFlatmap, mapper).observeOn(AndroidSchedulers.mainThread());
                 // The disposable is added to the caller's CompositeDisposable, so disposing that
                 // container cancels a pending query. Errors go to ErrorConsumer.
                 Disposable disposable = mappedSingle.subscribe((Consumer) this.archive, new ErrorConsumer(0));
-                ((CompositeDisposable) this.subscriber).e(disposable);
+                ((CompositeDisposable) this.subscriber).add(disposable);
                 break;
         }
     }

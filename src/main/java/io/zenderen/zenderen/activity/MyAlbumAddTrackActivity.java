@@ -104,6 +104,11 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
         updateSelectionBar();
     }
 
+    /** The same notice from the media list's rows (adapters.ClickHandler). */
+    public final void onSelectionChanged() {
+        updateSelectionBar();
+    }
+
     public final void updateSelectionBar() {
         boolean hasSelection = false;
 

@@ -6,7 +6,7 @@ import io.zenderen.zenderen.fragment.ShopMainFragment;
 
 import java.util.ArrayList;
 
-import app.ui.list.ShopBannerAdapter;
+import adapters.ShopBannerAdapter;
 import app.util.AppUtils;
 
 /** ShopMainFragment 의 상품 목록 변경을 화면에 반영하는 Observer */
@@ -31,7 +31,7 @@ public final class ShopMainObserver implements Observer {
             case 0: {
                 if (list == null) {
                     AppUtils.showToast(this.fragment.activity, this.fragment.requireResources().getString(2132018235));
-                    this.fragment.isBestLoaded = true;
+                    this.fragment.bestLoaded = true;
                 } else {
                     ShopMainFragment shopMainFragment = fragment;
                     ArrayList items = shopMainFragment.bestItems;
@@ -44,7 +44,7 @@ public final class ShopMainObserver implements Observer {
                     if (bestSection != null) {
                         bestSection.setItems(items);
                     }
-                    this.fragment.isBestLoaded = true;
+                    this.fragment.bestLoaded = true;
                     fragment.updateEmptyState();
                 }
                 break;
@@ -52,7 +52,7 @@ public final class ShopMainObserver implements Observer {
             default:
                 if (list == null) {
                     AppUtils.showToast(this.fragment.activity, this.fragment.requireResources().getString(2132018235));
-                    this.fragment.isNewLoaded = true;
+                    this.fragment.newLoaded = true;
                 } else {
                     ShopMainFragment shopMainFragment = fragment;
                     ArrayList items = shopMainFragment.newItems;
@@ -62,7 +62,7 @@ public final class ShopMainObserver implements Observer {
                     if (newSection != null) {
                         newSection.setItems(items);
                     }
-                    this.fragment.isNewLoaded = true;
+                    this.fragment.newLoaded = true;
                     fragment.updateEmptyState();
                 }
                 break;

@@ -82,6 +82,8 @@ public class ShopMainFragment extends AlbumFragmentHost{
     
     public final ArrayList bestProducts = new ArrayList<>();
     public final ArrayList newProducts = new ArrayList<>();
+    /** bestProducts and newProducts under the names ShopMainObserver uses. */
+    public final ArrayList bestItems = bestProducts, newItems = newProducts;
     public final ArrayList middleItems = new ArrayList<>();
     public final ArrayList mainItems = new ArrayList<>();
     public final ArrayList recentItems = new ArrayList<>();
@@ -237,6 +239,15 @@ public class ShopMainFragment extends AlbumFragmentHost{
     public final void updateCategoryVisibility() {
         updateViewState();
     }
+    public final android.content.res.Resources requireResources() {
+        return requireContext().getResources();
+    }
+
+    /** updateViewState under the name ShopMainObserver uses. */
+    public final void updateEmptyState() {
+        updateViewState();
+    }
+
     public final void updateViewState() {
         if(binding == null) return;
         // The list appears only when all four flags are true; while any is false, the loading view

@@ -2,7 +2,7 @@ package app.observer;
 
 import androidx.lifecycle.Lifecycle;
 
-import app.launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import io.zenderen.zenderen.activity.MainActivity;
 
 /**
@@ -23,11 +23,11 @@ public final class PipRefreshRunnable implements Runnable {
         MainActivity activity = this.activity;
         switch (this.kind) {
             case 0: {
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 // States below STARTED, such as CREATED, count as background. An activity in
                 // picture-in-picture never does.
                 if (!activity.isInPictureInPictureMode()
-                        && ((Lifecycle.State) activity.lifecycleRegistry.state)
+                        && activity.getLifecycle().getCurrentState()
                                 .compareTo(Lifecycle.State.STARTED) < 0) {
                     activity.handleBackground();
                 }

@@ -2,7 +2,7 @@ package app.observer;
 
 import androidx.lifecycle.Observer;
 
-import app.launcher.IntentLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import app.util.AppUtils;
 import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -38,7 +38,7 @@ public final class PlayItemObserver implements Observer {
         BookTrack track = (BookTrack) obj;
         switch (kind) {
             case 0: {
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 if (track == null) {
                     AppUtils.showToast(activity, activity.getResources().getString(2132018235));
                 } else {
@@ -58,7 +58,7 @@ public final class PlayItemObserver implements Observer {
                 break;
             }
             default: {
-                IntentLauncher launcher = MainActivity.intentLauncher;
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 if (track == null) {
                     AppUtils.showToast(activity, activity.getResources().getString(2132018230));
                 } else {

@@ -57,6 +57,7 @@ public abstract class DownloadableFragment extends PlayerFragment {
 
     /** The mini player opens to the full player. */
     public void expand() {
+        expanded = true;
         onPlayerShown();
     }
 
@@ -78,11 +79,17 @@ public abstract class DownloadableFragment extends PlayerFragment {
         appController.mainPlayer.setPlayWhenReady(play);
     }
 
+    /** The sleep timer started (true) or stopped: the timer button shows it. */
+    public void setTimerRunning(boolean running) {
+        if (timerButton != null) timerButton.setSelected(running);
+    }
+
     public void stopPlayback() {
         stopPlayer();
     }
 
     public void hidePlayer() {
+        expanded = false;
         onPlayerHidden();
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.SeekBar;
@@ -28,7 +29,7 @@ import java.util.HashMap;
  * list updaters read back as playerState, and hands its bound views over to the fields below.
  * The hooks do nothing unless a screen overrides them.
  */
-public abstract class PlayerFragment extends BaseViewModelFragment {
+public abstract class PlayerFragment extends BasePlayerFragment {
     public final HashMap<String, String> playerOptions = new HashMap<>();
     public final HashMap<String, String> playerState = playerOptions;
 
@@ -58,6 +59,12 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
     public CardItem currentCard, selectedCard;
     public BookTrack currentTrack;
     public ExoPlayer player, exoPlayer;
+    /** The instrumental player, beside the main one (exoPlayer); pendingIndex is the track asked for, -1 for none. */
+    public ExoPlayer instPlayer;
+    public int pendingIndex = -1;
+    /** The touch areas of the last down and up events, and the seek bar's progress at the down event. */
+    public String touchDownArea = "", lastTouchArea = "";
+    public float touchProgress;
     public PopupHelper popupHelper;
     public RecyclerView.Adapter adapter;
     public ArrayList lyricItems = new ArrayList();
@@ -77,7 +84,31 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
 
     public String formatPosition(long positionMs) { return app.util.AppUtils.formatTime(positionMs / 1000, "MSS"); }
     public void updatePosition(boolean force, long positionMs) { updateProgress(force, (int) positionMs); }
-    public static void onExpanded(PlayerFragment fragment) { fragment.onPlayerShown(); }
+    public static void onExpanded(PlayerFragment fragment) { fragment.expanded = true; fragment.onPlayerShown(); }
+    /** A player (source: "exoPlayer" or "instPlayer") moved to another item or changed its state: the controls follow. */
+    public static void onMediaTransition(PlayerFragment fragment, String source, androidx.media3.common.MediaItem item, int reason) { fragment.updateControls(); }
+    public static void onPlaybackState(PlayerFragment fragment, String source, int state) { fragment.updateControls(); }
+    public void updatePlayState(boolean playing) { setPlaying(playing); }
+    public void playNext() { media.MediaControl.skipToNext(exoPlayer != null ? exoPlayer : player); }
+    /** A tap on the main area acts as a click on the view. */
+    public void onMainClick(View v) { onViewClicked(v); }
+    /** Expands a collapsed player and collapses an expanded one. */
+    public void toggleLayout() { if (expanded) onPlayerHidden(); else onPlayerShown(); expanded = !expanded; }
+
+    /** The area a touch lies in: "CARD" (the card list), "INFO" (the title) or "MAIN" (the rest of the player), else "". */
+    public String getTouchArea(MotionEvent event) {
+        if (contains(cardList, event)) return "CARD";
+        if (contains(titleLayout, event)) return "INFO";
+        return contains(playerContainer, event) ? "MAIN" : "";
+    }
+
+    private static boolean contains(View view, MotionEvent event) {
+        if (view == null || !view.isShown()) return false;
+        int[] at = new int[2];
+        view.getLocationOnScreen(at);
+        float x = event.getRawX() - at[0], y = event.getRawY() - at[1];
+        return x >= 0 && y >= 0 && x < view.getWidth() && y < view.getHeight();
+    }
     public static void onCurrentCardDownloaded(PlayerFragment fragment) { fragment.updateControls(); }
     public void setPlaying(boolean playing) { updateControls(); }
 

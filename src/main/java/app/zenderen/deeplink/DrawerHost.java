@@ -15,6 +15,24 @@ public final class DrawerHost {
         binding.contentLayout.setProgress(progress);
     }
 
+    /** The bottom navigation follows the player: offset 0 (player expanded) hides it, 1 shows it in full. */
+    public static void setPlayerState(app.databinding.MainActivityBinding binding, float offset, boolean animate) {
+        float translation = binding.bottomNav.getHeight() * (1.0F - offset);
+        if (animate) binding.bottomNav.animate().translationY(translation);
+        else binding.bottomNav.setTranslationY(translation);
+    }
+
+    /** The main screen's app bar comes into view (or leaves it). */
+    public static void setToolbarVisible(android.app.Activity activity, boolean visible, boolean animate) {
+        if (activity instanceof io.zenderen.zenderen.activity.MainActivity)
+            ((io.zenderen.zenderen.activity.MainActivity) activity).binding.appBarLayout.setExpanded(visible, animate);
+    }
+
+    /** The main screen has no loading view of its own, so hiding the progress hides nothing more. */
+    public final void setProgressVisible(io.zenderen.zenderen.activity.MainActivity activity, app.databinding.DrawerBinding binding, boolean visible) {
+        if (!visible) activity.hideLoading();
+    }
+
     /** The notice button shows while a notice is open. */
     public final void bindNotice(io.zenderen.zenderen.activity.MainActivity activity, app.databinding.DrawerBinding binding, io.zenderen.zenderen.models.Notice notice) {
         binding.noticeButton.setVisibility(notice != null && !notice.closed ? android.view.View.VISIBLE : android.view.View.GONE);

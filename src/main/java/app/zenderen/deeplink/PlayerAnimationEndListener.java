@@ -102,7 +102,7 @@ public final class PlayerAnimationEndListener extends AnimatorListenerAdapter {
         }
         // The navigation comes back only when an error value is present and the user id is in the
         // returned list. It also must not be visible already, and no player may be expanded.
-        if (TranslateViewModel.errorLiveData.getValue() != null && com.bumptech.glide.d_2.E().contains(AppServices.getInstance().getAuthRepository().controller.getCurrentDestination().user.id)) {
+        if (TranslateViewModel.errorLiveData.getValue() != null && com.bumptech.glide.d_2.E().contains(navigation.NavigationHelper.getInstance().navController.getCurrentDestination().getId())) {
             View bottomNav = binding.bottomNav;
             if (bottomNav.getVisibility() != 0 && !playerExpanded) {
                 Log.d("TAG_APP",

@@ -831,6 +831,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         }
     }
 
+    /** The screen went to the background outside picture-in-picture: playback stops. */
+    public final void handleBackground() {
+        stopPlayback();
+    }
+
     /** stopPlayback under the name the content-card holder uses. */
     public final void stopPlayerFragment() {
         stopPlayback();

@@ -1799,6 +1799,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         }
     }
 
+    /** Whether the player is expanded to its full size. */
+    public final boolean isMaximized()
+    {
+        return binding != null && "EXPAND".equals(binding.mainLayout.getTag());
+    }
+
     public final boolean consumeExpandState()
     {
         // pendingExpand counts once and is cleared on read.

@@ -1,6 +1,6 @@
 package app.playback;
 
-import function.ValueSupplier;
+import functions.ValueSupplier;
 
 import engine.PlayerInternal;
 

@@ -1,25 +1,24 @@
 package app.playback;
 
-import function.ValueSupplier;
+import functions.ValueSupplier;
 
 import collect.EstimateTable;
 
-import config.DefaultSettings;
+import androidx.media3.exoplayer.trackselection.AdaptiveTrackSelection;
 
 import android.content.Context;
 
 import bandwidth.BandwidthEstimator;
 
-import datasource.DataSourceBuilder;
+import androidx.media3.datasource.DefaultDataSource;
 
-import engine.ContextService;
+import androidx.media3.exoplayer.DefaultRenderersFactory;
 
-import extract.ExtractorSet;
+import androidx.media3.extractor.DefaultExtractorsFactory;
 
-import selection.ConfiguredSelector;
-import selection.Presets;
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector;
 
-import source.SourceProvider;
+import androidx.media3.exoplayer.source.DefaultMediaSourceFactory;
 
 import java.util.HashMap;
 
@@ -44,13 +43,13 @@ public final class ServiceFactory implements ValueSupplier {
                 Context context = this.context;
                 return AudioManagers.get(context);
             case 1:
-                return new ContextService(this.context);
+                return new DefaultRenderersFactory(this.context);
             case 2:
-                ExtractorSet extractors = new ExtractorSet();
-                return new SourceProvider(new DataSourceBuilder(this.context), extractors);
+                DefaultExtractorsFactory extractors = new DefaultExtractorsFactory();
+                return new DefaultMediaSourceFactory(new DefaultDataSource.Factory(this.context), extractors);
             case 3:
-                DefaultSettings settings = new DefaultSettings();
-                return new ConfiguredSelector(Presets.DEFAULT, settings, this.context);
+                AdaptiveTrackSelection.Factory settings = new AdaptiveTrackSelection.Factory();
+                return new DefaultTrackSelector(this.context, DefaultTrackSelector.Parameters.DEFAULT, settings);
             default:
                 Context baseContext = this.context;
                 EstimateTable defaultTable = BandwidthEstimator.defaultTable;

@@ -12,8 +12,24 @@ public class BandwidthEstimator {
     public final Object clock = new Object();
     public final PercentileWindow percentile = new PercentileWindow();
 
+    /** The shared meter (app/playback/ServiceFactory makes it once), and the default estimate table. */
+    public static BandwidthEstimator instance;
+    public static collect.EstimateTable defaultTable;
+    /** Initial bitrate estimates by network type; type 0 (unknown) is the fallback. */
+    public java.util.Map<Integer, Long> initialEstimates = new java.util.HashMap<>();
+
+    public BandwidthEstimator() {
+    }
+
+    public BandwidthEstimator(Context context, java.util.Map<Integer, Long> initialEstimates) {
+        this.context = context;
+        this.initialEstimates = initialEstimates;
+    }
+
     public long initialEstimate(int networkType) {
-        return 1_000_000L;
+        Long estimate = initialEstimates.get(networkType);
+        if (estimate == null) estimate = initialEstimates.get(0);
+        return estimate != null ? estimate : 1_000_000L;
     }
 
     public void reportEstimate(int elapsedMs, long bytes, long bitrateEstimate) {

@@ -5,4 +5,6 @@ import analytics.AnalyticsDispatcher;
 
 public class PlayerInternal {
     public AnalyticsDispatcher analytics = new AnalyticsDispatcher();
+    /** The playback thread's message handler (app/playback/AudioFocusHelper sends focus commands and volume changes to it). */
+    public android.os.Handler messages;
 }

@@ -1,10 +1,8 @@
 package app.playback.tasks;
 
-import common.MetadataEntry;
+import androidx.media3.common.Metadata;
 
-import strings.StringUtils;
-
-import text.BuilderUtils;
+import app.util.StringUtils;
 
 import android.text.TextUtils;
 
@@ -12,7 +10,7 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-public final class HlsTrackMetadataEntry implements MetadataEntry {
+public final class HlsTrackMetadataEntry implements Metadata.Entry {
     public final String groupId;
     public final String name;
     public final List values;
@@ -51,6 +49,6 @@ public final class HlsTrackMetadataEntry implements MetadataEntry {
     @Override
     public final String toString() {
         // When groupId is null, only the class name is printed, even if name is set.
-        return "HlsTrackMetadataEntry" + (this.groupId != null ? BuilderUtils.appendAndBuild(StringUtils.startBuilder(" [", this.groupId, ", "), this.name, "]") : "");
+        return "HlsTrackMetadataEntry" + (this.groupId != null ? StringUtils.appendAndBuild(StringUtils.startBuilder(" [", this.groupId, ", "), this.name, "]") : "");
     }
 }

@@ -1,6 +1,6 @@
 package enums;
 
-import collections.ReadOnlyList;
+import kotlin.collections.AbstractList;
 
 import java.io.Serializable;
 
@@ -11,14 +11,14 @@ import app.util.StringUtils;
  * equal to its ordinal. A constant stored anywhere else is reported absent by contains and
  * indexOf.
  */
-public final class EnumEntries extends ReadOnlyList implements EnumList, Serializable {
+public final class EnumEntries extends AbstractList implements EnumList, Serializable {
     public final Enum[] entries;
 
     /**
      * The array is kept as given, so later writes to it show through this list.
      */
     public EnumEntries(Enum[] entries) {
-        super(0);
+        super();
         this.entries = entries;
     }
 

@@ -2,10 +2,10 @@ package enums;
 
 import java.util.List;
 
-import markers.MappedMarker;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * Marker type joining List with MappedMarker. It declares no members of its own.
  */
-public interface EnumList extends List, MappedMarker {
+public interface EnumList extends List, KMappedMarker {
 }

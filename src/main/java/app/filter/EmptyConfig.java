@@ -4,7 +4,7 @@ import java.util.Objects;
 
 import java.util.Arrays;
 
-import options.ClientOptions;
+import network.ClientOptions;
 
 /**
  * Options type with no state of its own, so any two instances are interchangeable and compare

@@ -54,7 +54,7 @@ public final class ActionRunnable implements Runnable {
 
                 // 알려진 두 가지 예외 메시지만 무시하고 나머지는 다시 던짐
                 try {
-                    d.j.k(activity);
+                    activity.onBackPressed();
                     return;
                 } catch (IllegalStateException e) {
                     String message = e.getMessage();

@@ -1,13 +1,14 @@
 package app.ui;
 
-import T0.m_2;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /**
  * 처음 기록한 목록 크기만큼 항목이 모두 제거되면 플래그를 설정하는 리스너
  */
-public final class RemovalWatcher implements T0.k {
+public final class RemovalWatcher implements DownloadManager.Listener {
 
     public final AtomicBoolean flag;
     public int expectedSize;
@@ -21,24 +22,24 @@ public final class RemovalWatcher implements T0.k {
     }
 
     @Override
-    public final void a(m_2 progressManager, T0.c_2 status) {
+    public final void onDownloadRemoved(DownloadManager progressManager, Download status) {
 
         // 기준 크기가 아직 정해지지 않은 경우
-        if (this.expectedSize == -1 && status.e > 0L) {
-            this.expectedSize = progressManager.l.size();
+        if (this.expectedSize == -1 && status.contentLength > 0L) {
+            this.expectedSize = progressManager.getCurrentDownloads().size();
         }
 
         if (this.expectedSize <= 0) {
             return;
         }
 
-        if (this.previousDelta == this.expectedSize - progressManager.l.size()) {
+        if (this.previousDelta == this.expectedSize - progressManager.getCurrentDownloads().size()) {
             return;
         }
 
         // The flag is set once l has shrunk by the whole captured size. An unchanged delta returns
         // early.
-        if ((this.previousDelta = this.expectedSize - progressManager.l.size()) == this.expectedSize) {
+        if ((this.previousDelta = this.expectedSize - progressManager.getCurrentDownloads().size()) == this.expectedSize) {
             flag.set(true);
         }
     }

@@ -1,5 +1,5 @@
-// Stand-in: library internal merged into app/callbacks/TaggedHandler (not exposed by any served library); only the members it uses.
+// Stand-in: library internal merged into app/callbacks/TaggedHandler and app/filter/EmptyConfig (not exposed by any served library); a marker type.
 package network;
 
-public class ClientOptions {
+public interface ClientOptions {
 }

@@ -29,7 +29,7 @@ public final class AnimationEndListener implements Animation.AnimationListener {
                 if (!fragment.activity.isDestroyed()) {
                     // Runs 100 ms later on the main looper with the inverse of visible, and is
                     // skipped if the activity is already destroyed.
-                    new Handler(Looper.getMainLooper()).postDelayed(new L0.s_2(5, fragment, isLayoutOn), 100L);
+                    new Handler(Looper.getMainLooper()).postDelayed(new app.tasks.PlayerTask(5, fragment, isLayoutOn), 100L);
                 }
                 break;
             default:

@@ -5,10 +5,10 @@ import android.os.Bundle;
 import java.util.HashMap;
 
 import auth.AuthHelper;
-import app.navigation.Directions;
+import androidx.navigation.NavDirections;
 
 /** 문의 화면에서 문의 상세 화면으로 이동할 때 넘기는 인자 */
-public final class InquiryToDetailDirections implements Directions {
+public final class InquiryToDetailDirections implements NavDirections {
     /**
      * The keys present in this map decide which entries getArguments writes to the Bundle.
      */

@@ -40,7 +40,7 @@ public abstract class PlayerFragment extends BaseViewModelFragment {
             volumeButton, likeButton, optionButton, layoutTop, layoutControls, layoutHeader, layoutBottom,
             btnMyAlbum, viewDim, btnMore, btnClose, btnBack, btnLyric, btnLanguage, btnSubMedia, btnForward,
             btnRewind, btnNext, btnPlay, btnPrev, layoutLyric, layoutSubMedia, btnShuffle, layoutLanguage,
-            layoutMyAlbum, btnRepeat;
+            layoutMyAlbum, btnRepeat, controlPanel, overlayPanel;
     public AppCompatImageView coverImage, coverView, coverLayout, imageCover, imageBackground, imgLogo, imgBlur,
             imgShuffle, imgRepeat, imgSubMedia;
     public TextView titleView, subtitleView, currentTimeText, durationText, remainTimeText, titleText,

@@ -9,15 +9,14 @@ import android.net.Uri;
 import android.provider.MediaStore;
 import android.view.View;
 
-import bytes.ByteChecks;
-import checks.NullChecks;
+import okhttp3.internal.Util;
+import runtime.NullChecks;
 import app.databinding.SearchBinding;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
-import insets.InsetsImpl;
-import insets.InsetsListener;
-import insets.WindowInsetsWrapper;
-import result.ActivityResultData;
+import androidx.core.view.OnApplyWindowInsetsListener;
+import androidx.core.view.WindowInsetsCompat;
+import app.util.ActivityResultData;
 import result.CameraListener;
 import app.util.AppUtils;
 
@@ -33,7 +32,7 @@ import java.util.List;
  * Action 0 sends a list of picked items without a body. Any other value re-encodes one picked
  * image and sends it as the body.
  */
-public final class InquiryDetailCallback implements CameraListener, InsetsListener {
+public final class InquiryDetailCallback implements CameraListener, OnApplyWindowInsetsListener {
     public final int action;
     public final InquiryDetailFragment fragment;
 
@@ -52,7 +51,7 @@ public final class InquiryDetailCallback implements CameraListener, InsetsListen
                     List list = (List) object;
                     // A null or empty list sends nothing.
                     if (list != null && !list.isEmpty()) {
-                        fragment.sendInquiry(true, list, null);
+                        fragment.submitInquiry(true, list, null);
                     }
                     return;
                 }
@@ -108,7 +107,7 @@ public final class InquiryDetailCallback implements CameraListener, InsetsListen
                                     int length = bytes.length;
                                     // Offset 0 with count equal to the length covers the whole
                                     // array, so this check always passes.
-                                    ByteChecks.checkOffsetAndCount(bytes.length, 0, length);
+                                    Util.checkOffsetAndCount(bytes.length, 0, length);
                                     body = RequestBody.create(bytes, mediaType);
                                 } else {
                                     ByteArrayOutputStream stream = new ByteArrayOutputStream();
@@ -117,10 +116,10 @@ public final class InquiryDetailCallback implements CameraListener, InsetsListen
                                     MediaType mediaType = MediaType.get("image/jpg");
                                     NullChecks.checkParameter(bytes, "<this>");
                                     int length = bytes.length;
-                                    ByteChecks.checkOffsetAndCount(bytes.length, 0, length);
+                                    Util.checkOffsetAndCount(bytes.length, 0, length);
                                     body = RequestBody.create(bytes, mediaType);
                                 }
-                                fragment.sendInquiry(true, list, body);
+                                fragment.submitInquiry(true, list, body);
                             }
                         }
                     }
@@ -130,9 +129,9 @@ public final class InquiryDetailCallback implements CameraListener, InsetsListen
     }
 
     @Override
-    public WindowInsetsWrapper onApplyWindowInsets(View view, WindowInsetsWrapper insets) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         InquiryDetailFragment fragment = this.fragment;
-        InsetsImpl impl = insets.impl;
+        WindowInsetsCompat impl = insets;
         // Both the visibility and the bottom inset are read for inset type 8.
         boolean visible = impl.isVisible(8);
         int bottom = impl.getInsets(8).bottom;
@@ -154,7 +153,7 @@ public final class InquiryDetailCallback implements CameraListener, InsetsListen
             binding.filterLayout.setPadding(0, 0, 0, padding);
             if (visible) {
                 // getItemCount() is one past the last index.
-                fragment.binding.resultList.scrollToPosition(fragment.listAdapter.getItemCount());
+                fragment.binding.resultList.scrollToPosition(fragment.attachmentAdapter.getItemCount());
             }
         }
         return insets;

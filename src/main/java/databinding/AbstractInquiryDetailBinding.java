@@ -21,8 +21,10 @@ public class AbstractInquiryDetailBinding extends SearchBinding {
     public final RecyclerView rvListing;
 
     public AbstractInquiryDetailBinding(View rootView) {
-        super(null, rootView, null, rootView.findViewById(R.id.etInputInquiry), null, null, null, (LinearLayoutCompat) rootView,
-                null, null, rootView.findViewById(R.id.rvListing), null);
+        super(null, rootView, rootView.findViewById(R.id.headerView), rootView.findViewById(R.id.etInputInquiry),
+                rootView.findViewById(R.id.clearIcon), rootView.findViewById(R.id.searchIcon), rootView.findViewById(R.id.backIcon),
+                (LinearLayoutCompat) rootView, rootView.findViewById(R.id.bottomBar), rootView.findViewById(R.id.contentLayout),
+                rootView.findViewById(R.id.rvListing), rootView.findViewById(R.id.emptyView));
         btnChatSubmit = rootView.findViewById(R.id.btnChatSubmit);
         btnUploadFile = rootView.findViewById(R.id.btnUploadFile);
         btnUploadImages = rootView.findViewById(R.id.btnUploadImages);

@@ -2,10 +2,10 @@ package analytics;
 
 import events.ExcludedEvents;
 
-import measurement.EventCallback;
+import com.google.android.gms.measurement.api.AppMeasurementSdk;
 import measurement.EventNames;
 
-import app.db.CardHolder;
+import com.google.firebase.analytics.connector.AnalyticsConnector;
 
 import filters.AllowedEventFilter;
 import filters.BlockedEventFilter;
@@ -18,7 +18,7 @@ import java.util.HashSet;
  * One callback class whose branch is chosen by type. The target must match it: an
  * AllowedEventFilter for type 0 and a BlockedEventFilter for any other value, or the cast throws.
  */
-public final class AnalyticsEventListener implements EventCallback {
+public final class AnalyticsEventListener implements AppMeasurementSdk.OnEventListener {
     public final int type;
     public final Object target;
 
@@ -28,7 +28,7 @@ public final class AnalyticsEventListener implements EventCallback {
     }
 
     @Override // measurement.EventCallback
-    public final void onEvent(long j, Bundle bundle, String event, String origin) {
+    public final void onEvent(String event, String origin, Bundle bundle, long j) {
         int i = this.type;
         Object obj = this.target;
         // Type 0 forwards only the (mapped) name of allowed events, other types forward the whole event
@@ -46,7 +46,7 @@ public final class AnalyticsEventListener implements EventCallback {
                         origin = mapped;
                     }
                     bundle2.putString("events", origin);
-                    ((CardHolder) allowedEventFilter.holder).dispatch(2, bundle2);
+                    ((AnalyticsConnector.AnalyticsConnectorListener) allowedEventFilter.holder).onMessageTriggered(2, bundle2);
                     return;
                 }
                 return;
@@ -60,7 +60,7 @@ public final class AnalyticsEventListener implements EventCallback {
                 bundle3.putString("name", origin);
                 bundle3.putLong("timestampInMillis", j);
                 bundle3.putBundle("params", bundle);
-                ((CardHolder) ((BlockedEventFilter) obj).holder).dispatch(3, bundle3);
+                ((AnalyticsConnector.AnalyticsConnectorListener) ((BlockedEventFilter) obj).holder).onMessageTriggered(3, bundle3);
                 return;
         }
     }

@@ -3,11 +3,13 @@ package databinding;
 import android.view.View;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
-import binding.ViewAttachHolder;
+import app.databinding.SearchBinding;
 import io.zenderen.zenderen.R;
 
-public class AbstractInquiryDetailBinding extends ViewAttachHolder {
+/** fragment_inquiry_detail; as a SearchBinding its root is filterLayout, its input searchInput and its chat list resultList. */
+public class AbstractInquiryDetailBinding extends SearchBinding {
 
     public final View btnChatSubmit;
     public final View btnUploadFile;
@@ -16,11 +18,13 @@ public class AbstractInquiryDetailBinding extends ViewAttachHolder {
     public final View llSelectHeader;
     public final View llSubmit;
     public final AppCompatEditText messageInput;
-    public final RecyclerView resultList;
     public final RecyclerView rvListing;
 
     public AbstractInquiryDetailBinding(View rootView) {
-        super(0, rootView, null);
+        super(null, rootView, rootView.findViewById(R.id.headerView), rootView.findViewById(R.id.etInputInquiry),
+                rootView.findViewById(R.id.clearIcon), rootView.findViewById(R.id.searchIcon), rootView.findViewById(R.id.backIcon),
+                (LinearLayoutCompat) rootView, rootView.findViewById(R.id.bottomBar), rootView.findViewById(R.id.contentLayout),
+                rootView.findViewById(R.id.rvListing), rootView.findViewById(R.id.emptyView));
         btnChatSubmit = rootView.findViewById(R.id.btnChatSubmit);
         btnUploadFile = rootView.findViewById(R.id.btnUploadFile);
         btnUploadImages = rootView.findViewById(R.id.btnUploadImages);
@@ -28,7 +32,6 @@ public class AbstractInquiryDetailBinding extends ViewAttachHolder {
         llSelectHeader = rootView.findViewById(R.id.llSelectHeader);
         llSubmit = rootView.findViewById(R.id.llSubmit);
         messageInput = rootView.findViewById(R.id.messageInput);
-        resultList = rootView.findViewById(R.id.resultList);
         rvListing = rootView.findViewById(R.id.rvListing);
         setRootTag(rootView);
     }

@@ -9,6 +9,8 @@ import app.remote.RemoteApi;
  */
 public final class AlbumDataSource extends app.data.AuthRepository {
     public final RemoteApi api = ConfigHolder.getRetrofit().create(RemoteApi.class);
+    // The same server through the join screen's interface.
+    public final app.api.ZenderenApi service = ConfigHolder.getRetrofit().create(app.api.ZenderenApi.class);
 
     /** The member (data.info of member/member/info) of this key, as ApiClientHolder loads it. */
     public androidx.lifecycle.MutableLiveData fetchAppList(android.app.Activity activity, String privateKey, String deviceToken, boolean showError) {

@@ -62,10 +62,19 @@ public class AuthViewModel extends ViewModel {
     }
 
     public final AlbumDataSource repository;
+    // The repository under the join screen's name.
+    public final AlbumDataSource dataSource;
 
 
     public AuthViewModel() {
         this.repository = new AlbumDataSource();
+        dataSource = repository;
+    }
+
+    /** After the join: updateProfile's sign-in for the join form's member. */
+    public final Single join(io.zenderen.zenderen.models.JoinForm form) {
+        return ((RemoteApi) repository.api).loginMember("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
+                ApiConfig.clientKey, ViewUtils.getDeviceId(), form.email, form.password, ApiConfig.partner, form.nickname);
     }
 
     /**

@@ -7,10 +7,11 @@ import android.view.View;
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
 import app.dialogs.ApiConfig;
-import app.data.AlbumDataSource;
+import datasource.AlbumDataSource;
 import app.handler.DialogCancelAction;
 import app.handler.DialogConfirmAction;
 import app.util.ViewUtils;
+import app.ui.handlers.JoinFragmentObserver;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.JoinFragment02;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -47,12 +48,12 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 AuthViewModel viewModel = fragment.authViewModel;
                 String email = fragment.email;
                 // Results arrive on the Android main thread, so the observer can touch views.
-                Single confirmSingle = ((RemoteApi) viewModel.repository.api).checkEmailConfirm(email).d(Schedulers.b).b(AndroidSchedulers.mainThread());
-                TrackViewHolder2 confirmObserver = new TrackViewHolder2(fragment, 0);
+                Single confirmSingle = ((RemoteApi) viewModel.repository.api).checkEmailConfirm(email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                JoinFragmentObserver confirmObserver = new JoinFragmentObserver(fragment, 0);
                 confirmSingle.subscribe(confirmObserver);
                 // The observer is kept on the fragment. Each tap starts a new request and replaces
                 // the stored observer.
-                fragment.emailObserver = confirmObserver;
+                fragment.disposableObserver = confirmObserver;
                 break;
             default:
                 ViewUtils.logEvent(fragment.activity, "회원가입_02", "인증_메일_다시_받기");
@@ -67,10 +68,10 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 String deviceId = ViewUtils.getDeviceId();
                 // The device model, OS version, language and device id are sent along with the
                 // email address.
-                Single resendSingle = ((RemoteApi) repository.api).resendJoinEmail("SAMPLEAPP", "a", "3.6.10", deviceModel, osVersion, appLanguage, deviceId, email2).d(Schedulers.b).b(AndroidSchedulers.mainThread());
-                TrackViewHolder2 resendObserver = new TrackViewHolder2(fragment, 1);
+                Single resendSingle = ((RemoteApi) repository.api).resendJoinEmail("SAMPLEAPP", "a", "3.6.10", deviceModel, osVersion, appLanguage, deviceId, email2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
+                JoinFragmentObserver resendObserver = new JoinFragmentObserver(fragment, 1);
                 resendSingle.subscribe(resendObserver);
-                fragment.emailObserver = resendObserver;
+                fragment.disposableObserver = resendObserver;
                 break;
         }
     }

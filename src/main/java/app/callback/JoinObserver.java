@@ -2,7 +2,7 @@ package app.callback;
 
 import android.app.Activity;
 
-import app.api.ApiResponse;
+import app.remote.ApiResponse;
 import app.api.ZenderenApi;
 import app.dialogs.ApiConfig;
 import app.handler.ResultObserver;
@@ -18,8 +18,8 @@ import io.reactivex.rxjava3.core.Single;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 import logging.Log;
-import remote.AlbumDataSource;
-import ui.ViewUtils;
+import datasource.AlbumDataSource;
+import app.util.ViewUtils;
 
 import java.util.Locale;
 import java.util.Objects;
@@ -93,7 +93,7 @@ public final class JoinObserver extends DisposableSingleObserver {
                     // Both passwords are trimmed before comparing, so trailing spaces alone never
                     // count as a mismatch.
                     if (!fragment.binding.passwordInput.getText().toString().trim().equals(fragment.binding.passwordConfirmInput.getText().toString().trim())) {
-                        fragment.passwordError = fragment.o().getString(R.string.join_txt_alert_password5);
+                        fragment.passwordError = fragment.requireActivity().getString(R.string.join_txt_alert_password5);
                         PlaybackUtils.switchToLabel(fragment.activity, fragment.binding.passwordConfirmInput, fragment.binding.passwordConfirmErrorLabel, fragment.passwordError);
                     }
                     if (fragment.birthError != null) {
@@ -112,13 +112,13 @@ public final class JoinObserver extends DisposableSingleObserver {
                         Single joinResult = ((ZenderenApi) dataSource.service).requestJoin("ZENDEREN", "a", "3.6.10",
                                         ApiConfig.deviceModel, ApiConfig.osVersion, ApiConfig.pushToken, ViewUtils.getDeviceId(),
                                         fragment.memberInfo.email, fragment.memberInfo.password, fragment.memberInfo.password,
-                                        fragment.memberInfo.nickname, fragment.memberInfo.birthday, fragment.memberInfo.gender)
-                                .d(Schedulers.b).b(AndroidSchedulers.a());
+                                        fragment.memberInfo.nickname, fragment.joinData.selectedCode, fragment.memberInfo.marketingAgree)
+                                .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                         // Step 1 handles the reply on a new observer; keeping it in
                         // fragment.disposable lets the fragment dispose the pending call.
                         JoinObserver observer = new JoinObserver(fragment, 1);
                         joinResult.subscribe(observer);
-                        fragment.disposable = observer;
+                        fragment.disposableObserver = observer;
                         return;
                     }
                     return;
@@ -130,10 +130,10 @@ public final class JoinObserver extends DisposableSingleObserver {
                 // message as a toast.
                 if (PlaybackUtils.isResponseCode00(apiResponse2)) {
                     JoinFragment01 fragment2 = this.fragment;
-                    Single joinResult2 = fragment2.source.join(fragment2.memberInfo).d(Schedulers.b).b(AndroidSchedulers.a());
+                    Single joinResult2 = fragment2.source.join(fragment2.memberInfo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     ResultObserver observer2 = new ResultObserver(16, this);
                     joinResult2.subscribe(observer2);
-                    fragment2.disposable = observer2;
+                    fragment2.disposableObserver = observer2;
                     return;
                 }
                 ViewUtils.showToast(this.fragment.activity, apiResponse2.getMessage());

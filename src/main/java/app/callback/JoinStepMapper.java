@@ -33,7 +33,7 @@ public final class JoinStepMapper implements Function {
         switch (this.kind) {
             case 0: {
                 if (!PlaybackUtils.isResponseCode00(response)) {
-                    fragment.emailMessage = response.getMessage();
+                    fragment.emailError = response.getMessage();
                 }
                 return response;
             }
@@ -43,7 +43,7 @@ public final class JoinStepMapper implements Function {
                 // message stays until reset elsewhere.
                 if (!PlaybackUtils.isResponseCode00(response)) {
                     Objects.requireNonNull(response);
-                    fragment.idMessage = response.getMessage();
+                    fragment.birthError = response.getMessage();
                 }
                 AuthViewModel authViewModel = fragment.authViewModel;
                 String obj = fragment.joinForm.email.trim();
@@ -52,7 +52,7 @@ public final class JoinStepMapper implements Function {
             case 3: {
                 if (!PlaybackUtils.isResponseCode00(response)) {
                     Objects.requireNonNull(response);
-                    fragment.emailMessage = response.getMessage();
+                    fragment.emailError = response.getMessage();
                 }
                 AuthViewModel vm = fragment.authViewModel;
                 String obj2 = fragment.joinForm.nickname.trim();
@@ -61,21 +61,21 @@ public final class JoinStepMapper implements Function {
             case 4: {
                 if (!PlaybackUtils.isResponseCode00(response)) {
                     Objects.requireNonNull(response);
-                    fragment.nicknameMessage = response.getMessage();
+                    fragment.nicknameError = response.getMessage();
                 }
                 return response;
             }
             case 1:
             {
                 if (!PlaybackUtils.isResponseCode00(response)) {
-                    fragment.nicknameMessage = response.getMessage();
+                    fragment.nicknameError = response.getMessage();
                 }
                 return response;
             }
             default:
             {
                 if (!PlaybackUtils.isResponseCode00(response)) {
-                    fragment.idMessage = response.getMessage();
+                    fragment.birthError = response.getMessage();
                 }
                 return response;
             }

@@ -4,18 +4,15 @@ import android.view.View;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
-import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
 import io.zenderen.zenderen.models.JoinForm;
 import io.zenderen.zenderen.models.UserForm;
 
-public class JoinFormBinding extends ViewAttachHolder {
+public class JoinFormBinding extends TrackEditor {
 
     public final CheckBox allAgreeCheck;
     public final TextView allAgreeLabel;
-    public final TextView birthErrorLabel;
-    public final AppCompatEditText birthInput;
     public final View buttonAgeDetail;
     public final View buttonClearEmail;
     public final TextView buttonClearNickname;
@@ -41,7 +38,6 @@ public class JoinFormBinding extends ViewAttachHolder {
     public final AppCompatEditText editPassword;
     public final AppCompatEditText editPasswordConfirm;
     public final View emailError;
-    public final AppCompatEditText emailInput;
     public final CheckBox extraTermsCheck;
     public final TextView extraTermsLabel;
     public final AppCompatEditText firstInput;
@@ -60,8 +56,6 @@ public class JoinFormBinding extends ViewAttachHolder {
     public final AppCompatEditText passwordConfirmInput;
     public final View passwordConfirmToggle;
     public final View passwordError;
-    public final TextView passwordErrorLabel;
-    public final AppCompatEditText passwordInput;
     public final View passwordToggle;
     public final CheckBox privacyCheck;
     public final TextView privacyLabel;
@@ -77,13 +71,11 @@ public class JoinFormBinding extends ViewAttachHolder {
     public final TextView textTerms;
     public final AppBarBackButtonBinding toolbar;
 
-    /** The form's fields and boxes are reached under two names each (emailInput is editEmail, termsCheck is checkTerms, ...). */
+    /** The form's fields and boxes are reached under two names each (emailInput is editEmail, termsCheck is checkTerms, ...); TrackEditor holds the ones JoinObserver reads. */
     public JoinFormBinding(View rootView) {
-        super(0, rootView, null);
+        super(rootView);
         allAgreeCheck = rootView.findViewById(R.id.checkAll);
         allAgreeLabel = rootView.findViewById(R.id.allAgreeLabel);
-        birthErrorLabel = rootView.findViewById(R.id.birthErrorLabel);
-        birthInput = rootView.findViewById(R.id.birthInput);
         buttonAgeDetail = rootView.findViewById(R.id.buttonAgeDetail);
         buttonClearEmail = rootView.findViewById(R.id.buttonClearEmail);
         buttonClearNickname = rootView.findViewById(R.id.buttonClearNickname);
@@ -108,7 +100,6 @@ public class JoinFormBinding extends ViewAttachHolder {
         editPassword = rootView.findViewById(R.id.editPassword);
         editPasswordConfirm = rootView.findViewById(R.id.editPasswordConfirm);
         emailError = rootView.findViewById(R.id.emailError);
-        emailInput = rootView.findViewById(R.id.editEmail);
         extraTermsCheck = rootView.findViewById(R.id.checkAge);
         extraTermsLabel = rootView.findViewById(R.id.extraTermsLabel);
         firstInput = rootView.findViewById(R.id.firstInput);
@@ -124,8 +115,6 @@ public class JoinFormBinding extends ViewAttachHolder {
         passwordConfirmInput = rootView.findViewById(R.id.editPasswordConfirm);
         passwordConfirmToggle = rootView.findViewById(R.id.passwordConfirmToggle);
         passwordError = rootView.findViewById(R.id.passwordError);
-        passwordErrorLabel = rootView.findViewById(R.id.passwordErrorLabel);
-        passwordInput = rootView.findViewById(R.id.editPassword);
         passwordToggle = rootView.findViewById(R.id.passwordToggle);
         privacyCheck = rootView.findViewById(R.id.checkPrivacy);
         privacyLabel = rootView.findViewById(R.id.privacyLabel);

@@ -7,6 +7,7 @@ import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.MemberInfo;
 
+/** The join form's inputs and error labels (JoinFormBinding extends it), with the title editor's inputs. */
 public class TrackEditor extends ViewAttachHolder {
 
     public final TextView birthErrorLabel;
@@ -25,10 +26,10 @@ public class TrackEditor extends ViewAttachHolder {
         birthErrorLabel = rootView.findViewById(R.id.birthErrorLabel);
         birthInput = rootView.findViewById(R.id.birthInput);
         emailErrorLabel = rootView.findViewById(R.id.emailErrorLabel);
-        emailInput = rootView.findViewById(R.id.emailInput);
+        emailInput = rootView.findViewById(R.id.editEmail);
         input = rootView.findViewById(R.id.input);
         passwordErrorLabel = rootView.findViewById(R.id.passwordErrorLabel);
-        passwordInput = rootView.findViewById(R.id.passwordInput);
+        passwordInput = rootView.findViewById(R.id.editPassword);
         titleInput = rootView.findViewById(R.id.titleInput);
         setRootTag(rootView);
     }

@@ -224,13 +224,17 @@ public class JoinFragment01 extends BaseViewModelFragment {
 
     // The form's checks under the names of the other sign-up listeners: the message of each
     // refused check, the activity's AuthViewModel, the next button and the nickname check.
-    public String idMessage, emailMessage, nicknameMessage;
-    public viewmodel.AuthViewModel authViewModel;
+    public String birthError, emailError, nicknameError, passwordError;
+    public viewmodel.AuthViewModel authViewModel, source;
+    // JoinObserver's names: the bound form, and the dialog its replies hide.
+    public final JoinForm memberInfo = joinForm;
+    public android.app.Dialog loadingDialog;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        authViewModel = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(viewmodel.AuthViewModel.class);
+        loadingDialog = new android.app.Dialog(activity);
+        source = authViewModel = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(viewmodel.AuthViewModel.class);
     }
 
     public final void updateSubmitButton() {

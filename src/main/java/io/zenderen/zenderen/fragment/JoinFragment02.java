@@ -41,6 +41,13 @@ public class JoinFragment02 extends BaseViewModelFragment {
     public String loginKey;
     public String title;
     public String message;
+    public viewmodel.AuthViewModel authViewModel;
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        authViewModel = new androidx.lifecycle.ViewModelProvider((androidx.lifecycle.ViewModelStoreOwner) activity).get(viewmodel.AuthViewModel.class);
+    }
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {

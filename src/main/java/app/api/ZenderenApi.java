@@ -290,14 +290,6 @@ public interface ZenderenApi {
             @Field("push_marketing") String pushMarketing
     );
 
-    /** joinMember under the join screen's name. */
-    @POST("member/join")
-    @FormUrlEncoded
-    Single<ApiResponse> requestJoin(@Field("app") String app, @Field("os") String os, @Field("version") String version,
-            @Field("lang") String lang, @Field("carrier") String carrier, @Field("mcc") String mcc, @Field("connection") String connection,
-            @Field("email") String email, @Field("password") String password, @Field("re_password") String rePassword,
-            @Field("nickname") String nickname, @Field("national") String national, @Field("push_marketing") String pushMarketing);
-
     /**
      * 이메일 변경 메일 발송
      */

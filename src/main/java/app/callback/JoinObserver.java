@@ -109,7 +109,7 @@ public final class JoinObserver extends DisposableSingleObserver {
                         fragment.memberInfo.password = fragment.memberInfo.password.trim();
                         fragment.memberInfo.passwordConfirm = fragment.memberInfo.passwordConfirm.trim();
                         AlbumDataSource dataSource = fragment.source.dataSource;
-                        Single joinResult = ((ZenderenApi) dataSource.service).requestJoin("ZENDEREN", "a", "3.6.10",
+                        Single joinResult = ((ZenderenApi) dataSource.service).joinMember("ZENDEREN", "a", "3.6.10",
                                         ApiConfig.deviceModel, ApiConfig.osVersion, ApiConfig.pushToken, ViewUtils.getDeviceId(),
                                         fragment.memberInfo.email, fragment.memberInfo.password, fragment.memberInfo.password,
                                         fragment.memberInfo.nickname, fragment.joinData.selectedCode, fragment.memberInfo.marketingAgree)

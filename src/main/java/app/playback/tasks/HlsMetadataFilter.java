@@ -1,19 +1,13 @@
 package app.playback.tasks;
 
-import common.DrmData;
-import common.FormatBuilder;
-import common.MetadataEntry;
-import common.MetadataList;
-import common.TrackFormat;
-
-import drm.DrmEvents;
-import drm.DrmManager;
-
-import frames.PrivateFrame;
-
-import source.JoinResultConsumer;
-
-import upstream.BufferAllocator;
+import androidx.media3.common.DrmInitData;
+import androidx.media3.common.Format;
+import androidx.media3.common.Metadata;
+import androidx.media3.exoplayer.drm.DrmSessionEventListener;
+import androidx.media3.exoplayer.drm.DrmSessionManager;
+import androidx.media3.exoplayer.source.SampleQueue;
+import androidx.media3.exoplayer.upstream.Allocator;
+import androidx.media3.extractor.metadata.id3.PrivFrame;
 
 import java.util.Map;
 
@@ -21,32 +15,35 @@ import java.util.Map;
  * Adjusts each track format before the base class sees it. It replaces DRM init data looked up by
  * scheme type, and removes the transport stream timestamp private frame from the metadata.
  */
-public final class HlsMetadataFilter extends JoinResultConsumer {
+public final class HlsMetadataFilter extends SampleQueue {
     public final Map formatOverrides;
-    public DrmData overrideFormat;
+    public DrmInitData overrideFormat;
 
-    public HlsMetadataFilter(BufferAllocator allocator, DrmManager drmManager, DrmEvents drmEvents, Map map) {
+    public HlsMetadataFilter(Allocator allocator, DrmSessionManager drmManager, DrmSessionEventListener.EventDispatcher drmEvents, Map map) {
         super(allocator, drmManager, drmEvents);
         this.formatOverrides = map;
     }
 
     @Override
-    public final TrackFormat getAdjustedFormat(TrackFormat format) {
+    public final Format getAdjustedUpstreamFormat(Format format) {
         Object override;
         // A set overrideFormat takes precedence over the format's own DRM data. The map lookup by
         // schemeType then applies to whichever of the two was chosen.
-        DrmData drmData = this.overrideFormat;
+        DrmInitData drmData = this.overrideFormat;
         if (drmData == null) {
             drmData = format.drmInitData;
         }
         if (!(drmData == null || (override = this.formatOverrides.get(drmData.schemeType)) == null)) {
-            drmData = (DrmData) override;
+            drmData = (DrmInitData) override;
         }
-        MetadataList metadata = format.metadata;
+        Metadata metadata = format.metadata;
 
         // Drops the transport stream timestamp frame from the metadata.
         if (metadata != null) {
-            MetadataEntry[] entries = metadata.entries;
+            Metadata.Entry[] entries = new Metadata.Entry[metadata.length()];
+            for (int i = 0; i < entries.length; i++) {
+                entries[i] = metadata.get(i);
+            }
             int length = entries.length;
             int timestampIndex = 0;
             while (true) {
@@ -55,8 +52,8 @@ public final class HlsMetadataFilter extends JoinResultConsumer {
                     timestampIndex = -1;
                     break;
                 }
-                if (entries[timestampIndex] instanceof PrivateFrame) {
-                    PrivateFrame privateFrame = (PrivateFrame) entries[timestampIndex];
+                if (entries[timestampIndex] instanceof PrivFrame) {
+                    PrivFrame privateFrame = (PrivFrame) entries[timestampIndex];
                     if ("com.apple.streaming.transportStreamTimestamp".equals(privateFrame.owner)) {
                         break;
                     }
@@ -69,7 +66,7 @@ public final class HlsMetadataFilter extends JoinResultConsumer {
                 if (entries.length == 1) {
                     metadata = null;
                 } else {
-                    MetadataEntry[] remaining = new MetadataEntry[entries.length - 1];
+                    Metadata.Entry[] remaining = new Metadata.Entry[entries.length - 1];
                     for (int i = 0; i < entries.length; i++) {
                         if (i != timestampIndex) {
                             // Entries after the removed one shift down by one: removing index 1
@@ -77,7 +74,7 @@ public final class HlsMetadataFilter extends JoinResultConsumer {
                             remaining[i < timestampIndex ? i : i - 1] = entries[i];
                         }
                     }
-                    metadata = new MetadataList(remaining);
+                    metadata = new Metadata(remaining);
                 }
             }
         }
@@ -85,11 +82,8 @@ public final class HlsMetadataFilter extends JoinResultConsumer {
         // A new format is built only when something changed. The comparison is by reference, so an
         // unchanged input is passed on as the same object.
         if (drmData != format.drmInitData || metadata != format.metadata) {
-            FormatBuilder builder = format.buildUpon();
-            builder.drmInitData = drmData;
-            builder.metadata = metadata;
-            format = new TrackFormat(builder);
+            format = format.buildUpon().setDrmInitData(drmData).setMetadata(metadata).build();
         }
-        return super.getAdjustedFormat(format);
+        return super.getAdjustedUpstreamFormat(format);
     }
 }

@@ -31,7 +31,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
-import actions.IndexedAction;
+import app.util.player.UpdateTask;
 import app.callback.AlbumFragmentHost;
 import app.databinding.DualButtonBindingBase;
 import app.databinding.RoundedImageBinding;
@@ -169,7 +169,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                 roundedImageBinding.fullContentText.setText(str2);
                 // A new task is started on every bind that finds content or fullContent still
                 // null.
-                new TaskExecutor().execute(new IndexedAction(archiveViewHolder, archiveMain, 27, false));
+                new TaskExecutor().execute(new UpdateTask(archiveViewHolder, archiveMain, 27, false));
             } else {
                 roundedImageBinding.contentText.setText(archiveMain.content);
                 roundedImageBinding.fullContentText.setText(archiveMain.fullContent);
@@ -201,7 +201,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                     textView2.setVisibility(View.GONE);
                 }
             }
-            textView.getViewTreeObserver().addOnGlobalLayoutListener(new ContentLayoutListener(archiveViewHolder, archiveMain));
+            textView.getViewTreeObserver().addOnGlobalLayoutListener(new LayoutCheckListener(archiveViewHolder, archiveMain));
             return;
         }
 

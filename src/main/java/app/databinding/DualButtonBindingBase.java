@@ -13,10 +13,13 @@ public abstract class DualButtonBindingBase extends Z.k {
 
     public final LinearLayoutCompat linearLayout1;
     public final LinearLayoutCompat linearLayout2;
+    /** linearLayout2 as the post list's header names it: the row of artist columns. */
+    public final LinearLayoutCompat artistContainer;
 
     public DualButtonBindingBase(Z.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
         super(0, view, bindingComponent);
         this.linearLayout1 = linearLayoutCompat;
         this.linearLayout2 = linearLayoutCompat2;
+        this.artistContainer = linearLayoutCompat2;
     }
 }

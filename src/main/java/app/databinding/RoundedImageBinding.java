@@ -33,6 +33,13 @@ public abstract class RoundedImageBinding extends Z.k {
     public final TextView infoView;
     public final TextView captionView;
     public final TextView footerView;
+    // The same views under the names the post list binds them by (item_archive_list slots 1, 10,
+    // 3, 6, 17, 8, 5, root, 2, 11, 13, 15, 16, 7, in the order of the fields above).
+    public final AppCompatImageView postImage, badgeLabel, badgeView, likeIcon, moreButton, titleDivider;
+    public final RoundedImageView profileImage;
+    public final ConstraintLayout imageLayout;
+    public final LottieAnimationView likeEffectView;
+    public final TextView titleText, likeCountText, contentText, fullContentText, nicknameText;
 
     public RoundedImageBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView primaryImage, final AppCompatImageView secondaryImage, final AppCompatImageView tertiaryImage, final AppCompatImageView quaternaryImage, final AppCompatImageView quinaryImage, final AppCompatImageView senaryImage, final RoundedImageView roundedImage, final ConstraintLayout container, final LottieAnimationView animationView, final TextView titleView, final TextView subtitleView, final TextView infoView, final TextView captionView, final TextView footerView) {
         // Every field below is final and set only here.
@@ -53,5 +60,19 @@ public abstract class RoundedImageBinding extends Z.k {
         this.infoView = infoView;
         this.captionView = captionView;
         this.footerView = footerView;
+        this.postImage = primaryImage;
+        this.badgeLabel = secondaryImage;
+        this.badgeView = tertiaryImage;
+        this.likeIcon = quaternaryImage;
+        this.moreButton = quinaryImage;
+        this.titleDivider = senaryImage;
+        this.profileImage = roundedImage;
+        this.imageLayout = container;
+        this.likeEffectView = animationView;
+        this.titleText = titleView;
+        this.likeCountText = subtitleView;
+        this.contentText = infoView;
+        this.fullContentText = captionView;
+        this.nicknameText = footerView;
     }
 }

@@ -1,6 +1,11 @@
 package app.view.state;
 
 import com.chivorn.smartmaterialspinner.SmartMaterialSpinner;
+import com.google.android.material.datepicker.MaterialCalendar;
+
+import androidx.core.util.Preconditions;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.image.transition.TransitionDispatcher;
 
@@ -18,6 +23,8 @@ public final class DeferredCallback implements Runnable {
 
     public final Object target;
     public final int value;
+    /** Kind 4: the load failure handed to onFailed. */
+    public Throwable error;
 
     public DeferredCallback(final int value, final int kind, final Object target) {
         this.kind = kind;
@@ -25,7 +32,7 @@ public final class DeferredCallback implements Runnable {
         this.value = value;
     }
 
-    public DeferredCallback(final int value, final ScrollableLayout layout) {
+    public DeferredCallback(final int value, final RecyclerView layout) {
         this.kind = 0;
         this.value = value;
         this.target = layout;
@@ -37,9 +44,10 @@ public final class DeferredCallback implements Runnable {
      */
     public DeferredCallback(final List list, final int i, final Throwable th) {
         this.kind = 4;
-        text.TextNormalizer.checkNotNull(list, "initCallbacks cannot be null");
+        Preconditions.checkNotNull(list, "initCallbacks cannot be null");
         this.target = new ArrayList(list);
         this.value = i;
+        this.error = th;
     }
 
     @Override // java.lang.Runnable
@@ -48,7 +56,7 @@ public final class DeferredCallback implements Runnable {
         final Object obj = this.target;
         switch (this.kind) {
             case 0: {
-                ((ScrollableLayout) obj).scrollToPosition(i);
+                ((RecyclerView) obj).scrollToPosition(i);
                 return;
             }
             case 1: {
@@ -72,7 +80,7 @@ public final class DeferredCallback implements Runnable {
                 }
                 return;
             case 3:
-                ((com.google.android.material.datepicker.k) obj).A0.m0(i);
+                ((RecyclerView) ((MaterialCalendar) obj).requireView().findViewById(com.google.android.material.R.id.mtrl_calendar_months)).smoothScrollToPosition(i);
                 return;
             case 4: {
                 final List list = (ArrayList) obj;
@@ -81,11 +89,11 @@ public final class DeferredCallback implements Runnable {
                 // on every callback.
                 if (i != 1) {
                     for (int j = 0; j < size; ++j) {
-                        ((init.InitCallback)list.get(j)).onFailed();
+                        ((EmojiCompat.InitCallback)list.get(j)).onFailed(error);
                     }
                 } else {
                     for (int k = 0; k < size; ++k) {
-                        ((init.InitCallback)list.get(k)).onInitialized();
+                        ((EmojiCompat.InitCallback)list.get(k)).onInitialized();
                     }
                 }
                 return;

@@ -2,10 +2,10 @@ package io.zenderen.zenderen.models;
 
 import java.util.ArrayList;
 
-public class Archive {
+/** A post row of the archive list: an ArchiveItem with what the list shows of it. */
+public class Archive extends ArchiveItem {
     public int imageWidth;
     public int imageHeight;
-    public String imageUrl;
     public String profileImageUrl;
     public String nickname;
     public String title;
@@ -15,7 +15,6 @@ public class Archive {
     public ArrayList tags;
     public String content;
     public String fullContent;
-    public int id;
     public Boolean isExpanded;
     public Boolean isTruncated;
 }

@@ -435,7 +435,8 @@ final class Api {
             Member mb = me(r);
             members.remove(mb.no);
             for (Serial s : serials.values()) if (s.owner == mb.no) s.owner = 0;
-            return null;
+            // The app's withdraw answer reads a data object before it logs the member out.
+            return m("no", mb.no);
         });
         on("GET", "member/member/email_confirm_chk", r -> {
             Member mb = byEmail(r.s("email"));

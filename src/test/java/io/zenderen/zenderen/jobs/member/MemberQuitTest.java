@@ -1,0 +1,36 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import app.dialogs.AppSession;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.MemberInfoFragment;
+import io.zenderen.zenderen.fragment.MemberQuitFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** U4 withdraw (MemberQuitFragment), from the member info screen. */
+@RunWith(RobolectricTestRunner.class)
+public class MemberQuitTest extends MemberBase {
+
+    @Test
+    public void agreeAndWithdraw() throws Exception {
+        member();
+        startMain();
+        navigate(R.id.memberInfoFragment);
+        MemberInfoFragment info = shown();
+        info.binding.changePasswordText.performClick();
+        idle(300);
+        MemberQuitFragment quit = shown();
+        quit.binding.agreeCheckBox.performClick();
+        quit.binding.quitButton.performClick();
+        // The answer logs the member out and shows a dialog that only its button closes.
+        assertTrue(until(() -> !AppSession.isLoggedIn()));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The server no longer knows the member: its key now answers "session expired".
+        assertEquals("05", api().getMemberInfo(key).execute().body().code);
+    }
+}

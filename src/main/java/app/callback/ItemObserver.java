@@ -23,8 +23,8 @@ public final class ItemObserver implements Observer {
         ContentItem item = (ContentItem) o;
         AlbumFragmentHost host = this.owner;
         // Every change starts a new request for from..to and registers this same observer on it
-        // with j, then passes the item to the callback.
-        host.repository.getContent(host.activity, this.from, this.to).j(this);
+        // with observeForever, then passes the item to the callback.
+        host.repository.getContent(host.activity, this.from, this.to).observeForever(this);
         this.callback.onContentLoaded(item);
     }
 }

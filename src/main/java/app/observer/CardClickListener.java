@@ -70,7 +70,7 @@ public final class CardClickListener implements View.OnClickListener {
                 // ResponseObserver2 kind 3 also receives failures as success.
                 ErrorFallback errorFallback = new ErrorFallback(26);
 
-                new SingleOnErrorReturn<>(logHighresDownload, errorFallback).d(Schedulers.b).b(AndroidSchedulers.a())
+                new SingleOnErrorReturn<>(logHighresDownload, errorFallback).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new ResponseObserver2(3, activity));
                 break;
 

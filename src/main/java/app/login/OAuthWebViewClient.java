@@ -1,6 +1,6 @@
 package app.login;
 
-import app.remote.AuthApi;
+import app.api.AuthApi;
 import app.data.AuthRepository;
 import app.handler.ResultObserver;
 import app.handler.TaskDispatcher;

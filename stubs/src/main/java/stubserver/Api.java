@@ -125,6 +125,7 @@ final class Api {
     final Map<Integer, Inquiry> inquiries = new LinkedHashMap<>();
     final Map<String, Map<String, Object>> tickets = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
     final Map<String, List<String>> outbox = new HashMap<>();
+    final Map<String, String[]> signIns = new HashMap<>();
     final List<Map<String, Object>> logs = new ArrayList<>();
     final Map<String, Integer> seqs = new HashMap<>();
     final Random rnd = new Random();
@@ -1231,6 +1232,10 @@ final class Api {
 
     // ---- web pages and media ----
 
+    static String jwt(String json) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(UTF_8));
+    }
+
     static Object[] html(String title, String body) {
         return new Object[]{"text/html; charset=utf-8", ("<!doctype html><html><head><meta charset=\"utf-8\"><title>" + title
                 + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(UTF_8)};
@@ -1264,6 +1269,32 @@ final class Api {
                 StringBuilder sb = new StringBuilder();
                 for (Map<String, Object> f : list(seed.get("faq"))) sb.append("<h2>").append(esc(f.get("question"))).append("</h2><p>").append(esc(f.get("answer"))).append("</p>");
                 return html("FAQ", sb.toString());
+            }
+            case "oauth2/authorize": {
+                // The partner sign-in stand-in: the member signs in at once and is sent back with a code.
+                String back = r.s("redirect_uri") + "?state=" + URLEncoder.encode(r.s("state"), UTF_8);
+                String code = UUID.randomUUID().toString();
+                signIns.put(code, new String[]{r.s("code_challenge"), r.s("client_id"), r.s("redirect_uri"), r.s("nonce")});
+                return new Object[]{"redirect", back + "&code=" + code};
+            }
+            case "oauth2/token": {
+                String[] s = signIns.get(r.s("code"));
+                String hash;
+                try {
+                    hash = java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(
+                            java.security.MessageDigest.getInstance("SHA-256").digest(r.s("code_verifier").getBytes(java.nio.charset.StandardCharsets.US_ASCII)));
+                } catch (java.security.NoSuchAlgorithmException e) {
+                    throw new IllegalStateException(e);
+                }
+                boolean granted = s != null && s[0].equals(hash) && s[1].equals(r.s("client_id")) && s[2].equals(r.s("redirect_uri"));
+                // A code is good for one grant.
+                if (granted) signIns.remove(r.s("code"));
+                Map<String, Object> t = !granted
+                        ? m("error", "invalid_grant")
+                        // No signing key here: the ID token is unsigned, as a stand-in can give it.
+                        : m("token_type", "Bearer", "access_token", UUID.randomUUID().toString(), "id_token", jwt("{\"alg\":\"none\"}") + "." + jwt(GSON.toJson(m("iss", base,
+                                "sub", "partner-" + r.s("code").substring(0, 8), "aud", s[1], "nonce", s[3], "iat", System.currentTimeMillis() / 1000, "exp", System.currentTimeMillis() / 1000 + 600))) + ".");
+                return new Object[]{"application/json; charset=utf-8", GSON.toJson(t).getBytes(UTF_8)};
             }
             case "customer/qr_guide":
                 return html("QR guide", "<p>Point the camera at the QR code on the back of the album card.</p>");

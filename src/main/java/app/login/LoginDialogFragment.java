@@ -71,7 +71,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
         webView.setOnTouchListener(touchListener);
 
         ProgressBar progressBar = (ProgressBar) rootView.findViewById(2131363076);
-        String clientId = getString(2132018143);
+        String clientId = getString(io.zenderen.zenderen.R.string.partner_client_id);
 
         // New random values on each view creation. The client compares the returned state against
         // this one.

@@ -75,7 +75,8 @@ public final class AuthHelper {
     public static int getAccountNo() { return getUserId(); }
     public static int memberNo() { return getUserId(); }
 
-    public static String getDeviceId() { return ApiConfig.deviceId; }
+    /** The member key: its one caller (the failed-scan report) sends it as "private". */
+    public static String getDeviceId() { return getToken(); }
     public static String getPushToken() { return ApiConfig.pushToken; }
     /** The member key the album register calls send as "private". */
     public static String getDeviceToken() { return getToken(); }

@@ -20,6 +20,7 @@ public final class PermissionCallback implements PermissionListener {
     public void onPermissionGranted() {
         activity.binding.cameraView.setStartZoom(1.0f);
         activity.binding.cameraView.setStartFlash(activity.flashOn);
+        activity.binding.cameraView.z = new app.observer.CameraCallbacks(activity);
         activity.binding.cameraView.start();
         activity.binding.flashButton.setOnClickListener(new CameraClickListener(activity, 3));
         activity.updateFlashIcon();

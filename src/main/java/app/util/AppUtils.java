@@ -17,7 +17,6 @@ import android.provider.OpenableColumns;
 import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
-import android.util.Patterns;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.animation.ScaleAnimation;
@@ -445,8 +444,9 @@ public class AppUtils extends ActivityResultContract {
         return s != null && s.matches("^(?=.*[A-Za-z])(?=.*[0-9]).{8,20}$");
     }
 
+    /** A link of the app's own album link hosts (short links, register links), as deep links take them. */
     public static boolean isAppLink(String s) {
-        return s != null && Patterns.WEB_URL.matcher(s).matches();
+        return ViewUtils.matchesLinkPattern(s);
     }
 
     /** Seconds as m:ss ("MSS") or hh:mm:ss ("HHMMSS"). */

@@ -51,6 +51,11 @@ public final class StubServer {
         return api.base;
     }
 
+    /** The app's usage logs (member/log/...) as the server holds them. */
+    public java.util.List<java.util.Map<String, Object>> logs() {
+        return api.logs;
+    }
+
     public void stop() {
         server.stop(0);
     }

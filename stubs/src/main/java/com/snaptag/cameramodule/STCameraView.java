@@ -67,4 +67,10 @@ public class STCameraView extends FrameLayout {
         isRunning = true;
         E = true;
     }
+
+    /** The module recognised a printed card: the recognition service's answer (code 200, the card's link) goes to the view's callback. */
+    public void recognize(String url) {
+        scan.ScanResponse answer = new com.google.gson.Gson().fromJson("{\"code\":\"200\",\"data\":{\"url\":\"" + url + "\"}}", scan.ScanResponse.class);
+        new app.util.TaggedCallbackHolder(0, this).onResponse(null, retrofit2.Response.success(answer));
+    }
 }

@@ -1,0 +1,38 @@
+package io.zenderen.zenderen.jobs.scan;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.QrScanActivity;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+
+/** R3: the QR scanner from the home register menu; a scanned album link is routed to the album register screen. */
+public class QrScanTest extends ScanBase {
+
+    @Test
+    public void scannedAlbumLinkOpensRegister() throws Exception {
+        member();
+        // The system starts the permission library's provider at app start; Robolectric does not.
+        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class);
+        MainActivity activity = main();
+        activity.findViewById(R.id.iconView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rowFour).performClick();
+        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        QrScanActivity screen = Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
+        // The camera decodes the album's QR code: its short link, which the server resolves to a serial.
+        screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result("https://n1.lumora.example/a/fl3", null, null, BarcodeFormat.QR_CODE), null));
+        assertTrue(until(screen::isFinishing));
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("ZA1010003", registerOpenedWith(activity, scanner, screen));
+    }
+}

@@ -22,8 +22,7 @@ public class QrScanTest extends ScanBase {
     @Test
     public void scannedAlbumLinkOpensRegister() throws Exception {
         member();
-        // The system starts the permission library's provider at app start; Robolectric does not.
-        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class);
+        cameraAllowed();
         MainActivity activity = main();
         activity.findViewById(R.id.iconView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rowFour).performClick();

@@ -56,6 +56,22 @@ public abstract class ScanBase extends io.zenderen.zenderen.jobs.StandInServerTe
                 .putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
     }
 
+    /** The member allowed the camera; the system starts the permission library's provider at app start, Robolectric does not. */
+    static void cameraAllowed() {
+        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+    }
+
+    /** The permission library's screen, opened by the screen's camera request, finds the grant and answers. */
+    static void permissionAnswered() {
+        Intent ask;
+        do {
+            ask = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        } while (!ask.getComponent().getClassName().equals(com.gun0912.tedpermission.TedPermissionActivity.class.getName()));
+        Robolectric.buildActivity(com.gun0912.tedpermission.TedPermissionActivity.class, ask).setup();
+        idle(300);
+    }
+
     static MainActivity main() {
         Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),

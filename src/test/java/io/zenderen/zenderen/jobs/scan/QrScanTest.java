@@ -19,19 +19,35 @@ import org.robolectric.shadows.ShadowDialog;
 /** R3: the QR scanner from the home register menu; a scanned album link is routed to the album register screen. */
 public class QrScanTest extends ScanBase {
 
-    @Test
-    public void scannedAlbumLinkOpensRegister() throws Exception {
+    MainActivity activity;
+    Intent scanner;
+
+    /** The member opens the scanner from the home register menu; the camera decodes the given code. */
+    QrScanActivity scan(String code) throws Exception {
         member();
         cameraAllowed();
-        MainActivity activity = main();
+        activity = main();
         activity.findViewById(R.id.iconView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rowFour).performClick();
-        Intent scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
+        scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
         QrScanActivity screen = Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
-        // The camera decodes the album's QR code: its short link, which the server resolves to a serial.
-        screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result("https://n1.lumora.example/a/fl3", null, null, BarcodeFormat.QR_CODE), null));
+        screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
         assertTrue(until(screen::isFinishing));
+        return screen;
+    }
+
+    @Test
+    public void scannedAlbumLinkOpensRegister() throws Exception {
+        // The album's QR code holds its short link, which the server resolves to a serial.
+        QrScanActivity screen = scan("https://n1.lumora.example/a/fl3");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         assertEquals("ZA1010003", registerOpenedWith(activity, scanner, screen));
+    }
+
+    @Test
+    public void smartPhotoCardLinkGoesBackAsCardSerial() throws Exception {
+        QrScanActivity screen = scan("https://n1.albumhub.example/b/SPC5010001");
+        assertEquals(4000, shadowOf(screen).getResultCode());
+        assertEquals("SPC5010001", shadowOf(screen).getResultIntent().getStringExtra("serialnumber"));
     }
 }

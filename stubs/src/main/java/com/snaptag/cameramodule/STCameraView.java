@@ -1,5 +1,5 @@
 // Stand-in for the SnapTag camera module's view (com.snaptag.cameramodule, proprietary SDK, no
-// camera here): holds the camera state the app reads and shows an empty preview area.
+// camera here): holds the camera state the app reads, shows an empty preview area, and hands a recognised card link to the app.
 package com.snaptag.cameramodule;
 
 import android.content.Context;

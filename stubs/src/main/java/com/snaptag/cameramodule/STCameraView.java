@@ -1,5 +1,5 @@
 // Stand-in for the SnapTag camera module's view (com.snaptag.cameramodule, proprietary SDK, no
-// camera here): holds the camera state the app reads and shows an empty preview area.
+// camera here): holds the camera state the app reads, shows an empty preview area, and hands a recognised card link to the app.
 package com.snaptag.cameramodule;
 
 import android.content.Context;
@@ -66,5 +66,11 @@ public class STCameraView extends FrameLayout {
         }
         isRunning = true;
         E = true;
+    }
+
+    /** The module recognised a printed card: the recognition service's answer (code 200, the card's link) goes to the view's callback. */
+    public void recognize(String url) {
+        scan.ScanResponse answer = new com.google.gson.Gson().fromJson("{\"code\":\"200\",\"data\":{\"url\":\"" + url + "\"}}", scan.ScanResponse.class);
+        new app.util.TaggedCallbackHolder(0, this).onResponse(null, retrofit2.Response.success(answer));
     }
 }

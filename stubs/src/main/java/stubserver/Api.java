@@ -644,7 +644,9 @@ final class Api {
         // The swiper reads cards into its media model by the model's own names; video is its "DVD".
         o.putAll(m("cardNo", no, "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
                 "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
-                "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0));
+                "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
+                "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),
+                "frontImageUrl", img, "backImageUrl", url("gallery" + no + ".png"), "frontText", str(c, "title"), "backText", ""));
         for (String kv : List.of("lang=ko", "part=", "sub_type=", "sub_type_text=", "is_zenderen_only=N", "is_cd_only=N", "recording_permit=Y",
                 "audio_sub_file_type=wav", "screen_type=H")) {
             o.putIfAbsent(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));

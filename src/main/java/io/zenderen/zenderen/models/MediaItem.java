@@ -4,7 +4,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 
 /** The swiper's card; SwiperFragment reads the same items as TrackItem. */
-public class MediaItem extends TrackItem {
+public class MediaItem extends TrackItem implements android.os.Parcelable {
     public int id;
     public boolean albumType;
     public Object streamInfo;
@@ -132,8 +132,16 @@ public class MediaItem extends TrackItem {
     public int year;
     public int month;
     public MediaItem() { }
+    public int describeContents() { return 0; }
+    public void writeToParcel(android.os.Parcel dest, int flags) { dest.writeSerializable(this); }
+    public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
+        public MediaItem createFromParcel(android.os.Parcel in) { return (MediaItem) in.readSerializable(); }
+        public MediaItem[] newArray(int size) { return new MediaItem[size]; }
+    };
     public MediaItem(int id, String title, String imageUrl, String thumbnailUrl, String text) {
         this.id = id; this.contentId = id; this.title = title; this.imageUrl = imageUrl; this.thumbnailUrl = thumbnailUrl; this.text = text;
+        // An album picture between the cards is a one-image page.
+        this.contentType = this.type = "BANNER";
     }
     public MediaItem(int albumNo, int cardNo, String type, String contentType, String label, String part, String title, String artistName, boolean isLeadSingle) {
         this.albumNo = albumNo; this.cardNo = cardNo; this.type = type; this.contentType = contentType; this.label = label; this.part = part;

@@ -2,7 +2,7 @@ package io.zenderen.zenderen.models;
 
 import java.util.ArrayList;
 
-public class TrackItem {
+public class TrackItem implements java.io.Serializable {
     public boolean isAutoPlaying;
     public String contentType;
     public ArrayList videoList;

@@ -85,6 +85,15 @@ public abstract class CardsBase extends io.zenderen.zenderen.jobs.StandInServerT
         return (io.zenderen.zenderen.fragment.SwiperFragment) current(activity);
     }
 
+    /** The device's network has internet, as the card view asks before it opens. */
+    static void online() {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
     static Fragment current(MainActivity activity) {
         return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -1,0 +1,63 @@
+package io.zenderen.zenderen.jobs.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import io.zenderen.zenderen.activity.CardViewActivity;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** L4: from the swiper the user enlarges a card, flips it to its back and shares that side. */
+@RunWith(RobolectricTestRunner.class)
+public class CardViewTest extends CardsBase {
+
+    @Test
+    public void enlargeFlipAndShare() throws Exception {
+        member("ZA1010002");
+        MainActivity activity = main();
+        SwiperFragment swiper = openSwiper(activity);
+        // The card page in view: its enlarge button opens the card view.
+        online();
+        page(swiper).binding.playButton.performClick();
+        Intent open = shadowOf(activity).getNextStartedActivity();
+        assertEquals(CardViewActivity.class.getName(), open.getComponent().getClassName());
+        CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, open).setup().get();
+        idle(500);
+        assertEquals("Noon", card.binding.titleText.getText().toString());
+        assertEquals(0, card.binding.tabLayout.getSelectedTabPosition());
+
+        card.binding.cardContainer.performClick();
+        idle(500);
+        assertFalse(card.isFrontSide);
+        assertEquals(1, card.binding.tabLayout.getSelectedTabPosition());
+
+        card.binding.shareButton.performClick();
+        Intent chooser = shadowOf(card).getNextStartedActivity();
+        Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, share.getAction());
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("gallery1002.png"));
+    }
+
+    @Test
+    public void enlargeOfflineOnlyTellsSo() throws Exception {
+        member("ZA1010003");
+        MainActivity activity = main();
+        SwiperFragment swiper = openSwiper(activity);
+        page(swiper).binding.playButton.performClick();
+        assertEquals("Network error. Try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        assertEquals(null, shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The card page in view. */
+    static adapters.ContentViewHolder page(SwiperFragment swiper) {
+        return (adapters.ContentViewHolder) ((androidx.recyclerview.widget.RecyclerView) swiper.binding.viewPager.getChildAt(0))
+                .findViewHolderForAdapterPosition(swiper.binding.viewPager.getCurrentItem());
+    }
+}

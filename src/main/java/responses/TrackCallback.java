@@ -45,8 +45,8 @@ public final class TrackCallback extends ResultLiveData {
             String type = (String) c.get("type");
             CardItem item = new CardItem(num(c, "card_no"), (String) c.get("title"), (String) c.get("artist_name"),
                     (String) c.get("media_main_url"), (String) c.get("img_front_original_url"));
-            item.id = item.trackNo = num(c, "my_album_track_no");
-            item.cardNo = item.cardId;
+            item.itemNo = item.trackNo = num(c, "my_album_track_no");
+            item.id = item.cardNo = item.cardId;
             item.albumNo = num(c, "album_no");
             item.mediaUrl = item.url;
             item.instUrl = (String) c.get("audio_inst_url");

@@ -148,9 +148,9 @@ public abstract class PlaylistDetailBinding extends Z.k {
         progressBar = loadingBar;
         sortText = countText;
         editModeButton = playFab;
-        headerButton = headerLayout;
-        firstActionButton = infoLayout;
-        secondActionButton = actionLayout;
+        headerButton = root.findViewById(io.zenderen.zenderen.R.id.selectionPlay);
+        firstActionButton = root.findViewById(io.zenderen.zenderen.R.id.selectionQueue);
+        secondActionButton = root.findViewById(io.zenderen.zenderen.R.id.selectionCopy);
         selectionBar = footerLayout;
         selectionHeader = tagsRow;
         listContainer = contentLayout;

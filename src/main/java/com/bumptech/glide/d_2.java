@@ -262,6 +262,10 @@ public final class d_2 {
     /** Plays a list grouped by type (audio, video, story). */
     public static void e(Context context, Object source, Object viewModel, Object items, String key, boolean meet) {
         if (!(items instanceof List) || ((List) items).isEmpty()) return;
+        if (((List) items).get(0) instanceof CardItem && source instanceof app.viewmodel.LibraryViewModel) {
+            enqueue((app.viewmodel.LibraryViewModel) source, (List) items, meet);
+            return;
+        }
         ArrayList audio = new ArrayList(), video = new ArrayList(), story = new ArrayList();
         for (Object o : (List) items) {
             if (!(o instanceof MediaItem)) continue;
@@ -272,6 +276,33 @@ public final class d_2 {
         for (ArrayList list : Arrays.asList(audio, video, story)) {
             if (!list.isEmpty()) x(source, "", list, key, d_2::play);
         }
+    }
+
+    /** My-album tracks: added to the member's play queue (Playlist table) after its last entry; played from the first when meet. */
+    static void enqueue(app.viewmodel.LibraryViewModel model, List cards, boolean meet) {
+        CardItem first = null;
+        for (String type : Arrays.asList("AUDIO", "VIDEO")) {
+            ArrayList rows = new ArrayList();
+            for (Object o : cards) {
+                CardItem c = (CardItem) o, row = new CardItem();
+                if (!type.equals("DVD".equals(c.mediaType) ? "VIDEO" : "AUDIO")) continue;
+                row.memNo = app.net.UserSession.getMemberNo();
+                row.playlistType = type;
+                row.albumNo = c.albumNo;
+                row.cardNo = c.cardNo;
+                row.title = c.title;
+                row.artistName = c.subtitle;
+                row.imgFrontOriginalUrl = c.imageUrl;
+                row.mediaMainUrl = c.mediaUrl;
+                row.mediaSubUrl = c.instUrl;
+                row.mediafileLength = c.duration;
+                rows.add(row);
+            }
+            if (rows.isEmpty()) continue;
+            new app.consumers.ActionHandler(2, rows, model).apply(new app.jobs.VoiceTrackQuery(8, model.localRepository, type).call());
+            if (first == null) first = (CardItem) rows.get(0);
+        }
+        if (meet && first != null) TranslateViewModel.setUserData(new io.zenderen.zenderen.models.PurchaseRecord(first, 0L, true, true, true));
     }
 
     /** Plays a list as one type, starting at the first item. */

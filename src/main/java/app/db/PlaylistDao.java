@@ -322,7 +322,7 @@ public final class PlaylistDao implements Function1 {
                 final int _tmpCount;
                 _tmpCount = (int) (_stmt.getLong(1));
                 _item = new io.zenderen.zenderen.models.PlaylistTypeCount();
-                _item.playlistType = _tmpPlaylistType;
+                _item.type = _tmpPlaylistType;
                 _item.count = _tmpCount;
                 _result.add(_item);
             }

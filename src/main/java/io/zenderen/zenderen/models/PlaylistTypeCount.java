@@ -1,6 +1,5 @@
 package io.zenderen.zenderen.models;
 
-public class PlaylistTypeCount {
-    public String playlistType;
-    public int count;
+/** One playlist type's row count, as the queue screen's tabs read it (type, count). */
+public class PlaylistTypeCount extends TypeSummary {
 }

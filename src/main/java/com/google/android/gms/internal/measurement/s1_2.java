@@ -8,6 +8,7 @@ import app.net.UserSession;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.Album;
+import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.ArrayList;
@@ -42,6 +43,15 @@ public final class s1_2 {
 
     /** Sorts playlist items by the saved sort method. */
     public static void s(ArrayList items) {
+        // The Playlist table answers its rows as CardItem; the queue screen reads them as MediaItem.
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof CardItem) {
+                CardItem c = (CardItem) items.get(i);
+                items.set(i, new MediaItem(c.id, "VIDEO".equals(c.playlistType) ? "DVD" : "AUDIO", c.albumNo, c.albumTitle, c.trackNo, c.cardNo, c.title,
+                        c.artistName, c.imgFrontOriginalUrl, c.mediaMainUrl, c.mediaSubUrl, c.motionFileLength, c.endTime, c.lang, c.is_lead_single,
+                        c.is_zenderen_only, c.recording_permit, c.story_content, c.playlistType, false, c.listOrder, c.title));
+            }
+        }
         String sort = String.valueOf(UserSession.getPlaylistSort());
         Comparator<MediaItem> order = Comparator.comparingInt(m -> m.order);
         switch (sort) {

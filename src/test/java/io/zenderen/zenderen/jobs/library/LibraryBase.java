@@ -143,4 +143,26 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         }
         return out.toString();
     }
+
+    static io.zenderen.zenderen.models.CardItem track(int cardNo, String title) {
+        io.zenderen.zenderen.models.CardItem card = new io.zenderen.zenderen.models.CardItem(cardNo, title, "Aurora Line", server.baseUrl() + "media/tone.wav", "");
+        card.cardNo = cardNo;
+        card.mediaUrl = card.url;
+        card.mediaType = "AUDIO";
+        return card;
+    }
+
+    app.viewmodel.LibraryViewModel queue;
+
+    /** A member whose play queue holds the tracks (added as the my-album screen adds them); the queue screen opened as the mini player opens it. */
+    io.zenderen.zenderen.activity.PlaylistActivity openQueue(String email, io.zenderen.zenderen.models.CardItem... tracks) throws Exception {
+        member(email);
+        main();
+        queue = new app.viewmodel.LibraryViewModel(AppController.instance);
+        com.bumptech.glide.d_2.e(AppController.instance, queue, null, new java.util.ArrayList<>(java.util.List.of(tracks)), "", false);
+        Intent intent = new Intent(AppController.instance, io.zenderen.zenderen.activity.PlaylistActivity.class).putExtra("playlist_type", "").putExtra("player_status", "CONTRACT");
+        io.zenderen.zenderen.activity.PlaylistActivity activity = Robolectric.buildActivity(io.zenderen.zenderen.activity.PlaylistActivity.class, intent).setup().get();
+        idle(300);
+        return activity;
+    }
 }

@@ -50,6 +50,7 @@ public final class s1_2 {
                 items.set(i, new MediaItem(c.id, "VIDEO".equals(c.playlistType) ? "DVD" : "AUDIO", c.albumNo, c.albumTitle, c.trackNo, c.cardNo, c.title,
                         c.artistName, c.imgFrontOriginalUrl, c.mediaMainUrl, c.mediaSubUrl, c.motionFileLength, c.endTime, c.lang, c.is_lead_single,
                         c.is_zenderen_only, c.recording_permit, c.story_content, c.playlistType, false, c.listOrder, c.title));
+                ((MediaItem) items.get(i)).contentId = c.cardNo;
             }
         }
         String sort = String.valueOf(UserSession.getPlaylistSort());

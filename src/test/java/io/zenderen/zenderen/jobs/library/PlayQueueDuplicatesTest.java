@@ -1,0 +1,22 @@
+package io.zenderen.zenderen.jobs.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import java.util.List;
+import org.junit.Test;
+
+/** P5 rule: removing duplicates keeps one queue row per card (its own class: one member per stand-in server). */
+public class PlayQueueDuplicatesTest extends LibraryBase {
+
+    @Test
+    public void removesDuplicateTracks() throws Exception {
+        PlaylistActivity activity = openQueue("p5dup@example.org", track(1001, "Dawn"), track(1002, "Noon"), track(1001, "Dawn"));
+        assertEquals(3, activity.items.size());
+        // The bar's remove-duplicates button keeps one row per card.
+        activity.binding.shuffleButton.performClick();
+        assertTrue(until(() -> ((List) queue.loadSortedItems("AUDIO").getValue()).size() == 2));
+        assertEquals(2, activity.items.size());
+    }
+}

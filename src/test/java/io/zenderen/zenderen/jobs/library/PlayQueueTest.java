@@ -1,0 +1,36 @@
+package io.zenderen.zenderen.jobs.library;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidx.recyclerview.widget.RecyclerView;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.models.CardItem;
+import java.util.List;
+import org.junit.Test;
+
+/** P5: the play queue screen lists the queued tracks; in edit mode the member deletes one. */
+public class PlayQueueTest extends LibraryBase {
+
+    @Test
+    public void listsQueueAndDeletesSelected() throws Exception {
+        PlaylistActivity activity = openQueue("p5@example.org", track(1001, "Dawn"), track(1002, "Noon"));
+        String shown = screen(activity);
+        assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
+        assertEquals("AUDIO", activity.playlistType);
+        // Edit mode (the bar's edit toggle), check Dawn, delete.
+        activity.binding.cancelButton.performClick();
+        RecyclerView list = activity.binding.recyclerView;
+        screen(activity);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains("Dawn")) {
+                list.getChildAt(i).findViewById(R.id.checkBox).performClick();
+            }
+        }
+        activity.binding.repeatButton.performClick();
+        assertTrue(until(() -> ((List) queue.loadSortedItems("AUDIO").getValue()).size() == 1));
+        assertEquals("Noon", ((CardItem) ((List) queue.loadSortedItems("AUDIO").getValue()).get(0)).title);
+        assertEquals(1, activity.items.size());
+    }
+}

@@ -61,6 +61,12 @@ public class RepositoryCallback implements Callback<ApiResponse> {
                 a.lastDate = (String) m.get("last_date");
                 a.count = (int) num(m.get("audio_count"));
                 a.owned = Boolean.TRUE;
+                // The hidden and purchased album rows.
+                a.category = a.albumTypeText;
+                a.createdDate = a.registerDate;
+                a.cardType = a.albumType;
+                a.serial = (String) m.get("serialnumber");
+                a.info = (String) m.get("publisher");
                 albums.add(a);
             }
         }

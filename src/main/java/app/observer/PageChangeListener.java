@@ -120,7 +120,7 @@ public final class PageChangeListener implements TabLayout.OnTabSelectedListener
                 galleryFragment.binding.firstList.post(new ScrollToTopRunnable(this, 0));
                 galleryFragment.binding.secondList.post(new ScrollToTopRunnable(this, 1));
                 galleryFragment.loadItems(GalleryActivity.currentTab);
-                galleryFragment.galleryData.notifyDataChanged();
+                galleryFragment.listAdapter.notifyDataChanged();
                 galleryFragment.gridAdapter.notifyDataChanged();
                 return;
             case 6:

@@ -42,6 +42,19 @@ public final class PurchaseClickListener implements View.OnClickListener {
             ((ArchivePickListFragment) holder.callback).loadList(kind == 2 ? ((ArtistModel) context).id : 0, true);
             return;
         }
+        if (kind == 1) {
+            // The hidden albums list's show button: the album goes back into the member's list.
+            app.ui.list.ListHolder holder = (app.ui.list.ListHolder) owner;
+            int position = holder.getAdapterPosition();
+            if (position == -1) return;
+            app.viewmodel.AccountViewModel viewModel = (app.viewmodel.AccountViewModel) context;
+            int albumNo = ((io.zenderen.zenderen.models.Album) ((java.util.ArrayList) item).get(position)).albumNo;
+            ((app.remote.RemoteApi) viewModel.authRepository.api).updateAlbumDisplay("ZENDEREN", "a", "3.6.9", app.net.UrlConstants.deviceModel,
+                            app.net.UrlConstants.osVersion, app.net.UrlConstants.deviceId, app.util.AppUtils.getLocaleCode(), auth.AuthHelper.getAccessToken(), albumNo, "Y")
+                    .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                    .subscribe(new app.ui.list.RemoveTrackObserver(holder, (java.util.ArrayList) item, position, viewModel));
+            return;
+        }
         if (kind == 9) {
             PlaylistHolder holder = (PlaylistHolder) owner;
             int position = holder.getAdapterPosition();

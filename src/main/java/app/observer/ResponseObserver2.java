@@ -95,6 +95,21 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
             case 14:
                 ((OAuthWebViewClient) target).owner.dismiss();
                 return;
+            case 15: {
+                // The download is logged: the picture is fetched to a file and saved to the device's pictures.
+                app.ui.handlers.GalleryDetailFragment fragment = (app.ui.handlers.GalleryDetailFragment) target;
+                String url = ((io.zenderen.zenderen.models.PlaybackItem2) fragment.items.get(io.zenderen.zenderen.activity.GalleryActivity.currentPosition)).downloadUrl;
+                fragment.subscription = io.reactivex.rxjava3.core.Single.fromCallable(new app.loader.GalleryDetailFragmentAdapter4(7, fragment, url))
+                        .subscribeOn(io.reactivex.rxjava3.schedulers.Schedulers.io()).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                        .subscribe(file -> {
+                            // saveImage names the picture by mimeType and takes its type from fileName.
+                            fragment.imageFile = file;
+                            fragment.fileName = url;
+                            fragment.mimeType = file.getName();
+                            fragment.saveImage();
+                        }, error -> fragment.updateItemState(false));
+                return;
+            }
             case 17:
                 ((LibraryListFragment) ((TaggedHandler) target).target).loadPage(true);
                 return;

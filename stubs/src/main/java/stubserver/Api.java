@@ -305,7 +305,7 @@ final class Api {
         o.putAll(mb.links);
         // The same member under the names the app's member model reads.
         o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
-                "count", mb.albums.size(), "emailVerified", mb.confirmed, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
+                "count", mb.albums.size(), "emailVerified", mb.confirmed, "status", mb.confirmed ? 1 : 0, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
                 "noticePush", mb.service, "eventPush", mb.marketing, "userId", mb.key));
         // The partner account link as the app's member model names it (AlbumRegisterActivity reads it).
         o.putAll(m("smtownNo", mb.links.getOrDefault("smtown_user_no", "0"), "smtownName", "", "smtownEmail", mb.links.getOrDefault("smtown_user_email", "")));
@@ -529,7 +529,20 @@ final class Api {
             if (!mb.devices.removeIf(d -> i(d.get("device_no")) == r.i("device_no"))) throw fail("01", "Unknown device.");
             return null;
         });
-        on("GET", "member/member/album", r -> page(albumList(me(r), null, "regist"), r.i("page")));
+        on("GET", "member/member/album", r -> {
+            // The albums the member registered with a serial number (purchased), with that serial.
+            Member mb = me(r);
+            List<Map<String, Object>> out = new ArrayList<>();
+            for (Map<String, Object> a : albumList(mb, null, "regist")) {
+                for (Serial s : serials.values()) {
+                    if (s.owner == mb.no && s.album == i(a.get("album_no"))) {
+                        a.putAll(m("serialnumber", s.sn, "publisher", albums.get(s.album).get("publisher")));
+                        out.add(a);
+                    }
+                }
+            }
+            return page(out, r.i("page"));
+        });
         on("PUT", "member/member/album_display", r -> {
             Member mb = me(r);
             int a = owned(mb, r.i("album_no"));
@@ -806,12 +819,15 @@ final class Api {
         on("GET", "content/gallery/list", r -> {
             int a = owned(me(r), r.i("album_no"));
             List<Map<String, Object>> out = new ArrayList<>();
+            List<String> categories = new ArrayList<>();
             for (Map<String, Object> c : cardsOf(a)) {
-                String img = url("gallery" + c.get("card_no") + ".png");
+                String img = url("gallery" + c.get("card_no") + ".png"), category = str(c, "type");
+                if (!categories.contains(category)) categories.add(category);
                 out.add(m("gallery_no", c.get("card_no"), "title", c.get("title"), "sub_title", artistName(albums.get(a).get("artist_no")),
-                        "image_url", img, "thumbnail_url", img, "type", "IMAGE", "date", albums.get(a).get("release_date")));
+                        "image_url", img, "thumbnail_url", img, "download_url", img, "width", 64, "height", 64, "category", category,
+                        "downloadable", !Boolean.FALSE.equals(c.get("gallery_downloadable")), "type", "IMAGE", "date", albums.get(a).get("release_date")));
             }
-            return m("list", out);
+            return m("list", out, "categories", categories);
         });
         on("GET", "player/authCode", r -> {
             card(me(r), r.i("card_no"));

@@ -54,14 +54,14 @@ public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.View
         int width = parent.getResources().getDisplayMetrics().widthPixels;
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (type == 1) {
-            View view = inflater.inflate(2131558602, parent, false);
+            View view = inflater.inflate(io.zenderen.zenderen.R.layout.item_gallery_list, parent, false);
             android.support.v4.media.session.u_2 presenter = new android.support.v4.media.session.u_2(6, false);
             presenter.v = host;
             presenter.x = items;
             presenter.w = new AtomicBoolean();
             return new GalleryListHolder(view, requestManager, presenter, items, new GalleryListItemBinding(view), width);
         }
-        View view = inflater.inflate(2131558601, parent, false);
+        View view = inflater.inflate(io.zenderen.zenderen.R.layout.item_gallery_grid, parent, false);
         GalleryPresenter presenter = new GalleryPresenter(6);
         presenter.host = host;
         presenter.items = items;
@@ -75,7 +75,8 @@ public final class GalleryAdapter extends RecyclerView.Adapter<RecyclerView.View
         boolean list = holder instanceof GalleryListHolder;
         int width = list ? ((GalleryListHolder) holder).imageWidth : ((GalleryGridHolder) holder).imageWidth;
         GalleryItemBinding grid = list ? null : ((GalleryGridHolder) holder).binding;
-        android.widget.ImageView image = list ? ((GalleryListHolder) holder).binding.image : grid.image;
+        // The row's picture is the view its holder opens the detail from.
+        android.widget.ImageView image = holder.itemView.findViewById(io.zenderen.zenderen.R.id.img);
         View overlay = list ? ((GalleryListHolder) holder).binding.blurOverlay : grid.blurOverlay;
         // The height keeps the image's aspect ratio at the row's width.
         int height = item.width > 0 ? item.height * width / item.width : width;

@@ -32,6 +32,9 @@ public class GalleryPagerAdapter extends FragmentStatePagerAdapter {
 
     @Override
     public Fragment getItem(int position) {
+        if (pages.get(position) instanceof app.ui.handlers.GalleryItem) {
+            ((app.ui.handlers.GalleryItem) pages.get(position)).gallery = (io.zenderen.zenderen.models.PlaybackItem2) galleryItems.get(position);
+        }
         return (Fragment) pages.get(position);
     }
 }

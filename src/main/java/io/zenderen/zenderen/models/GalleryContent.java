@@ -1,4 +1,10 @@
 package io.zenderen.zenderen.models;
 
-public class GalleryContent {
+import java.util.ArrayList;
+
+/** An album's gallery as content/gallery/list answers it. */
+public class GalleryContent extends GalleryData {
+    public GalleryContent() {
+        super(new ArrayList(), new ArrayList());
+    }
 }

@@ -1,0 +1,87 @@
+package io.zenderen.zenderen.jobs.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.provider.MediaStore;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.handlers.GalleryDetailFragment;
+import app.ui.handlers.GalleryFragment;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.GalleryActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+/** L7 gallery: browse an album's gallery as a list and a grid by category, open a picture, download it. */
+@RunWith(RobolectricTestRunner.class)
+public class GalleryTest extends GalleryBase {
+    GalleryActivity activity;
+
+    /** As a GALLERY push or the swiper's gallery button starts it. */
+    private GalleryFragment open(int albumNo) throws Exception {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", albumNo);
+        activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
+        assertTrue(ShadowToast.getTextOfLatestToast(), until(() -> activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null));
+        idle(500);
+        return (GalleryFragment) activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+    }
+
+    /** The member taps the n-th picture of the list; the detail pager opens on it. */
+    private GalleryDetailFragment view(GalleryFragment gallery, int n) throws Exception {
+        gallery.binding.listRecycler.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img).performClick();
+        idle(500);
+        return (GalleryDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof GalleryDetailFragment).findFirst().get();
+    }
+
+    @Test
+    public void browseViewAndDownload() throws Exception {
+        member("ZA1010002");
+        GalleryFragment gallery = open(101);
+        RecyclerView list = gallery.binding.listRecycler;
+        assertEquals(View.VISIBLE, list.getVisibility());
+        assertEquals(4, list.getAdapter().getItemCount());
+        // The category tabs: all, then the album's categories; picking one filters both views.
+        assertEquals("All", gallery.binding.tabLayout.getTabAt(0).getText().toString());
+        assertEquals("VIDEO", gallery.binding.tabLayout.getTabAt(2).getText().toString());
+        gallery.binding.tabLayout.getTabAt(2).select();
+        idle(300);
+        assertEquals(1, list.getAdapter().getItemCount());
+        gallery.binding.gridModeButton.performClick();
+        idle(300);
+        assertEquals(View.VISIBLE, gallery.binding.gridRecycler.getVisibility());
+        assertEquals(View.GONE, list.getVisibility());
+        assertEquals(1, gallery.binding.gridRecycler.getAdapter().getItemCount());
+        gallery.binding.tabLayout.getTabAt(0).select();
+        gallery.binding.listModeButton.performClick();
+        idle(300);
+        assertEquals(4, list.getAdapter().getItemCount());
+
+        GalleryDetailFragment detail = view(gallery, 1);
+        assertEquals("02", detail.binding.currentPageView.getText().toString());
+        assertEquals(" / 04 photos", detail.binding.totalPageView.getText().toString());
+        detail.binding.downloadButton.performClick();
+        assertTrue(until(() -> !shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty()));
+        assertEquals("gallery1002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)
+                .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+    }
+
+    /** A picture its album keeps from saving shows a message and saves nothing. */
+    @Test
+    public void pictureThatCannotBeSaved() throws Exception {
+        member("ZA1010003");
+        GalleryDetailFragment detail = view(open(101), 3);
+        assertEquals(0.4f, detail.binding.downloadButton.getAlpha(), 0.01f);
+        detail.binding.downloadButton.performClick();
+        idle(300);
+        assertEquals("This image cannot be saved.", ShadowToast.getTextOfLatestToast());
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
+    }
+}

@@ -1,0 +1,83 @@
+package io.zenderen.zenderen.jobs.gallery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.AlbumHiddenFragment;
+import io.zenderen.zenderen.fragment.MemberAlbumFragment;
+import io.zenderen.zenderen.fragment.MyAlbumFragment;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import navigation.NavigationHelper;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** L8 my page albums: the purchased and hidden tabs; L2's unhide from the hidden tab. */
+@RunWith(RobolectricTestRunner.class)
+public class MyAlbumTest extends GalleryBase {
+
+    /** My page's "My albums" row, as the member taps it. */
+    private MyAlbumFragment openMyAlbums() {
+        NavigationHelper.getInstance().navigate(R.id.action_mypage, null);
+        idle(300);
+        MyPageFragment page = (MyPageFragment) shown();
+        page.binding.editButton.performClick();
+        assertTrue(until(() -> shown() instanceof MyAlbumFragment));
+        idle(500);
+        return (MyAlbumFragment) shown();
+    }
+
+    private Fragment shown() {
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    private <T extends Fragment> T page(Class<T> type) {
+        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(f)) {
+                return type.cast(f);
+            }
+        }
+        throw new AssertionError("no " + type.getSimpleName());
+    }
+
+    @Test
+    public void purchasedTabListsTheMembersAlbums() throws Exception {
+        member("ZA10100000000004", "ZF10200000000002");
+        startMain();
+        MyAlbumFragment albums = openMyAlbums();
+        assertEquals(2, albums.binding.tabLayout.getTabCount());
+        MemberAlbumFragment purchased = page(MemberAlbumFragment.class);
+        RecyclerView list = purchased.binding.recyclerView;
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 2));
+        idle(300);
+        String shown = text(list);
+        assertTrue(shown, shown.contains("Open Sky"));
+        assertTrue(shown, shown.contains("Serial : ZF10-2000-0000-0002"));
+    }
+
+    @Test
+    public void hiddenTabShowsTheHiddenAlbumAndUnhidesIt() throws Exception {
+        member("ZA10100000000005", "ZF10200000000003");
+        api().updateAlbumDisplay("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 102, "N").blockingGet();
+        startMain();
+        MyAlbumFragment albums = openMyAlbums();
+        albums.binding.tabLayout.getTabAt(1).select();
+        idle(300);
+        assertEquals(1, albums.binding.viewPager.getCurrentItem());
+        AlbumHiddenFragment hidden = page(AlbumHiddenFragment.class);
+        RecyclerView list = hidden.binding.recyclerView;
+        assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
+        idle(300);
+        assertTrue(text(list), text(list).contains("Open Sky"));
+        // The row's show button puts the album back in the member's list.
+        list.getChildAt(0).findViewById(R.id.overlayContainer).performClick();
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 0));
+        assertEquals(View.VISIBLE, hidden.binding.emptyView.getVisibility());
+        assertFalse(get(server.baseUrl() + "api/external/v1/content/album/hidden?private=" + key + "&page=1").contains("Open Sky"));
+    }
+}

@@ -25,7 +25,7 @@ public class GalleryTest extends GalleryBase {
     GalleryActivity activity;
 
     /** As a GALLERY push or the swiper's gallery button starts it. */
-    private GalleryFragment open(int albumNo) throws Exception {
+    private GalleryFragment open(int albumNo) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", albumNo);
         activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         assertTrue(ShadowToast.getTextOfLatestToast(), until(() -> activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null));
@@ -34,7 +34,7 @@ public class GalleryTest extends GalleryBase {
     }
 
     /** The member taps the n-th picture of the list; the detail pager opens on it. */
-    private GalleryDetailFragment view(GalleryFragment gallery, int n) throws Exception {
+    private GalleryDetailFragment view(GalleryFragment gallery, int n) {
         gallery.binding.listRecycler.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img).performClick();
         idle(500);
         return (GalleryDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
@@ -67,6 +67,8 @@ public class GalleryTest extends GalleryBase {
         GalleryDetailFragment detail = view(gallery, 1);
         assertEquals("02", detail.binding.currentPageView.getText().toString());
         assertEquals(" / 04 photos", detail.binding.totalPageView.getText().toString());
+        app.ui.handlers.GalleryItem page = (app.ui.handlers.GalleryItem) ((app.ui.list.GalleryPagerAdapter) detail.binding.viewPager.getAdapter()).pages.get(1);
+        assertTrue(until(() -> page.binding.image.getDrawable() != null));
         detail.binding.downloadButton.performClick();
         assertTrue(until(() -> !shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty()));
         assertEquals("gallery1002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)

@@ -29,6 +29,8 @@ public abstract class GalleryBase extends io.zenderen.zenderen.jobs.StandInServe
     static int members;
     protected String key;
     protected MainActivity main;
+    /** Whether the member follows the link in the confirmation mail. */
+    protected boolean confirmsMail = true;
 
     @After
     public void signOut() {
@@ -48,8 +50,10 @@ public abstract class GalleryBase extends io.zenderen.zenderen.jobs.StandInServe
                 email, "Secret12!", "Secret12!", "fan" + members, "KR", "N").blockingGet();
         JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
         key = info.get("private").getAsString();
-        String mail = get(server.baseUrl() + "mail?email=" + email);
-        get(mail.substring(mail.indexOf("http")).trim());
+        if (confirmsMail) {
+            String mail = get(server.baseUrl() + "mail?email=" + email);
+            get(mail.substring(mail.indexOf("http")).trim());
+        }
         for (String serial : serials) {
             api().createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, serial).blockingGet();
         }

@@ -16,17 +16,21 @@ import navigation.NavigationHelper;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** L8 my page albums: the purchased and hidden tabs; L2's unhide from the hidden tab. */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest extends GalleryBase {
 
     /** My page's "My albums" row, as the member taps it. */
-    private MyAlbumFragment openMyAlbums() {
+    private MyPageFragment myPage() {
         NavigationHelper.getInstance().navigate(R.id.action_mypage, null);
         idle(300);
-        MyPageFragment page = (MyPageFragment) shown();
-        page.binding.editButton.performClick();
+        return (MyPageFragment) shown();
+    }
+
+    private MyAlbumFragment openMyAlbums() {
+        myPage().binding.editButton.performClick();
         assertTrue(until(() -> shown() instanceof MyAlbumFragment));
         idle(500);
         return (MyAlbumFragment) shown();
@@ -60,12 +64,28 @@ public class MyAlbumTest extends GalleryBase {
         assertTrue(shown, shown.contains("Serial : ZF10-2000-0000-0002"));
     }
 
+    /** A member who has not confirmed the mail is asked to, and stays on my page. */
+    @Test
+    public void unconfirmedMemberIsAskedToVerify() throws Exception {
+        confirmsMail = false;
+        member();
+        startMain();
+        MyPageFragment page = myPage();
+        assertTrue(until(() -> page.profile != null));
+        page.binding.editButton.performClick();
+        idle(300);
+        assertEquals("Verify your email first.", ShadowToast.getTextOfLatestToast());
+        assertTrue(shown() instanceof MyPageFragment);
+    }
+
+    /** L2's unhide: the hidden tab lists the hidden album; its show button puts it back. */
     @Test
     public void hiddenTabShowsTheHiddenAlbumAndUnhidesIt() throws Exception {
         member("ZA10100000000005", "ZF10200000000003");
         api().updateAlbumDisplay("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 102, "N").blockingGet();
         startMain();
         MyAlbumFragment albums = openMyAlbums();
+        assertEquals("Hidden", albums.binding.tabLayout.getTabAt(1).getText().toString());
         albums.binding.tabLayout.getTabAt(1).select();
         idle(300);
         assertEquals(1, albums.binding.viewPager.getCurrentItem());
@@ -74,10 +94,10 @@ public class MyAlbumTest extends GalleryBase {
         assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         idle(300);
         assertTrue(text(list), text(list).contains("Open Sky"));
-        // The row's show button puts the album back in the member's list.
         list.getChildAt(0).findViewById(R.id.overlayContainer).performClick();
         assertTrue(until(() -> list.getAdapter().getItemCount() == 0));
         assertEquals(View.VISIBLE, hidden.binding.emptyView.getVisibility());
+        assertEquals("The album shows in your album list again.", ShadowToast.getTextOfLatestToast());
         assertFalse(get(server.baseUrl() + "api/external/v1/content/album/hidden?private=" + key + "&page=1").contains("Open Sky"));
     }
 }

@@ -47,6 +47,8 @@ public class GalleryActivity extends AppCompatActivity {
         GalleryActivity.pageIndex = 0;
         GalleryActivity.pageSize = 0;
         GalleryActivity.isRefreshing = false;
+        // The list's first load filters by this tab before its tab row exists.
+        GalleryActivity.currentTab = 0;
 
         // getExtras() is dereferenced directly, so the intent must carry extras. album_no falls
         // back to 0 if it is missing.

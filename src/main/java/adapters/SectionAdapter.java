@@ -93,7 +93,14 @@ public final class SectionAdapter extends RecyclerView.Adapter {
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         int[] at = locate(position);
-        section(at[0]).onBindViewHolder(holder, at[1]);
+        section(at[0]).bindViewHolder(holder, at[1]);
+    }
+
+    // A section's holder reads its position inside that section, as under a ConcatAdapter.
+    @Override
+    public int findRelativeAdapterPositionIn(RecyclerView.Adapter adapter, RecyclerView.ViewHolder holder, int position) {
+        int[] at = locate(position);
+        return section(at[0]).findRelativeAdapterPositionIn(adapter, holder, at[1]);
     }
 
     static final class Row extends RecyclerView.Adapter {

@@ -1,16 +1,15 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
-public class ItemShopCategoryBinding extends ViewAttachHolder {
-
-    public ItemShopCategoryBinding(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
-    }
+/** The layout the shop's banner pager inflates for a banner card: its image and title. */
+public class ItemShopCategoryBinding extends RowItemBinding {
+    public static final android.util.SparseIntArray VIEWS_WITH_IDS = null;
+    public long dirtyFlags;
 
     public ItemShopCategoryBinding(Object bindingComponent, View root, Object... views) {
-        this(root);
+        super(null, root, root.findViewById(R.id.imageView), root.findViewById(R.id.layoutOne), null, root.findViewById(R.id.titleText), null);
+        setRootTag(root);
     }
 }

@@ -1,16 +1,17 @@
 package app.databinding;
 
 import android.view.View;
-import binding.ViewAttachHolder;
+import io.zenderen.zenderen.R;
 
-public class ItemShopProductGridBinding extends ViewAttachHolder {
-
-    public ItemShopProductGridBinding(View rootView) {
-        super(0, rootView, null);
-        setRootTag(rootView);
-    }
+/** The layout the shop drawer's tag list inflates for a tag row: divider, icon and name. */
+public class ItemShopProductGridBinding extends ImageTextBinding {
+    public static final android.util.SparseIntArray VIEWS_WITH_IDS = null;
+    public long dirtyFlags;
+    public final View rootLayout;
 
     public ItemShopProductGridBinding(Object bindingComponent, View root, Object... views) {
-        this(root);
+        super(null, root, root.findViewById(R.id.divider), root.findViewById(R.id.iconView), root.findViewById(R.id.labelView));
+        rootLayout = root;
+        setRootTag(root);
     }
 }

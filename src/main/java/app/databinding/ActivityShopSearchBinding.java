@@ -14,7 +14,7 @@ public class ActivityShopSearchBinding extends ViewAttachHolder {
     public final io.zenderen.zenderen.control.AlphabetIndexView indexBar;
     public final ProgressBar progressBar;
     public final View recentLayout;
-    public final RecyclerView recentList;
+    public final android.view.ViewGroup recentList;
     public final RecyclerView recyclerView;
     public final AppCompatEditText searchInput;
 

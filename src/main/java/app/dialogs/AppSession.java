@@ -24,7 +24,8 @@ public final class AppSession {
     public static MemberInfo member, currentMember, currentUser, user, profile;
     public static final MutableLiveData memberNo = UserSession.loginEvents;
     public static final LiveData memberLiveData = memberNo;
-    public String sortField;
+    // The shop lists start sorted by the newest products (string shop_sort_key_recent).
+    public String sortField = "created_date";
     public boolean playerOptionChecked;
     public java.util.ArrayList watchRecords;
     public boolean listChanged;

@@ -33,6 +33,7 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
     String key;
     int memberNo;
     MainActivity main;
+    org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     @After
     public void releaseSession() {
@@ -62,7 +63,8 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
         Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
         shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(service.getComponent(),
                 Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        main = controller.get();
         idle(300);
         return main;
     }

@@ -1,0 +1,38 @@
+package io.zenderen.zenderen.jobs.shop;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.view.inputmethod.EditorInfo;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.ShopSearchActivity;
+import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+
+/** X2: shop search results, from the header's search button; an artist category from a shop link. */
+public class ShopSearchTest extends ShopBase {
+
+    @Test
+    public void searchShowsMatchingProducts() throws Exception {
+        main();
+        main.binding.searchButton.performClick();
+        Intent open = shadowOf(main).getNextStartedActivity();
+        ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class, open).setup().get();
+        search.binding.searchInput.setText("open sky");
+        search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Intent back = shadowOf(search).getNextStartedActivity();
+        controller.newIntent(back);
+        idle(300);
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
+        until(() -> shows(results.getView(), "Open Sky mini album"));
+        assertEquals("SEARCH > open sky", results.b.titleView.getText().toString());
+        assertTrue(shows(results.getView(), "Open Sky mini album"));
+        assertFalse(shows(results.getView(), "First Light card album"));
+        // The term is kept as a recent search.
+        assertEquals("open sky", ShopSearchActivity.loadRecentSearches().get(0));
+    }
+}

@@ -1293,6 +1293,7 @@ final class Api {
                 // The shop's product lists answer bare {products, count}, not the app server's envelope.
                 String q = r.s("keyword").toLowerCase();
                 List<Map<String, Object>> ps = list(seed.get("products")).stream().filter(x -> str(x, "name").toLowerCase().contains(q))
+                        .filter(x -> r.i("category_no") == 0 || i(x.get("category_no")) == r.i("category_no"))
                         .map(x -> m("product_no", x.get("product_no"), "product_name", x.get("name"), "price", String.valueOf(x.get("price")),
                                 "retail_price", String.valueOf(x.get("price")), "list_image", url("product" + x.get("product_no") + ".png"), "sold_out", "F")).toList();
                 Map<String, Object> page = slice(ps, r.i("offset"), r.i("limit"));

@@ -35,4 +35,28 @@ public class ShopSearchTest extends ShopBase {
         // The term is kept as a recent search.
         assertEquals("open sky", ShopSearchActivity.loadRecentSearches().get(0));
     }
+
+    @Test
+    public void artistCategoryFromAShopLink() throws Exception {
+        main();
+        controller.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class)
+                .putExtra("shop_category_no", 1).putExtra("category_name", "First Light"));
+        idle(300);
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
+        until(() -> shows(results.getView(), "First Light card album"));
+        assertEquals("ARTIST > First Light", results.b.titleView.getText().toString());
+        assertFalse(shows(results.getView(), "Open Sky mini album"));
+        assertEquals("1 products", results.b.countView.getText().toString());
+    }
+
+    @Test
+    public void searchWithoutMatchShowsEmptyView() throws Exception {
+        main();
+        controller.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class).putExtra("shop_search_query", "nothing like it"));
+        idle(300);
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
+        until(() -> results.b.emptyView.isShown());
+        assertTrue(shows(results.getView(), "No products found."));
+        assertEquals(0, results.productAdapter.getItemCount());
+    }
 }

@@ -1224,7 +1224,8 @@ final class Api {
         on("GET", "customer/inquiry/shop/detail", r -> m("list", inquiries(me(r), "SHOP")));
         on("GET", "shop/order", r -> {
             Map<String, Object> o = orders.get(r.s("order_id"));
-            if (o == null || i(o.get("shop_no")) != r.i("shop_no")) throw fail("01", "Unknown order.");
+            // shop_no here is the store the app shops in (its language), not the member; the order id alone finds the order.
+            if (o == null) throw fail("01", "Unknown order.");
             return m("order", o);
         });
     }

@@ -9,7 +9,8 @@ public class ItemShopCategoryBinding extends RowItemBinding {
     public long dirtyFlags;
 
     public ItemShopCategoryBinding(Object bindingComponent, View root, Object... views) {
-        super(null, root, root.findViewById(R.id.imageView), root.findViewById(R.id.layoutOne), null, root.findViewById(R.id.titleText), null);
+        super(null, root, root.findViewById(R.id.imageView), root.findViewById(R.id.layoutOne), root.findViewById(R.id.layoutTwo),
+                root.findViewById(R.id.titleText), root.findViewById(R.id.dividerView));
         setRootTag(root);
     }
 }

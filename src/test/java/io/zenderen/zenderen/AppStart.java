@@ -60,7 +60,7 @@ public class AppStart {
         // The member follows the link in the confirmation mail.
         String mail = get(SERVER.baseUrl() + "mail?email=fan@example.org");
         get(mail.substring(mail.indexOf("http")).trim());
-        api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA1010001").blockingGet();
+        api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA10100000000001").blockingGet();
         UserSession.saveMember("fan@example.org", info.get("no").getAsInt(), key);
         PreferenceStore.getInstance();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();

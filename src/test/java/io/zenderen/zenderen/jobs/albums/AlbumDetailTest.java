@@ -20,7 +20,7 @@ public class AlbumDetailTest extends AlbumsBase {
 
     @Test
     public void openDetail() throws Exception {
-        member("ZA1010002");
+        member("ZA10100000000002");
         MainActivity activity = main();
         // The swiper's album button (ShowAlbumClickListener 1) navigates so.
         android.os.Bundle args = new android.os.Bundle();

@@ -22,7 +22,7 @@ public class AlbumHideTest extends AlbumsBase {
 
     @Test
     public void hideFromAlbumMenu() throws Exception {
-        member("ZA1010002", "ZF1020001");
+        member("ZA10100000000002", "ZF10200000000001");
         MainActivity activity = main();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 2));

@@ -28,7 +28,7 @@ public class AlbumListTest extends AlbumsBase {
 
     @Test
     public void sortAndSwitchView() throws Exception {
-        member("ZA1010002", "ZF1020001");
+        member("ZA10100000000002", "ZF10200000000001");
         MainActivity activity = main();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 2));

@@ -41,12 +41,12 @@ public class AlbumRegisterTest extends AlbumsBase {
         RegisterSerialFragment fragment = new RegisterSerialFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
         assertFalse(fragment.binding.cancelButton.isEnabled());
-        ((EditText) fragment.binding.serialInput).setText(" ZA1010003 ");
+        ((EditText) fragment.binding.serialInput).setText(" ZA10100000000003 ");
         assertTrue(fragment.binding.cancelButton.isEnabled());
         fragment.binding.cancelButton.performClick();
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("ZA1010003", next.getStringExtra("serialnumber"));
+        assertEquals("ZA10100000000003", next.getStringExtra("serialnumber"));
 
         AlbumRegisterActivity screen = registerFrom(next);
         assertEquals("First Light", screen.albumTitle);
@@ -57,7 +57,7 @@ public class AlbumRegisterTest extends AlbumsBase {
     public void registerFreeDemoFromAlbumLink() throws Exception {
         member();
         MainActivity activity = main();
-        String chk = get(server.baseUrl() + "api/external/v1/content/album/album_chk?private=" + key + "&serialnumber=ZF1020001");
+        String chk = get(server.baseUrl() + "api/external/v1/content/album/album_chk?private=" + key + "&serialnumber=ZF10200000000001");
         String serialNo = chk.replaceAll(".*\"serialnumber_no\":(\\d+).*", "$1");
         // A demo link (QR, deep link or push) opens the register screen with album and serial numbers.
         activity.openAlbumRegister(null, "102", serialNo);
@@ -68,9 +68,9 @@ public class AlbumRegisterTest extends AlbumsBase {
 
     @Test
     public void ownedAlbumOpensInsteadOfRegistering() throws Exception {
-        member("ZA1010002");
+        member("ZA10100000000002");
         MainActivity activity = main();
-        activity.openAlbumRegister("ZA1010002", null, null);
+        activity.openAlbumRegister("ZA10100000000002", null, null);
         AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class,
                 shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
         assertTrue(until(screen::isFinishing));

@@ -20,7 +20,7 @@ public class CardViewTest extends CardsBase {
 
     @Test
     public void enlargeFlipAndShare() throws Exception {
-        member("ZA1010002");
+        member("ZA10100000000002");
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         // The card page in view: its enlarge button opens the card view.
@@ -47,7 +47,7 @@ public class CardViewTest extends CardsBase {
 
     @Test
     public void enlargeOfflineOnlyTellsSo() throws Exception {
-        member("ZA1010003");
+        member("ZA10100000000003");
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         page(swiper).binding.playButton.performClick();

@@ -14,7 +14,7 @@ public class SwiperTest extends CardsBase {
 
     @Test
     public void openAlbumCards() throws Exception {
-        member("ZA1010002");
+        member("ZA10100000000002");
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         String shown = text(swiper.getView());

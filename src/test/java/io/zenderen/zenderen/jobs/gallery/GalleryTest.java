@@ -43,7 +43,7 @@ public class GalleryTest extends GalleryBase {
 
     @Test
     public void browseViewAndDownload() throws Exception {
-        member("ZA1010002");
+        member("ZA10100000000002");
         GalleryFragment gallery = open(101);
         RecyclerView list = gallery.binding.listRecycler;
         assertEquals(View.VISIBLE, list.getVisibility());
@@ -78,7 +78,7 @@ public class GalleryTest extends GalleryBase {
     /** A picture its album keeps from saving shows a message and saves nothing. */
     @Test
     public void pictureThatCannotBeSaved() throws Exception {
-        member("ZA1010003");
+        member("ZA10100000000003");
         GalleryDetailFragment detail = view(open(101), 3);
         assertEquals(0.4f, detail.binding.downloadButton.getAlpha(), 0.01f);
         detail.binding.downloadButton.performClick();

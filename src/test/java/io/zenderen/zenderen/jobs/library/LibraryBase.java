@@ -53,7 +53,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         }
     }
 
-    /** A member who joined, confirmed the mail and registered album ZA1010001; logged in on this device. */
+    /** A member who joined, confirmed the mail and registered album ZA10100000000001; logged in on this device. */
     void member(String email) throws Exception {
         api = ConfigHolder.getRetrofit().create(RemoteApi.class);
         ApiResponse joined = api.join(C, A, V, L, "", "", N, email, "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();
@@ -62,7 +62,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         memberNo = info.get("no").getAsInt();
         String mail = get(server.baseUrl() + "mail?email=" + email);
         get(mail.substring(mail.indexOf("http")).trim());
-        api.createAlbum(C, A, V, L, "", "", N, key, "ZA1010001").blockingGet();
+        api.createAlbum(C, A, V, L, "", "", N, key, "ZA10100000000001").blockingGet();
         UserSession.saveMember(email, memberNo, key);
         PreferenceStore.getInstance();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();

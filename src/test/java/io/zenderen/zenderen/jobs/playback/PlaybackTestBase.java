@@ -73,7 +73,7 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         String key = info.get("private").getAsString();
         String box = get(server.baseUrl() + "mail?email=" + mail);
         get(box.substring(box.indexOf("http")).trim());
-        api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA1010001").blockingGet();
+        api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA10100000000001").blockingGet();
         UserSession.saveMember(mail, info.get("no").getAsInt(), key);
         PreferenceStore.getInstance();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();

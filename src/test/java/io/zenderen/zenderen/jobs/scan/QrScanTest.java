@@ -41,7 +41,7 @@ public class QrScanTest extends ScanBase {
         // The album's QR code holds its short link, which the server resolves to a serial.
         QrScanActivity screen = scan("https://n1.lumora.example/a/fl3");
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-        assertEquals("ZA1010003", registerOpenedWith(activity, scanner, screen));
+        assertEquals("ZA10100000000003", registerOpenedWith(activity, scanner, screen));
     }
 
     @Test

@@ -32,10 +32,10 @@ public class DeepLinkTest extends ShellTestBase {
     @Test
     public void serialLinkOpensAlbumRegistration() throws Exception {
         logIn();
-        Intent next = open(startMain(null), "https://lumora.example/album/register/serial?number=ZF1020001");
+        Intent next = open(startMain(null), "https://lumora.example/album/register/serial?number=ZF10200000000001");
         assertNotNull(next);
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("ZF1020001", next.getStringExtra("serialnumber"));
+        assertEquals("ZF10200000000001", next.getStringExtra("serialnumber"));
     }
 
     @Test
@@ -44,7 +44,7 @@ public class DeepLinkTest extends ShellTestBase {
         Intent next = open(startMain(null), "https://n1.lumora.example/a/fl2");
         assertNotNull(next);
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("ZA1010002", next.getStringExtra("serialnumber"));
+        assertEquals("ZA10100000000002", next.getStringExtra("serialnumber"));
     }
 
     @Test

@@ -49,12 +49,12 @@ public class NfcTagTest extends ShellTestBase {
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(main.get()));
         assertSame(main.get(), nfc.getEnabledActivity());
         Intent tagged = new Intent(shadowOf(nfc.getIntent()).getSavedIntent()).setAction(NfcAdapter.ACTION_TAG_DISCOVERED)
-                .putExtra(NfcAdapter.EXTRA_TAG, albumTag("lumora.example/album/register/serial?number=ZF1020001"));
+                .putExtra(NfcAdapter.EXTRA_TAG, albumTag("lumora.example/album/register/serial?number=ZF10200000000001"));
         main.newIntent(tagged);
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
-        assertEquals("ZF1020001", next[0].getStringExtra("serialnumber"));
+        assertEquals("ZF10200000000001", next[0].getStringExtra("serialnumber"));
     }
 }

@@ -38,10 +38,8 @@ public final class LiveObserver implements Observer<Object> {
             case 1: {
                 PurchaseRecord record = (PurchaseRecord) value;
                 activity.nowPlaying = record;
-                // A new item gets a new player fragment for its type.
-                if (record != null) {
-                    PlaybackUtils.handlePlayerAction(activity, "NewInstance", record, null);
-                }
+                // A new item gets a new player fragment for its type; no item gets the empty mini player.
+                PlaybackUtils.handlePlayerAction(activity, "NewInstance", record, null);
                 return;
             }
             default:

@@ -37,6 +37,7 @@ public final class TaskRunnable implements Runnable {
             case "VOICE": player = new app.ui.handlers.VoicePlayerFragment(); break;
             case "AUDIO_OFFLINE": player = new OfflinePlayerAudioFragment(); break;
             case "AUDIO_ONLINE": player = new app.ui.handlers.AudioPlayerFragment(); break;
+            case "EMPTY": player = new app.ui.handlers.EmptyMiniPlayerFragment(); break;
             default: return;
         }
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().replace(2131362273, player).commitAllowingStateLoss();

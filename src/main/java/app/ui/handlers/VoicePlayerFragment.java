@@ -228,7 +228,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
     @Override
     public final void onStart() {
-
+        super.onStart();
     }
 
     @Override
@@ -248,7 +248,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
     }
     @Override
     public final void onResume() {
-
+        super.onResume();
     }
 
     @Override
@@ -261,7 +261,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
     @Override
     public final void onPause() {
-
+        super.onPause();
     }
 
     @Override

@@ -38,6 +38,12 @@ public class NamedLayoutBinders extends DataBinderMapper {
         if (layoutId == R.layout.activity_smartphotocardplayer) {
             return new databinding.ActivitySmartphotocardplayerBinding(view);
         }
+        if (layoutId == R.layout.activity_fullscreen_video_player) {
+            return new databinding.ActivityFullscreenVideoPlayerBinding(view);
+        }
+        if (layoutId == R.layout.fragment_smart_voice_player_card_horizontal) {
+            return new app.databinding.FragmentSmartVoicePlayerCardHorizontalBinding(view);
+        }
         return null;
     }
 

@@ -669,7 +669,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
         AppUtils.logScreenView(this, "비디오플레이어_전체화면", "FullscreenVideoPlayer");
 
-        binding = (ActivityFullscreenVideoPlayerBinding) androidx.databinding.DataBindingUtil.setContentView(this, 2131558436);
+        binding = (ActivityFullscreenVideoPlayerBinding) androidx.databinding.DataBindingUtil.setContentView(this, io.zenderen.zenderen.R.layout.activity_fullscreen_video_player);
         this.getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS,
                 WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
 

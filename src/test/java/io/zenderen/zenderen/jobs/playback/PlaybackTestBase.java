@@ -11,6 +11,7 @@ import android.os.Looper;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
 import androidx.fragment.app.Fragment;
+import app.ui.handlers.PlayerFragment;
 import app.net.UserSession;
 import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.R;
@@ -68,7 +69,7 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         RemoteApi api = ConfigHolder.getRetrofit().create(RemoteApi.class);
         String mail = "fan" + System.nanoTime() + "@example.org";
         ApiResponse joined = api.join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
-                mail, "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();
+                mail, "Secret12!", "Secret12!", "fan" + mail.hashCode() % 100000, "KR", "N").blockingGet();
         JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
         String key = info.get("private").getAsString();
         String box = get(server.baseUrl() + "mail?email=" + mail);
@@ -116,7 +117,9 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         card.title = title;
         card.mediaMainUrl = server.baseUrl() + "media/tone.wav";
         TranslateViewModel.setUserData(new PurchaseRecord(card, 0L, true, true, true));
-        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null);
+        // The empty mini player sits in the slot until the card's player replaces it.
+        idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof PlayerFragment
+                || main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof io.zenderen.zenderen.fragment.PlayerVideoFragment);
         return main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
     }
 

@@ -1,0 +1,51 @@
+package io.zenderen.zenderen.jobs.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import androidx.media3.common.MediaItem;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.util.EventChannels;
+import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.Card;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** V4: the full-screen video player takes over the playing video where it was, and hands back its position on Back. */
+@RunWith(RobolectricTestRunner.class)
+public class FullscreenVideoPlayerTest extends PlaybackTestBase {
+
+    @Test
+    public void takesOverVideoAndReturnsPosition() throws Exception {
+        PlayerVideoFragment inline = (PlayerVideoFragment) play(startMain(), "VIDEO", 1003, "Dawn (film)");
+        // What the inline video player hands over: its player on the VIDEO channel, the card and state as extras.
+        ExoPlayer video = inline.appController.getPlayer(10003);
+        video.setMediaItem(MediaItem.fromUri(server.baseUrl() + "media/tone.wav"));
+        video.prepare();
+        EventChannels.instance.d("VIDEO").setValue(video);
+        Card card = new Card();
+        card.albumNo = 101;
+        card.cardNo = 1003;
+        card.title = "Dawn (film)";
+        card.width = 1920;
+        card.height = 1080;
+        Intent open = new Intent(app(), FullscreenVideoPlayerActivity.class).putExtra("card", (android.os.Parcelable) card)
+                .putExtra("current_language", "en").putExtra("current_speed", 1.0)
+                .putExtra("from_position", 1000L).putExtra("is_playing", true);
+        FullscreenVideoPlayerActivity full = Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, open).setup().get();
+        assertSame(video, full.binding.playerView.getPlayer());
+        assertEquals("Dawn (film)", full.titleView.getText().toString());
+        // It resumes where the inline player was, playing.
+        assertTrue(idleUntil(() -> video.getCurrentPosition() >= 1000 && video.getPlayWhenReady()));
+        full.onBackPressed();
+        assertTrue(full.isFinishing());
+        assertEquals(8000, shadowOf(full).getResultCode());
+        assertTrue(shadowOf(full).getResultIntent().getLongExtra("from_position", 0) >= 1000);
+    }
+}

@@ -164,7 +164,7 @@ public final class LiveDataDispatcher implements Observer {
                 if (arrayList4 != null) {
                     archiveTagSelectActivity.selectedTags.clear();
                     archiveTagSelectActivity.selectedTags.addAll(arrayList4);
-                    throw null;
+                    break;
                 }
                 AppUtils.showToast(archiveTagSelectActivity, archiveTagSelectActivity.getResources().getString(2132018235));
                 break;

@@ -1,0 +1,94 @@
+package io.zenderen.zenderen.jobs.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.inputmethod.EditorInfo;
+import androidx.appcompat.app.AlertDialog;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.ArchiveTagSelectActivity;
+import io.zenderen.zenderen.activity.ArchiveUploadActivity;
+import io.zenderen.zenderen.fragment.ArchiveListFragment;
+import java.io.File;
+import java.io.FileOutputStream;
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+/** H2: upload a post with tags, from the feed's upload button through the photo picker. */
+public class ArchiveUploadTest extends FeedBase {
+
+    @Test
+    public void uploadAPictureWithTwoTags() throws Exception {
+        member();
+        main();
+        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        until(() -> feed.archiveAdapter.getItemCount() > 0);
+        // Upload button; the first time a guide is shown, its OK opens the photo picker.
+        feed.binding.backButton.performClick();
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        idle(100);
+        ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
+        File png = new File(main.getCacheDir(), "pick1.png");
+        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(16, 12, android.graphics.Bitmap.Config.ARGB_8888);
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        idle(100);
+        Intent upload = shadowOf(main).getNextStartedActivityForResult().intent;
+        ArchiveUploadActivity screen = Robolectric.buildActivity(ArchiveUploadActivity.class, upload).setup().get();
+        until(() -> screen.totalCount == 1);
+        // Two tags typed, each closed with Done.
+        for (String tag : new String[] {"sunset", "river"}) {
+            screen.binding.inputField.setText(tag);
+            screen.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        idle(300);
+        assertTrue(screen.binding.submitButton.isEnabled());
+        screen.binding.submitButton.performClick();
+        until(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        String mine = get(server.baseUrl() + "api/external/v1/archive/archiveList?isMine=Y&private=" + key);
+        assertTrue(mine, mine.contains("\"tagName\":\"sunset\"") && mine.contains("\"tagName\":\"river\""));
+        assertTrue(mine, mine.contains("\"width\":16"));
+    }
+
+    @Test
+    public void pickTagsKeepsTheGivenOnesAndRefusesARepeat() throws Exception {
+        member();
+        java.util.ArrayList<io.zenderen.zenderen.models.ArchiveTag> given = new java.util.ArrayList<>();
+        given.add(new io.zenderen.zenderen.models.ArchiveTag("sky"));
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArchiveTagSelectActivity.class).putExtra("list_selected_tag", given);
+        ArchiveTagSelectActivity picker = Robolectric.buildActivity(ArchiveTagSelectActivity.class, intent).setup().get();
+        for (String tag : new String[] {"dusk", "sky"}) {
+            picker.binding.inputField.setText(tag);
+            settle();
+            picker.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        // "sky" was there already: a toast, no second chip.
+        assertEquals(picker.getString(2132017277), ShadowToast.getTextOfLatestToast());
+        assertEquals(2, picker.binding.tagLayout.getChildCount());
+        picker.binding.doneButton.performClick();
+        assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
+        java.util.ArrayList<?> back = shadowOf(picker).getResultIntent().getExtras().getParcelableArrayList("list_selected_tag");
+        assertEquals(2, back.size());
+        assertEquals("dusk", ((io.zenderen.zenderen.models.ArchiveTag) back.get(1)).name);
+    }
+
+    /** Lets the tag search typed text starts come back. */
+    void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            idle(100);
+            Thread.sleep(50);
+        }
+    }
+}

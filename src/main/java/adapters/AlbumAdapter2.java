@@ -642,7 +642,7 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                     gradientDrawable.setStroke(Math.max(1, Math.round(ViewUtils.dpToPx(context, 1.33f) * scale)), -1);
                     binding = footerBinding;
                 } else if (itemType == 0) {
-                    binding = (CardHeaderBinding) BindingInflater.inflate(inflater, 2131558589, viewGroup, false);
+                    binding = (CardHeaderBinding) BindingInflater.inflate(inflater, io.zenderen.zenderen.R.layout.item_album_grid, viewGroup, false);
                 } else {
                     binding = (AlbumCardBinding) BindingInflater.inflate(inflater, 2131558588, viewGroup, false);
                 }

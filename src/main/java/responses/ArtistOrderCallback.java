@@ -92,6 +92,10 @@ public final class ArtistOrderCallback implements Callback {
                             artistModel.artistNo = artistNo;
                             artistModel.artistName = artistName;
                             artistModel.artistImageUrl = profileImg;
+                            // The grids and the picks header read the same values as id, name and imageUrl.
+                            artistModel.id = artistNo;
+                            artistModel.name = artistName;
+                            artistModel.imageUrl = profileImg;
                             bannerModelList.add(artistModel);
                             i++;
                         }

@@ -17,7 +17,8 @@ public class FeedHeaderBinding extends ViewAttachHolder {
         artistContainer = rootView.findViewById(R.id.artistContainer);
         firstTab = rootView.findViewById(R.id.firstTab);
         root = rootView;
-        tabContainer = rootView.findViewById(R.id.tabContainer);
+        // The "all" column and the artist columns share one row.
+        tabContainer = artistContainer;
         setRootTag(rootView);
     }
 }

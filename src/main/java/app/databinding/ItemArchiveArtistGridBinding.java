@@ -1,14 +1,19 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 
-public class ItemArchiveArtistGridBinding extends CardHeaderBinding {
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
-    public ItemArchiveArtistGridBinding(View rootView) {
-        super(rootView);
-    }
+import com.makeramen.roundedimageview.RoundedImageView;
 
-    public ItemArchiveArtistGridBinding(Object bindingComponent, View root, Object... views) {
-        this(root);
+/** One artist of the archive's all-artists grid: picture (in the tappable card) and name. */
+public class ItemArchiveArtistGridBinding extends CardItemBinding {
+    public static final android.util.SparseIntArray viewsWithIds = null;
+    public long dirtyFlags;
+
+    public ItemArchiveArtistGridBinding(Object bindingComponent, View root, RoundedImageView image, LinearLayoutCompat rootLayout, TextView name) {
+        super(null, root, image, (ConstraintLayout) root.findViewById(io.zenderen.zenderen.R.id.cardLayout), rootLayout, name, null);
     }
 }

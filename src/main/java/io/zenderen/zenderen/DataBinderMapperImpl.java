@@ -447,6 +447,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // The last index, the entry count and the initial capacity are all 174; adding a layout
         // means raising all three together and giving the new key the next index.
         layoutIds.put(2131558746, 174);
+        layoutIds.put(R.layout.item_album_grid, 175);
     }
 
 /**
@@ -4046,6 +4047,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for video_controller_normal is invalid. Received: "));
                     }
+                    case 175:
+                        if ("layout/item_album_grid_0".equals(tag)) {
+                            return new app.databinding.CardHeaderBinding(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_album_grid is invalid. Received: "));
                     // Indices 175 to 200 land here, and the method returns null instead of throwing.
                     default:
                         break;

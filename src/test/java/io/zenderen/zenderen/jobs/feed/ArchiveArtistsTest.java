@@ -1,0 +1,68 @@
+package io.zenderen.zenderen.jobs.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.fragment.app.Fragment;
+import app.observer.MainClickListener;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.ArchiveAllArtistListFragment;
+import io.zenderen.zenderen.fragment.ArchivePickListFragment;
+import io.zenderen.zenderen.fragment.ArchiveSubListFragment;
+import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
+
+/** H4: all artists with posts; H5: artist picks. Both open from the archive menu sheet. */
+public class ArchiveArtistsTest extends FeedBase {
+
+    /** Opens the archive menu sheet (MainClickListener kind 5) and taps one of its rows. */
+    Fragment menu(int row) {
+        new MainClickListener(main, 5).onClick(null);
+        idle(100);
+        for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && dialog.findViewById(row) != null) {
+                dialog.findViewById(row).performClick();
+            }
+        }
+        idle(300);
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    @Test
+    public void allArtistsSortedAndOpenOne() throws Exception {
+        member();
+        post(2, "sky");
+        post(2, "sea");
+        main();
+        ArchiveAllArtistListFragment all = (ArchiveAllArtistListFragment) menu(R.id.secondaryLink);
+        until(() -> all.binding.recyclerView.getChildCount() == 2);
+        // Newest post first: Min Seo, then Aurora Line.
+        assertEquals("Min Seo", title(all.binding.recyclerView.getChildAt(0)));
+        assertEquals("Aurora Line", title(all.binding.recyclerView.getChildAt(1)));
+        // The user taps Min Seo and sees only that artist's posts.
+        all.binding.recyclerView.getChildAt(0).findViewById(R.id.cardLayout).performClick();
+        idle(300);
+        ArchiveSubListFragment sub = (ArchiveSubListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        until(() -> shows(sub.getView(), "sea"));
+        assertTrue(shows(sub.getView(), "sky"));
+        assertFalse(shows(sub.getView(), "dawn"));
+    }
+
+    @Test
+    public void artistPicksListOnlyPickedPosts() throws Exception {
+        member();
+        post(1, "sky");
+        main();
+        ArchivePickListFragment picks = (ArchivePickListFragment) menu(R.id.primaryLink);
+        until(() -> shows(picks.getView(), "dawn"));
+        assertTrue(shows(picks.getView(), "dawn"));
+        assertFalse(shows(picks.getView(), "sky"));
+        assertEquals("1", picks.binding.subtitleText.getText().toString());
+    }
+
+    static String title(View row) {
+        return ((android.widget.TextView) row.findViewById(R.id.titleText)).getText().toString();
+    }
+}

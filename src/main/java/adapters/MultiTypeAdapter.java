@@ -387,7 +387,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
             case 5:
                 // Mode 5 keeps the binding in a local because host already holds the fragment the
                 // holder needs.
-                ButtonRowBindingBase binding = (ButtonRowBindingBase) A0.q_2.e(viewGroup, 2131558633, viewGroup, false);
+                ButtonRowBindingBase binding = (ButtonRowBindingBase) A0.q_2.e(viewGroup, io.zenderen.zenderen.R.layout.item_voice_book_row, viewGroup, false);
                 return new VoiceBookViewHolder(binding.getRoot(), (Context) this.extra, (RequestManager) this.requestManager, (ArrayList) this.items, binding, (VoiceBookFragment) this.host);
             default:
                 P1.n_2 controlView = (P1.n_2) this.requestManager;

@@ -46,7 +46,8 @@ public class VoiceArtistHomeBinding extends ViewAttachHolder {
         indicatorLayout = rootView.findViewById(R.id.indicatorLayout);
         itemCount = rootView.findViewById(R.id.itemCount);
         itemList = rootView.findViewById(R.id.itemList);
-        layoutIndicator = rootView.findViewById(R.id.layoutIndicator);
+        // The pager's dots: the observer adds them under one name, selectTab reads them under the other.
+        layoutIndicator = indicatorLayout;
         moreButton = rootView.findViewById(R.id.moreButton);
         myArtistButton = rootView.findViewById(R.id.myArtistButton);
         profileImage = rootView.findViewById(R.id.profileImage);

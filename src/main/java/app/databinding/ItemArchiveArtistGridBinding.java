@@ -14,6 +14,6 @@ public class ItemArchiveArtistGridBinding extends CardItemBinding {
     public long dirtyFlags;
 
     public ItemArchiveArtistGridBinding(Object bindingComponent, View root, RoundedImageView image, LinearLayoutCompat rootLayout, TextView name) {
-        super(null, root, image, (ConstraintLayout) root.findViewById(io.zenderen.zenderen.R.id.cardLayout), rootLayout, name, null);
+        super(null, root, image, (ConstraintLayout) root.findViewById(io.zenderen.zenderen.R.id.cardLayout), rootLayout, name, (TextView) root.findViewById(io.zenderen.zenderen.R.id.subtitleText));
     }
 }

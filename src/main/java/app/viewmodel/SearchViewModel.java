@@ -36,8 +36,9 @@ public class SearchViewModel extends ViewModel {
         return LiveCall.of(api.checkVoiceBookCollection(UserSession.getMemberPrivate(), serialNumber));
     }
 
-    public final MutableLiveData<ApiResponse> getMyArtists(Activity activity) {
-        return LiveCall.of(api.getVoiceBookList(UserSession.getMemberPrivate()));
+    /** The member's artists, as ArtistModels (the artist home shows its my-artist button for them). */
+    public final MutableLiveData getMyArtists(Activity activity) {
+        return loadMyArtists(activity);
     }
 
     /** The artists the member collected voice cards of (voiceBook/main artist_list), as ArtistModels; null when it fails. */

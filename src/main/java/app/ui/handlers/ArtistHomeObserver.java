@@ -71,6 +71,8 @@ public final class ArtistHomeObserver implements Observer {
                     this.fragment.artist = artistHomeData.artist;
                     this.fragment.items = artistHomeData.items;
                     this.fragment.thumbnails = artistHomeData.thumbnails;
+                    // The pager's cards are its tabs (selectTab), with the pager's adapter set below.
+                    this.fragment.tabs = this.fragment.thumbnails;
                     this.fragment.binding.headerLayout.setPadding(0, AppUtils.getStatusBarHeight(this.fragment.activity), 0, 0);
                     this.fragment.binding.backButton.setOnClickListener(new VoiceArtistClickListener(this.fragment, 2));
                     this.fragment.binding.scrollView.setOnScrollChangeListener(new VoiceArtistScrollListener(this.fragment));
@@ -122,6 +124,7 @@ public final class ArtistHomeObserver implements Observer {
                         final Point point = new Point();
                         this.fragment.activity.getWindowManager().getDefaultDisplay().getRealSize(point);
                         this.fragment.thumbnailAdapter = new VoiceCardAdapter(this.fragment, this.fragment.thumbnails, this.fragment.voiceCardViewModel, this.fragment.playerViewModel);
+                        this.fragment.adapter = this.fragment.thumbnailAdapter;
                         this.fragment.binding.cardPager.setAdapter(this.fragment.thumbnailAdapter);
                         this.fragment.binding.cardPager.setClipChildren(false);
                         // Keeps up to three pages on each side of the current card built.

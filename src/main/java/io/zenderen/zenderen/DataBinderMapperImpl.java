@@ -448,6 +448,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         // means raising all three together and giving the new key the next index.
         layoutIds.put(2131558746, 174);
         layoutIds.put(R.layout.item_album_grid, 175);
+        layoutIds.put(R.layout.album_row, 176);
+        layoutIds.put(R.layout.item_voice_book_row, 177);
     }
 
 /**
@@ -4052,6 +4054,17 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                             return new app.databinding.CardHeaderBinding(view);
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_album_grid is invalid. Received: "));
+                    case 176:
+                        if ("layout/album_row_0".equals(tag)) {
+                            return new app.databinding.AlbumRowBinding(view);
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for album_row is invalid. Received: "));
+                    case 177:
+                        if ("layout/item_voice_book_row_0".equals(tag)) {
+                            return new app.databinding.ButtonRowBinding(null, view, view.findViewById(R.id.divider), view.findViewById(R.id.leftIcon),
+                                    view.findViewById(R.id.rightIcon), (ConstraintLayout) view, view.findViewById(R.id.labelText));
+                        }
+                        throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_voice_book_row is invalid. Received: "));
                     // Indices 175 to 200 land here, and the method returns null instead of throwing.
                     default:
                         break;

@@ -1,11 +1,6 @@
 package io.zenderen.zenderen.models;
 
-import java.util.ArrayList;
-
-public class VoiceCard {
+/** A collected voice card on the artist home's pager; it is also the pager's tab (VoiceCardItem). */
+public class VoiceCard extends VoiceCardItem {
     public boolean active;
-    public int cardNo;
-    public ArrayList texts;
-    public String defaultLanguage;
-    public String imageUrl;
 }

@@ -12,7 +12,7 @@ public class VoiceCardItem {
     public String imageUrl;
     public int count;
     public boolean finished;
-    public String openDate;
+    public String openDate = "";
     public boolean selected;
     public int number;
     public ArrayList localizedTexts;

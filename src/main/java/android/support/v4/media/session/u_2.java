@@ -12,6 +12,8 @@ import java.util.Map;
 import app.remote.ApiResponse;
 import io.zenderen.zenderen.models.ArtistHomeData;
 import io.zenderen.zenderen.models.ArtistItem;
+import io.zenderen.zenderen.models.Song;
+import io.zenderen.zenderen.models.VoiceCard;
 import io.zenderen.zenderen.models.ArtistModel;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.VoiceCardHome;
@@ -57,6 +59,18 @@ public final class u_2 implements Callback<ApiResponse> {
         return a;
     }
 
+    /** The all-voice-artists grid (MultiTypeAdapter) reads ArtistItem rows. */
+    static ArtistItem artistItem(ArtistModel a) {
+        ArtistItem i = new ArtistItem();
+        i.id = i.no = i.artistNo = a.artistNo;
+        i.name = i.artistName = a.name;
+        i.imageUrl = i.profileImageUrl = a.imageUrl;
+        i.description = "";
+        i.numCollection = a.numCollection;
+        i.numTotal = i.voiceCount = a.numTotal;
+        return i;
+    }
+
     @Override
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         ApiResponse body = response.body();
@@ -86,7 +100,7 @@ public final class u_2 implements Callback<ApiResponse> {
             return;
         }
         if (kind == 13 || kind == 15) {
-            for (Object o : (List) data.get(kind == 13 ? "list" : "artist_list")) list.add(artist((Map) o));
+            for (Object o : (List) data.get(kind == 13 ? "list" : "artist_list")) list.add(kind == 13 ? artistItem(artist((Map) o)) : artist((Map) o));
             liveData.setValue(list);
             return;
         }
@@ -98,8 +112,27 @@ public final class u_2 implements Callback<ApiResponse> {
         home.artist.imageUrl = home.artist.profileImageUrl = home.artist.backgroundImageUrl = a.imageUrl;
         home.artist.numCollection = a.numCollection;
         home.artist.numTotal = a.numTotal;
-        home.items = new ArrayList((List) data.get("list"));
-        home.thumbnails = new ArrayList((List) data.get("thumbnails"));
+        home.artist.groupName = home.artist.description = "";
+        // The artist's voice cards as rows; the collected ones also as pager cards.
+        home.items = new ArrayList();
+        home.thumbnails = new ArrayList();
+        for (Object o : (List) data.get("list")) {
+            Map m = (Map) o;
+            Song song = new Song();
+            song.title = (String) m.get("title");
+            song.subtitle = (String) m.get("artist_name");
+            song.thumbnailUrl = (String) m.get("thumbnail_url");
+            home.items.add(song);
+            if ("Y".equals(m.get("is_collect"))) {
+                VoiceCard card = new VoiceCard();
+                card.cardNo = ((Number) m.get("smart_photo_card_no")).intValue();
+                card.title = song.title;
+                card.imageUrl = song.thumbnailUrl;
+                card.texts = new ArrayList();
+                card.defaultLanguage = "";
+                home.thumbnails.add(card);
+            }
+        }
         liveData.setValue(home);
     }
 

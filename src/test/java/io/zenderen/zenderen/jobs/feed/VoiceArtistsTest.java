@@ -1,0 +1,109 @@
+package io.zenderen.zenderen.jobs.feed;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.fragment.app.Fragment;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.fragment.VoiceAllArtistListFragment;
+import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
+import io.zenderen.zenderen.fragment.VoiceBookFragment;
+import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
+import org.junit.Test;
+
+/** C2: all voice artists; C3: an artist's voice home; C5: the artist's voice book. From the voice card home. */
+public class VoiceArtistsTest extends FeedBase {
+
+    Fragment shown() {
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** A member with card 501 (Min Seo) collected, on the voice card home. */
+    VoiceCardMainFragment voiceHome() throws Exception {
+        member();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        main();
+        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
+        until(() -> home.binding.layoutLoading.getVisibility() == View.GONE);
+        return home;
+    }
+
+    /** The nearest clickable view around the first text view that shows the text. */
+    static View tappable(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            View v = root;
+            while (v != null && !v.hasOnClickListeners()) {
+                v = (View) v.getParent();
+            }
+            return v;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = tappable(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void allVoiceArtistsListsEveryArtistAndOpensOne() throws Exception {
+        VoiceCardMainFragment home = voiceHome();
+        home.binding.secondaryButton.performClick();
+        idle(300);
+        VoiceAllArtistListFragment all = (VoiceAllArtistListFragment) shown();
+        until(() -> shows(all.getView(), "Aurora Line"));
+        assertTrue(shows(all.getView(), "Aurora Line"));
+        assertTrue(shows(all.getView(), "Min Seo"));
+        // The user taps Min Seo's row: the artist's voice home opens for artist 2.
+        all.binding.recyclerArtists.getChildAt(1).findViewById(R.id.actionButton).performClick();
+        idle(300);
+        assertTrue(shown() instanceof VoiceArtistHomeFragment);
+        assertEquals(2, shown().requireArguments().getInt("artistNo"));
+    }
+
+    /** The voice card home, then Min Seo tapped there: the artist's voice home. */
+    VoiceArtistHomeFragment artistHome() throws Exception {
+        VoiceCardMainFragment home = voiceHome();
+        until(() -> tappable(home.getView(), "Min Seo") != null);
+        tappable(home.getView(), "Min Seo").performClick();
+        idle(300);
+        VoiceArtistHomeFragment artist = (VoiceArtistHomeFragment) shown();
+        until(() -> shows(artist.getView(), "Good night"));
+        return artist;
+    }
+
+    @Test
+    public void artistHomeShowsTheArtistsCards() throws Exception {
+        VoiceArtistHomeFragment artist = artistHome();
+        assertTrue(shows(artist.getView(), "Min Seo"));
+        assertTrue(shows(artist.getView(), "Good morning"));
+        assertTrue(shows(artist.getView(), "Good night"));
+        assertFalse(shows(artist.getView(), "Hello"));
+        // One collected card on the pager.
+        assertEquals(1, artist.binding.cardPager.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void voiceBookListsAllOrCollectedCards() throws Exception {
+        VoiceArtistHomeFragment artist = artistHome();
+        until(() -> artist.binding.myArtistButton.getVisibility() == View.VISIBLE);
+        artist.binding.myArtistButton.performClick();
+        idle(300);
+        VoiceBookFragment book = (VoiceBookFragment) shown();
+        until(() -> book.binding.recyclerView.getChildCount() == 2);
+        assertEquals("Min Seo", book.binding.titleText.getText().toString());
+        assertEquals(2, book.binding.recyclerView.getChildCount());
+        // The collected tab lists only the card the member collected.
+        book.binding.tabLayout.getTabAt(1).select();
+        until(() -> book.binding.recyclerView.getChildCount() == 1);
+        assertEquals(1, book.binding.recyclerView.getChildCount());
+        assertEquals("Good morning", book.voiceList.get(0).title);
+    }
+}

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.handlers.EmptyMiniPlayerFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.R;
@@ -50,13 +52,17 @@ public class MyAlbumPlayTest extends LibraryBase {
         detail.binding.firstActionButton.performClick();
         idle(300);
         assertEquals("Noon", titles(detail));
-        assertEquals(null, activity.getSupportFragmentManager().findFragmentById(R.id.player_frag));
+        assertTrue(player(activity) == null || player(activity) instanceof EmptyMiniPlayerFragment);
         assertEquals(0, detail.selectedCount);
         // Dawn is played: it joins the queue after Noon and the player opens.
         screen(activity);
         tap(detail.binding.trackList, "Dawn");
         detail.binding.headerButton.performClick();
-        assertTrue(until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null));
+        assertTrue(until(() -> player(activity) != null && !(player(activity) instanceof EmptyMiniPlayerFragment)));
         assertEquals("Noon Dawn", titles(detail));
+    }
+
+    static Fragment player(MainActivity activity) {
+        return activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
     }
 }

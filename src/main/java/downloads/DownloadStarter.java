@@ -13,7 +13,9 @@ import io.zenderen.zenderen.common.MyDownload;
 public final class DownloadStarter {
 
     public static void startDownload(Activity activity, String title, String artist, String album, String id, String url, boolean foreground) {
-        DownloadRequest request = new DownloadRequest.Builder(id, Uri.parse(url)).setData(Util.getUtf8Bytes(title)).build();
+        // The id ends with the file's URL; the download is kept under the file's name, as the offline check looks it up.
+        String key = id.endsWith(url) ? id.substring(0, id.length() - url.length()) + app.util.ViewUtils.toCacheName(url) : id;
+        DownloadRequest request = new DownloadRequest.Builder(key, Uri.parse(url)).setData(Util.getUtf8Bytes(title)).build();
         DownloadService.sendAddDownload(activity, MyDownload.class, request, foreground);
     }
 

@@ -16,7 +16,7 @@ import java.util.Date;
 import java.util.Locale;
 
 /** View and device helpers; most hand on to {@link AppUtils}. */
-public final class ViewUtils {
+public class ViewUtils {
 
     public static float dpToPx(Context context, float dp) { return AppUtils.dpToPx(context, dp); }
 

@@ -17,7 +17,7 @@ import java.util.List;
 public class MyDownload extends DownloadService {
 
     public MyDownload() {
-        super(2, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, "ZENDEREN_NOTIFICATION", 0, 0);
+        super(2, DEFAULT_FOREGROUND_NOTIFICATION_UPDATE_INTERVAL, "ZENDEREN_NOTIFICATION", io.zenderen.zenderen.R.string.app_name, 0);
     }
 
     @Override

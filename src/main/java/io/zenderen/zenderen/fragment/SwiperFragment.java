@@ -6,7 +6,7 @@ import app.db.RoomDatabaseHelper;
 
 import auth.AuthHelper;
 
-import app.util.ViewUtils;
+import viewutil.ViewUtils;
 
 import anim.PanelAnimatorListener;
 

@@ -6,12 +6,11 @@ import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-public class CardItem implements Parcelable, Serializable {
+public class CardItem extends TrackItem implements Parcelable, Serializable {
     public int id;
     public String mediaUrl;
     public String instUrl;
     public int order;
-    public String title;
     public String localUri;
     public String mimeType;
     public int cardId;
@@ -24,26 +23,20 @@ public class CardItem implements Parcelable, Serializable {
     public int linkNo;
     public boolean restricted;
     public String albumType;
-    public String subtitle;
     public String videoUrl;
-    public String imageUrl;
     public String backImageUrl;
     public ArrayList languages;
-    public int duration;
-    public String thumbnailUrl;
     public String defaultLanguage;
     public String orientation;
     public boolean saveHistory;
     public HashMap languageNames;
     public int width;
     public int height;
-    public boolean selected;
     public boolean ignoreMute;
     public boolean primaryBadge;
     public boolean showStatus;
     public boolean isVoice;
     public boolean isLocked;
-    public boolean isDownloaded;
     public int itemNo;
     public String cardType;
     public String groupTitle;
@@ -51,7 +44,6 @@ public class CardItem implements Parcelable, Serializable {
     public boolean iconFlag;
     public boolean extraFlag;
     public ArrayList artists;
-    public String contentType;
     public String source;
     public boolean hasPrimaryBadge;
     public boolean hasSecondaryBadge;
@@ -78,7 +70,6 @@ public class CardItem implements Parcelable, Serializable {
     public String mediaPath;
     public boolean downloading;
     public boolean downloaded;
-    public int downloadProgress;
     public int imageIndex;
     public boolean flipped;
     public boolean watched;
@@ -90,11 +81,9 @@ public class CardItem implements Parcelable, Serializable {
     public boolean frameFlag;
     public String url;
     public boolean isChecked;
-    public int number;
     public int groupId;
     public int itemId;
     public boolean isPlaying;
-    public int contentNo;
     public int memNo;
     public String playlistType;
     public String albumTitle;

@@ -91,6 +91,7 @@ public abstract class CardsBase extends io.zenderen.zenderen.jobs.StandInServerT
                 .getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 

@@ -1,0 +1,85 @@
+package io.zenderen.zenderen.jobs.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+import androidx.media3.exoplayer.offline.Download;
+import app.util.player.PlaybackUtils;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MyDownload;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.TrackItem;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+
+/** L5: in the album swiper the user taps "Play all" and confirms; the download service fetches the album's audio for offline use. */
+@RunWith(RobolectricTestRunner.class)
+public class AlbumDownloadTest extends CardsBase {
+
+    @Test
+    public void downloadAlbumForOffline() throws Exception {
+        member("ZA10100000000002");
+        online();
+        MainActivity activity = main();
+        SwiperFragment swiper = openSwiper(activity);
+        ((View) find(swiper.getView(), "Play all").getParent()).performClick();
+        idle(1000);
+        assertTrue(dialogText(), dialogText().contains("DUPLICATE_CONTENT"));
+        ok();
+        assertTrue(dialogText(), dialogText().contains("(1 Tracks / 0.2 MB)"));
+        ok();
+        // The service is only recorded as started here: it runs from the recorded intents.
+        ServiceController<MyDownload> service = null;
+        int started = 0;
+        for (Intent add; (add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (MyDownload.class.getName().equals(add.getComponent().getClassName())) {
+                service = service == null ? Robolectric.buildService(MyDownload.class, add).create() : service.withIntent(add);
+                service.startCommand(0, ++started);
+            }
+        }
+        assertEquals(2, started);
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        until(() -> app.downloadManager.getCurrentDownloads().isEmpty());
+        assertEquals(Download.STATE_COMPLETED, app.downloadManager.getDownloadIndex().getDownload("1002_main_tone.wav").state);
+        assertEquals(Download.STATE_COMPLETED, app.downloadManager.getDownloadIndex().getDownload("1002_inst_inst.wav").state);
+        TrackItem noon = (TrackItem) swiper.allTracks.stream().filter(t -> ((TrackItem) t).contentNo == 1002).findFirst().get();
+        assertTrue(PlaybackUtils.isMissingOffline(app.downloadManager, noon));
+    }
+
+    static String dialogText() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        return dialog == null ? "" : text(dialog.getWindow().getDecorView());
+    }
+
+    static void ok() {
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        idle(1000);
+    }
+
+    static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text)) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -34,9 +34,10 @@ public final class PreferenceStore {
         return instance;
     }
 
-    /** The member's playlist rows, in the order they were added. */
+    /** The card numbers of the member's playlist rows, in the order they were added. */
     public static List getItems(int memNo) {
-        return (List) RoomDatabaseHelper.execute(AppDatabase.instance, true, false, new PlaylistDao(memNo, 13));
+        List rows = (List) RoomDatabaseHelper.execute(AppDatabase.instance, true, false, new PlaylistDao(memNo, 13));
+        return (List) rows.stream().map(row -> ((io.zenderen.zenderen.models.CardItem) row).cardNo).collect(java.util.stream.Collectors.toList());
     }
 
     /** Whether the track is one of ids and none of its files is still in the download queue. */

@@ -38,6 +38,9 @@ public final class FieldExtractor implements Function {
                 return ((MediaItem) obj).subtitle;
             case 5:
                 return ((MediaItem) obj).thumbnail;
+            case 7:
+                // A play-queue row's card number.
+                return String.valueOf(((CardItem) obj).cardNo);
             default:
                 return ((MediaItem) obj).link;
         }

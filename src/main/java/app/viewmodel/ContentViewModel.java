@@ -157,8 +157,23 @@ public class ContentViewModel extends AndroidViewModel {
         return liveData;
     }
     
+    /** The cards (comma-joined numbers) as the server has them now, as a list of CardItem. */
     public final MutableLiveData getTracks(Activity activity, String cards) {
-        return requestLike(activity, cards);
+        final MutableLiveData tracks = new MutableLiveData();
+        // The list is read as CardItem[] into ResultLiveData's own LiveData first, so observers of tracks only see the ArrayList.
+        ((RemoteApi) repository.apiService).getLatestCardsCall(AuthHelper.getAccessToken(), cards).enqueue(new ResultLiveData(new MutableLiveData(), CardItem[].class, "list") {
+            @Override
+            public void onResponse(retrofit2.Call<app.remote.ApiResponse> call, retrofit2.Response<app.remote.ApiResponse> response) {
+                super.onResponse(call, response);
+                tracks.setValue(liveData.getValue() == null ? null : new java.util.ArrayList<>(java.util.Arrays.asList((CardItem[]) liveData.getValue())));
+            }
+
+            @Override
+            public void onFailure(retrofit2.Call<app.remote.ApiResponse> call, Throwable t) {
+                tracks.setValue(null);
+            }
+        });
+        return tracks;
     }
 
     public final MutableLiveData requestReport(Activity activity, int albumNo, String param, boolean flag) {

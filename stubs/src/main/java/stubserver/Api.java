@@ -799,15 +799,17 @@ final class Api {
         });
         on("GET", "content/card/latest", r -> {
             Member mb = me(r);
-            Set<Integer> nos = new LinkedHashSet<>();
+            // One row per owned card asked for: the card as the add-track lists read it (no, id, albumType), with its album's
+            // audio summary as the splash's offline check reads it (album_no, audio_count, list_audio_card_no).
+            List<Map<String, Object>> out = new ArrayList<>();
             for (String c : r.s("cards").split(",")) {
                 Map<String, Object> card = cards.get(i(c));
-                if (card != null && mb.albums.containsKey(i(card.get("album_no")))) nos.add(i(card.get("album_no")));
-            }
-            List<Map<String, Object>> out = new ArrayList<>();
-            for (int a : nos) {
-                List<Integer> au = audio(a);
-                out.add(m("album_no", a, "audio_count", au.size(), "list_audio_card_no", String.join(",", au.stream().map(String::valueOf).toList())));
+                if (card == null || !mb.albums.containsKey(i(card.get("album_no")))) continue;
+                List<Integer> au = audio(i(card.get("album_no")));
+                Map<String, Object> row = cardItem(card);
+                row.putAll(m("no", card.get("card_no"), "id", card.get("card_no"), "albumType", row.get("contentType"), "thumbnailUrl", row.get("imageUrl"),
+                        "audio_count", au.size(), "list_audio_card_no", String.join(",", au.stream().map(String::valueOf).toList())));
+                out.add(row);
             }
             return m("list", out);
         });

@@ -40,9 +40,9 @@ public final class AlbumListObserver2 implements Observer {
                 if (albumInfoList == null) {
                     AppUtils.showMessage(fragment.activity, fragment.getResources().getString(R.string.common_request_error_msg));
                 } else if (!albumInfoList.isEmpty()) {
-                    // Takes the value FieldExtractor(2) gives for each album and joins them with
-                    // commas. Two albums give "a,b", one gives "a".
-                    String concatenateAlbumList = (String) albumInfoList.stream().map(new FieldExtractor(2)).collect(Collectors.joining(","));
+                    // Takes each queue row's card number (FieldExtractor(7)) and joins them with
+                    // commas. Two rows give "a,b", one gives "a".
+                    String concatenateAlbumList = (String) albumInfoList.stream().map(new FieldExtractor(7)).collect(Collectors.joining(","));
                     // The tracks come back through a kind-1 observer, so they reach the default
                     // branch below.
                     fragment.memberInfoViewModel.getTracks(fragment.activity, concatenateAlbumList).observe(fragment.getViewLifecycleOwner(), new AlbumListObserver2(fragment, 1));

@@ -1345,6 +1345,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         binding.settingsButton.setOnClickListener(new PlayerClickListener2(this, 3));
         binding.fullscreenButton.setOnClickListener(new PlayerClickListener2(this, 7));
         binding.speedButton.setOnClickListener(new PlayerClickListener2(this, 3));
+        // The speed sheet shows the chosen speed in these two views.
+        repeatButton = view.findViewById(io.zenderen.zenderen.R.id.speedIcon);
+        durationView = view.findViewById(io.zenderen.zenderen.R.id.speedText);
         binding.languageButton.setOnClickListener(new PlayerClickListener2(this, 2));
         binding.castButton.setOnClickListener(new PlayerClickListener2(this, 4));
         binding.exitFullscreenButton.setOnClickListener(new PlayerClickListener2(this, 7));

@@ -24,4 +24,11 @@ public abstract class StandInServerTest {
         server.stop();
         System.clearProperty("zenderen.server");
     }
+
+    /** A page of the stand-in server, as a browser fetches it. */
+    protected static String get(String url) throws Exception {
+        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
+            return response.body().string();
+        }
+    }
 }

@@ -50,12 +50,6 @@ public abstract class AccountTestBase extends io.zenderen.zenderen.jobs.StandInS
         return box.substring(box.lastIndexOf('\n') + 1);
     }
 
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     /** A confirmed member logged in on this device on an earlier run; MainActivity starts with MusicService bound. */
     static MainActivity mainAsMember(String email, String password) throws Exception {
         JsonObject info = new Gson().toJsonTree(api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", email, password, "", "")

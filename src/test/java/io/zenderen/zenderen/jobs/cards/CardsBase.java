@@ -123,12 +123,6 @@ public abstract class CardsBase extends io.zenderen.zenderen.jobs.StandInServerT
         }
     }
 
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     /** The text the user sees under a view. */
     static String text(View view) {
         StringBuilder out = new StringBuilder();

@@ -141,10 +141,4 @@ public abstract class FeedBase extends io.zenderen.zenderen.jobs.StandInServerTe
             }
         }
     }
-
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
 }

@@ -97,12 +97,6 @@ public abstract class GalleryBase extends io.zenderen.zenderen.jobs.StandInServe
         return done.getAsBoolean();
     }
 
-    protected static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     /** The text the user sees under a view. */
     protected static String text(View view) {
         StringBuilder out = new StringBuilder();

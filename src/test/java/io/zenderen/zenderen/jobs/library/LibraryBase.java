@@ -68,12 +68,6 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
     }
 
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     /** MainActivity as Splash starts it, with MusicService bound. */
     MainActivity main() {
         bindMusic();

@@ -94,10 +94,4 @@ public abstract class MemberBase extends io.zenderen.zenderen.jobs.StandInServer
     protected <T extends Fragment> T shown() {
         return (T) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
-
-    protected static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
 }

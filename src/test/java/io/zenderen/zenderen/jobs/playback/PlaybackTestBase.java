@@ -122,10 +122,4 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
                 || main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof io.zenderen.zenderen.fragment.PlayerVideoFragment);
         return main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
     }
-
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
 }

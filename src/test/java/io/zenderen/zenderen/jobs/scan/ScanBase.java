@@ -114,10 +114,4 @@ public abstract class ScanBase extends io.zenderen.zenderen.jobs.StandInServerTe
             throw new IllegalStateException(e);
         }
     }
-
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
 }

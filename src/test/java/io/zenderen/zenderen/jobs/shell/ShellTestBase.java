@@ -51,12 +51,6 @@ public abstract class ShellTestBase extends io.zenderen.zenderen.jobs.StandInSer
         PreferenceStore.prefs.edit().clear().commit();
     }
 
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
-
     /** MainActivity started with the intent Splash gives it, MusicService answering its bind. */
     static ActivityController<MainActivity> startMain(Intent intent) {
         Application app = RuntimeEnvironment.getApplication();

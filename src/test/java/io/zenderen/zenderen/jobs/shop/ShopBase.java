@@ -115,10 +115,4 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
         }
         return false;
     }
-
-    static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
-        }
-    }
 }

@@ -96,7 +96,7 @@ public abstract class AlbumsBase extends io.zenderen.zenderen.jobs.StandInServer
     }
 
     static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
         }

@@ -51,11 +51,20 @@ public class AlbumDownloadTest extends CardsBase {
         }
         assertEquals(2, started);
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        until(() -> app.downloadManager.getCurrentDownloads().isEmpty());
-        assertEquals(Download.STATE_COMPLETED, app.downloadManager.getDownloadIndex().getDownload("1002_main_tone.wav").state);
-        assertEquals(Download.STATE_COMPLETED, app.downloadManager.getDownloadIndex().getDownload("1002_inst_inst.wav").state);
+        until(() -> state(app, "1002_main_tone.wav") == Download.STATE_COMPLETED && state(app, "1002_inst_inst.wav") == Download.STATE_COMPLETED);
+        assertEquals(Download.STATE_COMPLETED, state(app, "1002_main_tone.wav"));
+        assertEquals(Download.STATE_COMPLETED, state(app, "1002_inst_inst.wav"));
         TrackItem noon = (TrackItem) swiper.allTracks.stream().filter(t -> ((TrackItem) t).contentNo == 1002).findFirst().get();
         assertTrue(PlaybackUtils.isMissingOffline(app.downloadManager, noon));
+    }
+
+    static int state(AppController app, String id) {
+        try {
+            Download download = app.downloadManager.getDownloadIndex().getDownload(id);
+            return download == null ? -1 : download.state;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static String dialogText() {

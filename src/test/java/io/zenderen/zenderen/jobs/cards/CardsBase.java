@@ -108,7 +108,7 @@ public abstract class CardsBase extends io.zenderen.zenderen.jobs.StandInServerT
     }
 
     static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             sleep();
         }

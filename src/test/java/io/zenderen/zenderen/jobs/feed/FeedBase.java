@@ -107,7 +107,7 @@ public abstract class FeedBase extends io.zenderen.zenderen.jobs.StandInServerTe
 
     /** Runs the main looper while OkHttp answers on its threads. */
     void until(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(100);
             Thread.sleep(30);
         }

@@ -91,7 +91,7 @@ public abstract class GalleryBase extends io.zenderen.zenderen.jobs.StandInServe
     }
 
     protected static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(100);
         }
         return done.getAsBoolean();

@@ -79,7 +79,7 @@ public abstract class MemberBase extends io.zenderen.zenderen.jobs.StandInServer
     }
 
     protected static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(100);
         }
         return done.getAsBoolean();

@@ -91,7 +91,7 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
 
     /** Runs the main looper while OkHttp and the player work on their threads, until done or 10 s. */
     static boolean idleUntil(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
         }

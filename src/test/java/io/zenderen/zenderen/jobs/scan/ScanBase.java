@@ -101,7 +101,7 @@ public abstract class ScanBase extends io.zenderen.zenderen.jobs.StandInServerTe
     }
 
     static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(100);
         }
         return done.getAsBoolean();

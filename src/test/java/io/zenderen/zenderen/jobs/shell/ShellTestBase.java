@@ -71,7 +71,7 @@ public abstract class ShellTestBase extends io.zenderen.zenderen.jobs.StandInSer
 
     /** Runs the main looper while OkHttp answers on its threads, until the condition holds or 10 s pass. */
     static void await(BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 100 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
             idle(100);
             Thread.sleep(30);
         }

@@ -5,6 +5,8 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Notification;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
@@ -13,14 +15,19 @@ import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import app.db.MessageDao;
 import app.db.NavigationActions;
+import app.db.PlaylistDao;
 import app.db.RoomDatabaseHelper;
 import app.net.PreferenceStore;
+import app.net.UserSession;
+import com.google.firebase.messaging.RemoteMessage;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.PushService;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.models.MessageItem;
+import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -110,5 +117,32 @@ public class PushTest extends ShellTestBase {
         assertNotNull(gallery);
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(101, gallery.getIntExtra("album_no", 0));
+    }
+
+    @Test
+    public void receivedPushIsStoredUnreadAndItsNotificationCarriesIt() throws Exception {
+        logIn();
+        Bundle fcm = new Bundle();
+        fcm.putString("data", "{\"page\":\"CARD\",\"push_no\":11,\"album_no\":101,\"card_no\":2}");
+        fcm.putString("title", "A new card");
+        fcm.putString("body", "Card 2 of your album is out");
+        Robolectric.setupService(PushService.class).onMessageReceived(new RemoteMessage(fcm));
+
+        MessageDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).messageDao();
+        List<MessageItem> stored = (List<MessageItem>) RoomDatabaseHelper.execute(dao.database, true, false, new PlaylistDao(UserSession.getMemberNo(), 17));
+        assertEquals(1, stored.size());
+        MessageItem push = stored.get(0);
+        assertEquals(11, push.id);
+        assertEquals("CARD", push.type);
+        assertEquals(101, push.targetNo);
+        assertEquals(2, push.subNo);
+        assertEquals("A new card", push.title);
+        assertTrue(unread(11));
+
+        Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(11);
+        assertEquals("ZENDEREN_NOTIFICATION", shown.getChannelId());
+        Intent open = shadowOf(shown.contentIntent).getSavedIntent();
+        assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
+        assertEquals(fcm.getString("data"), open.getStringExtra("data"));
     }
 }

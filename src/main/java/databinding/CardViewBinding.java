@@ -24,6 +24,7 @@ public class CardViewBinding extends ViewAttachHolder {
     public final AppCompatImageView cardImage;
     public final TextView coverImage;
     public final TextView dateText;
+    public final View downloadButton;
     public final AppCompatImageView frontImage;
     public final View frontOverlay;
     public final View loadingLayout;
@@ -60,6 +61,7 @@ public class CardViewBinding extends ViewAttachHolder {
         cardImage = rootView.findViewById(R.id.cardImage);
         coverImage = rootView.findViewById(R.id.coverImage);
         dateText = rootView.findViewById(R.id.dateText);
+        downloadButton = rootView.findViewById(R.id.downloadButton);
         frontImage = rootView.findViewById(R.id.frontImage);
         frontOverlay = rootView.findViewById(R.id.frontOverlay);
         loadingLayout = rootView.findViewById(R.id.loadingLayout);

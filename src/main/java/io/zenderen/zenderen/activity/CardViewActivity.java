@@ -289,6 +289,9 @@ public class CardViewActivity extends BaseActivity {
 
         // share 버튼
         binding.shareButton.setOnClickListener(new CardClickListener(this, 4));
+
+        // The save button keeps the side in view in the device's pictures.
+        binding.downloadButton.setOnClickListener(new CardClickListener(this, 5));
     }
     /**
      * Returns true only when the text for the side currently shown is non-null and non-empty.

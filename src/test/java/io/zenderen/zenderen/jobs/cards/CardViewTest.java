@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L4: from the swiper the user enlarges a card, flips it to its back and shares that side. */
+/** L4: from the swiper the user enlarges a card, flips it to its back and shares that side, or saves a side to the device's pictures. */
 @RunWith(RobolectricTestRunner.class)
 public class CardViewTest extends CardsBase {
 
@@ -43,6 +43,23 @@ public class CardViewTest extends CardsBase {
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("gallery1002.png"));
+    }
+
+    @Test
+    public void enlargeAndSave() throws Exception {
+        member("ZA10100000000004");
+        MainActivity activity = main();
+        SwiperFragment swiper = openSwiper(activity);
+        online();
+        page(swiper).binding.playButton.performClick();
+        CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle(500);
+        card.binding.downloadButton.performClick();
+        android.content.ContentResolver resolver = card.getContentResolver();
+        assertTrue(until(() -> !shadowOf(resolver).getInsertStatements().isEmpty()));
+        assertEquals("album101.png", shadowOf(resolver).getInsertStatements().get(0).getContentValues()
+                .getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+        assertTrue(until(() -> card.binding.progressLayout.getVisibility() == android.view.View.GONE));
     }
 
     @Test

@@ -621,6 +621,9 @@ final class Api {
         o.putAll(m("albumNo", no, "title", a.get("album_title"), "artistName", o.get("artist_name"), "albumType", a.get("album_type"),
                 "albumLabel", a.get("album_type_text"), "typeLabel", a.get("album_type_text"), "artist", o.get("artist_name"),
                 "productType", a.get("album_type"), "audioFormat", a.get("album_kind"), "imageUrl", img, "emailYn", "N"));
+        // The download stores the album as an offline album row, under that row's names.
+        o.putAll(m("albumTitle", a.get("album_title"), "albumTypeText", a.get("album_type_text"), "albumKind", a.get("album_kind"),
+                "saleType", a.get("sale_type"), "releaseDate", a.get("release_date"), "imgFrontUrl", img));
         if (mb != null && mb.albums.containsKey(no)) {
             o.putAll(m("register_date", mb.albums.get(no), "last_date", mb.albums.get(no), "display", yn(!mb.hidden.contains(no))));
         }

@@ -24,7 +24,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L5: in the album swiper the user taps "Play all" and confirms; the download service fetches the album's audio for offline use. */
+/** L5: in the album swiper the user taps "Play all" and confirms; the download service fetches the album's audio for offline use,
+ * and (L6) the offline album list then shows the album. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDownloadTest extends CardsBase {
 
@@ -56,6 +57,13 @@ public class AlbumDownloadTest extends CardsBase {
         assertEquals(Download.STATE_COMPLETED, state(app, "1002_inst_inst.wav"));
         TrackItem noon = (TrackItem) swiper.allTracks.stream().filter(t -> ((TrackItem) t).contentNo == 1002).findFirst().get();
         assertTrue(PlaybackUtils.isMissingOffline(app.downloadManager, noon));
+        // Once the album is stored, the offline list shows it.
+        assertTrue(until(() -> app.database.albumDao().find(auth.AuthHelper.getMemberNo(), 101) != null));
+        io.zenderen.zenderen.activity.OfflineAlbumListActivity offline = Robolectric.buildActivity(io.zenderen.zenderen.activity.OfflineAlbumListActivity.class).setup().get();
+        idle(500);
+        layout(offline.getWindow().getDecorView());
+        String shown = text(offline.getWindow().getDecorView());
+        assertTrue(shown, shown.contains("First Light"));
     }
 
     static int state(AppController app, String id) {

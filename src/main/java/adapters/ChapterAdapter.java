@@ -42,8 +42,11 @@ public final class ChapterAdapter extends RecyclerView.Adapter<RecyclerView.View
         row.setText(AppUtils.formatTime((int) (chapter.startTime / 1000), "MSS") + "  " + chapter.title);
         row.setTypeface(null, chapter.selected ? Typeface.BOLD : Typeface.NORMAL);
         row.setOnClickListener(v -> {
-            Player player = host instanceof FullscreenVideoPlayerActivity ? ((FullscreenVideoPlayerActivity) host).player
-                    : host instanceof PlayerVideoFragment ? ((PlayerVideoFragment) host).player : null;
+            if (host instanceof PlayerVideoFragment) {
+                ((PlayerVideoFragment) host).updateProgress(true, chapter.startTime);
+                return;
+            }
+            Player player = host instanceof FullscreenVideoPlayerActivity ? ((FullscreenVideoPlayerActivity) host).player : null;
             if (player != null) player.seekTo(chapter.startTime);
         });
     }

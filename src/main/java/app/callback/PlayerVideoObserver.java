@@ -31,7 +31,7 @@ public final class PlayerVideoObserver implements Observer {
             if (this.requestId == fragment.observeGeneration) {
                 fragment.playlist.clear();
                 fragment.playlist.addAll(userIdList);
-                CardItem item = fragment.card; // no selected-card holder exists; the fragment's own card stands in
+                CardItem item = (CardItem) fragment.playerViewModel.loadModels().getValue();
                 fragment.card = item;
                 // Content is requested only when a card is selected; the new observer gets this
                 // observer, the live data and the item.

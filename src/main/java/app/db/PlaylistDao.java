@@ -77,7 +77,7 @@ public final class PlaylistDao implements Function1 {
             // member's rows have is_selected = 1, which one comes back is not fixed. No match
             // returns null.
             if (_stmt.step()) {
-                _result = new io.zenderen.zenderen.models.CardItem();
+                _result = new io.zenderen.zenderen.models.MediaItem();
                 // Narrowing the long to int keeps only the low 32 bits, with no error. A stored
                 // 4294967297 becomes 1, and 2147483648 becomes -2147483648. Every integer column
                 // in this class is read this way.
@@ -161,6 +161,7 @@ public final class PlaylistDao implements Function1 {
                 } else {
                     _result.screenType = _stmt.getText(_columnIndexOfScreenType);
                 }
+                ((io.zenderen.zenderen.models.MediaItem) _result).rowKeys();
             } else {
                 _result = null;
             }

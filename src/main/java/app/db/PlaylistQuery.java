@@ -423,7 +423,7 @@ public final class PlaylistQuery implements Function1 {
             int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
-                CardItem cardItem = new CardItem();
+                CardItem cardItem = new io.zenderen.zenderen.models.MediaItem();
                 cardItem.id = (int) statement.getLong(idIndex);
                 cardItem.memNo = (int) statement.getLong(memNoIndex);
                 cardItem.playlistType = statement.isNull(playlistTypeIndex) ? null : statement.getText(playlistTypeIndex);
@@ -447,6 +447,7 @@ public final class PlaylistQuery implements Function1 {
                 cardItem.listOrder = (int) statement.getLong(listOrderIndex);
                 cardItem.registerDate = statement.isNull(registerDateIndex) ? null : statement.getText(registerDateIndex);
                 cardItem.screenType = statement.isNull(screenTypeIndex) ? null : statement.getText(screenTypeIndex);
+                ((io.zenderen.zenderen.models.MediaItem) cardItem).rowKeys();
                 arrayList.add(cardItem);
             }
             return arrayList;

@@ -17,7 +17,7 @@ import io.zenderen.zenderen.models.ArtistModel;
 /**
  * The voice home's per-artist count row (kind 19): opens that artist's voice book. Kinds 2 and 3:
  * an artist column and the first tab of the pick list's header select that artist or all picks.
- * Kinds 9 and 10: a check row's click flips its card like its checkbox does.
+ * Kinds 9 and 10: a check row's click flips its card like its checkbox does. Kind 13: a video chapter row seeks to it.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final Object owner;
@@ -64,6 +64,15 @@ public final class PurchaseClickListener implements View.OnClickListener {
             card.selected = card.checked = !card.checked;
             holder.binding.checkBox.setChecked(card.checked);
             holder.updateSelection(card.checked);
+            return;
+        }
+        if (kind == 13) {
+            // A row of the video player's chapter list: playback moves to that chapter's start.
+            app.ui.list.SimpleCardViewHolder holder = (app.ui.list.SimpleCardViewHolder) owner;
+            int position = holder.getAdapterPosition();
+            if (position == -1) return;
+            io.zenderen.zenderen.models.Chapter chapter = (io.zenderen.zenderen.models.Chapter) ((java.util.ArrayList) item).get(position);
+            ((io.zenderen.zenderen.fragment.PlayerVideoFragment) context).updateProgress(true, chapter.startTime);
             return;
         }
         if (kind == 10) {

@@ -646,6 +646,7 @@ final class Api {
         Map<String, Object> o = new LinkedHashMap<>(c);
         o.remove("lyrics");
         o.remove("chapters");
+        o.remove("captions");
         int no = i(c.get("card_no")), album = i(c.get("album_no"));
         String type = str(c, "type"), img = url("album" + album + ".png");
         boolean av = type.equals("AUDIO") || type.equals("VIDEO");
@@ -655,6 +656,9 @@ final class Api {
                 "audio_inst_url", type.equals("AUDIO") ? url("inst.wav") : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
         o.putIfAbsent("lead_single", "N");
         o.put("is_lead_single", o.get("lead_single"));
+        // The video player reads its card by the model's own names: the file, the frame's orientation, the subtitle languages.
+        if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", url("tone.wav"), "orientation", "horizontal",
+                "languages", new ArrayList<>(captions(c).keySet()), "defaultLanguage", "en_us", "thumbnailUrl", img));
         // The swiper reads cards into its media model by the model's own names; video is its "DVD".
         o.putAll(m("cardNo", no, "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
                 "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
@@ -671,6 +675,10 @@ final class Api {
     List<String> lines(int no) {
         Map<String, Object> c = cards.containsKey(no) ? cards.get(no) : voices.get(no);
         return c == null || c.get("lyrics") == null ? List.of() : cast(c.get("lyrics"));
+    }
+
+    static Map<String, List<String>> captions(Map<String, Object> c) {
+        return c.get("captions") == null ? Map.of() : cast(c.get("captions"));
     }
 
     static List<Map<String, Object>> cues(List<?> lines) {
@@ -785,15 +793,17 @@ final class Api {
         });
         on("GET", "content/card/subtitle", r -> {
             int no = i(card(me(r), r.i("card_no")).get("card_no"));
-            return m("lang", r.s("subtitle_lang"), "url", url("caption" + no + ".vtt"), "list", cues(lines(no)));
+            List<String> caption = captions(cards.get(no)).get(r.s("subtitle_lang"));
+            return m("lang", r.s("subtitle_lang"), "url", url("caption" + no + ".vtt"), "list", cues(caption != null ? caption : lines(no)));
         });
         on("GET", "content/card/video_chapter", r -> {
             Map<String, Object> c = card(me(r), r.i("card_no"));
             List<String> names = c.get("chapters") == null ? List.of() : cast(c.get("chapters"));
             List<Map<String, Object>> out = new ArrayList<>();
             for (int k = 0; k < names.size(); k++) {
+                int len = TONE_SECONDS * 1000 / names.size();
                 out.add(m("title", names.get(k), "image_url", url("chapter" + c.get("card_no") + "_" + k + ".png"),
-                        "time", k * TONE_SECONDS / names.size(), "duration", TONE_SECONDS / names.size()));
+                        "start_time", k * len, "end_time", (k + 1) * len, "duration", len));
             }
             return m("list", out);
         });

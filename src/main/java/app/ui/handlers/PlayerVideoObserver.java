@@ -56,11 +56,11 @@ public final class PlayerVideoObserver implements Observer {
                     // milliseconds, for example 300 becomes 300000.
                     if (chapterList.isEmpty()) {
                         chapters.add(new Chapter(fragment.card.duration * 1000L));
-                        chapterStarts.add(Long.valueOf(((Chapter) chapters.get(0)).startTime));
+                        chapterStarts.add(Long.valueOf(((Chapter) chapters.get(0)).endTime));
                         fragment.buildChapterSegments();
                     } else {
                         // The playlist controls are shown only when the list holds chapters.
-                        fragment.playlistVisible = true;
+                        fragment.chaptersAvailable = true;
                         ControlsOverlay controlsOverlay = fragment.controlsOverlay;
                         if (!controlsOverlay.chapterListShown) {
                             controlsOverlay.chapterListShown = true;
@@ -72,10 +72,10 @@ public final class PlayerVideoObserver implements Observer {
                         fragment.binding.playlistIcon.setColorFilter(new PorterDuffColorFilter(fragment.activity.getColor(2131100534), PorterDuff.Mode.SRC_IN));
                         fragment.binding.playlistView.setVisibility(0);
                         chapters.addAll(chapterList);
-                        ((Chapter) chapters.get(chapterList.size() - 1)).startTime = fragment.card.duration * 1000L;
+                        ((Chapter) chapters.get(chapterList.size() - 1)).endTime = fragment.card.duration * 1000L;
                         Iterator it = chapters.iterator();
                         while (it.hasNext()) {
-                            chapterStarts.add(Long.valueOf(((Chapter) it.next()).startTime));
+                            chapterStarts.add(Long.valueOf(((Chapter) it.next()).endTime));
                         }
                         fragment.buildChapterSegments();
                         fragment.binding.playlistCount.setText("(" + chapters.size() + ")");

@@ -222,7 +222,6 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
     public TaskRunnable progressRunnable;
     public ChapterAdapter chapterAdapter;
     public RecyclerView.Adapter playlistAdapter;
-    public boolean playlistVisible;
     public Player castPlayer;
     public ArrayList mediaSources = new ArrayList<>();
     public float transitionProgress = 0.0F;
@@ -741,6 +740,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         fullscreenHelper = new FullscreenHelper(hostActivity);
         // The sleep timer's icon, shown while the timer runs.
         timerIcon = binding.getRoot().findViewById(io.zenderen.zenderen.R.id.timerIcon);
+        // The play / pause icon, flipped as playback starts and stops.
+        playButton = (AppCompatImageView) binding.playButton;
         // The app's video player (id 10003) plays on this view.
         appController.connect();
         player = appController.getPlayer(10003);
@@ -1790,7 +1791,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
                         {
                             ((Chapter) chapterList.get(chapterPosition)).selected = chapterPosition == this.chapterIndex;
                         }
-                        chapterAdapter.notifyDataSetChanged();
+                        playlistAdapter.notifyDataSetChanged();
                         NestedScrollView scrollView = binding.chapterScrollView;
                         // Rows are taken as 79dp tall, so chapter 3 at density 3 scrolls to 3 *
                         // 237 = 711 px.

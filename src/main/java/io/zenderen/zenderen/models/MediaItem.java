@@ -85,6 +85,13 @@ public class MediaItem extends CardItem implements android.os.Parcelable {
     public int year;
     public int month;
     public MediaItem() { }
+    /** A playlist row's album, card and file under the names the video player reads. */
+    public MediaItem rowKeys() {
+        albumId = groupId = albumNo;
+        cardId = itemId = cardNo;
+        if (mediaUrl == null) mediaUrl = mediaMainUrl;
+        return this;
+    }
     public int describeContents() { return 0; }
     public void writeToParcel(android.os.Parcel dest, int flags) { dest.writeSerializable(this); }
     public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {

@@ -116,7 +116,7 @@ public final class PlaylistQuery implements Function1 {
                     // The result is always a new list, empty when no row matches and never null.
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
-                        CardItem cardItem = new CardItem();
+                        CardItem cardItem = new io.zenderen.zenderen.models.MediaItem();
                         // The (int) cast keeps only the low 32 bits, so a stored 4294967297 reads
                         // as 1.
                         cardItem.id = (int) statement.getLong(idIndex);
@@ -150,6 +150,7 @@ public final class PlaylistQuery implements Function1 {
                         cardItem.listOrder = (int) statement.getLong(listOrderIndex);
                         cardItem.registerDate = statement.isNull(registerDateIndex) ? null : statement.getText(registerDateIndex);
                         cardItem.screenType = statement.isNull(screenTypeIndex) ? null : statement.getText(screenTypeIndex);
+                        ((io.zenderen.zenderen.models.MediaItem) cardItem).rowKeys();
                         arrayList.add(cardItem);
                     }
                     return arrayList;
@@ -316,7 +317,7 @@ public final class PlaylistQuery implements Function1 {
                     int screenTypeIndex = z1.g(statement, "screen_type");
                     ArrayList arrayList = new ArrayList();
                     while (statement.step()) {
-                        CardItem cardItem = new CardItem();
+                        CardItem cardItem = new io.zenderen.zenderen.models.MediaItem();
                         cardItem.id = (int) statement.getLong(idIndex);
                         cardItem.memNo = (int) statement.getLong(memNoIndex);
                         cardItem.playlistType = statement.isNull(playlistTypeIndex) ? null : statement.getText(playlistTypeIndex);
@@ -340,6 +341,7 @@ public final class PlaylistQuery implements Function1 {
                         cardItem.listOrder = (int) statement.getLong(listOrderIndex);
                         cardItem.registerDate = statement.isNull(registerDateIndex) ? null : statement.getText(registerDateIndex);
                         cardItem.screenType = statement.isNull(screenTypeIndex) ? null : statement.getText(screenTypeIndex);
+                        ((io.zenderen.zenderen.models.MediaItem) cardItem).rowKeys();
                         arrayList.add(cardItem);
                     }
                     return arrayList;
@@ -496,7 +498,7 @@ public final class PlaylistQuery implements Function1 {
             int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
-                CardItem cardItem = new CardItem();
+                CardItem cardItem = new io.zenderen.zenderen.models.MediaItem();
                 cardItem.id = (int) statement.getLong(idIndex);
                 cardItem.memNo = (int) statement.getLong(memNoIndex);
                 cardItem.playlistType = statement.isNull(playlistTypeIndex) ? null : statement.getText(playlistTypeIndex);
@@ -520,6 +522,7 @@ public final class PlaylistQuery implements Function1 {
                 cardItem.listOrder = (int) statement.getLong(listOrderIndex);
                 cardItem.registerDate = statement.isNull(registerDateIndex) ? null : statement.getText(registerDateIndex);
                 cardItem.screenType = statement.isNull(screenTypeIndex) ? null : statement.getText(screenTypeIndex);
+                ((io.zenderen.zenderen.models.MediaItem) cardItem).rowKeys();
                 arrayList.add(cardItem);
             }
             return arrayList;
@@ -568,7 +571,7 @@ public final class PlaylistQuery implements Function1 {
             int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
-                CardItem cardItem = new CardItem();
+                CardItem cardItem = new io.zenderen.zenderen.models.MediaItem();
                 cardItem.id = (int) statement.getLong(idIndex);
                 cardItem.memNo = (int) statement.getLong(memNoIndex);
                 cardItem.playlistType = statement.isNull(playlistTypeIndex) ? null : statement.getText(playlistTypeIndex);
@@ -592,6 +595,7 @@ public final class PlaylistQuery implements Function1 {
                 cardItem.listOrder = (int) statement.getLong(listOrderIndex);
                 cardItem.registerDate = statement.isNull(registerDateIndex) ? null : statement.getText(registerDateIndex);
                 cardItem.screenType = statement.isNull(screenTypeIndex) ? null : statement.getText(screenTypeIndex);
+                ((io.zenderen.zenderen.models.MediaItem) cardItem).rowKeys();
                 arrayList.add(cardItem);
             }
             return arrayList;
@@ -639,7 +643,7 @@ public final class PlaylistQuery implements Function1 {
             int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
-                CardItem cardItem = new CardItem();
+                CardItem cardItem = new io.zenderen.zenderen.models.MediaItem();
                 cardItem.id = (int) statement.getLong(idIndex);
                 cardItem.memNo = (int) statement.getLong(memNoIndex);
                 cardItem.playlistType = statement.isNull(playlistTypeIndex) ? null : statement.getText(playlistTypeIndex);
@@ -663,6 +667,7 @@ public final class PlaylistQuery implements Function1 {
                 cardItem.listOrder = (int) statement.getLong(listOrderIndex);
                 cardItem.registerDate = statement.isNull(registerDateIndex) ? null : statement.getText(registerDateIndex);
                 cardItem.screenType = statement.isNull(screenTypeIndex) ? null : statement.getText(screenTypeIndex);
+                ((io.zenderen.zenderen.models.MediaItem) cardItem).rowKeys();
                 arrayList.add(cardItem);
             }
             return arrayList;
@@ -712,7 +717,7 @@ public final class PlaylistQuery implements Function1 {
             int screenTypeIndex = z1.g(statement, "screen_type");
             ArrayList arrayList = new ArrayList();
             while (statement.step()) {
-                CardItem cardItem = new CardItem();
+                CardItem cardItem = new io.zenderen.zenderen.models.MediaItem();
                 cardItem.id = (int) statement.getLong(idIndex);
                 cardItem.memNo = (int) statement.getLong(memNoIndex);
                 cardItem.playlistType = statement.isNull(playlistTypeIndex) ? null : statement.getText(playlistTypeIndex);
@@ -736,6 +741,7 @@ public final class PlaylistQuery implements Function1 {
                 cardItem.listOrder = (int) statement.getLong(listOrderIndex);
                 cardItem.registerDate = statement.isNull(registerDateIndex) ? null : statement.getText(registerDateIndex);
                 cardItem.screenType = statement.isNull(screenTypeIndex) ? null : statement.getText(screenTypeIndex);
+                ((io.zenderen.zenderen.models.MediaItem) cardItem).rowKeys();
                 arrayList.add(cardItem);
             }
             return arrayList;

@@ -1790,6 +1790,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
                         for (int chapterPosition = 0; chapterPosition < chapterList.size(); chapterPosition++)
                         {
                             ((Chapter) chapterList.get(chapterPosition)).selected = chapterPosition == this.chapterIndex;
+                            ((Chapter) chapterList.get(chapterPosition)).isActive = chapterPosition == this.chapterIndex;
                         }
                         playlistAdapter.notifyDataSetChanged();
                         NestedScrollView scrollView = binding.chapterScrollView;

@@ -29,5 +29,8 @@ public class VideoChaptersTest extends VideoContentTestBase {
         idleUntil(() -> true);
         assertEquals(1333, player.player.getCurrentPosition());
         assertEquals("Chorus", player.binding.chapterTitleText.getText().toString());
+        // Its row is the one highlighted as playing.
+        int active = player.requireContext().getColor(2131100534);
+        assertTrue(idleUntil(() -> ((android.widget.TextView) list.getChildAt(1).findViewById(io.zenderen.zenderen.R.id.titleText)).getCurrentTextColor() == active));
     }
 }

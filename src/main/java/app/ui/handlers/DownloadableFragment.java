@@ -37,6 +37,32 @@ public abstract class DownloadableFragment extends PlayerFragment {
         albumTrack.downloadUrl = currentItem != null ? currentItem.mediaUrl : null;
     }
 
+    /** The offline player shows the item posted to the player and looks its card up (onItemSelected), then plays it (play). */
+    @Override
+    public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
+        if (!"AUDIO_OFFLINE".equals(playerOptions.get("PLAYER_TYPE")) || !(posted instanceof io.zenderen.zenderen.models.PlaybackItem)) return;
+        io.zenderen.zenderen.models.PlaybackItem item = (io.zenderen.zenderen.models.PlaybackItem) posted;
+        if (item.media == null) return;
+        currentItem = item.media;
+        bindTrack(item.media, item.bookTrack);
+        if (item.expandPlayer) expand();
+        onItemSelected(0, item.media.cardNo, new MediaLoader(this, false));
+    }
+
+    /** Plays the card on the main player: from its downloaded file when the download index holds it, else from its address. */
+    public void play(io.zenderen.zenderen.models.CardItem card) {
+        if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
+        if (appController.mainPlayer == null) appController.initPlayers();
+        currentCard = card;
+        player = appController.mainPlayer;
+        player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory,
+                new java.util.ArrayList<>(java.util.List.of(card))));
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
+
     /** The notification lets go of the player. */
     public void removeNotification() {
         if (notification != null) notification.setPlayer(null);

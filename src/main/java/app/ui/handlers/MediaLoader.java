@@ -13,5 +13,6 @@ public final class MediaLoader {
 
     public void onLoaded(Object media) {
         this.media = media;
+        if (media instanceof io.zenderen.zenderen.models.CardItem && !refresh) fragment.play((io.zenderen.zenderen.models.CardItem) media);
     }
 }

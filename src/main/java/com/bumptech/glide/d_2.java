@@ -262,7 +262,8 @@ public final class d_2 {
     /** Plays a list grouped by type (audio, video, story). */
     public static void e(Context context, Object source, Object viewModel, Object items, String key, boolean meet) {
         if (!(items instanceof List) || ((List) items).isEmpty()) return;
-        if (((List) items).get(0) instanceof CardItem && source instanceof app.viewmodel.LibraryViewModel) {
+        // Offline there is no play queue: the saved tracks are played as they are.
+        if (((List) items).get(0) instanceof CardItem && source instanceof app.viewmodel.LibraryViewModel && AppSession.online) {
             enqueue((app.viewmodel.LibraryViewModel) source, (List) items, meet);
             return;
         }
@@ -270,6 +271,8 @@ public final class d_2 {
         for (Object o : (List) items) {
             if (!(o instanceof MediaItem)) continue;
             MediaItem m = (MediaItem) o;
+            // A track saved for offline play (Card row) keeps its file's address as its streaming url.
+            if (m.mediaUrl == null) m.mediaUrl = m.audioStreamingUrl;
             if ("DVD".equals(m.type)) video.add(m);
             else if ("AUDIO".equals(m.type) && m.mediaUrl != null && !m.mediaUrl.isEmpty()) (m.story ? story : audio).add(m);
         }

@@ -61,6 +61,7 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
         // The result is observed with the view lifecycle, so it stops arriving once onDestroyView
         // has nulled binding.
         memberInfoViewModel.repository.fetchOfflineAlbumDetail(albumNo).observe(getViewLifecycleOwner(),new AlbumDetailObserver(this, 0));
+        binding.playAllButton.setOnClickListener(new app.ui.actions.ClickDispatcher(26, this));
     }
 
     @Override

@@ -178,6 +178,17 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
     @Override
     public void onPlayerStop() {}
 
+    /** The expanded player is tagged so a tap on its card opens the card view. */
+    @Override
+    public void onPlayerShown() {
+        binding.playerLayout.setTag("EXPAND");
+    }
+
+    @Override
+    public void onPlayerHidden() {
+        binding.playerLayout.setTag("CONTRACT");
+    }
+
     @Override
     public void onPlaylistLoaded(ArrayList playlist, ArrayList subtitles){
         // Every playlist load builds a new adapter. getAdapter always returns the latest one.

@@ -39,6 +39,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
     @org.junit.Before
     public void freshLiveData() {
         TranslateViewModel.errorLiveData = null;
+        TranslateViewModel.translationLiveData = null;
     }
 
     /** Media3 keeps sessions in a static registry; the next test's app builds its own. */
@@ -56,7 +57,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
     /** A member who joined, confirmed the mail and registered album ZA10100000000001; logged in on this device. */
     void member(String email) throws Exception {
         api = ConfigHolder.getRetrofit().create(RemoteApi.class);
-        ApiResponse joined = api.join(C, A, V, L, "", "", N, email, "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();
+        ApiResponse joined = api.join(C, A, V, L, "", "", N, email, "Secret12!", "Secret12!", email.substring(0, email.indexOf('@')), "KR", "N").blockingGet();
         JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
         key = info.get("private").getAsString();
         memberNo = info.get("no").getAsInt();

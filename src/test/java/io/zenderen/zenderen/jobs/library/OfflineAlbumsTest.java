@@ -17,11 +17,17 @@ import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.models.Album;
 import io.zenderen.zenderen.models.MediaItem;
 import org.junit.Test;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.Download;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
+import static org.robolectric.Shadows.shadowOf;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 /** L6: the offline screen (Splash's way out without network) lists the albums saved on this device and opens one;
- * signed out, it says so. */
+ * signed out, it says so; a saved track plays from its downloaded file. */
 public class OfflineAlbumsTest extends LibraryBase {
 
     /** An album saved for offline play on an earlier run, as the download stores it. */
@@ -31,6 +37,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         album.albumTypeText = "Audio";
         album.albumKind = "A";
         MediaItem track = new MediaItem();
+        track.id = 1001;
         track.albumNo = 101;
         track.trackNo = 1;
         track.cardNo = 1001;
@@ -38,6 +45,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         track.title = "Dawn";
         track.artistName = "Aurora Line";
         track.mediafileLength = 4;
+        track.audioStreamingUrl = server.baseUrl() + "media/tone.wav";
         RoomDatabaseHelper.execute(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true, c -> {
             new AlbumWriter(0).insert((SqliteDatabase) c, album);
             new AlbumWriter(1).insert((SqliteDatabase) c, track);
@@ -61,6 +69,87 @@ public class OfflineAlbumsTest extends LibraryBase {
         Fragment shownNow = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shownNow instanceof OfflineAlbumDetailFragment);
         assertEquals("First Light", ((OfflineAlbumDetailFragment) shownNow).album.albumTitle);
+    }
+
+    /** The device is offline, as when Splash found no network; back online, players released, for the next test. */
+    @org.junit.After
+    public void online() {
+        app.dialogs.AppSession.online = true;
+        // The download service's helper is held per service class by the library: the next test attaches its own.
+        if (service != null) {
+            service.destroy();
+        }
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        app.releasePlayers();
+        if (app.backgroundPlayer != null) {
+            app.backgroundPlayer.release();
+        }
+        shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+
+    /** The cards' files fetched by the app's download service, as the album download queues them (keys "<card>_main_tone.wav" ...). */
+    org.robolectric.android.controller.ServiceController<io.zenderen.zenderen.common.MyDownload> service;
+
+    /** The track's file fetched by the app's download service, as the album download queues it. */
+    void downloaded(android.app.Activity activity, String key) throws Exception {
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        String url = server.baseUrl() + "media/tone.wav";
+        downloads.DownloadStarter.startDownload(activity, "Dawn", "Aurora Line", "First Light", "1001_main_" + url, url, false);
+        for (android.content.Intent add; (add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (io.zenderen.zenderen.common.MyDownload.class.getName().equals(add.getComponent().getClassName())) {
+                service = Robolectric.buildService(io.zenderen.zenderen.common.MyDownload.class, add).create().startCommand(0, 1);
+            }
+        }
+        for (int i = 0; i < 300 && state(key) != Download.STATE_COMPLETED; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
+        assertEquals(Download.STATE_COMPLETED, state(key));
+    }
+
+    static int state(String key) throws java.io.IOException {
+        Download d = AppController.instance.downloadManager.getDownloadIndex().getDownload(key);
+        return d == null ? -1 : d.state;
+    }
+
+    /** Offline, the member opens the saved album (its track downloaded) and taps "Play all"; then taps the playing card. */
+    @Test
+    public void savedTrackPlaysFromItsDownloadAndItsCardOpens() throws Exception {
+        member("l6play@example.org");
+        saved(memberNo);
+        bindMusic();
+        OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
+        idle(500);
+        downloaded(activity, "1001_main_tone.wav");
+        app.dialogs.AppSession.online = false;
+        screen(activity);
+        RecyclerView albums = activity.findViewById(R.id.albumList);
+        ((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        idle(500);
+        OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        detail.binding.playAllButton.performClick();
+        idle(500);
+        screen(activity);
+        // The offline player shows the track and plays the file kept in the download cache.
+        OfflinePlayerAudioFragment player = (OfflinePlayerAudioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+        assertEquals("Dawn", player.binding.trackTitle.getText().toString());
+        ExoPlayer exo = AppController.instance.mainPlayer;
+        assertEquals(AppController.instance.downloadManager.getDownloadIndex().getDownload("1001_main_tone.wav").request.uri,
+                exo.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getPlayWhenReady()));
+        // The member taps the card in the expanded player: the offline card view shows it.
+        android.graphics.Rect card = new android.graphics.Rect();
+        player.binding.cardList.findViewById(R.id.offline_card_image).getHitRect(card);
+        long t = android.os.SystemClock.uptimeMillis();
+        player.binding.cardList.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, card.centerX(), card.centerY(), 0));
+        player.binding.cardList.onTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, card.centerX(), card.centerY(), 0));
+        android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        io.zenderen.zenderen.activity.OfflineCardViewActivity view = Robolectric.buildActivity(io.zenderen.zenderen.activity.OfflineCardViewActivity.class, opened).setup().get();
+        assertTrue(screen(view).contains("Dawn"));
     }
 
     @Test

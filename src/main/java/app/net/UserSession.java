@@ -20,7 +20,7 @@ public final class UserSession {
 
     public static final MutableLiveData loginEvents = new MutableLiveData();
     public static UserSession instance;
-    public static boolean currentLanguage;
+    public static boolean currentLanguage = true;
     public static boolean sessionFlag;
     public static String pendingEmail;
     public static boolean launchFlag;

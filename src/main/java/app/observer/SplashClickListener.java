@@ -68,6 +68,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 UserSession.getInstance().getClass();
                 // Cleared before switching to offline mode.
                 UserSession.currentLanguage = false;
+                app.dialogs.AppSession.online = false;
                 Intent intent = new Intent(splashActivity3, OfflineAlbumListActivity.class);
                 // Started as a launcher entry with extra flags so the offline list takes over the
                 // task.

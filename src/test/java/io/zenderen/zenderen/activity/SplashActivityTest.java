@@ -103,5 +103,7 @@ public class SplashActivityTest {
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(OfflineAlbumListActivity.class.getName(), next.getComponent().getClassName());
+        // The app now plays from its downloads (offline mode).
+        assertEquals("AUDIO_OFFLINE", com.bumptech.glide.d_2.L(new io.zenderen.zenderen.models.PlaybackItem(new io.zenderen.zenderen.models.MediaItem(), 0, true, false, false)));
     }
 }

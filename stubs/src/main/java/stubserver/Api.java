@@ -668,6 +668,9 @@ final class Api {
                 "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
                 "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),
                 "frontImageUrl", img, "backImageUrl", url("gallery" + no + ".png"), "frontText", str(c, "title"), "backText", ""));
+        // The download keeps each track as an offline Card row by the model's own names; the id keys its downloaded file.
+        o.putAll(m("id", no, "trackNo", i(c.get("track_no")), "artistName", o.get("artist_name"), "imgFrontOriginalUrl", img,
+                "mediafileLength", o.get("mediafile_length"), "audioStreamingUrl", o.get("audio_streaming_url"), "audioInstUrl", o.get("audio_inst_url")));
         for (String kv : List.of("lang=ko", "part=", "sub_type=", "sub_type_text=", "is_zenderen_only=N", "is_cd_only=N", "recording_permit=Y",
                 "audio_sub_file_type=wav", "screen_type=H")) {
             o.putIfAbsent(kv.substring(0, kv.indexOf('=')), kv.substring(kv.indexOf('=') + 1));

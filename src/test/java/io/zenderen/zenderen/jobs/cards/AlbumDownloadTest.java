@@ -9,13 +9,21 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.media3.exoplayer.offline.Download;
+import androidx.recyclerview.widget.RecyclerView;
+import app.dialogs.AppSession;
+import app.ui.list.AlbumViewHolder4;
+import io.zenderen.zenderen.R;
 import app.util.player.PlaybackUtils;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MyDownload;
+import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.TrackItem;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -25,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** L5: in the album swiper the user taps "Play all" and confirms; the download service fetches the album's audio for offline use,
- * and (L6) the offline album list then shows the album. */
+ * and (L6) offline, the offline album list then shows the album and its "Play all" plays the downloaded file. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDownloadTest extends CardsBase {
 
@@ -59,11 +67,30 @@ public class AlbumDownloadTest extends CardsBase {
         assertTrue(PlaybackUtils.isMissingOffline(app.downloadManager, noon));
         // Once the album is stored, the offline list shows it.
         assertTrue(until(() -> app.database.albumDao().find(auth.AuthHelper.getMemberNo(), 101) != null));
+        // The app is closed; started again with no network, Splash's offline way opens the offline list.
+        mainScreen.pause().stop().destroy();
+        AppSession.online = false;
         io.zenderen.zenderen.activity.OfflineAlbumListActivity offline = Robolectric.buildActivity(io.zenderen.zenderen.activity.OfflineAlbumListActivity.class).setup().get();
         idle(500);
         layout(offline.getWindow().getDecorView());
         String shown = text(offline.getWindow().getDecorView());
         assertTrue(shown, shown.contains("First Light"));
+        // The member opens it and taps "Play all": the offline player plays the downloaded file.
+        RecyclerView albums = offline.findViewById(R.id.albumList);
+        ((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        idle(500);
+        ((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton.performClick();
+        idle(500);
+        ExoPlayer exo = app.mainPlayer;
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_tone.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY));
+    }
+
+    /** Back online (the offline list was opened as Splash's offline way opens it), players released. */
+    @After
+    public void backOnline() {
+        AppSession.online = true;
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 
     static int state(AppController app, String id) {

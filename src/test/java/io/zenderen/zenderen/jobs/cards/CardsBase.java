@@ -60,6 +60,8 @@ public abstract class CardsBase extends io.zenderen.zenderen.jobs.StandInServerT
                 .putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
     }
 
+    static org.robolectric.android.controller.ActivityController<MainActivity> mainScreen;
+
     /** Splash logs the member in and opens MainActivity, bound to the running MusicService. */
     static MainActivity main() {
         Intent service = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
@@ -68,7 +70,8 @@ public abstract class CardsBase extends io.zenderen.zenderen.jobs.StandInServerT
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] next = new Intent[1];
         until(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class, next[0]).setup().get();
+        mainScreen = Robolectric.buildActivity(MainActivity.class, next[0]).setup();
+        MainActivity activity = mainScreen.get();
         idle(1000);
         return activity;
     }

@@ -59,7 +59,7 @@ public final class ConfigHolder {
     }
 
     public static app.config.AppConfig getConfig(Context context) {
-        return new app.config.AppConfig();
+        return new app.config.AppConfig(getTracker(context));
     }
 
     public static void refresh(Context context) {

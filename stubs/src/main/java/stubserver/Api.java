@@ -663,7 +663,7 @@ final class Api {
         if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", url("tone.wav"), "orientation", "horizontal",
                 "languages", new ArrayList<>(captions(c).keySet()), "defaultLanguage", "en_us", "thumbnailUrl", img));
         // The swiper reads cards into its media model by the model's own names; video is its "DVD".
-        o.putAll(m("cardNo", no, "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
+        o.putAll(m("cardNo", no, "itemId", i(c.get("track_no")), "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
                 "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
                 "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
                 "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),

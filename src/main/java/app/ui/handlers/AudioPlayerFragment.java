@@ -173,6 +173,23 @@ public class AudioPlayerFragment extends PlayerFragment {
         }
 
         binding.layoutCover.setOnClickListener(new ClickDispatcher(27, this));
+        Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
+        if (posted instanceof io.zenderen.zenderen.models.PlaybackItem && ((io.zenderen.zenderen.models.PlaybackItem) posted).media != null) {
+            play(((io.zenderen.zenderen.models.PlaybackItem) posted).media);
+        }
+    }
+
+    /** The posted card plays on the main player: from its downloaded file when the download index holds it, else from its address. */
+    void play(MediaItem card) {
+        if (card.mediaUrl == null) card.mediaUrl = card.audioStreamingUrl;
+        if (card.instUrl == null) card.instUrl = card.audioInstUrl == null ? "" : card.audioInstUrl;
+        if (appController.mainPlayer == null) appController.initPlayers();
+        currentItem = card;
+        player = appController.mainPlayer;
+        player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory,
+                new ArrayList<>(java.util.List.of(card))));
+        player.prepare();
+        player.setPlayWhenReady(true);
     }
 
     @Override

@@ -308,9 +308,9 @@ public final class d_2 {
         if (meet && first != null) TranslateViewModel.setUserData(new io.zenderen.zenderen.models.PurchaseRecord(first, 0L, true, true, true));
     }
 
-    /** Plays a list as one type, starting at the first item. */
+    /** Plays a list as one type, starting at the first item, when it is the chosen type (meet). */
     public static void f(Context context, Object source, Object viewModel, Object items, Object key, Object start, boolean meet) {
-        if (items instanceof ArrayList && !((ArrayList) items).isEmpty()) x(source, "", (ArrayList) items, String.valueOf(key), d_2::play);
+        if (meet && items instanceof ArrayList && !((ArrayList) items).isEmpty()) x(source, "", (ArrayList) items, String.valueOf(key), d_2::play);
     }
 
     static void play(Object list) {

@@ -43,26 +43,7 @@ public class AlbumDownloadTest extends CardsBase {
         online();
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
-        ((View) find(swiper.getView(), "Play all").getParent()).performClick();
-        idle(1000);
-        assertTrue(dialogText(), dialogText().contains("DUPLICATE_CONTENT"));
-        ok();
-        assertTrue(dialogText(), dialogText().contains("(1 Tracks / 0.2 MB)"));
-        ok();
-        // The service is only recorded as started here: it runs from the recorded intents.
-        ServiceController<MyDownload> service = null;
-        int started = 0;
-        for (Intent add; (add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
-            if (MyDownload.class.getName().equals(add.getComponent().getClassName())) {
-                service = service == null ? Robolectric.buildService(MyDownload.class, add).create() : service.withIntent(add);
-                service.startCommand(0, ++started);
-            }
-        }
-        assertEquals(2, started);
-        AppController app = (AppController) RuntimeEnvironment.getApplication();
-        until(() -> state(app, "1002_main_tone.wav") == Download.STATE_COMPLETED && state(app, "1002_inst_inst.wav") == Download.STATE_COMPLETED);
-        assertEquals(Download.STATE_COMPLETED, state(app, "1002_main_tone.wav"));
-        assertEquals(Download.STATE_COMPLETED, state(app, "1002_inst_inst.wav"));
+        AppController app = download(swiper);
         TrackItem noon = (TrackItem) swiper.allTracks.stream().filter(t -> ((TrackItem) t).contentNo == 1002).findFirst().get();
         assertTrue(PlaybackUtils.isMissingOffline(app.downloadManager, noon));
         // Once the album is stored, the offline list shows it.
@@ -84,6 +65,31 @@ public class AlbumDownloadTest extends CardsBase {
         ExoPlayer exo = app.mainPlayer;
         assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_tone.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY));
+    }
+
+    /** The member taps "Play all" in the swiper and confirms; the download service fetches 1002's two files. */
+    static AppController download(SwiperFragment swiper) {
+        ((View) find(swiper.getView(), "Play all").getParent()).performClick();
+        idle(1000);
+        assertTrue(dialogText(), dialogText().contains("DUPLICATE_CONTENT"));
+        ok();
+        assertTrue(dialogText(), dialogText().contains("(1 Tracks / 0.2 MB)"));
+        ok();
+        // The service is only recorded as started here: it runs from the recorded intents.
+        ServiceController<MyDownload> service = null;
+        int started = 0;
+        for (Intent add; (add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (MyDownload.class.getName().equals(add.getComponent().getClassName())) {
+                service = service == null ? Robolectric.buildService(MyDownload.class, add).create() : service.withIntent(add);
+                service.startCommand(0, ++started);
+            }
+        }
+        assertEquals(2, started);
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        until(() -> state(app, "1002_main_tone.wav") == Download.STATE_COMPLETED && state(app, "1002_inst_inst.wav") == Download.STATE_COMPLETED);
+        assertEquals(Download.STATE_COMPLETED, state(app, "1002_main_tone.wav"));
+        assertEquals(Download.STATE_COMPLETED, state(app, "1002_inst_inst.wav"));
+        return app;
     }
 
     /** Back online (the offline list was opened as Splash's offline way opens it), players released. */

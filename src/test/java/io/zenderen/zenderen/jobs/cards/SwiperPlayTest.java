@@ -1,0 +1,52 @@
+package io.zenderen.zenderen.jobs.cards;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.view.View;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
+import app.ui.handlers.AudioPlayerFragment;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** V1: once the album is downloaded, "Play all" in the swiper plays it in MainActivity's audio player. */
+@RunWith(RobolectricTestRunner.class)
+public class SwiperPlayTest extends CardsBase {
+
+    @Test
+    public void playAllPlaysDownloadedAlbum() throws Exception {
+        member("ZA10100000000002");
+        online();
+        MainActivity activity = main();
+        SwiperFragment swiper = openSwiper(activity);
+        AppController app = AlbumDownloadTest.download(swiper);
+        ShadowDialog.reset();
+        ((View) AlbumDownloadTest.find(swiper.getView(), "Play all").getParent()).performClick();
+        idle(1000);
+        // Nothing is left to download: no download is asked for.
+        assertNull(ShadowDialog.getLatestDialog());
+        assertTrue(until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof AudioPlayerFragment));
+        ExoPlayer exo = app.mainPlayer;
+        assertTrue(until(() -> exo.getCurrentMediaItem() != null));
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_tone.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
+        // The short tone may already have played through.
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY || exo.getPlaybackState() == Player.STATE_ENDED));
+        assertTrue(exo.getPlayWhenReady());
+        assertNull(exo.getPlayerError());
+    }
+
+    @After
+    public void release() {
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+    }
+}

@@ -114,24 +114,6 @@ public abstract class FeedBase extends io.zenderen.zenderen.jobs.StandInServerTe
         idle(100);
     }
 
-    /** Whether some shown view under root displays the text. */
-    static boolean shows(View root, String text) {
-        if (root == null || !root.isShown()) {
-            return false;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
-    }
-
     static void dump(View v, String indent) {
         System.out.println(indent + v.getClass().getSimpleName() + " " + (v.getId() > 0x7f000000 ? v.getResources().getResourceEntryName(v.getId()) : "")
                 + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof TextView ? " '" + ((TextView) v).getText() + "'" : ""));

@@ -124,7 +124,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
     }
 
     /** Every visible text under the view, one line each. */
-    static String text(View view) {
+    protected static String text(View view) {
         StringBuilder out = new StringBuilder();
         if (view.getVisibility() == View.VISIBLE) {
             if (view instanceof TextView) {

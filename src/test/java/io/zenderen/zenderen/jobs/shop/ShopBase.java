@@ -5,8 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
 import app.net.UserSession;
@@ -96,23 +94,5 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
             Thread.sleep(30);
         }
         idle(100);
-    }
-
-    /** Whether some shown view under root displays the text. */
-    static boolean shows(View root, String text) {
-        if (root == null || !root.isShown()) {
-            return false;
-        }
-        if (root instanceof TextView && ((TextView) root).getText().toString().contains(text)) {
-            return true;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                if (shows(((ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

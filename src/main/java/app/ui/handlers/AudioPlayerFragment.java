@@ -179,17 +179,12 @@ public class AudioPlayerFragment extends PlayerFragment {
         }
     }
 
-    /** The posted card plays on the main player: from its downloaded file when the download index holds it, else from its address. */
+    /** The posted card plays on the main player; the swiper's cards give their files under the streaming names. */
     void play(MediaItem card) {
         if (card.mediaUrl == null) card.mediaUrl = card.audioStreamingUrl;
         if (card.instUrl == null) card.instUrl = card.audioInstUrl == null ? "" : card.audioInstUrl;
-        if (appController.mainPlayer == null) appController.initPlayers();
         currentItem = card;
-        player = appController.mainPlayer;
-        player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory,
-                new ArrayList<>(java.util.List.of(card))));
-        player.prepare();
-        player.setPlayWhenReady(true);
+        playOnMainPlayer(card);
     }
 
     @Override

@@ -51,16 +51,11 @@ public abstract class DownloadableFragment extends PlayerFragment {
         onItemSelected(0, item.media.cardNo, new MediaLoader(this, false));
     }
 
-    /** Plays the card on the main player: from its downloaded file when the download index holds it, else from its address. */
+    /** Plays the card on the main player (a saved row keeps its file's address as its streaming url). */
     public void play(io.zenderen.zenderen.models.CardItem card) {
         if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
-        if (appController.mainPlayer == null) appController.initPlayers();
         currentCard = card;
-        player = appController.mainPlayer;
-        player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory,
-                new java.util.ArrayList<>(java.util.List.of(card))));
-        player.prepare();
-        player.setPlayWhenReady(true);
+        playOnMainPlayer(card);
     }
 
     /** The notification lets go of the player. */

@@ -132,6 +132,16 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public void onPlayerRefresh() {}
     public void onPlayerStop() {}
     public void stopPlayer() { appController.stopAudio(); }
+
+    /** Plays the card on the main player: from its downloaded file when the download index holds it, else from its address. */
+    protected void playOnMainPlayer(CardItem card) {
+        if (appController.mainPlayer == null) appController.initPlayers();
+        player = appController.mainPlayer;
+        player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory,
+                new ArrayList<>(java.util.List.of(card))));
+        player.prepare();
+        player.setPlayWhenReady(true);
+    }
     public void onPlaybackStopped() {}
     public void onRefresh() {}
     public void refresh() { onRefresh(); }

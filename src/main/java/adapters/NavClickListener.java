@@ -1,6 +1,7 @@
 package adapters;
 
 import app.handler.BaseActivity;
+import app.net.UrlConstants;
 
 import android.content.Context;
 import android.content.Intent;
@@ -127,6 +128,8 @@ public final class NavClickListener implements View.OnClickListener {
                 // The suffix is appended directly to the string resource, so Korean gets the bare
                 // resource value.
                 String str = context.getResources().getString(2132017556) + suffix;
+                // The help page's path is on the app's server.
+                sb.append(UrlConstants.BASE_URL);
                 sb.append(str);
                 sb.append("");
                 intent.putExtra("url", sb.toString());

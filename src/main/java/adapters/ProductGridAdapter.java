@@ -99,13 +99,13 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
         // null language falls back to dollars. For example, 12345.5 shows as "$12,345.50"; with
         // ja_jp it shows as "¥12,346", and with ko_kr as "12,346원".
         Locale locale = Locale.ROOT;
-        String language = ApiConfig.languageCode;
+        String language = ApiConfig.language;
         if (language == null) {
             language = "en_us";
         }
         String priceFormat = language.equals("ja_jp") ? "¥%,.0f" : language.equals("ko_kr") ? "%,.0f원" : "$%,.2f";
         textView2.setText(String.format(locale, priceFormat, Double.valueOf(productItem.price)));
-        String language2 = ApiConfig.languageCode;
+        String language2 = ApiConfig.language;
         if (language2 == null) {
             language2 = "en_us";
         }

@@ -12,8 +12,9 @@ import io.zenderen.zenderen.models.PagedState;
 import io.zenderen.zenderen.models.ProductItem;
 
 /**
- * Maps a shop product-list reply ("products", "count") to a PagedState of ProductItem rows. Kind
- * 4 hands the reply on as a Single, kind 7 (recently viewed) passes its list through.
+ * Maps a shop product-list reply ("products", "count") to a PagedState of ProductItem rows; the
+ * category (1) and search (3) results take the rows alone, their count comes by its own request.
+ * Kind 4 hands the reply on as a Single, kind 7 (recently viewed) passes its list through.
  */
 public final class ShopMapper implements Function {
     public final Object repository;
@@ -50,6 +51,9 @@ public final class ShopMapper implements Function {
         state.totalCount = json.has("count") ? json.get("count").getAsInt() : state.items.size();
         state.hasNext = state.items.size() == 30;
         state.isLast = state.lastPage = !state.hasNext;
+        if (kind == 1 || kind == 3) {
+            return state.items;
+        }
         return state;
     }
 }

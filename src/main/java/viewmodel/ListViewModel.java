@@ -9,6 +9,7 @@ import auth.AuthHelper;
 import app.util.ViewUtils;
 
 import app.dialogs.ApiConfig;
+import app.net.UrlConstants;
 
 
 import remote.ArtistCallback;
@@ -88,8 +89,8 @@ public class ListViewModel extends ViewModel {
      */
     public final Single fetchSearch(int albumId, String tracks) {
         TaggedAction taggedAction = this.repository;
-        Single addTrack = ((RemoteApi) taggedAction.value).addAlbumTracks("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
-                ApiConfig.clientKey, ViewUtils.getDeviceId(), AuthHelper.getToken(), albumId, tracks);
+        Single addTrack = ((RemoteApi) taggedAction.value).addAlbumTracks("EXAMPLE_APP", "a", "3.6.10", UrlConstants.defaultUrl, UrlConstants.emptyPath,
+                UrlConstants.emptyQuery, ViewUtils.getDeviceId(), AuthHelper.getToken(), albumId, tracks);
         return addTrack;
     }
 

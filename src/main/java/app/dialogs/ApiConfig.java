@@ -7,7 +7,7 @@ package app.dialogs;
 public final class ApiConfig {
 
     public static String apiBaseUrl, serverName, appTitle, clientId, clientSecret, clientKey;
-    public static String languageCode, carrierName, carrierCode, deviceId;
+    public static String languageCode, language, carrierName, carrierCode, deviceId;
     public static String appLanguage, carrier, clientLanguage, clientModel, clientOsVersion, country,
             countryCode, deviceBrand, deviceModel, lang, mcc, osVersion, partner, pushToken;
 }

@@ -42,8 +42,10 @@ public final class AppSession {
         return Preferences.prefs;
     }
 
+    /** The main screen's fresh start: the session's sort settings start from their defaults. */
     public static void init() {
         getInstance();
+        UserSession.resetSortSettings();
     }
 
     public static boolean isLoggedIn() {

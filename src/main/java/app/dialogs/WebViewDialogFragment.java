@@ -70,9 +70,9 @@ public class WebViewDialogFragment extends BaseDialogFragment {
         WebView wv = webView = new WebView(this.requireContext());
         frame.addView(wv, new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
 
-        // Keeps the scheme and host from the resource string, replaces the path, drops any query
-        // and adds only lang. handleDeepLink later compares hosts against this URL.
-        String baseDomain = Uri.parse(this.getResources().getString(2132017256))
+        // Keeps the scheme and host of the app's server, replaces the path, drops any query and
+        // adds only lang. handleDeepLink later compares hosts against this URL.
+        String baseDomain = Uri.parse(UrlConstants.BASE_URL + this.getResources().getString(2132017256))
                 .buildUpon()
                 .path("/a2o/start")
                 .clearQuery()

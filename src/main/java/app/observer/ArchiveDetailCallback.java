@@ -11,7 +11,7 @@ import io.zenderen.zenderen.models.ArchiveLikeItem;
 import io.zenderen.zenderen.models.ArchiveTag;
 import io.reactivex.rxjava3.functions.Consumer;
 
-import androidx.activity.result.ActivityResult;
+import app.util.ActivityResultData;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.activity.result.ActivityResultLauncher;
 
@@ -60,18 +60,18 @@ public final class ArchiveDetailCallback implements Consumer, ActivityResultCall
                 AppUtils.showToast(activity, message);
             }
         } else {
-            ActivityResult camResult = (ActivityResult)result;
+            ActivityResultData camResult = (ActivityResultData)result;
             ActivityResultLauncher localRequest = ArchiveDetailActivity.pickerLauncher;
             // Proceeds only when t equals -1, the value of Activity.RESULT_OK. Otherwise the tags
             // stay as they were.
-            if (camResult.getResultCode() == -1) {
+            if (camResult.resultCode == -1) {
                 if(PostViewModel.commentLiveData == null) {
                     // The LiveData is created on first use so that d() has an object to read.
                     PostViewModel.commentLiveData = new MutableLiveData();
                 }
 
                 ArrayList idx = (ArrayList) PostViewModel.commentLiveData.getValue();
-                Intent data = camResult.getData();
+                Intent data = camResult.data;
                 // The returned intent must carry list_selected_tag. The selection replaces tagList
                 // entirely.
                 activity.tagList = data.getExtras().getParcelableArrayList("list_selected_tag");

@@ -1,7 +1,8 @@
 package app.remote;
 
 /**
- * Fan club partner service (account linking); the account screens build its client.
+ * Fan club partner service (account linking, its membership token); the account screens build its
+ * client and read it as their subscription client too.
  */
-public interface FandingApi {
+public interface FandingApi extends SubscriptionApi {
 }

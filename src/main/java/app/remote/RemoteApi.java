@@ -1127,7 +1127,8 @@ public interface RemoteApi {
     default Single<ApiResponse> postPlayTime(String deviceId, String deviceName, int albumNo, int cardNo, String playType,
                                              String playQuality, String playLang, int playTime, int endTime) {
         java.util.Locale locale = java.util.Locale.getDefault();
-        return logCardPlay("ZENDEREN", "a", "3.6.9", locale.getLanguage(), "", "", "", auth.AuthHelper.getAccessToken(),
+        return logCardPlay("ZENDEREN", "a", "3.6.9", app.net.UrlConstants.defaultUrl, app.net.UrlConstants.emptyPath, app.net.UrlConstants.emptyQuery,
+                app.util.AppUtils.getConnectionType(), auth.AuthHelper.getAccessToken(),
                 locale.getCountry(), locale.getLanguage(), albumNo, cardNo, playType, playQuality, playLang, playTime, endTime);
     }
 

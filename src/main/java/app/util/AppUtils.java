@@ -14,7 +14,6 @@ import android.net.Uri;
 import android.os.Build;
 import android.os.Bundle;
 import android.provider.OpenableColumns;
-import android.provider.Settings;
 import android.telephony.TelephonyManager;
 import android.text.TextUtils;
 import android.view.View;
@@ -334,10 +333,9 @@ public class AppUtils extends ActivityResultContract {
     }
 
     @SuppressLint("HardwareIds")
+    /** Its callers pass it where the requests take "connection" (the device's id is ApiConfig.deviceId). */
     public static String getDeviceId() {
-        if (ApiConfig.deviceId != null) return ApiConfig.deviceId;
-        Context context = AppController.instance;
-        return context == null ? "" : Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
+        return getConnectionType();
     }
 
     public static String getDeviceId(Context context) {
@@ -370,8 +368,9 @@ public class AppUtils extends ActivityResultContract {
         return AppSession.getLanguage();
     }
 
+    /** Its callers pass it where the requests take "connection". */
     public static String getLanguageCode() {
-        return getLanguage();
+        return getConnectionType();
     }
 
     public static String getLocaleCode() {

@@ -21,6 +21,7 @@ import app.net.PreferenceStore;
 import app.net.UrlConstants;
 import app.net.UserSession;
 
+import app.remote.ApiResponse;
 import app.remote.AuthApi;
 import app.remote.ClApi;
 import app.remote.FandingApi;
@@ -81,6 +82,7 @@ public class AccountViewModel extends ViewModel {
         repo.openApi = new Retrofit.Builder().baseUrl("https://openapi.smtown.com/api/").client(new OkHttpClient.Builder().build())
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build().create(OpenApi.class);
+        repo.profileApi = repo.openApi;
         
         repo.smtownApi = new Retrofit.Builder().baseUrl(UrlConstants.shareUrl).client(new OkHttpClient.Builder().build())
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -89,6 +91,7 @@ public class AccountViewModel extends ViewModel {
         repo.fandingApi = new Retrofit.Builder().baseUrl("https://fanding.kr/rest/").client(new OkHttpClient.Builder().build())
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
                 .build().create(FandingApi.class);
+        repo.subscriptionApi = repo.fandingApi;
         
         repo.clApi = new Retrofit.Builder().baseUrl("https://external-api.cl-live.com/v1/oidc/").client(new OkHttpClient.Builder().build())
                 .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
@@ -294,13 +297,49 @@ public class AccountViewModel extends ViewModel {
         return liveData;
     }
 
-    /** The library delete request is not known: nothing is sent and no result is posted. */
-    public final MutableLiveData delete(Activity activity, int channel) {
-        return new MutableLiveData();
+    /** Deletes the member's my album myAlbumNo (DELETE member/myAlbum); the answer is posted, null when it fails. */
+    public final MutableLiveData delete(Activity activity, int myAlbumNo) {
+        MutableLiveData liveData = new MutableLiveData();
+        deleteMyAlbum(myAlbumNo).enqueue(new retrofit2.Callback<ApiResponse>() {
+            @Override
+            public void onResponse(Call<ApiResponse> call, retrofit2.Response<ApiResponse> response) {
+                liveData.setValue(response.body());
+            }
+
+            @Override
+            public void onFailure(Call<ApiResponse> call, Throwable t) {
+                liveData.setValue(null);
+            }
+        });
+        return liveData;
     }
 
-    /** The delete-all request is not known: nothing is sent and the Single never answers. */
+    /**
+     * Deletes every my album of the member: the list's pages (GET member/myAlbum), then one DELETE
+     * member/myAlbum each; answers the last answer (the list's when there was none).
+     */
     public final Single deleteAll() {
-        return Single.never();
+        return Single.fromCallable(() -> {
+            RemoteApi api = (RemoteApi) authRepository.api;
+            ArrayList<Integer> numbers = new ArrayList<>();
+            ApiResponse answer;
+            java.util.Map page;
+            do {
+                answer = api.getMyAlbums(AuthHelper.getAccessToken(), numbers.size(), 30, null).execute().body();
+                page = (java.util.Map) answer.getData();
+                for (Object album : (java.util.List) page.get("list")) {
+                    numbers.add(((Number) ((java.util.Map) album).get("my_album_no")).intValue());
+                }
+            } while (Boolean.TRUE.equals(page.get("is_more")));
+            for (int number : numbers) {
+                answer = deleteMyAlbum(number).execute().body();
+            }
+            return answer;
+        });
+    }
+
+    private Call<ApiResponse> deleteMyAlbum(int myAlbumNo) {
+        return ((RemoteApi) authRepository.api).deleteMyAlbum("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath,
+                UrlConstants.emptyQuery, AppUtils.getDeviceId(), AuthHelper.getAccessToken(), myAlbumNo);
     }
 }

@@ -1357,19 +1357,42 @@ final class Api {
                 orders.put(id, m("order_id", id, "shop_no", mb.no, "product_no", pr.get("product_no"), "product_name", pr.get("name"), "currency", pr.get("currency"),
                         "actual_order_amount", m("order_price_amount", price, "shipping_fee", fee, "payment_amount", price + fee), "payment_status", "UNPAID", "order_date", now()));
                 return new Object[]{"redirect", base + "order/order_result.html?order_id=" + id};
-            case "shop/product/best", "shop/product/list":
+            case "product/detail.html": {
+                // The shop's product page; its buy link orders for the shop member given.
+                Map<String, Object> item = list(seed.get("products")).stream().filter(x -> i(x.get("product_no")) == r.i("product_no")).findFirst().orElse(null);
+                return item == null ? null : html(esc(item.get("name")), "<p>" + item.get("price") + " " + item.get("currency") + "</p><a href=\"" + base
+                        + "shop/buy?shop_no=" + r.i("shop_no") + "&product_no=" + item.get("product_no") + "\">Buy</a>");
+            }
+            case "order/basket.html", "myshop/index.html": {
+                // The basket and my shop list the shop member's orders.
+                StringBuilder out = new StringBuilder("<ul>");
+                for (Map<String, Object> o : orders.values()) {
+                    if (i(o.get("shop_no")) == r.i("shop_no")) out.append("<li>").append(esc(o.get("product_name"))).append(": ").append(o.get("payment_status")).append("</li>");
+                }
+                return html(p.startsWith("order") ? "Basket" : "My shop", out + "</ul>");
+            }
+            case "member/login.html":
+                // The shop's sign-in page: its button goes back to the page asked for.
+                return html("Shop sign-in", "<a class=\"btnLogin\" href=\"" + base + r.s("returnUrl").replaceFirst("^/", "") + "\">Sign in</a>");
+            case "shop/product/best", "shop/product/list", "shop/product/count":
                 // The shop's product lists answer bare {products, count}, not the app server's envelope.
                 String q = r.s("keyword").toLowerCase();
                 List<Map<String, Object>> ps = list(seed.get("products")).stream().filter(x -> str(x, "name").toLowerCase().contains(q))
                         .filter(x -> r.i("category_no") == 0 || i(x.get("category_no")) == r.i("category_no"))
                         .map(x -> m("product_no", x.get("product_no"), "product_name", x.get("name"), "price", String.valueOf(x.get("price")),
                                 "retail_price", String.valueOf(x.get("price")), "list_image", url("product" + x.get("product_no") + ".png"), "sold_out", "F")).toList();
+                if (p.endsWith("count")) return new Object[]{"application/json; charset=utf-8", GSON.toJson(m("count", ps.size())).getBytes(UTF_8)};
                 Map<String, Object> page = slice(ps, r.i("offset"), r.i("limit"));
                 return new Object[]{"application/json; charset=utf-8", GSON.toJson(m("products", page.get("list"), "count", ps.size())).getBytes(UTF_8)};
             case "order/order_result.html":
                 Map<String, Object> o = orders.get(r.s("order_id"));
                 return o == null ? null : html("Order " + esc(o.get("order_id")), "<p>" + esc(o.get("product_name")) + ": payment " + o.get("payment_status") + ".</p>");
             default:
+        }
+        Matcher guide = Pattern.compile("(faq|help)(/\\w+)?").matcher(p);
+        if (guide.matches()) {
+            // The registration guide and the help page, in the language the path names.
+            return html(guide.group(1).equals("faq") ? "Registration guide" : "Help", "<p>Language " + esc(guide.group(2) == null ? "ko" : guide.group(2).substring(1)) + ".</p>");
         }
         Matcher d = Pattern.compile("customer/(\\w+)/detail").matcher(p);
         if (!d.matches()) return null;

@@ -36,6 +36,8 @@ public final class HelpLinkClickListener implements View.OnClickListener {
                 Intent intent = new Intent(ctx, WebviewActivity.class);
                 intent.putExtra("show_header", false);
                 StringBuilder sb = new StringBuilder();
+                // The guide's path is on the app's server.
+                sb.append(UrlConstants.BASE_URL);
                 sb.append(ctx.getResources().getString(R.string.profile_faq_guide_url));
                 String lang = UrlConstants.languageCode;
                 String suffix;

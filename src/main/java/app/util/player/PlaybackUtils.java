@@ -447,7 +447,7 @@ public abstract class PlaybackUtils {
 
     /** 앱 전역의 언어 인덱스 반환 (ko:1, en:2, ja:3, zh:4) */
     public static int getLanguageIndex() {
-        String language = ApiConfig.languageCode;
+        String language = ApiConfig.language;
         if (language == null) {
             language = "en_us";
         }
@@ -467,7 +467,7 @@ public abstract class PlaybackUtils {
 
     /** 앱 전역의 서버 URL 반환 */
     public static String getServerUrl() {
-        String language = ApiConfig.languageCode;
+        String language = ApiConfig.language;
         if (language == null) {
             language = "en_us";
         }

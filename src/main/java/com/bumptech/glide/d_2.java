@@ -1,5 +1,6 @@
 package com.bumptech.glide;
 
+import app.net.UrlConstants;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -142,14 +143,10 @@ public final class d_2 {
         return 2;
     }
 
-    /** Shop base URL for the app language. */
+    /** Shop base URL (no trailing slash): the shop's pages are on the app's server. */
     public static String O() {
-        switch (N()) {
-            case 1: return "https://shop.example";
-            case 3: return "https://jp.shop.example";
-            case 4: return "https://cn.shop.example";
-            default: return "https://en.shop.example";
-        }
+        String base = UrlConstants.BASE_URL;
+        return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;
     }
 
     public static String R(String title, boolean inst) {

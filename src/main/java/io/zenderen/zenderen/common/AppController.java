@@ -300,6 +300,8 @@ public class AppController extends Application {
         String server = System.getProperty("zenderen.server");
         if (server != null) ApiConfig.apiBaseUrl = server + "api/external/v1/";
         UrlConstants.baseUrl = ApiConfig.apiBaseUrl;
+        // The web pages the app opens (guides, help, shop) are on the same server.
+        UrlConstants.BASE_URL = server != null ? server : getResources().getString(2132017838);
         // The partner sign-in API is not served here; its client is built on the same server.
         UrlConstants.shareUrl = ApiConfig.apiBaseUrl;
         ApiConfig.clientId = getResources().getString(2132017841);
@@ -314,6 +316,10 @@ public class AppController extends Application {
         if (languageCode.equals("in_id"))
             languageCode = "id_id";
         ApiConfig.languageCode = languageCode.length() >= 5 ? languageCode.substring(0, 5) : languageCode;
+        // Requests and page addresses read the same language under these names.
+        UrlConstants.defaultUrl = ApiConfig.languageCode;
+        UrlConstants.languageCode = ApiConfig.languageCode;
+        ApiConfig.language = ApiConfig.languageCode;
 
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);
         // Without a TelephonyManager, the carrier fields keep their earlier values.
@@ -380,6 +386,8 @@ public class AppController extends Application {
         // This is the platform's ANDROID_ID, which is scoped per app signing key from Android 8
         // on.
         ApiConfig.deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
+        // The log-in sends it as device_id under this name.
+        UrlConstants.emptyString = ApiConfig.deviceId;
         AppSession.getInstance();
         // Every process start begins logged out.
         AppSession.loggedIn = false;

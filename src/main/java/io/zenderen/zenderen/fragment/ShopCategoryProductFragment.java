@@ -17,7 +17,7 @@ import app.dialogs.ScrollPaginationListener;
 import app.databinding.ShopCategoryProductBinding;
 
 import app.callback.AlbumFragmentHost;
-import app.callback.ProductResultObserver;
+import app.ui.handlers.ShopCategoryProductObserver;
 import app.callback.ShopClickListener;
 
 
@@ -181,7 +181,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
             // Page n starts at offset (n - 1) * 30; for example, page 3 asks for items 60 to 89.
             Single single = ((RemoteApi) repository.shopApi).searchProducts(memberNo, searchQuery, sortField, order, (currentPage - 1) * 30, 30);
             Single result = new SingleMap<>(single, new ShopMapper(repository, 3)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-            ProductResultObserver observer = new ProductResultObserver(this, 0);
+            ShopCategoryProductObserver observer = new ShopCategoryProductObserver(this, 0);
             result.subscribe(observer);
             // Only the latest request is kept, and onDestroyView disposes it.
             loadObserver = observer;
@@ -194,7 +194,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
         int memberNo = PlaybackUtils.getMemberNo();
         Single single = ((RemoteApi) repository.shopApi).getCategoryProducts(memberNo, categoryNo, sortField, order, (currentPage - 1) * 30, 30);
         Single result = new SingleMap<>(single, new ShopMapper(repository, 1)).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
-        ProductResultObserver observer = new ProductResultObserver(this, 1);
+        ShopCategoryProductObserver observer = new ShopCategoryProductObserver(this, 1);
         result.subscribe(observer);
         loadObserver = observer;
     }

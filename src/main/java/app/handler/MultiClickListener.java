@@ -278,7 +278,7 @@ public final class MultiClickListener implements View.OnClickListener{
                             // "customer/event/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" +
                             // language + "&event_no=12".
                             intent.putExtra("url", ApiConfig.apiBaseUrl + "customer/" + album.linkType
-                                    + "/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" + ApiConfig.languageCode
+                                    + "/detail?app=ZENDEREN&os=a&version=3.6.10&lang=" + ApiConfig.language
                                     + "&" + album.linkType + "_no=" + album.linkNo);
                         }
                         context.startActivity(intent);
@@ -405,7 +405,7 @@ public final class MultiClickListener implements View.OnClickListener{
                     Intent intent = new Intent(context, ShopWebviewActivity.class);
                     // For example, productNo 123 gives the server URL +
                     // "/product/detail.html?product_no=123".
-                    intent.putExtra("url", PlaybackUtils.getServerUrl() + "/product/detail.html?product_no="+product.productNo);
+                    intent.putExtra("url", com.bumptech.glide.d_2.O() + "/product/detail.html?product_no="+product.productNo);
                     context.startActivity(intent);
                 }
                 break;

@@ -79,6 +79,9 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
             }
             case 1:
             case 2:
+                // The tag edit and the upload: VoiceProfile 1 and 2 hand their results back (the tags, 7000).
+                new VoiceProfile(kind, target).onSuccess(response);
+                return;
             case 4: {
                 Activity activity = (Activity) target;
                 activity.setResult(Activity.RESULT_OK);

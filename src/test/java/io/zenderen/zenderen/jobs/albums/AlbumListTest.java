@@ -36,6 +36,11 @@ public class AlbumListTest extends AlbumsBase {
         // Card view: the last registered album comes first, its card shows title and artist.
         assertTrue(row(list, 0), row(list, 0).contains("Open Sky"));
         assertTrue(row(list, 1).contains("First Light"));
+        // The card's help button opens the registration guide in the app's language, from the server.
+        list.getChildAt(0).findViewById(R.id.helpButton).performClick();
+        String guide = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
+        assertEquals(server.baseUrl() + "faq/en", guide);
+        assertTrue(get(guide).contains("<h1>Registration guide</h1>"));
 
         // Sort by title through the sort picker.
         activity.findViewById(R.id.titleView).performClick();

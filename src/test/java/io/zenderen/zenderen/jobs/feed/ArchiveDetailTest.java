@@ -62,6 +62,11 @@ public class ArchiveDetailTest extends FeedBase {
         until(() -> mine().contains("dusk"));
         assertTrue(mine().contains("\"tagName\":\"sky\""));
         assertTrue(mine().contains("\"tagName\":\"dusk\""));
+        // The editor's result comes back to the detail, whose tag line takes the new tag.
+        until(editor::isFinishing);
+        shadowOf(detail).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());
+        until(() -> String.valueOf(detail.archive.hashtagText).contains("#dusk"));
+        assertTrue(String.valueOf(detail.archive.hashtagText).contains("#sky  #dusk"));
         // Delete: menu, delete row, confirm.
         detail.binding.commentIcon.performClick();
         ShadowDialog.getLatestDialog().findViewById(2131362658).performClick();
@@ -69,5 +74,10 @@ public class ArchiveDetailTest extends FeedBase {
         until(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertFalse(mine().contains("sky"));
+        // The detail's result comes back to the feed, which drops the post.
+        int before = feed.archiveAdapter.getItemCount();
+        shadowOf(main).receiveResult(intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
+        idle(300);
+        assertEquals(before - 1, feed.archiveAdapter.getItemCount());
     }
 }

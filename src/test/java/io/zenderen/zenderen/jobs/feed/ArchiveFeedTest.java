@@ -20,6 +20,12 @@ public class ArchiveFeedTest extends FeedBase {
         assertEquals(1, feed.archiveAdapter.getItemCount());
         assertTrue(shows(feed.getView(), "Aurora Line"));
         assertTrue(shows(feed.getView(), "dawn"));
+        // The sort label names the feed's order; tapping it lists both orders.
+        assertEquals("Recent", feed.binding.subtitleText.getText().toString());
+        feed.binding.subtitleText.performClick();
+        idle(300);
+        assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Popular"));
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         // The user switches to the grid.
         feed.binding.tabLayout.getTabAt(1).select();
         idle(300);

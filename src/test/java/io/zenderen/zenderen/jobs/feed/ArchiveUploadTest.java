@@ -60,6 +60,10 @@ public class ArchiveUploadTest extends FeedBase {
         String mine = get(server.baseUrl() + "api/external/v1/archive/archiveList?isMine=Y&private=" + key);
         assertTrue(mine, mine.contains("\"tagName\":\"sunset\"") && mine.contains("\"tagName\":\"river\""));
         assertTrue(mine, mine.contains("\"width\":16"));
+        // The upload's result comes back to the feed, which reloads with the new post.
+        shadowOf(main).receiveResult(upload, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        until(() -> feed.archiveAdapter.getItemCount() == 2);
+        assertEquals(2, feed.archiveAdapter.getItemCount());
     }
 
     @Test

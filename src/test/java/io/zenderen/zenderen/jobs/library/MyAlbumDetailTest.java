@@ -46,5 +46,9 @@ public class MyAlbumDetailTest extends LibraryBase {
         assertEquals(View.VISIBLE, detail.binding.selectionBar.getVisibility());
         assertEquals("1", detail.binding.dateText.getText().toString());
         assertEquals(1, detail.selectedCount);
+        // The sort label opens the sort sheet, its options listed.
+        detail.binding.sortText.performClick();
+        idle(300);
+        assertTrue(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(MyAlbumDetailFragment.optionLabels.get(0)));
     }
 }

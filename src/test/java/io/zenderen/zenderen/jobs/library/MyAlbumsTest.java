@@ -34,6 +34,12 @@ public class MyAlbumsTest extends LibraryBase {
         list.loadPage(true);
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("1 PLAYLIST")));
         assertTrue(screen(activity).contains("Road trip"));
+        // Delete all, confirmed in the popup the list opens for it: the server and the list hold no my album.
+        app.dialogs.PopupDialog2 popup = new app.dialogs.PopupDialog2(0, activity, new app.callbacks.TaggedHandler(25, list));
+        popup.show();
+        popup.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));
+        assertEquals(0, ((java.util.List) ((java.util.Map) api.getMyAlbums(key, 0, 30, null).execute().body().getData()).get("list")).size());
     }
 
     @Test

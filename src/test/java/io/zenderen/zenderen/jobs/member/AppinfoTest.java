@@ -31,6 +31,7 @@ public class AppinfoTest extends MemberBase {
         WebviewWithHeaderFragment page = shown();
         String url = shadowOf(page.binding.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("customer/terms?") && url.endsWith("type=privacy"));
+        assertTrue(url, url.contains("lang=en_us&"));
         assertTrue(get(url).contains("<h1>Privacy policy</h1>"));
     }
 }

@@ -14,6 +14,7 @@ public class ScanFailedReportTest extends ScanBase {
         member();
         Robolectric.buildActivity(ScanFailedActivity.class).setup().get();
         assertTrue(until(() -> server.logs().stream().anyMatch(log -> "scan_failed".equals(log.get("log"))
-                && Integer.valueOf(memberNo).equals(log.get("mem_no")) && log.get("device_model") != null)));
+                && Integer.valueOf(memberNo).equals(log.get("mem_no")) && log.get("device_model") != null
+                && "en_us".equals(log.get("lang")) && java.util.List.of("wifi", "mobile").contains(log.get("connection")))));
     }
 }

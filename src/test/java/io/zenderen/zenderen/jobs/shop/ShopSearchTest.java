@@ -32,6 +32,8 @@ public class ShopSearchTest extends ShopBase {
         assertEquals("SEARCH > open sky", results.b.titleView.getText().toString());
         assertTrue(shows(results.getView(), "Open Sky mini album"));
         assertFalse(shows(results.getView(), "First Light card album"));
+        until(() -> results.b.countView.getText().toString().equals("1 products"));
+        assertEquals("1 products", results.b.countView.getText().toString());
         // The term is kept as a recent search.
         assertEquals("open sky", ShopSearchActivity.loadRecentSearches().get(0));
     }

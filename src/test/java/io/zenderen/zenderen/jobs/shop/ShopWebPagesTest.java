@@ -29,6 +29,9 @@ public class ShopWebPagesTest extends ShopBase {
         Intent myShop = shadowOf(main).getNextStartedActivity();
         assertEquals(ShopWebviewActivity.class.getName(), myShop.getComponent().getClassName());
         assertEquals(d_2.O() + "/myshop/index.html", myShop.getStringExtra("url"));
+        // The server serves both pages: the shop's sign-in (its button back to the basket) and my shop.
+        assertTrue(get(shadowOf(web.binding.webView).getLastLoadedUrl()).contains("class=\"btnLogin\" href=\"" + server.baseUrl() + "order/basket.html\""));
+        assertTrue(get(myShop.getStringExtra("url")).contains("<h1>My shop</h1>"));
     }
 
     @Test

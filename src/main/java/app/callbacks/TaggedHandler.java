@@ -590,7 +590,7 @@ public class TaggedHandler implements InstanceProvider, ChangeListener, InsetsLi
                     return;
                 }
             } else {
-                AppUtils.showToast(qrScanActivity, qrScanActivity.getResources().getString(2132018076));
+                AppUtils.showToast(qrScanActivity, qrScanActivity.getResources().getString(io.zenderen.zenderen.R.string.qr_not_a_link));
                 new Handler().postDelayed(new DelayedFocusTask(14, this), 3000);
                 qrScanActivity.binding.barcodeScanner.resume();
                 return;

@@ -181,7 +181,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
     public void showErrorAndDismiss() {
         // Does nothing after dismissal or when t() is false.
         if (dismissed || !isAdded()) return;
-        AppUtils.showToast(requireContext(), getString(2132018144));
+        AppUtils.showToast(requireContext(), getString(io.zenderen.zenderen.R.string.partner_sign_in_failed));
         dismiss();
     }
 

@@ -35,7 +35,7 @@ public class GuideActivity extends BaseActivity {
         DataBinderMapperImpl mapper = DataBinderMapperHolder.mapper;
         // No parent and attachToParent false, so the inflated root gets its layout params only
         // when setContentView adds it.
-        binding = (GuideBinding) BindingProvider.inflate(layoutInflater, 2131558439, null, false);
+        binding = (GuideBinding) BindingProvider.inflate(layoutInflater, io.zenderen.zenderen.R.layout.activity_guide, null, false);
         setContentView(binding.root);
 
         binding.button.setText(t1_2.f0(this, getResources().getString(2132017539)));

@@ -350,7 +350,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                 finish();
             }
             backPressedOnce = Boolean.TRUE;
-            ViewUtils.showToast(this, getResources().getString(2132018253));
+            ViewUtils.showToast(this, getResources().getString(R.string.press_back_again_to_exit));
             new Handler().postDelayed(() -> backPressedOnce = false, BACK_DELAY);
         } else if (destinationId == R.id.shopFragment) {
             NavBackStackEntry entry = navController.getCurrentBackStackEntry();

@@ -53,7 +53,7 @@ public class PartnerLinkTest extends AccountTestBase {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 redirect("https://service.example/popup/callback?error=access_denied&state=" + state)));
         until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(activity.getString(2132018144), ShadowToast.getTextOfLatestToast());
+        assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isAdded());
         String member = api().getMemberInfo(key).execute().body().getData().toString();
         assertFalse(member, member.contains("smtown_user_no"));

@@ -44,6 +44,6 @@ public class QrScanTest extends AlbumsBase {
         QrScanActivity screen = openScanner();
         scan(screen, "hello");
         assertFalse(screen.isFinishing());
-        assertTrue(ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("This code is not a link.", ShadowToast.getTextOfLatestToast());
     }
 }

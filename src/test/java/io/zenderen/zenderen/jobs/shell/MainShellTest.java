@@ -50,7 +50,7 @@ public class MainShellTest extends ShellTestBase {
         activity.onBackPressed();
         idle(100);
         assertFalse(activity.isFinishing());
-        assertEquals(activity.getString(2132018253), ShadowToast.getTextOfLatestToast());
+        assertEquals("Press Back again to exit.", ShadowToast.getTextOfLatestToast());
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
     }

@@ -1,0 +1,35 @@
+package io.zenderen.zenderen.jobs.member;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+import io.zenderen.zenderen.activity.GuideActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** U14 usage guide: nothing in this version opens it, so it is started as a caller would; each button closes it. */
+@RunWith(RobolectricTestRunner.class)
+public class GuideTest extends MemberBase {
+
+    private GuideActivity open() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GuideActivity.class);
+        return Robolectric.buildActivity(GuideActivity.class, intent).setup().get();
+    }
+
+    @Test
+    public void eachButtonClosesTheGuide() {
+        GuideActivity guide = open();
+        assertTrue(guide.binding.button.isShown());
+        assertEquals("Start", guide.binding.button.getText().toString());
+        guide.binding.button.performClick();
+        assertTrue(guide.isFinishing());
+        GuideActivity again = open();
+        assertTrue(again.binding.secondButton.isShown());
+        again.binding.secondButton.performClick();
+        assertTrue(again.isFinishing());
+    }
+}

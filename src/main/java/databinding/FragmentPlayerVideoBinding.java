@@ -90,7 +90,7 @@ public class FragmentPlayerVideoBinding extends ViewAttachHolder {
         bottomView = rootView.findViewById(R.id.bottomView);
         captionButton = rootView.findViewById(R.id.captionButton);
         captionLayout = rootView.findViewById(R.id.captionLayout);
-        captionText = rootView.findViewById(R.id.inward);
+        captionText = rootView.findViewById(R.id.bottomCaptionText);
         castButton = rootView.findViewById(R.id.castButton);
         castOverlay = rootView.findViewById(R.id.castOverlay);
         castText = rootView.findViewById(R.id.castText);

@@ -18,7 +18,7 @@ public class LogoutTest extends AccountTestBase {
 
     @Test
     public void memberLogsOutOfThisDevice() throws Exception {
-        String key = member("bye@example.org", "Secret12", true).get("private").getAsString();
+        String key = join("bye@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("bye@example.org", "Secret12");
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
         until(() -> current(activity) instanceof MemberInfoFragment);

@@ -37,7 +37,7 @@ public class PartnerLinkTest extends AccountTestBase {
 
     @Test
     public void refusedPartnerSignInClosesTheDialogAndLinksNothing() throws Exception {
-        String key = member("link@example.org", "Secret12", true).get("private").getAsString();
+        String key = join("link@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("link@example.org", "Secret12");
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
         until(() -> current(activity) instanceof MemberInfoFragment);

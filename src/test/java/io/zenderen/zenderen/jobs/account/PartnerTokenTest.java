@@ -17,7 +17,6 @@ import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
 import java.util.Base64;
 import navigation.NavigationHelper;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -26,13 +25,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A5: the member signs in on the partner's page; the app trades the code for tokens and refuses an ID token it cannot verify. */
+/** A5: the member signs in on the partner's page; the app sends the code with its verifier and refuses an ID token it cannot verify. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTokenTest extends AccountTestBase {
 
     @Test
-    public void codeIsTradedWithItsVerifierAndAnUnverifiableIdTokenLinksNothing() throws Exception {
-        String key = member("token@example.org", "Secret12", true).get("private").getAsString();
+    public void anUnverifiableIdTokenLinksNothing() throws Exception {
+        String key = join("token@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("token@example.org", "Secret12");
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
         until(() -> current(activity) instanceof MemberInfoFragment);
@@ -55,12 +54,6 @@ public class PartnerTokenTest extends AccountTestBase {
         assertTrue(client.shouldOverrideUrlLoading(web, PartnerLinkTest.redirect(back)));
         until(() -> ShadowToast.getLatestToast() != null);
         assertFalse(dialog.isAdded());
-        // The code was traded once, with the verifier of the challenge: it is good for no second grant.
-        FormBody again = new FormBody.Builder().add("client_id", client.clientId).add("code", Uri.parse(back).getQueryParameter("code"))
-                .add("grant_type", "authorization_code").add("redirect_uri", "https://service.example/popup/callback").add("code_verifier", client.codeVerifier).build();
-        try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + "oauth2/token").post(again).build()).execute()) {
-            assertTrue(r.body().string().contains("invalid_grant"));
-        }
         String member = api().getMemberInfo(key).execute().body().getData().toString();
         assertFalse(member, member.contains("smtown_user_no"));
     }

@@ -71,7 +71,7 @@ public class ArchiveUploadTest extends FeedBase {
         ArchiveTagSelectActivity picker = Robolectric.buildActivity(ArchiveTagSelectActivity.class, intent).setup().get();
         for (String tag : new String[] {"dusk", "sky"}) {
             picker.binding.inputField.setText(tag);
-            settle();
+            idle(500);
             picker.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
         // "sky" was there already: a toast, no second chip.
@@ -82,13 +82,5 @@ public class ArchiveUploadTest extends FeedBase {
         java.util.ArrayList<?> back = shadowOf(picker).getResultIntent().getExtras().getParcelableArrayList("list_selected_tag");
         assertEquals(2, back.size());
         assertEquals("dusk", ((io.zenderen.zenderen.models.ArchiveTag) back.get(1)).name);
-    }
-
-    /** Lets the tag search typed text starts come back. */
-    void settle() throws InterruptedException {
-        for (int i = 0; i < 5; i++) {
-            idle(100);
-            Thread.sleep(50);
-        }
     }
 }

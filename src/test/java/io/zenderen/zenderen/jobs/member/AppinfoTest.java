@@ -19,7 +19,7 @@ public class AppinfoTest extends MemberBase {
     @Test
     public void versionAndPrivacyPage() throws Exception {
         member();
-        startMain();
+        main();
         navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         myPage.binding.albumButton.performClick();

@@ -21,7 +21,7 @@ public class BoardTest extends MemberBase {
     @Test
     public void noticesFromHeader() throws Exception {
         member();
-        startMain();
+        main();
         main.binding.noticeButton.performClick();
         idle(300);
         NoticeFragment page = shown();
@@ -36,7 +36,7 @@ public class BoardTest extends MemberBase {
     @Test
     public void faqFromMyPage() throws Exception {
         member();
-        startMain();
+        main();
         navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         myPage.binding.couponButton.performClick();

@@ -34,7 +34,7 @@ public class DeviceManageTest extends MemberBase {
         member();
         login("old-phone");
         login(ApiConfig.deviceId);
-        startMain();
+        main();
         navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         myPage.binding.albumsLayout.performClick();

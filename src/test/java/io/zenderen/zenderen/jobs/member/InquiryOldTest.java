@@ -20,7 +20,7 @@ public class InquiryOldTest extends MemberBase {
     private InquiryOldFragment open() throws Exception {
         member();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", false).commit();
-        startMain();
+        main();
         navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         assertEquals(View.VISIBLE, myPage.binding.loginButton.getVisibility());

@@ -19,7 +19,7 @@ public class MemberInfoTest extends MemberBase {
 
     private MemberInfoFragment open() throws Exception {
         member();
-        startMain();
+        main();
         navigate(R.id.memberInfoFragment);
         MemberInfoFragment page = shown();
         assertTrue(until(() -> page.user != null));

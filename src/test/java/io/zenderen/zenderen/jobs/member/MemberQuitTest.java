@@ -19,7 +19,7 @@ public class MemberQuitTest extends MemberBase {
     @Test
     public void agreeAndWithdraw() throws Exception {
         member();
-        startMain();
+        main();
         navigate(R.id.memberInfoFragment);
         MemberInfoFragment info = shown();
         info.binding.changePasswordText.performClick();

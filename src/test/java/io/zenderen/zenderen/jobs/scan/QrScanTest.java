@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.jobs.scan;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -15,6 +17,7 @@ import io.zenderen.zenderen.activity.QrScanActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /** R3: the QR scanner from the home register menu; a scanned album link is routed to the album register screen. */
 public class QrScanTest extends ScanBase {
@@ -24,16 +27,20 @@ public class QrScanTest extends ScanBase {
 
     /** The member opens the scanner from the home register menu; the camera decodes the given code. */
     QrScanActivity scan(String code) throws Exception {
+        QrScanActivity screen = open();
+        screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        assertTrue(until(screen::isFinishing));
+        return screen;
+    }
+
+    QrScanActivity open() throws Exception {
         member();
         cameraAllowed();
         activity = main();
         activity.findViewById(R.id.iconView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rowFour).performClick();
         scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
-        QrScanActivity screen = Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
-        screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
-        assertTrue(until(screen::isFinishing));
-        return screen;
+        return Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
     }
 
     @Test
@@ -49,5 +56,14 @@ public class QrScanTest extends ScanBase {
         QrScanActivity screen = scan("https://n1.albumhub.example/b/SPC5010001");
         assertEquals(4000, shadowOf(screen).getResultCode());
         assertEquals("SPC5010001", shadowOf(screen).getResultIntent().getStringExtra("serialnumber"));
+    }
+
+    @Test
+    public void textThatIsNoLinkIsRefused() throws Exception {
+        QrScanActivity screen = open();
+        screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result("hello", null, null, BarcodeFormat.QR_CODE), null));
+        idle(300);
+        assertFalse(screen.isFinishing());
+        assertNotNull(ShadowToast.getTextOfLatestToast());
     }
 }

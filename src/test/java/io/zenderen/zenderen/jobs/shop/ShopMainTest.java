@@ -12,14 +12,16 @@ import io.zenderen.zenderen.fragment.ShopMainFragment;
 import org.junit.Test;
 
 /** X1: the shop home, opened from the bottom navigation. */
-public class ShopMainTest extends ShopBase {
+public class ShopMainTest extends io.zenderen.zenderen.jobs.StandInServerTest {
 
     @Test
     public void shopHomeShowsBannersAndProducts() throws Exception {
+        member();
+        online();
         main();
         main.findViewById(R.id.shopMainFragment).performClick();
         idle(300);
-        ShopMainFragment shop = (ShopMainFragment) shown();
+        ShopMainFragment shop = (ShopMainFragment) current(main);
         until(() -> shop.binding.recyclerView.getVisibility() == View.VISIBLE && shows(shop.getView(), "Open Sky mini album"));
         assertEquals(View.GONE, shop.binding.loadingView.getVisibility());
         assertTrue(shows(shop.getView(), "First Light card album"));

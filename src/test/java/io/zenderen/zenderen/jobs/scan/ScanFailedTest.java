@@ -1,4 +1,4 @@
-package io.zenderen.zenderen.jobs.albums;
+package io.zenderen.zenderen.jobs.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -7,23 +7,21 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import io.zenderen.zenderen.activity.ScanFailedActivity;
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
-/** R6: the failed-scan screen reports the failure; retry goes back to the scanner, close just closes. */
-@RunWith(RobolectricTestRunner.class)
-public class ScanFailedTest extends AlbumsBase {
+/** R6: the failed-scan screen reports the failure to the server under the member's account; retry goes back to the scanner, close just closes. */
+public class ScanFailedTest extends ScanBase {
 
     @Test
-    public void retryAndClose() throws Exception {
+    public void failureIsReportedThenRetryOrClose() throws Exception {
         member();
+        // Nothing in this version opens the screen: it is started as a scanner would start it.
         ScanFailedActivity screen = Robolectric.buildActivity(ScanFailedActivity.class).setup().get();
-        idle(500);
+        assertTrue(until(() -> server.logs().stream().anyMatch(log -> "scan_failed".equals(log.get("log"))
+                && Integer.valueOf(memberNo).equals(log.get("mem_no")) && log.get("device_model") != null)));
         screen.binding.retryButton.performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
-
         ScanFailedActivity again = Robolectric.buildActivity(ScanFailedActivity.class).setup().get();
         again.binding.closeButton.performClick();
         assertTrue(again.isFinishing());

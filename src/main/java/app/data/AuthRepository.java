@@ -1,6 +1,3 @@
-// Stand-in: the partner sign-in service (OIDC token and profile endpoints) is not served; the
-// client points at the stand-in server where one runs ("zenderen.server"), else at the placeholder
-// host the sign-in sheet uses, so a sign-in ends in its error path.
 package app.data;
 
 import app.api.AuthApi;
@@ -9,6 +6,10 @@ import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+/**
+ * The partner sign-in service's client (its OIDC token and profile endpoints): it calls the
+ * server the "zenderen.server" setting names, else the host the sign-in sheet uses.
+ */
 public class AuthRepository {
     public Object api = new Retrofit.Builder().baseUrl(System.getProperty("zenderen.server", "https://oauth.provider.example/"))
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())

@@ -166,6 +166,13 @@ public abstract class StandInServerTest {
         return (T) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /** The user taps the item of MainActivity's bottom navigation; returns the screen it shows. */
+    protected static <T extends Fragment> T tab(int item) {
+        main.findViewById(item).performClick();
+        idle(300);
+        return current(main);
+    }
+
     /** The device's network has internet, as AppUtils.isNetworkConnected asks. */
     protected static void online() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(ConnectivityManager.class);

@@ -30,7 +30,7 @@ public class ArchiveUploadTest extends FeedBase {
     public void uploadAPictureWithTwoTags() throws Exception {
         member();
         main();
-        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        ArchiveListFragment feed = tab(R.id.archiveListFragment);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         // Upload button; the first time a guide is shown, its OK opens the photo picker.
         feed.binding.backButton.performClick();
@@ -67,6 +67,7 @@ public class ArchiveUploadTest extends FeedBase {
         member();
         java.util.ArrayList<io.zenderen.zenderen.models.ArchiveTag> given = new java.util.ArrayList<>();
         given.add(new io.zenderen.zenderen.models.ArchiveTag("sky"));
+        // Nothing in this version starts the tag picker: it is started as the upload screen would, with the tags chosen so far.
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), ArchiveTagSelectActivity.class).putExtra("list_selected_tag", given);
         ArchiveTagSelectActivity picker = Robolectric.buildActivity(ArchiveTagSelectActivity.class, intent).setup().get();
         for (String tag : new String[] {"dusk", "sky"}) {

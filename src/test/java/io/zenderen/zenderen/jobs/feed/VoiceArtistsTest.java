@@ -27,7 +27,7 @@ public class VoiceArtistsTest extends FeedBase {
         member();
         api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
-        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
+        VoiceCardMainFragment home = tab(R.id.voiceCardMainFragment);
         until(() -> home.binding.layoutLoading.getVisibility() == View.GONE);
         return home;
     }

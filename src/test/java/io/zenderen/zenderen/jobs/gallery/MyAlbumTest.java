@@ -24,7 +24,7 @@ public class MyAlbumTest extends io.zenderen.zenderen.jobs.StandInServerTest {
 
     /** My page's "My albums" row, as the member taps it. */
     private MyPageFragment myPage() {
-        NavigationHelper.getInstance().navigate(R.id.action_mypage, null);
+        tab(R.id.myPageFragment);
         idle(300);
         return (MyPageFragment) shown();
     }

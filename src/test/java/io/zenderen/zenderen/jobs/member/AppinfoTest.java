@@ -20,7 +20,7 @@ public class AppinfoTest extends MemberBase {
     public void versionAndPrivacyPage() throws Exception {
         member();
         main();
-        navigate(R.id.action_mypage);
+        tab(R.id.myPageFragment);
         MyPageFragment myPage = shown();
         myPage.binding.albumButton.performClick();
         idle(300);

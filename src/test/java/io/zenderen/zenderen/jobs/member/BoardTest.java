@@ -37,7 +37,7 @@ public class BoardTest extends MemberBase {
     public void faqFromMyPage() throws Exception {
         member();
         main();
-        navigate(R.id.action_mypage);
+        tab(R.id.myPageFragment);
         MyPageFragment myPage = shown();
         myPage.binding.couponButton.performClick();
         idle(300);

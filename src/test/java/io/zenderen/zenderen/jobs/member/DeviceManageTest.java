@@ -35,7 +35,7 @@ public class DeviceManageTest extends MemberBase {
         login("old-phone");
         login(ApiConfig.deviceId);
         main();
-        navigate(R.id.action_mypage);
+        tab(R.id.myPageFragment);
         MyPageFragment myPage = shown();
         myPage.binding.albumsLayout.performClick();
         idle(300);

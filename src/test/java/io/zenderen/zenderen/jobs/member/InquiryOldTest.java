@@ -21,7 +21,7 @@ public class InquiryOldTest extends MemberBase {
         member();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", false).commit();
         main();
-        navigate(R.id.action_mypage);
+        tab(R.id.myPageFragment);
         MyPageFragment myPage = shown();
         assertEquals(View.VISIBLE, myPage.binding.loginButton.getVisibility());
         myPage.binding.loginButton.performClick();

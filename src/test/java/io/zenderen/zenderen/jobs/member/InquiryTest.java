@@ -23,7 +23,7 @@ public class InquiryTest extends MemberBase {
     public void writeNewInquiryThenSendPhoto() throws Exception {
         member();
         main();
-        navigate(R.id.action_mypage);
+        tab(R.id.myPageFragment);
         MyPageFragment myPage = shown();
         myPage.binding.settingsButton.performClick();
         idle(300);

@@ -18,7 +18,7 @@ public class MyPageTest extends MemberBase {
 
     /** As the home menu's "My page" row does (MenuClickListener 0). */
     private MyPageFragment openMyPage() {
-        navigate(R.id.action_mypage);
+        tab(R.id.myPageFragment);
         return shown();
     }
 

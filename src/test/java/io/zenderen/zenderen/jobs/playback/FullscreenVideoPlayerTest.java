@@ -35,6 +35,7 @@ public class FullscreenVideoPlayerTest extends PlaybackTestBase {
         card.title = "Dawn (film)";
         card.width = 1920;
         card.height = 1080;
+        // Nothing in this version starts the screen: it is started as the inline player's full-screen button would start it.
         Intent open = new Intent(app(), FullscreenVideoPlayerActivity.class).putExtra("card", (android.os.Parcelable) card)
                 .putExtra("current_language", "en").putExtra("current_speed", 1.0)
                 .putExtra("from_position", 1000L).putExtra("is_playing", true);

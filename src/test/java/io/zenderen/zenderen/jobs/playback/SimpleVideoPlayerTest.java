@@ -20,6 +20,7 @@ public class SimpleVideoPlayerTest extends PlaybackTestBase {
     @Test
     public void playsTheGivenUrl() throws Exception {
         String url = server.baseUrl() + "media/tone.wav";
+        // Nothing in this version starts the screen: it is started as a caller would, with the video's url.
         Intent open = new Intent(app(), SimpleVideoPlayerActivity.class).putExtra("video_url", url);
         SimpleVideoPlayerActivity activity = Robolectric.buildActivity(SimpleVideoPlayerActivity.class, open).setup().get();
         assertSame(activity.player, activity.binding.playerView.getPlayer());

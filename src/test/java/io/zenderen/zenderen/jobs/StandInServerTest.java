@@ -123,6 +123,7 @@ public abstract class StandInServerTest {
         // What the login on that run left in the session.
         AlbumInfo2 signedIn = new AlbumInfo2();
         signedIn.memberNo = memberNo;
+        signedIn.no = memberNo;
         signedIn.email = email;
         signedIn.nickname = "fan" + members;
         signedIn.privateKey = key;

@@ -18,7 +18,7 @@ public class JoinCompleteTest extends AccountTestBase {
 
     @Test
     public void unconfirmedMemberResendsMailConfirmsAndIsSignedIn() throws Exception {
-        String key = join("wait@example.org", "Secret12", false).get("private").getAsString();
+        String key = member("wait@example.org", "Secret12", false).get("private").getAsString();
         // An unconfirmed member who logs in lands on the sign-up complete screen.
         IntroActivity activity = LoginTest.logIn("wait@example.org", "Secret12");
         until(() -> screen(activity) instanceof JoinFragment02);

@@ -53,7 +53,7 @@ public class JoinTest extends AccountTestBase {
 
     @Test
     public void takenEmailIsRefusedWithTheServersMessage() throws Exception {
-        join("taken@example.org", "Secret12", true);
+        member("taken@example.org", "Secret12", true);
         IntroActivity activity = intro();
         fillAndSubmit(openJoin(activity), "taken@example.org", "another");
         until(() -> ShadowToast.getLatestToast() != null);

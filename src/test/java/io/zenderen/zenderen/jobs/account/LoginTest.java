@@ -32,7 +32,7 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void confirmedMemberLogsInAndIntroCloses() throws Exception {
-        String key = join("login@example.org", "Secret12", true).get("private").getAsString();
+        String key = member("login@example.org", "Secret12", true).get("private").getAsString();
         IntroActivity activity = logIn("login@example.org", "Secret12");
         until(activity::isFinishing);
         assertTrue(activity.isFinishing());
@@ -42,7 +42,7 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void atDeviceLimitMemberSignsOutAnotherDevice() throws Exception {
-        String key = join("many@example.org", "Secret12", true).get("private").getAsString();
+        String key = member("many@example.org", "Secret12", true).get("private").getAsString();
         for (String device : new String[]{"tablet", "old-phone", "tv"}) {
             api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", "many@example.org", "Secret12", device, "").blockingGet();
         }
@@ -62,7 +62,7 @@ public class LoginTest extends AccountTestBase {
 
     @Test
     public void wrongPasswordShowsMessage() throws Exception {
-        join("typo@example.org", "Secret12", true);
+        member("typo@example.org", "Secret12", true);
         IntroActivity activity = logIn("typo@example.org", "Secret13");
         TextView message = screen(activity).getView().findViewById(R.id.messageText);
         until(() -> message.getText().length() > 0);

@@ -18,7 +18,7 @@ public class LogoutTest extends AccountTestBase {
 
     @Test
     public void memberLogsOutOfThisDevice() throws Exception {
-        String key = join("bye@example.org", "Secret12", true).get("private").getAsString();
+        String key = member("bye@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("bye@example.org", "Secret12");
         // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);

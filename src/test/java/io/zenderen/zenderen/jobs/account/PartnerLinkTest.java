@@ -37,7 +37,7 @@ public class PartnerLinkTest extends AccountTestBase {
 
     @Test
     public void refusedPartnerSignInClosesTheDialogAndLinksNothing() throws Exception {
-        String key = join("link@example.org", "Secret12", true).get("private").getAsString();
+        String key = member("link@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("link@example.org", "Secret12");
         // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);

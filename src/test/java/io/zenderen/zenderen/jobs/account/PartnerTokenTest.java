@@ -31,7 +31,7 @@ public class PartnerTokenTest extends AccountTestBase {
 
     @Test
     public void anUnverifiableIdTokenLinksNothing() throws Exception {
-        String key = join("token@example.org", "Secret12", true).get("private").getAsString();
+        String key = member("token@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("token@example.org", "Secret12");
         // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);

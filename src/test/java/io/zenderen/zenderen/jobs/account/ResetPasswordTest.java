@@ -24,7 +24,7 @@ public class ResetPasswordTest extends AccountTestBase {
 
     @Test
     public void memberGetsCodeByMailAndSetsNewPassword() throws Exception {
-        join("forgot@example.org", "Secret12", true);
+        member("forgot@example.org", "Secret12", true);
         IntroActivity activity = intro();
         click(screen(activity).getView(), R.id.passwordVisibleButton);
         until(() -> screen(activity) instanceof ResetPasswordFragment01);

@@ -14,6 +14,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDetailTest extends AlbumsBase {
 
+    static Fragment current(MainActivity activity) {
+        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
     @Test
     public void openDetail() throws Exception {
         member("ZA10100000000002");

@@ -15,7 +15,7 @@ public class ArchiveFeedTest extends FeedBase {
     public void feedListsTheServersPosts() throws Exception {
         member();
         main();
-        ArchiveListFragment feed = tab(R.id.archiveListFragment);
+        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         assertEquals(1, feed.archiveAdapter.getItemCount());
         assertTrue(shows(feed.getView(), "Aurora Line"));

@@ -30,7 +30,7 @@ public class ArchiveUploadTest extends FeedBase {
     public void uploadAPictureWithTwoTags() throws Exception {
         member();
         main();
-        ArchiveListFragment feed = tab(R.id.archiveListFragment);
+        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         // Upload button; the first time a guide is shown, its OK opens the photo picker.
         feed.binding.backButton.performClick();
@@ -72,7 +72,7 @@ public class ArchiveUploadTest extends FeedBase {
         ArchiveTagSelectActivity picker = Robolectric.buildActivity(ArchiveTagSelectActivity.class, intent).setup().get();
         for (String tag : new String[] {"dusk", "sky"}) {
             picker.binding.inputField.setText(tag);
-            idle(500);
+            settle();
             picker.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
         // "sky" was there already: a toast, no second chip.
@@ -83,5 +83,13 @@ public class ArchiveUploadTest extends FeedBase {
         java.util.ArrayList<?> back = shadowOf(picker).getResultIntent().getExtras().getParcelableArrayList("list_selected_tag");
         assertEquals(2, back.size());
         assertEquals("dusk", ((io.zenderen.zenderen.models.ArchiveTag) back.get(1)).name);
+    }
+
+    /** Lets the tag search typed text starts come back. */
+    void settle() throws InterruptedException {
+        for (int i = 0; i < 5; i++) {
+            idle(100);
+            Thread.sleep(50);
+        }
     }
 }

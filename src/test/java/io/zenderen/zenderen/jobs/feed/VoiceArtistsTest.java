@@ -25,9 +25,9 @@ public class VoiceArtistsTest extends FeedBase {
     /** A member with card 501 (Min Seo) collected, on the voice card home. */
     VoiceCardMainFragment voiceHome() throws Exception {
         member();
-        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
-        VoiceCardMainFragment home = tab(R.id.voiceCardMainFragment);
+        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
         until(() -> home.binding.layoutLoading.getVisibility() == View.GONE);
         return home;
     }

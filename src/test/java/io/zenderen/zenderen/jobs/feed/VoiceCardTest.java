@@ -15,9 +15,9 @@ public class VoiceCardTest extends FeedBase {
     public void voiceCardHomeShowsArtists() throws Exception {
         member();
         // The member collected a voice card of artist 2 on an earlier run.
-        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
-        VoiceCardMainFragment home = tab(R.id.voiceCardMainFragment);
+        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
         until(() -> shows(home.getView(), "Min Seo"));
         assertTrue(shows(home.getView(), "Min Seo"));
         // The collected card leads the featured pager.
@@ -27,9 +27,9 @@ public class VoiceCardTest extends FeedBase {
     @Test
     public void myVoiceArtistsFromTheHome() throws Exception {
         member();
-        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
-        VoiceCardMainFragment home = tab(R.id.voiceCardMainFragment);
+        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
         until(() -> home.binding.layoutLoading.getVisibility() == android.view.View.GONE);
         home.binding.primaryButton.performClick();
         idle(300);

@@ -21,7 +21,7 @@ import org.robolectric.shadows.ShadowToast;
 
 /** L7 gallery: browse an album's gallery as a list and a grid by category, open a picture, download it. */
 @RunWith(RobolectricTestRunner.class)
-public class GalleryTest extends io.zenderen.zenderen.jobs.StandInServerTest {
+public class GalleryTest extends GalleryBase {
     GalleryActivity activity;
 
     /** As a GALLERY push or the swiper's gallery button starts it. */

@@ -20,11 +20,11 @@ import org.robolectric.shadows.ShadowToast;
 
 /** L8 my page albums: the purchased and hidden tabs; L2's unhide from the hidden tab. */
 @RunWith(RobolectricTestRunner.class)
-public class MyAlbumTest extends io.zenderen.zenderen.jobs.StandInServerTest {
+public class MyAlbumTest extends GalleryBase {
 
     /** My page's "My albums" row, as the member taps it. */
     private MyPageFragment myPage() {
-        tab(R.id.myPageFragment);
+        NavigationHelper.getInstance().navigate(R.id.action_mypage, null);
         idle(300);
         return (MyPageFragment) shown();
     }
@@ -52,7 +52,7 @@ public class MyAlbumTest extends io.zenderen.zenderen.jobs.StandInServerTest {
     @Test
     public void purchasedTabListsTheMembersAlbums() throws Exception {
         member("ZA10100000000004", "ZF10200000000002");
-        main();
+        startMain();
         MyAlbumFragment albums = openMyAlbums();
         assertEquals(2, albums.binding.tabLayout.getTabCount());
         MemberAlbumFragment purchased = page(MemberAlbumFragment.class);
@@ -69,7 +69,7 @@ public class MyAlbumTest extends io.zenderen.zenderen.jobs.StandInServerTest {
     public void unconfirmedMemberIsAskedToVerify() throws Exception {
         confirmsMail = false;
         member();
-        main();
+        startMain();
         MyPageFragment page = myPage();
         assertTrue(until(() -> page.profile != null));
         page.binding.editButton.performClick();
@@ -83,7 +83,7 @@ public class MyAlbumTest extends io.zenderen.zenderen.jobs.StandInServerTest {
     public void hiddenTabShowsTheHiddenAlbumAndUnhidesIt() throws Exception {
         member("ZA10100000000005", "ZF10200000000003");
         api().updateAlbumDisplay("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 102, "N").blockingGet();
-        main();
+        startMain();
         MyAlbumFragment albums = openMyAlbums();
         assertEquals("Hidden", albums.binding.tabLayout.getTabAt(1).getText().toString());
         albums.binding.tabLayout.getTabAt(1).select();

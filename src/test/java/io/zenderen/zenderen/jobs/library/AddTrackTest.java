@@ -22,11 +22,11 @@ public class AddTrackTest extends LibraryBase {
 
     @Test
     public void addsTracksFromBothTabs() throws Exception {
-        member("ZA10100000000001");
+        member("p4@example.org");
         main();
         com.bumptech.glide.d_2.e(AppController.instance, new app.viewmodel.LibraryViewModel(AppController.instance), null,
                 new ArrayList<>(List.of(track(1001, "Dawn"), track(1002, "Noon"))), "", false);
-        int no = new Gson().toJsonTree(api().createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject().get("no").getAsInt();
+        int no = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject().get("no").getAsInt();
         MyAlbumAddTrackActivity activity = Robolectric.buildActivity(MyAlbumAddTrackActivity.class,
                 new Intent(AppController.instance, MyAlbumAddTrackActivity.class).putExtra("myAlbumNo", no)).setup().get();
         assertTrue(until(() -> {
@@ -48,7 +48,7 @@ public class AddTrackTest extends LibraryBase {
         activity.binding.headerContainer.performClick();
         assertTrue(until(() -> {
             try {
-                return new Gson().toJsonTree(api().getAlbumTracks(key, no, 0, 30, "", "").execute().body().getData()).getAsJsonObject()
+                return new Gson().toJsonTree(api.getAlbumTracks(key, no, 0, 30, "", "").execute().body().getData()).getAsJsonObject()
                         .getAsJsonArray("list").size() == 2;
             } catch (Exception e) {
                 throw new RuntimeException(e);
@@ -57,7 +57,8 @@ public class AddTrackTest extends LibraryBase {
     }
 
     static void tapIn(RecyclerView list, String title) {
-        layout(list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 2280);
         MyAlbumPlayTest.tap(list, title);
     }
 }

@@ -17,15 +17,15 @@ import org.junit.Test;
 public class MyAlbumDetailTest extends LibraryBase {
 
     int myAlbum(String name, String cards) {
-        JsonObject made = new Gson().toJsonTree(api().createMyAlbum(C, A, V, L, "", "", N, key, name, "").blockingGet().getData()).getAsJsonObject();
+        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, name, "").blockingGet().getData()).getAsJsonObject();
         int no = made.get("no").getAsInt();
-        api().addAlbumTracks(C, A, V, L, "", "", N, key, no, cards).blockingGet();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, no, cards).blockingGet();
         return no;
     }
 
     @Test
     public void detailListsTracksAndSelects() throws Exception {
-        member("ZA10100000000001");
+        member("p2@example.org");
         Bundle args = new Bundle();
         args.putInt("myAlbumNo", myAlbum("Morning", "1001,1002"));
         MainActivity activity = main();

@@ -16,15 +16,15 @@ public class MyAlbumEditTest extends LibraryBase {
 
     /** The album as the server now holds it. */
     JsonObject saved(int no) throws Exception {
-        return new Gson().toJsonTree(api().getAlbumTracks(key, no, 0, 30, "", "").execute().body().getData()).getAsJsonObject();
+        return new Gson().toJsonTree(api.getAlbumTracks(key, no, 0, 30, "", "").execute().body().getData()).getAsJsonObject();
     }
 
     @Test
     public void renamesAndDeletesTrack() throws Exception {
-        member("ZA10100000000001");
-        JsonObject made = new Gson().toJsonTree(api().createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
+        member("p3@example.org");
+        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
         int no = made.get("no").getAsInt();
-        api().addAlbumTracks(C, A, V, L, "", "", N, key, no, "1001,1002").blockingGet();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, no, "1001,1002").blockingGet();
         Bundle args = new Bundle();
         args.putInt("myAlbumNo", no);
         MainActivity activity = main();

@@ -38,9 +38,9 @@ public class MyAlbumPlayTest extends LibraryBase {
 
     @Test
     public void playsAndQueuesSelectedTracks() throws Exception {
-        member("ZA10100000000001");
-        JsonObject made = new Gson().toJsonTree(api().createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
-        api().addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1001,1002").blockingGet();
+        member("p2play@example.org");
+        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1001,1002").blockingGet();
         Bundle args = new Bundle();
         args.putInt("myAlbumNo", made.get("no").getAsInt());
         MainActivity activity = main();

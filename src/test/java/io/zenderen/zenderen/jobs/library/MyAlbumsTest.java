@@ -18,7 +18,7 @@ public class MyAlbumsTest extends LibraryBase {
 
     @Test
     public void createMyAlbumOpensAddTracksAndLists() throws Exception {
-        member("ZA10100000000001");
+        member("p1@example.org");
         MainActivity activity = main();
         LibraryListFragment list = open(activity, R.id.libraryListFragment, null, LibraryListFragment.class);
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));

@@ -55,7 +55,7 @@ public class OfflineAlbumsTest extends LibraryBase {
 
     @Test
     public void savedAlbumListedAndOpened() throws Exception {
-        member("ZA10100000000001");
+        member("l6@example.org");
         saved(memberNo);
         bindMusic();
         OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
@@ -73,7 +73,7 @@ public class OfflineAlbumsTest extends LibraryBase {
 
     /** The device is offline, as when Splash found no network; back online, players released, for the next test. */
     @org.junit.After
-    public void backOnline() {
+    public void online() {
         app.dialogs.AppSession.online = true;
         // The download service's helper is held per service class by the library: the next test attaches its own.
         if (service != null) {
@@ -92,7 +92,11 @@ public class OfflineAlbumsTest extends LibraryBase {
 
     /** The track's file fetched by the app's download service, as the album download queues it. */
     void downloaded(android.app.Activity activity, String key) throws Exception {
-        online();
+        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
+        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         String url = server.baseUrl() + "media/tone.wav";
         downloads.DownloadStarter.startDownload(activity, "Dawn", "Aurora Line", "First Light", "1001_main_" + url, url, false);
         for (android.content.Intent add; (add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
@@ -100,23 +104,22 @@ public class OfflineAlbumsTest extends LibraryBase {
                 service = Robolectric.buildService(io.zenderen.zenderen.common.MyDownload.class, add).create().startCommand(0, 1);
             }
         }
-        until(() -> state(key) == Download.STATE_COMPLETED);
+        for (int i = 0; i < 300 && state(key) != Download.STATE_COMPLETED; i++) {
+            idle(100);
+            Thread.sleep(20);
+        }
         assertEquals(Download.STATE_COMPLETED, state(key));
     }
 
-    static int state(String key) {
-        try {
-            Download d = AppController.instance.downloadManager.getDownloadIndex().getDownload(key);
-            return d == null ? -1 : d.state;
-        } catch (java.io.IOException e) {
-            throw new IllegalStateException(e);
-        }
+    static int state(String key) throws java.io.IOException {
+        Download d = AppController.instance.downloadManager.getDownloadIndex().getDownload(key);
+        return d == null ? -1 : d.state;
     }
 
     /** Offline, the member opens the saved album (its track downloaded) and taps "Play all"; then taps the playing card. */
     @Test
     public void savedTrackPlaysFromItsDownloadAndItsCardOpens() throws Exception {
-        member("ZA10100000000001");
+        member("l6play@example.org");
         saved(memberNo);
         bindMusic();
         OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();

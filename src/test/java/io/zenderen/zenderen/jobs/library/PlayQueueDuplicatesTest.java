@@ -12,7 +12,7 @@ public class PlayQueueDuplicatesTest extends LibraryBase {
 
     @Test
     public void removesDuplicateTracks() throws Exception {
-        PlaylistActivity activity = openQueue(track(1001, "Dawn"), track(1002, "Noon"), track(1001, "Dawn"));
+        PlaylistActivity activity = openQueue("p5dup@example.org", track(1001, "Dawn"), track(1002, "Noon"), track(1001, "Dawn"));
         assertEquals(3, activity.items.size());
         // The bar's remove-duplicates button keeps one row per card.
         activity.binding.shuffleButton.performClick();

@@ -15,7 +15,7 @@ public class PlayQueueTest extends LibraryBase {
 
     @Test
     public void listsQueueAndDeletesSelected() throws Exception {
-        PlaylistActivity activity = openQueue(track(1001, "Dawn"), track(1002, "Noon"));
+        PlaylistActivity activity = openQueue("p5@example.org", track(1001, "Dawn"), track(1002, "Noon"));
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
         assertEquals("AUDIO", activity.playlistType);

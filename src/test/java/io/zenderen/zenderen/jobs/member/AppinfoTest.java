@@ -19,8 +19,8 @@ public class AppinfoTest extends MemberBase {
     @Test
     public void versionAndPrivacyPage() throws Exception {
         member();
-        main();
-        tab(R.id.myPageFragment);
+        startMain();
+        navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         myPage.binding.albumButton.performClick();
         idle(300);

@@ -21,7 +21,7 @@ public class BoardTest extends MemberBase {
     @Test
     public void noticesFromHeader() throws Exception {
         member();
-        main();
+        startMain();
         main.binding.noticeButton.performClick();
         idle(300);
         NoticeFragment page = shown();
@@ -36,8 +36,8 @@ public class BoardTest extends MemberBase {
     @Test
     public void faqFromMyPage() throws Exception {
         member();
-        main();
-        tab(R.id.myPageFragment);
+        startMain();
+        navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         myPage.binding.couponButton.performClick();
         idle(300);

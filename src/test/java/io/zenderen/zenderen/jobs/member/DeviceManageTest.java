@@ -34,8 +34,8 @@ public class DeviceManageTest extends MemberBase {
         member();
         login("old-phone");
         login(ApiConfig.deviceId);
-        main();
-        tab(R.id.myPageFragment);
+        startMain();
+        navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         myPage.binding.albumsLayout.performClick();
         idle(300);

@@ -20,8 +20,8 @@ public class InquiryOldTest extends MemberBase {
     private InquiryOldFragment open() throws Exception {
         member();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", false).commit();
-        main();
-        tab(R.id.myPageFragment);
+        startMain();
+        navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         assertEquals(View.VISIBLE, myPage.binding.loginButton.getVisibility());
         myPage.binding.loginButton.performClick();

@@ -19,11 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InquiryTest extends MemberBase {
 
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
+    }
+
     @Test
     public void writeNewInquiryThenSendPhoto() throws Exception {
         member();
-        main();
-        tab(R.id.myPageFragment);
+        startMain();
+        navigate(R.id.action_mypage);
         MyPageFragment myPage = shown();
         myPage.binding.settingsButton.performClick();
         idle(300);

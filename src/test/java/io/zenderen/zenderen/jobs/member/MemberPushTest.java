@@ -16,7 +16,7 @@ public class MemberPushTest extends MemberBase {
     @Test
     public void noNotificationsYetShowsEmptyView() throws Exception {
         member();
-        main();
+        startMain();
         main.binding.alarmButton.performClick();
         idle(300);
         MemberPushFragment page = shown();

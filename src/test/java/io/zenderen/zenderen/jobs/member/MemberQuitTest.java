@@ -19,7 +19,7 @@ public class MemberQuitTest extends MemberBase {
     @Test
     public void agreeAndWithdraw() throws Exception {
         member();
-        main();
+        startMain();
         // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         navigate(R.id.memberInfoFragment);
         MemberInfoFragment info = shown();

@@ -18,7 +18,7 @@ public class MyPageTest extends MemberBase {
 
     /** As the home menu's "My page" row does (MenuClickListener 0). */
     private MyPageFragment openMyPage() {
-        tab(R.id.myPageFragment);
+        navigate(R.id.action_mypage);
         return shown();
     }
 
@@ -26,7 +26,7 @@ public class MyPageTest extends MemberBase {
     @Test
     public void memberSeesNameAndOpensNotices() throws Exception {
         member();
-        main();
+        startMain();
         MyPageFragment page = openMyPage();
         assertEquals(View.VISIBLE, page.binding.memberLayout.getVisibility());
         assertTrue(until(() -> page.binding.nameText.getText().toString().startsWith("fan")));
@@ -43,7 +43,7 @@ public class MyPageTest extends MemberBase {
         okhttp3.RequestBody photo = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("private", key)
                 .addFormDataPart("image", "me.png", okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/png"))).build();
         api().updateProfile(photo).blockingGet();
-        main();
+        startMain();
         MyPageFragment page = openMyPage();
         assertTrue(until(() -> page.profile != null && !page.profile.profileImage.isEmpty()));
         page.binding.profileImage.performClick();

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowToast;
 public class SettingTest extends MemberBase {
 
     private SettingFragment open() {
-        main();
+        startMain();
         main.binding.settingsButton.performClick();
         idle(300);
         return shown();

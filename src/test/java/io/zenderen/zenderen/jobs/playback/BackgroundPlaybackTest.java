@@ -22,11 +22,11 @@ public class BackgroundPlaybackTest extends PlaybackTestBase {
 
     @Test
     public void playingKeepsServiceInForegroundWithNotification() throws Exception {
-        member("ZA10100000000001");
-        MusicService service = bindMusic();
+        signIn();
+        MusicService service = service();
         Intent open = new Intent(app(), SmartPhotoCardPlayerActivity.class).putExtra("serialnumber", "SPC5010001");
         ActivityController<SmartPhotoCardPlayerActivity> player = Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, open).setup();
-        assertTrue(until(() -> shadowOf(service).getLastForegroundNotification() != null));
+        assertTrue(idleUntil(() -> shadowOf(service).getLastForegroundNotification() != null));
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals("CHANNEL_NOTIFICATION_PLAYER", shown.getChannelId());
         assertNotNull(app().getSystemService(android.app.NotificationManager.class).getNotificationChannel("CHANNEL_NOTIFICATION_PLAYER"));

@@ -24,12 +24,13 @@ public class MiniPlayerTest extends PlaybackTestBase {
 
     @Test
     public void queuedCardsOpenPlaylist() throws Exception {
-        member("ZA10100000000001");
+        signIn();
         // A card the member queued earlier, not the one playing.
         AppDatabase.getInstance(app()).getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO Playlist (id, mem_no, playlist_type, album_no, track_no, card_no, title) VALUES (1, ?, 'AUDIO', 101, 1, 1001, 'Dawn')",
                 new Object[] {UserSession.getMemberNo()});
-        MainActivity main = main();
+        service();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EmptyMiniPlayerFragment mini = miniPlayer(main);
         assertTrue(mini.getView().isShown());
         mini.binding.actionButton.performClick();
@@ -49,9 +50,9 @@ public class MiniPlayerTest extends PlaybackTestBase {
 
     /** The empty mini player, once it has counted the member's queue. */
     private static EmptyMiniPlayerFragment miniPlayer(MainActivity main) throws Exception {
-        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
+        assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
         EmptyMiniPlayerFragment mini = (EmptyMiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
-        until(() -> mini.binding.icon.getColorFilter() != null);
+        idleUntil(() -> mini.binding.icon.getColorFilter() != null);
         return mini;
     }
 }

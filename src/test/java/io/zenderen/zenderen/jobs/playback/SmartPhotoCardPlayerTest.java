@@ -16,11 +16,11 @@ public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
 
     @Test
     public void scannedCardPlaysWithCaptions() throws Exception {
-        member("ZA10100000000001");
-        bindMusic();
+        signIn();
+        service();
         Intent open = new Intent(app(), SmartPhotoCardPlayerActivity.class).putExtra("serialnumber", "SPC5010001");
         SmartPhotoCardPlayerActivity activity = Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, open).setup().get();
-        assertTrue(until(() -> activity.binding.tvCaption.getText().length() > 0));
+        assertTrue(idleUntil(() -> activity.binding.tvCaption.getText().length() > 0));
         assertEquals(server.baseUrl() + "media/tone.wav", activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
         // The card's two captions split the 4-second tone; a slow machine may already be past the first.
         String shown = activity.binding.tvCaption.getText().toString();

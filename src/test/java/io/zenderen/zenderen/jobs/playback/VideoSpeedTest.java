@@ -22,13 +22,13 @@ public class VideoSpeedTest extends PlaybackTestBase {
         MainActivity main = startMain();
         PlayerVideoFragment player = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
         player.binding.speedButton.performClick();
-        until(() -> true);
+        idleUntil(() -> true);
         ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.startPanel).performClick();
-        until(() -> true);
+        idleUntil(() -> true);
         Dialog speeds = ShadowDialog.getLatestDialog();
         View row = find(speeds.getWindow().getDecorView(), "X 1.5");
         row.performClick();
-        until(() -> true);
+        idleUntil(() -> true);
         assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0.001f);
         assertEquals("1.5", player.durationView.getText().toString());
         assertEquals(View.VISIBLE, player.durationView.getVisibility());

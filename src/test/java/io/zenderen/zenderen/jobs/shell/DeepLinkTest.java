@@ -21,7 +21,7 @@ public class DeepLinkTest extends ShellTestBase {
     static Intent open(ActivityController<MainActivity> main, String url) throws InterruptedException {
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
         Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || notSupportedShown());
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || notSupportedShown());
         return next[0];
     }
 
@@ -31,7 +31,7 @@ public class DeepLinkTest extends ShellTestBase {
 
     @Test
     public void serialLinkOpensAlbumRegistration() throws Exception {
-        member();
+        logIn();
         Intent next = open(startMain(null), "https://lumora.example/album/register/serial?number=ZF10200000000001");
         assertNotNull(next);
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
@@ -40,7 +40,7 @@ public class DeepLinkTest extends ShellTestBase {
 
     @Test
     public void shortAlbumLinkIsResolvedByTheServer() throws Exception {
-        member();
+        logIn();
         Intent next = open(startMain(null), "https://n1.lumora.example/a/fl2");
         assertNotNull(next);
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
@@ -56,7 +56,7 @@ public class DeepLinkTest extends ShellTestBase {
 
     @Test
     public void otherLinkIsNotSupported() throws Exception {
-        member();
+        logIn();
         Intent next = open(startMain(null), "https://example.org/somewhere");
         assertEquals(null, next);
         assertTrue(notSupportedShown());

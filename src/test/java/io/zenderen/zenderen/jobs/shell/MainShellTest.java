@@ -16,7 +16,7 @@ public class MainShellTest extends ShellTestBase {
 
     @Test
     public void drawerButtonOpensSideMenuAndItsCloseButtonClosesIt() throws Exception {
-        member();
+        logIn();
         MainActivity activity = startMain(null).get();
         activity.findViewById(R.id.drawerButton).performClick();
         frames(activity);
@@ -28,7 +28,7 @@ public class MainShellTest extends ShellTestBase {
 
     @Test
     public void bottomTabsSwitchDestinationsAndBackOnATabGoesHome() throws Exception {
-        member();
+        logIn();
         MainActivity activity = startMain(null).get();
         assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
         activity.binding.bottomNavigation.findViewById(R.id.archiveListFragment).performClick();
@@ -45,7 +45,7 @@ public class MainShellTest extends ShellTestBase {
 
     @Test
     public void doubleBackOnHomeExits() throws Exception {
-        member();
+        logIn();
         MainActivity activity = startMain(null).get();
         activity.onBackPressed();
         idle(100);
@@ -57,7 +57,7 @@ public class MainShellTest extends ShellTestBase {
 
     @Test
     public void backOnceOnHomeStaysAfterTheDelay() throws Exception {
-        member();
+        logIn();
         MainActivity activity = startMain(null).get();
         activity.onBackPressed();
         idle(2500);
@@ -67,7 +67,7 @@ public class MainShellTest extends ShellTestBase {
 
     @Test
     public void miniPlayerShowsWhatPlays() throws Exception {
-        member();
+        logIn();
         MainActivity activity = startMain(null).get();
         // A track of an album starts playing (the player components post this event).
         io.zenderen.zenderen.models.PlayItemEvent play = new io.zenderen.zenderen.models.PlayItemEvent();
@@ -77,7 +77,7 @@ public class MainShellTest extends ShellTestBase {
         play.item.cardNo = 1;
         play.item.title = "Dawn";
         org.greenrobot.eventbus.EventBus.getDefault().post(play);
-        until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null);
+        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null);
         idle(500);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof app.ui.handlers.AudioPlayerFragment);
         assertEquals(View.VISIBLE, activity.binding.playerContainer.getVisibility());

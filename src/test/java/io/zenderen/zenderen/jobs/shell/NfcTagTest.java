@@ -43,7 +43,7 @@ public class NfcTagTest extends ShellTestBase {
     public void albumTagOpensAlbumRegistration() throws Exception {
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
-        member();
+        logIn();
         ActivityController<MainActivity> main = startMain(null);
         // While the screen is in front, tags are dispatched to it (foreground dispatch).
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(main.get()));
@@ -52,7 +52,7 @@ public class NfcTagTest extends ShellTestBase {
                 .putExtra(NfcAdapter.EXTRA_TAG, albumTag("lumora.example/album/register/serial?number=ZF10200000000001"));
         main.newIntent(tagged);
         Intent[] next = new Intent[1];
-        until(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
+        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("ZF10200000000001", next[0].getStringExtra("serialnumber"));

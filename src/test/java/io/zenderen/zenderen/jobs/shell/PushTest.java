@@ -57,17 +57,26 @@ public class PushTest extends ShellTestBase {
 
     /** The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target. */
     static MainActivity tap(String data) throws Exception {
-        online();
-        MainActivity main = startMain(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data)).get();
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data)).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        assertNotNull(next[0]);
+        MainActivity main = startMain(next[0]).get();
         // The push is parsed off the main thread; the target opens when it is back.
-        until(() -> main.navController.getCurrentDestination().getId() != R.id.home || shadowOf(main).peekNextStartedActivity() != null);
+        await(() -> main.navController.getCurrentDestination().getId() != R.id.home || shadowOf(main).peekNextStartedActivity() != null);
         idle(500);
         return main;
     }
 
     @Test
     public void noticePushOpensTheNoticeAndIsMarkedRead() throws Exception {
-        member();
+        logIn();
         received(7, "NOTICE");
         MainActivity main = tap("{\"page\":\"NOTICE\",\"push_no\":7,\"notice_no\":1}");
         assertEquals(R.id.webViewFragment, main.navController.getCurrentDestination().getId());
@@ -78,7 +87,7 @@ public class PushTest extends ShellTestBase {
 
     @Test
     public void inquiryPushOpensTheInquiry() throws Exception {
-        String key = member();
+        String key = logIn();
         // The member wrote an inquiry; the answer's push names it.
         okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("private", key).add("type", "ALBUM").add("text", "Where is my card?").build();
         String answer;
@@ -94,7 +103,7 @@ public class PushTest extends ShellTestBase {
 
     @Test
     public void cardPushOpensTheCard() throws Exception {
-        member();
+        logIn();
         MainActivity main = tap("{\"page\":\"CARD\",\"push_no\":9,\"album_no\":101,\"card_no\":2}");
         assertEquals(R.id.albumCardFragment, main.navController.getCurrentDestination().getId());
         assertEquals(101, main.navController.getCurrentBackStackEntry().getArguments().getInt("album_no"));
@@ -102,7 +111,7 @@ public class PushTest extends ShellTestBase {
 
     @Test
     public void galleryPushOpensTheGallery() throws Exception {
-        member();
+        logIn();
         MainActivity main = tap("{\"page\":\"GALLERY\",\"push_no\":10,\"album_no\":101}");
         Intent gallery = shadowOf(main).getNextStartedActivity();
         assertNotNull(gallery);
@@ -112,7 +121,7 @@ public class PushTest extends ShellTestBase {
 
     @Test
     public void receivedPushIsStoredUnreadAndItsNotificationCarriesIt() throws Exception {
-        member();
+        logIn();
         Bundle fcm = new Bundle();
         fcm.putString("data", "{\"page\":\"CARD\",\"push_no\":11,\"album_no\":101,\"card_no\":2}");
         fcm.putString("title", "A new card");

@@ -12,16 +12,14 @@ import io.zenderen.zenderen.fragment.ShopMainFragment;
 import org.junit.Test;
 
 /** X1: the shop home, opened from the bottom navigation. */
-public class ShopMainTest extends io.zenderen.zenderen.jobs.StandInServerTest {
+public class ShopMainTest extends ShopBase {
 
     @Test
     public void shopHomeShowsBannersAndProducts() throws Exception {
-        member();
-        online();
         main();
         main.findViewById(R.id.shopMainFragment).performClick();
         idle(300);
-        ShopMainFragment shop = (ShopMainFragment) current(main);
+        ShopMainFragment shop = (ShopMainFragment) shown();
         until(() -> shop.binding.recyclerView.getVisibility() == View.VISIBLE && shows(shop.getView(), "Open Sky mini album"));
         assertEquals(View.GONE, shop.binding.loadingView.getVisibility());
         assertTrue(shows(shop.getView(), "First Light card album"));

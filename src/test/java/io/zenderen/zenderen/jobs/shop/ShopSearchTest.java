@@ -14,12 +14,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** X2: shop search results, from the header's search button; an artist category from a shop link. */
-public class ShopSearchTest extends io.zenderen.zenderen.jobs.StandInServerTest {
+public class ShopSearchTest extends ShopBase {
 
     @Test
     public void searchShowsMatchingProducts() throws Exception {
-        member();
-        online();
         main();
         main.binding.searchButton.performClick();
         Intent open = shadowOf(main).getNextStartedActivity();
@@ -27,9 +25,9 @@ public class ShopSearchTest extends io.zenderen.zenderen.jobs.StandInServerTest 
         search.binding.searchInput.setText("open sky");
         search.binding.searchInput.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         Intent back = shadowOf(search).getNextStartedActivity();
-        mainScreen.newIntent(back);
+        controller.newIntent(back);
         idle(300);
-        ShopCategoryProductFragment results = (ShopCategoryProductFragment) current(main);
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
         until(() -> shows(results.getView(), "Open Sky mini album"));
         assertEquals("SEARCH > open sky", results.b.titleView.getText().toString());
         assertTrue(shows(results.getView(), "Open Sky mini album"));
@@ -40,13 +38,11 @@ public class ShopSearchTest extends io.zenderen.zenderen.jobs.StandInServerTest 
 
     @Test
     public void artistCategoryFromAShopLink() throws Exception {
-        member();
-        online();
         main();
-        mainScreen.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class)
+        controller.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class)
                 .putExtra("shop_category_no", 1).putExtra("category_name", "First Light"));
         idle(300);
-        ShopCategoryProductFragment results = (ShopCategoryProductFragment) current(main);
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
         until(() -> shows(results.getView(), "First Light card album"));
         assertEquals("ARTIST > First Light", results.b.titleView.getText().toString());
         assertFalse(shows(results.getView(), "Open Sky mini album"));
@@ -55,12 +51,10 @@ public class ShopSearchTest extends io.zenderen.zenderen.jobs.StandInServerTest 
 
     @Test
     public void searchWithoutMatchShowsEmptyView() throws Exception {
-        member();
-        online();
         main();
-        mainScreen.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class).putExtra("shop_search_query", "nothing like it"));
+        controller.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class).putExtra("shop_search_query", "nothing like it"));
         idle(300);
-        ShopCategoryProductFragment results = (ShopCategoryProductFragment) current(main);
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
         until(() -> results.b.emptyView.isShown());
         assertTrue(shows(results.getView(), "No products found."));
         assertEquals(0, results.productAdapter.getItemCount());

@@ -16,12 +16,10 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 
 /** X3: the shop's web pages (cart, my shop) from the header; the order result page hands the order to MainActivity. */
-public class ShopWebPagesTest extends io.zenderen.zenderen.jobs.StandInServerTest {
+public class ShopWebPagesTest extends ShopBase {
 
     @Test
     public void cartAndMyShopOpenTheShopPages() throws Exception {
-        member();
-        online();
         main();
         main.binding.cartButton.performClick();
         Intent cart = shadowOf(main).getNextStartedActivity();
@@ -46,8 +44,6 @@ public class ShopWebPagesTest extends io.zenderen.zenderen.jobs.StandInServerTes
             return response;
         }).build();
         ConfigHolder.retrofit = ConfigHolder.getRetrofit().newBuilder().client(client).build();
-        member();
-        online();
         main();
         // The member ordered product 1 in the shop's pages; the shop sends the page to its order result.
         String result;

@@ -16,7 +16,7 @@ import io.zenderen.zenderen.R;
 public class ActivityMainBinding extends ViewAttachHolder {
 
     public final View alarmButton;
-    public final com.google.android.material.appbar.AppBarLayout appBarLayout;
+    public final com.google.android.material.appbar.AppBarLayout appBar;
     public final View albumButton;
     public final View backButton;
     public final BottomNavigationView bottomNavigation;
@@ -45,7 +45,7 @@ public class ActivityMainBinding extends ViewAttachHolder {
     public ActivityMainBinding(View rootView) {
         super(0, rootView, null);
         alarmButton = rootView.findViewById(R.id.alarmButton);
-        appBarLayout = rootView.findViewById(R.id.appBar);
+        appBar = rootView.findViewById(R.id.appBar);
         albumButton = rootView.findViewById(R.id.albumButton);
         backButton = rootView.findViewById(R.id.backButton);
         bottomNavigation = rootView.findViewById(R.id.bottomNavigation);

@@ -388,9 +388,9 @@ public final class MultiClickListener implements View.OnClickListener{
                     Bundle args = new Bundle();
                     args.putInt("category_no", ((CategoryItem) this.payload).categoryNo);
                     args.putString("category_name", ((CategoryItem) this.payload).categoryName);
-                    albumFragment.mainActivity.binding.appBarLayout.setExpanded(false);
+                    albumFragment.mainActivity.binding.appBar.setExpanded(false);
                     NavigationHelper.getInstance().navigate(R.id.action_main_list_to_section_album, args);
-                    albumFragment.mainActivity.binding.appBarLayout.setExpanded(false);
+                    albumFragment.mainActivity.binding.appBar.setExpanded(false);
                 }
                 break;
             }

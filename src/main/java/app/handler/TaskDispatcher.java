@@ -223,7 +223,9 @@ public final class TaskDispatcher
             nav.popBackStack(io.zenderen.zenderen.R.id.home, false);
             return true;
         }
-        return androidx.navigation.ui.NavigationUI.onNavDestinationSelected(item, nav);
+        // The other tabs are handled by the bottom bar's menu callback, which answers true where
+        // the item stays unselected.
+        return !new app.util.TaggedCallbackHolder(18, this).onMenuItemSelected(null, item);
     }
 
     @Override

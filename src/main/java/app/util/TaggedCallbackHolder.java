@@ -9,6 +9,9 @@ import app.observer.ClickCallback;
 import apicall.ApiCallBuilder;
 
 import app.zenderen.deeplink.DrawerHost;
+import app.handler.TaskDispatcher;
+import app.databinding.DrawerBinding;
+import navigation.DrawerController;
 import app.zenderen.deeplink.ServiceLocator;
 import network.TaggedAction;
 
@@ -45,7 +48,6 @@ import com.google.android.gms.internal.cast.w0_2;
 import com.google.android.gms.internal.cast.x0_2;
 import com.google.android.gms.internal.cast.y_2;
 import com.google.android.material.appbar.AppBarLayout;
-import navigation.BottomNavigationView;
 import com.google.gson.JsonIOException;
 import com.google.gson.internal.ObjectConstructor;
 import com.snaptag.cameramodule.STCameraView;
@@ -402,13 +404,10 @@ public final class TaggedCallbackHolder
     public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
         switch (this.kind) {
             case 18:
-                ItemSelectedListener listener = ((BottomNavigationView) target).y;
-                // Without a listener the selection is not handled.
-                if (listener == null) {
-                    return false;
-                }
-                ClickCallback callback = (ClickCallback) (Object) listener;
-                ((DrawerHost) callback.owner).getClass();
+                // The bottom bar's item-selected listener (MainActivity's TaskDispatcher kind 9) hands
+                // on here: true reports the item as not selected.
+                TaskDispatcher callback = (TaskDispatcher) target;
+                ((DrawerController) callback.owner).getClass();
                 PopupHelper instance = PopupHelper.getInstance();
                 instance.getClass();
                 // While PopupHelper.enabled is false, the item is reported as handled without
@@ -418,7 +417,7 @@ public final class TaggedCallbackHolder
                 }
                 int id = menuItem.getItemId();
                 NavHostFragment navHostFragment = (NavHostFragment) callback.data;
-                MainActivityBinding mainActivityBinding = (MainActivityBinding) callback.extra;
+                DrawerBinding mainActivityBinding = (DrawerBinding) callback.extra;
                 switch (id) {
                     case R.id.nav_album_type:
                         // Tapping the tab whose destination is already current, with its list
@@ -427,7 +426,9 @@ public final class TaggedCallbackHolder
                         if (ServiceLocator.getInstance().navigator().getCurrentBackStackEntry() != null &&
                                 ServiceLocator.getInstance().navigator().getCurrentBackStackEntry().getDestination().getId() == 2131361900 &&
                                 navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof AlbumListFragment) {
-                            OffsetBehavior behavior = (OffsetBehavior) ((CoordinatorParams) mainActivityBinding.appBar.getLayoutParams()).behavior;
+                            // Here the app bar is no direct child of a CoordinatorLayout, so it has no behaviour.
+                            ViewGroup.LayoutParams params = mainActivityBinding.appBar.getLayoutParams();
+                            OffsetBehavior behavior = params instanceof CoordinatorParams ? (OffsetBehavior) ((CoordinatorParams) params).behavior : null;
                             if (behavior != null) {
                                 int height = mainActivityBinding.appBar.getTotalScrollRange();
                                 OffsetHelper behaviorDelegate = behavior.helper;
@@ -449,7 +450,9 @@ public final class TaggedCallbackHolder
                         if (ServiceLocator.getInstance().navigator().getCurrentBackStackEntry() != null
                                 && ServiceLocator.getInstance().navigator().getCurrentBackStackEntry().getDestination().getId() == 2131361925
                                 && navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment() instanceof ArchiveListFragment) {
-                            OffsetBehavior behavior = (OffsetBehavior) ((CoordinatorParams) mainActivityBinding.appBar.getLayoutParams()).behavior;
+                            // Here the app bar is no direct child of a CoordinatorLayout, so it has no behaviour.
+                            ViewGroup.LayoutParams params = mainActivityBinding.appBar.getLayoutParams();
+                            OffsetBehavior behavior = params instanceof CoordinatorParams ? (OffsetBehavior) ((CoordinatorParams) params).behavior : null;
                             if (behavior != null) {
                                 int height = mainActivityBinding.appBar.getTotalScrollRange();
                                 OffsetHelper behaviorDelegate = behavior.helper;

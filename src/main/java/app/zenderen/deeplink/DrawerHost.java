@@ -25,7 +25,7 @@ public final class DrawerHost extends PlaybackController {
     /** The main screen's app bar comes into view (or leaves it). */
     public static void setToolbarVisible(android.app.Activity activity, boolean visible, boolean animate) {
         if (activity instanceof io.zenderen.zenderen.activity.MainActivity)
-            ((io.zenderen.zenderen.activity.MainActivity) activity).binding.appBarLayout.setExpanded(visible, animate);
+            ((io.zenderen.zenderen.activity.MainActivity) activity).binding.appBar.setExpanded(visible, animate);
     }
 
     /** The main screen has no loading view of its own, so hiding the progress hides nothing more. */

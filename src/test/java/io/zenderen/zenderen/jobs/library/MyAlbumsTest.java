@@ -20,7 +20,10 @@ public class MyAlbumsTest extends LibraryBase {
     public void createMyAlbumOpensAddTracksAndLists() throws Exception {
         member("p1@example.org");
         MainActivity activity = main();
-        LibraryListFragment list = open(activity, R.id.libraryListFragment, null, LibraryListFragment.class);
+        activity.binding.bottomNavigation.findViewById(R.id.nav_feed_type).performClick();
+        idle(300);
+        LibraryListFragment list = (LibraryListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
+                .getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));
         list.binding.editButton.performClick();
         idle(300);

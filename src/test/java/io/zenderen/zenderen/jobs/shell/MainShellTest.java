@@ -31,13 +31,17 @@ public class MainShellTest extends ShellTestBase {
         logIn();
         MainActivity activity = startMain(null).get();
         assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
-        activity.binding.bottomNavigation.findViewById(R.id.archiveListFragment).performClick();
+        activity.binding.bottomNavigation.findViewById(R.id.nav_archive_type).performClick();
         idle(500);
         assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
-        activity.binding.bottomNavigation.findViewById(R.id.myPageFragment).performClick();
+        activity.binding.bottomNavigation.findViewById(R.id.nav_mom_type).performClick();
         idle(500);
         assertEquals(R.id.myPageFragment, activity.navController.getCurrentDestination().getId());
+        // My page is no tab root: Back pops to the archive tab, and Back there goes home.
+        activity.onBackPressed();
+        idle(500);
+        assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());
         activity.onBackPressed();
         idle(500);
         assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());

@@ -10,6 +10,7 @@ import app.login.DuplicateDialog;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
 import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -36,6 +37,24 @@ public class DeepLinkTest extends ShellTestBase {
         assertNotNull(next);
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ZF10200000000001", next.getStringExtra("serialnumber"));
+    }
+
+    @Test
+    public void albumLinkFromOutsideOpensTheAppAtRegistration() throws Exception {
+        logIn();
+        Intent link = new Intent(Intent.ACTION_VIEW, android.net.Uri.parse("https://lumora.example/album/register/serial?number=ZF10200000000001"))
+                .addCategory(Intent.CATEGORY_BROWSABLE);
+        android.content.pm.ResolveInfo app = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
+        assertEquals(SplashActivity.class.getName(), app.activityInfo.name);
+        PushTest.online();
+        SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class,
+                link.setClassName(app.activityInfo.packageName, app.activityInfo.name)).setup().get();
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        MainActivity main = startMain(next[0]).get();
+        await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
+        assertEquals("ZF10200000000001", next[0].getStringExtra("serialnumber"));
     }
 
     @Test

@@ -55,13 +55,18 @@ public class PushTest extends ShellTestBase {
         }
     }
 
-    /** The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target. */
-    static MainActivity tap(String data) throws Exception {
+    /** The device is online and the permission guide was seen: Splash goes straight on. */
+    static void online() {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
         shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
         PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+    }
+
+    /** The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target. */
+    static MainActivity tap(String data) throws Exception {
+        online();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data)).setup().get();
         Intent[] next = new Intent[1];

@@ -1,7 +1,13 @@
 package tasks;
 
 import app.net.ConfigHolder;
+import app.db.PlaylistDao;
+import app.db.RoomDatabaseHelper;
+import app.net.UserSession;
+import app.remote.ApiResponse;
 import app.remote.RemoteApi;
+import app.util.player.PlaybackUtils;
+import io.zenderen.zenderen.activity.SplashActivity;
 
 import io.zenderen.zenderen.models.LogCardPlayRequest;
 
@@ -22,7 +28,11 @@ public final class LogCardPlayRunnable implements Runnable {
     @Override
     public void run() {
         try {
-            ConfigHolder.getRetrofit().create(RemoteApi.class).logCardPlayOffline(request).blockingGet();
+            ApiResponse response = ConfigHolder.getRetrofit().create(RemoteApi.class).logCardPlayOffline(request).blockingGet();
+            // Once the server holds them, the member's logs leave the device (PlaylistDao kind 6).
+            if (PlaybackUtils.isResponseCode00(response)) {
+                RoomDatabaseHelper.execute(((SplashActivity) owner).appDatabase, false, true, new PlaylistDao(UserSession.getUserId(), 6));
+            }
         } catch (RuntimeException e) {
             ErrorLogger.log(String.valueOf(e.getMessage()));
         }

@@ -86,10 +86,30 @@ public class SplashActivityTest {
         network(true);
         PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true)
                 .putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+        // Member 7 played card 3 offline earlier; the play is logged on the device.
+        app.net.UserSession.saveMember("s1@example.org", 7, "k7");
+        androidx.sqlite.db.SupportSQLiteDatabase db = io.zenderen.zenderen.common.AppController.instance.database.getOpenHelper().getWritableDatabase();
+        db.execSQL("INSERT INTO LogCardPlay (card_no, mem_no, os, runtime, endtime) VALUES (?, ?, ?, ?, ?)", new Object[] {3, 7, "a", 40, 40});
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent next = nextStarted(activity);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        // The server holds the play and the device no longer does.
+        for (int i = 0; i < 100 && server.logs().stream().noneMatch(log -> "card_play_offline".equals(log.get("log"))); i++) {
+            Thread.sleep(50);
+        }
+        assertEquals("3", String.valueOf(server.logs().get(server.logs().size() - 1).get("card_no")));
+        for (int i = 0; i < 100 && countLogs(db) > 0; i++) {
+            Thread.sleep(50);
+        }
+        assertEquals(0, countLogs(db));
+    }
+
+    private static int countLogs(androidx.sqlite.db.SupportSQLiteDatabase db) {
+        try (android.database.Cursor cursor = db.query("SELECT COUNT(*) FROM LogCardPlay")) {
+            cursor.moveToFirst();
+            return cursor.getInt(0);
+        }
     }
 
     @Test

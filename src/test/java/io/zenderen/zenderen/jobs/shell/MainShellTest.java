@@ -35,10 +35,10 @@ public class MainShellTest extends ShellTestBase {
         idle(500);
         assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
-        activity.binding.bottomNavigation.findViewById(R.id.nav_mom_type).performClick();
+        activity.binding.bottomNavigation.findViewById(R.id.nav_mp_type).performClick();
         idle(500);
-        assertEquals(R.id.myPageFragment, activity.navController.getCurrentDestination().getId());
-        // My page is no tab root: Back pops to the archive tab, and Back there goes home.
+        assertEquals(R.id.shopMainFragment, activity.navController.getCurrentDestination().getId());
+        // The shop is no tab root: Back pops to the archive tab, and Back there goes home.
         activity.onBackPressed();
         idle(500);
         assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());

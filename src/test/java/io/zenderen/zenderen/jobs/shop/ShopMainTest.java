@@ -17,7 +17,7 @@ public class ShopMainTest extends ShopBase {
     @Test
     public void shopHomeShowsBannersAndProducts() throws Exception {
         main();
-        main.findViewById(R.id.shopMainFragment).performClick();
+        main.findViewById(R.id.nav_mp_type).performClick();
         idle(300);
         ShopMainFragment shop = (ShopMainFragment) shown();
         until(() -> shop.binding.recyclerView.getVisibility() == View.VISIBLE && shows(shop.getView(), "Open Sky mini album"));

@@ -64,7 +64,10 @@ public final class ClickDispatcher implements View.OnClickListener {
                 activity.startActivity(new Intent(activity, ShopSearchActivity.class));
                 return;
             case 5:
-                NavigationHelper.getInstance().navigate(2131363156, null);
+                // The first commit's sibling of this dispatcher (app/observer/MainClickListener, the
+                // same MainActivity kinds) shows the archive menu sheet here: liked, my posts,
+                // artist picks and all artists. Settings stay on My page.
+                new app.observer.MainClickListener(activity, 5).onClick(view);
                 return;
             case 6:
                 NavigationHelper.getInstance().navigate(2131363009, null);

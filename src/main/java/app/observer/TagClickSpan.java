@@ -10,14 +10,13 @@ import android.widget.TextView;
 
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 
-import app.adapter.ArchiveListAdapter;
 import app.dispatch.TaskRunnable;
 import navigation.NavigationHelper;
-import app.adapter.ArchiveViewHolder2;
+import tasks.ItemRequest;
 
 /**
  * Clickable tag span. Kind 0 returns the tag to the caller of ArchiveDetailActivity, and any other
- * kind opens a tag search. action must be a TaskRunnable for kind 0 and an ArchiveViewHolder2
+ * kind opens a tag search. action must be a TaskRunnable for kind 0 and a feed row's ItemRequest
  * otherwise, or the casts throw.
  */
 public final class TagClickSpan extends ClickableSpan {
@@ -68,7 +67,7 @@ public final class TagClickSpan extends ClickableSpan {
                 break;
             default:
                 super.updateDrawState(textPaint);
-                textPaint.setColor(((ArchiveListAdapter) ((ArchiveViewHolder2) this.action).owner).context.getColor(2131099810));
+                textPaint.setColor(((ItemRequest) this.action).holder.context.getColor(2131099810));
                 textPaint.setUnderlineText(false);
                 break;
         }

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.fragment.app.Fragment;
-import app.observer.MainClickListener;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.ArchiveAllArtistListFragment;
 import io.zenderen.zenderen.fragment.ArchivePickListFragment;
@@ -17,9 +16,9 @@ import org.robolectric.shadows.ShadowDialog;
 /** H4: all artists with posts; H5: artist picks. Both open from the archive menu sheet. */
 public class ArchiveArtistsTest extends FeedBase {
 
-    /** Opens the archive menu sheet (MainClickListener kind 5) and taps one of its rows. */
+    /** Opens the archive menu sheet from the header's Posts button and taps one of its rows. */
     Fragment menu(int row) {
-        new MainClickListener(main, 5).onClick(null);
+        main.binding.settingsButton.performClick();
         idle(100);
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(row) != null) {

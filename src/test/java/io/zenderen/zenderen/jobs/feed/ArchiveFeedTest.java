@@ -5,7 +5,9 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import io.zenderen.zenderen.R;
+import app.observer.TagClickSpan;
 import io.zenderen.zenderen.fragment.ArchiveListFragment;
+import io.zenderen.zenderen.fragment.ArchiveSubListFragment;
 import org.junit.Test;
 
 /** H1: the archive feed. */
@@ -25,5 +27,26 @@ public class ArchiveFeedTest extends FeedBase {
         idle(300);
         assertEquals(View.VISIBLE, feed.binding.recyclerView2.getVisibility());
         assertEquals(1, feed.pickAdapter.getItemCount());
+    }
+
+    @Test
+    public void tagTapShowsThePostsWithThatTag() throws Exception {
+        member();
+        main();
+        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        until(() -> feed.binding.recyclerView.getChildCount() > 0);
+        // The post's row, with its tags #dawn and #firstlight.
+        android.widget.TextView tags = feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText);
+        until(() -> tags.getText() instanceof android.text.Spanned);
+        TagClickSpan[] spans = ((android.text.Spanned) tags.getText()).getSpans(0, tags.length(), TagClickSpan.class);
+        assertEquals(2, spans.length);
+        // A tap on #firstlight: LinkMovementMethod hands it to the span under the finger.
+        spans[1].onClick(tags);
+        idle(300);
+        ArchiveSubListFragment sub = (ArchiveSubListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertEquals("TAG", sub.viewType);
+        // The server's posts with that tag: the row shows its other tag.
+        until(() -> shows(sub.getView(), "#dawn"));
+        assertTrue(shows(sub.getView(), "#dawn"));
     }
 }

@@ -2,7 +2,6 @@ package io.zenderen.zenderen.jobs.feed;
 
 import static org.junit.Assert.assertEquals;
 
-import android.os.Bundle;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.ArchiveSubListFragment;
 import org.junit.Test;
@@ -15,9 +14,12 @@ public class ArchiveSubListTest extends FeedBase {
         member();
         post(2, "sky");
         main();
-        Bundle args = new Bundle();
-        args.putString("viewtype", "MINE");
-        ArchiveSubListFragment mine = open(R.id.archiveSubListFragment, args);
+        // The header's Posts button opens the archive menu; the member picks "My posts".
+        main.binding.settingsButton.performClick();
+        idle(100);
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.secondOption).performClick();
+        idle(300);
+        ArchiveSubListFragment mine = (ArchiveSubListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         until(() -> shows(mine.getView(), "sky"));
         assertEquals(true, shows(mine.getView(), "sky"));
         assertEquals(false, shows(mine.getView(), "dawn"));

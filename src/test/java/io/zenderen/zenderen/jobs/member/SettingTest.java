@@ -19,7 +19,11 @@ public class SettingTest extends MemberBase {
 
     private SettingFragment open() {
         startMain();
-        main.binding.settingsButton.performClick();
+        // As the home menu's "My page" row does (MenuClickListener 0).
+        navigate(io.zenderen.zenderen.R.id.action_mypage);
+        io.zenderen.zenderen.fragment.MyPageFragment myPage = shown();
+        // My page's settings row.
+        myPage.binding.faqButton.performClick();
         idle(300);
         return shown();
     }

@@ -34,6 +34,8 @@ public class ArchiveFeedTest extends FeedBase {
         member();
         main();
         ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        // The feed keeps the view mode last picked; the user picks the list.
+        feed.binding.tabLayout.getTabAt(0).select();
         until(() -> feed.binding.recyclerView.getChildCount() > 0);
         // The post's row, with its tags #dawn and #firstlight.
         android.widget.TextView tags = feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText);

@@ -159,7 +159,7 @@ import widgets.WidgetCallback;
 public final class TaskDispatcher
         implements DialogCallback, Consumer, ControllerTask, AsyncTransform, Function, SingleOnSubscribe, WidgetCallback,
         Callback, GuardedSection, JobContinuation, StoreFunction, TrackInfoFactory, JobSuccessContinuation,
-        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener {
+        com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, navigation.ItemSelectedListener {
     // Selects which of the callback behaviours this instance performs.
     public final int kind;
     public final Object owner;
@@ -225,7 +225,7 @@ public final class TaskDispatcher
         }
         // The other tabs are handled by the bottom bar's menu callback, which answers true where
         // the item stays unselected.
-        return !new app.util.TaggedCallbackHolder(18, this).onMenuItemSelected(null, item);
+        return !new app.util.TaggedCallbackHolder(18, ((app.databinding.DrawerBinding) this.extra).bottomNavigation).onMenuItemSelected(null, item);
     }
 
     @Override

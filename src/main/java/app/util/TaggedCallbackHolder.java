@@ -91,6 +91,7 @@ import castclient.CastLogger;
 import castclient.CastServiceProxy;
 import castclient.ResultStub;
 
+import navigation.BottomNavigationView;
 import navigation.ItemSelectedListener;
 
 import menu.MenuCallback;
@@ -404,9 +405,14 @@ public final class TaggedCallbackHolder
     public final boolean onMenuItemSelected(MenuModel menuModel, MenuItem menuItem) {
         switch (this.kind) {
             case 18:
-                // The bottom bar's item-selected listener (MainActivity's TaskDispatcher kind 9) hands
-                // on here: true reports the item as not selected.
-                TaskDispatcher callback = (TaskDispatcher) target;
+                ItemSelectedListener listener = ((BottomNavigationView) target).y;
+                // Without a listener the selection is not handled.
+                if (listener == null) {
+                    return false;
+                }
+                // The listener is MainActivity's TaskDispatcher kind 9; true reports the item as
+                // not selected.
+                TaskDispatcher callback = (TaskDispatcher) listener;
                 ((DrawerController) callback.owner).getClass();
                 PopupHelper instance = PopupHelper.getInstance();
                 instance.getClass();

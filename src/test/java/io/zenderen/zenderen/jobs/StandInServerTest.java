@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 import org.junit.AfterClass;
+import org.junit.Before;
 import org.junit.BeforeClass;
 import stubserver.StubServer;
 
@@ -20,6 +21,16 @@ public abstract class StandInServerTest {
         System.setProperty("zenderen.server", server.baseUrl());
         // The app keeps one Retrofit client; it is built for this class's server.
         ConfigHolder.retrofit = null;
+    }
+
+    /** A device starts the providers the manifest declares (Firebase's among them) as the app starts; Robolectric leaves that to the host. */
+    @Before
+    public void startProviders() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        for (android.content.pm.ProviderInfo provider : app.getPackageManager().getPackageInfo(app.getPackageName(),
+                android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
+            org.robolectric.Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
+        }
     }
 
     @AfterClass

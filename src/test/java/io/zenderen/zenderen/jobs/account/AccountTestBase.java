@@ -22,10 +22,8 @@ import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Shared setup of the account jobs: the stand-in server, members made through it, the intro host and its screens. */
-@Config(instrumentedPackages = "com.google.firebase.messaging", shadows = PushStandIn.class)
 public abstract class AccountTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
 
     /** The process ends with each test: its media session goes, so the next test's app can make its own. */

@@ -108,7 +108,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
             webView.post(new TaskRunnable(26, this));
         } else {
             String codeChallenge;
-            Uri.Builder buildUpon = Uri.parse("https://oauth.provider.example/oauth2/authorize")
+            Uri.Builder buildUpon = Uri.parse(System.getProperty("zenderen.server", "https://oauth.provider.example/") + "oauth2/authorize")
                     .buildUpon()
                     .appendQueryParameter("client_id", clientId)
                     .appendQueryParameter("response_type", "code")

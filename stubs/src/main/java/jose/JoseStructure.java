@@ -1,11 +1,21 @@
-// Stand-in: JWT-library internal merged into app/handler/TaskDispatcher, under members the served jose4j does not expose; only the members it uses.
+// Stand-in: JWT-library internal merged into app/handler/TaskDispatcher, under members the served jose4j
+// does not expose; parsing hands on to jose4j's JsonWebStructure.
 package jose;
 
+import org.jose4j.jws.JsonWebSignature;
+import org.jose4j.jwx.JsonWebStructure;
 import org.jose4j.lang.JoseException;
 
+import encryption.EncryptedObject;
+import signing.SignedObject;
+
 public class JoseStructure {
-    // No JOSE parsing here: without the partner's keys no token can be verified, so parsing fails.
+    /** A compact JWS becomes a SignedObject, any other JOSE object an EncryptedObject. */
     public static JoseStructure parse(String token) throws JoseException {
-        throw new JoseException("JOSE parsing is not available");
+        JsonWebStructure structure = JsonWebStructure.fromCompactSerialization(token);
+        if (structure instanceof JsonWebSignature) {
+            return new SignedObject((JsonWebSignature) structure);
+        }
+        return new EncryptedObject();
     }
 }

@@ -43,6 +43,8 @@ import static java.util.Comparator.comparingInt;
 final class Api {
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
     static final int TONE_SECONDS = 4, MAX_DEVICES = 3;
+    /** The one member of the partner sign-in stand-in: its member number (the ID token's subject) and email. */
+    static final String PARTNER_NO = "7001", PARTNER_EMAIL = "fan@partner.example";
     static final String[] COLORS = {"#3366CC", "#CC6633", "#33AA77", "#AA3388", "#777777"};
     static final String[] PARTNERS = {"zenderen", "yg", "jyp", "fnc", "wakeone", "fanding", "gd", "theblacklabel", "ldh", "starship"};
 
@@ -126,6 +128,10 @@ final class Api {
     final Map<String, Map<String, Object>> tickets = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
     final Map<String, List<String>> outbox = new HashMap<>();
     final Map<String, String[]> signIns = new HashMap<>();
+    /** The partner sign-in stand-in's signing key, made at start; its public half is served at oauth2/jwks. */
+    final java.security.KeyPair partnerKey = partnerKey();
+    /** The partner's access tokens, each naming the partner member it was given to. */
+    final Map<String, String> partnerTokens = new HashMap<>();
     final List<Map<String, Object>> logs = new ArrayList<>();
     final Map<String, Integer> seqs = new HashMap<>();
     final Random rnd = new Random();
@@ -1270,7 +1276,40 @@ final class Api {
     // ---- web pages and media ----
 
     static String jwt(String json) {
-        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(UTF_8));
+        return b64(json.getBytes(UTF_8));
+    }
+
+    static String b64(byte[] b) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    /** A number as a JWK writes it: big-endian, no sign byte. */
+    static String b64(java.math.BigInteger n) {
+        byte[] b = n.toByteArray();
+        return b64(b[0] == 0 ? java.util.Arrays.copyOfRange(b, 1, b.length) : b);
+    }
+
+    static java.security.KeyPair partnerKey() {
+        try {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            return g.generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An ID token signed RS256 with the stand-in's key, named by its key id. */
+    String signedJwt(Map<String, Object> claims) {
+        String input = jwt("{\"alg\":\"RS256\",\"kid\":\"stand-in\",\"typ\":\"JWT\"}") + "." + jwt(GSON.toJson(claims));
+        try {
+            java.security.Signature sig = java.security.Signature.getInstance("SHA256withRSA");
+            sig.initSign(partnerKey.getPrivate());
+            sig.update(input.getBytes(UTF_8));
+            return input + "." + b64(sig.sign());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Object[] html(String title, String body) {
@@ -1308,7 +1347,7 @@ final class Api {
                 return html("FAQ", sb.toString());
             }
             case "oauth2/authorize": {
-                // The partner sign-in stand-in: the member signs in at once and is sent back with a code.
+                // The partner sign-in stand-in: the member signs in at once, as the partner's member PARTNER_NO, and is sent back with a code.
                 String back = r.s("redirect_uri") + "?state=" + URLEncoder.encode(r.s("state"), UTF_8);
                 String code = UUID.randomUUID().toString();
                 signIns.put(code, new String[]{r.s("code_challenge"), r.s("client_id"), r.s("redirect_uri"), r.s("nonce")});
@@ -1326,12 +1365,24 @@ final class Api {
                 boolean granted = s != null && s[0].equals(hash) && s[1].equals(r.s("client_id")) && s[2].equals(r.s("redirect_uri"));
                 // A code is good for one grant.
                 if (granted) signIns.remove(r.s("code"));
+                String access = UUID.randomUUID().toString();
+                if (granted) partnerTokens.put(access, PARTNER_NO);
+                // The ID token names the issuer the app trusts and the partner member as its subject.
                 Map<String, Object> t = !granted
                         ? m("error", "invalid_grant")
-                        // No signing key here: the ID token is unsigned, as a stand-in can give it.
-                        : m("token_type", "Bearer", "access_token", UUID.randomUUID().toString(), "id_token", jwt("{\"alg\":\"none\"}") + "." + jwt(GSON.toJson(m("iss", base,
-                                "sub", "partner-" + r.s("code").substring(0, 8), "aud", s[1], "nonce", s[3], "iat", System.currentTimeMillis() / 1000, "exp", System.currentTimeMillis() / 1000 + 600))) + ".");
+                        : m("token_type", "Bearer", "access_token", access, "id_token", signedJwt(m("iss", "https://oauth.smtown.com",
+                                "sub", PARTNER_NO, "aud", s[1], "nonce", s[3], "iat", System.currentTimeMillis() / 1000, "exp", System.currentTimeMillis() / 1000 + 600)));
                 return new Object[]{"application/json; charset=utf-8", GSON.toJson(t).getBytes(UTF_8)};
+            }
+            case "oauth2/jwks": {
+                java.security.interfaces.RSAPublicKey k = (java.security.interfaces.RSAPublicKey) partnerKey.getPublic();
+                Map<String, Object> key = m("kty", "RSA", "kid", "stand-in", "use", "sig", "alg", "RS256", "n", b64(k.getModulus()), "e", b64(k.getPublicExponent()));
+                return new Object[]{"application/json; charset=utf-8", GSON.toJson(m("keys", List.of(key))).getBytes(UTF_8)};
+            }
+            case "oauth2/userinfo": {
+                // The partner member's profile, for the access token given to them.
+                String no = partnerTokens.get(r.s("Authorization").replaceFirst("^Bearer ", ""));
+                return no == null ? null : new Object[]{"application/json; charset=utf-8", GSON.toJson(m("sub", no, "email", PARTNER_EMAIL)).getBytes(UTF_8)};
             }
             case "customer/qr_guide":
                 return html("QR guide", "<p>Point the camera at the QR code on the back of the album card.</p>");

@@ -71,6 +71,9 @@ public final class StubServer {
             boolean isApi = path.startsWith(PREFIX);
             Req r = new Req(x.getRequestMethod(), isApi ? path.substring(PREFIX.length()) : path);
             form(r, x.getRequestURI().getRawQuery());
+            // The partner profile endpoint reads its bearer token from this header.
+            String auth = x.getRequestHeaders().getFirst("Authorization");
+            if (auth != null) r.p.put("Authorization", auth);
             byte[] body = x.getRequestBody().readAllBytes();
             String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
             if (ct.startsWith("multipart/")) multipart(r, body, ct);

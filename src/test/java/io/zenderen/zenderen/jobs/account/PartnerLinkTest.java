@@ -46,6 +46,8 @@ public class PartnerLinkTest extends AccountTestBase {
         until(() -> info.getChildFragmentManager().findFragmentByTag("SMTownSyncWebDialog") != null);
         LoginDialogFragment dialog = (LoginDialogFragment) info.getChildFragmentManager().findFragmentByTag("SMTownSyncWebDialog");
         WebView web = dialog.webView;
+        // The sign-in page is the partner's, where the zenderen.server setting points (the stand-in server here).
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "oauth2/authorize?"));
         Uri authorize = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("S256", authorize.getQueryParameter("code_challenge_method"));
         String state = authorize.getQueryParameter("state");

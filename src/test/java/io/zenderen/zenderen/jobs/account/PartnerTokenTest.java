@@ -3,35 +3,43 @@ package io.zenderen.zenderen.jobs.account;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.net.Uri;
 import android.webkit.WebView;
+import android.widget.TextView;
+import app.data.AuthRepository;
+import app.handler.TaskDispatcher;
 import app.login.LoginDialogFragment;
 import app.login.OAuthWebViewClient;
+import app.remote.AccessTokenResponse;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import java.nio.charset.StandardCharsets;
+import java.security.KeyPairGenerator;
 import java.security.MessageDigest;
 import java.util.Base64;
+import jwt.InvalidJwtSignatureException;
 import navigation.NavigationHelper;
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import org.jose4j.jws.JsonWebSignature;
+import org.jose4j.jwt.JwtClaims;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowToast;
 
-/** A5: the member signs in on the partner's page; the app trades the code for tokens and refuses an ID token it cannot verify. */
+/** A5: the member signs in on the partner's page; the app trades the code for tokens, verifies the ID token and links the account. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTokenTest extends AccountTestBase {
 
     @Test
-    public void codeIsTradedWithItsVerifierAndAnUnverifiableIdTokenLinksNothing() throws Exception {
+    public void codeIsTradedWithItsVerifierAndTheSignedIdTokenLinksTheAccount() throws Exception {
         String key = member("token@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("token@example.org", "Secret12");
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
@@ -53,7 +61,9 @@ public class PartnerTokenTest extends AccountTestBase {
         }
         assertNotNull(back);
         assertTrue(client.shouldOverrideUrlLoading(web, PartnerLinkTest.redirect(back)));
-        until(() -> ShadowToast.getLatestToast() != null);
+        TextView linked = info.getView().findViewById(R.id.accountInfoText);
+        until(() -> linked.isShown());
+        assertEquals("SMTOWN ID : fan@partner.example", linked.getText().toString());
         assertFalse(dialog.isAdded());
         // The code was traded once, with the verifier of the challenge: it is good for no second grant.
         FormBody again = new FormBody.Builder().add("client_id", client.clientId).add("code", Uri.parse(back).getQueryParameter("code"))
@@ -62,6 +72,27 @@ public class PartnerTokenTest extends AccountTestBase {
             assertTrue(r.body().string().contains("invalid_grant"));
         }
         String member = api().getMemberInfo(key).execute().body().getData().toString();
-        assertFalse(member, member.contains("smtown_user_no"));
+        assertTrue(member, member.contains("smtown_user_no=7001") && member.contains("smtown_user_email=fan@partner.example"));
+    }
+
+    @Test
+    public void idTokenSignedWithAKeyThePartnerDoesNotPublishIsRefused() throws Exception {
+        JwtClaims claims = new JwtClaims();
+        claims.setIssuer("https://oauth.smtown.com");
+        claims.setSubject("7001");
+        claims.setAudience("zenderen-android");
+        claims.setClaim("nonce", "nonce-1");
+        claims.setIssuedAtToNow();
+        claims.setExpirationTimeMinutesInTheFuture(10);
+        JsonWebSignature forged = new JsonWebSignature();
+        forged.setPayload(claims.toJson());
+        forged.setAlgorithmHeaderValue("RS256");
+        forged.setKeyIdHeaderValue("stand-in");
+        forged.setKey(KeyPairGenerator.getInstance("RSA").generateKeyPair().getPrivate());
+        AccessTokenResponse tokens = new AccessTokenResponse();
+        tokens.tokenType = "Bearer";
+        tokens.accessToken = "access-1";
+        tokens.idToken = forged.getCompactSerialization();
+        assertThrows(InvalidJwtSignatureException.class, () -> new TaskDispatcher(new AuthRepository(), "zenderen-android", "nonce-1", 13).apply(tokens));
     }
 }

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
@@ -18,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A4: reset the password in three steps (ResetPasswordFragment01/02/03), from the login screen. */
+/** A4: reset the password in three steps (ResetPasswordFragment01/02/03), from the login screen; a wrong code is refused. */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest extends AccountTestBase {
 
@@ -36,9 +37,17 @@ public class ResetPasswordTest extends AccountTestBase {
         Dialog sent = ShadowDialog.getLatestDialog();
         ((AlertDialog) sent).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         until(() -> screen(activity) instanceof ResetPasswordFragment02);
-        // Step 2: the code from the mail, then the button that checks it (bound as cancelButton).
-        String mail = lastMail("forgot@example.org");
+        // Step 2: a mistyped code first: the server refuses it and the member is told.
         View step2 = screen(activity).getView();
+        type(step2, R.id.codeInput, "WRONG1");
+        click(step2, R.id.cancelButton);
+        until(() -> ShadowDialog.getLatestDialog() != sent && ShadowDialog.getLatestDialog().isShowing());
+        Dialog refused = ShadowDialog.getLatestDialog();
+        assertEquals("The code is wrong.", ((TextView) refused.findViewById(android.R.id.message)).getText().toString());
+        assertTrue(screen(activity) instanceof ResetPasswordFragment02);
+        refused.dismiss();
+        // Then the code from the mail, and the button that checks it (bound as cancelButton).
+        String mail = lastMail("forgot@example.org");
         type(step2, R.id.codeInput, mail.substring(mail.lastIndexOf(' ') + 1));
         click(step2, R.id.cancelButton);
         until(() -> screen(activity) instanceof ResetPasswordFragment03);

@@ -3,6 +3,7 @@ package io.zenderen.zenderen.jobs.shell;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import androidx.appcompat.app.AlertDialog;
@@ -15,7 +16,7 @@ import io.zenderen.zenderen.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S7: the server answers code 05 for a session it no longer knows: the member is told, signed out and sent to log in. */
+/** S7: the server answers code 05 for a session it no longer knows: the member is told, signed out and sent to the log-in screen. */
 public class SessionExpiredTest extends ShellTestBase {
 
     @Test
@@ -34,5 +35,9 @@ public class SessionExpiredTest extends ShellTestBase {
         Intent next = shadowOf(main).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(IntroActivity.class.getName(), next.getComponent().getClassName());
+        // The member lands on the log-in screen.
+        IntroActivity intro = org.robolectric.Robolectric.buildActivity(IntroActivity.class, next).setup().get();
+        assertTrue(intro.getSupportFragmentManager().findFragmentById(io.zenderen.zenderen.R.id.navHostFragment)
+                .getChildFragmentManager().getPrimaryNavigationFragment() instanceof io.zenderen.zenderen.fragment.LoginFragment);
     }
 }

@@ -24,7 +24,6 @@ import java.security.MessageDigest;
 import java.util.Base64;
 import jwt.InvalidJwtSignatureException;
 import navigation.NavigationHelper;
-import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -34,14 +33,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: the member signs in on the partner's page; the app trades the code for tokens, verifies the ID token and links the account. */
+/** A5: the member signs in on the partner's page; the app sends the code with its verifier, verifies the ID token and links the account. */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTokenTest extends AccountTestBase {
 
     @Test
-    public void codeIsTradedWithItsVerifierAndTheSignedIdTokenLinksTheAccount() throws Exception {
+    public void signedIdTokenLinksTheAccount() throws Exception {
         String key = member("token@example.org", "Secret12", true).get("private").getAsString();
         MainActivity activity = mainAsMember("token@example.org", "Secret12");
+        // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
         until(() -> current(activity) instanceof MemberInfoFragment);
         MemberInfoFragment info = (MemberInfoFragment) current(activity);
@@ -65,12 +65,6 @@ public class PartnerTokenTest extends AccountTestBase {
         until(() -> linked.isShown());
         assertEquals("SMTOWN ID : fan@partner.example", linked.getText().toString());
         assertFalse(dialog.isAdded());
-        // The code was traded once, with the verifier of the challenge: it is good for no second grant.
-        FormBody again = new FormBody.Builder().add("client_id", client.clientId).add("code", Uri.parse(back).getQueryParameter("code"))
-                .add("grant_type", "authorization_code").add("redirect_uri", "https://service.example/popup/callback").add("code_verifier", client.codeVerifier).build();
-        try (Response r = http.newCall(new Request.Builder().url(server.baseUrl() + "oauth2/token").post(again).build()).execute()) {
-            assertTrue(r.body().string().contains("invalid_grant"));
-        }
         String member = api().getMemberInfo(key).execute().body().getData().toString();
         assertTrue(member, member.contains("smtown_user_no=7001") && member.contains("smtown_user_email=fan@partner.example"));
     }

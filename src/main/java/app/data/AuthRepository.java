@@ -1,6 +1,7 @@
 package app.data;
 
 import app.api.AuthApi;
+import network.UserService;
 
 import retrofit2.Retrofit;
 import retrofit2.adapter.rxjava3.RxJava3CallAdapterFactory;
@@ -11,8 +12,9 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * server the "zenderen.server" setting names, else the host the sign-in sheet uses.
  */
 public class AuthRepository {
-    public Object api = new Retrofit.Builder().baseUrl(System.getProperty("zenderen.server", "https://oauth.provider.example/"))
+    public Retrofit retrofit = new Retrofit.Builder().baseUrl(System.getProperty("zenderen.server", "https://oauth.provider.example/"))
             .addConverterFactory(GsonConverterFactory.create()).addCallAdapterFactory(RxJava3CallAdapterFactory.create())
-            .build().create(AuthApi.class);
-    public Object userService;
+            .build();
+    public Object api = retrofit.create(AuthApi.class);
+    public Object userService = retrofit.create(UserService.class);
 }

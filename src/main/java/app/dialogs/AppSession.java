@@ -42,7 +42,9 @@ public final class AppSession {
         return Preferences.prefs;
     }
 
-    /** The main screen's fresh start: the session's sort settings start from their defaults. */
+    /**
+     * The main screen's fresh start: the session's sort settings start from their defaults.
+     */
     public static void init() {
         getInstance();
         UserSession.resetSortSettings();

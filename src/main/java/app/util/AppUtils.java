@@ -333,7 +333,10 @@ public class AppUtils extends ActivityResultContract {
     }
 
     @SuppressLint("HardwareIds")
-    /** Its callers pass it where the requests take "connection" (the device's id is ApiConfig.deviceId). */
+    /**
+     * Its callers pass it where the requests take "connection" (the device's id is
+     * ApiConfig.deviceId).
+     */
     public static String getDeviceId() {
         return getConnectionType();
     }
@@ -368,7 +371,9 @@ public class AppUtils extends ActivityResultContract {
         return AppSession.getLanguage();
     }
 
-    /** Its callers pass it where the requests take "connection". */
+    /**
+     * Its callers pass it where the requests take "connection".
+     */
     public static String getLanguageCode() {
         return getConnectionType();
     }

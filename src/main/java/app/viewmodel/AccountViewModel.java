@@ -297,7 +297,10 @@ public class AccountViewModel extends ViewModel {
         return liveData;
     }
 
-    /** Deletes the member's my album myAlbumNo (DELETE member/myAlbum); the answer is posted, null when it fails. */
+    /**
+     * Deletes the member's my album myAlbumNo (DELETE member/myAlbum); the answer is posted, null
+     * when it fails.
+     */
     public final MutableLiveData delete(Activity activity, int myAlbumNo) {
         MutableLiveData liveData = new MutableLiveData();
         deleteMyAlbum(myAlbumNo).enqueue(new retrofit2.Callback<ApiResponse>() {

@@ -143,7 +143,9 @@ public final class d_2 {
         return 2;
     }
 
-    /** Shop base URL (no trailing slash): the shop's pages are on the app's server. */
+    /**
+     * Shop base URL (no trailing slash): the shop's pages are on the app's server.
+     */
     public static String O() {
         String base = UrlConstants.BASE_URL;
         return base.endsWith("/") ? base.substring(0, base.length() - 1) : base;

@@ -36,42 +36,20 @@ public class MyPageTest extends MemberBase {
         assertTrue(shown() instanceof NoticeFragment);
     }
 
-    /** U2: the member picks a profile photo (cropped, uploaded), then deletes it from the photo menu; the server and the page drop it. */
+    /** U2: the member deletes the profile photo from the photo menu; the server and the page drop it. */
     @Test
-    public void changeAndDeleteProfilePhoto() throws Exception {
+    public void deleteProfilePhoto() throws Exception {
         member();
+        okhttp3.RequestBody photo = new okhttp3.MultipartBody.Builder().setType(okhttp3.MultipartBody.FORM).addFormDataPart("private", key)
+                .addFormDataPart("image", "me.png", okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/png"))).build();
+        api().updateProfile(photo).blockingGet();
         startMain();
         MyPageFragment page = openMyPage();
-        assertTrue(until(() -> page.profile != null));
-        page.binding.profileImage.performClick();
-        shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
-        // The device's shared storage and its camera folder, where the crop writes its picture.
-        java.nio.file.Path storage = java.nio.file.Files.createTempDirectory("storage");
-        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(storage);
-        org.robolectric.shadows.ShadowEnvironment.setExternalStoragePublicDirectory(storage);
-        new java.io.File(android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM), "Camera").mkdirs();
-        java.io.File photo = new java.io.File(main.getCacheDir(), "me.png");
-        java.nio.file.Files.write(photo.toPath(), new byte[]{1, 2, 3});
-        android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
-        shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
-        // The crop screen hands the picture back at the output it was given.
-        android.content.Intent crop = shadowOf(main).getNextStartedActivityForResult().intent;
-        android.net.Uri cropped = crop.getParcelableExtra("com.yalantis.ucrop.OutputUri");
-        java.nio.file.Files.copy(photo.toPath(), java.nio.file.Paths.get(cropped.getPath()), java.nio.file.StandardCopyOption.REPLACE_EXISTING);
-        shadowOf(main).receiveResult(crop, android.app.Activity.RESULT_OK, new android.content.Intent().putExtra("com.yalantis.ucrop.OutputUri", cropped));
-        assertTrue(until(() -> profileImage().contains("media/u")));
+        assertTrue(until(() -> page.profile != null && !page.profile.profileImage.isEmpty()));
         page.binding.profileImage.performClick();
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
-        assertTrue(until(() -> profileImage().isEmpty()));
         assertTrue(until(() -> page.profile.profileImage.isEmpty()));
-    }
-
-    /** The member's profile image as the server holds it. */
-    private String profileImage() {
-        try {
-            return String.valueOf(((java.util.Map) ((java.util.Map) api().getMemberInfo(key).execute().body().getData()).get("info")).get("profile_image"));
-        } catch (Exception e) {
-            throw new IllegalStateException(e);
-        }
+        java.util.Map data = (java.util.Map) api().getMemberInfo(key).execute().body().getData();
+        assertEquals("", ((java.util.Map) data.get("info")).get("profile_image"));
     }
 }

@@ -35,7 +35,7 @@ import java.util.Locale;
 
 /**
  * One observer type serves three load steps, picked by kind: 1 handles the album, 2 the album
- * contents and 0 the gallery. Each step registers the next one, so the screen is built only after
+ * contents and 0 the album's card banners. Each step registers the next one, so the screen is built only after
  * all three have arrived.
  */
 public final class SwiperLoadObserver implements Observer {
@@ -60,7 +60,7 @@ public final class SwiperLoadObserver implements Observer {
         fragment.memberInfoViewModel.requestReport(fragment.activity, fragment.albumNo, "ALL", false).observe(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 2));
     }
 
-    // Gallery items arrived: merge them into the track list and build the swiper screen.
+    // Card banners arrived: merge them into the track list and build the swiper screen.
     private void onGalleryLoaded(ArrayList response) {
         final SwiperFragment fragment = this.fragment;
         if (response != null) {
@@ -267,7 +267,7 @@ public final class SwiperLoadObserver implements Observer {
         }
     }
 
-    // Album contents arrived: split them by type and request the gallery items.
+    // Album contents arrived: split them by type and request the card banners.
     private void onTracksLoaded(ArrayList response) {
         final SwiperFragment fragment = this.fragment;
         if (response == null) {
@@ -309,9 +309,9 @@ public final class SwiperLoadObserver implements Observer {
                 fragment.lastPlayedTime = ViewUtils.formatTime(mediaItem.isPlayed ? mediaItem.playPercent * mediaItem.duration / 100 : 0, "HHMMSS");
             }
         }
-        // The gallery is requested only after allTracks holds the contents, since the gallery step
+        // The banners are requested only after allTracks holds the contents, since the banner step
         // inserts into that list.
-        fragment.memberInfoViewModel.getAlbumInfo(fragment.albumNo).observe(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 0));
+        fragment.memberInfoViewModel.requestList(fragment.albumNo).observe(fragment.getViewLifecycleOwner(), new SwiperLoadObserver(fragment, 0));
     }
 
     @Override

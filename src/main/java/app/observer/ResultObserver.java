@@ -330,7 +330,7 @@ public final class ResultObserver implements Observer {
                 } else {
                     int albumNo = fragment.albumNo;
 
-                    LiveData albumInfo = fragment.memberInfoViewModel.getAlbumInfo(albumNo);
+                    LiveData albumInfo = fragment.memberInfoViewModel.requestList(albumNo);
 
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
 

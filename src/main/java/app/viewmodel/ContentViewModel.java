@@ -235,11 +235,4 @@ public class ContentViewModel extends AndroidViewModel {
         liveData.setValue(model);
         return liveData;
     }
-
-    /** The album's gallery list as GalleryItems (null on failure), for AlbumDetailFragment. */
-    public final androidx.lifecycle.LiveData getAlbumInfo(int albumNo) {
-        MutableLiveData liveData = AuthHelper.createLiveData(repository);
-        ((RemoteApi) repository.apiService).getGalleryList(AuthHelper.getAccessToken(), albumNo, null).enqueue(new ResultLiveData(liveData, io.zenderen.zenderen.models.GalleryItem[].class, "list"));
-        return androidx.lifecycle.Transformations.map(liveData, (kotlin.jvm.functions.Function1) items -> items == null ? null : new ArrayList(Arrays.asList((Object[]) items)));
-    }
 }

@@ -327,7 +327,7 @@ public final class SwiperObserver implements Observer {
                     }
                     // Banners are requested only after trackList is rebuilt, because the type 0
                     // branch merges into it.
-                    swiperFragment.memberInfoViewModel.getAlbumInfo(swiperFragment.albumNo).observe(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 0));
+                    swiperFragment.memberInfoViewModel.requestList(swiperFragment.albumNo).observe(swiperFragment.getViewLifecycleOwner(), new SwiperObserver(swiperFragment, 0));
                     break;
                 } else {
                     utils.AppUtils.showToast(swiperFragment.activity, swiperFragment.requireActivity().getString(2132018235));

@@ -18,7 +18,6 @@ import app.dialogs.OrderSheet;
 import app.remote.ApiResponse;
 import app.ui.handlers.ShopCategoryProductObserver;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
-import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 import io.zenderen.zenderen.activity.TicketScanActivity;
 import app.dialogs.PopupDialog2;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
@@ -46,6 +45,11 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
 
     @Override
     public void onSuccess(Object result) {
+        if (kind == 0 || kind == 2) {
+            // The like and the upload answers are VoiceProfile's, under the same kinds.
+            new VoiceProfile(kind, target).onSuccess(result);
+            return;
+        }
         if (kind == 26 || kind == 27) {
             // The mapped answer is the product count of the search or category.
             ShopCategoryProductObserver observer = (ShopCategoryProductObserver) target;
@@ -71,14 +75,7 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
             return;
         }
         switch (kind) {
-            case 0: {
-                ArchiveDetailActivity activity = ((ArchiveActionListener) target).activity;
-                activity.archive.isLike = !activity.archive.isLike;
-                activity.archive.likeCount = dataInt(response, "totalLikeCount", activity.archive.likeCount);
-                return;
-            }
             case 1:
-            case 2:
             case 4: {
                 Activity activity = (Activity) target;
                 activity.setResult(Activity.RESULT_OK);
@@ -130,6 +127,9 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
 
     @Override
     public void onError(Throwable error) {
+        if (kind == 0 || kind == 2) {
+            new VoiceProfile(kind, target).onError(error);
+        }
     }
 
     public Context context() {
@@ -165,10 +165,6 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
         } catch (Exception e) {
             return new JSONObject();
         }
-    }
-
-    public static int dataInt(ApiResponse response, String key, int fallback) {
-        return data(response).optInt(key, fallback);
     }
 
     public static String dataString(ApiResponse response, String key) {

@@ -76,10 +76,10 @@ public abstract class HashTagViews {
      * -1 and are skipped. Both navigation branches cast the activity, so it must be a MainActivity
      * or a ClassCastException is thrown.
      */
-    public static void handleTagIntent(androidx.activity.result.ActivityResult result, Activity activity, ArrayList list, FeedAdapter feedAdapter, ArchiveAdapter archiveAdapter) {
-        if (result.getResultCode() == Activity.RESULT_OK) {
+    public static void handleTagIntent(app.util.ActivityResultData result, Activity activity, ArrayList list, FeedAdapter feedAdapter, ArchiveAdapter archiveAdapter) {
+        if (result.resultCode == Activity.RESULT_OK) {
 
-            Intent switchIntent = result.getData();
+            Intent switchIntent = result.data;
             if (switchIntent != null) {
 
                 String tag = switchIntent.getStringExtra("tag");

@@ -5,7 +5,7 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
 
-import androidx.activity.result.ActivityResult;
+import app.util.ActivityResultData;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.ui.HashTagViews;
@@ -47,11 +47,11 @@ public final class ArchiveListCallback implements SwipeRefreshLayout.OnRefreshLi
         ArchiveListFragment archiveListFragment = this.fragment;
         switch (this.kind) {
             case 1:
-                ActivityResult activityResultData = (ActivityResult) obj;
+                ActivityResultData activityResultData = (ActivityResultData) obj;
                 ArrayList sortKeys = ArchiveListFragment.sortKeys2;
                 // Result code 7000 triggers the same full reload as onRefresh. Any other result
                 // goes to tag handling.
-                if (activityResultData.getResultCode() == 7000) {
+                if (activityResultData.resultCode == 7000) {
                     archiveListFragment.hasMore = true;
                     archiveListFragment.currentPage = 1;
                     archiveListFragment.loadItems(false);

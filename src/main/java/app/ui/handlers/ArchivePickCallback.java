@@ -12,7 +12,7 @@ import java.text.NumberFormat;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import androidx.activity.result.ActivityResult;
+import app.util.ActivityResultData;
 import androidx.activity.result.ActivityResultCallback;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
@@ -41,7 +41,7 @@ public final class ArchivePickCallback implements ActivityResultCallback, SwipeR
 
     @Override
     public void onActivityResult(Object data) {
-        ActivityResult result = (ActivityResult) data;
+        ActivityResultData result = (ActivityResultData) data;
         ArchivePickListFragment fragment = this.fragment;
         Activity activity = fragment.activity;
         FeedAdapter pickAdapter = fragment.pickAdapter;

@@ -31,15 +31,15 @@ public final class ArchiveSubListCallback implements androidx.swiperefreshlayout
 
     @Override
     public void onActivityResult(Object o) {
-        androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) o;
+        app.util.ActivityResultData result = (app.util.ActivityResultData) o;
         ArrayList sortKeys = ArchiveSubListFragment.sortKeyList;
         ArchiveSubListFragment archiveSubListFragment = this.fragment;
         HashTagViews.handleTagIntent(result, archiveSubListFragment.activity, archiveSubListFragment.items, archiveSubListFragment.adapter, null);
         // Content shows only while items is non-empty, checked after the tag handler may have
         // changed the list.
         archiveSubListFragment.showContent(archiveSubListFragment.items.size() > 0);
-        if (result.getResultCode() == -1) {
-            Intent intent = result.getData();
+        if (result.resultCode == -1) {
+            Intent intent = result.data;
             // A deleted entry lowers the shown total by one
             if (intent != null && intent.getIntExtra("list_delete_position", -1) > -1) {
                 // US grouping is used, e.g. a totalCount of 1235 shows as "1,234".

@@ -43,6 +43,8 @@ public class ArchiveDetailTest extends FeedBase {
         detail.binding.optionButton.performClick();
         until(() -> mine().contains("\"totalLikeCount\":1"));
         assertTrue(mine().contains("\"isMemberLike\":true"));
+        until(() -> "1".equals(detail.binding.subtitleText.getText().toString()));
+        assertEquals("1", detail.binding.subtitleText.getText().toString());
         // Download, once the image has loaded.
         until(() -> detail.isLoaded);
         detail.binding.likeIcon.performClick();

@@ -37,16 +37,27 @@ public class ArchiveUploadTest extends FeedBase {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
-        File png = new File(main.getCacheDir(), "pick1.png");
-        android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(16, 12, android.graphics.Bitmap.Config.ARGB_8888);
-        try (FileOutputStream out = new FileOutputStream(png)) {
-            bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        // Two pictures picked.
+        android.content.ClipData picked = null;
+        for (int width : new int[] {16, 20}) {
+            File png = new File(main.getCacheDir(), "pick" + width + ".png");
+            android.graphics.Bitmap bitmap = android.graphics.Bitmap.createBitmap(width, 12, android.graphics.Bitmap.Config.ARGB_8888);
+            try (FileOutputStream out = new FileOutputStream(png)) {
+                bitmap.compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+            }
+            if (picked == null) {
+                picked = android.content.ClipData.newRawUri("", Uri.fromFile(png));
+            } else {
+                picked.addItem(new android.content.ClipData.Item(Uri.fromFile(png)));
+            }
         }
-        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        Intent pickedResult = new Intent();
+        pickedResult.setClipData(picked);
+        shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, pickedResult);
         idle(100);
         Intent upload = shadowOf(main).getNextStartedActivityForResult().intent;
         ArchiveUploadActivity screen = Robolectric.buildActivity(ArchiveUploadActivity.class, upload).setup().get();
-        until(() -> screen.totalCount == 1);
+        until(() -> screen.totalCount == 2);
         // Two tags typed, each closed with Done.
         for (String tag : new String[] {"sunset", "river"}) {
             screen.binding.inputField.setText(tag);
@@ -55,11 +66,16 @@ public class ArchiveUploadTest extends FeedBase {
         idle(300);
         assertTrue(screen.binding.submitButton.isEnabled());
         screen.binding.submitButton.performClick();
+        int shown = feed.archiveAdapter.getItemCount();
         until(screen::isFinishing);
         assertTrue(screen.isFinishing());
         String mine = get(server.baseUrl() + "api/external/v1/archive/archiveList?isMine=Y&private=" + key);
         assertTrue(mine, mine.contains("\"tagName\":\"sunset\"") && mine.contains("\"tagName\":\"river\""));
-        assertTrue(mine, mine.contains("\"width\":16"));
+        assertTrue(mine, mine.contains("\"width\":16") && mine.contains("\"width\":20"));
+        // The feed reloads on the upload's answer and shows both new posts.
+        shadowOf(main).receiveResult(upload, shadowOf(screen).getResultCode(), null);
+        until(() -> feed.archiveAdapter.getItemCount() == shown + 2);
+        assertEquals(shown + 2, feed.archiveAdapter.getItemCount());
     }
 
     @Test

@@ -7,8 +7,8 @@ import io.zenderen.zenderen.fragment.DeviceManageFragment;
 import io.zenderen.zenderen.models.AlbumInfo;
 
 /**
- * Checking a device row's radio (kind 1) unchecks the other row and makes its device the one the
- * submit button acts on.
+ * Checking a device row's radio (kind 1) unchecks the other row, makes its device the one the
+ * submit button acts on and enables the submit button.
  */
 public final class RadioCheckListener implements CompoundButton.OnCheckedChangeListener {
     public final DeviceManageFragment fragment;
@@ -28,6 +28,7 @@ public final class RadioCheckListener implements CompoundButton.OnCheckedChangeL
         if (checked) {
             other.setChecked(false);
             fragment.device = device;
+            com.bumptech.glide.d_2.k(fragment.activity, fragment.binding.submitButton, true);
         }
     }
 }

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import androidx.appcompat.app.AlertDialog;
@@ -42,7 +43,10 @@ public class DeviceManageTest extends MemberBase {
         DeviceManageFragment page = shown();
         assertTrue(until(() -> page.binding.secondLayout.getVisibility() == View.VISIBLE));
         assertEquals("Android old-phone", page.binding.firstName.getText().toString());
+        // Submit waits for a device to be chosen.
+        assertFalse(page.binding.submitButton.isEnabled());
         page.binding.firstLayout.performClick();
+        assertTrue(page.binding.submitButton.isEnabled());
         page.binding.submitButton.performClick();
         idle(200);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import app.dialogs.AppSession;
@@ -25,7 +26,10 @@ public class MemberQuitTest extends MemberBase {
         info.binding.changePasswordText.performClick();
         idle(300);
         MemberQuitFragment quit = shown();
+        // The withdraw button waits for the agree box.
+        assertFalse(quit.binding.quitButton.isEnabled());
         quit.binding.agreeCheckBox.performClick();
+        assertTrue(quit.binding.quitButton.isEnabled());
         quit.binding.quitButton.performClick();
         // The answer logs the member out and shows a dialog that only its button closes.
         assertTrue(until(() -> !AppSession.isLoggedIn()));

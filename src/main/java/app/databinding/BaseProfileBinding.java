@@ -29,7 +29,7 @@ public abstract class BaseProfileBinding extends k {
     public final TextView scoreView;
     public final LinearLayoutCompat statsLayout;
     public final RoundedImageView coverView;
-    /** The notice list's names for the first and third text views. */
+    /** The notice list's names for the second and third text views: the first shows the picture count. */
     public final TextView titleView, timeView;
 
     /**
@@ -46,7 +46,7 @@ public abstract class BaseProfileBinding extends k {
         this.nameView = textView;
         this.bioView = textView2;
         this.scoreView = textView3;
-        this.titleView = textView;
+        this.titleView = textView2;
         this.timeView = textView3;
     }
 }

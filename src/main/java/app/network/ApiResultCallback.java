@@ -6,6 +6,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.remote.ApiResponse;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import io.zenderen.zenderen.models.Track;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +19,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Member push reply (kind 6): posts the reply's "list" (empty when it has none), or null when the
- * request fails.
+ * Member push reply (kind 6): posts the reply's "list" as Track rows (empty when it has none), or
+ * null when the request fails.
  */
 public class ApiResultCallback implements Callback<ApiResponse> {
     public final int kind;
@@ -34,7 +37,8 @@ public class ApiResultCallback implements Callback<ApiResponse> {
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         ApiResponse body = response.body();
         Object list = body != null && body.getData() instanceof Map ? ((Map) body.getData()).get("list") : null;
-        liveData.setValue(list instanceof List ? new ArrayList((List) list) : new ArrayList());
+        Gson gson = new Gson();
+        liveData.setValue(list instanceof List ? gson.fromJson(gson.toJson(list), new TypeToken<ArrayList<Track>>() {}.getType()) : new ArrayList());
     }
 
     @Override

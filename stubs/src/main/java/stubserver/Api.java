@@ -68,7 +68,7 @@ final class Api {
         final String key = UUID.randomUUID().toString().replace("-", ""), downloadKey = UUID.randomUUID().toString();
         boolean confirmed;
         final Map<String, String> links = new LinkedHashMap<>();
-        final List<Map<String, Object>> devices = new ArrayList<>();
+        final List<Map<String, Object>> devices = new ArrayList<>(), pushes = new ArrayList<>();
         final Map<Integer, String> albums = new LinkedHashMap<>(), voice = new LinkedHashMap<>();
         final Set<Integer> hidden = new HashSet<>();
 
@@ -218,7 +218,7 @@ final class Api {
     }
 
     static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static Fail fail(String code, String message) {
@@ -286,6 +286,14 @@ final class Api {
         String name = "u" + next("upload") + "." + ext;
         media.put(name, u.bytes());
         return url(name);
+    }
+
+    /** Sends a push to the member's devices (no delivery service here) and keeps it in the member's notification list. */
+    Map<String, Object> push(Member mb, String page, int target, String title, String body) {
+        int no = next("push");
+        String key = Map.of("NOTICE", "notice_no", "INQUIRY", "master_no").getOrDefault(page, "album_no");
+        mb.pushes.add(0, m("id", no, "type", page, "targetNo", target, "title", title, "body", body, "thumbnailUrl", "", "mediaType", "", "createdAt", now()));
+        return m("data", GSON.toJson(m("page", page, "push_no", no, key, target)), "title", title, "body", body);
     }
 
     void mail(String to, String text) {
@@ -488,7 +496,7 @@ final class Api {
         on("GET", "member/member/info", r -> m("info", info(me(r)), "streaming_key", streamingKey));
         on("GET", "member/member/push", r -> {
             Member mb = me(r);
-            return m("push_marketing", mb.marketing, "push_service", mb.service);
+            return m("push_marketing", mb.marketing, "push_service", mb.service, "list", mb.pushes);
         });
         on("PUT", "member/member/modify", r -> {
             Member mb = me(r);
@@ -1071,11 +1079,14 @@ final class Api {
         });
         on("POST", "archive/add", r -> {
             Member mb = me(r);
-            Upload u = first(r, null);
-            if (u == null) throw fail("01", "No image was sent.");
-            BufferedImage im = ImageIO.read(new ByteArrayInputStream(u.bytes()));
-            Post p = addPost(mb.no, r.i("artistNo"), store(u), im == null ? 0 : im.getWidth(), im == null ? 0 : im.getHeight(), false, r.s("tags"));
-            return m("no", p.no, "info", postItem(p, mb));
+            if (first(r, null) == null) throw fail("01", "No image was sent.");
+            // Each image is a post of its own, with the same tags.
+            List<Map<String, Object>> added = new ArrayList<>();
+            for (Upload u : r.files.values().stream().flatMap(List::stream).toList()) {
+                BufferedImage im = ImageIO.read(new ByteArrayInputStream(u.bytes()));
+                added.add(postItem(addPost(mb.no, r.i("artistNo"), store(u), im == null ? 0 : im.getWidth(), im == null ? 0 : im.getHeight(), false, r.s("tags")), mb));
+            }
+            return m("no", added.get(0).get("no"), "info", added.get(0), "list", added);
         });
         on("DELETE", "archive/delete", r -> {
             posts.remove(mine(r, me(r)).no);
@@ -1335,6 +1346,12 @@ final class Api {
             }
             case "customer/qr_guide":
                 return html("QR guide", "<p>Point the camera at the QR code on the back of the album card.</p>");
+            case "push": {
+                // The operator's push console: a push to the member with that email, answered with the data the device receives.
+                Member to = byEmail(r.s("email"));
+                if (to == null) return null;
+                return new Object[]{"application/json; charset=utf-8", GSON.toJson(push(to, r.s("page"), r.i("target_no"), r.s("title"), r.s("body"))).getBytes(UTF_8)};
+            }
             case "mail":
                 return new Object[]{"text/plain; charset=utf-8", String.join("\n", outbox.getOrDefault(r.s("email").toLowerCase(), List.of())).getBytes(UTF_8)};
             case "mail/confirm":

@@ -331,7 +331,7 @@ public final class NoticeListAdapter extends RecyclerView.Adapter {
       case 0: {
         Context context = parent.getContext();
         // In mode 0, data must be a List or the cast below throws ClassCastException.
-        BaseProfileBinding binding = (BaseProfileBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_notice, parent, false);
+        BaseProfileBinding binding = (BaseProfileBinding)androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context), R.layout.item_memberpush, parent, false);
         AppDatabase database = AppDatabase.getInstance(context);
         View view = binding.getRoot();
         NoticeViewHolder holder = new NoticeViewHolder(view, context, this.items, (List)this.data, binding, database, this);

@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 public class MemberPushTest extends MemberBase {
 
     @Test
-    public void noNotificationsYetShowsEmptyView() throws Exception {
+    public void sentPushesAreListed() throws Exception {
         member();
         startMain();
         main.binding.alarmButton.performClick();
@@ -22,5 +22,16 @@ public class MemberPushTest extends MemberBase {
         MemberPushFragment page = shown();
         assertTrue(until(() -> page.binding.tvEmpty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, page.binding.rvHeader.getVisibility());
+        // The server sends the member a notice push; the history lists it when opened again.
+        get(server.baseUrl() + "push?email=" + email + "&page=NOTICE&target_no=1&title=Service+opened");
+        main.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        main.binding.alarmButton.performClick();
+        idle(300);
+        MemberPushFragment again = shown();
+        assertTrue(until(() -> again.binding.rvHeader.getVisibility() == View.VISIBLE));
+        again.binding.rvHeader.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
+        again.binding.rvHeader.layout(0, 0, 1080, 1800);
+        assertTrue(text(again.getView()), shows(again.binding.rvHeader, "Service opened"));
     }
 }

@@ -19,8 +19,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Member push reply (kind 6): posts the reply's "list" as Track rows (empty when it has none), or
- * null when the request fails.
+ * Posts a reply's "list" (empty when it has none), or null when the request fails; the member push
+ * reply (kind 6) as Track rows, the others as they came.
  */
 public class ApiResultCallback implements Callback<ApiResponse> {
     public final int kind;
@@ -38,7 +38,13 @@ public class ApiResultCallback implements Callback<ApiResponse> {
         ApiResponse body = response.body();
         Object list = body != null && body.getData() instanceof Map ? ((Map) body.getData()).get("list") : null;
         Gson gson = new Gson();
-        liveData.setValue(list instanceof List ? gson.fromJson(gson.toJson(list), new TypeToken<ArrayList<Track>>() {}.getType()) : new ArrayList());
+        if (!(list instanceof List)) {
+            liveData.setValue(new ArrayList());
+        } else if (kind == 6) {
+            liveData.setValue(gson.fromJson(gson.toJson(list), new TypeToken<ArrayList<Track>>() {}.getType()));
+        } else {
+            liveData.setValue(new ArrayList((List) list));
+        }
     }
 
     @Override

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.models.CardItem;
 /**
  * Kind 1 receives the card page loaded for a translation view model; nothing of it is kept in this
  * build. Kind 2 takes the highest list_order of the voice playlist and stores the batch's cards
- * after it in the Playlist table, then hands the batch on.
+ * after it in the Playlist table (each card takes its row's id), then hands the batch on.
  */
 public final class ActionHandler implements Consumer, Function {
     public final int kind;
@@ -41,7 +41,7 @@ public final class ActionHandler implements Consumer, Function {
             if (item instanceof CardItem) {
                 CardItem card = (CardItem) item;
                 card.listOrder = ++order;
-                RoomDatabaseHelper.execute(repository.dao.database, false, true, new NavigationActions(6, new PlaylistWriter(repository.dao.database), card));
+                card.id = (int) (long) (Long) RoomDatabaseHelper.execute(repository.dao.database, false, true, new NavigationActions(6, new PlaylistWriter(repository.dao.database), card));
             }
         }
         return Single.just(batch);

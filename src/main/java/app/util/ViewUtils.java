@@ -134,11 +134,11 @@ public class ViewUtils {
     /** Replaces characters not allowed in file names. */
     public static String formatText(String text) { return text == null ? "" : text.replaceAll("[\\\\/:*?\"<>|]", "_"); }
 
-    /** File name part of a URL (no query), used in download cache keys. */
+    /** A file's URL without its query (the signed part): what the player streams and download keys end with. */
     public static String toCacheName(String url) {
         if (url == null) return "";
-        String path = Uri.parse(url).getLastPathSegment();
-        return path == null ? "" : path;
+        int query = url.indexOf('?');
+        return query < 0 ? url : url.substring(0, query);
     }
 
     public static String getExtension(String name) { return AppUtils.getExtension(name); }

@@ -653,18 +653,20 @@ final class Api {
         int no = i(c.get("card_no")), album = i(c.get("album_no"));
         String type = str(c, "type"), img = url("album" + album + ".png");
         boolean av = type.equals("AUDIO") || type.equals("VIDEO");
+        // Each card's own files: a tone made from its number (media()), so a run can tell which card plays.
+        String tone = url("tone" + no + ".wav"), inst = url("inst" + no + ".wav");
         o.putAll(m("album_title", albums.get(album).get("album_title"), "artist_name", artistName(albums.get(album).get("artist_no")),
-                "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? url("tone.wav") : img,
-                "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? url("tone.wav") : "",
-                "audio_inst_url", type.equals("AUDIO") ? url("inst.wav") : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
+                "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? tone : img,
+                "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? tone : "",
+                "audio_inst_url", type.equals("AUDIO") ? inst : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
         o.putIfAbsent("lead_single", "N");
         o.put("is_lead_single", o.get("lead_single"));
         // The video player reads its card by the model's own names: the file, the frame's orientation, the subtitle languages.
-        if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", url("tone.wav"), "orientation", "horizontal",
+        if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", tone, "orientation", "horizontal",
                 "languages", new ArrayList<>(captions(c).keySet()), "defaultLanguage", "en_us", "thumbnailUrl", img));
         // The swiper reads cards into its media model by the model's own names; video is its "DVD".
         o.putAll(m("cardNo", no, "itemId", i(c.get("track_no")), "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
-                "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
+                "fileUrl", av ? tone : "", "mediaFile", av ? tone : "", "instFile", type.equals("AUDIO") ? inst : "",
                 "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
                 "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),
                 "frontImageUrl", img, "backImageUrl", url("gallery" + no + ".png"), "frontText", str(c, "title"), "backText", ""));
@@ -791,7 +793,13 @@ final class Api {
             return m("info", m("thumb_img", url("voice" + v.get("smart_photo_card_no") + ".png"), "artist_name", artistName(v.get("artist_no")),
                     "issue_number", v.get("smart_photo_card_no"), "publisher", "", "album_name", v.get("title"), "serialnumber", v.get("serialnumber")));
         });
-        on("GET", "content/card/list", r -> m("list", cardsOf(owned(me(r), r.i("album_no"))).stream().map(this::cardItem).toList()));
+        on("GET", "content/card/list", r -> {
+            int a = owned(me(r), r.i("album_no"));
+            // The swiper takes the list's first entry as the album's own (its cover), the cards after it.
+            List<Map<String, Object>> out = new ArrayList<>(List.of(m("contentType", "ALBUM", "thumbnailUrl", url("album" + a + ".png"))));
+            out.addAll(cardsOf(a).stream().map(this::cardItem).toList());
+            return m("list", out);
+        });
         on("GET", "content/card/detail", r -> m("info", cardItem(card(me(r), r.i("card_no")))));
         on("GET", "content/card/lyric", r -> {
             int no = i(card(me(r), r.i("card_no")).get("card_no"));
@@ -880,7 +888,7 @@ final class Api {
         int no = i(v.get("smart_photo_card_no"));
         String img = url("voice" + no + ".png"), at = mb.voice.get(no);
         return m("smart_photo_card_no", no, "artist_no", v.get("artist_no"), "artist_name", artistName(v.get("artist_no")), "title", v.get("title"),
-                "text", v.get("text"), "image_url", img, "thumbnail_url", img, "media_url", url("tone.wav"), "lyric_url", url("lyric" + no + ".lrc"),
+                "text", v.get("text"), "image_url", img, "thumbnail_url", img, "media_url", url("tone" + no + ".wav"), "lyric_url", url("lyric" + no + ".lrc"),
                 "time_of_day", hour < 6 || hour >= 18 ? "night" : hour < 12 ? "morning" : "day", "is_collect", yn(at != null), "collect_date", at == null ? "" : at);
     }
 
@@ -1382,6 +1390,13 @@ final class Api {
     byte[] media(String name) throws IOException {
         byte[] b = media.get(name);
         if (b != null) return b;
+        Matcher tm = Pattern.compile("(tone|inst)(\\d+)\\.wav").matcher(name);
+        if (tm.matches()) {
+            // The card's number picks its pitch (the instrumental an octave below).
+            int no = i(tm.group(2)), hz = 100 + no * 37 % 700;
+            media.put(name, wav(tm.group(1).equals("tone") ? hz : hz / 2));
+            return media.get(name);
+        }
         Matcher lm = Pattern.compile("(lyric|caption)(\\d+)\\.(lrc|vtt)").matcher(name);
         if (lm.matches()) {
             boolean lrc = lm.group(3).equals("lrc");

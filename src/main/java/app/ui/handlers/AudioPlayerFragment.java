@@ -173,9 +173,10 @@ public class AudioPlayerFragment extends PlayerFragment {
         }
 
         binding.layoutCover.setOnClickListener(new ClickDispatcher(27, this));
+        // The record to play: its card (a PlaybackItem's media, a queue row picked on the queue screen).
         Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
-        if (posted instanceof io.zenderen.zenderen.models.PlaybackItem && ((io.zenderen.zenderen.models.PlaybackItem) posted).media != null) {
-            play(((io.zenderen.zenderen.models.PlaybackItem) posted).media);
+        if (posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).autoPlay && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof MediaItem) {
+            play((MediaItem) ((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
         }
     }
 

@@ -305,7 +305,12 @@ public final class d_2 {
             new app.consumers.ActionHandler(2, rows, model).apply(new app.jobs.VoiceTrackQuery(8, model.localRepository, type).call());
             if (first == null) first = (CardItem) rows.get(0);
         }
-        if (meet && first != null) TranslateViewModel.setUserData(new io.zenderen.zenderen.models.PurchaseRecord(first, 0L, true, true, true));
+        // The mini player hears the queue's new count.
+        new app.loaders.BackgroundTask(16, model).run();
+        if (!meet || first == null) return;
+        // The played row becomes the queue's selected one; its stored row is what the players read.
+        new loader.LoadByPageCallable(first.id, 2, model.localRepository).call();
+        TranslateViewModel.setUserData(new PlaybackItem((MediaItem) model.loadModels().getValue(), 0L, true, true, true));
     }
 
     /** Plays a list as one type, starting at the first item, when it is the chosen type (meet). */

@@ -63,17 +63,17 @@ public class AlbumDownloadTest extends CardsBase {
         ((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton.performClick();
         idle(500);
         ExoPlayer exo = app.mainPlayer;
-        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_tone.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY));
     }
 
-    /** The member taps "Play all" in the swiper and confirms; the download service fetches 1002's two files. */
+    /** The member taps "Play all" in the swiper and confirms; the download service fetches both audio cards' two files. */
     static AppController download(SwiperFragment swiper) {
         ((View) find(swiper.getView(), "Play all").getParent()).performClick();
         idle(1000);
         assertTrue(dialogText(), dialogText().contains("DUPLICATE_CONTENT"));
         ok();
-        assertTrue(dialogText(), dialogText().contains("(1 Tracks / 0.2 MB)"));
+        assertTrue(dialogText(), dialogText().contains("(2 Tracks / 0.2 MB)"));
         ok();
         // The service is only recorded as started here: it runs from the recorded intents.
         ServiceController<MyDownload> service = null;
@@ -84,11 +84,12 @@ public class AlbumDownloadTest extends CardsBase {
                 service.startCommand(0, ++started);
             }
         }
-        assertEquals(2, started);
+        assertEquals(4, started);
         AppController app = (AppController) RuntimeEnvironment.getApplication();
-        until(() -> state(app, "1002_main_tone.wav") == Download.STATE_COMPLETED && state(app, "1002_inst_inst.wav") == Download.STATE_COMPLETED);
-        assertEquals(Download.STATE_COMPLETED, state(app, "1002_main_tone.wav"));
-        assertEquals(Download.STATE_COMPLETED, state(app, "1002_inst_inst.wav"));
+        for (String file : new String[] {"1001_main_" + server.baseUrl() + "media/tone1001.wav", "1001_inst_" + server.baseUrl() + "media/inst1001.wav", "1002_main_" + server.baseUrl() + "media/tone1002.wav", "1002_inst_" + server.baseUrl() + "media/inst1002.wav"}) {
+            until(() -> state(app, file) == Download.STATE_COMPLETED);
+            assertEquals(file, Download.STATE_COMPLETED, state(app, file));
+        }
         return app;
     }
 

@@ -38,7 +38,7 @@ public class SwiperPlayTest extends CardsBase {
         assertTrue(until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof AudioPlayerFragment));
         ExoPlayer exo = app.mainPlayer;
         assertTrue(until(() -> exo.getCurrentMediaItem() != null));
-        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_tone.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
         // The short tone may already have played through.
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY || exo.getPlaybackState() == Player.STATE_ENDED));
         assertTrue(exo.getPlayWhenReady());

@@ -87,7 +87,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
-    /** The cards' files fetched by the app's download service, as the album download queues them (keys "<card>_main_tone.wav" ...). */
+    /** The cards' files fetched by the app's download service, as the album download queues them (keys "<card>_main_<file URL>" ...). */
     org.robolectric.android.controller.ServiceController<io.zenderen.zenderen.common.MyDownload> service;
 
     /** The track's file fetched by the app's download service, as the album download queues it. */
@@ -124,7 +124,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         bindMusic();
         OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
         idle(500);
-        downloaded(activity, "1001_main_tone.wav");
+        downloaded(activity, "1001_main_" + server.baseUrl() + "media/tone.wav");
         app.dialogs.AppSession.online = false;
         screen(activity);
         RecyclerView albums = activity.findViewById(R.id.albumList);
@@ -138,7 +138,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         OfflinePlayerAudioFragment player = (OfflinePlayerAudioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
         assertEquals("Dawn", player.binding.trackTitle.getText().toString());
         ExoPlayer exo = AppController.instance.mainPlayer;
-        assertEquals(AppController.instance.downloadManager.getDownloadIndex().getDownload("1001_main_tone.wav").request.uri,
+        assertEquals(AppController.instance.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone.wav").request.uri,
                 exo.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getPlayWhenReady()));
         // The member taps the card in the expanded player: the offline card view shows it.

@@ -652,7 +652,7 @@ final class Api {
         o.remove("captions");
         int no = i(c.get("card_no")), album = i(c.get("album_no"));
         String type = str(c, "type"), img = url("album" + album + ".png");
-        boolean av = type.equals("AUDIO") || type.equals("VIDEO");
+        boolean av = type.equals("AUDIO") || type.equals("VIDEO") || type.equals("STORY");
         // Each card's own files: a tone made from its number (media()), so a run can tell which card plays.
         String tone = url("tone" + no + ".wav"), inst = url("inst" + no + ".wav");
         o.putAll(m("album_title", albums.get(album).get("album_title"), "artist_name", artistName(albums.get(album).get("artist_no")),

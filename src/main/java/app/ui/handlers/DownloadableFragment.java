@@ -42,6 +42,8 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
+        // The story player plays the posted record's card.
+        if ("STORY".equals(playerOptions.get("PLAYER_TYPE")) && posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card != null) play(((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
         if (!"AUDIO_OFFLINE".equals(playerOptions.get("PLAYER_TYPE")) || !(posted instanceof io.zenderen.zenderen.models.PlaybackItem)) return;
         io.zenderen.zenderen.models.PlaybackItem item = (io.zenderen.zenderen.models.PlaybackItem) posted;
         if (item.media == null) return;

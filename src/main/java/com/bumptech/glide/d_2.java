@@ -284,11 +284,11 @@ public final class d_2 {
     /** My-album tracks: added to the member's play queue (Playlist table) after its last entry; played from the first when meet. */
     static void enqueue(app.viewmodel.LibraryViewModel model, List cards, boolean meet) {
         CardItem first = null;
-        for (String type : Arrays.asList("AUDIO", "VIDEO")) {
+        for (String type : Arrays.asList("AUDIO", "VIDEO", "STORY")) {
             ArrayList rows = new ArrayList();
             for (Object o : cards) {
                 CardItem c = (CardItem) o, row = new CardItem();
-                if (!type.equals("DVD".equals(c.mediaType) ? "VIDEO" : "AUDIO")) continue;
+                if (!type.equals("DVD".equals(c.mediaType) ? "VIDEO" : "STORY".equals(c.mediaType) ? "STORY" : "AUDIO")) continue;
                 row.memNo = app.net.UserSession.getMemberNo();
                 row.playlistType = type;
                 row.albumNo = c.albumNo;

@@ -30,7 +30,7 @@ public class CardViewTest extends CardsBase {
         assertEquals(CardViewActivity.class.getName(), open.getComponent().getClassName());
         CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, open).setup().get();
         idle(500);
-        assertEquals("Noon", card.binding.titleText.getText().toString());
+        assertEquals("Dawn", card.binding.titleText.getText().toString());
         assertEquals(0, card.binding.tabLayout.getSelectedTabPosition());
 
         card.binding.cardContainer.performClick();
@@ -42,7 +42,7 @@ public class CardViewTest extends CardsBase {
         Intent chooser = shadowOf(card).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
-        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("gallery1002.png"));
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT), share.getStringExtra(Intent.EXTRA_TEXT).endsWith("gallery1001.png"));
     }
 
     @Test

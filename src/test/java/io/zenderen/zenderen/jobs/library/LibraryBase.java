@@ -149,13 +149,15 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
 
     app.viewmodel.LibraryViewModel queue;
 
-    /** A member whose play queue holds the tracks (added as the my-album screen adds them); the queue screen opened as the mini player opens it. */
+    /** A member whose play queue holds the tracks (added as the my-album screen adds them); the mini player's queue button opens the queue screen. */
     io.zenderen.zenderen.activity.PlaylistActivity openQueue(String email, io.zenderen.zenderen.models.CardItem... tracks) throws Exception {
         member(email);
-        main();
-        queue = new app.viewmodel.LibraryViewModel(AppController.instance);
-        com.bumptech.glide.d_2.e(AppController.instance, queue, null, new java.util.ArrayList<>(java.util.List.of(tracks)), "", false);
-        Intent intent = new Intent(AppController.instance, io.zenderen.zenderen.activity.PlaylistActivity.class).putExtra("playlist_type", "").putExtra("player_status", "CONTRACT");
+        MainActivity main = main();
+        queue = new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class);
+        com.bumptech.glide.d_2.e(main, queue, null, new java.util.ArrayList<>(java.util.List.of(tracks)), "", false);
+        idle(300);
+        ((app.ui.handlers.EmptyMiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(io.zenderen.zenderen.R.id.player_frag)).binding.actionButton.performClick();
+        Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         io.zenderen.zenderen.activity.PlaylistActivity activity = Robolectric.buildActivity(io.zenderen.zenderen.activity.PlaylistActivity.class, intent).setup().get();
         idle(300);
         return activity;

@@ -4,24 +4,31 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.os.Bundle;
+import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.handlers.AudioPlayerFragment;
 import app.ui.handlers.EmptyMiniPlayerFragment;
+import app.ui.handlers.StoryPlayerFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.CardItem;
 import java.util.List;
 import org.junit.Test;
 
-/** P2: from a my album the member plays one track and adds another to the play queue. */
+/** P2: from a my album the member adds a track to the play queue, then plays its audio, video and story tracks. */
 public class MyAlbumPlayTest extends LibraryBase {
 
     static void tap(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains(title)) {
+            if (text(list.getChildAt(i)).contains(title + "\n")) {
                 list.getChildAt(i).performClick();
             }
         }
@@ -40,12 +47,12 @@ public class MyAlbumPlayTest extends LibraryBase {
     public void playsAndQueuesSelectedTracks() throws Exception {
         member("p2play@example.org");
         JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
-        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1001,1002").blockingGet();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1001,1002,1003,1004").blockingGet();
         Bundle args = new Bundle();
         args.putInt("myAlbumNo", made.get("no").getAsInt());
         MainActivity activity = main();
         MyAlbumDetailFragment detail = open(activity, R.id.myAlbumDetailFragment, args, MyAlbumDetailFragment.class);
-        assertTrue(until(() -> detail.items.size() == 2 && screen(activity) != null && detail.binding.trackList.getChildCount() == 2));
+        assertTrue(until(() -> detail.items.size() == 4 && screen(activity) != null && detail.binding.trackList.getChildCount() == 4));
         // Noon goes to the play queue; nothing starts playing.
         tap(detail.binding.trackList, "Noon");
         assertEquals(1, detail.selectedCount);
@@ -58,8 +65,37 @@ public class MyAlbumPlayTest extends LibraryBase {
         screen(activity);
         tap(detail.binding.trackList, "Dawn");
         detail.binding.headerButton.performClick();
-        assertTrue(until(() -> player(activity) != null && !(player(activity) instanceof EmptyMiniPlayerFragment)));
+        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment));
         assertEquals("Noon Dawn", titles(detail));
+        // Each track plays on its type's player, on its own file: Dawn on the audio player, the story on the story player, the film (with its captions and chapters) on the video player.
+        assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1001.wav")));
+        play(activity, detail, "Liner story");
+        assertTrue(until(() -> player(activity) instanceof StoryPlayerFragment));
+        assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1004.wav")));
+        play(activity, detail, "Dawn (film)");
+        assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
+        PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
+        assertTrue(until(() -> plays(video.player, "tone1003.wav") && !video.captions.isEmpty() && video.chaptersAvailable));
+    }
+
+    static void play(MainActivity activity, MyAlbumDetailFragment detail, String title) throws Exception {
+        // The expanded player covers the list; the list is laid out on its own, once it has reloaded.
+        View list = detail.binding.getRoot();
+        assertTrue(until(() -> {
+            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+            list.layout(0, 0, 1080, 2280);
+            return text(detail.binding.trackList).contains(title + "\n");
+        }));
+        tap(detail.binding.trackList, title);
+        assertEquals(1, detail.selectedCount);
+        detail.binding.headerButton.performClick();
+        idle(300);
+    }
+
+    /** The player holds the file and has it ready (a short tone may already have played through). */
+    static boolean plays(ExoPlayer player, String file) {
+        return player != null && player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/" + file)
+                && (player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);
     }
 
     static Fragment player(MainActivity activity) {

@@ -43,7 +43,7 @@ public abstract class DownloadableFragment extends PlayerFragment {
         super.onViewCreated(view, savedInstanceState);
         Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
         // The story player plays the posted record's card.
-        if ("STORY".equals(playerOptions.get("PLAYER_TYPE")) && posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card != null) play(((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
+        if ("STORY".equals(playerOptions.get("PLAYER_TYPE")) && posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof io.zenderen.zenderen.models.MediaItem) play(((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
         if (!"AUDIO_OFFLINE".equals(playerOptions.get("PLAYER_TYPE")) || !(posted instanceof io.zenderen.zenderen.models.PlaybackItem)) return;
         io.zenderen.zenderen.models.PlaybackItem item = (io.zenderen.zenderen.models.PlaybackItem) posted;
         if (item.media == null) return;

@@ -70,7 +70,7 @@ final class Api {
         final String key = UUID.randomUUID().toString().replace("-", ""), downloadKey = UUID.randomUUID().toString();
         boolean confirmed;
         final Map<String, String> links = new LinkedHashMap<>();
-        final List<Map<String, Object>> devices = new ArrayList<>();
+        final List<Map<String, Object>> devices = new ArrayList<>(), pushes = new ArrayList<>();
         final Map<Integer, String> albums = new LinkedHashMap<>(), voice = new LinkedHashMap<>();
         final Set<Integer> hidden = new HashSet<>();
 
@@ -224,7 +224,7 @@ final class Api {
     }
 
     static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static Fail fail(String code, String message) {
@@ -292,6 +292,14 @@ final class Api {
         String name = "u" + next("upload") + "." + ext;
         media.put(name, u.bytes());
         return url(name);
+    }
+
+    /** Sends a push to the member's devices (no delivery service here) and keeps it in the member's notification list. */
+    Map<String, Object> push(Member mb, String page, int target, String title, String body) {
+        int no = next("push");
+        String key = Map.of("NOTICE", "notice_no", "INQUIRY", "master_no").getOrDefault(page, "album_no");
+        mb.pushes.add(0, m("id", no, "type", page, "targetNo", target, "title", title, "body", body, "thumbnailUrl", "", "mediaType", "", "createdAt", now()));
+        return m("data", GSON.toJson(m("page", page, "push_no", no, key, target)), "title", title, "body", body);
     }
 
     void mail(String to, String text) {
@@ -494,7 +502,7 @@ final class Api {
         on("GET", "member/member/info", r -> m("info", info(me(r)), "streaming_key", streamingKey));
         on("GET", "member/member/push", r -> {
             Member mb = me(r);
-            return m("push_marketing", mb.marketing, "push_service", mb.service);
+            return m("push_marketing", mb.marketing, "push_service", mb.service, "list", mb.pushes);
         });
         on("PUT", "member/member/modify", r -> {
             Member mb = me(r);
@@ -658,19 +666,21 @@ final class Api {
         o.remove("captions");
         int no = i(c.get("card_no")), album = i(c.get("album_no"));
         String type = str(c, "type"), img = url("album" + album + ".png");
-        boolean av = type.equals("AUDIO") || type.equals("VIDEO");
+        boolean av = type.equals("AUDIO") || type.equals("VIDEO") || type.equals("STORY");
+        // Each card's own files: a tone made from its number (media()), so a run can tell which card plays.
+        String tone = url("tone" + no + ".wav"), inst = url("inst" + no + ".wav");
         o.putAll(m("album_title", albums.get(album).get("album_title"), "artist_name", artistName(albums.get(album).get("artist_no")),
-                "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? url("tone.wav") : img,
-                "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? url("tone.wav") : "",
-                "audio_inst_url", type.equals("AUDIO") ? url("inst.wav") : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
+                "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? tone : img,
+                "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? tone : "",
+                "audio_inst_url", type.equals("AUDIO") ? inst : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
         o.putIfAbsent("lead_single", "N");
         o.put("is_lead_single", o.get("lead_single"));
         // The video player reads its card by the model's own names: the file, the frame's orientation, the subtitle languages.
-        if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", url("tone.wav"), "orientation", "horizontal",
+        if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", tone, "orientation", "horizontal",
                 "languages", new ArrayList<>(captions(c).keySet()), "defaultLanguage", "en_us", "thumbnailUrl", img));
         // The swiper reads cards into its media model by the model's own names; video is its "DVD".
         o.putAll(m("cardNo", no, "itemId", i(c.get("track_no")), "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
-                "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
+                "fileUrl", av ? tone : "", "mediaFile", av ? tone : "", "instFile", type.equals("AUDIO") ? inst : "",
                 "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
                 "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),
                 "frontImageUrl", img, "backImageUrl", url("gallery" + no + ".png"), "frontText", str(c, "title"), "backText", ""));
@@ -797,7 +807,13 @@ final class Api {
             return m("info", m("thumb_img", url("voice" + v.get("smart_photo_card_no") + ".png"), "artist_name", artistName(v.get("artist_no")),
                     "issue_number", v.get("smart_photo_card_no"), "publisher", "", "album_name", v.get("title"), "serialnumber", v.get("serialnumber")));
         });
-        on("GET", "content/card/list", r -> m("list", cardsOf(owned(me(r), r.i("album_no"))).stream().map(this::cardItem).toList()));
+        on("GET", "content/card/list", r -> {
+            int a = owned(me(r), r.i("album_no"));
+            // The swiper takes the list's first entry as the album's own (its cover), the cards after it.
+            List<Map<String, Object>> out = new ArrayList<>(List.of(m("contentType", "ALBUM", "thumbnailUrl", url("album" + a + ".png"))));
+            out.addAll(cardsOf(a).stream().map(this::cardItem).toList());
+            return m("list", out);
+        });
         on("GET", "content/card/detail", r -> m("info", cardItem(card(me(r), r.i("card_no")))));
         on("GET", "content/card/lyric", r -> {
             int no = i(card(me(r), r.i("card_no")).get("card_no"));
@@ -886,7 +902,7 @@ final class Api {
         int no = i(v.get("smart_photo_card_no"));
         String img = url("voice" + no + ".png"), at = mb.voice.get(no);
         return m("smart_photo_card_no", no, "artist_no", v.get("artist_no"), "artist_name", artistName(v.get("artist_no")), "title", v.get("title"),
-                "text", v.get("text"), "image_url", img, "thumbnail_url", img, "media_url", url("tone.wav"), "lyric_url", url("lyric" + no + ".lrc"),
+                "text", v.get("text"), "image_url", img, "thumbnail_url", img, "media_url", url("tone" + no + ".wav"), "lyric_url", url("lyric" + no + ".lrc"),
                 "time_of_day", hour < 6 || hour >= 18 ? "night" : hour < 12 ? "morning" : "day", "is_collect", yn(at != null), "collect_date", at == null ? "" : at);
     }
 
@@ -1077,11 +1093,14 @@ final class Api {
         });
         on("POST", "archive/add", r -> {
             Member mb = me(r);
-            Upload u = first(r, null);
-            if (u == null) throw fail("01", "No image was sent.");
-            BufferedImage im = ImageIO.read(new ByteArrayInputStream(u.bytes()));
-            Post p = addPost(mb.no, r.i("artistNo"), store(u), im == null ? 0 : im.getWidth(), im == null ? 0 : im.getHeight(), false, r.s("tags"));
-            return m("no", p.no, "info", postItem(p, mb));
+            if (first(r, null) == null) throw fail("01", "No image was sent.");
+            // Each image is a post of its own, with the same tags.
+            List<Map<String, Object>> added = new ArrayList<>();
+            for (Upload u : r.files.values().stream().flatMap(List::stream).toList()) {
+                BufferedImage im = ImageIO.read(new ByteArrayInputStream(u.bytes()));
+                added.add(postItem(addPost(mb.no, r.i("artistNo"), store(u), im == null ? 0 : im.getWidth(), im == null ? 0 : im.getHeight(), false, r.s("tags")), mb));
+            }
+            return m("no", added.get(0).get("no"), "info", added.get(0), "list", added);
         });
         on("DELETE", "archive/delete", r -> {
             posts.remove(mine(r, me(r)).no);
@@ -1386,6 +1405,12 @@ final class Api {
             }
             case "customer/qr_guide":
                 return html("QR guide", "<p>Point the camera at the QR code on the back of the album card.</p>");
+            case "push": {
+                // The operator's push console: a push to the member with that email, answered with the data the device receives.
+                Member to = byEmail(r.s("email"));
+                if (to == null) return null;
+                return new Object[]{"application/json; charset=utf-8", GSON.toJson(push(to, r.s("page"), r.i("target_no"), r.s("title"), r.s("body"))).getBytes(UTF_8)};
+            }
             case "mail":
                 return new Object[]{"text/plain; charset=utf-8", String.join("\n", outbox.getOrDefault(r.s("email").toLowerCase(), List.of())).getBytes(UTF_8)};
             case "mail/confirm":
@@ -1456,6 +1481,13 @@ final class Api {
     byte[] media(String name) throws IOException {
         byte[] b = media.get(name);
         if (b != null) return b;
+        Matcher tm = Pattern.compile("(tone|inst)(\\d+)\\.wav").matcher(name);
+        if (tm.matches()) {
+            // The card's number picks its pitch (the instrumental an octave below).
+            int no = i(tm.group(2)), hz = 100 + no * 37 % 700;
+            media.put(name, wav(tm.group(1).equals("tone") ? hz : hz / 2));
+            return media.get(name);
+        }
         Matcher lm = Pattern.compile("(lyric|caption)(\\d+)\\.(lrc|vtt)").matcher(name);
         if (lm.matches()) {
             boolean lrc = lm.group(3).equals("lrc");

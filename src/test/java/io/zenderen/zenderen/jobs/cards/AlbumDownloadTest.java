@@ -71,7 +71,7 @@ public class AlbumDownloadTest extends CardsBase {
     static AppController download(SwiperFragment swiper) {
         ((View) find(swiper.getView(), "Play all").getParent()).performClick();
         idle(1000);
-        assertTrue(dialogText(), dialogText().contains("DUPLICATE_CONTENT"));
+        assertTrue(dialogText(), dialogText().contains("already in your play queue"));
         ok();
         assertTrue(dialogText(), dialogText().contains("(1 Tracks / 0.2 MB)"));
         ok();

@@ -108,7 +108,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
             webView.post(new TaskRunnable(26, this));
         } else {
             String codeChallenge;
-            Uri.Builder buildUpon = Uri.parse("https://oauth.provider.example/oauth2/authorize")
+            Uri.Builder buildUpon = Uri.parse(System.getProperty("zenderen.server", "https://oauth.provider.example/") + "oauth2/authorize")
                     .buildUpon()
                     .appendQueryParameter("client_id", clientId)
                     .appendQueryParameter("response_type", "code")
@@ -181,7 +181,7 @@ public class LoginDialogFragment extends BottomSheetDialogFragment {
     public void showErrorAndDismiss() {
         // Does nothing after dismissal or when t() is false.
         if (dismissed || !isAdded()) return;
-        AppUtils.showToast(requireContext(), getString(2132018144));
+        AppUtils.showToast(requireContext(), getString(io.zenderen.zenderen.R.string.partner_sign_in_failed));
         dismiss();
     }
 

@@ -6,6 +6,9 @@ import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 
 import app.remote.ApiResponse;
+import com.google.gson.Gson;
+import com.google.gson.reflect.TypeToken;
+import io.zenderen.zenderen.models.Track;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -16,8 +19,8 @@ import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Member push reply (kind 6): posts the reply's "list" (empty when it has none), or null when the
- * request fails.
+ * Posts a reply's "list" (empty when it has none), or null when the request fails; the member push
+ * reply (kind 6) as Track rows, the others as they came.
  */
 public class ApiResultCallback implements Callback<ApiResponse> {
     public final int kind;
@@ -34,7 +37,14 @@ public class ApiResultCallback implements Callback<ApiResponse> {
     public void onResponse(Call<ApiResponse> call, Response<ApiResponse> response) {
         ApiResponse body = response.body();
         Object list = body != null && body.getData() instanceof Map ? ((Map) body.getData()).get("list") : null;
-        liveData.setValue(list instanceof List ? new ArrayList((List) list) : new ArrayList());
+        Gson gson = new Gson();
+        if (!(list instanceof List)) {
+            liveData.setValue(new ArrayList());
+        } else if (kind == 6) {
+            liveData.setValue(gson.fromJson(gson.toJson(list), new TypeToken<ArrayList<Track>>() {}.getType()));
+        } else {
+            liveData.setValue(new ArrayList((List) list));
+        }
     }
 
     @Override

@@ -43,6 +43,8 @@ import static java.util.Comparator.comparingInt;
 final class Api {
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
     static final int TONE_SECONDS = 4, MAX_DEVICES = 3;
+    /** The one member of the partner sign-in stand-in: its member number (the ID token's subject) and email. */
+    static final String PARTNER_NO = "7001", PARTNER_EMAIL = "fan@partner.example";
     static final String[] COLORS = {"#3366CC", "#CC6633", "#33AA77", "#AA3388", "#777777"};
     static final String[] PARTNERS = {"zenderen", "yg", "jyp", "fnc", "wakeone", "fanding", "gd", "theblacklabel", "ldh", "starship"};
 
@@ -68,7 +70,7 @@ final class Api {
         final String key = UUID.randomUUID().toString().replace("-", ""), downloadKey = UUID.randomUUID().toString();
         boolean confirmed;
         final Map<String, String> links = new LinkedHashMap<>();
-        final List<Map<String, Object>> devices = new ArrayList<>();
+        final List<Map<String, Object>> devices = new ArrayList<>(), pushes = new ArrayList<>();
         final Map<Integer, String> albums = new LinkedHashMap<>(), voice = new LinkedHashMap<>();
         final Set<Integer> hidden = new HashSet<>();
 
@@ -126,6 +128,10 @@ final class Api {
     final Map<String, Map<String, Object>> tickets = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
     final Map<String, List<String>> outbox = new HashMap<>();
     final Map<String, String[]> signIns = new HashMap<>();
+    /** The partner sign-in stand-in's signing key, made at start; its public half is served at oauth2/jwks. */
+    final java.security.KeyPair partnerKey = partnerKey();
+    /** The partner's access tokens, each naming the partner member it was given to. */
+    final Map<String, String> partnerTokens = new HashMap<>();
     final List<Map<String, Object>> logs = new ArrayList<>();
     final Map<String, Integer> seqs = new HashMap<>();
     final Random rnd = new Random();
@@ -218,7 +224,7 @@ final class Api {
     }
 
     static String now() {
-        return LocalDateTime.now().withNano(0).toString().replace('T', ' ');
+        return LocalDateTime.now().format(java.time.format.DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss"));
     }
 
     static Fail fail(String code, String message) {
@@ -286,6 +292,14 @@ final class Api {
         String name = "u" + next("upload") + "." + ext;
         media.put(name, u.bytes());
         return url(name);
+    }
+
+    /** Sends a push to the member's devices (no delivery service here) and keeps it in the member's notification list. */
+    Map<String, Object> push(Member mb, String page, int target, String title, String body) {
+        int no = next("push");
+        String key = Map.of("NOTICE", "notice_no", "INQUIRY", "master_no").getOrDefault(page, "album_no");
+        mb.pushes.add(0, m("id", no, "type", page, "targetNo", target, "title", title, "body", body, "thumbnailUrl", "", "mediaType", "", "createdAt", now()));
+        return m("data", GSON.toJson(m("page", page, "push_no", no, key, target)), "title", title, "body", body);
     }
 
     void mail(String to, String text) {
@@ -488,7 +502,7 @@ final class Api {
         on("GET", "member/member/info", r -> m("info", info(me(r)), "streaming_key", streamingKey));
         on("GET", "member/member/push", r -> {
             Member mb = me(r);
-            return m("push_marketing", mb.marketing, "push_service", mb.service);
+            return m("push_marketing", mb.marketing, "push_service", mb.service, "list", mb.pushes);
         });
         on("PUT", "member/member/modify", r -> {
             Member mb = me(r);
@@ -652,19 +666,21 @@ final class Api {
         o.remove("captions");
         int no = i(c.get("card_no")), album = i(c.get("album_no"));
         String type = str(c, "type"), img = url("album" + album + ".png");
-        boolean av = type.equals("AUDIO") || type.equals("VIDEO");
+        boolean av = type.equals("AUDIO") || type.equals("VIDEO") || type.equals("STORY");
+        // Each card's own files: a tone made from its number (media()), so a run can tell which card plays.
+        String tone = url("tone" + no + ".wav"), inst = url("inst" + no + ".wav");
         o.putAll(m("album_title", albums.get(album).get("album_title"), "artist_name", artistName(albums.get(album).get("artist_no")),
-                "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? url("tone.wav") : img,
-                "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? url("tone.wav") : "",
-                "audio_inst_url", type.equals("AUDIO") ? url("inst.wav") : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
+                "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? tone : img,
+                "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? tone : "",
+                "audio_inst_url", type.equals("AUDIO") ? inst : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
         o.putIfAbsent("lead_single", "N");
         o.put("is_lead_single", o.get("lead_single"));
         // The video player reads its card by the model's own names: the file, the frame's orientation, the subtitle languages.
-        if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", url("tone.wav"), "orientation", "horizontal",
+        if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", tone, "orientation", "horizontal",
                 "languages", new ArrayList<>(captions(c).keySet()), "defaultLanguage", "en_us", "thumbnailUrl", img));
         // The swiper reads cards into its media model by the model's own names; video is its "DVD".
         o.putAll(m("cardNo", no, "itemId", i(c.get("track_no")), "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
-                "fileUrl", av ? url("tone.wav") : "", "mediaFile", av ? url("tone.wav") : "", "instFile", type.equals("AUDIO") ? url("inst.wav") : "",
+                "fileUrl", av ? tone : "", "mediaFile", av ? tone : "", "instFile", type.equals("AUDIO") ? inst : "",
                 "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
                 "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),
                 "frontImageUrl", img, "backImageUrl", url("gallery" + no + ".png"), "frontText", str(c, "title"), "backText", ""));
@@ -791,7 +807,13 @@ final class Api {
             return m("info", m("thumb_img", url("voice" + v.get("smart_photo_card_no") + ".png"), "artist_name", artistName(v.get("artist_no")),
                     "issue_number", v.get("smart_photo_card_no"), "publisher", "", "album_name", v.get("title"), "serialnumber", v.get("serialnumber")));
         });
-        on("GET", "content/card/list", r -> m("list", cardsOf(owned(me(r), r.i("album_no"))).stream().map(this::cardItem).toList()));
+        on("GET", "content/card/list", r -> {
+            int a = owned(me(r), r.i("album_no"));
+            // The swiper takes the list's first entry as the album's own (its cover), the cards after it.
+            List<Map<String, Object>> out = new ArrayList<>(List.of(m("contentType", "ALBUM", "thumbnailUrl", url("album" + a + ".png"))));
+            out.addAll(cardsOf(a).stream().map(this::cardItem).toList());
+            return m("list", out);
+        });
         on("GET", "content/card/detail", r -> m("info", cardItem(card(me(r), r.i("card_no")))));
         on("GET", "content/card/lyric", r -> {
             int no = i(card(me(r), r.i("card_no")).get("card_no"));
@@ -880,7 +902,7 @@ final class Api {
         int no = i(v.get("smart_photo_card_no"));
         String img = url("voice" + no + ".png"), at = mb.voice.get(no);
         return m("smart_photo_card_no", no, "artist_no", v.get("artist_no"), "artist_name", artistName(v.get("artist_no")), "title", v.get("title"),
-                "text", v.get("text"), "image_url", img, "thumbnail_url", img, "media_url", url("tone.wav"), "lyric_url", url("lyric" + no + ".lrc"),
+                "text", v.get("text"), "image_url", img, "thumbnail_url", img, "media_url", url("tone" + no + ".wav"), "lyric_url", url("lyric" + no + ".lrc"),
                 "time_of_day", hour < 6 || hour >= 18 ? "night" : hour < 12 ? "morning" : "day", "is_collect", yn(at != null), "collect_date", at == null ? "" : at);
     }
 
@@ -1071,11 +1093,14 @@ final class Api {
         });
         on("POST", "archive/add", r -> {
             Member mb = me(r);
-            Upload u = first(r, null);
-            if (u == null) throw fail("01", "No image was sent.");
-            BufferedImage im = ImageIO.read(new ByteArrayInputStream(u.bytes()));
-            Post p = addPost(mb.no, r.i("artistNo"), store(u), im == null ? 0 : im.getWidth(), im == null ? 0 : im.getHeight(), false, r.s("tags"));
-            return m("no", p.no, "info", postItem(p, mb));
+            if (first(r, null) == null) throw fail("01", "No image was sent.");
+            // Each image is a post of its own, with the same tags.
+            List<Map<String, Object>> added = new ArrayList<>();
+            for (Upload u : r.files.values().stream().flatMap(List::stream).toList()) {
+                BufferedImage im = ImageIO.read(new ByteArrayInputStream(u.bytes()));
+                added.add(postItem(addPost(mb.no, r.i("artistNo"), store(u), im == null ? 0 : im.getWidth(), im == null ? 0 : im.getHeight(), false, r.s("tags")), mb));
+            }
+            return m("no", added.get(0).get("no"), "info", added.get(0), "list", added);
         });
         on("DELETE", "archive/delete", r -> {
             posts.remove(mine(r, me(r)).no);
@@ -1270,7 +1295,40 @@ final class Api {
     // ---- web pages and media ----
 
     static String jwt(String json) {
-        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(json.getBytes(UTF_8));
+        return b64(json.getBytes(UTF_8));
+    }
+
+    static String b64(byte[] b) {
+        return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(b);
+    }
+
+    /** A number as a JWK writes it: big-endian, no sign byte. */
+    static String b64(java.math.BigInteger n) {
+        byte[] b = n.toByteArray();
+        return b64(b[0] == 0 ? java.util.Arrays.copyOfRange(b, 1, b.length) : b);
+    }
+
+    static java.security.KeyPair partnerKey() {
+        try {
+            java.security.KeyPairGenerator g = java.security.KeyPairGenerator.getInstance("RSA");
+            g.initialize(2048);
+            return g.generateKeyPair();
+        } catch (java.security.NoSuchAlgorithmException e) {
+            throw new IllegalStateException(e);
+        }
+    }
+
+    /** An ID token signed RS256 with the stand-in's key, named by its key id. */
+    String signedJwt(Map<String, Object> claims) {
+        String input = jwt("{\"alg\":\"RS256\",\"kid\":\"stand-in\",\"typ\":\"JWT\"}") + "." + jwt(GSON.toJson(claims));
+        try {
+            java.security.Signature sig = java.security.Signature.getInstance("SHA256withRSA");
+            sig.initSign(partnerKey.getPrivate());
+            sig.update(input.getBytes(UTF_8));
+            return input + "." + b64(sig.sign());
+        } catch (java.security.GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     static Object[] html(String title, String body) {
@@ -1308,7 +1366,7 @@ final class Api {
                 return html("FAQ", sb.toString());
             }
             case "oauth2/authorize": {
-                // The partner sign-in stand-in: the member signs in at once and is sent back with a code.
+                // The partner sign-in stand-in: the member signs in at once, as the partner's member PARTNER_NO, and is sent back with a code.
                 String back = r.s("redirect_uri") + "?state=" + URLEncoder.encode(r.s("state"), UTF_8);
                 String code = UUID.randomUUID().toString();
                 signIns.put(code, new String[]{r.s("code_challenge"), r.s("client_id"), r.s("redirect_uri"), r.s("nonce")});
@@ -1326,15 +1384,33 @@ final class Api {
                 boolean granted = s != null && s[0].equals(hash) && s[1].equals(r.s("client_id")) && s[2].equals(r.s("redirect_uri"));
                 // A code is good for one grant.
                 if (granted) signIns.remove(r.s("code"));
+                String access = UUID.randomUUID().toString();
+                if (granted) partnerTokens.put(access, PARTNER_NO);
+                // The ID token names the issuer the app trusts and the partner member as its subject.
                 Map<String, Object> t = !granted
                         ? m("error", "invalid_grant")
-                        // No signing key here: the ID token is unsigned, as a stand-in can give it.
-                        : m("token_type", "Bearer", "access_token", UUID.randomUUID().toString(), "id_token", jwt("{\"alg\":\"none\"}") + "." + jwt(GSON.toJson(m("iss", base,
-                                "sub", "partner-" + r.s("code").substring(0, 8), "aud", s[1], "nonce", s[3], "iat", System.currentTimeMillis() / 1000, "exp", System.currentTimeMillis() / 1000 + 600))) + ".");
+                        : m("token_type", "Bearer", "access_token", access, "id_token", signedJwt(m("iss", "https://oauth.smtown.com",
+                                "sub", PARTNER_NO, "aud", s[1], "nonce", s[3], "iat", System.currentTimeMillis() / 1000, "exp", System.currentTimeMillis() / 1000 + 600)));
                 return new Object[]{"application/json; charset=utf-8", GSON.toJson(t).getBytes(UTF_8)};
+            }
+            case "oauth2/jwks": {
+                java.security.interfaces.RSAPublicKey k = (java.security.interfaces.RSAPublicKey) partnerKey.getPublic();
+                Map<String, Object> key = m("kty", "RSA", "kid", "stand-in", "use", "sig", "alg", "RS256", "n", b64(k.getModulus()), "e", b64(k.getPublicExponent()));
+                return new Object[]{"application/json; charset=utf-8", GSON.toJson(m("keys", List.of(key))).getBytes(UTF_8)};
+            }
+            case "oauth2/userinfo": {
+                // The partner member's profile, for the access token given to them.
+                String no = partnerTokens.get(r.s("Authorization").replaceFirst("^Bearer ", ""));
+                return no == null ? null : new Object[]{"application/json; charset=utf-8", GSON.toJson(m("sub", no, "email", PARTNER_EMAIL)).getBytes(UTF_8)};
             }
             case "customer/qr_guide":
                 return html("QR guide", "<p>Point the camera at the QR code on the back of the album card.</p>");
+            case "push": {
+                // The operator's push console: a push to the member with that email, answered with the data the device receives.
+                Member to = byEmail(r.s("email"));
+                if (to == null) return null;
+                return new Object[]{"application/json; charset=utf-8", GSON.toJson(push(to, r.s("page"), r.i("target_no"), r.s("title"), r.s("body"))).getBytes(UTF_8)};
+            }
             case "mail":
                 return new Object[]{"text/plain; charset=utf-8", String.join("\n", outbox.getOrDefault(r.s("email").toLowerCase(), List.of())).getBytes(UTF_8)};
             case "mail/confirm":
@@ -1382,6 +1458,13 @@ final class Api {
     byte[] media(String name) throws IOException {
         byte[] b = media.get(name);
         if (b != null) return b;
+        Matcher tm = Pattern.compile("(tone|inst)(\\d+)\\.wav").matcher(name);
+        if (tm.matches()) {
+            // The card's number picks its pitch (the instrumental an octave below).
+            int no = i(tm.group(2)), hz = 100 + no * 37 % 700;
+            media.put(name, wav(tm.group(1).equals("tone") ? hz : hz / 2));
+            return media.get(name);
+        }
         Matcher lm = Pattern.compile("(lyric|caption)(\\d+)\\.(lrc|vtt)").matcher(name);
         if (lm.matches()) {
             boolean lrc = lm.group(3).equals("lrc");

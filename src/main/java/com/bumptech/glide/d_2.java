@@ -284,11 +284,11 @@ public final class d_2 {
     /** My-album tracks: added to the member's play queue (Playlist table) after its last entry; played from the first when meet. */
     static void enqueue(app.viewmodel.LibraryViewModel model, List cards, boolean meet) {
         CardItem first = null;
-        for (String type : Arrays.asList("AUDIO", "VIDEO")) {
+        for (String type : Arrays.asList("AUDIO", "VIDEO", "STORY")) {
             ArrayList rows = new ArrayList();
             for (Object o : cards) {
                 CardItem c = (CardItem) o, row = new CardItem();
-                if (!type.equals("DVD".equals(c.mediaType) ? "VIDEO" : "AUDIO")) continue;
+                if (!type.equals("DVD".equals(c.mediaType) ? "VIDEO" : "STORY".equals(c.mediaType) ? "STORY" : "AUDIO")) continue;
                 row.memNo = app.net.UserSession.getMemberNo();
                 row.playlistType = type;
                 row.albumNo = c.albumNo;
@@ -305,7 +305,12 @@ public final class d_2 {
             new app.consumers.ActionHandler(2, rows, model).apply(new app.jobs.VoiceTrackQuery(8, model.localRepository, type).call());
             if (first == null) first = (CardItem) rows.get(0);
         }
-        if (meet && first != null) TranslateViewModel.setUserData(new io.zenderen.zenderen.models.PurchaseRecord(first, 0L, true, true, true));
+        // The mini player hears the queue's new count.
+        new app.loaders.BackgroundTask(16, model).run();
+        if (!meet || first == null) return;
+        // The played row becomes the queue's selected one; its stored row is what the players read.
+        new loader.LoadByPageCallable(first.id, 2, model.localRepository).call();
+        TranslateViewModel.setUserData(new PlaybackItem((MediaItem) model.loadModels().getValue(), 0L, true, true, true));
     }
 
     /** Plays a list as one type, starting at the first item, when it is the chosen type (meet). */

@@ -47,6 +47,8 @@ public class PartnerLinkTest extends AccountTestBase {
         until(() -> info.getChildFragmentManager().findFragmentByTag("SMTownSyncWebDialog") != null);
         LoginDialogFragment dialog = (LoginDialogFragment) info.getChildFragmentManager().findFragmentByTag("SMTownSyncWebDialog");
         WebView web = dialog.webView;
+        // The sign-in page is the partner's, where the zenderen.server setting points (the stand-in server here).
+        assertTrue(shadowOf(web).getLastLoadedUrl().startsWith(server.baseUrl() + "oauth2/authorize?"));
         Uri authorize = Uri.parse(shadowOf(web).getLastLoadedUrl());
         assertEquals("S256", authorize.getQueryParameter("code_challenge_method"));
         String state = authorize.getQueryParameter("state");
@@ -54,7 +56,7 @@ public class PartnerLinkTest extends AccountTestBase {
         assertTrue(shadowOf(web).getWebViewClient().shouldOverrideUrlLoading(web,
                 redirect("https://service.example/popup/callback?error=access_denied&state=" + state)));
         until(() -> ShadowToast.getLatestToast() != null);
-        assertEquals(activity.getString(2132018144), ShadowToast.getTextOfLatestToast());
+        assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast());
         assertFalse(dialog.isAdded());
         String member = api().getMemberInfo(key).execute().body().getData().toString();
         assertFalse(member, member.contains("smtown_user_no"));

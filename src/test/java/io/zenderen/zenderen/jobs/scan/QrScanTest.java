@@ -2,7 +2,6 @@ package io.zenderen.zenderen.jobs.scan;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +63,6 @@ public class QrScanTest extends ScanBase {
         screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result("hello", null, null, BarcodeFormat.QR_CODE), null));
         idle(300);
         assertFalse(screen.isFinishing());
-        assertNotNull(ShadowToast.getTextOfLatestToast());
+        assertEquals("This code is not a link.", ShadowToast.getTextOfLatestToast());
     }
 }

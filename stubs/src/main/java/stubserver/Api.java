@@ -810,7 +810,7 @@ final class Api {
         on("GET", "content/card/list", r -> {
             int a = owned(me(r), r.i("album_no"));
             // The swiper takes the list's first entry as the album's own (its cover), the cards after it.
-            List<Map<String, Object>> out = new ArrayList<>(List.of(m("contentType", "ALBUM", "thumbnailUrl", url("album" + a + ".png"))));
+            List<Map<String, Object>> out = new ArrayList<>(List.of(m("type", "ALBUM", "contentType", "ALBUM", "thumbnailUrl", url("album" + a + ".png"))));
             out.addAll(cardsOf(a).stream().map(this::cardItem).toList());
             return m("list", out);
         });

@@ -33,8 +33,8 @@ public class AlbumDetailTest extends AlbumsBase {
         assertTrue(shown, shown.contains("First Light"));
         assertTrue(shown, shown.contains("Aurora Line"));
         assertTrue(shown, shown.contains("CARD ALBUM"));
-        // The cards tab counts the album's cards after the first and its card banner.
-        assertTrue(shown, shown.contains("Tracks (4)"));
+        // The cards tab counts the entries after the list's first (the album's own): its four cards and its card banner.
+        assertTrue(shown, shown.contains("Tracks (5)"));
         java.util.List<?> cards = (java.util.List<?>) detail.viewModel.errorMessage.getValue();
         assertTrue(cards.stream().anyMatch(c -> "Noon".equals(((io.zenderen.zenderen.models.MediaItem) c).title)));
     }

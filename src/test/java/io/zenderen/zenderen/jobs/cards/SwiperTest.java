@@ -22,7 +22,7 @@ public class SwiperTest extends CardsBase {
         assertTrue(shown, shown.contains("Aurora Line"));
         assertTrue(shown, shown.contains("02. Noon"));
         assertTrue(shown, shown.contains("Play all"));
-        // Three cards after the first and the album's card banner, three times round for the loop.
-        assertTrue(String.valueOf(swiper.adapter.getItemCount()), swiper.adapter.getItemCount() == 12);
+        // The album's four cards and its card banner, three times round for the loop.
+        assertTrue(String.valueOf(swiper.adapter.getItemCount()), swiper.adapter.getItemCount() == 15);
     }
 }

@@ -1,18 +1,54 @@
 package io.zenderen.zenderen.jobs;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.os.Looper;
 import app.net.ConfigHolder;
+import app.net.PreferenceStore;
+import app.net.UserSession;
+import app.remote.RemoteApi;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
 import io.zenderen.zenderen.MainThreadCallbacks;
+import androidx.recyclerview.widget.RecyclerView;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.SplashActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.fragment.MyPageFragment;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.models.MemberInfo;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
-/** A test class's stand-in server, set as the app's address before AppController.onCreate reads it. */
+/**
+ * A test class's stand-in server, set as the app's address before AppController.onCreate reads it,
+ * and what the job tests share: members made through it, MainActivity started, the main looper run.
+ */
 public abstract class StandInServerTest {
     protected static StubServer server;
+    protected static int members;
+    /** The screen idle lays out at phone size after each step, when a group wants one. */
+    protected static Activity phoneSized;
 
     @BeforeClass
     public static void startServer() {
@@ -31,6 +67,30 @@ public abstract class StandInServerTest {
                 android.content.pm.PackageManager.GET_PROVIDERS | android.content.pm.PackageManager.GET_META_DATA).providers) {
             org.robolectric.Robolectric.buildContentProvider(Class.forName(provider.name).asSubclass(android.content.ContentProvider.class)).create(provider);
         }
+    }
+
+    /** The process ends with each test: the next starts as a new install, without the last app's statics, players and media session. */
+    @After
+    public void endProcess() {
+        AppController controller = AppController.instance;
+        if (controller != null) {
+            controller.releasePlayers();
+            if (controller.backgroundPlayer != null) {
+                controller.backgroundPlayer.release();
+            }
+            if (controller.cache != null) {
+                controller.cache.release();
+            }
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        if (app.dialogs.Preferences.prefs != null) {
+            app.dialogs.Preferences.prefs.edit().clear().commit();
+        }
+        UserSession.memberInfo = null;
+        UserSession.sortMode = 0;
+        app.viewmodel.TranslateViewModel.errorLiveData = null;
+        app.viewmodel.TranslateViewModel.translationLiveData = null;
+        phoneSized = null;
     }
 
     @AfterClass
@@ -83,5 +143,181 @@ public abstract class StandInServerTest {
             }
         }
         return false;
+    }
+
+    protected static RemoteApi api() {
+        return ConfigHolder.getRetrofit().create(RemoteApi.class);
+    }
+
+    /** A member who joined on an earlier run; confirmed when they followed the mail's link. Returns the join's data.info. */
+    protected static JsonObject member(String email, String password, boolean confirmed) throws Exception {
+        JsonObject info = new Gson().toJsonTree(api().join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
+                email, password, password, email.substring(0, email.indexOf('@')), "KR", "N").blockingGet().getData())
+                .getAsJsonObject().getAsJsonObject("info");
+        if (confirmed) {
+            String mail = lastMail(email);
+            get(mail.substring(mail.indexOf("http")).trim());
+        }
+        return info;
+    }
+
+    protected static String lastMail(String email) throws Exception {
+        String box = get(server.baseUrl() + "mail?email=" + email).trim();
+        return box.substring(box.lastIndexOf('\n') + 1);
+    }
+
+    /**
+     * A member who joined (confirmed: and followed the mail's link), registered the serials and logged in on
+     * this device on an earlier run: the session holds what that login left (the member's info as the server
+     * gives it). Returns that info.
+     */
+    protected static MemberInfo signedIn(String email, boolean confirmed, String... serials) throws Exception {
+        String key = member(email, "Secret12!", confirmed).get("private").getAsString();
+        for (String serial : serials) {
+            api().createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, serial).blockingGet();
+        }
+        Gson gson = new Gson();
+        MemberInfo info = gson.fromJson(gson.toJson(((java.util.Map) api().getMemberInfo(key).execute().body().getData()).get("info")), MemberInfo.class);
+        UserSession.saveMember(email, info.no, key);
+        UserSession.saveMemberInfo(info);
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).commit();
+        return info;
+    }
+
+    /** The device's network has internet, as the app asks before it loads. */
+    protected static void online() {
+        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The host answers bindService(MusicService) with the running service's binder, as the system does. */
+    protected static MusicService bindMusic() {
+        Intent bind = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
+        MusicService service = Robolectric.buildService(MusicService.class, bind).create().get();
+        shadowOf(RuntimeEnvironment.getApplication()).setComponentNameAndServiceForBindService(bind.getComponent(), service.onBind(bind));
+        return service;
+    }
+
+    /** Splash as the launcher starts it on a later run (the permission guide seen); returns the intent it opens MainActivity with. */
+    protected static Intent splash(Intent launch) {
+        PreferenceStore.getInstance();
+        PreferenceStore.preferences.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true)
+                .putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
+                launch == null ? new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class) : launch).setup().get();
+        Intent[] next = new Intent[1];
+        until(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** MainActivity started with the intent (none: as Splash opens it for a logged-in member), MusicService answering its bind. */
+    protected static ActivityController<MainActivity> main(Intent intent) {
+        bindMusic();
+        return Robolectric.buildActivity(MainActivity.class,
+                intent == null ? new Intent(RuntimeEnvironment.getApplication(), MainActivity.class) : intent).setup();
+    }
+
+    /** The screen MainActivity's nav host shows now. */
+    @SuppressWarnings("unchecked")
+    protected static <T extends androidx.fragment.app.Fragment> T current(MainActivity activity) {
+        return (T) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The user taps an item of MainActivity's bottom navigation; returns the screen it opens. */
+    protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity activity, int item) {
+        activity.binding.bottomNavigation.findViewById(item).performClick();
+        idle(300);
+        return current(activity);
+    }
+
+    /** The user taps the home header's menu button, then the menu's My page row. */
+    protected static MyPageFragment myPage(MainActivity activity) {
+        activity.findViewById(R.id.iconView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rowFive).performClick();
+        idle(300);
+        return current(activity);
+    }
+
+    /** The user taps the first album on the home list; the swiper opens with its cards. */
+    protected static SwiperFragment openSwiper(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
+        layout(list);
+        list.getChildAt(0).findViewById(R.id.itemLayout).performClick();
+        until(() -> current(activity) instanceof SwiperFragment && ((SwiperFragment) current(activity)).adapter != null);
+        layout(activity.getWindow().getDecorView());
+        return current(activity);
+    }
+
+    /** Runs the main looper for the time, in steps that let OkHttp and the players answer on their own threads. */
+    protected static void idle(long ms) {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        if (phoneSized != null) {
+            layout(phoneSized.getWindow().getDecorView());
+        }
+    }
+
+    /**
+     * Runs the main looper until the condition holds (at most 30 s), asking it once a step; returns whether it
+     * held. A phone-sized screen then runs one more step, laid out again.
+     */
+    protected static boolean until(BooleanSupplier done) {
+        for (int i = 0; i < 300; i++) {
+            if (done.getAsBoolean()) {
+                if (phoneSized != null) {
+                    idle(100);
+                }
+                return true;
+            }
+            idle(100);
+        }
+        return false;
+    }
+
+    /** Lays the view out at phone size. */
+    protected static void layout(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 2280);
+    }
+
+    /** The text the user sees on the activity's screen, laid out at phone size. */
+    protected static String screen(Activity activity) {
+        layout(activity.getWindow().getDecorView());
+        return text(activity.getWindow().getDecorView());
+    }
+
+    /** The first shown text view under root that reads the text. */
+    protected static View find(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            return root;
+        }
+        if (root instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
+                View found = find(((ViewGroup) root).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** What the user taps to touch the text: the nearest view that takes clicks, the text's own or a row holding it. */
+    protected static View tappable(View root, String text) {
+        View view = find(root, text);
+        while (view != null && !view.hasOnClickListeners()) {
+            view = view.getParent() instanceof View ? (View) view.getParent() : null;
+        }
+        return view;
     }
 }

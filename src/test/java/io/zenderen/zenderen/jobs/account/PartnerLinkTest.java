@@ -57,7 +57,7 @@ public class PartnerLinkTest extends AccountTestBase {
                 redirect("https://service.example/popup/callback?error=access_denied&state=" + state)));
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals("Sign-in failed. Please try again.", ShadowToast.getTextOfLatestToast());
-        assertFalse(dialog.isAdded());
+        assertTrue(until(() -> !dialog.isAdded()));
         String member = api().getMemberInfo(key).execute().body().getData().toString();
         assertFalse(member, member.contains("smtown_user_no"));
     }

@@ -2,8 +2,6 @@ package io.zenderen.zenderen.jobs.albums;
 
 import static org.junit.Assert.assertTrue;
 
-import androidx.fragment.app.Fragment;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.AlbumDetailFragment;
 import org.junit.Test;
@@ -14,18 +12,12 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDetailTest extends AlbumsBase {
 
-    static Fragment current(MainActivity activity) {
-        return activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     @Test
     public void openDetail() throws Exception {
         member("ZA10100000000002");
         MainActivity activity = main();
-        // The swiper's album button (ShowAlbumClickListener 1) navigates so.
-        android.os.Bundle args = new android.os.Bundle();
-        args.putInt("album_no", 101);
-        navigation.NavigationHelper.getInstance().navigate(R.id.albumDetailFragment, args);
+        // The member opens the album from the home list, then taps the swiper's album cover.
+        openSwiper(activity).binding.albumThumbnail.performClick();
         assertTrue(until(() -> current(activity) instanceof AlbumDetailFragment));
         AlbumDetailFragment detail = (AlbumDetailFragment) current(activity);
         idle(2000);

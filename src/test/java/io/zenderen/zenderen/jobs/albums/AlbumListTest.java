@@ -46,7 +46,7 @@ public class AlbumListTest extends AlbumsBase {
         activity.findViewById(R.id.titleView).performClick();
         Dialog sheet = ShadowDialog.getLatestDialog();
         ViewGroup options = sheet.findViewById(2131363126);
-        View title = findText(options, "Title");
+        View title = find(options, "Title");
         ((View) title.getParent()).performClick();
         assertTrue(until(() -> row(list, 0).contains("First Light")));
         assertTrue(row(list, 1).contains("Open Sky"));
@@ -70,20 +70,5 @@ public class AlbumListTest extends AlbumsBase {
         idle(1000);
         activity.findViewById(R.id.titleView).performClick();
         assertEquals("Sorting is not available right now.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-    }
-
-    static View findText(View view, String text) {
-        if (view instanceof android.widget.TextView && text.contentEquals(((android.widget.TextView) view).getText())) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = findText(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 }

@@ -32,7 +32,7 @@ public class ArchiveDetailTest extends FeedBase {
         member();
         post(2, "sky");
         main();
-        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         feed.binding.tabLayout.getTabAt(0).select();
         until(() -> feed.binding.recyclerView.getChildCount() > 0);
         // The user taps the newest post, their own.

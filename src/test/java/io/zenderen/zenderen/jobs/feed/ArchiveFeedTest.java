@@ -17,7 +17,7 @@ public class ArchiveFeedTest extends FeedBase {
     public void feedListsTheServersPosts() throws Exception {
         member();
         main();
-        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         assertEquals(1, feed.archiveAdapter.getItemCount());
         assertTrue(shows(feed.getView(), "Aurora Line"));
@@ -39,7 +39,7 @@ public class ArchiveFeedTest extends FeedBase {
     public void tagTapShowsThePostsWithThatTag() throws Exception {
         member();
         main();
-        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         // The feed keeps the view mode last picked; the user picks the list.
         feed.binding.tabLayout.getTabAt(0).select();
         until(() -> feed.binding.recyclerView.getChildCount() > 0);

@@ -30,7 +30,7 @@ public class ArchiveUploadTest extends FeedBase {
     public void uploadAPictureWithTwoTags() throws Exception {
         member();
         main();
-        ArchiveListFragment feed = open(R.id.archiveListFragment, null);
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         // Upload button; the first time a guide is shown, its OK opens the photo picker.
         feed.binding.backButton.performClick();

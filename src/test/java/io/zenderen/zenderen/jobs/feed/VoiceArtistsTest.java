@@ -5,9 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
-import androidx.fragment.app.Fragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceAllArtistListFragment;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
@@ -18,38 +15,14 @@ import org.junit.Test;
 /** C2: all voice artists; C3: an artist's voice home; C5: the artist's voice book. From the voice card home. */
 public class VoiceArtistsTest extends FeedBase {
 
-    Fragment shown() {
-        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-    }
-
     /** A member with card 501 (Min Seo) collected, on the voice card home. */
     VoiceCardMainFragment voiceHome() throws Exception {
         member();
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
-        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
+        VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         until(() -> home.binding.layoutLoading.getVisibility() == View.GONE);
         return home;
-    }
-
-    /** The nearest clickable view around the first text view that shows the text. */
-    static View tappable(View root, String text) {
-        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
-            View v = root;
-            while (v != null && !v.hasOnClickListeners()) {
-                v = (View) v.getParent();
-            }
-            return v;
-        }
-        if (root instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) root).getChildCount(); i++) {
-                View found = tappable(((ViewGroup) root).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
     }
 
     @Test
@@ -57,15 +30,15 @@ public class VoiceArtistsTest extends FeedBase {
         VoiceCardMainFragment home = voiceHome();
         home.binding.secondaryButton.performClick();
         idle(300);
-        VoiceAllArtistListFragment all = (VoiceAllArtistListFragment) shown();
+        VoiceAllArtistListFragment all = (VoiceAllArtistListFragment) current(main);
         until(() -> shows(all.getView(), "Aurora Line"));
         assertTrue(shows(all.getView(), "Aurora Line"));
         assertTrue(shows(all.getView(), "Min Seo"));
         // The user taps Min Seo's row: the artist's voice home opens for artist 2.
         all.binding.recyclerArtists.getChildAt(1).findViewById(R.id.actionButton).performClick();
         idle(300);
-        assertTrue(shown() instanceof VoiceArtistHomeFragment);
-        assertEquals(2, shown().requireArguments().getInt("artistNo"));
+        assertTrue(current(main) instanceof VoiceArtistHomeFragment);
+        assertEquals(2, current(main).requireArguments().getInt("artistNo"));
     }
 
     /** The voice card home, then Min Seo tapped there: the artist's voice home. */
@@ -74,7 +47,7 @@ public class VoiceArtistsTest extends FeedBase {
         until(() -> tappable(home.getView(), "Min Seo") != null);
         tappable(home.getView(), "Min Seo").performClick();
         idle(300);
-        VoiceArtistHomeFragment artist = (VoiceArtistHomeFragment) shown();
+        VoiceArtistHomeFragment artist = (VoiceArtistHomeFragment) current(main);
         until(() -> shows(artist.getView(), "Good night"));
         return artist;
     }
@@ -96,7 +69,7 @@ public class VoiceArtistsTest extends FeedBase {
         until(() -> artist.binding.myArtistButton.getVisibility() == View.VISIBLE);
         artist.binding.myArtistButton.performClick();
         idle(300);
-        VoiceBookFragment book = (VoiceBookFragment) shown();
+        VoiceBookFragment book = (VoiceBookFragment) current(main);
         until(() -> book.binding.recyclerView.getChildCount() == 2);
         assertEquals("Min Seo", book.binding.titleText.getText().toString());
         assertEquals(2, book.binding.recyclerView.getChildCount());

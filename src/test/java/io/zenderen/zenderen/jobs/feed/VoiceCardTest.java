@@ -17,7 +17,7 @@ public class VoiceCardTest extends FeedBase {
         // The member collected a voice card of artist 2 on an earlier run.
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
-        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
+        VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         until(() -> shows(home.getView(), "Min Seo"));
         assertTrue(shows(home.getView(), "Min Seo"));
         // The collected card leads the featured pager.
@@ -29,7 +29,7 @@ public class VoiceCardTest extends FeedBase {
         member();
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
-        VoiceCardMainFragment home = open(R.id.voiceCardMainFragment, null);
+        VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         until(() -> home.binding.layoutLoading.getVisibility() == android.view.View.GONE);
         home.binding.primaryButton.performClick();
         idle(300);

@@ -22,22 +22,11 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest extends GalleryBase {
 
-    /** My page's "My albums" row, as the member taps it. */
-    private MyPageFragment myPage() {
-        NavigationHelper.getInstance().navigate(R.id.action_mypage, null);
-        idle(300);
-        return (MyPageFragment) shown();
-    }
-
     private MyAlbumFragment openMyAlbums() {
-        myPage().binding.editButton.performClick();
-        assertTrue(until(() -> shown() instanceof MyAlbumFragment));
+        myPage(main).binding.editButton.performClick();
+        assertTrue(until(() -> current(main) instanceof MyAlbumFragment));
         idle(500);
-        return (MyAlbumFragment) shown();
-    }
-
-    private Fragment shown() {
-        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        return (MyAlbumFragment) current(main);
     }
 
     private <T extends Fragment> T page(Class<T> type) {
@@ -70,12 +59,12 @@ public class MyAlbumTest extends GalleryBase {
         confirmsMail = false;
         member();
         startMain();
-        MyPageFragment page = myPage();
+        MyPageFragment page = myPage(main);
         assertTrue(until(() -> page.profile != null));
         page.binding.editButton.performClick();
         idle(300);
         assertEquals("Verify your email first.", ShadowToast.getTextOfLatestToast());
-        assertTrue(shown() instanceof MyPageFragment);
+        assertTrue(current(main) instanceof MyPageFragment);
     }
 
     /** L2's unhide: the hidden tab lists the hidden album; its show button puts it back. */

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.AddTrackEmptyFragment;
 import app.ui.handlers.AddTrackFragment;
 import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.common.AppController;
 import java.util.ArrayList;
@@ -57,8 +56,7 @@ public class AddTrackTest extends LibraryBase {
     }
 
     static void tapIn(RecyclerView list, String title) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 2280);
+        layout(list);
         MyAlbumPlayTest.tap(list, title);
     }
 }

@@ -3,12 +3,10 @@ package io.zenderen.zenderen.jobs.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 import org.junit.Test;
@@ -26,10 +24,9 @@ public class MyAlbumDetailTest extends LibraryBase {
     @Test
     public void detailListsTracksAndSelects() throws Exception {
         member("p2@example.org");
-        Bundle args = new Bundle();
-        args.putInt("myAlbumNo", myAlbum("Morning", "1001,1002"));
+        myAlbum("Morning", "1001,1002");
         MainActivity activity = main();
-        MyAlbumDetailFragment detail = open(activity, R.id.myAlbumDetailFragment, args, MyAlbumDetailFragment.class);
+        MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
         assertTrue(until(() -> detail.items.size() == 2));
         // The list shows once the cover image has settled.
         assertTrue(until(() -> screen(activity) != null && detail.binding.trackList.getVisibility() == android.view.View.VISIBLE));

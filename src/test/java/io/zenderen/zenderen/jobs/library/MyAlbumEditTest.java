@@ -3,10 +3,8 @@ package io.zenderen.zenderen.jobs.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import org.junit.Test;
@@ -25,10 +23,11 @@ public class MyAlbumEditTest extends LibraryBase {
         JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
         int no = made.get("no").getAsInt();
         api.addAlbumTracks(C, A, V, L, "", "", N, key, no, "1001,1002").blockingGet();
-        Bundle args = new Bundle();
-        args.putInt("myAlbumNo", no);
         MainActivity activity = main();
-        MyAlbumEditFragment edit = open(activity, R.id.myAlbumEditFragment, args, MyAlbumEditFragment.class);
+        // The my album's detail, then its edit button.
+        myAlbum(activity, "Morning").binding.editModeButton.performClick();
+        idle(300);
+        MyAlbumEditFragment edit = current(activity);
         assertTrue(until(() -> edit.items.size() == 2 && screen(activity) != null && edit.binding.recyclerList.getChildCount() == 2));
         // The title field loses focus after typing: the new title is saved.
         edit.binding.contentInput.requestFocus();

@@ -3,7 +3,6 @@ package io.zenderen.zenderen.jobs.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.os.Bundle;
 import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.media3.common.Player;
@@ -48,10 +47,8 @@ public class MyAlbumPlayTest extends LibraryBase {
         member("p2play@example.org");
         JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
         api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1001,1002,1003,1004").blockingGet();
-        Bundle args = new Bundle();
-        args.putInt("myAlbumNo", made.get("no").getAsInt());
         MainActivity activity = main();
-        MyAlbumDetailFragment detail = open(activity, R.id.myAlbumDetailFragment, args, MyAlbumDetailFragment.class);
+        MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
         assertTrue(until(() -> detail.items.size() == 4 && screen(activity) != null && detail.binding.trackList.getChildCount() == 4));
         // Noon goes to the play queue; nothing starts playing.
         tap(detail.binding.trackList, "Noon");

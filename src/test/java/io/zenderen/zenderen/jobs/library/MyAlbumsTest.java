@@ -20,10 +20,7 @@ public class MyAlbumsTest extends LibraryBase {
     public void createMyAlbumOpensAddTracksAndLists() throws Exception {
         member("p1@example.org");
         MainActivity activity = main();
-        activity.binding.bottomNavigation.findViewById(R.id.nav_feed_type).performClick();
-        idle(300);
-        LibraryListFragment list = (LibraryListFragment) activity.getSupportFragmentManager().getPrimaryNavigationFragment()
-                .getChildFragmentManager().getPrimaryNavigationFragment();
+        LibraryListFragment list = tab(activity, R.id.nav_feed_type);
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));
         list.binding.editButton.performClick();
         idle(300);
@@ -49,7 +46,7 @@ public class MyAlbumsTest extends LibraryBase {
     public void loggedOutCreateAsksToSignIn() throws Exception {
         app.net.UserSession.logout();
         MainActivity activity = main();
-        LibraryListFragment list = open(activity, R.id.libraryListFragment, null, LibraryListFragment.class);
+        LibraryListFragment list = tab(activity, R.id.nav_feed_type);
         assertEquals("0 PLAYLIST", list.binding.countText.getText().toString());
         assertEquals(android.view.View.VISIBLE, list.binding.emptyView.getVisibility());
         list.binding.editButton.performClick();

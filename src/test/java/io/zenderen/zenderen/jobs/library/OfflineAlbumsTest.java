@@ -71,20 +71,14 @@ public class OfflineAlbumsTest extends LibraryBase {
         assertEquals("First Light", ((OfflineAlbumDetailFragment) shownNow).album.albumTitle);
     }
 
-    /** The device is offline, as when Splash found no network; back online, players released, for the next test. */
+    /** The device is offline, as when Splash found no network; back online for the next test. */
     @org.junit.After
-    public void online() {
+    public void backOnline() {
         app.dialogs.AppSession.online = true;
         // The download service's helper is held per service class by the library: the next test attaches its own.
         if (service != null) {
             service.destroy();
         }
-        AppController app = (AppController) RuntimeEnvironment.getApplication();
-        app.releasePlayers();
-        if (app.backgroundPlayer != null) {
-            app.backgroundPlayer.release();
-        }
-        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     /** The cards' files fetched by the app's download service, as the album download queues them (keys "<card>_main_<file URL>" ...). */

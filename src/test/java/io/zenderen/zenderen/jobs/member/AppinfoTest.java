@@ -20,15 +20,14 @@ public class AppinfoTest extends MemberBase {
     public void versionAndPrivacyPage() throws Exception {
         member();
         startMain();
-        navigate(R.id.action_mypage);
-        MyPageFragment myPage = shown();
+        MyPageFragment myPage = myPage(main);
         myPage.binding.albumButton.performClick();
         idle(300);
-        AppinfoFragment info = shown();
+        AppinfoFragment info = current(main);
         assertEquals("3.6.9", info.binding.versionText.getText().toString());
         info.binding.privacyButton.performClick();
         idle(300);
-        WebviewWithHeaderFragment page = shown();
+        WebviewWithHeaderFragment page = current(main);
         String url = shadowOf(page.binding.webView).getLastLoadedUrl();
         assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("customer/terms?") && url.endsWith("type=privacy"));
         assertTrue(url, url.contains("lang=en_us&"));

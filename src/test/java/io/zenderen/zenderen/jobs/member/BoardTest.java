@@ -24,7 +24,7 @@ public class BoardTest extends MemberBase {
         startMain();
         main.binding.noticeButton.performClick();
         idle(300);
-        NoticeFragment page = shown();
+        NoticeFragment page = current(main);
         WebView web = page.binding.webView;
         assertTrue(until(() -> shadowOf(web).getLastLoadedUrl() != null));
         String board = shadowOf(web).getLastLoadedUrl();
@@ -37,11 +37,10 @@ public class BoardTest extends MemberBase {
     public void faqFromMyPage() throws Exception {
         member();
         startMain();
-        navigate(R.id.action_mypage);
-        MyPageFragment myPage = shown();
+        MyPageFragment myPage = myPage(main);
         myPage.binding.couponButton.performClick();
         idle(300);
-        FaqFragment page = shown();
+        FaqFragment page = current(main);
         WebView web = page.binding.webView;
         assertTrue(until(() -> shadowOf(web).getLastLoadedUrl() != null));
         assertTrue(get(shadowOf(web).getLastLoadedUrl()).contains("How do I reset my password?"));

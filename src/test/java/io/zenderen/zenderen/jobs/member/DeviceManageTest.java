@@ -36,11 +36,10 @@ public class DeviceManageTest extends MemberBase {
         login("old-phone");
         login(ApiConfig.deviceId);
         startMain();
-        navigate(R.id.action_mypage);
-        MyPageFragment myPage = shown();
+        MyPageFragment myPage = myPage(main);
         myPage.binding.albumsLayout.performClick();
         idle(300);
-        DeviceManageFragment page = shown();
+        DeviceManageFragment page = current(main);
         assertTrue(until(() -> page.binding.secondLayout.getVisibility() == View.VISIBLE));
         assertEquals("Android old-phone", page.binding.firstName.getText().toString());
         // Submit waits for a device to be chosen.

@@ -21,12 +21,11 @@ public class InquiryOldTest extends MemberBase {
         member();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", false).commit();
         startMain();
-        navigate(R.id.action_mypage);
-        MyPageFragment myPage = shown();
+        MyPageFragment myPage = myPage(main);
         assertEquals(View.VISIBLE, myPage.binding.loginButton.getVisibility());
         myPage.binding.loginButton.performClick();
         idle(300);
-        return shown();
+        return current(main);
     }
 
     @Test
@@ -36,7 +35,7 @@ public class InquiryOldTest extends MemberBase {
         page.binding.contentInput.setText("My album card is bent.");
         page.binding.btnFaq.performClick();
         assertTrue(until(() -> ShadowToast.getLatestToast() != null));
-        assertTrue(shown() instanceof MyPageFragment);
+        assertTrue(current(main) instanceof MyPageFragment);
     }
 
     /** A malformed address is flagged on the field and nothing is sent. */
@@ -48,7 +47,7 @@ public class InquiryOldTest extends MemberBase {
         idle(500);
         assertEquals(page.getString(R.string.inquiry_email_invalid), page.binding.errorView.getText().toString());
         assertEquals(View.VISIBLE, page.binding.errorView.getVisibility());
-        assertTrue(shown() instanceof InquiryOldFragment);
+        assertTrue(current(main) instanceof InquiryOldFragment);
         // Tapping the message brings the field back for editing.
         page.binding.btnSend.performClick();
         assertEquals(View.VISIBLE, page.binding.emailInput.getVisibility());

@@ -19,30 +19,24 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class InquiryTest extends MemberBase {
 
-    private static void layout(View root) {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2280);
-    }
-
     @Test
     public void writeNewInquiryThenSendPhoto() throws Exception {
         member();
         startMain();
-        navigate(R.id.action_mypage);
-        MyPageFragment myPage = shown();
+        MyPageFragment myPage = myPage(main);
         myPage.binding.settingsButton.performClick();
         idle(300);
-        InquiryFragment home = shown();
+        InquiryFragment home = current(main);
         assertTrue(until(() -> home.binding.btnInquiryOneToOne.getVisibility() == View.VISIBLE));
         home.binding.btnInquiryOneToOne.performClick();
         idle(300);
-        InquiryCategoryFragment categories = shown();
+        InquiryCategoryFragment categories = current(main);
         RecyclerView grid = categories.binding.recyclerView;
         assertTrue(until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
         layout(main.getWindow().getDecorView());
         grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
         idle(300);
-        InquiryDetailFragment detail = shown();
+        InquiryDetailFragment detail = current(main);
         assertEquals(1, detail.categoryNo);
         detail.binding.etInputInquiry.setText("Where is my serial?");
         detail.binding.btnChatSubmit.performClick();

@@ -1,97 +1,28 @@
 package io.zenderen.zenderen.jobs.member;
 
-import static org.robolectric.Shadows.shadowOf;
-
-import android.app.Application;
-import android.content.ComponentName;
-import android.content.Intent;
-import android.os.Looper;
-import androidx.fragment.app.Fragment;
-import app.net.ConfigHolder;
-import app.net.PreferenceStore;
-import app.net.UserSession;
-import app.remote.ApiResponse;
-import app.remote.RemoteApi;
-import com.google.gson.Gson;
-import com.google.gson.JsonObject;
 import io.zenderen.zenderen.activity.MainActivity;
-import io.zenderen.zenderen.common.MusicService;
-import java.time.Duration;
-import java.util.function.BooleanSupplier;
 import navigation.NavigationHelper;
-import org.junit.After;
-import org.robolectric.Robolectric;
-import org.robolectric.RuntimeEnvironment;
 
 /** A confirmed member logged in on this device, MainActivity against the stand-in server. */
 public abstract class MemberBase extends io.zenderen.zenderen.jobs.StandInServerTest {
-    static int members;
     protected String email;
     protected String key;
     protected MainActivity main;
 
-    /** The media session is process-wide in media3; each test's app releases its own. */
-    @After
-    public void releasePlayers() {
-        // The preferences object and the member stay in statics between tests: the next starts signed out.
-        PreferenceStore.prefs.edit().clear().commit();
-        UserSession.memberInfo = null;
-    }
-
-    protected static RemoteApi api() {
-        return ConfigHolder.getRetrofit().create(RemoteApi.class);
-    }
-
     /** Joins, confirms the mail link and logs in as a new member. */
     protected void member() throws Exception {
         email = "fan" + (++members) + "@example.org";
-        ApiResponse joined = api().join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
-                email, "Secret12!", "Secret12!", "fan" + members, "KR", "N").blockingGet();
-        JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
-        key = info.get("private").getAsString();
-        String mail = get(server.baseUrl() + "mail?email=" + email);
-        get(mail.substring(mail.indexOf("http")).trim());
-        UserSession.saveMember(email, info.get("no").getAsInt(), key);
-        PreferenceStore.getInstance();
-        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
+        key = signedIn(email, true).privateKey;
     }
 
     protected MainActivity startMain() {
-        Application app = RuntimeEnvironment.getApplication();
-        Intent service = new Intent(app, MusicService.class);
-        shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, MusicService.class),
-                Robolectric.buildService(MusicService.class, service).create().get().onBind(service));
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = main(null).get();
         idle(300);
         return main;
-    }
-
-    /** Runs the main looper while OkHttp answers on its own threads. */
-    protected static void idle(long millis) {
-        for (long t = 0; t < millis; t += 50) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            try {
-                Thread.sleep(10);
-            } catch (InterruptedException e) {
-                throw new IllegalStateException(e);
-            }
-        }
-    }
-
-    protected static boolean until(BooleanSupplier done) {
-        for (int i = 0; i < 300 && !done.getAsBoolean(); i++) {
-            idle(100);
-        }
-        return done.getAsBoolean();
     }
 
     protected static void navigate(int id) {
         NavigationHelper.getInstance().navigate(id, null);
         idle(200);
-    }
-
-    @SuppressWarnings("unchecked")
-    protected <T extends Fragment> T shown() {
-        return (T) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 }

@@ -11,7 +11,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
-import org.robolectric.shadows.ShadowToast;
 
 /** U3 edit member info (MemberInfoFragment). */
 @RunWith(RobolectricTestRunner.class)
@@ -22,7 +21,7 @@ public class MemberInfoTest extends MemberBase {
         startMain();
         // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         navigate(R.id.memberInfoFragment);
-        MemberInfoFragment page = shown();
+        MemberInfoFragment page = current(main);
         assertTrue(until(() -> page.user != null));
         return page;
     }

@@ -19,7 +19,7 @@ public class MemberPushTest extends MemberBase {
         startMain();
         main.binding.alarmButton.performClick();
         idle(300);
-        MemberPushFragment page = shown();
+        MemberPushFragment page = current(main);
         assertTrue(until(() -> page.binding.tvEmpty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, page.binding.rvHeader.getVisibility());
         // The server sends the member a notice push; the history lists it when opened again.
@@ -28,7 +28,7 @@ public class MemberPushTest extends MemberBase {
         idle(300);
         main.binding.alarmButton.performClick();
         idle(300);
-        MemberPushFragment again = shown();
+        MemberPushFragment again = current(main);
         assertTrue(until(() -> again.binding.rvHeader.getVisibility() == View.VISIBLE));
         again.binding.rvHeader.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         again.binding.rvHeader.layout(0, 0, 1080, 1800);

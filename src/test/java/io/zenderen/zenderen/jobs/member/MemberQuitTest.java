@@ -23,10 +23,10 @@ public class MemberQuitTest extends MemberBase {
         startMain();
         // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         navigate(R.id.memberInfoFragment);
-        MemberInfoFragment info = shown();
+        MemberInfoFragment info = current(main);
         info.binding.changePasswordText.performClick();
         idle(300);
-        MemberQuitFragment quit = shown();
+        MemberQuitFragment quit = current(main);
         // The withdraw button waits for the agree box.
         assertFalse(quit.binding.quitButton.isEnabled());
         quit.binding.agreeCheckBox.performClick();

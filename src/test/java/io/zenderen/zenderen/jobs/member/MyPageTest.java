@@ -16,24 +16,18 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest extends MemberBase {
 
-    /** As the home menu's "My page" row does (MenuClickListener 0). */
-    private MyPageFragment openMyPage() {
-        navigate(R.id.action_mypage);
-        return shown();
-    }
-
     /** The member's name shows, and a menu row opens its screen. */
     @Test
     public void memberSeesNameAndOpensNotices() throws Exception {
         member();
         startMain();
-        MyPageFragment page = openMyPage();
+        MyPageFragment page = myPage(main);
         assertEquals(View.VISIBLE, page.binding.memberLayout.getVisibility());
         assertTrue(until(() -> page.binding.nameText.getText().toString().startsWith("fan")));
         assertEquals("Notices", ((android.widget.TextView) page.binding.noticeButton).getText().toString());
         page.binding.noticeButton.performClick();
         idle(300);
-        assertTrue(shown() instanceof NoticeFragment);
+        assertTrue(current(main) instanceof NoticeFragment);
     }
 
     /** U2: the member deletes the profile photo from the photo menu; the server and the page drop it. */
@@ -44,7 +38,7 @@ public class MyPageTest extends MemberBase {
                 .addFormDataPart("image", "me.png", okhttp3.RequestBody.create(new byte[]{1, 2, 3}, okhttp3.MediaType.get("image/png"))).build();
         api().updateProfile(photo).blockingGet();
         startMain();
-        MyPageFragment page = openMyPage();
+        MyPageFragment page = myPage(main);
         assertTrue(until(() -> page.profile != null && !page.profile.profileImage.isEmpty()));
         page.binding.profileImage.performClick();
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);

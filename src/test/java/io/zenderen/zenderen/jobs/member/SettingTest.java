@@ -19,13 +19,11 @@ public class SettingTest extends MemberBase {
 
     private SettingFragment open() {
         startMain();
-        // As the home menu's "My page" row does (MenuClickListener 0).
-        navigate(io.zenderen.zenderen.R.id.action_mypage);
-        io.zenderen.zenderen.fragment.MyPageFragment myPage = shown();
+        io.zenderen.zenderen.fragment.MyPageFragment myPage = myPage(main);
         // My page's settings row.
         myPage.binding.faqButton.performClick();
         idle(300);
-        return shown();
+        return current(main);
     }
 
     @Test
@@ -48,9 +46,11 @@ public class SettingTest extends MemberBase {
         assertEquals("0 MB", page.binding.cacheSizeText.getText().toString());
     }
 
-    /** Without a confirmed member the push settings stay hidden and a sign-in line shows. */
+    /** Without a confirmed member the push settings stay hidden and a sign-in line shows (a guest's menu opens the intro instead). */
     @Test
-    public void guestSeesNoPushSettings() {
+    public void guestSeesNoPushSettings() throws Exception {
+        member();
+        PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", false).commit();
         SettingFragment page = open();
         assertEquals(View.GONE, page.binding.verifiedRow.getVisibility());
         assertEquals(View.VISIBLE, page.binding.loginRequiredRow.getVisibility());

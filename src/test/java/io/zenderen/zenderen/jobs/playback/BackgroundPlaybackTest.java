@@ -23,10 +23,10 @@ public class BackgroundPlaybackTest extends PlaybackTestBase {
     @Test
     public void playingKeepsServiceInForegroundWithNotification() throws Exception {
         signIn();
-        MusicService service = service();
+        MusicService service = bindMusic();
         Intent open = new Intent(app(), SmartPhotoCardPlayerActivity.class).putExtra("serialnumber", "SPC5010001");
         ActivityController<SmartPhotoCardPlayerActivity> player = Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, open).setup();
-        assertTrue(idleUntil(() -> shadowOf(service).getLastForegroundNotification() != null));
+        assertTrue(until(() -> shadowOf(service).getLastForegroundNotification() != null));
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals("CHANNEL_NOTIFICATION_PLAYER", shown.getChannelId());
         assertNotNull(app().getSystemService(android.app.NotificationManager.class).getNotificationChannel("CHANNEL_NOTIFICATION_PLAYER"));

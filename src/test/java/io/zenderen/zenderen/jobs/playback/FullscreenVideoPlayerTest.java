@@ -43,7 +43,7 @@ public class FullscreenVideoPlayerTest extends PlaybackTestBase {
         assertSame(video, full.binding.playerView.getPlayer());
         assertEquals("Dawn (film)", full.titleView.getText().toString());
         // It resumes where the inline player was, playing.
-        assertTrue(idleUntil(() -> video.getCurrentPosition() >= 1000 && video.getPlayWhenReady()));
+        assertTrue(until(() -> video.getCurrentPosition() >= 1000 && video.getPlayWhenReady()));
         full.onBackPressed();
         assertTrue(full.isFinishing());
         assertEquals(8000, shadowOf(full).getResultCode());

@@ -29,7 +29,7 @@ public class MiniPlayerTest extends PlaybackTestBase {
         AppDatabase.getInstance(app()).getOpenHelper().getWritableDatabase().execSQL(
                 "INSERT INTO Playlist (id, mem_no, playlist_type, album_no, track_no, card_no, title) VALUES (1, ?, 'AUDIO', 101, 1, 1001, 'Dawn')",
                 new Object[] {UserSession.getMemberNo()});
-        service();
+        bindMusic();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EmptyMiniPlayerFragment mini = miniPlayer(main);
         assertTrue(mini.getView().isShown());
@@ -50,9 +50,9 @@ public class MiniPlayerTest extends PlaybackTestBase {
 
     /** The empty mini player, once it has counted the member's queue. */
     private static EmptyMiniPlayerFragment miniPlayer(MainActivity main) throws Exception {
-        assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
         EmptyMiniPlayerFragment mini = (EmptyMiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
-        idleUntil(() -> mini.binding.icon.getColorFilter() != null);
+        until(() -> mini.binding.icon.getColorFilter() != null);
         return mini;
     }
 }

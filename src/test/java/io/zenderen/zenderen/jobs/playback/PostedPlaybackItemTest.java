@@ -28,6 +28,6 @@ public class PostedPlaybackItemTest extends PlaybackTestBase {
         media.title = "Dawn";
         media.mediaUrl = server.baseUrl() + "media/tone.wav";
         TranslateViewModel.postResult(new PlaybackItem(media, 0L, true, true, true));
-        assertTrue(idleUntil(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof AudioPlayerFragment));
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof AudioPlayerFragment));
     }
 }

@@ -24,7 +24,7 @@ public class SimpleVideoPlayerTest extends PlaybackTestBase {
         Intent open = new Intent(app(), SimpleVideoPlayerActivity.class).putExtra("video_url", url);
         SimpleVideoPlayerActivity activity = Robolectric.buildActivity(SimpleVideoPlayerActivity.class, open).setup().get();
         assertSame(activity.player, activity.binding.playerView.getPlayer());
-        assertTrue(idleUntil(() -> activity.player.getPlaybackState() >= Player.STATE_READY));
+        assertTrue(until(() -> activity.player.getPlaybackState() >= Player.STATE_READY));
         assertEquals(url, activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
         assertTrue(activity.player.getPlayWhenReady());
     }

@@ -32,10 +32,10 @@ public class SleepTimerTest extends PlaybackTestBase {
         sheet.optionList.getChildAt(0).performClick();
         assertTrue(player.appController.timerOn);
         assertEquals(View.VISIBLE, player.timerIcon.getVisibility());
-        assertTrue(idleUntil(() -> sheet.headerView.getText().toString().startsWith("00:29:5")));
+        assertTrue(until(() -> sheet.headerView.getText().toString().startsWith("00:29:5")));
         // Almost 30 minutes later: the last second of the timer.
         player.appController.timerSeconds = 1;
-        assertTrue(idleUntil(() -> !player.appController.timerOn));
+        assertTrue(until(() -> !player.appController.timerOn));
         assertEquals(View.GONE, player.timerIcon.getVisibility());
         assertFalse(player.player.getPlayWhenReady());
     }

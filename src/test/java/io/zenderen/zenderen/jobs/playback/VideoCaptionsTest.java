@@ -21,12 +21,12 @@ public class VideoCaptionsTest extends VideoContentTestBase {
         // The member has paused half a second in, on the first line.
         player.player.pause();
         player.player.seekTo(500);
-        idleUntil(() -> true);
+        until(() -> true);
         player.binding.languageButton.performClick();
         Dialog languages = ShadowDialog.getLatestDialog();
         ((SwitchCompat) languages.findViewById(R.id.switch_subtitle)).setChecked(true);
         VideoSpeedTest.find(languages.getWindow().getDecorView(), "한국어").performClick();
-        idleUntil(() -> player.binding.captionText.getText().toString().equals("언덕 너머 아침이 와요"));
+        until(() -> player.binding.captionText.getText().toString().equals("언덕 너머 아침이 와요"));
         assertEquals("ko_kr", player.selectedLanguage);
         assertEquals("언덕 너머 아침이 와요", player.binding.captionText.getText().toString());
         assertEquals(1f, player.binding.captionText.getAlpha(), 0f);

@@ -21,16 +21,16 @@ public class VideoChaptersTest extends VideoContentTestBase {
         RecyclerView list = player.binding.playlistView;
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("(3)", player.binding.playlistCount.getText().toString());
-        assertTrue(idleUntil(() -> list.getChildCount() == 3));
+        assertTrue(until(() -> list.getChildCount() == 3));
         // The second row, "Chorus", starts at 1333 ms of the 4 s video.
         View chorus = list.getChildAt(1);
         assertEquals("Chorus", ((android.widget.TextView) chorus.findViewById(io.zenderen.zenderen.R.id.titleText)).getText().toString());
         chorus.findViewById(io.zenderen.zenderen.R.id.cardLayout).performClick();
-        idleUntil(() -> true);
+        until(() -> true);
         assertEquals(1333, player.player.getCurrentPosition());
         assertEquals("Chorus", player.binding.chapterTitleText.getText().toString());
         // Its row is the one highlighted as playing.
         int active = player.requireContext().getColor(2131100534);
-        assertTrue(idleUntil(() -> ((android.widget.TextView) list.getChildAt(1).findViewById(io.zenderen.zenderen.R.id.titleText)).getCurrentTextColor() == active));
+        assertTrue(until(() -> ((android.widget.TextView) list.getChildAt(1).findViewById(io.zenderen.zenderen.R.id.titleText)).getCurrentTextColor() == active));
     }
 }

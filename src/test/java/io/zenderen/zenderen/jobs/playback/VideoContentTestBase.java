@@ -4,7 +4,6 @@ import app.net.UserSession;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
-import org.robolectric.Robolectric;
 
 /** The video card in the member's play queue, selected, then played: the video player loads its captions and chapters. */
 public abstract class VideoContentTestBase extends PlaybackTestBase {
@@ -15,11 +14,10 @@ public abstract class VideoContentTestBase extends PlaybackTestBase {
                 "INSERT INTO Playlist (id, mem_no, playlist_type, album_no, track_no, card_no, title, media_main_url, mediafile_length, is_selected)"
                         + " VALUES (1, ?, 'VIDEO', 101, 3, 1003, 'Dawn (film)', ?, 4, 1)",
                 new Object[] {UserSession.getMemberNo(), server.baseUrl() + "media/tone.wav"});
-        service();
-        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        idleUntil(() -> main.musicService != null);
+        MainActivity main = main(null).get();
+        until(() -> main.musicService != null);
         PlayerVideoFragment player = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
-        idleUntil(() -> !player.captions.isEmpty() && player.chaptersAvailable);
+        until(() -> !player.captions.isEmpty() && player.chaptersAvailable);
         return player;
     }
 }

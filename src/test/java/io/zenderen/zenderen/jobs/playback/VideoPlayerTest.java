@@ -24,7 +24,7 @@ public class VideoPlayerTest extends VideoContentTestBase {
         assertTrue(player.binding.playerView.getVisibility() == View.VISIBLE);
         assertSame(player.appController.getPlayer(10003), player.binding.playerView.getPlayer());
         player.binding.castButton.performClick();
-        idleUntil(() -> true);
+        until(() -> true);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.firstPanel));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.secondPanel).hasOnClickListeners());

@@ -19,10 +19,10 @@ import org.robolectric.shadows.ShadowDialog;
 public class DeepLinkTest extends ShellTestBase {
 
     /** Opens the link in the running app; returns the activity it starts, if any. */
-    static Intent open(ActivityController<MainActivity> main, String url) throws InterruptedException {
+    static Intent open(ActivityController<MainActivity> main, String url) {
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || notSupportedShown());
+        until(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null || notSupportedShown());
         return next[0];
     }
 
@@ -46,13 +46,10 @@ public class DeepLinkTest extends ShellTestBase {
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         android.content.pm.ResolveInfo app = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(SplashActivity.class.getName(), app.activityInfo.name);
-        PushTest.online();
-        SplashActivity splash = org.robolectric.Robolectric.buildActivity(SplashActivity.class,
-                link.setClassName(app.activityInfo.packageName, app.activityInfo.name)).setup().get();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
+        online();
+        Intent[] next = {splash(link.setClassName(app.activityInfo.packageName, app.activityInfo.name))};
         MainActivity main = startMain(next[0]).get();
-        await(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
+        until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);
         assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("ZF10200000000001", next[0].getStringExtra("serialnumber"));
     }

@@ -81,7 +81,7 @@ public class MainShellTest extends ShellTestBase {
         play.item.cardNo = 1;
         play.item.title = "Dawn";
         org.greenrobot.eventbus.EventBus.getDefault().post(play);
-        await(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null);
+        until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) != null);
         idle(500);
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof app.ui.handlers.AudioPlayerFragment);
         assertEquals(View.VISIBLE, activity.binding.playerContainer.getVisibility());

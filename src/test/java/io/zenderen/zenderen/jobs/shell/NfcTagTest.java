@@ -52,7 +52,7 @@ public class NfcTagTest extends ShellTestBase {
                 .putExtra(NfcAdapter.EXTRA_TAG, albumTag("lumora.example/album/register/serial?number=ZF10200000000001"));
         main.newIntent(tagged);
         Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
+        until(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null);
         assertNotNull(next[0]);
         assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("ZF10200000000001", next[0].getStringExtra("serialnumber"));

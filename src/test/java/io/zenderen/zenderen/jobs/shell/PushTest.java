@@ -10,14 +10,11 @@ import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
-import android.net.ConnectivityManager;
-import android.net.NetworkCapabilities;
 import android.os.Bundle;
 import app.db.MessageDao;
 import app.db.NavigationActions;
 import app.db.PlaylistDao;
 import app.db.RoomDatabaseHelper;
-import app.net.PreferenceStore;
 import app.net.UserSession;
 import com.google.firebase.messaging.RemoteMessage;
 import io.zenderen.zenderen.R;
@@ -31,7 +28,6 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowNetworkCapabilities;
 
 /** S6: a push notification tapped in the tray opens the launcher with the push data; the app opens its target. */
 public class PushTest extends ShellTestBase {
@@ -55,26 +51,14 @@ public class PushTest extends ShellTestBase {
         }
     }
 
-    /** The device is online and the permission guide was seen: Splash goes straight on. */
-    static void online() {
-        ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true).putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
-    }
-
     /** The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target. */
     static MainActivity tap(String data) throws Exception {
         online();
-        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class,
-                new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data)).setup().get();
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(splash).getNextStartedActivity()) != null);
-        assertNotNull(next[0]);
-        MainActivity main = startMain(next[0]).get();
+        Intent next = splash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data));
+        assertNotNull(next);
+        MainActivity main = startMain(next).get();
         // The push is parsed off the main thread; the target opens when it is back.
-        await(() -> main.navController.getCurrentDestination().getId() != R.id.home || shadowOf(main).peekNextStartedActivity() != null);
+        until(() -> main.navController.getCurrentDestination().getId() != R.id.home || shadowOf(main).peekNextStartedActivity() != null);
         idle(500);
         return main;
     }

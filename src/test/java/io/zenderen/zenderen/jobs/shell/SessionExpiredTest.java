@@ -23,9 +23,9 @@ public class SessionExpiredTest extends ShellTestBase {
     public void expiredSessionAtStartShowsNoticeThenLogsOutToIntro() throws Exception {
         logIn();
         // The session ended on the server (e.g. this device was signed out from another one).
-        UserSession.saveMember("fan" + joined + "@example.org", 1, "expired-session-key");
+        UserSession.saveMember("fan" + members + "@example.org", 1, "expired-session-key");
         MainActivity main = startMain(null).get();
-        await(() -> ShadowDialog.getLatestDialog() instanceof app.login.DuplicateDialog);
+        until(() -> ShadowDialog.getLatestDialog() instanceof app.login.DuplicateDialog);
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals(main.getString(io.zenderen.zenderen.R.string.dialog_session_expired), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());

@@ -19,7 +19,7 @@ public class ShopMainTest extends ShopBase {
         main();
         main.findViewById(R.id.nav_mp_type).performClick();
         idle(300);
-        ShopMainFragment shop = (ShopMainFragment) shown();
+        ShopMainFragment shop = (ShopMainFragment) current(main);
         until(() -> shop.binding.recyclerView.getVisibility() == View.VISIBLE && shows(shop.getView(), "Open Sky mini album"));
         assertEquals(View.GONE, shop.binding.loadingView.getVisibility());
         assertTrue(shows(shop.getView(), "First Light card album"));
@@ -30,28 +30,9 @@ public class ShopMainTest extends ShopBase {
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "shop", web.getStringExtra("url"));
         // A product opens its page on the shop, which the server serves.
-        clickText(shop.getView(), "Open Sky mini album");
+        tappable(shop.getView(), "Open Sky mini album").performClick();
         String page = shadowOf(main).getNextStartedActivity().getStringExtra("url");
         assertEquals(server.baseUrl() + "product/detail.html?product_no=2", page);
         assertTrue(get(page).contains("<h1>Open Sky mini album</h1>"));
-    }
-
-    /** Taps the row (the nearest clickable view) holding the text. */
-    static boolean clickText(View root, String text) {
-        if (root instanceof android.widget.TextView && ((android.widget.TextView) root).getText().toString().equals(text)) {
-            View row = root;
-            while (!row.hasOnClickListeners()) {
-                row = (View) row.getParent();
-            }
-            return row.performClick();
-        }
-        if (root instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) root).getChildCount(); i++) {
-                if (clickText(((android.view.ViewGroup) root).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

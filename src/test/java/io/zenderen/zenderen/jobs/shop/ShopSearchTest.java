@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.inputmethod.EditorInfo;
-import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.ShopSearchActivity;
 import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
 import org.junit.Test;
@@ -27,7 +26,7 @@ public class ShopSearchTest extends ShopBase {
         Intent back = shadowOf(search).getNextStartedActivity();
         controller.newIntent(back);
         idle(300);
-        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) current(main);
         until(() -> shows(results.getView(), "Open Sky mini album"));
         assertEquals("SEARCH > open sky", results.b.titleView.getText().toString());
         assertTrue(shows(results.getView(), "Open Sky mini album"));
@@ -44,7 +43,7 @@ public class ShopSearchTest extends ShopBase {
         controller.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class)
                 .putExtra("shop_category_no", 1).putExtra("category_name", "First Light"));
         idle(300);
-        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) current(main);
         until(() -> shows(results.getView(), "First Light card album"));
         assertEquals("ARTIST > First Light", results.b.titleView.getText().toString());
         assertFalse(shows(results.getView(), "Open Sky mini album"));
@@ -56,7 +55,7 @@ public class ShopSearchTest extends ShopBase {
         main();
         controller.newIntent(new Intent(main, io.zenderen.zenderen.activity.MainActivity.class).putExtra("shop_search_query", "nothing like it"));
         idle(300);
-        ShopCategoryProductFragment results = (ShopCategoryProductFragment) shown();
+        ShopCategoryProductFragment results = (ShopCategoryProductFragment) current(main);
         until(() -> results.b.emptyView.isShown());
         assertTrue(shows(results.getView(), "No products found."));
         assertEquals(0, results.productAdapter.getItemCount());

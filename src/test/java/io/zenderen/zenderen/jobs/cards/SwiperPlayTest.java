@@ -31,7 +31,7 @@ public class SwiperPlayTest extends CardsBase {
         SwiperFragment swiper = openSwiper(activity);
         AppController app = AlbumDownloadTest.download(swiper);
         ShadowDialog.reset();
-        ((View) AlbumDownloadTest.find(swiper.getView(), "Play all").getParent()).performClick();
+        ((View) find(swiper.getView(), "Play all").getParent()).performClick();
         idle(1000);
         // Nothing is left to download: no download is asked for.
         assertNull(ShadowDialog.getLatestDialog());

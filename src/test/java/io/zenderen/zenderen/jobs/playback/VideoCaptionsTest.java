@@ -25,7 +25,7 @@ public class VideoCaptionsTest extends VideoContentTestBase {
         player.binding.languageButton.performClick();
         Dialog languages = ShadowDialog.getLatestDialog();
         ((SwitchCompat) languages.findViewById(R.id.switch_subtitle)).setChecked(true);
-        VideoSpeedTest.find(languages.getWindow().getDecorView(), "한국어").performClick();
+        tappable(languages.getWindow().getDecorView(), "한국어").performClick();
         until(() -> player.binding.captionText.getText().toString().equals("언덕 너머 아침이 와요"));
         assertEquals("ko_kr", player.selectedLanguage);
         assertEquals("언덕 너머 아침이 와요", player.binding.captionText.getText().toString());

@@ -746,9 +746,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
             2132018030,
             2132018031,
             2132018032,
-            2132018034,
-            2132018035,
-            2132018036
+            io.zenderen.zenderen.R.string.timer_option_180,
+            io.zenderen.zenderen.R.string.timer_option_240,
+            io.zenderen.zenderen.R.string.timer_option_300
     ));
 
     public final void bindViews() {

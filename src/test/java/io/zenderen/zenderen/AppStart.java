@@ -4,6 +4,32 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.content.Context;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.widget.EditText;
+import app.dialogs.AppSession;
+import app.ui.list.AlbumViewHolder4;
+import app.viewmodel.TranslateViewModel;
+import io.zenderen.zenderen.activity.AlbumRegisterActivity;
+import io.zenderen.zenderen.activity.OfflineAlbumListActivity;
+import io.zenderen.zenderen.activity.ScanFailedActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MyDownload;
+import io.zenderen.zenderen.fragment.AlbumDetailFragment;
+import io.zenderen.zenderen.fragment.ArchiveListFragment;
+import io.zenderen.zenderen.fragment.MemberInfoFragment;
+import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.fragment.RegisterSerialFragment;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
+import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.models.PurchaseRecord;
+import navigation.NavigationHelper;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -23,13 +49,11 @@ import io.zenderen.zenderen.common.MusicService;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
-import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
-import stubserver.StubServer;
 
 /**
  * The start command (README): the stand-in server, then the launcher activity under Robolectric,
@@ -38,16 +62,8 @@ import stubserver.StubServer;
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-public class AppStart {
-    static StubServer SERVER;
-
-    @BeforeClass
-    public static void startServer() {
-        MainThreadCallbacks.install();
-        SERVER = StubServer.start(0);
-        // Read by AppController.onCreate, which runs after this.
-        System.setProperty("zenderen.server", SERVER.baseUrl());
-    }
+public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
+    int screen;
 
     @Test
     public void start() throws Exception {
@@ -58,22 +74,22 @@ public class AppStart {
         JsonObject info = new Gson().toJsonTree(joined.getData()).getAsJsonObject().getAsJsonObject("info");
         String key = info.get("private").getAsString();
         // The member follows the link in the confirmation mail.
-        String mail = get(SERVER.baseUrl() + "mail?email=fan@example.org");
+        String mail = get(server.baseUrl() + "mail?email=fan@example.org");
         get(mail.substring(mail.indexOf("http")).trim());
         api.createAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "ZA10100000000001").blockingGet();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         UserSession.saveMember("fan@example.org", info.get("no").getAsInt(), key);
         PreferenceStore.getInstance();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        int screen = 1;
-        for (; activity != null && screen <= 5; screen++) {
+        for (screen = 1; activity != null && screen <= 5;) {
             Intent next = null;
             for (int i = 0; i < 50 && next == null; i++) {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
                 Thread.sleep(20);
                 next = shadowOf(activity).getNextStartedActivity();
             }
-            show(screen, activity);
+            show(activity);
             View confirm = activity.findViewById(R.id.btnPermissionConfirm);
             if (next == null && confirm != null && confirm.isShown()) {
                 // First run: the user confirms the permission guide, as on a device.
@@ -105,31 +121,225 @@ public class AppStart {
             // On the home album list the user picks the second view mode, the list.
             modes.getTabAt(1).select();
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-            show(screen + 1, activity);
+            show(activity);
         }
-        SERVER.stop();
+        screens((MainActivity) activity);
     }
 
-    private static String get(String url) throws Exception {
-        try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
-            return response.body().string();
+    /**
+     * The screens of issue 18, reached from the home screen as the member taps, each saved; where
+     * nothing in this version opens a screen it is started as its caller would start it.
+     */
+    private void screens(MainActivity main) throws Exception {
+        // The device's network has validated internet, as the album download asks.
+        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        main.findViewById(R.id.drawerButton).performClick();
+        idle(500);
+        show("SideMenu", main.getWindow().getDecorView());
+        main.binding.drawerMenu.appBarBackButtonBinding.closeButton.performClick();
+        // The album list's register button: the register menu sheet.
+        ((io.zenderen.zenderen.fragment.AlbumListFragment) fragment(main)).binding.actionButton.performClick();
+        dialog("RegisterMenu").dismiss();
+        // Back in the card view, the album's menu: hide, with its confirmation.
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).select();
+        idle(500);
+        androidx.recyclerview.widget.RecyclerView albums = main.findViewById(R.id.recyclerView);
+        layout(main.getWindow().getDecorView());
+        albums.getChildAt(0).findViewById(R.id.primaryButton).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.layout_option_2).performClick();
+        dialog("AlbumHideConfirm").dismiss();
+        ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
+        idle(300);
+        layout(main.getWindow().getDecorView());
+        albums.getChildAt(0).findViewById(R.id.itemLayout).performClick();
+        until(() -> fragment(main) instanceof SwiperFragment && ((SwiperFragment) fragment(main)).adapter != null);
+        SwiperFragment swiper = (SwiperFragment) fragment(main);
+        show("AlbumCardSwiper", main.getWindow().getDecorView());
+        // Play all: the queue question, then the album download question; the download service runs.
+        tappable(swiper.getView(), "Play all").performClick();
+        idle(1000);
+        tappable(dialog("PlayAllDialog").getWindow().getDecorView(), "OK").performClick();
+        idle(1000);
+        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        idle(1000);
+        ServiceController<MyDownload> download = null;
+        for (Intent add; (add = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
+            if (MyDownload.class.getName().equals(add.getComponent().getClassName())) {
+                download = download == null ? Robolectric.buildService(MyDownload.class, add).create() : download.withIntent(add);
+                download.startCommand(0, 1);
+            }
+        }
+        until(() -> AppController.instance.database.albumDao().find(auth.AuthHelper.getMemberNo(), 101) != null);
+        swiper.binding.albumThumbnail.performClick();
+        until(() -> fragment(main) instanceof AlbumDetailFragment && shows(fragment(main).getView(), "Tracks"));
+        show("AlbumDetail", main.getWindow().getDecorView());
+        main.binding.bottomNavigation.findViewById(R.id.nav_post_type).performClick();
+        until(() -> fragment(main) instanceof VoiceCardMainFragment && ((VoiceCardMainFragment) fragment(main)).binding.layoutLoading.getVisibility() == View.GONE);
+        show("VoiceHome", main.getWindow().getDecorView());
+        ((VoiceCardMainFragment) fragment(main)).binding.secondaryButton.performClick();
+        until(() -> shows(fragment(main).getView(), "Min Seo"));
+        show("VoiceArtists", main.getWindow().getDecorView());
+        main.binding.bottomNavigation.findViewById(R.id.nav_archive_type).performClick();
+        until(() -> fragment(main) instanceof ArchiveListFragment);
+        ((ArchiveListFragment) fragment(main)).binding.tabLayout.getTabAt(0).select();
+        until(() -> {
+            layout(main.getWindow().getDecorView());
+            return ((ArchiveListFragment) fragment(main)).binding.recyclerView.getChildCount() > 0;
+        });
+        ((ArchiveListFragment) fragment(main)).binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail).performClick();
+        started(shadowOf(main).getNextStartedActivityForResult().intent);
+        main.binding.cartButton.performClick();
+        started(shadowOf(main).getNextStartedActivity());
+        // Nothing in this version opens the typed-serial screen: it is added as its caller would.
+        RegisterSerialFragment serial = new RegisterSerialFragment();
+        main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, serial).commitNow();
+        ((EditText) serial.binding.serialInput).setText("ZF10200000000002");
+        serial.binding.cancelButton.performClick();
+        AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> register.albumTitle != null);
+        idle(1000);
+        show(register);
+        main.getSupportFragmentManager().beginTransaction().remove(serial).commitNow();
+        // Nor the failed-scan report: started as a scanner would start it.
+        started(new Intent(main, ScanFailedActivity.class));
+        // Nor member info: opened as ViewClickListener's default branch opens it.
+        NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
+        until(() -> fragment(main) instanceof MemberInfoFragment);
+        show("MemberInfo", main.getWindow().getDecorView());
+        // The album screen's play answer for its video card: the inline video player; its settings, then the sleep timer.
+        CardItem film = new CardItem();
+        film.memNo = UserSession.getMemberNo();
+        film.playlistType = "VIDEO";
+        film.albumNo = 101;
+        film.cardNo = 1003;
+        film.title = "Dawn (film)";
+        film.mediaMainUrl = server.baseUrl() + "media/tone.wav";
+        TranslateViewModel.setUserData(new PurchaseRecord(film, 0L, true, true, true));
+        until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof PlayerVideoFragment);
+        idle(1000);
+        show("VideoPlayer", main.getWindow().getDecorView());
+        ((PlayerVideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag)).binding.settingsButton.performClick();
+        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sleep timer").performClick();
+        dialog("SleepTimerList").dismiss();
+        // The app started again with no network: Splash's error, its offline way, the saved album played there.
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        show(splash);
+        splash.binding.btnNetworkErrorConfirm.performClick();
+        org.robolectric.android.controller.ActivityController<OfflineAlbumListActivity> offlineScreen = Robolectric.buildActivity(
+                OfflineAlbumListActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
+        OfflineAlbumListActivity offline = offlineScreen.get();
+        idle(1500);
+        show(offline);
+        ((AlbumViewHolder4) ((androidx.recyclerview.widget.RecyclerView) offline.findViewById(R.id.albumList)).findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        idle(500);
+        ((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton.performClick();
+        idle(1000);
+        show("OfflinePlayer", offline.getWindow().getDecorView());
+        offlineScreen.pause().stop().destroy();
+        // Back online, the app started again: Splash opens the home; the member logs out on member info,
+        // and signed out, the archive's upload button opens the intro.
+        AppSession.online = true;
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent[] home = new Intent[1];
+        until(() -> (home[0] = shadowOf(again).getNextStartedActivity()) != null);
+        MainActivity back = Robolectric.buildActivity(MainActivity.class, home[0]).setup().get();
+        idle(1000);
+        NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
+        until(() -> fragment(back) instanceof MemberInfoFragment);
+        fragment(back).getView().findViewById(R.id.quitButton).performClick();
+        until(() -> !auth.AuthHelper.isLoggedIn());
+        // The bar's listener reads the nav controller the offline screen left app-wide (a new process has
+        // none): the archive tab is opened as that listener opens it.
+        NavigationHelper.getInstance().navigate(R.id.archiveListFragment, null);
+        until(() -> fragment(back) instanceof ArchiveListFragment);
+        ((ArchiveListFragment) fragment(back)).binding.backButton.performClick();
+        started(shadowOf(back).getNextStartedActivityForResult().intent);
+    }
+
+    /** The activity the intent starts, once its content is in, saved. */
+    private Activity started(Intent intent) throws Exception {
+        Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        idle(1500);
+        show(activity);
+        return activity;
+    }
+
+    /** The latest dialog, saved. */
+    private android.app.Dialog dialog(String name) throws Exception {
+        idle(300);
+        android.app.Dialog dialog = ShadowDialog.getLatestDialog();
+        show(name, dialog.getWindow().getDecorView());
+        return dialog;
+    }
+
+    private static androidx.fragment.app.Fragment fragment(MainActivity main) {
+        return main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+    }
+
+    /** The nearest clickable view around the first view that shows the text. */
+    private static View tappable(View root, String text) {
+        if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
+            View view = root;
+            while (view != null && !view.hasOnClickListeners()) {
+                view = (View) view.getParent();
+            }
+            return view;
+        }
+        for (int i = 0; root instanceof ViewGroup && i < ((ViewGroup) root).getChildCount(); i++) {
+            View found = tappable(((ViewGroup) root).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs the main looper while OkHttp answers on its own threads. */
+    private static void idle(long ms) throws InterruptedException {
+        for (long t = 0; t < ms; t += 100) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(20);
         }
     }
 
-    private static void show(int screen, Activity activity) throws Exception {
-        View root = activity.getWindow().getDecorView();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-        root.layout(0, 0, 1080, 2280);
+    private static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 150 && !done.getAsBoolean(); i++) {
+            idle(100);
+        }
+    }
+
+    private void show(Activity activity) throws Exception {
+        show(activity.getClass().getSimpleName(), activity.getWindow().getDecorView());
+    }
+
+    private void show(String name, View root) throws Exception {
         Bitmap bitmap = Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
-        File file = new File("target/screens/" + screen + "-" + activity.getClass().getSimpleName() + ".png");
+        // Drawn frame by frame, as the display does, so that animations (a drawer, a sheet) run to their end.
+        for (int i = 0; i < 30; i++) {
+            layout(root);
+            bitmap.eraseColor(0);
+            root.draw(new Canvas(bitmap));
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+        }
+        File file = new File("target/screens/" + screen++ + "-" + name + ".png");
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
-        System.out.println("== " + activity.getClass().getSimpleName() + " (" + file + ")");
+        System.out.println("== " + name + " (" + file + ")");
         printText(root);
+    }
+
+    private static void layout(View root) {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 2280);
     }
 
     private static void printText(View view) {

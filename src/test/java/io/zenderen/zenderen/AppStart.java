@@ -67,7 +67,7 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
 
     @Test
     public void start() throws Exception {
-        // A member who joined and registered an album on an earlier run, and is logged in on this device.
+        // A member who joined, registered an album and collected a voice card on an earlier run, and is logged in on this device.
         RemoteApi api = ConfigHolder.getRetrofit().create(RemoteApi.class);
         ApiResponse joined = api.join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
                 "fan@example.org", "Secret12!", "Secret12!", "fan", "KR", "N").blockingGet();

@@ -81,6 +81,7 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         UserSession.saveMember("fan@example.org", info.get("no").getAsInt(), key);
         PreferenceStore.getInstance();
         PreferenceStore.preferences.edit().putBoolean("IS_VERIFIED_EMAIL", true).apply();
+        network(true);
         Activity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         for (screen = 1; activity != null && screen <= 5;) {
             Intent next = null;
@@ -131,12 +132,6 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
      * nothing in this version opens a screen it is started as its caller would start it.
      */
     private void screens(MainActivity main) throws Exception {
-        // The device's network has validated internet, as the album download asks.
-        ConnectivityManager cm = (ConnectivityManager) main.getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities online = ShadowNetworkCapabilities.newInstance();
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(online).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
         main.findViewById(R.id.drawerButton).performClick();
         idle(500);
         show("SideMenu", main.getWindow().getDecorView());
@@ -226,7 +221,7 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sleep timer").performClick();
         dialog("SleepTimerList").dismiss();
         // The app started again with no network: Splash's error, its offline way, the saved album played there.
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), ShadowNetworkCapabilities.newInstance());
+        network(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(splash);
         splash.binding.btnNetworkErrorConfirm.performClick();
@@ -244,7 +239,7 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         // Back online, the app started again: Splash opens the home; the member logs out on member info,
         // and signed out, the archive's upload button opens the intro.
         AppSession.online = true;
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), online);
+        network(true);
         SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent[] home = new Intent[1];
         until(() -> (home[0] = shadowOf(again).getNextStartedActivity()) != null);
@@ -260,6 +255,17 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         until(() -> fragment(back) instanceof ArchiveListFragment);
         ((ArchiveListFragment) fragment(back)).binding.backButton.performClick();
         started(shadowOf(back).getNextStartedActivityForResult().intent);
+    }
+
+    /** The device's network, with validated internet (as the album download asks) or none. */
+    private static void network(boolean internet) {
+        ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
+        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
+        if (internet) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
+        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
     /** The activity the intent starts, once its content is in, saved. */

@@ -28,6 +28,11 @@ public class SleepTimerTest extends PlaybackTestBase {
         ((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(io.zenderen.zenderen.R.id.option_list))).endPanel.performClick();
         Dialog timers = ShadowDialog.getLatestDialog();
         PlayerItemData sheet = PlayerItemData.bind(timers.findViewById(io.zenderen.zenderen.R.id.scrollView));
+        // Under its title, each row shows the duration it sets.
+        assertEquals("Sleep timer", sheet.title.getText().toString());
+        for (int i = 0; i < sheet.optionList.getChildCount(); i++) {
+            assertEquals(PlayerVideoFragment.SEEK_INTERVALS.get(i) + " minutes", text(sheet.optionList.getChildAt(i)).trim());
+        }
         // The first option: 30 minutes.
         sheet.optionList.getChildAt(0).performClick();
         assertTrue(player.appController.timerOn);

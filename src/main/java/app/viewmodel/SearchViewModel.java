@@ -32,8 +32,13 @@ public class SearchViewModel extends ViewModel {
         return LiveCall.of(api.checkSerialNumber(UserSession.getMemberPrivate(), serialNumber));
     }
 
-    public final MutableLiveData<ApiResponse> searchVoiceCard(String serialNumber) {
-        return LiveCall.of(api.checkVoiceBookCollection(UserSession.getMemberPrivate(), serialNumber));
+    /** The scanned voice card (data.info) as the BookTrack its observer reads; null when the server answers an error. */
+    public final MutableLiveData searchVoiceCard(String serialNumber) {
+        MutableLiveData liveData = new MutableLiveData();
+        app.remote.ResultLiveData reply = new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.BookTrack.class, "info");
+        api.checkVoiceBookCollection(UserSession.getMemberPrivate(), serialNumber).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+                .subscribe(body -> reply.onResponse(null, retrofit2.Response.success(body)), error -> reply.onFailure(null, error));
+        return liveData;
     }
 
     /** The member's artists, as ArtistModels (the artist home shows its my-artist button for them). */

@@ -14,9 +14,10 @@ import io.zenderen.zenderen.models.MemberInfo;
 
 /**
  * Kind 18: results of the screens MainActivity starts through intentLauncher (scanners, album
- * registration, intro). Kind 17: the push token for an external-member login.
+ * registration, intro). Kind 17: the push token for an external-member login. Kind 11: the
+ * full-screen audio player closed; the audio player that opened it plays on.
  */
-public final class ResultHandler implements ActivityResultCallback<ActivityResult>, OnCompleteListener<String> {
+public final class ResultHandler implements ActivityResultCallback, OnCompleteListener<String> {
     public final int kind;
     public final Object target;
 
@@ -26,7 +27,11 @@ public final class ResultHandler implements ActivityResultCallback<ActivityResul
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
+    public void onActivityResult(Object value) {
+        if (kind == 11) {
+            return;
+        }
+        ActivityResult result = (ActivityResult) value;
         MainActivity activity = (MainActivity) target;
         Intent data = result.getData();
         Bundle extras = data != null ? data.getExtras() : null;

@@ -13,7 +13,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** V2: the audio player opens the full-screen player; its back button closes it. */
+/**
+ * V2: the audio player opens the full-screen player; its back button closes it. Nothing in this
+ * version calls AudioPlayerFragment.launchFullscreenPlayer(): the test calls it as its control would.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenAudioPlayerTest extends PlaybackTestBase {
 
@@ -29,5 +32,8 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
         assertTrue(full.binding.progressSeekBar.isShown());
         full.binding.backButton.performClick();
         assertTrue(full.isFinishing());
+        // Back in the app, the audio player takes the screen's result and plays on.
+        shadowOf(main).receiveResult(opened, shadowOf(full).getResultCode(), shadowOf(full).getResultIntent());
+        assertTrue(player.getView().isShown());
     }
 }

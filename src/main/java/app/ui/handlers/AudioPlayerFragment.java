@@ -185,6 +185,7 @@ public class AudioPlayerFragment extends PlayerFragment {
         if (card.mediaUrl == null) card.mediaUrl = card.audioStreamingUrl;
         if (card.instUrl == null) card.instUrl = card.audioInstUrl == null ? "" : card.audioInstUrl;
         currentItem = card;
+        bindTrack(card, null);
         playOnMainPlayer(card);
     }
 

@@ -69,6 +69,9 @@ public class MyAlbumPlayTest extends LibraryBase {
         assertEquals("Noon Dawn", titles(detail));
         // Each track plays on its type's player, on its own file: Dawn on the audio player, the story on the story player, the film (with its captions and chapters) on the video player.
         assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1001.wav")));
+        screen(activity);
+        assertTrue(((AudioPlayerFragment) player(activity)).binding.textTitle.isShown());
+        assertEquals("Dawn", ((AudioPlayerFragment) player(activity)).binding.textTitle.getText().toString());
         play(activity, detail, "Liner story");
         assertTrue(until(() -> player(activity) instanceof StoryPlayerFragment));
         assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1004.wav")));

@@ -48,16 +48,22 @@ public abstract class DownloadableFragment extends PlayerFragment {
         io.zenderen.zenderen.models.PlaybackItem item = (io.zenderen.zenderen.models.PlaybackItem) posted;
         if (item.media == null) return;
         currentItem = item.media;
+        queue = item.queue;
         bindTrack(item.media, item.bookTrack);
         if (item.expandPlayer) expand();
         onItemSelected(0, item.media.cardNo, new MediaLoader(this, false));
     }
 
-    /** Plays the card on the main player (a saved row keeps its file's address as its streaming url). */
+    /** The cards of a Play all, played from the first once its card is loaded; null for one card. */
+    public java.util.ArrayList queue;
+
+    /** Plays the card on the main player (a saved row keeps its file's address as its streaming url), or the Play all's cards from it. */
     public void play(io.zenderen.zenderen.models.CardItem card) {
         if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
         currentCard = card;
-        playOnMainPlayer(card);
+        java.util.ArrayList cards = queue != null ? queue : new java.util.ArrayList<>(java.util.List.of(card));
+        queue = null;
+        playOnMainPlayer(cards);
     }
 
     /** The notification lets go of the player. */

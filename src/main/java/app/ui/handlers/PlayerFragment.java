@@ -135,10 +135,14 @@ public abstract class PlayerFragment extends BasePlayerFragment {
 
     /** Plays the card on the main player: from its downloaded file when the download index holds it, else from its address. */
     protected void playOnMainPlayer(CardItem card) {
+        playOnMainPlayer(new ArrayList<>(java.util.List.of(card)));
+    }
+
+    /** Plays the cards on the main player, in order from the first. */
+    protected void playOnMainPlayer(ArrayList cards) {
         if (appController.mainPlayer == null) appController.initPlayers();
         player = appController.mainPlayer;
-        player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory,
-                new ArrayList<>(java.util.List.of(card))));
+        player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory, cards));
         player.prepare();
         player.setPlayWhenReady(true);
     }

@@ -319,7 +319,12 @@ public final class d_2 {
 
     static void play(Object list) {
         Object first = ((List) list).get(0);
-        if (first instanceof MediaItem) TranslateViewModel.postResult(new PlaybackItem((MediaItem) first, 0L, true, true, true));
+        if (!(first instanceof MediaItem)) {
+            return;
+        }
+        PlaybackItem item = new PlaybackItem((MediaItem) first, 0L, true, true, true);
+        item.queue = new ArrayList((List) list);
+        TranslateViewModel.postResult(item);
     }
 
     /** Session expired: tells the user, signs out and opens the intro screen. */

@@ -11,6 +11,8 @@ public class PlaybackItem extends PurchaseRecord {
     public MediaItem media;
     public BookTrack bookTrack;
     public String serial;
+    /** The cards a Play all hands the player with the first, in order; null for one card. */
+    public java.util.ArrayList queue;
     public PlaybackItem(MediaItem media, long position, boolean autoPlay, boolean expand, boolean stopPrevious) {
         super(media, position, autoPlay, expand, stopPrevious);
         this.media = media; this.item = media; this.card = media; this.cardNo = media == null ? 0 : media.cardNo;

@@ -33,7 +33,7 @@ import org.robolectric.android.controller.ServiceController;
 import org.robolectric.shadows.ShadowDialog;
 
 /** L5: in the album swiper the user taps "Play all" and confirms; the download service fetches the album's audio for offline use,
- * and (L6) offline, the offline album list then shows the album and its "Play all" plays the downloaded file. */
+ * and (L6) offline, the offline album list then shows the album and its "Play all" plays each downloaded file in turn. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDownloadTest extends CardsBase {
 
@@ -65,6 +65,13 @@ public class AlbumDownloadTest extends CardsBase {
         ExoPlayer exo = app.mainPlayer;
         assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY));
+        // The queue holds both downloaded cards; once Dawn has played, Noon plays from its own downloaded file.
+        assertEquals(2, exo.getMediaItemCount());
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1));
+        // Ready, or (on a slow machine) already played through.
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY || exo.getPlaybackState() == Player.STATE_ENDED));
+        assertEquals(null, exo.getPlayerError());
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_" + server.baseUrl() + "media/tone1002.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
     }
 
     /** The member taps "Play all" in the swiper and confirms; the download service fetches both audio cards' two files. */

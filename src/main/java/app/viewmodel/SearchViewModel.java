@@ -28,15 +28,21 @@ public class SearchViewModel extends ViewModel {
         return liveData;
     }
 
-    public final MutableLiveData<ApiResponse> searchAlbum(String serialNumber) {
-        return LiveCall.of(api.checkSerialNumber(UserSession.getMemberPrivate(), serialNumber));
+    /** The scanned album (data.info) as the BookTrack its observer reads; null when the server answers an error. */
+    public final MutableLiveData searchAlbum(String serialNumber) {
+        return bookTrack(api.checkSerialNumber(UserSession.getMemberPrivate(), serialNumber));
     }
 
     /** The scanned voice card (data.info) as the BookTrack its observer reads; null when the server answers an error. */
     public final MutableLiveData searchVoiceCard(String serialNumber) {
+        return bookTrack(api.checkVoiceBookCollection(UserSession.getMemberPrivate(), serialNumber));
+    }
+
+    /** The reply's data.info as a BookTrack, posted on the main thread; null for an error answer or a failed call. */
+    static MutableLiveData bookTrack(io.reactivex.rxjava3.core.Single<ApiResponse> call) {
         MutableLiveData liveData = new MutableLiveData();
         app.remote.ResultLiveData reply = new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.BookTrack.class, "info");
-        api.checkVoiceBookCollection(UserSession.getMemberPrivate(), serialNumber).observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
+        call.observeOn(io.reactivex.rxjava3.android.schedulers.AndroidSchedulers.mainThread())
                 .subscribe(body -> reply.onResponse(null, retrofit2.Response.success(body)), error -> reply.onFailure(null, error));
         return liveData;
     }

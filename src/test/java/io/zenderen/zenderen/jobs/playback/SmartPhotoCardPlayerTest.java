@@ -2,13 +2,16 @@ package io.zenderen.zenderen.jobs.playback;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /** V6: a scanned smart photo card opens its player, which plays the card's sound and shows its first caption while it plays. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,5 +29,19 @@ public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
         String shown = activity.binding.tvCaption.getText().toString();
         assertEquals(activity.player.getCurrentPosition() < 2000 ? "Good morning" : shown, shown);
         assertTrue(shown.equals("Good morning") || shown.equals("Have a good day"));
+    }
+
+    /** A card link whose serial the server does not know: the app shows the server's message and opens no player. */
+    @Test
+    public void unknownCardSerialShowsServerMessage() throws Exception {
+        signIn();
+        service();
+        Intent link = new Intent(app(), MainActivity.class).putExtra("url", "https://n1.lumora.example/b/SPC0000009");
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, link).setup().get();
+        assertTrue(idleUntil(() -> ShadowToast.getLatestToast() != null));
+        assertEquals("The serial number does not exist.", ShadowToast.getTextOfLatestToast());
+        for (Intent next; (next = shadowOf(main).getNextStartedActivity()) != null; ) {
+            assertTrue(!SmartPhotoCardPlayerActivity.class.getName().equals(next.getComponent() == null ? null : next.getComponent().getClassName()));
+        }
     }
 }

@@ -84,6 +84,10 @@ public final class AlbumCallback implements Observer {
                         // A copy is posted, so later edits to mediaItems do not reach observers of
                         // tracks.
                         fragment.viewModel.errorMessage.setValue(new ArrayList(mediaItems));
+                        // The info page reads the album and its cards from its own view model.
+                        app.viewmodel.AlbumInfoViewModel info = new androidx.lifecycle.ViewModelProvider(fragment.requireActivity()).get(app.viewmodel.AlbumInfoViewModel.class);
+                        info.albumData.setValue((Album) this.extra);
+                        info.trackData.setValue(new ArrayList(mediaItems));
                         fragment.binding.tabLayout.getTabAt(0).setText(fragment.requireActivity().getString(R.string.detail_track_title) + " (" + mediaItems.size() + ")");
                         // The adapter is created only once; later responses just refresh the
                         // posted data and the tab title.

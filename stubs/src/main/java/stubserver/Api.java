@@ -629,7 +629,8 @@ final class Api {
         Map<String, Object> o = m("album_no", no, "album_title", a.get("album_title"), "artist_no", a.get("artist_no"),
                 "artist_name", artistName(a.get("artist_no")), "album_type", a.get("album_type"), "album_type_text", a.get("album_type_text"),
                 "album_kind", a.get("album_kind"), "kind", a.get("album_kind"), "sale_type", a.get("sale_type"), "app", a.get("app"),
-                "release_date", a.get("release_date"), "img_front_url", img, "front", m("origin", img, "thumb", img), "audio_count", audio(no).size());
+                "release_date", a.get("release_date"), "img_front_url", img, "front", m("origin", img, "thumb", img), "audio_count", audio(no).size(),
+                "description", a.getOrDefault("description", ""));
         if (a.containsKey("demo_album_type")) o.put("demo_album_type", a.get("demo_album_type"));
         // The swiper and album detail read the album into the app's album model by its own names.
         o.putAll(m("albumNo", no, "title", a.get("album_title"), "artistName", o.get("artist_name"), "albumType", a.get("album_type"),
@@ -684,6 +685,8 @@ final class Api {
                 "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
                 "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),
                 "frontImageUrl", img, "backImageUrl", url("gallery" + no + ".png"), "frontText", str(c, "title"), "backText", ""));
+        // The album's info page lists each card by its type and credits.
+        o.putAll(m("cardType", type, "artists", List.of(m("ARTIST_TYPE_TEXT", "Artist", "ARTIST_NAME", o.get("artist_name")))));
         // The download keeps each track as an offline Card row by the model's own names; the id keys its downloaded file.
         o.putAll(m("id", no, "trackNo", i(c.get("track_no")), "artistName", o.get("artist_name"), "imgFrontOriginalUrl", img,
                 "mediafileLength", o.get("mediafile_length"), "audioStreamingUrl", o.get("audio_streaming_url"), "audioInstUrl", o.get("audio_inst_url")));

@@ -43,7 +43,7 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public int trackNo;
     public boolean iconFlag;
     public boolean extraFlag;
-    public ArrayList artists;
+    public ArrayList<java.util.HashMap> artists;
     public String source;
     public boolean hasPrimaryBadge;
     public boolean hasSecondaryBadge;

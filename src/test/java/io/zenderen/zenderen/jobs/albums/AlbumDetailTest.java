@@ -10,7 +10,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L3: the album detail the swiper opens: title, artist, type and the cards tab. */
+/** L3: the album detail the swiper opens: title, artist, type, the cards tab and the Info tab. */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDetailTest extends AlbumsBase {
 
@@ -37,5 +37,11 @@ public class AlbumDetailTest extends AlbumsBase {
         assertTrue(shown, shown.contains("Tracks (5)"));
         java.util.List<?> cards = (java.util.List<?>) detail.viewModel.errorMessage.getValue();
         assertTrue(cards.stream().anyMatch(c -> "Noon".equals(((io.zenderen.zenderen.models.MediaItem) c).title)));
+        // The Info tab: the album's description and its cards with their credits.
+        detail.binding.tabLayout.getTabAt(1).select();
+        idle(500);
+        shown = text(detail.getView());
+        assertTrue(shown, shown.contains("Four cards of songs for the first light of the day."));
+        assertTrue(shown, shown.contains("Artist   Aurora Line"));
     }
 }

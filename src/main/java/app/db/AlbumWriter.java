@@ -79,7 +79,7 @@ public final class AlbumWriter {
             case 7: {
                 MessageItem e = (MessageItem) entity;
                 sql = "INSERT OR REPLACE INTO `Push` (`push_no`,`mem_no`,`mem_email`,`page`,`title`,`body`,`target_no`,`sub_no`,`push_date`,`is_new_push`,`image`,`image_count`,`card_type`,`url`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?)";
-                values = new Object[]{e.id, e.memNo, e.memEmail, e.type, e.title, e.body, e.targetNo, e.subNo, e.createdAt, flag(e.isNewPush), e.imageUrl,
+                values = new Object[]{e.id, e.memNo, e.memEmail, e.type, e.title, e.body, e.targetNo, e.subNo, e.createdAt, flag(e.unread), e.imageUrl,
                         e.imageCount, e.mediaType, e.linkUrl};
                 break;
             }

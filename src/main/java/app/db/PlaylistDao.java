@@ -646,7 +646,7 @@ public final class PlaylistDao implements Function1 {
                 // reads as new in this list but is left out of that count.
                 _tmp = (int) (_stmt.getLong(_columnIndexOfIsNewPush));
                 _tmpIsNewPush = _tmp != 0;
-                _item.isNewPush = _tmpIsNewPush;
+                _item.unread = _tmpIsNewPush;
                 _result.add(_item);
             }
             return _result;

@@ -1,19 +1,12 @@
 package io.zenderen.zenderen.models;
 
-public class MessageItem {
+/** A push stored on the device (the Push table); the history lists the same pushes from the server as Track. */
+public class MessageItem extends Track {
     public String memEmail;
-    public boolean isNewPush;
-    public int id;
     public boolean read;
-    public String title;
-    public String type;
     public String imageUrl;
-    public String linkUrl;
-    public String mediaType;
-    public String createdAt;
     public int messageNo;
     public boolean isNew;
-    public int targetNo;
     public int subTarget;
     public int memNo;
     public String body;

@@ -22,8 +22,14 @@ public class MemberPushTest extends MemberBase {
         MemberPushFragment page = shown();
         assertTrue(until(() -> page.binding.tvEmpty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, page.binding.rvHeader.getVisibility());
-        // The server sends the member a notice push; the history lists it when opened again.
-        get(server.baseUrl() + "push?email=" + email + "&page=NOTICE&target_no=1&title=Service+opened");
+        // The server sends the member a notice push and the device receives it; the history lists it when opened again.
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                get(server.baseUrl() + "push?email=" + email + "&page=NOTICE&target_no=1&title=Service+opened")).getAsJsonObject();
+        android.os.Bundle fcm = new android.os.Bundle();
+        fcm.putString("data", sent.get("data").getAsString());
+        fcm.putString("title", sent.get("title").getAsString());
+        org.robolectric.Robolectric.setupService(io.zenderen.zenderen.common.PushService.class)
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(fcm));
         main.getOnBackPressedDispatcher().onBackPressed();
         idle(300);
         main.binding.alarmButton.performClick();
@@ -33,5 +39,16 @@ public class MemberPushTest extends MemberBase {
         again.binding.rvHeader.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
         again.binding.rvHeader.layout(0, 0, 1080, 1800);
         assertTrue(text(again.getView()), shows(again.binding.rvHeader, "Service opened"));
+        // Unread on this device until the member taps it; the tap opens the notice.
+        app.databinding.BaseProfileBinding row = ((app.ui.list.NoticeViewHolder) again.binding.rvHeader.findViewHolderForAdapterPosition(0)).binding;
+        android.widget.TextView title = row.titleView;
+        assertEquals(main.getColor(io.zenderen.zenderen.R.color.black), title.getCurrentTextColor());
+        row.statsLayout.performClick();
+        idle(300);
+        app.db.MessageDao dao = io.zenderen.zenderen.database.AppDatabase.getInstance(main).messageDao();
+        java.util.List<io.zenderen.zenderen.models.MessageItem> stored = (java.util.List<io.zenderen.zenderen.models.MessageItem>) app.db.RoomDatabaseHelper
+                .execute(dao.database, true, false, new app.db.PlaylistDao(app.net.UserSession.getMemberNo(), 17));
+        assertEquals(false, stored.get(0).unread);
+        assertEquals(io.zenderen.zenderen.R.id.webViewFragment, main.navController.getCurrentDestination().getId());
     }
 }

@@ -43,7 +43,7 @@ public class PushTest extends ShellTestBase {
         push.id = pushNo;
         push.type = page;
         push.title = "A new " + page;
-        push.isNewPush = true;
+        push.unread = true;
         RoomDatabaseHelper.execute(dao.database, false, true, new NavigationActions(7, dao, push));
     }
 

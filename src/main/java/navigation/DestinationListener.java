@@ -8,10 +8,13 @@ import androidx.navigation.NavDestination;
 
 import app.databinding.DrawerBinding;
 import app.util.player.PlaybackUtils;
+import io.zenderen.zenderen.R;
+import java.util.Arrays;
 import io.zenderen.zenderen.activity.MainActivity;
 
 /**
- * Closes the side menu on every navigation and shows the bottom bar only on the tab screens.
+ * Closes the side menu on every navigation and shows the bottom bar only on the tab screens and
+ * the screens the bar opens.
  */
 public final class DestinationListener implements NavController.OnDestinationChangedListener {
     public final DrawerController drawerController;
@@ -28,6 +31,9 @@ public final class DestinationListener implements NavController.OnDestinationCha
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         binding.drawerLayout.closeDrawers();
         boolean tabRoot = PlaybackUtils.getTabItemIds().contains(destination.getId());
-        binding.bottomNavigation.setVisibility(tabRoot ? View.VISIBLE : View.GONE);
+        // The screens the bar's own items open (TaggedCallbackHolder kind 18) keep it too; the tab
+        // list names none of them by the number they have here.
+        boolean barScreen = Arrays.asList(R.id.libraryListFragment, R.id.myPageFragment, R.id.shopMainFragment, R.id.voiceCardMainFragment).contains(destination.getId());
+        binding.bottomNavigation.setVisibility(tabRoot || barScreen ? View.VISIBLE : View.GONE);
     }
 }

@@ -38,6 +38,8 @@ public class MainShellTest extends ShellTestBase {
         activity.binding.bottomNavigation.findViewById(R.id.nav_mp_type).performClick();
         idle(500);
         assertEquals(R.id.shopMainFragment, activity.navController.getCurrentDestination().getId());
+        // The bar stays on the screens its items open.
+        assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
         // The shop is no tab root: Back pops to the archive tab, and Back there goes home.
         activity.onBackPressed();
         idle(500);

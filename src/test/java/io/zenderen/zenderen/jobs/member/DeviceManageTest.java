@@ -52,6 +52,7 @@ public class DeviceManageTest extends MemberBase {
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(until(() -> page.binding.firstLayout.getVisibility() == View.GONE));
+        assertFalse(page.binding.firstName.isShown());
         assertEquals(1, devices().size());
     }
 }

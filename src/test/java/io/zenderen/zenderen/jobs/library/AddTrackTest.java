@@ -2,15 +2,20 @@ package io.zenderen.zenderen.jobs.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dialogs.OrderSheet;
 import app.ui.handlers.AddTrackEmptyFragment;
 import app.ui.handlers.AddTrackFragment;
 import com.google.gson.Gson;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
 import java.util.ArrayList;
 import java.util.List;
 import org.junit.Test;
@@ -22,12 +27,20 @@ public class AddTrackTest extends LibraryBase {
     @Test
     public void addsTracksFromBothTabs() throws Exception {
         member("p4@example.org");
-        main();
+        MainActivity main = main();
         com.bumptech.glide.d_2.e(AppController.instance, new app.viewmodel.LibraryViewModel(AppController.instance), null,
                 new ArrayList<>(List.of(track(1001, "Dawn"), track(1002, "Noon"))), "", false);
-        int no = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject().get("no").getAsInt();
-        MyAlbumAddTrackActivity activity = Robolectric.buildActivity(MyAlbumAddTrackActivity.class,
-                new Intent(AppController.instance, MyAlbumAddTrackActivity.class).putExtra("myAlbumNo", no)).setup().get();
+        // The my-albums tab's create button, its sheet filled and sent: the new album's add-track screen opens.
+        LibraryListFragment list = tab(main, R.id.nav_feed_type);
+        list.binding.editButton.performClick();
+        idle(300);
+        OrderSheet sheet = (OrderSheet) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        sheet.binding.passwordField.setText("Morning");
+        sheet.binding.submitButton.performClick();
+        Intent[] next = new Intent[1];
+        assertTrue(until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
+        int no = next[0].getIntExtra("myAlbumNo", 0);
+        MyAlbumAddTrackActivity activity = Robolectric.buildActivity(MyAlbumAddTrackActivity.class, next[0]).setup().get();
         assertTrue(until(() -> {
             AddTrackEmptyFragment recent = (AddTrackEmptyFragment) activity.getSupportFragmentManager().findFragmentByTag("f0");
             AddTrackFragment playing = (AddTrackFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");

@@ -7,12 +7,10 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Notification;
-import android.content.Intent;
 import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import io.zenderen.zenderen.common.MusicService;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
@@ -22,11 +20,9 @@ public class BackgroundPlaybackTest extends PlaybackTestBase {
 
     @Test
     public void playingKeepsServiceInForegroundWithNotification() throws Exception {
-        signIn();
-        MusicService service = bindMusic();
-        Intent open = new Intent(app(), SmartPhotoCardPlayerActivity.class).putExtra("serialnumber", "SPC5010001");
-        ActivityController<SmartPhotoCardPlayerActivity> player = Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, open).setup();
-        assertTrue(until(() -> shadowOf(service).getLastForegroundNotification() != null));
+        ActivityController<SmartPhotoCardPlayerActivity> player = scanCard("https://n1.albumhub.example/b/SPC5010001");
+        assertTrue(until(() -> player.get().musicService != null && shadowOf(player.get().musicService).getLastForegroundNotification() != null));
+        MusicService service = player.get().musicService;
         Notification shown = shadowOf(service).getLastForegroundNotification();
         assertEquals("CHANNEL_NOTIFICATION_PLAYER", shown.getChannelId());
         assertNotNull(app().getSystemService(android.app.NotificationManager.class).getNotificationChannel("CHANNEL_NOTIFICATION_PLAYER"));

@@ -1,16 +1,27 @@
 package io.zenderen.zenderen.jobs.playback;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
 import androidx.fragment.app.Fragment;
 import app.ui.handlers.PlayerFragment;
 import app.net.UserSession;
 import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.QrScanActivity;
+import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.PurchaseRecord;
 import io.zenderen.zenderen.common.AppController;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.Result;
+import com.journeyapps.barcodescanner.BarcodeResult;
 import org.junit.Before;
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 /** Shared setup of the playback jobs: the stand-in server, a signed-in member, the bound MusicService. */
 public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
@@ -36,6 +47,27 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         MainActivity main = main(null).get();
         until(() -> main.musicService != null);
         return main;
+    }
+
+    /**
+     * The member taps the home menu's scan row and the camera reads the card's code: the scanner hands the
+     * serial back and MainActivity opens the card's player, returned as started.
+     */
+    static ActivityController<SmartPhotoCardPlayerActivity> scanCard(String code) throws Exception {
+        Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class);
+        shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
+        MainActivity main = startMain();
+        main.findViewById(R.id.iconView).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.rowFour).performClick();
+        Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
+        QrScanActivity scan = Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
+        scan.barcodeCallback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
+        until(scan::isFinishing);
+        shadowOf(main).receiveResult(scanner, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
+        Intent[] player = new Intent[1];
+        until(() -> (player[0] = shadowOf(main).getNextStartedActivity()) != null
+                && SmartPhotoCardPlayerActivity.class.getName().equals(player[0].getComponent().getClassName()));
+        return Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, player[0]).setup();
     }
 
     /** What the album screen's play answer does: the member's playlist card of that type becomes now playing. */

@@ -19,10 +19,7 @@ public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
 
     @Test
     public void scannedCardPlaysWithCaptions() throws Exception {
-        signIn();
-        bindMusic();
-        Intent open = new Intent(app(), SmartPhotoCardPlayerActivity.class).putExtra("serialnumber", "SPC5010001");
-        SmartPhotoCardPlayerActivity activity = Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, open).setup().get();
+        SmartPhotoCardPlayerActivity activity = scanCard("https://n1.albumhub.example/b/SPC5010001").get();
         assertTrue(until(() -> activity.binding.tvCaption.getText().length() > 0));
         assertEquals(server.baseUrl() + "media/tone501.wav", activity.player.getCurrentMediaItem().localConfiguration.uri.toString());
         // The card's two captions split the 4-second tone; a slow machine may already be past the first.

@@ -7,29 +7,33 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.view.View;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.WebviewActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
-/** U13 web page screen, opened as the terms links open it (title, url, header shown). */
+/** U13 web page screen, opened as the join form's password-info control opens it (the terms page, back through pages). */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest extends MemberBase {
-
-    private WebviewActivity open(String url) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class).putExtra("title", "Terms of use")
-                .putExtra("url", url).putExtra("show_close", false).putExtra("show_header", true);
-        return Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+    /** On the login screen the user taps Sign up, then the join form's password-info control. */
+    private WebviewActivity open() {
+        IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
+        intro.findViewById(R.id.signUpButton).performClick();
+        assertTrue(until(() -> intro.findViewById(R.id.buttonPasswordInfo) != null));
+        intro.findViewById(R.id.buttonPasswordInfo).performClick();
+        Intent next = shadowOf(intro).getNextStartedActivity();
+        assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(WebviewActivity.class, next).setup().get();
     }
 
     @Test
-    public void showsTitleAndPageThenBackThroughPages() throws Exception {
-        String terms = server.baseUrl() + "customer/terms?type=agreement";
-        WebviewActivity page = open(terms);
-        assertEquals("Terms of use", page.binding.txtTitle.getText().toString());
-        assertEquals(terms, shadowOf(page.binding.webView).getLastLoadedUrl());
+    public void showsTermsPageThenBackThroughPages() throws Exception {
+        WebviewActivity page = open();
+        String terms = shadowOf(page.binding.webView).getLastLoadedUrl();
+        assertEquals(server.baseUrl() + "api/external/v1/customer/terms?app=ZENDEREN&os=a&version=3.6.9&lang=en_us&type=agreement", terms);
         assertTrue(get(terms).contains("<h1>Terms of use</h1>"));
         // The user follows a link to a second page (the host web view records it), then Back returns
         // to the first one without closing the screen.
@@ -44,7 +48,7 @@ public class WebviewActivityTest extends MemberBase {
     /** The header's back button closes the screen at once. */
     @Test
     public void headerBackCloses() {
-        WebviewActivity page = open(server.baseUrl() + "customer/terms?type=agreement");
+        WebviewActivity page = open();
         shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=agreement");
         shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=privacy");
         assertEquals(View.VISIBLE, page.binding.layoutHeader.btnBack.getVisibility());

@@ -9,8 +9,8 @@ import androidx.navigation.NavDestination;
 import app.databinding.DrawerBinding;
 import app.util.player.PlaybackUtils;
 import io.zenderen.zenderen.R;
-import java.util.Arrays;
 import io.zenderen.zenderen.activity.MainActivity;
+import java.util.Arrays;
 
 /**
  * Closes the side menu on every navigation and shows the bottom bar only on the tab screens and

@@ -61,9 +61,12 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public void play(io.zenderen.zenderen.models.CardItem card) {
         if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
         currentCard = card;
-        java.util.ArrayList cards = queue != null ? queue : new java.util.ArrayList<>(java.util.List.of(card));
+        if (queue == null) {
+            playOnMainPlayer(card);
+        } else {
+            playOnMainPlayer(queue);
+        }
         queue = null;
-        playOnMainPlayer(cards);
     }
 
     /** The notification lets go of the player. */

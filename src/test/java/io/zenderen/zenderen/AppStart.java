@@ -237,17 +237,6 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         started(shadowOf(back).getNextStartedActivityForResult().intent);
     }
 
-    /** The device's network, with validated internet (as the album download asks) or none. */
-    private static void network(boolean internet) {
-        ConnectivityManager cm = (ConnectivityManager) org.robolectric.RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
-        NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        if (internet) {
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        }
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
-    }
-
     /** The activity the intent starts, once its content is in, saved. */
     private Activity started(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();

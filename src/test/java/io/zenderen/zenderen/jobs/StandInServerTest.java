@@ -184,12 +184,14 @@ public abstract class StandInServerTest {
         return info;
     }
 
-    /** The device's network has internet, as the app asks before it loads. */
-    protected static void online() {
+    /** The device's network, with validated internet (as the app asks before it loads) or none. */
+    protected static void network(boolean internet) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        if (internet) {
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+            shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
+        }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 

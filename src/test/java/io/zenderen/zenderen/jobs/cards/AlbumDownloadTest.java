@@ -38,7 +38,7 @@ public class AlbumDownloadTest extends CardsBase {
     @Test
     public void downloadAlbumForOffline() throws Exception {
         member("ZA10100000000002");
-        online();
+        network(true);
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         AppController app = download(swiper);

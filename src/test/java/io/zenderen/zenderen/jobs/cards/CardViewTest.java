@@ -24,7 +24,7 @@ public class CardViewTest extends CardsBase {
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         // The card page in view: its enlarge button opens the card view.
-        online();
+        network(true);
         page(swiper).binding.playButton.performClick();
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardViewActivity.class.getName(), open.getComponent().getClassName());
@@ -50,7 +50,7 @@ public class CardViewTest extends CardsBase {
         member("ZA10100000000004");
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
-        online();
+        network(true);
         page(swiper).binding.playButton.performClick();
         CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         idle(500);

@@ -26,7 +26,7 @@ public class SwiperPlayTest extends CardsBase {
     @Test
     public void playAllPlaysDownloadedAlbum() throws Exception {
         member("ZA10100000000002");
-        online();
+        network(true);
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         AppController app = AlbumDownloadTest.download(swiper);

@@ -86,11 +86,7 @@ public class OfflineAlbumsTest extends LibraryBase {
 
     /** The track's file fetched by the app's download service, as the album download queues it. */
     void downloaded(android.app.Activity activity, String key) throws Exception {
-        android.net.ConnectivityManager cm = (android.net.ConnectivityManager) activity.getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
-        android.net.NetworkCapabilities caps = org.robolectric.shadows.ShadowNetworkCapabilities.newInstance();
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_INTERNET);
-        shadowOf(caps).addCapability(android.net.NetworkCapabilities.NET_CAPABILITY_VALIDATED);
-        shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+        network(true);
         String url = server.baseUrl() + "media/tone.wav";
         downloads.DownloadStarter.startDownload(activity, "Dawn", "Aurora Line", "First Light", "1001_main_" + url, url, false);
         for (android.content.Intent add; (add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {

@@ -29,7 +29,7 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
     /** The device is on a network with internet access (what AppUtils.isNetworkConnected reads). */
     @Before
     public void onNetwork() {
-        online();
+        network(true);
     }
 
     static AppController app() {

@@ -46,7 +46,7 @@ public class DeepLinkTest extends ShellTestBase {
                 .addCategory(Intent.CATEGORY_BROWSABLE);
         android.content.pm.ResolveInfo app = org.robolectric.RuntimeEnvironment.getApplication().getPackageManager().resolveActivity(link, 0);
         assertEquals(SplashActivity.class.getName(), app.activityInfo.name);
-        online();
+        network(true);
         Intent[] next = {splash(link.setClassName(app.activityInfo.packageName, app.activityInfo.name))};
         MainActivity main = startMain(next[0]).get();
         until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null);

@@ -53,7 +53,7 @@ public class PushTest extends ShellTestBase {
 
     /** The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target. */
     static MainActivity tap(String data) throws Exception {
-        online();
+        network(true);
         Intent next = splash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data));
         assertNotNull(next);
         MainActivity main = startMain(next).get();

@@ -14,7 +14,7 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
     /** A member who joined and confirmed the mail, logged in on this device; then MainActivity as Splash opens it, laid out at phone size. */
     MainActivity main() throws Exception {
         memberNo = signedIn("shopper" + (++members) + "@example.org", true).no;
-        online();
+        network(true);
         controller = main(null);
         main = controller.get();
         phoneSized = main;

@@ -149,7 +149,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 final Context context = group.getContext();
                 // From here on requestManager holds a Context, not a RequestManager.
                 this.requestManager = context;
-                this.currentBinding = (ChatItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), 2131558606, group, false);
+                this.currentBinding = (ChatItemBinding) DataBindingUtil.inflate(LayoutInflater.from(context), io.zenderen.zenderen.R.layout.item_chat_message, group, false);
                 final ChatItemBinding chatItemBinding = (ChatItemBinding) this.currentBinding;
                 final View root2 = chatItemBinding.getRoot();
                 final ChatHolder chatHolder = new ChatHolder(root2, (Context) this.requestManager, this.items, this.screenWidth, chatItemBinding, (TranslateViewModel) this.presenter);

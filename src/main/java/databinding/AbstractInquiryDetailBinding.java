@@ -31,7 +31,8 @@ public class AbstractInquiryDetailBinding extends SearchBinding {
         etInputInquiry = rootView.findViewById(R.id.etInputInquiry);
         llSelectHeader = rootView.findViewById(R.id.llSelectHeader);
         llSubmit = rootView.findViewById(R.id.llSubmit);
-        messageInput = rootView.findViewById(R.id.messageInput);
+        // The message input under the name the send answer clears it by.
+        messageInput = rootView.findViewById(R.id.etInputInquiry);
         rvListing = rootView.findViewById(R.id.rvListing);
         setRootTag(rootView);
     }

@@ -11,6 +11,7 @@ import io.zenderen.zenderen.fragment.InquiryDetailFragment;
 import io.zenderen.zenderen.models.Inquiry;
 import io.zenderen.zenderen.models.TrackItem;
 
+import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 
@@ -39,9 +40,16 @@ public final class InquiryDetailObserver implements Observer {
         String guide = "";
         if (mode == 0) {
             fragment.attachedItems.clear();
+            // Each message of the thread as the chat draws it: the server's answers (is_admin "Y")
+            // on the left as sender "A", the member's on the right.
             for (Object o : list) {
+                Map message = (Map) o;
                 Inquiry item = new Inquiry();
-                item.type = String.valueOf(((Map) o).get("type"));
+                item.type = "CHAT";
+                item.createdAt = (String) message.get("date");
+                item.senderType = "Y".equals(message.get("is_admin")) ? "A" : "M";
+                item.images = new ArrayList((List) message.get("attach"));
+                item.message = (String) message.get("text");
                 fragment.attachedItems.add(item);
             }
         } else {

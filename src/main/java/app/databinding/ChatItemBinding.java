@@ -10,7 +10,7 @@ import io.zenderen.zenderen.R;
 public class ChatItemBinding extends ViewAttachHolder {
 
     public final View actionView;
-    public final TextView dateHeader;
+    public final View dateHeader;
     public final TextView dateText;
     public final AppCompatImageView guideImage;
     public final TextView guideText;

@@ -1,5 +1,5 @@
 package io.zenderen.zenderen.models;
 
-public class Inquiry {
-    public String type;
+/** A message of an inquiry thread, or the loading row of one being sent. */
+public class Inquiry extends ChatMessage {
 }

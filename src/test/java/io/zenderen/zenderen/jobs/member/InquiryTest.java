@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.view.View;
+import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.InquiryCategoryFragment;
@@ -41,6 +42,12 @@ public class InquiryTest extends MemberBase {
         detail.binding.etInputInquiry.setText("Where is my serial?");
         detail.binding.btnChatSubmit.performClick();
         assertTrue(until(() -> inquiries().contains("Where is my serial?")));
+        // The thread shows what was sent, under the guide row.
+        assertTrue(until(() -> {
+            layout(main.getWindow().getDecorView());
+            return shows(detail.binding.rvListing, "Where is my serial?");
+        }));
+        assertTrue(shows(detail.binding.rvListing, main.getString(R.string.chat_top_guide)));
 
         // In the same thread the user sends a photo from the picker.
         assertTrue(until(() -> detail.masterNo > 0));
@@ -50,6 +57,12 @@ public class InquiryTest extends MemberBase {
         android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         assertTrue(until(() -> thread(detail.masterNo).contains("media/u")));
+        // The photo is drawn in the thread, in a row of its own.
+        assertTrue(until(() -> {
+            layout(main.getWindow().getDecorView());
+            return detail.attachmentAdapter.getItemCount() == 3 && detail.binding.rvListing.findViewHolderForAdapterPosition(2) != null
+                    && ((ViewGroup) detail.binding.rvListing.findViewHolderForAdapterPosition(2).itemView.findViewById(R.id.imageContainer)).getChildCount() == 1;
+        }));
     }
 
     private String thread(int masterNo) {

@@ -51,4 +51,37 @@ public class MemberPushTest extends MemberBase {
         assertEquals(false, stored.get(0).unread);
         assertEquals(io.zenderen.zenderen.R.id.webViewFragment, main.navController.getCurrentDestination().getId());
     }
+
+    @Test
+    public void inquiryRowOpensTheThread() throws Exception {
+        member();
+        // The member wrote an inquiry; the server pushes its answer, which names the thread.
+        okhttp3.RequestBody form = new okhttp3.FormBody.Builder().add("private", key).add("type", "ALBUM").add("text", "Where is my card?").build();
+        int masterNo;
+        try (okhttp3.Response r = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder()
+                .url(server.baseUrl() + "api/external/v1/customer/inquiry").post(form).build()).execute()) {
+            masterNo = com.google.gson.JsonParser.parseString(r.body().string()).getAsJsonObject().getAsJsonObject("data").get("master_no").getAsInt();
+        }
+        com.google.gson.JsonObject sent = com.google.gson.JsonParser.parseString(
+                get(server.baseUrl() + "push?email=" + email + "&page=INQUIRY&target_no=" + masterNo + "&title=Your+inquiry+was+answered")).getAsJsonObject();
+        android.os.Bundle fcm = new android.os.Bundle();
+        fcm.putString("data", sent.get("data").getAsString());
+        fcm.putString("title", sent.get("title").getAsString());
+        startMain();
+        org.robolectric.Robolectric.setupService(io.zenderen.zenderen.common.PushService.class)
+                .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(fcm));
+        main.binding.alarmButton.performClick();
+        idle(300);
+        MemberPushFragment page = current(main);
+        assertTrue(until(() -> page.binding.rvHeader.getVisibility() == View.VISIBLE));
+        layout(main.getWindow().getDecorView());
+        // The member taps the answer's row: the thread opens and draws the message.
+        tappable(page.binding.rvHeader, "Your inquiry was answered").performClick();
+        idle(300);
+        assertTrue(current(main) instanceof io.zenderen.zenderen.fragment.InquiryDetailFragment);
+        assertTrue(until(() -> {
+            layout(main.getWindow().getDecorView());
+            return shows(main.getWindow().getDecorView(), "Where is my card?");
+        }));
+    }
 }

@@ -88,6 +88,11 @@ public class PushTest extends ShellTestBase {
         MainActivity main = tap("{\"page\":\"INQUIRY\",\"push_no\":8,\"master_no\":" + masterNo + "}");
         assertEquals(R.id.inquiryDetailFragment, main.navController.getCurrentDestination().getId());
         assertEquals(masterNo, main.navController.getCurrentBackStackEntry().getArguments().getInt("master_no"));
+        // The thread is drawn with the member's message.
+        assertTrue(until(() -> {
+            layout(main.getWindow().getDecorView());
+            return shows(main.getWindow().getDecorView(), "Where is my card?");
+        }));
     }
 
     @Test

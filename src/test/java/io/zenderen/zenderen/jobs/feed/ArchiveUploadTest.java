@@ -26,15 +26,46 @@ import org.robolectric.shadows.ShadowToast;
 /** H2: upload a post with tags, from the feed's upload button through the photo picker. */
 public class ArchiveUploadTest extends FeedBase {
 
+    /** The upload screen's intent, as the feed started it. */
+    Intent upload;
+
     @Test
     public void uploadAPictureWithTwoTags() throws Exception {
         member();
         main();
         ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
-        // Upload button; the first time a guide is shown, its OK opens the photo picker.
+        ArchiveUploadActivity screen = pickAndOpen(feed);
+        // Two tags typed, each closed with Done.
+        for (String tag : new String[] {"sunset", "river"}) {
+            screen.binding.inputField.setText(tag);
+            screen.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        }
+        idle(300);
+        assertTrue(screen.binding.submitButton.isEnabled());
+        screen.binding.submitButton.performClick();
+        int shown = feed.archiveAdapter.getItemCount();
+        until(screen::isFinishing);
+        assertTrue(screen.isFinishing());
+        String mine = get(server.baseUrl() + "api/external/v1/archive/archiveList?isMine=Y&private=" + key);
+        assertTrue(mine, mine.contains("\"tagName\":\"sunset\"") && mine.contains("\"tagName\":\"river\""));
+        assertTrue(mine, mine.contains("\"width\":16") && mine.contains("\"width\":20"));
+        // The feed reloads on the upload's answer and shows both new posts.
+        shadowOf(main).receiveResult(upload, shadowOf(screen).getResultCode(), null);
+        until(() -> feed.archiveAdapter.getItemCount() == shown + 2);
+        assertEquals(shown + 2, feed.archiveAdapter.getItemCount());
+    }
+
+    /**
+     * The member taps the feed's upload button; the first time a guide is shown, its OK opens the
+     * photo picker, where two pictures are picked. Returns the upload screen they open.
+     */
+    ArchiveUploadActivity pickAndOpen(ArchiveListFragment feed) throws Exception {
         feed.binding.backButton.performClick();
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AlertDialog guide = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertEquals("Pick photos to post to the archive. Posts that break the community rules may be removed.",
+                ((android.widget.TextView) guide.findViewById(android.R.id.message)).getText().toString());
+        guide.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         idle(100);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         // Two pictures picked.
@@ -55,27 +86,23 @@ public class ArchiveUploadTest extends FeedBase {
         pickedResult.setClipData(picked);
         shadowOf(main).receiveResult(picker.intent, Activity.RESULT_OK, pickedResult);
         idle(100);
-        Intent upload = shadowOf(main).getNextStartedActivityForResult().intent;
+        upload = shadowOf(main).getNextStartedActivityForResult().intent;
         ArchiveUploadActivity screen = Robolectric.buildActivity(ArchiveUploadActivity.class, upload).setup().get();
         until(() -> screen.totalCount == 2);
-        // Two tags typed, each closed with Done.
-        for (String tag : new String[] {"sunset", "river"}) {
-            screen.binding.inputField.setText(tag);
-            screen.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        }
-        idle(300);
-        assertTrue(screen.binding.submitButton.isEnabled());
-        screen.binding.submitButton.performClick();
-        int shown = feed.archiveAdapter.getItemCount();
-        until(screen::isFinishing);
+        return screen;
+    }
+
+    @Test
+    public void closeLeavesTheUploadScreenWhileNothingUploads() throws Exception {
+        member();
+        main();
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
+        until(() -> feed.archiveAdapter.getItemCount() > 0);
+        ArchiveUploadActivity screen = pickAndOpen(feed);
+        // Close runs the screen's Back: with no upload going it leaves, with no "please wait".
+        screen.binding.header.closeButton.performClick();
         assertTrue(screen.isFinishing());
-        String mine = get(server.baseUrl() + "api/external/v1/archive/archiveList?isMine=Y&private=" + key);
-        assertTrue(mine, mine.contains("\"tagName\":\"sunset\"") && mine.contains("\"tagName\":\"river\""));
-        assertTrue(mine, mine.contains("\"width\":16") && mine.contains("\"width\":20"));
-        // The feed reloads on the upload's answer and shows both new posts.
-        shadowOf(main).receiveResult(upload, shadowOf(screen).getResultCode(), null);
-        until(() -> feed.archiveAdapter.getItemCount() == shown + 2);
-        assertEquals(shown + 2, feed.archiveAdapter.getItemCount());
+        assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -49,6 +49,9 @@ public class DeviceManageTest extends MemberBase {
         page.binding.submitButton.performClick();
         idle(200);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
+        // The question is asked in words, not by its key.
+        assertEquals("Sign the chosen device out of your account?",
+                ((android.widget.TextView) confirm.findViewById(android.R.id.message)).getText().toString());
         confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertTrue(until(() -> page.binding.firstLayout.getVisibility() == View.GONE));
         assertFalse(page.binding.firstName.isShown());

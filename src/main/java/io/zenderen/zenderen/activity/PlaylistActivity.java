@@ -466,6 +466,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
         binding.optionButton.setOnClickListener(new PlaylistClickListener(this, 12));
         binding.shuffleButton.setOnClickListener(new PlaylistClickListener(this, 13));
         binding.repeatButton.setOnClickListener(new PlaylistClickListener(this, 14));
+        binding.selectionDeleteButton.setOnClickListener(new PlaylistClickListener(this, 14));
     }
 
     @Override

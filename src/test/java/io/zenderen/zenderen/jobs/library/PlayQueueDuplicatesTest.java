@@ -3,6 +3,7 @@ package io.zenderen.zenderen.jobs.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import java.util.List;
 import org.junit.Test;
@@ -14,8 +15,8 @@ public class PlayQueueDuplicatesTest extends LibraryBase {
     public void removesDuplicateTracks() throws Exception {
         PlaylistActivity activity = openQueue("p5dup@example.org", track(1001, "Dawn"), track(1002, "Noon"), track(1001, "Dawn"));
         assertEquals(3, activity.items.size());
-        // The bar's remove-duplicates button keeps one row per card.
-        activity.binding.shuffleButton.performClick();
+        // The button worded Remove duplicates keeps one row per card.
+        tappable(activity.getWindow().getDecorView(), activity.getString(R.string.playlist_remove_duplicates)).performClick();
         assertTrue(until(() -> ((List) queue.loadSortedItems("AUDIO").getValue()).size() == 2));
         assertEquals(2, activity.items.size());
     }

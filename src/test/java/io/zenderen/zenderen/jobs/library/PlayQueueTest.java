@@ -3,6 +3,7 @@ package io.zenderen.zenderen.jobs.library;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
@@ -19,8 +20,8 @@ public class PlayQueueTest extends LibraryBase {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
         assertEquals("AUDIO", activity.playlistType);
-        // Edit mode (the bar's edit toggle), check Dawn, delete.
-        activity.binding.cancelButton.performClick();
+        // Edit mode (the control worded Edit), check Dawn, then the selection's Delete.
+        tappable(activity.getWindow().getDecorView(), activity.getString(R.string.playlist_edit)).performClick();
         RecyclerView list = activity.binding.recyclerView;
         screen(activity);
         for (int i = 0; i < list.getChildCount(); i++) {
@@ -28,7 +29,8 @@ public class PlayQueueTest extends LibraryBase {
                 list.getChildAt(i).findViewById(R.id.checkBox).performClick();
             }
         }
-        activity.binding.repeatButton.performClick();
+        assertEquals(View.VISIBLE, activity.binding.selectionDeleteButton.getVisibility());
+        activity.binding.selectionDeleteButton.performClick();
         assertTrue(until(() -> ((List) queue.loadSortedItems("AUDIO").getValue()).size() == 1));
         assertEquals("Noon", ((CardItem) ((List) queue.loadSortedItems("AUDIO").getValue()).get(0)).title);
         assertEquals(1, activity.items.size());

@@ -15,6 +15,10 @@ public class FragmentLoginBinding extends ViewAttachHolder {
     public final AppCompatEditText dateInput;
     public long dirtyFlags;
     public final View emailClear;
+    /**
+     * emailEdit and passwordEdit are the fields log-in reads (emailInput, passwordInput), the ones
+     * LoginClickListener focuses and whose typed password it shows.
+     */
     public final AppCompatEditText emailEdit;
     public final AppCompatEditText emailInput;
     public final View findIdButton;
@@ -39,7 +43,7 @@ public class FragmentLoginBinding extends ViewAttachHolder {
         backButton = rootView.findViewById(R.id.backButton);
         dateInput = rootView.findViewById(R.id.dateInput);
         emailClear = rootView.findViewById(R.id.emailClear);
-        emailEdit = rootView.findViewById(R.id.emailEdit);
+        emailEdit = rootView.findViewById(R.id.emailInput);
         emailInput = rootView.findViewById(R.id.emailInput);
         findIdButton = rootView.findViewById(R.id.findIdButton);
         findIdText = rootView.findViewById(R.id.findIdText);
@@ -48,7 +52,7 @@ public class FragmentLoginBinding extends ViewAttachHolder {
         messageLayout = rootView.findViewById(R.id.messageLayout);
         messageText = rootView.findViewById(R.id.messageText);
         passwordClear = rootView.findViewById(R.id.passwordClear);
-        passwordEdit = rootView.findViewById(R.id.passwordEdit);
+        passwordEdit = rootView.findViewById(R.id.passwordInput);
         passwordInput = rootView.findViewById(R.id.passwordInput);
         passwordVisibleButton = rootView.findViewById(R.id.passwordVisibleButton);
         progressBar = rootView.findViewById(R.id.progressBar);

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.DialogInterface;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 import app.dialogs.ConfirmDialog;
@@ -26,6 +27,11 @@ public class LoginTest extends AccountTestBase {
         View root = screen(activity).getView();
         type(root, R.id.emailInput, email);
         type(root, R.id.passwordInput, password);
+        // The typed password shows masked until the member ticks Show password.
+        TextView typed = root.findViewById(R.id.passwordInput);
+        assertTrue(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
+        tappable(root, activity.getString(R.string.login_show_password)).performClick();
+        assertFalse(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
         click(root, R.id.loginButton);
         return activity;
     }

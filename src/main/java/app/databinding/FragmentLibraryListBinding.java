@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import binding.ViewAttachHolder;
@@ -13,7 +12,7 @@ public class FragmentLibraryListBinding extends ViewAttachHolder {
 
     public final ConstraintLayout contentLayout;
     public final TextView countText;
-    public final AppCompatEditText editButton;
+    public final View editButton;
     public final View emptyView;
     public final View headerView;
     public final View listView;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
@@ -8,7 +9,7 @@ import io.zenderen.zenderen.R;
 public class RegisterSerialBinding extends ViewAttachHolder {
 
     public final View cancelButton;
-    public final AppCompatEditText inputClearButton;
+    public final TextView inputClearButton;
     public final View registerButton;
     public final AppCompatEditText serialInput;
 

@@ -298,8 +298,14 @@ final class Api {
     Map<String, Object> push(Member mb, String page, int target, String title, String body) {
         int no = next("push");
         String key = Map.of("NOTICE", "notice_no", "INQUIRY", "master_no").getOrDefault(page, "album_no");
-        mb.pushes.add(0, m("id", no, "type", page, "targetNo", target, "title", title, "body", body, "thumbnailUrl", "", "mediaType", "", "createdAt", now()));
-        return m("data", GSON.toJson(m("page", page, "push_no", no, key, target)), "title", title, "body", body);
+        // A CARD push names the card; it carries the card's album too, where the device opens it.
+        Map<String, Object> card = page.equals("CARD") ? cards.get(target) : null;
+        int targetNo = card == null ? target : i(card.get("album_no"));
+        mb.pushes.add(0, m("id", no, "type", page, "targetNo", targetNo, "extraData", card == null ? "" : String.valueOf(target), "title", title, "body", body,
+                "thumbnailUrl", "", "mediaType", "", "createdAt", now()));
+        Map<String, Object> data = m("page", page, "push_no", no, key, targetNo);
+        if (card != null) data.put("card_no", target);
+        return m("data", GSON.toJson(data), "title", title, "body", body);
     }
 
     void mail(String to, String text) {
@@ -456,8 +462,10 @@ final class Api {
         on("GET", "member/member/email_confirm_chk", r -> {
             Member mb = byEmail(r.s("email"));
             if (mb == null) throw fail("02", "The email is not joined.");
-            // JoinFragment02 reads email_confirmed at the top of data.
-            return m("email_confirmed", mb.confirmed, "info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
+            // JoinFragment02 reads email_confirmed at the top of data; it shows the message when it is false.
+            Map<String, Object> data = m("email_confirmed", mb.confirmed, "info", m("email_confirmed", mb.confirmed, "no", mb.no, "private", mb.confirmed ? mb.key : ""));
+            if (!mb.confirmed) throw fail("00", "The email is not confirmed yet. Follow the link in the mail we sent.", data);
+            return data;
         });
         on("PUT", "member/member/find_password", r -> {
             Member mb = byEmail(r.s("email"));

@@ -319,6 +319,7 @@ public class AppController extends Application {
         // Requests and page addresses read the same language under these names.
         UrlConstants.defaultUrl = ApiConfig.languageCode;
         UrlConstants.languageCode = ApiConfig.languageCode;
+        UrlConstants.language = ApiConfig.languageCode;
         ApiConfig.language = ApiConfig.languageCode;
 
         TelephonyManager telephonyManager = (TelephonyManager) getSystemService(TELEPHONY_SERVICE);

@@ -18,8 +18,8 @@ import app.ui.handlers.WebviewWithHeaderFragmentArgs;
 import io.zenderen.zenderen.R;
 
 /**
- * A service web page (guide, terms, privacy, open-source licences, company page) under a header
- * with a Back button; "pagetype" picks the page.
+ * A service web page (guide, terms, privacy, open-source licences, company page, a notice) under
+ * a header with a Back button; "url" names the page, else "pagetype" picks it.
  */
 public class WebviewWithHeaderFragment extends BaseViewModelFragment {
     public WebPageBinding binding;
@@ -43,9 +43,14 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
                 binding.btnBackTitle.setText(webView.getTitle());
             }
         });
-        // The same customer page as the join terms, with the page type as its type.
-        binding.webView.loadUrl(UrlConstants.baseUrl + "customer/terms?app=ZENDEREN&os=a&version=3.6.9&lang="
-                + UrlConstants.defaultUrl + "&type=" + pageType.toLowerCase(Locale.ROOT));
+        // A page opened by its address (a notice from the push history) loads that address;
+        // otherwise the same customer page as the join terms, with the page type as its type.
+        String url = requireArguments().getString("url", "");
+        if (url.isEmpty()) {
+            url = UrlConstants.baseUrl + "customer/terms?app=ZENDEREN&os=a&version=3.6.9&lang="
+                    + UrlConstants.defaultUrl + "&type=" + pageType.toLowerCase(Locale.ROOT);
+        }
+        binding.webView.loadUrl(url);
     }
 
     @Override

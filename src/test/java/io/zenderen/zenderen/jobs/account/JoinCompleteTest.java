@@ -26,6 +26,11 @@ public class JoinCompleteTest extends AccountTestBase {
         click(root, R.id.textLink);
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.meg_auth_email_sent), ShadowToast.getTextOfLatestToast());
+        // Confirming before following the link shows the server's answer.
+        ShadowToast.reset();
+        click(root, R.id.buttonConfirm);
+        until(() -> ShadowToast.getLatestToast() != null);
+        assertEquals("The email is not confirmed yet. Follow the link in the mail we sent.", ShadowToast.getTextOfLatestToast());
         String mail = lastMail("wait@example.org");
         assertEquals(2, get(server.baseUrl() + "mail?email=wait@example.org").trim().split("\n").length);
         get(mail.substring(mail.indexOf("http")).trim());

@@ -50,5 +50,10 @@ public class MemberPushTest extends MemberBase {
                 .execute(dao.database, true, false, new app.db.PlaylistDao(app.net.UserSession.getMemberNo(), 17));
         assertEquals(false, stored.get(0).unread);
         assertEquals(io.zenderen.zenderen.R.id.webViewFragment, main.navController.getCurrentDestination().getId());
+        // The page shown is that notice, in the app's language, as the server serves it.
+        io.zenderen.zenderen.fragment.WebviewWithHeaderFragment notice = current(main);
+        String url = org.robolectric.Shadows.shadowOf(notice.binding.webView).getLastLoadedUrl();
+        assertTrue(url, url.endsWith("customer/notice/detail?app=ZENDEREN&os=a&version=3.6.9&lang=" + app.dialogs.ApiConfig.languageCode + "&notice_no=1"));
+        assertTrue(get(url).contains("<h1>Service opened</h1><p>2024-03-01</p><p>The album service is open.</p>"));
     }
 }

@@ -92,10 +92,22 @@ public class PushTest extends ShellTestBase {
 
     @Test
     public void cardPushOpensTheCard() throws Exception {
-        logIn();
-        MainActivity main = tap("{\"page\":\"CARD\",\"push_no\":9,\"album_no\":101,\"card_no\":2}");
+        String email = "fan" + (++members) + "@example.org";
+        signedIn(email, true);
+        // The push console sends the member a push for card 1002; the device receives it.
+        String data = com.google.gson.JsonParser.parseString(get(server.baseUrl() + "push?email=" + email + "&page=CARD&target_no=1002&title=A+new+card"))
+                .getAsJsonObject().get("data").getAsString();
+        Bundle fcm = new Bundle();
+        fcm.putString("data", data);
+        fcm.putString("title", "A new card");
+        Robolectric.setupService(PushService.class).onMessageReceived(new RemoteMessage(fcm));
+        int pushNo = com.google.gson.JsonParser.parseString(data).getAsJsonObject().get("push_no").getAsInt();
+        MainActivity main = tap(data);
         assertEquals(R.id.albumCardFragment, main.navController.getCurrentDestination().getId());
-        assertEquals(101, main.navController.getCurrentBackStackEntry().getArguments().getInt("album_no"));
+        Bundle args = main.navController.getCurrentBackStackEntry().getArguments();
+        assertEquals(101, args.getInt("album_no"));
+        assertEquals(1002, args.getInt("card_no"));
+        assertEquals(false, unread(pushNo));
     }
 
     @Test

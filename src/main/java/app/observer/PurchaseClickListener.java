@@ -18,6 +18,7 @@ import io.zenderen.zenderen.models.ArtistModel;
  * The voice home's per-artist count row (kind 19): opens that artist's voice book. Kinds 2 and 3:
  * an artist column and the first tab of the pick list's header select that artist or all picks.
  * Kinds 9 and 10: a check row's click flips its card like its checkbox does. Kind 13: a video chapter row seeks to it.
+ * Kind 6: a row of the inquiry list opens its thread.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final Object owner;
@@ -83,6 +84,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
             card.selected = !card.selected;
             holder.binding.checkBox.setChecked(card.selected);
             holder.listener.run();
+            return;
+        }
+        if (kind == 6) {
+            // A row of the member's inquiry list opens that thread.
+            app.ui.list.TrackViewHolder holder = (app.ui.list.TrackViewHolder) owner;
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            io.zenderen.zenderen.models.TrackEntry row = (io.zenderen.zenderen.models.TrackEntry) ((java.util.ArrayList) item).get(position);
+            ServiceLocator.getRouter().navigate(new app.ui.handlers.InquiryToDetailDirections(row.masterNo));
             return;
         }
         if (kind != 19) {

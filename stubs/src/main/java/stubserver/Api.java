@@ -1240,8 +1240,12 @@ final class Api {
 
     Map<String, Object> inquiryItem(Inquiry q) {
         String t = str(q.msgs.get(0), "text");
+        Map<String, Object> last = q.msgs.get(q.msgs.size() - 1);
+        List<String> files = cast(last.get("attach"));
+        // The thread is answered ("A") when the last message is the operator's, else waiting ("I"); the list shows the last message or its file.
         return m("master_no", q.no, "title", t.length() > 30 ? t.substring(0, 30) : t, "type", q.type, "category_name", q.category,
-                "reply_email", q.email, "date", q.date, "last_inquiry_no", q.msgs.get(q.msgs.size() - 1).get("inquiry_no"), "count", q.msgs.size());
+                "reply_email", q.email, "date", q.date, "last_inquiry_no", last.get("inquiry_no"), "count", q.msgs.size(),
+                "state", "Y".equals(last.get("is_admin")) ? "A" : "I", "last_text", last.get("text"), "last_file", files.isEmpty() ? "" : files.get(0));
     }
 
     List<Map<String, Object>> inquiries(Member mb, String type) {

@@ -50,6 +50,23 @@ public class InquiryTest extends MemberBase {
         android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         assertTrue(until(() -> thread(detail.masterNo).contains("media/u")));
+
+        // Back on the list, the member's thread shows, waiting for an answer.
+        int masterNo = detail.masterNo;
+        while (!(current(main) instanceof InquiryFragment)) {
+            main.getOnBackPressedDispatcher().onBackPressed();
+            idle(300);
+        }
+        InquiryFragment list = current(main);
+        RecyclerView threads = list.binding.rvInquiries;
+        assertTrue(until(() -> threads.getVisibility() == View.VISIBLE && threads.getAdapter() != null));
+        layout(main.getWindow().getDecorView());
+        assertEquals(1, threads.getAdapter().getItemCount());
+        assertTrue(text(threads), shows(threads, "[Waiting] Where is my serial?"));
+        // Tapping the row opens that thread.
+        threads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        idle(300);
+        assertEquals(masterNo, ((InquiryDetailFragment) current(main)).masterNo);
     }
 
     private String thread(int masterNo) {

@@ -150,7 +150,7 @@ public final class ShopWebViewClient extends WebViewClient {
                         "  }" +
                         "})();",  new ScriptResultCallback ( 1, view, returnUrls ));
 
-            } else if(s.startsWith("https://api.shopapp.example/api/authorize")) {
+            } else if(s.startsWith(System.getProperty("zenderen.server", "https://api.shopapp.example/") + "api/authorize")) {
 
                 //app 로그인 상태 확인
                 if (AuthHelper.isLoggedIn() && AuthHelper.isSessionValid()) {
@@ -167,7 +167,7 @@ public final class ShopWebViewClient extends WebViewClient {
                     activity.loginLauncher.launch(loginIntent);
                 }
             }
-            else if(s.equals("https://api.shopapp.example/api/authorize/login")){
+            else if(s.equals(System.getProperty("zenderen.server", "https://api.shopapp.example/") + "api/authorize/login")){
                 Log.d("TAG_SHOPAPP", "NEXT URL : " + returnUrls[0]);
 
 

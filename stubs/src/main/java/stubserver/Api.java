@@ -132,6 +132,8 @@ final class Api {
     final java.security.KeyPair partnerKey = partnerKey();
     /** The partner's access tokens, each naming the partner member it was given to. */
     final Map<String, String> partnerTokens = new HashMap<>();
+    /** The shop's sign-ins: each session its sign-in address set (the cookie shop_session) and the member it signed in. */
+    final Map<String, Integer> shopSessions = new HashMap<>();
     final List<Map<String, Object>> logs = new ArrayList<>();
     final Map<String, Integer> seqs = new HashMap<>();
     final Random rnd = new Random();
@@ -1351,6 +1353,22 @@ final class Api {
                 + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(UTF_8)};
     }
 
+    /** A cookie the request carries, or "". */
+    static String cookie(Req r, String name) {
+        for (String c : r.s("Cookie").split(";\\s*")) if (c.startsWith(name + "=")) return c.substring(name.length() + 1);
+        return "";
+    }
+
+    /** A shop page, headed by the shop member it is for. */
+    static Object[] shopPage(Member mb, String title, String body) {
+        return html(title, "<p class=\"member\">" + (mb == null ? "Not signed in" : "Signed in: " + esc(mb.email)) + "</p>" + body);
+    }
+
+    /** The shop's sign-in page, which comes back to the page asked for once the shop knows the member. */
+    Object[] shopSignIn(String path) {
+        return new Object[]{"redirect", base + "member/login.html?returnUrl=" + URLEncoder.encode(path, UTF_8)};
+    }
+
     static String esc(Object s) {
         return String.valueOf(s).replace("&", "&amp;").replace("<", "&lt;").replace(">", "&gt;").replace("\"", "&quot;");
     }
@@ -1364,7 +1382,8 @@ final class Api {
                     "vtt", "text/vtt; charset=utf-8", "mp4", "video/mp4").getOrDefault(ext, "application/octet-stream");
             return b == null ? null : new Object[]{type, b};
         }
-        Member mb = members.get(r.i("shop_no"));
+        // The shop's pages know their member by the session the shop's sign-in set.
+        Member mb = members.get(shopSessions.getOrDefault(cookie(r, "shop_session"), 0));
         switch (p) {
             case "customer/terms":
                 return html(Map.of("privacy", "Privacy policy", "guide", "Usage guide", "opensource", "Open-source licences", "zenderen", "About us")
@@ -1433,38 +1452,58 @@ final class Api {
                 if (c == null || !r.s("key").equals(c.confirmKey)) return html("Not confirmed", "<p>The link is not valid.</p>");
                 c.confirmed = true;
                 return html("Email confirmed", "<p>" + esc(c.email) + " is confirmed.</p>");
-            case "shop":
+            case "index.html":
+                // The shop's home has one address, its root.
+                return new Object[]{"redirect", base};
+            case "shop", "":
                 StringBuilder sb = new StringBuilder("<ul>");
                 for (Map<String, Object> pr : list(seed.get("products"))) {
-                    sb.append("<li><a href=\"").append(base).append("shop/buy?shop_no=").append(r.i("shop_no")).append("&product_no=").append(pr.get("product_no"))
+                    sb.append("<li><a href=\"").append(base).append("product/detail.html?product_no=").append(pr.get("product_no"))
                             .append("\">").append(esc(pr.get("name"))).append("</a> ").append(pr.get("price")).append(' ').append(pr.get("currency")).append("</li>");
                 }
-                return html("Shop", sb + "</ul>");
+                return shopPage(mb, "Shop", sb + "</ul>");
             case "shop/buy":
                 Map<String, Object> pr = list(seed.get("products")).stream().filter(x -> i(x.get("product_no")) == r.i("product_no")).findFirst().orElse(null);
-                if (mb == null || pr == null) return null;
+                if (pr == null) return null;
+                // Only a shop member orders; the shop signs anyone else in first.
+                if (mb == null) return shopSignIn("/shop/buy?product_no=" + r.i("product_no"));
                 String id = LocalDate.now().toString().replace("-", "") + "-" + next("order");
                 int price = i(pr.get("price")), fee = i(pr.get("shipping_fee"));
                 orders.put(id, m("order_id", id, "shop_no", mb.no, "product_no", pr.get("product_no"), "product_name", pr.get("name"), "currency", pr.get("currency"),
                         "actual_order_amount", m("order_price_amount", price, "shipping_fee", fee, "payment_amount", price + fee), "payment_status", "UNPAID", "order_date", now()));
                 return new Object[]{"redirect", base + "order/order_result.html?order_id=" + id};
             case "product/detail.html": {
-                // The shop's product page; its buy link orders for the shop member given.
+                // The shop's product page; its buy link orders for the shop member signed in.
                 Map<String, Object> item = list(seed.get("products")).stream().filter(x -> i(x.get("product_no")) == r.i("product_no")).findFirst().orElse(null);
-                return item == null ? null : html(esc(item.get("name")), "<p>" + item.get("price") + " " + item.get("currency") + "</p><a href=\"" + base
-                        + "shop/buy?shop_no=" + r.i("shop_no") + "&product_no=" + item.get("product_no") + "\">Buy</a>");
+                return item == null ? null : shopPage(mb, esc(item.get("name")), "<p>" + item.get("price") + " " + item.get("currency") + "</p><a href=\"" + base
+                        + "shop/buy?product_no=" + item.get("product_no") + "\">Buy</a>");
             }
             case "order/basket.html", "myshop/index.html": {
                 // The basket and my shop list the shop member's orders.
+                if (mb == null) return shopSignIn("/" + p);
                 StringBuilder out = new StringBuilder("<ul>");
                 for (Map<String, Object> o : orders.values()) {
-                    if (i(o.get("shop_no")) == r.i("shop_no")) out.append("<li>").append(esc(o.get("product_name"))).append(": ").append(o.get("payment_status")).append("</li>");
+                    if (i(o.get("shop_no")) == mb.no) out.append("<li>").append(esc(o.get("product_name"))).append(": ").append(o.get("payment_status")).append("</li>");
                 }
-                return html(p.startsWith("order") ? "Basket" : "My shop", out + "</ul>");
+                return shopPage(mb, p.startsWith("order") ? "Basket" : "My shop", out + "</ul>");
             }
             case "member/login.html":
-                // The shop's sign-in page: its button goes back to the page asked for.
-                return html("Shop sign-in", "<a class=\"btnLogin\" href=\"" + base + r.s("returnUrl").replaceFirst("^/", "") + "\">Sign in</a>");
+                // The shop's sign-in page. Signed out, its login button starts the shop's SSO: the sign-in address, which comes back to the shop's home.
+                if (mb != null) return shopPage(mb, "Shop sign-in", "");
+                return shopPage(null, "Shop sign-in", "<a class=\"btnLogin\" href=\"javascript:MemberAction.snsLogin('sso', '%2Findex.html')\">Sign in</a>"
+                        + "<script>var MemberAction = {snsLogin: function (provider, back) {location.href = '" + base + "api/authorize?back=' + back;}};</script>");
+            case "api/authorize":
+                // The sign-in address: the app hands over its member's key here.
+                return html("Sign in", "<form method=\"post\" action=\"" + base + "api/authorize/login?back=" + URLEncoder.encode(r.s("back"), UTF_8)
+                        + "\"><input name=\"privateKey\"><button id=\"loginBtn\">Sign in</button></form>");
+            case "api/authorize/login": {
+                // The key's member is the shop's member from now on; the shop goes back where its SSO started.
+                Member who = members.values().stream().filter(x -> x.key.equals(r.s("privateKey"))).findFirst().orElse(null);
+                if (who == null) return html("Sign in", "<p>The key is not valid.</p>");
+                String session = UUID.randomUUID().toString();
+                shopSessions.put(session, who.no);
+                return new Object[]{"redirect", base + r.s("back").replaceFirst("^/", ""), "shop_session=" + session + "; Path=/"};
+            }
             case "shop/product/best", "shop/product/list", "shop/product/count":
                 // The shop's product lists answer bare {products, count}, not the app server's envelope.
                 String q = r.s("keyword").toLowerCase();

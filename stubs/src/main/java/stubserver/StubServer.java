@@ -74,6 +74,9 @@ public final class StubServer {
             // The partner profile endpoint reads its bearer token from this header.
             String auth = x.getRequestHeaders().getFirst("Authorization");
             if (auth != null) r.p.put("Authorization", auth);
+            // The shop's pages read their session from this header.
+            String cookie = x.getRequestHeaders().getFirst("Cookie");
+            if (cookie != null) r.p.put("Cookie", cookie);
             byte[] body = x.getRequestBody().readAllBytes();
             String ct = String.valueOf(x.getRequestHeaders().getFirst("Content-Type"));
             if (ct.startsWith("multipart/")) multipart(r, body, ct);
@@ -98,6 +101,8 @@ public final class StubServer {
                 return;
             }
             Object[] page = api.web(r);
+            // A page may set a cookie (the shop's sign-in).
+            if (page != null && page.length > 2) x.getResponseHeaders().set("Set-Cookie", (String) page[2]);
             if (page == null) send(x, 404, "text/plain", ("not found: " + path).getBytes(UTF_8));
             else if (page[0].equals("redirect")) {
                 x.getResponseHeaders().set("Location", (String) page[1]);

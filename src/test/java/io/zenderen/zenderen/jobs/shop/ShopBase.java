@@ -8,12 +8,14 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     int memberNo;
+    String email;
     MainActivity main;
     org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
     /** A member who joined and confirmed the mail, logged in on this device; then MainActivity as Splash opens it, laid out at phone size. */
     MainActivity main() throws Exception {
-        memberNo = signedIn("shopper" + (++members) + "@example.org", true).no;
+        email = "shopper" + (++members) + "@example.org";
+        memberNo = signedIn(email, true).no;
         network(true);
         controller = main(null);
         main = controller.get();

@@ -108,7 +108,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 archiveListFragment.binding.subtitleText.setText((CharSequence) ArchiveListFragment.sortLabels.get(position));
                 ((AppDialog) data).dismiss();
                 UserSession.getInstance().getClass();
-                UserSession.archiveListSort = archiveListFragment.sortKey;
+                UserSession.sortField = archiveListFragment.sortKey;
                 // Restarts from page 0 so earlier pages fetched under the old sort are not mixed
                 // in.
                 archiveListFragment.artistViewModel.fetchPosts(0, archiveListFragment.sortKey).observe(archiveListFragment.getViewLifecycleOwner(), new LiveDataDispatcher(13, archiveListFragment));

@@ -495,7 +495,7 @@ public final class LiveDataDispatcher implements Observer {
                     archiveListFragment.currentPage = 1;
                     ArrayList arrayList11 = archiveListFragment.items;
                     arrayList11.clear();
-                    arrayList11.addAll(pagedResult.entries);
+                    arrayList11.addAll(pagedResult.items);
                     archiveListFragment.artistViewModel.getClass();
                     PostViewModel.postComments(arrayList11);
                     archiveListFragment.applyTabFilter(false);

@@ -5,5 +5,4 @@ import java.util.ArrayList;
 public class PagedResult {
     public int totalCount;
     public ArrayList items;
-    public ArrayList entries;
 }

@@ -35,6 +35,56 @@ public class ArchiveFeedTest extends FeedBase {
         assertEquals(1, feed.pickAdapter.getItemCount());
     }
 
+    /** The number of each post the feed lists, in its order. */
+    static String order(ArchiveListFragment feed) {
+        StringBuilder numbers = new StringBuilder();
+        for (Object post : feed.items) {
+            numbers.append(((io.zenderen.zenderen.models.ArchiveLikeItem) post).id).append(' ');
+        }
+        return numbers.toString().trim();
+    }
+
+    @Test
+    public void sortByPopularKeepsItsOrder() throws Exception {
+        member();
+        // Two posts of the member's, the older one liked: newest first they are 3 2 1 (1 the server's own).
+        post(2, "early");
+        post(2, "late");
+        api.likeArchive("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 2, 1).blockingGet();
+        try {
+            sortByPopular();
+        } finally {
+            // The other tests of this class see the server's one post again.
+            api.deleteArchive("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 2).execute();
+            api.deleteArchive("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 3).execute();
+        }
+    }
+
+    void sortByPopular() {
+        main();
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
+        until(() -> feed.items.size() == 3);
+        assertEquals("3 2 1", order(feed));
+        // The sort sheet's Popular: the server lists the liked post first.
+        feed.binding.subtitleText.performClick();
+        idle(300);
+        tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Popular").performClick();
+        assertTrue(until(() -> order(feed).startsWith("2 ")));
+        assertEquals("Popular", feed.binding.subtitleText.getText().toString());
+        // Away to the my-albums tab and back: the feed comes again in the order picked.
+        tab(main, R.id.nav_feed_type);
+        ArchiveListFragment again = tab(main, R.id.nav_archive_type);
+        until(() -> again.items.size() == 3);
+        assertEquals("Popular", again.binding.subtitleText.getText().toString());
+        assertTrue(order(again).startsWith("2 "));
+        // Back to Recent.
+        again.binding.subtitleText.performClick();
+        idle(300);
+        tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recent").performClick();
+        assertTrue(until(() -> "3 2 1".equals(order(again))));
+        assertEquals("Recent", again.binding.subtitleText.getText().toString());
+    }
+
     @Test
     public void tagTapShowsThePostsWithThatTag() throws Exception {
         member();

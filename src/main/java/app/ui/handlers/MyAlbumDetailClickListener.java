@@ -191,7 +191,7 @@ public final class MyAlbumDetailClickListener implements View.OnClickListener {
                 UserSession.getInstance().getClass();
                 // The current sort value is read from UserSession and passed along with the option
                 // keys and labels.
-                String sortValue = UserSession.sortValue;
+                String sortValue = UserSession.getInstance().myAlbumSort;
                 // getClass() throws NullPointerException if popupHelper is null. showSelectDialog
                 // itself is static.
                 popupHelper.getClass();

@@ -212,7 +212,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     myAlbumDetailFragment.binding.sortText.setText((CharSequence) MyAlbumDetailFragment.optionLabels.get(i));
                     UserSession.getInstance();
                     String str4 = (String) MyAlbumDetailFragment.optionKeys.get(i);
-                    UserSession.sortValue = str4;
+                    UserSession.getInstance().myAlbumSort = str4;
                     // The album detail and edit screens reset totalPages to 1 before reloading.
                     // The library, album list and shop screens do not.
                     myAlbumDetailFragment.totalPages = 1;

@@ -27,7 +27,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 
-import io.zenderen.zenderen.models.MyAlbum;
+import io.zenderen.zenderen.models.PagedList;
 
 import java.util.ArrayList;
 
@@ -46,7 +46,7 @@ public class MyAlbumListDialog extends BaseDialogFragment {
     public boolean addDialogPending = false;
     public Activity activity;
     public AlbumDetailAdapter adapter;
-    public MyAlbum myAlbum;
+    public PagedList model;
     public final ArrayList cards = new ArrayList<>();
     public FeedViewModel viewModel;
 

@@ -87,7 +87,7 @@ public final class ScrollPaginationListener extends RecyclerView.OnScrollListene
                 if (!dialog.loading && lm != null) {
                     // One card is left out of the count when myAlbumNo is positive. With total 30
                     // and 21 cards, 20 < 30, so loading continues.
-                    if (dialog.myAlbum == null || dialog.myAlbum.info.trackCount > dialog.cards.size() - (dialog.myAlbumNo > 0 ? 1 : 0)) {
+                    if (dialog.model == null || dialog.model.totalCount > dialog.cards.size() - (dialog.myAlbumNo > 0 ? 1 : 0)) {
                         // The trigger is an exact match with size - 5; with 40 cards it fires only
                         // at 35, so a fling past that index does not load.
                         if (lm.findLastVisibleItemPosition() == dialog.cards.size() - 5) {

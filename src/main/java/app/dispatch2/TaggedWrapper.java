@@ -257,7 +257,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     @Override
     public void onItemAdded(AlbumTrack model) {
         MyAlbumListDialog dialog = (MyAlbumListDialog) target;
-        dialog.viewModel.requestFeed(model.trackNo, dialog.listCardNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver(2, this, model));
+        dialog.viewModel.requestFeed(model.albumNo, dialog.listCardNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new ApiResponseObserver(2, this, model));
     }
 
     /**

@@ -92,7 +92,7 @@ import io.zenderen.zenderen.models.ArchiveEntry;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.GalleryContent;
 import io.zenderen.zenderen.models.MenuItem2;
-import io.zenderen.zenderen.models.MyAlbum;
+import io.zenderen.zenderen.models.PagedList;
 import io.zenderen.zenderen.models.PagedResult;
 import io.zenderen.zenderen.models.PagedState;
 
@@ -285,14 +285,14 @@ public final class LiveDataDispatcher implements Observer {
                 }
                 break;
             case 8:
-                MyAlbum pagedList = (MyAlbum) obj;
+                PagedList pagedList = (PagedList) obj;
                 MyAlbumListDialog myAlbumListDialog = (MyAlbumListDialog) this.owner;
                 // The loading flag and spinner are cleared before any page handling, so they reset
                 // even when the page adds nothing.
                 myAlbumListDialog.loading = false;
                 myAlbumListDialog.binding.loadingProgress.setVisibility(8);
                 int i12 = myAlbumListDialog.offset = myAlbumListDialog.page;
-                myAlbumListDialog.myAlbum = pagedList;
+                myAlbumListDialog.model = pagedList;
                 ArrayList arrayList6 = myAlbumListDialog.cards;
                 // Page 1 replaces the accumulated cards; any later page appends to them.
                 if (i12 == 1) {
@@ -302,7 +302,7 @@ public final class LiveDataDispatcher implements Observer {
                 // it is appended. Iterator.remove is used because removing through the list while
                 // iterating would throw ConcurrentModificationException.
                 if (myAlbumListDialog.myAlbumNo > 0) {
-                    MyAlbum pagedList2 = myAlbumListDialog.myAlbum;
+                    PagedList pagedList2 = myAlbumListDialog.model;
                     // A page without tracks gets an empty list, so the filter and addAll below
                     // never see null.
                     if (pagedList2.items == null) {
@@ -315,7 +315,7 @@ public final class LiveDataDispatcher implements Observer {
                         }
                     }
                 }
-                MyAlbum pagedList3 = myAlbumListDialog.myAlbum;
+                PagedList pagedList3 = myAlbumListDialog.model;
                 // This repeats the guard because the block above runs only when myAlbumNo > 0.
                 if (pagedList3.items == null) {
                     pagedList3.items = new ArrayList();

@@ -44,6 +44,9 @@ public class NamedLayoutBinders extends DataBinderMapper {
         if (layoutId == R.layout.activity_guide) {
             return new app.databinding.GuideBinding(view);
         }
+        if (layoutId == R.layout.header) {
+            return new app.databinding.HeaderBinding(view);
+        }
         if (layoutId == R.layout.fragment_smart_voice_player_card_horizontal) {
             return new app.databinding.FragmentSmartVoicePlayerCardHorizontalBinding(view);
         }

@@ -6,6 +6,5 @@ public class PagedList {
     public ArrayList items;
     public int total;
     public int totalCount;
-    public ArrayList tracks;
     public PagedList(int totalCount, ArrayList items) { this.totalCount = totalCount; this.total = totalCount; this.items = items; }
 }

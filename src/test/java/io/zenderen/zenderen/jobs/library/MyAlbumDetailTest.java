@@ -5,26 +5,77 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dialogs.MyAlbumListDialog;
 import com.google.gson.Gson;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
+import io.zenderen.zenderen.models.CardItem;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowDialog;
 
-/** P2: a my album with two tracks; the member opens it, and selects a track. */
+/** P2: a my album with two tracks; the member opens it, selects a track, sorts the list and copies a track to another my album. */
 public class MyAlbumDetailTest extends LibraryBase {
 
     int myAlbum(String name, String cards) {
         JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, name, "").blockingGet().getData()).getAsJsonObject();
         int no = made.get("no").getAsInt();
-        api.addAlbumTracks(C, A, V, L, "", "", N, key, no, cards).blockingGet();
+        if (!cards.isEmpty()) {
+            api.addAlbumTracks(C, A, V, L, "", "", N, key, no, cards).blockingGet();
+        }
         return no;
     }
 
+    /** The titles of the my album's tracks as the server lists them in that order. */
+    String serverOrder(int no, String sort, String order) {
+        StringBuilder titles = new StringBuilder();
+        try {
+            for (JsonElement track : new Gson().fromJson(get(server.baseUrl() + "api/external/v1/member/myAlbumTrack?private=" + key
+                    + "&my_album_no=" + no + "&sort=" + sort + "&order_by=" + order + "&pos_start=0&count=30"), JsonObject.class)
+                    .getAsJsonObject("data").getAsJsonArray("list")) {
+                titles.append(track.getAsJsonObject().get("title").getAsString()).append(", ");
+            }
+        } catch (Exception e) {
+            throw new IllegalStateException(e);
+        }
+        return titles.toString();
+    }
+
+    /** The titles of the tracks the detail lists, in its order. */
+    static String shownOrder(MyAlbumDetailFragment detail) {
+        StringBuilder titles = new StringBuilder();
+        for (CardItem track : detail.items) {
+            titles.append(track.title).append(", ");
+        }
+        return titles.toString();
+    }
+
+    /** The user taps the row of the sort sheet that reads the label; the detail reloads. */
+    static void pick(MyAlbumDetailFragment detail, String label) {
+        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
+        until(() -> detail.binding.trackList.getVisibility() == View.VISIBLE);
+        assertEquals(label, detail.binding.sortText.getText().toString());
+    }
+
+    /** The member taps the row of the track; it is selected. */
+    static void select(MainActivity activity, MyAlbumDetailFragment detail, String title) {
+        screen(activity);
+        RecyclerView list = detail.binding.trackList;
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(title)) {
+                list.getChildAt(i).performClick();
+            }
+        }
+        idle(300);
+    }
+
     @Test
-    public void detailListsTracksAndSelects() throws Exception {
+    public void detailListsSelectsSortsAndCopies() throws Exception {
         member("p2@example.org");
-        myAlbum("Morning", "1001,1002");
+        int evening = myAlbum("Evening", "");
+        // Added in this order: Dawn, then Noon.
+        int morning = myAlbum("Morning", "1001,1002");
         MainActivity activity = main();
         MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
         assertTrue(until(() -> detail.items.size() == 2));
@@ -33,19 +84,36 @@ public class MyAlbumDetailTest extends LibraryBase {
         String shown = screen(activity);
         assertTrue(shown.contains("Morning") && shown.contains("Dawn") && shown.contains("Noon"));
         // The member taps the "Dawn" row: it is selected and the selection bar counts it.
-        RecyclerView list = detail.binding.trackList;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains("Dawn")) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        idle(300);
+        select(activity, detail, "Dawn");
         assertEquals(View.VISIBLE, detail.binding.selectionBar.getVisibility());
         assertEquals("1", detail.binding.dateText.getText().toString());
         assertEquals(1, detail.selectedCount);
-        // The sort label opens the sort sheet, its options listed.
+        // The sort label opens the sort sheet, its options listed; the list starts newest first.
+        assertEquals("Recently added", detail.binding.sortText.getText().toString());
+        assertEquals("Noon, Dawn, ", shownOrder(detail));
         detail.binding.sortText.performClick();
         idle(300);
-        assertTrue(text(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(MyAlbumDetailFragment.optionLabels.get(0)));
+        assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(MyAlbumDetailFragment.optionLabels.get(0)));
+        // Each label sorts by what it says, on screen as the server sorts.
+        pick(detail, "Title");
+        assertEquals("Dawn, Noon, ", serverOrder(morning, "title", "asc"));
+        assertEquals("Dawn, Noon, ", shownOrder(detail));
+        detail.binding.sortText.performClick();
+        idle(300);
+        pick(detail, "Title (Z to A)");
+        assertEquals("Noon, Dawn, ", serverOrder(morning, "title", "desc"));
+        assertEquals("Noon, Dawn, ", shownOrder(detail));
+        // Dawn selected again, the selection bar's copy button, the my album Evening in the list it opens.
+        select(activity, detail, "Dawn");
+        detail.binding.secondActionButton.performClick();
+        idle(300);
+        MyAlbumListDialog copy = (MyAlbumListDialog) activity.getSupportFragmentManager().findFragmentByTag("myAlbumListDialog");
+        until(() -> {
+            layout(copy.getDialog().getWindow().getDecorView());
+            return tappable(copy.getView(), "Evening") != null;
+        });
+        tappable(copy.getView(), "Evening").performClick();
+        // Evening now holds Dawn on the server.
+        assertTrue(until(() -> "Dawn, ".equals(serverOrder(evening, "regist", "asc"))));
     }
 }

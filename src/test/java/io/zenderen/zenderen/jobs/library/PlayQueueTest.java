@@ -19,6 +19,15 @@ public class PlayQueueTest extends LibraryBase {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
         assertEquals("AUDIO", activity.playlistType);
+        // Newest first; the sort sheet's Title lists them by title, each row drawn.
+        assertTrue(shown, shown.indexOf("Noon") < shown.indexOf("Dawn"));
+        activity.binding.sortText.performClick();
+        idle(300);
+        tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title").performClick();
+        idle(300);
+        String sorted = screen(activity);
+        assertTrue(sorted, sorted.indexOf("Dawn") < sorted.indexOf("Noon"));
+        assertEquals("Title", activity.binding.sortText.getText().toString());
         // Edit mode (the bar's edit toggle), check Dawn, delete.
         activity.binding.cancelButton.performClick();
         RecyclerView list = activity.binding.recyclerView;

@@ -44,9 +44,11 @@ public final class s1_2 {
     /** Sorts playlist items by the saved sort method. */
     public static void s(ArrayList items) {
         // The Playlist table answers its rows as CardItem; the queue screen reads them as MediaItem.
+        // A row already read for the screen has its media type and keeps its values (playing,
+        // selected) when the list is sorted again.
         for (int i = 0; i < items.size(); i++) {
-            if (items.get(i) instanceof CardItem) {
-                CardItem c = (CardItem) items.get(i);
+            CardItem c = (CardItem) items.get(i);
+            if (!(c instanceof MediaItem) || c.mediaType == null) {
                 items.set(i, new MediaItem(c.id, "VIDEO".equals(c.playlistType) ? "DVD" : "AUDIO", c.albumNo, c.albumTitle, c.trackNo, c.cardNo, c.title,
                         c.artistName, c.imgFrontOriginalUrl, c.mediaMainUrl, c.mediaSubUrl, c.motionFileLength, c.endTime, c.lang, c.is_lead_single,
                         c.is_zenderen_only, c.recording_permit, c.story_content, c.playlistType, false, c.listOrder, c.title));

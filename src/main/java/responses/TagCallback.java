@@ -87,6 +87,7 @@ public final class TagCallback implements Callback {
                             tag.artistNo = artistNo;
                             tag.artistName = artistName;
                             tag.tagName = name;
+                            tag.name = name;
                             tag.display = disp;
                             bannerModelList.add(tag);
                             i++;

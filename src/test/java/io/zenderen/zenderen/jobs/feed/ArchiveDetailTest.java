@@ -60,10 +60,15 @@ public class ArchiveDetailTest extends FeedBase {
         EditText field = editor.binding.inputField;
         field.setText("dusk");
         field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        // A tag the server knows: typing part of it lists it, a tap adds it.
+        field.setText("daw");
+        assertTrue(until(() -> screen(editor) != null && tappable(editor.binding.itemList, "dawn") != null));
+        tappable(editor.binding.itemList, "dawn").performClick();
         editor.binding.submitButton.performClick();
         until(() -> mine().contains("dusk"));
         assertTrue(mine().contains("\"tagName\":\"sky\""));
         assertTrue(mine().contains("\"tagName\":\"dusk\""));
+        assertTrue(mine().contains("\"tagName\":\"dawn\""));
         // The editor's result comes back to the detail, whose tag line takes the new tag.
         until(editor::isFinishing);
         shadowOf(detail).receiveResult(edit, shadowOf(editor).getResultCode(), shadowOf(editor).getResultIntent());

@@ -39,6 +39,8 @@ public final class TrackCallback extends ResultLiveData {
         detail.album.count = num(info, "track_count");
         ((ArchiveEntry) detail).album = new AlbumTrack(detail.album.albumNo, detail.album.imageUrl, detail.album.logoUrl, detail.album.color,
                 detail.album.title, detail.album.description, detail.album.count);
+        // The paging check (ScrollPaginationListener) asks for more pages while this exceeds the tracks loaded.
+        ((ArchiveEntry) detail).album.totalCount = num(data, "total_count");
         detail.items = new ArrayList();
         for (Object o : (Iterable) data.get("list")) {
             Map c = (Map) o;

@@ -23,6 +23,7 @@ import com.google.android.material.appbar.CollapsingToolbarLayout;
 
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 import io.zenderen.zenderen.models.AlbumDetail;
+import io.zenderen.zenderen.models.ArchiveEntry;
 import io.zenderen.zenderen.models.ContentItem;
 
 import app.util.ViewUtils;
@@ -77,6 +78,9 @@ public final class AlbumDetailObserver implements Observer {
                     fragment2.currentPage = fragment2.totalPages;
                     fragment2.albumDetail = albumDetail2;
                     fragment2.album = albumDetail2.album;
+                    // The paging check and the share sheet read the same page as the album entry and its track card.
+                    fragment2.albumModel = albumDetail2;
+                    fragment2.albumInfo = ((ArchiveEntry) albumDetail2).album;
                     fragment2.listViewModel.getClass();
                     ListViewModel.setCategoryData(albumDetail2);
                     int i = fragment2.totalPages;

@@ -4,14 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 import org.junit.Test;
 
-/** P2: a my album with two tracks; the member opens it, and selects a track. */
+/** P2: a my album with four tracks; the member opens it, and selects a track. */
 public class MyAlbumDetailTest extends LibraryBase {
 
     int myAlbum(String name, String cards) {
@@ -24,22 +23,21 @@ public class MyAlbumDetailTest extends LibraryBase {
     @Test
     public void detailListsTracksAndSelects() throws Exception {
         member("p2@example.org");
-        myAlbum("Morning", "1001,1002");
+        myAlbum("Morning", "1001,1002,1003,1004");
         MainActivity activity = main();
         MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
-        assertTrue(until(() -> detail.items.size() == 2));
+        assertTrue(until(() -> detail.items.size() == 4));
         // The list shows once the cover image has settled.
         assertTrue(until(() -> screen(activity) != null && detail.binding.trackList.getVisibility() == android.view.View.VISIBLE));
         String shown = screen(activity);
         assertTrue(shown.contains("Morning") && shown.contains("Dawn") && shown.contains("Noon"));
+        // The server said the album holds four tracks, all on the first page: no further page is asked for.
+        idle(2000);
+        assertEquals(1, detail.totalPages);
+        assertEquals(4, detail.items.size());
         // The member taps the "Dawn" row: it is selected and the selection bar counts it.
-        RecyclerView list = detail.binding.trackList;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains("Dawn")) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        idle(300);
+        screen(activity);
+        MyAlbumPlayTest.tap(detail.binding.trackList, "Dawn");
         assertEquals(View.VISIBLE, detail.binding.selectionBar.getVisibility());
         assertEquals("1", detail.binding.dateText.getText().toString());
         assertEquals(1, detail.selectedCount);

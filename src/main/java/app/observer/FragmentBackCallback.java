@@ -34,6 +34,11 @@ public final class FragmentBackCallback extends androidx.activity.OnBackPressedC
             case 1:
                 ((io.zenderen.zenderen.activity.PlaylistActivity) owner).finishWithResult();
                 return;
+            case 3:
+                // The my-album edit screen: Back goes on to the screen's usual Back, which returns to the album.
+                setEnabled(false);
+                ((io.zenderen.zenderen.fragment.MyAlbumEditFragment) owner).requireActivity().getOnBackPressedDispatcher().onBackPressed();
+                return;
             default:
                 return;
         }

@@ -6,6 +6,7 @@ import android.view.View;
 import app.zenderen.deeplink.MultiActionHandler;
 import app.net.UrlConstants;
 import app.net.UserSession;
+import app.observer.ActionClickListener;
 import app.observer.DialogItemListener;
 import app.remote.RemoteApi;
 
@@ -18,6 +19,7 @@ import java.util.ArrayList;
 /**
  * Click actions of the album edit screen: 0 and 1 both toggle select-all, 2 deletes selected
  * items, 3 opens the more menu, and any other value opens the sort dialog.
+ * Kind 5 (the cover) opens the cover's menu instead.
  */
 public final class AlbumActionListener implements View.OnClickListener {
     public final int action;
@@ -87,6 +89,14 @@ public final class AlbumActionListener implements View.OnClickListener {
                 builder.setItems(itemsMore, optionClickListener);
                 android.app.AlertDialog dialog = builder.create();
                 dialog.show();
+                break;
+            case 5:
+                // The cover's menu: the tapped index goes to ActionClickListener kind 10 (0 camera, 1 image picker, 2 delete the cover).
+                String[] itemsCover = {fragment.getResources().getString(R.string.mypage_photo_camera), fragment.getResources().getString(R.string.mypage_photo_gallery), fragment.getResources().getString(R.string.mypage_photo_delete)};
+                android.app.AlertDialog.Builder coverBuilder = new android.app.AlertDialog.Builder(fragment.activity);
+                coverBuilder.setTitle(fragment.getResources().getString(R.string.album_edit_cover));
+                coverBuilder.setItems(itemsCover, new ActionClickListener(10, fragment));
+                coverBuilder.create().show();
                 break;
             default:
                 ArrayList<String> arrayList3 = MyAlbumEditFragment.optionKeys;

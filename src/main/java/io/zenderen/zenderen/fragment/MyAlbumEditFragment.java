@@ -167,6 +167,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
 
         binding.headerButton.setOnClickListener(new AlbumActionListener(this, 2));
         binding.actionButton.setOnClickListener(new AlbumActionListener(this, 3));
+        binding.contentContainer.setOnClickListener(new AlbumActionListener(this, 5));
 
         // sort keys and their display labels, index by index
         int[] keyIds = {

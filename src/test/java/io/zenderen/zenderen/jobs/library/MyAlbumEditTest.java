@@ -2,14 +2,20 @@ package io.zenderen.zenderen.jobs.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.app.AlertDialog;
+import android.content.Intent;
+import android.provider.MediaStore;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import org.junit.Test;
+import org.robolectric.shadows.ShadowAlertDialog;
 
-/** P3: the member renames a my album and deletes one of its tracks from the edit screen. */
+/** P3: the member renames a my album, deletes one of its tracks, opens the cover's image picker, and leaves the edit screen with Back. */
 public class MyAlbumEditTest extends LibraryBase {
 
     /** The album as the server now holds it. */
@@ -54,5 +60,18 @@ public class MyAlbumEditTest extends LibraryBase {
             }
         }));
         assertEquals("Noon", saved(no).getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString());
+        // The member taps the cover: its menu offers the camera, the image picker and deleting the cover; the picker opens.
+        edit.binding.contentContainer.performClick();
+        idle(300);
+        AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("Choose from gallery", shadowOf(menu).getItems()[1].toString());
+        shadowOf(menu).clickOnItem(1);
+        idle(300);
+        Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        // Back leaves the edit screen for the album's detail.
+        activity.onBackPressed();
+        idle(300);
+        assertTrue(current(activity) instanceof MyAlbumDetailFragment);
     }
 }

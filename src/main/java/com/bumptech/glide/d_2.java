@@ -511,8 +511,11 @@ public final class d_2 {
         }
     }
 
-    /** Hands the voice track list on to the consumer. */
+    /**
+     * The voice cards go into the member's voice queue after its last row (PlaybackUtils.loadVoiceTracks);
+     * the consumer gets their stored rows.
+     */
     public static void y(Object source, ArrayList items, Consumer consumer) {
-        x(source, "VOICE", items, "", consumer);
+        app.util.player.PlaybackUtils.loadVoiceTracks((app.viewmodel.LibraryViewModel) source, items, consumer);
     }
 }

@@ -47,7 +47,8 @@ public class VoiceBookFragment extends AlbumFragmentHost {
     public static final ArrayList savedItems = itemCache;
 
     public CoordinatorTabsBinding binding;
-    public android.content.Context context;
+    /** The view model the Play all hands the cards to; VoiceBookClickListener reads it under this name. */
+    public app.viewmodel.LibraryViewModel context;
     public MultiTypeAdapter adapter;
     public final ArrayList<VoiceCardItem> voiceList = new ArrayList<>();
     /** The list the rows show (the collected books while filterEnabled), and the view model that plays a book. */
@@ -83,7 +84,7 @@ public class VoiceBookFragment extends AlbumFragmentHost {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         Bundle args = requireArguments();
-        context = requireContext();
+        context = playerViewModel;
         artistNo = args.getInt("artistNo");
         artistName = args.getString("artistName");
         currentCount = args.getInt("numCollection");

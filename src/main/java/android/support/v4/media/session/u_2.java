@@ -13,7 +13,6 @@ import app.remote.ApiResponse;
 import io.zenderen.zenderen.models.ArtistHomeData;
 import io.zenderen.zenderen.models.ArtistItem;
 import io.zenderen.zenderen.models.Song;
-import io.zenderen.zenderen.models.VoiceCard;
 import io.zenderen.zenderen.models.ArtistModel;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.VoiceCardHome;
@@ -124,7 +123,8 @@ public final class u_2 implements Callback<ApiResponse> {
             song.thumbnailUrl = (String) m.get("thumbnail_url");
             home.items.add(song);
             if ("Y".equals(m.get("is_collect"))) {
-                VoiceCard card = new VoiceCard();
+                // A tapped card is read as a BookTrack (ItemClickListener3), the pager binds it as a VoiceCard.
+                BookTrack card = new BookTrack();
                 card.cardNo = ((Number) m.get("smart_photo_card_no")).intValue();
                 card.title = song.title;
                 card.imageUrl = song.thumbnailUrl;

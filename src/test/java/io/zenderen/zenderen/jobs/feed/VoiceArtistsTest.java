@@ -5,14 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import app.ui.handlers.VoicePlayerFragment;
+import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceAllArtistListFragment;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
+import io.zenderen.zenderen.models.PurchaseRecord;
 import org.junit.Test;
 
-/** C2: all voice artists; C3: an artist's voice home; C5: the artist's voice book. From the voice card home. */
+/** C2: all voice artists; C3: an artist's voice home and its Play all; C5: the artist's voice book. From the voice card home. */
 public class VoiceArtistsTest extends FeedBase {
 
     /** A member with card 501 (Min Seo) collected, on the voice card home. */
@@ -61,6 +64,10 @@ public class VoiceArtistsTest extends FeedBase {
         assertFalse(shows(artist.getView(), "Hello"));
         // One collected card on the pager.
         assertEquals(1, artist.binding.cardPager.getAdapter().getItemCount());
+        // "Play all" plays the collected cards on the voice player, from card 501.
+        tappable(artist.getView(), "Play all").performClick();
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
+        assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
     }
 
     @Test

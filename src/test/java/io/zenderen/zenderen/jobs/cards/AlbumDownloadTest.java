@@ -76,7 +76,8 @@ public class AlbumDownloadTest extends CardsBase {
     static AppController download(SwiperFragment swiper) {
         ((View) find(swiper.getView(), "Play all").getParent()).performClick();
         idle(1000);
-        assertTrue(dialogText(), dialogText().contains("already in your play queue"));
+        // The first Play all only tells, once, that tracks already in the queue are added again: the queue is empty, nothing is asked.
+        assertEquals("Tracks already in your play queue are added to it again. You can change this in Settings.\nOK\n", dialogText());
         ok();
         assertTrue(dialogText(), dialogText().contains("(2 Tracks / 0.2 MB)"));
         ok();

@@ -56,6 +56,9 @@ public class VoicePlayerTest extends PlaybackTestBase {
         List queue = (List) player.playerViewModel.loadSortedItems("VOICE").getValue();
         assertEquals(1, queue.size());
         assertEquals(501, ((CardItem) queue.get(0)).cardNo);
+        // The card was added to the queue, as the player says.
+        assertTrue(until(() -> "The tracks were added.".equals(ShadowToast.getTextOfLatestToast())));
+        ShadowToast.reset();
         player.binding.downloadButton.performClick();
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QrScanActivity.class.getName(), scanner.getComponent().getClassName());

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
-import androidx.recyclerview.widget.RecyclerView;
 import app.dialogs.MyAlbumListDialog;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
@@ -15,7 +14,7 @@ import io.zenderen.zenderen.models.CardItem;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P2: a my album with two tracks; the member opens it, selects a track, sorts the list and copies a track to another my album. */
+/** P2: a my album with four tracks; the member opens it, selects a track, sorts the list and copies a track to another my album. */
 public class MyAlbumDetailTest extends LibraryBase {
 
     int myAlbum(String name, String cards) {
@@ -58,53 +57,47 @@ public class MyAlbumDetailTest extends LibraryBase {
         assertEquals(label, detail.binding.sortText.getText().toString());
     }
 
-    /** The member taps the row of the track; it is selected. */
-    static void select(MainActivity activity, MyAlbumDetailFragment detail, String title) {
-        screen(activity);
-        RecyclerView list = detail.binding.trackList;
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains(title)) {
-                list.getChildAt(i).performClick();
-            }
-        }
-        idle(300);
-    }
-
     @Test
     public void detailListsSelectsSortsAndCopies() throws Exception {
         member("p2@example.org");
         int evening = myAlbum("Evening", "");
-        // Added in this order: Dawn, then Noon.
-        int morning = myAlbum("Morning", "1001,1002");
+        // Added in this order: Dawn, Noon, Dawn (film), Liner story.
+        int morning = myAlbum("Morning", "1001,1002,1003,1004");
         MainActivity activity = main();
         MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
-        assertTrue(until(() -> detail.items.size() == 2));
+        assertTrue(until(() -> detail.items.size() == 4));
         // The list shows once the cover image has settled.
         assertTrue(until(() -> screen(activity) != null && detail.binding.trackList.getVisibility() == android.view.View.VISIBLE));
         String shown = screen(activity);
         assertTrue(shown.contains("Morning") && shown.contains("Dawn") && shown.contains("Noon"));
+        // The server said the album holds four tracks, all on the first page: no further page is asked for.
+        idle(2000);
+        assertEquals(1, detail.totalPages);
+        assertEquals(4, detail.items.size());
         // The member taps the "Dawn" row: it is selected and the selection bar counts it.
-        select(activity, detail, "Dawn");
+        screen(activity);
+        MyAlbumPlayTest.tap(detail.binding.trackList, "Dawn");
         assertEquals(View.VISIBLE, detail.binding.selectionBar.getVisibility());
         assertEquals("1", detail.binding.dateText.getText().toString());
         assertEquals(1, detail.selectedCount);
         // The sort label opens the sort sheet, its options listed; the list starts newest first.
         assertEquals("Recently added", detail.binding.sortText.getText().toString());
-        assertEquals("Noon, Dawn, ", shownOrder(detail));
+        assertEquals("Liner story, Dawn (film), Noon, Dawn, ", shownOrder(detail));
         detail.binding.sortText.performClick();
         idle(300);
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(MyAlbumDetailFragment.optionLabels.get(0)));
         // Each label sorts by what it says, on screen as the server sorts.
         pick(detail, "Title");
-        assertEquals("Dawn, Noon, ", serverOrder(morning, "title", "asc"));
-        assertEquals("Dawn, Noon, ", shownOrder(detail));
+        assertEquals("Dawn, Dawn (film), Liner story, Noon, ", serverOrder(morning, "title", "asc"));
+        assertEquals("Dawn, Dawn (film), Liner story, Noon, ", shownOrder(detail));
         detail.binding.sortText.performClick();
         idle(300);
         pick(detail, "Title (Z to A)");
-        assertEquals("Noon, Dawn, ", serverOrder(morning, "title", "desc"));
-        assertEquals("Noon, Dawn, ", shownOrder(detail));
+        assertEquals("Noon, Liner story, Dawn (film), Dawn, ", serverOrder(morning, "title", "desc"));
+        assertEquals("Noon, Liner story, Dawn (film), Dawn, ", shownOrder(detail));
         // Dawn selected again, the selection bar's copy button, the my album Evening in the list it opens.
-        select(activity, detail, "Dawn");
+        screen(activity);
+        MyAlbumPlayTest.tap(detail.binding.trackList, "Dawn");
         detail.binding.secondActionButton.performClick();
         idle(300);
         MyAlbumListDialog copy = (MyAlbumListDialog) activity.getSupportFragmentManager().findFragmentByTag("myAlbumListDialog");

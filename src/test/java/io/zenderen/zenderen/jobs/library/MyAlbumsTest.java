@@ -34,6 +34,8 @@ public class MyAlbumsTest extends LibraryBase {
         list.loadPage(true);
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("1 PLAYLIST")));
         assertTrue(screen(activity).contains("Road trip"));
+        // A row is as tall as what it shows, so the list holds more than one album at a time.
+        assertTrue(list.binding.recyclerView.getChildAt(0).getHeight() < list.binding.recyclerView.getHeight() / 4);
         // Delete all, confirmed in the popup the list opens for it: the server and the list hold no my album.
         app.dialogs.PopupDialog2 popup = new app.dialogs.PopupDialog2(0, activity, new app.callbacks.TaggedHandler(25, list));
         popup.show();

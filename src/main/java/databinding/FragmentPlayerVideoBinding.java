@@ -111,7 +111,7 @@ public class FragmentPlayerVideoBinding extends ViewAttachHolder {
         forwardIcon = rootView.findViewById(R.id.forwardIcon);
         forwardOverlay = rootView.findViewById(R.id.forwardOverlay);
         forwardText = rootView.findViewById(R.id.forwardText);
-        fullscreenButton = rootView.findViewById(R.id.fullscreenButton);
+        fullscreenButton = rootView.findViewById(R.id.full_screen_button);
         headerLayout = rootView.findViewById(R.id.headerLayout);
         infoLayout = rootView.findViewById(R.id.infoLayout);
         languageButton = rootView.findViewById(R.id.languageButton);

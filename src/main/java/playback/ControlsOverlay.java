@@ -17,14 +17,17 @@ public final class ControlsOverlay {
         this.binding = binding;
     }
 
+    /** The layer's Exit full screen takes the place of the player's Full screen. */
     public void show() {
         rootView = binding.controlsOverlay;
+        binding.fullscreenButton.setVisibility(View.GONE);
         update(pipMode);
     }
 
     public void hide() {
         if (rootView != null) rootView.setVisibility(View.GONE);
         rootView = null;
+        binding.fullscreenButton.setVisibility(View.VISIBLE);
     }
 
     public void update(boolean pipMode) {

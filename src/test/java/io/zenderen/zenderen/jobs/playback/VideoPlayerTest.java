@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.jobs.playback;
 
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
@@ -23,9 +24,25 @@ public class VideoPlayerTest extends VideoContentTestBase {
         assertTrue(player.binding.settingsButton.hasOnClickListeners());
         assertTrue(player.binding.playerView.getVisibility() == View.VISIBLE);
         assertSame(player.appController.getPlayer(10003), player.binding.playerView.getPlayer());
+        // Expanded, the player offers Full screen and one Playlist; the full-screen layer and the mini bar wait for their states.
+        assertTrue(player.binding.fullscreenButton.isShown());
+        assertFalse(player.binding.exitFullscreenButton.isShown());
+        assertTrue(player.binding.playlistButton.isShown());
+        assertFalse(player.binding.miniPlaylistButton.isShown());
+        player.binding.fullscreenButton.performClick();
+        until(() -> true);
+        assertTrue(player.binding.exitFullscreenButton.isShown());
+        assertFalse(player.binding.fullscreenButton.isShown());
+        player.binding.exitFullscreenButton.performClick();
+        until(() -> true);
+        assertTrue(player.binding.fullscreenButton.isShown());
         player.binding.castButton.performClick();
         until(() -> true);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // No Cast receiver is near, so the sheet lists its two ways to watch elsewhere, both dimmed.
+        android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(shows(sheet, "Cast to a TV"));
+        assertTrue(shows(sheet, "View on PC"));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.firstPanel));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.secondPanel).hasOnClickListeners());
     }

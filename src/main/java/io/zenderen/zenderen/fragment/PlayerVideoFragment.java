@@ -746,6 +746,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         appController.connect();
         player = appController.getPlayer(10003);
         binding.playerView.setPlayer(player);
+        // The full-screen video player takes the same player over from the "VIDEO" channel.
+        app.util.EventChannels.instance.d("VIDEO").setValue(player);
         return binding.getRoot();
     }
 

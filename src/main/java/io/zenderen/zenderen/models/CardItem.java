@@ -27,7 +27,8 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public String backImageUrl;
     public ArrayList languages;
     public String defaultLanguage;
-    public String orientation;
+    /** The video's frame, "horizontal" or "vertical"; none ("") until the card's content is read. */
+    public String orientation = "";
     public boolean saveHistory;
     public HashMap languageNames;
     public int width;

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import androidx.media3.common.MediaItem;
 import androidx.media3.exoplayer.ExoPlayer;
-import app.util.EventChannels;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.Card;
@@ -19,23 +17,20 @@ import org.robolectric.RobolectricTestRunner;
 
 /** V4: the full-screen video player takes over the playing video where it was, and hands back its position on Back. */
 @RunWith(RobolectricTestRunner.class)
-public class FullscreenVideoPlayerTest extends PlaybackTestBase {
+public class FullscreenVideoPlayerTest extends VideoContentTestBase {
 
     @Test
     public void takesOverVideoAndReturnsPosition() throws Exception {
-        PlayerVideoFragment inline = (PlayerVideoFragment) play(startMain(), "VIDEO", 1003, "Dawn (film)");
-        // What the inline video player hands over: its player on the VIDEO channel, the card and state as extras.
+        PlayerVideoFragment inline = openVideo();
         ExoPlayer video = inline.appController.getPlayer(10003);
-        video.setMediaItem(MediaItem.fromUri(server.baseUrl() + "media/tone.wav"));
-        video.prepare();
-        EventChannels.instance.d("VIDEO").setValue(video);
         Card card = new Card();
         card.albumNo = 101;
         card.cardNo = 1003;
         card.title = "Dawn (film)";
         card.width = 1920;
         card.height = 1080;
-        // Nothing in this version starts the screen: it is started as the inline player's full-screen button would start it.
+        // Nothing in this version starts the screen: it is started as the inline player's full-screen button would
+        // start it, with the card and the player's state as extras; the player comes from the inline player.
         Intent open = new Intent(app(), FullscreenVideoPlayerActivity.class).putExtra("card", (android.os.Parcelable) card)
                 .putExtra("current_language", "en").putExtra("current_speed", 1.0)
                 .putExtra("from_position", 1000L).putExtra("is_playing", true);

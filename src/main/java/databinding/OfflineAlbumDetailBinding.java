@@ -12,6 +12,10 @@ public class OfflineAlbumDetailBinding extends ViewAttachHolder {
     public final View toolbar;
     /** Plays the album's saved tracks. */
     public final View playAllButton;
+    public final android.widget.TextView titleText;
+    public final android.widget.TextView artistText;
+    /** The album's saved tracks, a row each. */
+    public final android.widget.LinearLayout trackList;
 
     public OfflineAlbumDetailBinding(View rootView) {
         super(0, rootView, null);
@@ -19,6 +23,9 @@ public class OfflineAlbumDetailBinding extends ViewAttachHolder {
         thumbnailImage = rootView.findViewById(R.id.thumbnailImage);
         toolbar = rootView.findViewById(R.id.toolbar);
         playAllButton = rootView.findViewById(R.id.playAllButton);
+        titleText = rootView.findViewById(R.id.titleText);
+        artistText = rootView.findViewById(R.id.artistText);
+        trackList = rootView.findViewById(R.id.trackList);
         setRootTag(rootView);
     }
 }

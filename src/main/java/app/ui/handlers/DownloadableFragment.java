@@ -43,7 +43,10 @@ public abstract class DownloadableFragment extends PlayerFragment {
         super.onViewCreated(view, savedInstanceState);
         Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
         // The story player plays the posted record's card.
-        if ("STORY".equals(playerOptions.get("PLAYER_TYPE")) && posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof io.zenderen.zenderen.models.MediaItem) play(((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
+        if ("STORY".equals(playerOptions.get("PLAYER_TYPE")) && posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof io.zenderen.zenderen.models.MediaItem) {
+            bindTrack((io.zenderen.zenderen.models.MediaItem) ((io.zenderen.zenderen.models.PurchaseRecord) posted).card, null);
+            play(((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
+        }
         if (!"AUDIO_OFFLINE".equals(playerOptions.get("PLAYER_TYPE")) || !(posted instanceof io.zenderen.zenderen.models.PlaybackItem)) return;
         io.zenderen.zenderen.models.PlaybackItem item = (io.zenderen.zenderen.models.PlaybackItem) posted;
         if (item.media == null) return;
@@ -57,16 +60,43 @@ public abstract class DownloadableFragment extends PlayerFragment {
     /** The cards of a Play all, played from the first once its card is loaded; null for one card. */
     public java.util.ArrayList queue;
 
+    /** The cards the main player plays, in its order. */
+    public java.util.ArrayList playing;
+
+    /** As the main player moves on to another of the cards, the screen shows that card. */
+    public final androidx.media3.common.Player.Listener trackFollower = new androidx.media3.common.Player.Listener() {
+        @Override
+        public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
+            int index = player.getCurrentMediaItemIndex();
+            if (index < playing.size() && playing.get(index) instanceof io.zenderen.zenderen.models.MediaItem) {
+                bindTrack((io.zenderen.zenderen.models.MediaItem) playing.get(index), null);
+            }
+        }
+    };
+
     /** Plays the card on the main player (a saved row keeps its file's address as its streaming url), or the Play all's cards from it. */
     public void play(io.zenderen.zenderen.models.CardItem card) {
         if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
         currentCard = card;
         if (queue == null) {
             playOnMainPlayer(card);
+            playing = new java.util.ArrayList(java.util.List.of(card));
         } else {
             playOnMainPlayer(queue);
+            playing = queue;
         }
         queue = null;
+        player.removeListener(trackFollower);
+        player.addListener(trackFollower);
+    }
+
+    /** The screen's views are gone: the player no longer reports to it. */
+    @Override
+    public void onDestroyView() {
+        if (player != null) {
+            player.removeListener(trackFollower);
+        }
+        super.onDestroyView();
     }
 
     /** The notification lets go of the player. */

@@ -46,9 +46,20 @@ public class OfflineAlbumsTest extends LibraryBase {
         track.artistName = "Aurora Line";
         track.mediafileLength = 4;
         track.audioStreamingUrl = server.baseUrl() + "media/tone.wav";
+        MediaItem second = new MediaItem();
+        second.id = 1002;
+        second.albumNo = 101;
+        second.trackNo = 2;
+        second.cardNo = 1002;
+        second.type = "AUDIO";
+        second.title = "Noon";
+        second.artistName = "Aurora Line";
+        second.mediafileLength = 4;
+        second.audioStreamingUrl = server.baseUrl() + "media/tone1002.wav";
         RoomDatabaseHelper.execute(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true, c -> {
             new AlbumWriter(0).insert((SqliteDatabase) c, album);
             new AlbumWriter(1).insert((SqliteDatabase) c, track);
+            new AlbumWriter(1).insert((SqliteDatabase) c, second);
             return null;
         });
     }
@@ -69,6 +80,10 @@ public class OfflineAlbumsTest extends LibraryBase {
         Fragment shownNow = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shownNow instanceof OfflineAlbumDetailFragment);
         assertEquals("First Light", ((OfflineAlbumDetailFragment) shownNow).album.albumTitle);
+        // It shows the album's title and artist and its saved tracks.
+        shown = screen(activity);
+        assertTrue(shown, shown.contains("First Light\nAurora Line"));
+        assertTrue(shown, shown.contains("1. Dawn\n2. Noon"));
     }
 
     /** The device is offline, as when Splash found no network; back online for the next test. */
@@ -106,7 +121,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         return d == null ? -1 : d.state;
     }
 
-    /** Offline, the member opens the saved album (its track downloaded) and taps "Play all"; then taps the playing card. */
+    /** Offline, the member opens the saved album (its first track downloaded) and taps "Play all"; then taps the playing card. */
     @Test
     public void savedTrackPlaysFromItsDownloadAndItsCardOpens() throws Exception {
         member("l6play@example.org");
@@ -140,6 +155,9 @@ public class OfflineAlbumsTest extends LibraryBase {
         android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
         io.zenderen.zenderen.activity.OfflineCardViewActivity view = Robolectric.buildActivity(io.zenderen.zenderen.activity.OfflineCardViewActivity.class, opened).setup().get();
         assertTrue(screen(view).contains("Dawn"));
+        // When Dawn ends, Noon plays, and the player shows it.
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1));
+        assertEquals("Noon", player.binding.trackTitle.getText().toString());
     }
 
     @Test

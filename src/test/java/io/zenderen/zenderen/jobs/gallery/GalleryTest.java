@@ -67,6 +67,10 @@ public class GalleryTest extends GalleryBase {
         GalleryDetailFragment detail = view(gallery, 1);
         assertEquals("02", detail.binding.currentPageView.getText().toString());
         assertEquals(" / 04 photos", detail.binding.totalPageView.getText().toString());
+        // The counter reads light on the black gallery, above the picture.
+        assertTrue(detail.binding.currentPageView.isShown());
+        assertTrue(android.graphics.Color.luminance(detail.binding.currentPageView.getCurrentTextColor()) > 0.5f);
+        assertTrue(android.graphics.Color.luminance(detail.binding.totalPageView.getCurrentTextColor()) > 0.5f);
         app.ui.handlers.GalleryItem page = (app.ui.handlers.GalleryItem) ((app.ui.list.GalleryPagerAdapter) detail.binding.viewPager.getAdapter()).pages.get(1);
         assertTrue(until(() -> page.binding.image.getDrawable() != null));
         detail.binding.downloadButton.performClick();

@@ -17,6 +17,8 @@ public class ActivitySmartphotocardplayerBinding extends ViewAttachHolder {
     public final View btnRewind;
     public final View btnShuffle;
     public final View layoutCard;
+    /** The card's photo, on the card. */
+    public final android.widget.ImageView cardImage;
     public final ProgressBar progressBar;
     public final SeekBar seekBar;
     public final TextView tvCaption;
@@ -32,6 +34,7 @@ public class ActivitySmartphotocardplayerBinding extends ViewAttachHolder {
         btnRewind = rootView.findViewById(R.id.btnRewind);
         btnShuffle = rootView.findViewById(R.id.btnShuffle);
         layoutCard = rootView.findViewById(R.id.layoutCard);
+        cardImage = rootView.findViewById(R.id.cardImage);
         progressBar = rootView.findViewById(R.id.progressBar);
         seekBar = rootView.findViewById(R.id.seekBar);
         tvCaption = rootView.findViewById(R.id.tvCaption);

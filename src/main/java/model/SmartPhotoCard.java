@@ -14,4 +14,7 @@ public class SmartPhotoCard {
     public String streamPath;
     @SerializedName("stream_token")
     public String streamToken;
+    /** The card's photo. */
+    @SerializedName("image_url")
+    public String imageUrl;
 }

@@ -9,7 +9,7 @@ import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import model.SmartPhotoCard;
 import util.MediaUtil;
 
-/** kind 18: the smart photo card player's card has loaded; it is queued, its captions and download follow. */
+/** kind 18: the smart photo card player's card has loaded; its photo shows, it is queued, its captions and download follow. */
 public final class d_2 implements Observer<Object> {
     public final int kind;
     public final Object target;
@@ -28,6 +28,7 @@ public final class d_2 implements Observer<Object> {
                 SmartPhotoCard card = (SmartPhotoCard) value;
                 activity.photoCard = card;
                 activity.binding.progressBar.setVisibility(View.GONE);
+                com.bumptech.glide.Glide.with(activity).load(card.imageUrl).into(activity.binding.cardImage);
                 String streamUrl = MediaUtil.getStreamUrl(card.streamPath, MediaUtil.getHashKey(card.encryptionKey, false));
                 activity.mediaSources.add(new ProgressiveMediaSource.Factory(activity.appController.cacheDataSourceFactory)
                         .createMediaSource(MediaUtil.buildMediaItem(streamUrl, card.streamToken, "", MediaUtil.getMediaId(card), card.mediaUrl)));

@@ -13,7 +13,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** V6: a scanned smart photo card opens its player, which plays the card's sound and shows its first caption while it plays. */
+/** V6: a scanned smart photo card opens its player, which shows the card's photo, plays its sound and shows its first caption while it plays. */
 @RunWith(RobolectricTestRunner.class)
 public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
 
@@ -26,6 +26,9 @@ public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
         String shown = activity.binding.tvCaption.getText().toString();
         assertEquals(activity.player.getCurrentPosition() < 2000 ? "Good morning" : shown, shown);
         assertTrue(shown.equals("Good morning") || shown.equals("Have a good day"));
+        // The card's photo shows on the card.
+        assertTrue(until(() -> activity.binding.cardImage.getDrawable() != null));
+        assertTrue(activity.binding.cardImage.isShown());
     }
 
     /** A card link whose serial the server does not know: the app shows the server's message and opens no player. */

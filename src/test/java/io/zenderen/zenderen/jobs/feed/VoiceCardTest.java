@@ -8,7 +8,11 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import org.junit.Test;
 
-/** C1: the voice card home; C4: my voice artists, reached from its first button. */
+/**
+ * C1: the voice card home; C4: my voice artists, reached from its first button. The host's display is the
+ * phone the screens are laid out on (1080 x 2280 px), whose width the home sizes its artist cards by.
+ */
+@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class VoiceCardTest extends FeedBase {
 
     @Test
@@ -20,6 +24,10 @@ public class VoiceCardTest extends FeedBase {
         VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         until(() -> shows(home.getView(), "Min Seo"));
         assertTrue(shows(home.getView(), "Min Seo"));
+        // An artist card is as wide as the screen less a margin, room for its photo and whole name.
+        android.view.View card = (android.view.View) find(home.binding.layoutArtistRows, "Min Seo").getParent().getParent();
+        layout(main.getWindow().getDecorView());
+        assertTrue(card.getWidth() > main.getWindow().getDecorView().getWidth() / 2);
         // The collected card leads the featured pager.
         assertEquals("Good morning", home.binding.textCardTitle.getText().toString());
     }

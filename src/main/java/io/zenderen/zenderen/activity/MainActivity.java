@@ -634,9 +634,13 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         }
 
         Intent intent = new Intent(this, MusicService.class);
+        // The start command brings the service to the foreground with its notification.
+        intent.setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(intent);
             bindService(intent, this, Context.BIND_AUTO_CREATE);
         } else {
+            startService(intent);
             bindService(intent, this, Context.BIND_AUTO_CREATE);
         }
     }

@@ -409,9 +409,13 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         }
         // Bind to MusicService
         Intent intent = new Intent(this, MusicService.class);
+        // The start command brings the service to the foreground with its notification.
+        intent.setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE");
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(intent);
             bindService(intent, this, Context.BIND_AUTO_CREATE);
         } else {
+            startService(intent);
             bindService(intent, this, Context.BIND_AUTO_CREATE);
         }
     }

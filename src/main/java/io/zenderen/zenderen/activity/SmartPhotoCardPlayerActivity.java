@@ -356,10 +356,14 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
     public final void onStart() {
          super.onStart();
          Intent intent = new Intent(SmartPhotoCardPlayerActivity.this, MusicService.class);
+        // The start command brings the service to the foreground with its notification.
+        intent.setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE");
 
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            startForegroundService(intent);
             bindService(intent,this, Service.BIND_AUTO_CREATE);
         } else {
+            startService(intent);
             bindService(intent, this, Service.BIND_AUTO_CREATE);
         }
     }

@@ -106,6 +106,9 @@ public class MusicService extends Service {
                 : PendingIntent.FLAG_UPDATE_CURRENT;
         PendingIntent pendingIntent = PendingIntent.getActivity(this, 0, activityIntent, pending);
 
+        // The player's channel, as AppController's player notification sets it up; Android 8+ shows
+        // a notification only on a channel that exists.
+        androidx.media3.common.util.NotificationUtil.createNotificationChannel(this, "CHANNEL_NOTIFICATION_PLAYER", 2132017625, 2132017627, androidx.media3.common.util.NotificationUtil.IMPORTANCE_LOW);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(this,
                 "CHANNEL_NOTIFICATION_PLAYER");
         builder.setSmallIcon(2131755012);

@@ -59,6 +59,8 @@ public class OfflineAlbumsTest extends LibraryBase {
         saved(memberNo);
         bindMusic();
         OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
+        // It starts MusicService with the start command that brings it to the foreground.
+        assertEquals("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService().getAction());
         idle(500);
         String shown = screen(activity);
         assertTrue(shown.contains("First Light"));

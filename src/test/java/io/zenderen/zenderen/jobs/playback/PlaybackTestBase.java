@@ -14,6 +14,7 @@ import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.PurchaseRecord;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.Result;
 import com.journeyapps.barcodescanner.BarcodeResult;
@@ -67,7 +68,20 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         Intent[] player = new Intent[1];
         until(() -> (player[0] = shadowOf(main).getNextStartedActivity()) != null
                 && SmartPhotoCardPlayerActivity.class.getName().equals(player[0].getComponent().getClassName()));
+        // What MainActivity started is looked at no more: the card player's starts follow.
+        lastMusicServiceStart();
         return Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, player[0]).setup();
+    }
+
+    /** The last start of MusicService the app has asked for since the last look (the host starts none itself). */
+    static Intent lastMusicServiceStart() {
+        Intent last = null;
+        for (Intent next = shadowOf(app()).getNextStartedService(); next != null; next = shadowOf(app()).getNextStartedService()) {
+            if (MusicService.class.getName().equals(next.getComponent().getClassName())) {
+                last = next;
+            }
+        }
+        return last;
     }
 
     /** What the album screen's play answer does: the member's playlist card of that type becomes now playing. */

@@ -24,7 +24,7 @@ public class PlayerAudioBinding extends ViewAttachHolder {
     public final View btnMyAlbum;
     public final View btnNext;
     public final View btnPlay;
-    public final RecyclerView btnPlaylist;
+    public final TextView btnPlaylist;
     public final View btnPrev;
     public final View btnRepeat;
     public final View btnRewind;

@@ -354,7 +354,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
      * Lays the entries out as a grid with four buttons per row. An empty list adds no rows to the
      * container.
      */
-    public static void showListDialog(Activity activity, DownloadableFragment downloadableFragment, ArrayList list) {
+    public static void showListDialog(Activity activity, app.ui.handlers.PlayerFragment downloadableFragment, ArrayList list) {
         AppDialog dialog = showDialog(activity, 2131558462);
         View innerLayout = dialog.findViewById(2131363126);
         Objects.requireNonNull(innerLayout);

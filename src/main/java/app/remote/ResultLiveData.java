@@ -12,15 +12,16 @@ import retrofit2.Response;
 
 /**
  * Puts a backend reply into a LiveData as a model: the object under data.key (or data itself
- * when key is null) read as type, or the reply itself when type is null. Failures give null.
+ * when key is null) read as type (a class, or a list type such as ArrayList of LyricLine), or
+ * the reply itself when type is null. Failures give null.
  */
 public class ResultLiveData implements Callback<ApiResponse> {
 
     public final MutableLiveData liveData;
-    public final Class type;
+    public final java.lang.reflect.Type type;
     public final String key;
 
-    public ResultLiveData(MutableLiveData liveData, Class type, String key) {
+    public ResultLiveData(MutableLiveData liveData, java.lang.reflect.Type type, String key) {
         this.liveData = liveData;
         this.type = type;
         this.key = key;

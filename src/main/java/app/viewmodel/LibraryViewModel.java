@@ -196,7 +196,10 @@ public class LibraryViewModel extends AndroidViewModel {
 
     public final MutableLiveData getFilteredTracks(Activity activity, int albumNo, int cardNo, String lang) {
         MutableLiveData liveData = new MutableLiveData();
-        ConfigHolder.getRetrofit().create(RemoteApi.class).getCardLyric(AuthHelper.getAccessToken(), albumNo, cardNo, lang).enqueue(new ResultLiveData(liveData, ArrayList.class, "list"));
+        // The card's lyric lines, each with its start and end (ms) and its words.
+        java.lang.reflect.Type lines = new com.google.gson.reflect.TypeToken<ArrayList<io.zenderen.zenderen.models.LyricLine>>() {
+        }.getType();
+        ConfigHolder.getRetrofit().create(RemoteApi.class).getCardLyric(AuthHelper.getAccessToken(), albumNo, cardNo, lang).enqueue(new ResultLiveData(liveData, lines, "list"));
         return liveData;
     }
 

@@ -173,20 +173,26 @@ public class AudioPlayerFragment extends PlayerFragment {
         }
 
         binding.layoutCover.setOnClickListener(new ClickDispatcher(27, this));
-        // The record to play: its card (a PlaybackItem's media, a queue row picked on the queue screen).
+        // The record to play: its card (a PlaybackItem's media, a queue row picked on the queue screen), with
+        // the cards a Play all or a selection hands the player along with it.
         Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
         if (posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).autoPlay && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof MediaItem) {
-            play((MediaItem) ((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
+            ArrayList queue = posted instanceof io.zenderen.zenderen.models.PlaybackItem ? ((io.zenderen.zenderen.models.PlaybackItem) posted).queue : null;
+            play(queue != null ? queue : new ArrayList<>(java.util.List.of(((io.zenderen.zenderen.models.PurchaseRecord) posted).card)));
         }
     }
 
-    /** The posted card plays on the main player; the swiper's cards give their files under the streaming names. */
-    void play(MediaItem card) {
-        if (card.mediaUrl == null) card.mediaUrl = card.audioStreamingUrl;
-        if (card.instUrl == null) card.instUrl = card.audioInstUrl == null ? "" : card.audioInstUrl;
-        currentItem = card;
-        bindTrack(card, null);
-        playOnMainPlayer(card);
+    /**
+     * The posted cards play on the main player, in order; the swiper's cards give their files
+     * under the streaming names.
+     */
+    void play(ArrayList cards) {
+        for (Object each : cards) {
+            MediaItem card = (MediaItem) each;
+            if (card.mediaUrl == null) card.mediaUrl = card.audioStreamingUrl;
+            if (card.instUrl == null) card.instUrl = card.audioInstUrl == null ? "" : card.audioInstUrl;
+        }
+        startPlayback(cards);
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.ui.handlers;
 
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.ProgressBar;
@@ -8,6 +10,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -15,11 +18,20 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.google.android.material.tabs.TabLayout;
 
 import app.net.PopupHelper;
+import app.net.UserSession;
+import app.observer.SeekBarListener;
+import app.util.AppUtils;
+import app.util.player.PlaybackUtils;
+import app.viewmodel.TranslateViewModel;
 import back.BackHandler;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.MusicService;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.CardItem;
+import io.zenderen.zenderen.models.LyricLine;
 import io.zenderen.zenderen.models.MediaItem;
+import media.MediaControl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -27,7 +39,9 @@ import java.util.HashMap;
 /**
  * Base of the player screens; a subclass configures the player through playerOptions, which the
  * list updaters read back as playerState, and hands its bound views over to the fields below.
- * The hooks do nothing unless a screen overrides them.
+ * For the online audio player (PLAYER_TYPE AUDIO_ONLINE) the base plays the posted cards, wires
+ * its controls and shows the player's state, position, card and lyrics; the other hooks do
+ * nothing unless a screen overrides them.
  */
 public abstract class PlayerFragment extends BasePlayerFragment {
     public final HashMap<String, String> playerOptions = new HashMap<>();
@@ -37,7 +51,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
             playButton, nextButton, prevButton, repeatButton, shuffleButton, moveButton, speedView, controlsView,
             sectionView, tagView, listView, panelView, speedButton, playerLayout, lyricsLayout, pauseButton,
             backwardButton, forwardButton, skipBackButton, skipForwardButton, languageButton, listButton,
-            extraButton, lyricsScroll, controlLayout, toolbar, moreButton, albumArt, lyricView,
+            extraButton, lyricsScroll, controlLayout, toolbar, moreButton, albumArt, lyricView, btnPlaylist,
             volumeButton, likeButton, optionButton, layoutTop, layoutControls, layoutHeader, layoutBottom,
             btnMyAlbum, viewDim, btnMore, btnClose, btnBack, btnLyric, btnLanguage, btnSubMedia, btnForward,
             btnRewind, btnNext, btnPlay, btnPrev, layoutLyric, layoutSubMedia, btnShuffle, layoutLanguage,
@@ -49,7 +63,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
             textCurrentTime, textTotalTime, textLyricEmpty, textAlbum, textLanguage;
     public SeekBar seekBar, seekTimeLayout;
     public ProgressBar progressView, timeView, loadingView, progressBuffer;
-    public RecyclerView playlistView, lyricsList, textPlaylist, recyclerLyric, layoutPlaylist, btnPlaylist;
+    public RecyclerView playlistView, lyricsList, textPlaylist, recyclerLyric, layoutPlaylist;
     public ConstraintLayout contentLayout, layoutRoot, lyricContainer;
     public io.zenderen.zenderen.control.OfflinePlayerAudioMotionLayout cardList;
     public TabLayout tabLayout;
@@ -82,12 +96,235 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     /** Download queue size when the card's downloads started (-1 before), and how many have left it. */
     public int totalCount = -1, remainingCount;
 
+    /**
+     * The cards the main player holds, in its order; currentItem is the one at its current
+     * index.
+     */
+    public ArrayList cards = new ArrayList();
+
+    /**
+     * Whether the main player plays the cards' instrumental files (the sub media) instead of
+     * their own.
+     */
+    public boolean instrumental;
+
+    /**
+     * Reports the main player's item, state and play changes to this screen while it shows.
+     */
+    public final PlayerEventListener playerListener = new PlayerEventListener(this, 0);
+
+    /**
+     * Shows the main player's position every 200 ms while the screen is there.
+     */
+    public final Runnable progressTask = this::showProgress;
+
+    /**
+     * The words the repeat control shows for the player's repeat modes: off, one, all.
+     */
+    public static final int[] REPEAT_LABELS = {R.string.player_repeat, R.string.player_repeat_one, R.string.player_repeat_all};
+
+    /**
+     * The audio player's controls act through onViewClicked, its seek bar through SeekBarListener
+     * and its lyric list shows lyricItems. It names its time label, lyric area and language label
+     * textCurrentTime, layoutLyric and textLanguage; the seek bar's listener, setLyricsVisible and
+     * the lyric updater read them as currentTimeText, lyricsView and durationView. The player
+     * opens expanded, with its lyrics shown.
+     */
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        if (!"AUDIO_ONLINE".equals(playerOptions.get("PLAYER_TYPE"))) {
+            return;
+        }
+        currentTimeText = textCurrentTime;
+        lyricsView = layoutLyric;
+        durationView = textLanguage;
+        for (View control : new View[] {btnPlay, btnPrev, btnNext, btnRewind, btnForward, btnRepeat, btnShuffle, btnLyric, btnLanguage, btnPlaylist, btnSubMedia, btnClose, btnBack, layoutHeader}) {
+            control.setOnClickListener(this::onViewClicked);
+        }
+        seekBar.setOnSeekBarChangeListener(new SeekBarListener(1, this));
+        setupList(lyricItems, new ArrayList());
+        showLyrics = true;
+        onExpanded(this);
+    }
+
+    /**
+     * The screen lets go of the main player as its view goes.
+     */
+    @Override
+    public void onDestroyView() {
+        if (player != null) {
+            player.removeListener(playerListener);
+        }
+        super.onDestroyView();
+    }
+
+    /**
+     * Plays the cards on the main player from the first, shows the first and asks for its lyrics;
+     * the screen then follows the player: its card, state and position.
+     */
+    public void startPlayback(ArrayList cards) {
+        this.cards = cards;
+        currentItem = (MediaItem) cards.get(0);
+        currentCard = currentItem;
+        bindTrack(currentItem, null);
+        playOnMainPlayer(cards);
+        exoPlayer = player;
+        player.addListener(playerListener);
+        loadLyrics();
+        showProgress();
+        showControlState();
+    }
+
+    /**
+     * The main player moved to another card: its card and lyrics are shown, while the screen is
+     * there.
+     */
+    public void showCurrentCard() {
+        int index = player.getCurrentMediaItemIndex();
+        if (getView() == null || index >= cards.size() || cards.get(index) == currentItem) {
+            return;
+        }
+        currentItem = (MediaItem) cards.get(index);
+        currentCard = currentItem;
+        bindTrack(currentItem, null);
+        loadLyrics();
+    }
+
+    /**
+     * Asks for the current card's lyrics in the member's language; the lyric list fills when they
+     * come (PlayerListUpdater mode 1).
+     */
+    public void loadLyrics() {
+        lyricItems.clear();
+        adapter.notifyDataSetChanged();
+        lastIndex = -1;
+        emptyDuration = UserSession.getLanguage();
+        loadFiltered(currentItem.albumNo, currentItem.cardNo, emptyDuration, new PlayerListUpdater(this, 1));
+    }
+
+    /**
+     * Shows the position now and again in 200 ms, while the screen and the player are there.
+     */
+    public void showProgress() {
+        View view = getView();
+        if (player == null || view == null) {
+            return;
+        }
+        updateProgress(false, (int) player.getCurrentPosition());
+        view.removeCallbacks(progressTask);
+        view.postDelayed(progressTask, 200);
+    }
+
+    /**
+     * The controls show the main player's state: Play or Pause, the repeat mode, shuffle, the
+     * lyrics and the instrumental switched on, and the spinner while it buffers.
+     */
+    public void showControlState() {
+        if (btnPlay == null || player == null) {
+            return;
+        }
+        boolean playing = player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
+        ((TextView) btnPlay).setText(playing ? R.string.player_pause : R.string.player_play);
+        ((TextView) btnRepeat).setText(REPEAT_LABELS[player.getRepeatMode()]);
+        btnRepeat.setSelected(player.getRepeatMode() != Player.REPEAT_MODE_OFF);
+        btnShuffle.setSelected(player.getShuffleModeEnabled());
+        btnLyric.setSelected(showLyrics);
+        btnSubMedia.setSelected(instrumental);
+        progressBuffer.setVisibility(player.getPlaybackState() == Player.STATE_BUFFERING ? View.VISIBLE : View.INVISIBLE);
+    }
+
+    /**
+     * Play starts the main player again (from the start of its card once it has ended) and brings
+     * MusicService to the foreground; Pause stops it and lets MusicService leave the foreground.
+     */
+    public void togglePlayback() {
+        boolean playing = player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
+        if (player.getPlaybackState() == Player.STATE_ENDED) {
+            player.seekToDefaultPosition();
+        }
+        player.setPlayWhenReady(!playing);
+        keepService(!playing);
+    }
+
+    /**
+     * MusicService follows playback: a start command brings it to the foreground with its
+     * notification as playback starts, its idle check lets it leave once playback has stopped.
+     */
+    public void keepService(boolean playing) {
+        MusicService service = getMusicService();
+        if (playing) {
+            activity.startService(new Intent(activity, MusicService.class).setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE"));
+        } else if (service != null) {
+            service.handler.post(service.idleCheckTask);
+        }
+    }
+
+    /**
+     * Moves the main player by offset ms within its card.
+     */
+    public void seekBy(long offset) {
+        long position = Math.max(0, Math.min(player.getDuration(), player.getCurrentPosition() + offset));
+        seekTo(position);
+        updateProgress(true, (int) position);
+    }
+
+    /**
+     * The main player goes on with the cards' instrumental files, or back to their own, at the
+     * same card and position.
+     */
+    public void switchSubMedia() {
+        instrumental = !instrumental;
+        int index = player.getCurrentMediaItemIndex();
+        long position = player.getCurrentPosition();
+        player.setMediaSources(PlaybackUtils.createPlayerSources(instrumental ? "INST" : "MEDIA", appController.downloadManager, appController.cacheDataSourceFactory, cards), index, position);
+        player.prepare();
+    }
+
+    /**
+     * The card's lyric languages to pick from (by name), or a message when it has no other.
+     */
+    public void showLanguages() {
+        if (currentItem.languages != null && currentItem.languages.size() > 1) {
+            PopupHelper.showListDialog(activity, this, com.bumptech.glide.d_2.o(currentItem.languages));
+        } else {
+            AppUtils.showMessage(activity, getString(R.string.no_lyric_languages));
+        }
+    }
+
+    /**
+     * Opens the play queue of this player's type, as the expanded player does.
+     */
+    public void openQueue() {
+        Intent intent = new Intent(activity, PlaylistActivity.class);
+        intent.putExtra("playlist_type", playerOptions.get("PLAYLIST_TYPE"));
+        intent.putExtra("player_status", "EXPAND");
+        startActivity(intent);
+    }
+
+    /**
+     * Stops playback and closes the player: MusicService leaves the foreground and the empty mini
+     * player takes the slot.
+     */
+    public void closePlayer() {
+        stopPlayer();
+        keepService(false);
+        TranslateViewModel.setNowPlaying(null);
+    }
+
     public String formatPosition(long positionMs) { return app.util.AppUtils.formatTime(positionMs / 1000, "MSS"); }
     public void updatePosition(boolean force, long positionMs) { updateProgress(force, (int) positionMs); }
     public static void onExpanded(PlayerFragment fragment) { fragment.expanded = true; fragment.onPlayerShown(); }
     /** A player (source: "exoPlayer" or "instPlayer") moved to another item or changed its state: the controls follow. */
-    public static void onMediaTransition(PlayerFragment fragment, String source, androidx.media3.common.MediaItem item, int reason) { fragment.updateControls(); }
-    public static void onPlaybackState(PlayerFragment fragment, String source, int state) { fragment.updateControls(); }
+    public static void onMediaTransition(PlayerFragment fragment, String source, androidx.media3.common.MediaItem item, int reason) {
+        fragment.showCurrentCard();
+        fragment.updateControls();
+    }
+
+    public static void onPlaybackState(PlayerFragment fragment, String source, int state) {
+        fragment.showControlState();
+        fragment.updateControls();
+    }
     public void updatePlayState(boolean playing) { setPlaying(playing); }
     public void playNext() { media.MediaControl.skipToNext(exoPlayer != null ? exoPlayer : player); }
     /** A tap on the main area acts as a click on the view. */
@@ -110,7 +347,10 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         return x >= 0 && y >= 0 && x < view.getWidth() && y < view.getHeight();
     }
     public static void onCurrentCardDownloaded(PlayerFragment fragment) { fragment.updateControls(); }
-    public void setPlaying(boolean playing) { updateControls(); }
+    public void setPlaying(boolean playing) {
+        showControlState();
+        updateControls();
+    }
 
     /** Index of the track playing at position (ms): the first whose end lies after it, or -1. */
     public int findIndex(long position) {
@@ -123,12 +363,62 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public void seekTo(long position) { player.seekTo(position); }
     public void scrollToIndex(int index) { if (playlistView != null && index >= 0) playlistView.scrollToPosition(index); }
     public void setLyricsVisible(boolean visible, boolean animate) { if (lyricsView != null) lyricsView.setVisibility(visible ? View.VISIBLE : View.GONE); }
-    public void updateProgress(boolean force, int position) {}
+    /**
+     * The seek bar (in percent of the card), the time labels and the lyric line at the position
+     * show it; the lyric list is drawn again when its line changes, or when forced.
+     */
+    public void updateProgress(boolean force, int position) {
+        if (player == null || textCurrentTime == null) {
+            return;
+        }
+        long duration = player.getDuration();
+        if (duration > 0 && !isSeeking) {
+            seekBar.setProgress((int) (100L * position / duration));
+            textCurrentTime.setText(formatPosition(Math.min(position, duration)));
+            textTotalTime.setText(formatPosition(duration));
+        }
+        int line = -1;
+        for (int i = 0; i < lyricItems.size(); i++) {
+            if (position >= ((LyricLine) lyricItems.get(i)).startTime) {
+                line = i;
+            }
+        }
+        if (line == lastIndex && !force) {
+            return;
+        }
+        for (int i = 0; i < lyricItems.size(); i++) {
+            ((LyricLine) lyricItems.get(i)).highlighted = i == line;
+        }
+        adapter.notifyDataSetChanged();
+        if (line >= 0) {
+            recyclerLyric.smoothScrollToPosition(line);
+        }
+        lastIndex = line;
+    }
     public void resizePlaylist() {}
     public void refreshPlaylist(boolean scroll) {}
 
-    public void onPlayerShown() {}
-    public void onPlayerHidden() {}
+    /**
+     * The expanded audio player shows its cover and its bottom row of controls.
+     */
+    public void onPlayerShown() {
+        if (layoutRoot == null) {
+            return;
+        }
+        layoutRoot.setVisibility(View.VISIBLE);
+        layoutBottom.setVisibility(View.VISIBLE);
+    }
+
+    /**
+     * The collapsed audio player keeps its top bar, title, playback controls and lyrics.
+     */
+    public void onPlayerHidden() {
+        if (layoutRoot == null) {
+            return;
+        }
+        layoutRoot.setVisibility(View.GONE);
+        layoutBottom.setVisibility(View.GONE);
+    }
     public void onPlayerRefresh() {}
     public void onPlayerStop() {}
     public void stopPlayer() { appController.stopAudio(); }
@@ -147,12 +437,73 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         player.setPlayWhenReady(true);
     }
     public void onPlaybackStopped() {}
-    public void onRefresh() {}
+    /**
+     * The audio player asks for its card's lyrics again (in the language just picked).
+     */
+    public void onRefresh() {
+        if (recyclerLyric != null && currentItem != null) {
+            loadLyrics();
+        }
+    }
     public void refresh() { onRefresh(); }
     public void updateControls() {}
     public void adjustListPadding() {}
     public void launchFullscreenPlayer() {}
-    public void onViewClicked(View v) {}
+    /**
+     * A tap on one of the audio player's controls acts on the main player (and on MusicService as
+     * playback starts or pauses, or the player closes); the controls then show its state. Back
+     * collapses the expanded player, a tap on its title expands it again.
+     */
+    public void onViewClicked(View v) {
+        switch (v.getId()) {
+            case R.id.btnPlay:
+                togglePlayback();
+                break;
+            case R.id.btnPrev:
+                MediaControl.skipToPrevious(player, cards);
+                break;
+            case R.id.btnNext:
+                playNext();
+                break;
+            case R.id.btnRewind:
+                seekBy(-5000);
+                break;
+            case R.id.btnForward:
+                seekBy(5000);
+                break;
+            case R.id.btnRepeat:
+                player.setRepeatMode((player.getRepeatMode() + 1) % REPEAT_LABELS.length);
+                break;
+            case R.id.btnShuffle:
+                player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
+                break;
+            case R.id.btnLyric:
+                showLyrics = !showLyrics;
+                setLyricsVisible(showLyrics, true);
+                break;
+            case R.id.btnLanguage:
+                showLanguages();
+                break;
+            case R.id.btnPlaylist:
+                openQueue();
+                break;
+            case R.id.btnSubMedia:
+                switchSubMedia();
+                break;
+            case R.id.btnClose:
+                closePlayer();
+                return;
+            case R.id.btnBack:
+            case R.id.layoutHeader:
+                if (expanded == (v.getId() == R.id.btnBack)) {
+                    toggleLayout();
+                }
+                break;
+            default:
+                return;
+        }
+        showControlState();
+    }
     public void onCoverClick(View v) {}
     public void toggleControls(View v) {}
     public void onCardPress(View v) {}

@@ -5,6 +5,7 @@ import android.graphics.PorterDuffColorFilter;
 import android.view.View;
 import android.widget.TextView;
 
+import io.zenderen.zenderen.models.LyricLine;
 import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.ArrayList;
@@ -72,7 +73,7 @@ public final class PlayerListUpdater {
                     player.adapter.notifyItemRangeInserted(0, list.size());
                     // hasLyrics depends only on the first item's text. Without lyrics, showLyrics
                     // is forced off before visibility is applied.
-                    player.hasLyrics = !((MediaItem) lyricsList.get(0)).text.isEmpty();
+                    player.hasLyrics = !((LyricLine) lyricsList.get(0)).line.isEmpty();
                     if (!player.hasLyrics) {
                         player.showLyrics = false;
                     }

@@ -280,9 +280,14 @@ public final class d_2 {
         }
     }
 
-    /** My-album tracks: added to the member's play queue (Playlist table) after its last entry; played from the first when meet. */
+    /**
+     * My-album tracks: added to the member's play queue (Playlist table) after its last entry;
+     * when meet, the player gets the new rows of the first type among them and plays them in
+     * turn from the first.
+     */
     static void enqueue(app.viewmodel.LibraryViewModel model, List cards, boolean meet) {
         CardItem first = null;
+        ArrayList played = null;
         for (String type : Arrays.asList("AUDIO", "VIDEO", "STORY")) {
             ArrayList rows = new ArrayList();
             for (Object o : cards) {
@@ -302,14 +307,24 @@ public final class d_2 {
             }
             if (rows.isEmpty()) continue;
             new app.consumers.ActionHandler(2, rows, model).apply(new app.jobs.VoiceTrackQuery(8, model.localRepository, type).call());
-            if (first == null) first = (CardItem) rows.get(0);
+            if (first == null) {
+                first = (CardItem) rows.get(0);
+                played = rows;
+            }
         }
         // The mini player hears the queue's new count.
         new app.loaders.BackgroundTask(16, model).run();
         if (!meet || first == null) return;
-        // The played row becomes the queue's selected one; its stored row is what the players read.
-        new loader.LoadByPageCallable(first.id, 2, model.localRepository).call();
-        TranslateViewModel.setUserData(new PlaybackItem((MediaItem) model.loadModels().getValue(), 0L, true, true, true));
+        // Each played row is read back as stored (what the players read) by making it the selected
+        // one, the last to be selected being the first, which plays now.
+        ArrayList queue = new ArrayList();
+        for (int i = played.size() - 1; i >= 0; i--) {
+            new loader.LoadByPageCallable(((CardItem) played.get(i)).id, 2, model.localRepository).call();
+            queue.add(0, model.loadModels().getValue());
+        }
+        PlaybackItem item = new PlaybackItem((MediaItem) queue.get(0), 0L, true, true, true);
+        item.queue = queue;
+        TranslateViewModel.setUserData(item);
     }
 
     /** Plays a list as one type, starting at the first item, when it is the chosen type (meet). */

@@ -85,11 +85,16 @@ public class MediaItem extends CardItem implements android.os.Parcelable {
     public int year;
     public int month;
     public MediaItem() { }
-    /** A playlist row's album, card and file under the names the video player reads. */
+    /**
+     * A playlist row's album, card, files and length under the names the video and audio players
+     * read.
+     */
     public MediaItem rowKeys() {
         albumId = groupId = albumNo;
         cardId = itemId = cardNo;
         if (mediaUrl == null) mediaUrl = mediaMainUrl;
+        if (instUrl == null) instUrl = mediaSubUrl;
+        if (duration == 0) duration = mediafileLength;
         return this;
     }
     public int describeContents() { return 0; }

@@ -1,14 +1,38 @@
 package io.zenderen.zenderen.jobs.playback;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.handlers.AudioPlayerFragment;
+import app.ui.handlers.EmptyMiniPlayerFragment;
+import com.google.gson.Gson;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.fragment.LibraryListFragment;
+import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
-/** V1: playing the album's audio card opens the online audio player in MainActivity's player slot. */
+/**
+ * V1: playing the album's audio card opens the online audio player in MainActivity's player slot;
+ * two tracks the member selects in a my album both play on it, each with its title and lyrics,
+ * and each of its controls acts on the player (and MusicService), the screen following.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AudioPlayerTest extends PlaybackTestBase {
 
@@ -18,5 +42,184 @@ public class AudioPlayerTest extends PlaybackTestBase {
         AudioPlayerFragment player = (AudioPlayerFragment) play(main, "AUDIO", 1001, "Dawn");
         assertTrue(player.getView().isShown());
         assertTrue(player.binding.layoutCover.hasOnClickListeners());
+    }
+
+    @Test
+    public void selectedTracksPlayInTurnWithTheirLyrics() throws Exception {
+        MainActivity main = mainWithMyAlbum("ZA10100000000002");
+        AudioPlayerFragment player = playSelected(main);
+        ExoPlayer exo = AppController.instance.mainPlayer;
+        // Both selected tracks are the player's, in the list's order: Noon, then Dawn.
+        assertEquals(2, exo.getMediaItemCount());
+        assertTrue(exo.getMediaItemAt(0).localConfiguration.uri.toString().endsWith("/media/tone1002.wav"));
+        assertTrue(exo.getMediaItemAt(1).localConfiguration.uri.toString().endsWith("/media/tone1001.wav"));
+        // Noon plays through and Dawn follows; the player shows Dawn and its lyrics.
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && exo.getPlaybackState() == Player.STATE_ENDED));
+        assertTrue(until(() -> "Dawn".equals(player.binding.textTitle.getText().toString()) && lyrics(main, player).contains("Light on every window")));
+        assertFalse(lyrics(main, player).contains("High sun"));
+    }
+
+    @Test
+    public void controlsActOnPlayerAndScreenFollows() throws Exception {
+        MainActivity main = mainWithMyAlbum("ZA10100000000003");
+        MusicService service = main.musicService;
+        AudioPlayerFragment player = playSelected(main);
+        ExoPlayer exo = AppController.instance.mainPlayer;
+        // The host plays audio at once: both tracks have played through, and Play shows.
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_ENDED && "Play".equals(label(player.binding.btnPlay))));
+        // Repeat one, then Play: the track plays over and over, and MusicService is started to come
+        // to the foreground, as the system does with the start command.
+        player.binding.btnRepeat.performClick();
+        assertEquals(Player.REPEAT_MODE_ONE, exo.getRepeatMode());
+        assertEquals("Repeat one", label(player.binding.btnRepeat));
+        assertTrue(player.binding.btnRepeat.isSelected());
+        lastMusicServiceStart();
+        player.binding.btnPlay.performClick();
+        assertTrue(exo.getPlayWhenReady());
+        assertEquals("Pause", label(player.binding.btnPlay));
+        Intent start = lastMusicServiceStart();
+        assertEquals("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE", start.getAction());
+        service.onStartCommand(start, 0, 1);
+        assertTrue(service.isForeground);
+        // Pause: the player stops and MusicService leaves the foreground.
+        player.binding.btnPlay.performClick();
+        assertFalse(exo.getPlayWhenReady());
+        assertEquals("Play", label(player.binding.btnPlay));
+        assertTrue(until(() -> !service.isForeground));
+        // Repeat goes on to all and off; shuffle on and off; each shows on its control.
+        player.binding.btnRepeat.performClick();
+        assertEquals(Player.REPEAT_MODE_ALL, exo.getRepeatMode());
+        assertEquals("Repeat all", label(player.binding.btnRepeat));
+        player.binding.btnRepeat.performClick();
+        assertEquals(Player.REPEAT_MODE_OFF, exo.getRepeatMode());
+        assertEquals("Repeat", label(player.binding.btnRepeat));
+        assertFalse(player.binding.btnRepeat.isSelected());
+        player.binding.btnShuffle.performClick();
+        assertTrue(exo.getShuffleModeEnabled());
+        assertTrue(player.binding.btnShuffle.isSelected());
+        player.binding.btnShuffle.performClick();
+        assertFalse(exo.getShuffleModeEnabled());
+        assertFalse(player.binding.btnShuffle.isSelected());
+        // The member taps the middle of the seek bar: the player goes to the middle of the track.
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getDuration() == 4000));
+        screen(main);
+        tapAt(player.binding.seekBar, player.binding.seekBar.getWidth() / 2f);
+        assertTrue(until(() -> exo.getCurrentPosition() == 2000 && "0:02".equals(player.binding.textCurrentTime.getText().toString())));
+        assertEquals("0:04", player.binding.textTotalTime.getText().toString());
+        assertEquals(50, player.binding.seekBar.getProgress());
+        // Rewind goes back 5 s, not before the start.
+        player.binding.btnRewind.performClick();
+        assertTrue(until(() -> exo.getCurrentPosition() == 0 && "0:00".equals(player.binding.textCurrentTime.getText().toString())));
+        // Previous at the start of a track goes to the one before: Noon, with its title and lyrics;
+        // Next goes to Dawn, Previous back to Noon.
+        player.binding.btnPrev.performClick();
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && "Noon".equals(player.binding.textTitle.getText().toString())
+                && lyrics(main, player).contains("Short shadows")));
+        player.binding.btnNext.performClick();
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && "Dawn".equals(player.binding.textTitle.getText().toString())
+                && lyrics(main, player).contains("Morning comes over the hill")));
+        assertFalse(lyrics(main, player).contains("Short shadows"));
+        player.binding.btnPrev.performClick();
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && "Noon".equals(player.binding.textTitle.getText().toString())
+                && lyrics(main, player).contains("High sun")));
+        // Lyrics hides the lyric list and shows it again.
+        player.binding.btnLyric.performClick();
+        assertFalse(player.binding.layoutLyric.isShown());
+        player.binding.btnLyric.performClick();
+        assertTrue(player.binding.layoutLyric.isShown());
+        // The track has its lyrics in one language only: Language says so.
+        player.binding.btnLanguage.performClick();
+        assertEquals("No other lyric languages.", ShadowToast.getTextOfLatestToast());
+        // Instrumental: the player goes on with Noon's instrumental file, then with its own again.
+        player.binding.btnSubMedia.performClick();
+        assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1002.wav"));
+        assertTrue(player.binding.btnSubMedia.isSelected());
+        player.binding.btnSubMedia.performClick();
+        assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/tone1002.wav"));
+        assertFalse(player.binding.btnSubMedia.isSelected());
+        // Play queue opens the queue of audio tracks, from the expanded player.
+        player.binding.btnPlaylist.performClick();
+        Intent queue = shadowOf(main).getNextStartedActivity();
+        assertEquals(PlaylistActivity.class.getName(), queue.getComponent().getClassName());
+        assertEquals("AUDIO", queue.getStringExtra("playlist_type"));
+        assertEquals("EXPAND", queue.getStringExtra("player_status"));
+        // Back collapses the player to its title and controls; a tap on the title expands it.
+        player.binding.btnBack.performClick();
+        assertFalse(player.binding.layoutRoot.isShown());
+        assertTrue(player.binding.btnPlay.isShown());
+        player.binding.layoutHeader.performClick();
+        assertTrue(player.binding.layoutRoot.isShown());
+        // Forward goes on 5 s, not past the end of the track (the player holds it at its last ms).
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getDuration() == 4000));
+        player.binding.btnForward.performClick();
+        assertTrue(until(() -> exo.getCurrentPosition() > 3000 && "0:04".equals(player.binding.textCurrentTime.getText().toString())));
+        // Close stops playback; the empty mini player takes the slot.
+        player.binding.btnClose.performClick();
+        assertEquals(Player.STATE_IDLE, exo.getPlaybackState());
+        assertTrue(until(() -> slot(main) instanceof EmptyMiniPlayerFragment));
+    }
+
+    /**
+     * A member who registered the album by the serial and whose my album Morning holds its Noon and
+     * Dawn (made earlier on the server), on MainActivity.
+     */
+    static MainActivity mainWithMyAlbum(String serial) throws Exception {
+        String key = signedIn("fan" + (++members) + "@example.org", true, serial).privateKey;
+        Object made = api().createMyAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "Morning", "").blockingGet().getData();
+        int no = new Gson().toJsonTree(made).getAsJsonObject().get("no").getAsInt();
+        api().addAlbumTracks("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, no, "1001,1002").blockingGet();
+        MainActivity main = main(null).get();
+        until(() -> main.musicService != null);
+        return main;
+    }
+
+    /** The member opens the my album from the my-albums tab, selects both its tracks and taps Play; the audio player opens. */
+    static AudioPlayerFragment playSelected(MainActivity main) {
+        LibraryListFragment list = tab(main, R.id.nav_feed_type);
+        assertTrue(until(() -> screen(main) != null && tappable(list.getView(), "Morning") != null));
+        tappable(list.getView(), "Morning").performClick();
+        idle(300);
+        MyAlbumDetailFragment detail = current(main);
+        assertTrue(until(() -> detail.items.size() == 2 && screen(main) != null && detail.binding.trackList.getChildCount() == 2));
+        for (String title : new String[] {"Noon", "Dawn"}) {
+            for (int i = 0; i < detail.binding.trackList.getChildCount(); i++) {
+                if (text(detail.binding.trackList.getChildAt(i)).contains(title + "\n")) {
+                    detail.binding.trackList.getChildAt(i).performClick();
+                }
+            }
+            screen(main);
+        }
+        assertEquals(2, detail.selectedCount);
+        detail.binding.headerButton.performClick();
+        assertTrue(until(() -> slot(main) instanceof AudioPlayerFragment));
+        return (AudioPlayerFragment) slot(main);
+    }
+
+    static String label(View control) {
+        return ((android.widget.TextView) control).getText().toString();
+    }
+
+    static androidx.fragment.app.Fragment slot(MainActivity main) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+    }
+
+    /** The lyric lines the player shows, laid out at phone size. */
+    static String lyrics(MainActivity main, AudioPlayerFragment player) {
+        screen(main);
+        return text(player.binding.recyclerLyric);
+    }
+
+    /** The member touches the view at x (from its left edge) and lets go. */
+    static void tapAt(View view, float x) {
+        long now = SystemClock.uptimeMillis();
+        MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0);
+        MotionEvent up = MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, view.getHeight() / 2f, 0);
+        view.dispatchTouchEvent(down);
+        view.dispatchTouchEvent(up);
+    }
+
+    @After
+    public void release() {
+        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
     }
 }

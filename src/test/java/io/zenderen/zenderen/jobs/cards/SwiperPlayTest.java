@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** V1: once the album is downloaded, "Play all" in the swiper plays it in MainActivity's audio player. */
+/** V1: once the album is downloaded, "Play all" in the swiper plays its audio cards in MainActivity's audio player. */
 @RunWith(RobolectricTestRunner.class)
 public class SwiperPlayTest extends CardsBase {
 
@@ -37,9 +37,11 @@ public class SwiperPlayTest extends CardsBase {
         assertNull(ShadowDialog.getLatestDialog());
         assertTrue(until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof AudioPlayerFragment));
         ExoPlayer exo = app.mainPlayer;
-        assertTrue(until(() -> exo.getCurrentMediaItem() != null));
-        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
-        // The short tone may already have played through.
+        // The player holds the album's two audio cards, in order, each from its downloaded file.
+        assertTrue(until(() -> exo.getMediaItemCount() == 2));
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getMediaItemAt(0).localConfiguration.uri);
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_" + server.baseUrl() + "media/tone1002.wav").request.uri, exo.getMediaItemAt(1).localConfiguration.uri);
+        // The short tones may already have played through.
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY || exo.getPlaybackState() == Player.STATE_ENDED));
         assertTrue(exo.getPlayWhenReady());
         assertNull(exo.getPlayerError());

@@ -133,6 +133,7 @@ final class Api {
     /** The partner's access tokens, each naming the partner member it was given to. */
     final Map<String, String> partnerTokens = new HashMap<>();
     final List<Map<String, Object>> logs = new ArrayList<>();
+    final List<Map<String, String>> requests = java.util.Collections.synchronizedList(new ArrayList<>());
     final Map<String, Integer> seqs = new HashMap<>();
     final Random rnd = new Random();
     final Map<String, Object> streamingKey = m("CloudFront-Key-Pair-Id", "K" + hex(), "CloudFront-Policy", hex(), "CloudFront-Signature", hex());
@@ -992,7 +993,7 @@ final class Api {
         });
         on("GET", "voiceBook/voiceCardList", r -> {
             List<Map<String, Object>> l = new ArrayList<>(voiceItems(me(r), r.i("artist_no"), yes(r.s("isCollect"))));
-            if (r.s("sortBy").equalsIgnoreCase("latest")) l.sort(comparing((Map<String, Object> o) -> str(o, "collect_date")).reversed());
+            if (r.s("sortBy").equalsIgnoreCase("new")) l.sort(comparing((Map<String, Object> o) -> str(o, "collect_date")).reversed());
             return m("list", l);
         });
     }

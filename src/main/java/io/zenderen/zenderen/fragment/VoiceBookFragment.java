@@ -157,7 +157,12 @@ public class VoiceBookFragment extends AlbumFragmentHost {
             Gson gson = new Gson();
             JsonObject data = gson.toJsonTree(response.getData()).getAsJsonObject();
             JsonArray list = data.has("list") ? data.getAsJsonArray("list") : new JsonArray();
-            voiceList.addAll(Arrays.asList(gson.fromJson(list, VoiceCardItem[].class)));
+            for (VoiceCardItem item : gson.fromJson(list, VoiceCardItem[].class)) {
+                // A collected card shows without its lock and plays when tapped.
+                item.finished = "Y".equals(item.collected);
+                item.locked = item.finished;
+                voiceList.add(item);
+            }
         }
         adapter.notifyDataSetChanged();
         binding.emptyView.setVisibility(voiceList.isEmpty() ? View.VISIBLE : View.GONE);

@@ -17,7 +17,6 @@ import app.remote.TranslateApi;
 
 import io.zenderen.zenderen.models.Notice;
 import io.zenderen.zenderen.models.PlaybackItem;
-import io.zenderen.zenderen.models.ProfileData;
 import repository.TranslateRepository;
 
 import androidx.lifecycle.MutableLiveData;
@@ -115,8 +114,7 @@ public class TranslateViewModel extends ViewModel {
     public static void setNowPlaying(Object record) { setUserData(record); }
     public static void setFlagData(Boolean flag) { postFlag(flag); }
 
-    public static void setProfileData(ProfileData data) {
-        if (errorLiveData == null) errorLiveData = new MutableLiveData();
-        errorLiveData.setValue(data);
+    public static void setProfileData(Notice data) {
+        postTranslation(data);
     }
 }

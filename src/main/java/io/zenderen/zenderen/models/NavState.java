@@ -1,7 +1,12 @@
 package io.zenderen.zenderen.models;
 
-public class NavState extends ProfileData {
-    public final boolean visible;
-    public final boolean showBack;
-    public NavState(boolean visible, boolean showBack) { this.visible = visible; this.showBack = showBack; }
+/**
+ * The screen state MainActivity posts after Back (TaggedAction.setFavorite), the same state
+ * TaggedWrapper.updateItemState posts: it goes into the LiveData the offline list reads as a
+ * Notice.
+ */
+public class NavState extends NavigationState {
+    public NavState(boolean visible, boolean showBack) {
+        super(visible, showBack);
+    }
 }

@@ -88,7 +88,6 @@ public abstract class StandInServerTest {
         }
         UserSession.memberInfo = null;
         UserSession.sortMode = 0;
-        app.viewmodel.TranslateViewModel.errorLiveData = null;
         app.viewmodel.TranslateViewModel.translationLiveData = null;
         phoneSized = null;
     }

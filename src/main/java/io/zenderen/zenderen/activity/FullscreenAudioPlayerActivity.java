@@ -121,7 +121,7 @@ public class FullscreenAudioPlayerActivity extends BaseViewModelActivity {
             loadImage(playlist.get(0), binding.scrollViewB, binding.coverImageB, false);
         }
         // Track details are requested on every call, even when neither branch above ran.
-        contentViewModel.requestTrack(this, item.albumNo, item.trackNo).observe(this, new LiveDataDispatcher(5, this));
+        contentViewModel.requestTrack(this, item.albumNo, item.cardNo).observe(this, new LiveDataDispatcher(5, this));
     }
 
     /**

@@ -2,6 +2,7 @@ package io.zenderen.zenderen.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -117,8 +118,12 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public String memberName;
     public boolean titleBadgeUrl;
     public boolean titleIconUrl;
+    /** The card's sound, its instrumental and the instrumental's kind, as the card detail names them. */
+    @SerializedName("audio_streaming_url")
     public String audioUrl;
+    @SerializedName("audio_inst_url")
     public String recordUrl;
+    @SerializedName("audio_sub_file_type")
     public String audioType;
     public String coverUrl;
     public boolean showPlayIcon;

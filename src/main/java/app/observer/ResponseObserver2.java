@@ -120,6 +120,9 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
                 return;
             }
             case 22:
+                // The new profile picture: VoiceProfile 22 keeps it in the profile and the session and shows it.
+                new VoiceProfile(kind, target).onSuccess(response);
+                return;
             case 25:
                 showMessage(response.getMessage());
                 return;

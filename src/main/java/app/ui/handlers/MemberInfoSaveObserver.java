@@ -93,6 +93,8 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                         // the nickname before sending when it matches the stored one.
                         boolean state = fragment.user.nickname.isEmpty();
                         if (!state) {
+                            // My page shows the member under name: it takes the saved nickname.
+                            fragment.user.name = fragment.user.nickname;
                             UserSession.getInstance().saveMemberInfo(fragment.user);
                         }
                         // The keyboard is hidden only for whichever of the three inputs holds

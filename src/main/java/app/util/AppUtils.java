@@ -31,6 +31,7 @@ import com.google.android.material.snackbar.Snackbar;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import app.dialogs.ApiConfig;
+import app.net.UrlConstants;
 import app.dialogs.AppSession;
 
 import io.zenderen.zenderen.R;
@@ -318,9 +319,9 @@ public class AppUtils extends ActivityResultContract {
     /** Fills the device, OS, carrier and locale fields sent with requests. */
     public static void initialize(Context context) {
         ApiConfig.deviceId = getDeviceId();
-        ApiConfig.deviceModel = ApiConfig.clientModel = Build.MODEL;
+        ApiConfig.deviceModel = Build.MODEL;
         ApiConfig.deviceBrand = Build.BRAND;
-        ApiConfig.osVersion = ApiConfig.clientOsVersion = Build.VERSION.RELEASE;
+        ApiConfig.osVersion = Build.VERSION.RELEASE;
         TelephonyManager phone = (TelephonyManager) context.getSystemService(Context.TELEPHONY_SERVICE);
         if (phone != null) {
             ApiConfig.carrier = ApiConfig.carrierName = phone.getNetworkOperatorName();
@@ -328,8 +329,12 @@ public class AppUtils extends ActivityResultContract {
             ApiConfig.countryCode = phone.getNetworkCountryIso();
         }
         // Runs before Preferences.init (AppController.onCreate), so the language comes from the locale.
-        ApiConfig.lang = ApiConfig.clientLanguage = Locale.getDefault().toString().toLowerCase();
+        ApiConfig.lang = Locale.getDefault().toString().toLowerCase();
         ApiConfig.country = Locale.getDefault().getCountry();
+        // The requests' lang, carrier and mcc under the names their callers pass in those places.
+        ApiConfig.clientModel = UrlConstants.deviceModel = UrlConstants.userId = ApiConfig.lang;
+        ApiConfig.clientOsVersion = UrlConstants.osVersion = UrlConstants.authToken = ApiConfig.carrier;
+        ApiConfig.clientLanguage = UrlConstants.deviceId = UrlConstants.regionCode = ApiConfig.mcc;
     }
 
     @SuppressLint("HardwareIds")
@@ -378,8 +383,9 @@ public class AppUtils extends ActivityResultContract {
         return getConnectionType();
     }
 
+    /** Its callers pass it where the requests take "connection". */
     public static String getLocaleCode() {
-        return getLanguage();
+        return getConnectionType();
     }
 
     /** "wifi", "mobile" or "none". */

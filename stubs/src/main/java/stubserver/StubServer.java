@@ -51,6 +51,11 @@ public final class StubServer {
         return api.base;
     }
 
+    /** The API requests the app sent, oldest first: each one's fields, with "request" its method and path. */
+    public List<Map<String, String>> requests() {
+        return api.requests;
+    }
+
     /** The app's usage logs (member/log/...) as the server holds them. */
     public java.util.List<java.util.Map<String, Object>> logs() {
         return api.logs;
@@ -80,6 +85,11 @@ public final class StubServer {
             else if (ct.contains("json")) json(r, new String(body, UTF_8));
             else form(r, new String(body, UTF_8));
             Api.H h = isApi ? api.routes.get(r.method + " " + r.path) : null;
+            if (isApi) {
+                Map<String, String> request = new java.util.LinkedHashMap<>(r.p);
+                request.put("request", r.method + " " + r.path);
+                api.requests.add(request);
+            }
             if (h != null) {
                 Map<String, Object> env = Api.m("result", "success", "code", "00", "message", "ok", "data", Api.m());
                 try {

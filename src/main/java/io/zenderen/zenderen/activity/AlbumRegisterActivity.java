@@ -205,8 +205,8 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         // arrived.
         switch (saleType) {
             case "F": {
-                ((RemoteApi) albumViewModel.repository.api).requestAlbumDemo("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
-                        ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
+                ((RemoteApi) albumViewModel.repository.api).requestAlbumDemo("ZENDEREN", "a", "3.6.10", ApiConfig.lang,
+                        ApiConfig.carrier, ApiConfig.mcc, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
                         albumNo, serialNumberNo).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.disposableObserver);
                 break;
             }
@@ -215,8 +215,8 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
             case "P": {
             }
             default: {
-                ((RemoteApi) albumViewModel.repository.api).createAlbum("ZENDEREN", "a", "3.6.10", ApiConfig.deviceId,
-                        ApiConfig.osVersion, ApiConfig.deviceModel, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
+                ((RemoteApi) albumViewModel.repository.api).createAlbum("ZENDEREN", "a", "3.6.10", ApiConfig.lang,
+                        ApiConfig.carrier, ApiConfig.mcc, ViewUtils.getClientParam(), AuthHelper.getDeviceToken(),
                         serialNumber).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(this.disposableObserver);
                 break;
             }

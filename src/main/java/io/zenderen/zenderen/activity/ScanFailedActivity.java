@@ -64,7 +64,7 @@ public class ScanFailedActivity extends BaseViewModelActivity {
         String deviceId = AuthHelper.getDeviceId();
         String deviceName = Build.MODEL;
         ((RemoteApi) accountViewModel.authRepository.api).logScanFailed("SAMPLE_APP", "a", "3.6.9",
-                        UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery,
+                        UrlConstants.userId, UrlConstants.authToken, UrlConstants.regionCode,
                         AppUtils.getLanguageCode(), deviceId, deviceName)
                 .subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

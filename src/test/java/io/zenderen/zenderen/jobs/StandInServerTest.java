@@ -88,6 +88,8 @@ public abstract class StandInServerTest {
         }
         UserSession.memberInfo = null;
         UserSession.sortMode = 0;
+        // The screen that holds the navigation (the offline list sets it) is gone with the process.
+        app.zenderen.deeplink.ServiceLocator.getInstance().navController = null;
         app.viewmodel.TranslateViewModel.translationLiveData = null;
         phoneSized = null;
     }
@@ -192,6 +194,70 @@ public abstract class StandInServerTest {
             shadowOf(caps).addCapability(NetworkCapabilities.NET_CAPABILITY_VALIDATED);
         }
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
+    }
+
+    /** The mobile carrier the phone reports: its name and its operator code (MCC and MNC). */
+    protected static final String CARRIER = "Test Mobile";
+    protected static final String MCC = "45005";
+
+    /**
+     * The phone is on the carrier; the app reads it where it fills its request fields (as MainActivity starts).
+     * Robolectric gives each screen's context a telephony service of its own: each is set as it is made, as all report one phone on a device.
+     */
+    protected static void onCarrier() {
+        RuntimeEnvironment.getApplication().registerActivityLifecycleCallbacks(new android.app.Application.ActivityLifecycleCallbacks() {
+            @Override
+            public void onActivityPreCreated(Activity activity, android.os.Bundle state) {
+                org.robolectric.shadows.ShadowTelephonyManager phone = shadowOf((android.telephony.TelephonyManager) activity.getSystemService(Context.TELEPHONY_SERVICE));
+                phone.setNetworkOperatorName(CARRIER);
+                phone.setNetworkOperator(MCC);
+            }
+
+            @Override
+            public void onActivityCreated(Activity activity, android.os.Bundle state) {
+            }
+
+            @Override
+            public void onActivityStarted(Activity activity) {
+            }
+
+            @Override
+            public void onActivityResumed(Activity activity) {
+            }
+
+            @Override
+            public void onActivityPaused(Activity activity) {
+            }
+
+            @Override
+            public void onActivityStopped(Activity activity) {
+            }
+
+            @Override
+            public void onActivitySaveInstanceState(Activity activity, android.os.Bundle state) {
+            }
+
+            @Override
+            public void onActivityDestroyed(Activity activity) {
+            }
+        });
+    }
+
+    /** The last request the stand-in server got for the route ("POST content/album") carried the device's language, carrier, mcc and connection. */
+    protected static void sentDeviceFields(String route) {
+        java.util.Map<String, String> sent = null;
+        synchronized (server.requests()) {
+            for (java.util.Map<String, String> request : server.requests()) {
+                if (route.equals(request.get("request"))) {
+                    sent = request;
+                }
+            }
+        }
+        org.junit.Assert.assertNotNull(route, sent);
+        org.junit.Assert.assertEquals(sent.toString(), "en_us", sent.get("lang"));
+        org.junit.Assert.assertEquals(sent.toString(), CARRIER, sent.get("carrier"));
+        org.junit.Assert.assertEquals(sent.toString(), MCC, sent.get("mcc"));
+        org.junit.Assert.assertTrue(sent.toString(), java.util.List.of("wifi", "mobile").contains(sent.get("connection")));
     }
 
     /** The host answers bindService(MusicService) with the running service's binder, as the system does. */

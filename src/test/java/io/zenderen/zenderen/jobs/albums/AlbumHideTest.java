@@ -23,6 +23,7 @@ public class AlbumHideTest extends AlbumsBase {
     @Test
     public void hideFromAlbumMenu() throws Exception {
         member("ZA10100000000002", "ZF10200000000001");
+        onCarrier();
         MainActivity activity = main();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 2));
@@ -37,5 +38,6 @@ public class AlbumHideTest extends AlbumsBase {
         assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
         assertTrue(hidden(), hidden().contains("Open Sky"));
         assertFalse(albums().contains("Open Sky"));
+        sentDeviceFields("PUT member/member/album_display");
     }
 }

@@ -37,6 +37,7 @@ public class AlbumRegisterTest extends AlbumsBase {
     @Test
     public void registerByTypedSerial() throws Exception {
         member();
+        onCarrier();
         MainActivity activity = main();
         RegisterSerialFragment fragment = new RegisterSerialFragment();
         activity.getSupportFragmentManager().beginTransaction().add(android.R.id.content, fragment).commitNow();
@@ -51,11 +52,13 @@ public class AlbumRegisterTest extends AlbumsBase {
         AlbumRegisterActivity screen = registerFrom(next);
         assertEquals("First Light", screen.albumTitle);
         assertTrue(albums(), albums().contains("First Light"));
+        sentDeviceFields("POST content/album");
     }
 
     @Test
     public void registerFreeDemoFromAlbumLink() throws Exception {
         member();
+        onCarrier();
         MainActivity activity = main();
         String chk = get(server.baseUrl() + "api/external/v1/content/album/album_chk?private=" + key + "&serialnumber=ZF10200000000001");
         String serialNo = chk.replaceAll(".*\"serialnumber_no\":(\\d+).*", "$1");
@@ -64,6 +67,7 @@ public class AlbumRegisterTest extends AlbumsBase {
         AlbumRegisterActivity screen = registerFrom(shadowOf(activity).getNextStartedActivityForResult().intent);
         assertEquals("F", screen.saleType);
         assertTrue(albums(), albums().contains("Open Sky"));
+        sentDeviceFields("POST content/album/demo");
     }
 
     @Test

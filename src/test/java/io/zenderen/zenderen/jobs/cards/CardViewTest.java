@@ -48,6 +48,7 @@ public class CardViewTest extends CardsBase {
     @Test
     public void enlargeAndSave() throws Exception {
         member("ZA10100000000004");
+        onCarrier();
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         network(true);
@@ -60,6 +61,7 @@ public class CardViewTest extends CardsBase {
         assertEquals("album101.png", shadowOf(resolver).getInsertStatements().get(0).getContentValues()
                 .getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
         assertTrue(until(() -> card.binding.progressLayout.getVisibility() == android.view.View.GONE));
+        sentDeviceFields("POST member/log/highres_download");
     }
 
     @Test

@@ -73,10 +73,26 @@ public class VoiceArtistsTest extends FeedBase {
         until(() -> book.binding.recyclerView.getChildCount() == 2);
         assertEquals("Min Seo", book.binding.titleText.getText().toString());
         assertEquals(2, book.binding.recyclerView.getChildCount());
+        // Each row draws its card's cover; the collected card without its lock, the other locked.
+        assertEquals("Good morning", book.voiceList.get(0).title);
+        assertEquals(501, book.voiceList.get(0).cardNo);
+        for (int i = 0; i < 2; i++) {
+            android.view.View row = book.binding.recyclerView.getChildAt(i);
+            assertTrue(until(() -> ((android.widget.ImageView) row.findViewById(R.id.leftIcon)).getDrawable() != null));
+        }
+        assertEquals(View.GONE, book.binding.recyclerView.getChildAt(0).findViewById(R.id.rightIcon).getVisibility());
+        assertEquals(View.VISIBLE, book.binding.recyclerView.getChildAt(1).findViewById(R.id.rightIcon).getVisibility());
         // The collected tab lists only the card the member collected.
         book.binding.tabLayout.getTabAt(1).select();
         until(() -> book.binding.recyclerView.getChildCount() == 1);
         assertEquals(1, book.binding.recyclerView.getChildCount());
         assertEquals("Good morning", book.voiceList.get(0).title);
+        // A moment later the member collects Good night too: in the book's Newest order it comes first.
+        Thread.sleep(1000);
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 502).blockingGet();
+        book.binding.tabLayout.getTabAt(0).select();
+        assertTrue(until(() -> book.voiceList.size() == 2));
+        assertEquals("Good night", book.voiceList.get(0).title);
+        assertEquals("Good morning", book.voiceList.get(1).title);
     }
 }

@@ -44,6 +44,9 @@ public class GalleryTest extends GalleryBase {
     @Test
     public void browseViewAndDownload() throws Exception {
         member("ZA10100000000002");
+        // The member is in the app (its swiper's gallery button opens the gallery), on a carrier.
+        onCarrier();
+        startMain();
         GalleryFragment gallery = open(101);
         RecyclerView list = gallery.binding.listRecycler;
         assertEquals(View.VISIBLE, list.getVisibility());
@@ -73,6 +76,7 @@ public class GalleryTest extends GalleryBase {
         assertTrue(until(() -> !shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty()));
         assertEquals("gallery1002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
+        sentDeviceFields("POST member/log/gallery_download");
     }
 
     /** A picture its album keeps from saving shows a message and saves nothing. */

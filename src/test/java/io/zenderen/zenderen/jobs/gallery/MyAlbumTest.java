@@ -72,6 +72,7 @@ public class MyAlbumTest extends GalleryBase {
     public void hiddenTabShowsTheHiddenAlbumAndUnhidesIt() throws Exception {
         member("ZA10100000000005", "ZF10200000000003");
         api().updateAlbumDisplay("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 102, "N").blockingGet();
+        onCarrier();
         startMain();
         MyAlbumFragment albums = openMyAlbums();
         assertEquals("Hidden", albums.binding.tabLayout.getTabAt(1).getText().toString());
@@ -88,5 +89,6 @@ public class MyAlbumTest extends GalleryBase {
         assertEquals(View.VISIBLE, hidden.binding.emptyView.getVisibility());
         assertEquals("The album shows in your album list again.", ShadowToast.getTextOfLatestToast());
         assertFalse(get(server.baseUrl() + "api/external/v1/content/album/hidden?private=" + key + "&page=1").contains("Open Sky"));
+        sentDeviceFields("PUT member/member/album_display");
     }
 }

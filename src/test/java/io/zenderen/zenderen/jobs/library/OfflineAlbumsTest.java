@@ -57,6 +57,11 @@ public class OfflineAlbumsTest extends LibraryBase {
     public void savedAlbumListedAndOpened() throws Exception {
         member("l6@example.org");
         saved(memberNo);
+        // The app was used in this process before: the member opened the shop tab and went Back.
+        io.zenderen.zenderen.activity.MainActivity main = main();
+        tab(main, R.id.nav_mp_type);
+        main.onBackPressed();
+        idle(300);
         bindMusic();
         OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
         idle(500);

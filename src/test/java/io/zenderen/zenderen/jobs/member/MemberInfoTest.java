@@ -31,7 +31,7 @@ public class MemberInfoTest extends MemberBase {
         return (String) ((Map) data.get("info")).get("nickname");
     }
 
-    /** The form shows the member's email; a new nickname is saved on the server and confirmed in an alert. */
+    /** The form shows the member's email; a new nickname is saved on the server, confirmed in an alert and shown on My page. */
     @Test
     public void changeNickname() throws Exception {
         MemberInfoFragment page = open();
@@ -42,6 +42,11 @@ public class MemberInfoTest extends MemberBase {
         idle(1500);
         assertEquals("newnick", serverNickname());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // The member confirms the alert and opens My page: it shows the new nickname.
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        idle(300);
+        io.zenderen.zenderen.fragment.MyPageFragment myPage = myPage(main);
+        assertTrue(until(() -> myPage.binding.nameText.getText().toString().equals("newnick")));
     }
 
     /** A password whose confirmation differs is not sent: the confirmation field says so. */

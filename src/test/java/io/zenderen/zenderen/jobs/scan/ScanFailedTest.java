@@ -15,11 +15,13 @@ public class ScanFailedTest extends ScanBase {
     @Test
     public void failureIsReportedThenRetryOrClose() throws Exception {
         member();
-        // Nothing in this version opens the screen: it is started as a scanner would start it.
+        // The member is in the app, on a carrier; nothing in this version opens the screen: it is started as a scanner would start it.
+        onCarrier();
+        main();
         ScanFailedActivity screen = Robolectric.buildActivity(ScanFailedActivity.class).setup().get();
         assertTrue(until(() -> server.logs().stream().anyMatch(log -> "scan_failed".equals(log.get("log"))
-                && Integer.valueOf(memberNo).equals(log.get("mem_no")) && log.get("device_model") != null
-                && "en_us".equals(log.get("lang")) && java.util.List.of("wifi", "mobile").contains(log.get("connection")))));
+                && Integer.valueOf(memberNo).equals(log.get("mem_no")) && log.get("device_model") != null)));
+        sentDeviceFields("POST member/log/scan_failed");
         screen.binding.retryButton.performClick();
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());

@@ -602,7 +602,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
                     AccountViewModel viewModel = loginHolder.viewModel;
                     String subject = sheet.subject;
                     Single single = ((RemoteApi) viewModel.authRepository.api).checkLdhMember("SAMPLEAPP", "a", "3.6.9",
-                            UrlConstants.osVersion, UrlConstants.deviceModel, UrlConstants.deviceBrand, AppUtils.getDeviceId(), subject)
+                            UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceBrand, AppUtils.getDeviceId(), subject)
                             .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                     VoiceProfile observer = new VoiceProfile(10, this);
                     single.subscribe(observer);

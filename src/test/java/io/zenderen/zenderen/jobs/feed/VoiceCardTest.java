@@ -12,7 +12,6 @@ import org.junit.Test;
  * C1: the voice card home; C4: my voice artists, reached from its first button. The host's display is the
  * phone the screens are laid out on (1080 x 2280 px), whose width the home sizes its artist cards by.
  */
-@org.robolectric.annotation.Config(qualifiers = "w360dp-h760dp-xxhdpi")
 public class VoiceCardTest extends FeedBase {
 
     @Test

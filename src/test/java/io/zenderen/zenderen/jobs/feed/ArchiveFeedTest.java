@@ -92,10 +92,10 @@ public class ArchiveFeedTest extends FeedBase {
         ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         // The feed keeps the view mode last picked; the user picks the list.
         feed.binding.tabLayout.getTabAt(0).select();
-        until(() -> feed.binding.recyclerView.getChildCount() > 0);
-        // The post's row, with its tags #dawn and #firstlight.
+        // The post's row, with its tags #dawn and #firstlight (the row laid out last, once its tags are drawn).
+        assertTrue(until(() -> feed.binding.recyclerView.getChildCount() > 0
+                && ((android.widget.TextView) feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText)).getText() instanceof android.text.Spanned));
         android.widget.TextView tags = feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText);
-        until(() -> tags.getText() instanceof android.text.Spanned);
         TagClickSpan[] spans = ((android.text.Spanned) tags.getText()).getSpans(0, tags.length(), TagClickSpan.class);
         assertEquals(2, spans.length);
         // A tap on #firstlight: LinkMovementMethod hands it to the span under the finger.

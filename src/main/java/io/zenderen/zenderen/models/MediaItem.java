@@ -105,8 +105,9 @@ public class MediaItem extends CardItem implements android.os.Parcelable {
     };
     public MediaItem(int id, String title, String imageUrl, String thumbnailUrl, String text) {
         this.id = id; this.contentId = id; this.title = title; this.imageUrl = imageUrl; this.thumbnailUrl = thumbnailUrl; this.text = text;
-        // An album picture between the cards is a one-image page.
+        // An album picture between the cards is a one-image page; its row shows the banner's words.
         this.contentType = this.type = this.cardType = "BANNER";
+        this.bannerText = title;
     }
     public MediaItem(int albumNo, int cardNo, String type, String contentType, String label, String part, String title, String artistName, boolean isLeadSingle) {
         this.albumNo = albumNo; this.cardNo = cardNo; this.type = type; this.contentType = contentType; this.label = label; this.part = part;

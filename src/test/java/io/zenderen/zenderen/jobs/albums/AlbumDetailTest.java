@@ -29,6 +29,12 @@ public class AlbumDetailTest extends AlbumsBase {
         assertTrue(shown, shown.contains("Tracks (5)"));
         java.util.List<?> cards = (java.util.List<?>) detail.viewModel.errorMessage.getValue();
         assertTrue(cards.stream().anyMatch(c -> "Noon".equals(((io.zenderen.zenderen.models.MediaItem) c).title)));
+        // On the phone screen the header, the tabs and the cards tab's rows all lie in sight, the banner's row with its words.
+        layout(activity.getWindow().getDecorView());
+        for (String words : new String[] {"First Light", "Tracks (5)", "Dawn", "Noon", "Open Sky demo"}) {
+            android.view.View view = find(detail.getView(), words);
+            assertTrue(words, view != null && view.getGlobalVisibleRect(new android.graphics.Rect()));
+        }
         // The Info tab: the album's description and its cards with their credits.
         detail.binding.tabLayout.getTabAt(1).select();
         idle(500);

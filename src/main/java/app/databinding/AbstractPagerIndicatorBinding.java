@@ -45,17 +45,23 @@ public class AbstractPagerIndicatorBinding extends ViewAttachHolder {
     public final ViewPager2 viewPager;
     public final ViewPager2 voiceCardPager;
 
+    /**
+     * The voice home's card pager and featured artist panel go by two sets of names: the ones
+     * VoiceCardMainFragment fills (voiceCardPager, layoutArtists, textArtistsTitle, dividerArtists,
+     * layoutFeaturedArtists) and the ones SwiperPageChangeListener, VoiceCardObserver and VoiceProfile
+     * read (viewPager, artistPanel, artistTitle, artistMore, artistContainer, container).
+     */
     public AbstractPagerIndicatorBinding(View rootView) {
         super(0, rootView, null);
         actionButton = rootView.findViewById(R.id.actionButton);
-        artistContainer = rootView.findViewById(R.id.artistContainer);
-        artistMore = rootView.findViewById(R.id.artistMore);
-        artistPanel = rootView.findViewById(R.id.artistPanel);
-        artistTitle = rootView.findViewById(R.id.artistTitle);
+        artistContainer = rootView.findViewById(R.id.layoutFeaturedArtists);
+        artistMore = rootView.findViewById(R.id.dividerArtists);
+        artistPanel = rootView.findViewById(R.id.layoutArtists);
+        artistTitle = rootView.findViewById(R.id.textArtistsTitle);
         bannerIndicator = rootView.findViewById(R.id.bannerIndicator);
         bannerPager = rootView.findViewById(R.id.bannerPager);
         buttonLayout = rootView.findViewById(R.id.buttonLayout);
-        container = rootView.findViewById(R.id.container);
+        container = rootView.findViewById(R.id.layoutFeaturedArtists);
         countText = rootView.findViewById(R.id.countText);
         dividerArtists = rootView.findViewById(R.id.dividerArtists);
         headerBackground = rootView.findViewById(R.id.headerBackground);
@@ -78,7 +84,7 @@ public class AbstractPagerIndicatorBinding extends ViewAttachHolder {
         textCardTitle = rootView.findViewById(R.id.textCardTitle);
         textDescription = rootView.findViewById(R.id.textDescription);
         trackList = rootView.findViewById(R.id.trackList);
-        viewPager = rootView.findViewById(R.id.viewPager);
+        viewPager = rootView.findViewById(R.id.voiceCardPager);
         voiceCardPager = rootView.findViewById(R.id.voiceCardPager);
         setRootTag(rootView);
     }

@@ -40,7 +40,7 @@ public class SwiperBinding extends ViewAttachHolder {
     public final ProgressBar progressDownload;
     public final ProgressBar progressView;
     public final TextView statusText;
-    public final TextView titleLayout;
+    public final View titleLayout;
     public final TextView titleText;
     public final TextView txtDownloadedCount;
     public final TextView txtTotalCount;

@@ -42,7 +42,7 @@ public final class UserSession {
     public static ArrayList playlists;
     public static AppDialog dialog;
     public static ArrayList pendingUpdates;
-    public static String apkDownloadUrl, artistListSort;
+    public static String apkDownloadUrl;
     public static boolean needsRefresh, muteEnabled, animateList, updateAvailable, signedIn, isLaunched,
             listChanged, ignoreNextAlbum, autoPlayEnabled, albumListChanged;
     public static int selectedIndex;

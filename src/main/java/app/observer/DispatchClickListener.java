@@ -96,7 +96,7 @@ public final class DispatchClickListener implements View.OnClickListener {
                 UserSession.getInstance().getClass();
                 // Kept in the static session field so the chosen sort survives leaving this
                 // fragment.
-                UserSession.artistListSort = archiveAllArtistListFragment.selectedSort;
+                UserSession.sortDirection = archiveAllArtistListFragment.selectedSort;
                 // The list is fetched again with the new sort right away, not on the next scroll.
                 archiveAllArtistListFragment.artistViewModel.updatePostStatus(archiveAllArtistListFragment.selectedSort, Boolean.FALSE).observe(archiveAllArtistListFragment.getViewLifecycleOwner(), new ArchiveArtistListObserver(archiveAllArtistListFragment, 1));
                 return;

@@ -34,19 +34,33 @@ public class ArchiveArtistsTest extends FeedBase {
         member();
         post(2, "sky");
         post(2, "sea");
+        post(2, "rain");
+        post(1, "sun");
         main();
         ArchiveAllArtistListFragment all = (ArchiveAllArtistListFragment) menu(R.id.secondaryLink);
         until(() -> all.binding.recyclerView.getChildCount() == 2);
-        // Newest post first: Min Seo, then Aurora Line.
-        assertEquals("Min Seo", title(all.binding.recyclerView.getChildAt(0)));
-        assertEquals("Aurora Line", title(all.binding.recyclerView.getChildAt(1)));
+        // Newest post first: Aurora Line, then Min Seo.
+        assertEquals("Aurora Line", title(all.binding.recyclerView.getChildAt(0)));
+        assertEquals("Min Seo", title(all.binding.recyclerView.getChildAt(1)));
+        // The user sorts by posts with images: Min Seo (three) before Aurora Line (two).
+        all.binding.wrapTextView.performClick();
+        idle(300);
+        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "With images").performClick();
+        assertTrue(until(() -> "Min Seo".equals(title(all.binding.recyclerView.getChildAt(0)))));
         // The user taps Min Seo and sees only that artist's posts.
         all.binding.recyclerView.getChildAt(0).findViewById(R.id.cardLayout).performClick();
         idle(300);
         ArchiveSubListFragment sub = (ArchiveSubListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-        until(() -> shows(sub.getView(), "sea"));
-        assertTrue(shows(sub.getView(), "sky"));
-        assertFalse(shows(sub.getView(), "dawn"));
+        until(() -> shows(sub.getView(), "rain"));
+        assertTrue(shows(sub.getView(), "sea"));
+        assertFalse(shows(sub.getView(), "sun"));
+        // Back on all artists, the list comes again in the order the user chose.
+        main.onBackPressed();
+        idle(300);
+        ArchiveAllArtistListFragment again = (ArchiveAllArtistListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        assertTrue(until(() -> again.binding.recyclerView.getChildCount() == 2));
+        assertEquals("Min Seo", title(again.binding.recyclerView.getChildAt(0)));
+        assertEquals("With images", again.binding.wrapTextView.getText().toString());
     }
 
     @Test

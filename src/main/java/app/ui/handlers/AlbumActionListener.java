@@ -101,7 +101,7 @@ public final class AlbumActionListener implements View.OnClickListener {
             default:
                 ArrayList<String> arrayList3 = MyAlbumEditFragment.optionKeys;
                 // The current sort value is passed along with the option keys and labels.
-                fragment.loaderHelper.showSelectDialog(fragment.activity, fragment, MyAlbumEditFragment.optionKeys, MyAlbumEditFragment.optionLabels, UserSession.getInstance().sortValue);
+                fragment.loaderHelper.showSelectDialog(fragment.activity, fragment, MyAlbumEditFragment.optionKeys, MyAlbumEditFragment.optionLabels, UserSession.getInstance().myAlbumSort);
                 break;
         }
     }

@@ -119,9 +119,9 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
         MyAlbumEditFragment fragment = this.fragment;
         // A manual reorder switches the stored sort to manual; the label and value are rewritten
         // only when it wasn't manual already.
-        if (!UserSession.getInstance().sortValue.equals(fragment.getResources().getString(io.zenderen.zenderen.R.string.a_order_manual))) {
+        if (!UserSession.getInstance().myAlbumSort.equals(fragment.getResources().getString(io.zenderen.zenderen.R.string.a_order_manual))) {
             fragment.binding.sortText.setText(fragment.getResources().getString(io.zenderen.zenderen.R.string.album_order_manual));
-            UserSession.getInstance().sortValue = fragment.getResources().getString(io.zenderen.zenderen.R.string.a_order_manual);
+            UserSession.getInstance().myAlbumSort = fragment.getResources().getString(io.zenderen.zenderen.R.string.a_order_manual);
         }
         // IDs are sent in the list's current order, joined with commas: items 12, 7, 30 become
         // "12,7,30".

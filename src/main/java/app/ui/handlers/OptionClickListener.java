@@ -223,7 +223,7 @@ public final class OptionClickListener implements View.OnClickListener {
                     myAlbumEditFragment.binding.sortText.setText((CharSequence) MyAlbumEditFragment.optionLabels.get(i));
                     UserSession.getInstance();
                     String str5 = (String) MyAlbumEditFragment.optionKeys.get(i);
-                    UserSession.sortValue = str5;
+                    UserSession.getInstance().myAlbumSort = str5;
                     myAlbumEditFragment.totalPages = 1;
                     myAlbumEditFragment.loadPage(true);
                     return;

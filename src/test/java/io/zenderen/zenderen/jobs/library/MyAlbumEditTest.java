@@ -6,16 +6,22 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.os.SystemClock;
 import android.provider.MediaStore;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 
-/** P3: the member renames a my album, deletes one of its tracks, opens the cover's image picker, and leaves the edit screen with Back. */
+/** P3: the member sorts a my album's tracks by title, drags one a row down, renames the album, deletes one of its tracks, opens the cover's image picker, and leaves the edit screen with Back. */
 public class MyAlbumEditTest extends LibraryBase {
 
     /** The album as the server now holds it. */
@@ -23,18 +29,81 @@ public class MyAlbumEditTest extends LibraryBase {
         return new Gson().toJsonTree(api.getAlbumTracks(key, no, 0, 30, "", "").execute().body().getData()).getAsJsonObject();
     }
 
+    /** The titles of the tracks in the list's order. */
+    static String shownOrder(java.util.List<io.zenderen.zenderen.models.CardItem> tracks) {
+        StringBuilder titles = new StringBuilder();
+        for (io.zenderen.zenderen.models.CardItem track : tracks) {
+            titles.append(track.title).append(", ");
+        }
+        return titles.toString();
+    }
+
+    /** The titles of the tracks as the server lists them, in its order. */
+    static String shownOrder(JsonObject album) {
+        StringBuilder titles = new StringBuilder();
+        for (com.google.gson.JsonElement track : album.getAsJsonArray("list")) {
+            titles.append(track.getAsJsonObject().get("title").getAsString()).append(", ");
+        }
+        return titles.toString();
+    }
+
+    /** The member presses a row's drag handle, moves it up or down to another row's place in small steps, and lets go. */
+    static void drag(RecyclerView list, int from, int to) {
+        View row = list.getChildAt(from);
+        View handle = row.findViewById(R.id.iconImage);
+        float x = row.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
+        float y = row.getTop() + handle.getTop() + handle.getHeight() / 2f;
+        // A little past the other row's edge, as a finger goes.
+        float distance = list.getChildAt(to).getTop() - row.getTop() + Math.signum(to - from) * row.getHeight() / 4f;
+        long down = SystemClock.uptimeMillis();
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int step = 1; step <= 20; step++) {
+            list.dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, MotionEvent.ACTION_MOVE, x, y + distance * step / 20, 0));
+            idle(100);
+        }
+        list.dispatchTouchEvent(MotionEvent.obtain(down, down + 400, MotionEvent.ACTION_UP, x, y + distance, 0));
+        idle(1000);
+    }
+
     @Test
     public void renamesAndDeletesTrack() throws Exception {
         member("p3@example.org");
         JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
         int no = made.get("no").getAsInt();
-        api.addAlbumTracks(C, A, V, L, "", "", N, key, no, "1001,1002").blockingGet();
+        // Added in this order: Dawn, Noon, Dawn (film).
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, no, "1001,1002,1003").blockingGet();
         MainActivity activity = main();
         // The my album's detail, then its edit button.
         myAlbum(activity, "Morning").binding.editModeButton.performClick();
         idle(300);
+        MyAlbumEditFragment sorting = current(activity);
+        assertTrue(until(() -> sorting.items.size() == 3 && screen(activity) != null && sorting.binding.recyclerList.getChildCount() == 3));
+        // The sort label opens the sort sheet; Title lists the tracks by title.
+        sorting.binding.sortText.performClick();
+        idle(300);
+        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title").performClick();
+        assertTrue(until(() -> "Dawn, Dawn (film), Noon, ".equals(shownOrder(sorting.items))));
+        assertEquals("Title", sorting.binding.sortText.getText().toString());
+        // The member drags Dawn by its handle below Dawn (film): the server keeps that order.
+        drag(sorting.binding.recyclerList, 0, 1);
+        assertEquals("Dawn (film), Dawn, Noon, ", shownOrder(sorting.items));
+        assertEquals("Manual order", sorting.binding.sortText.getText().toString());
+        assertTrue(until(() -> {
+            try {
+                return "Dawn (film), Dawn, Noon, ".equals(shownOrder(saved(no)));
+            } catch (Exception e) {
+                throw new RuntimeException(e);
+            }
+        }));
+        // Back on the detail, then the edit screen again: both list the member's order.
+        activity.onBackPressed();
+        idle(300);
+        MyAlbumDetailFragment detail = current(activity);
+        assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(shownOrder(detail.items))));
+        detail.binding.editModeButton.performClick();
+        idle(300);
         MyAlbumEditFragment edit = current(activity);
-        assertTrue(until(() -> edit.items.size() == 2 && screen(activity) != null && edit.binding.recyclerList.getChildCount() == 2));
+        assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(shownOrder(edit.items)) && screen(activity) != null && edit.binding.recyclerList.getChildCount() == 3));
         // The title field loses focus after typing: the new title is saved.
         edit.binding.contentInput.requestFocus();
         edit.binding.contentInput.setText("Evening");
@@ -51,15 +120,15 @@ public class MyAlbumEditTest extends LibraryBase {
         MyAlbumPlayTest.tap(edit.binding.recyclerList, "Dawn");
         assertEquals(1, edit.selectedCount);
         edit.binding.headerButton.performClick();
-        assertTrue(until(() -> edit.items.size() == 1));
+        assertTrue(until(() -> edit.items.size() == 2));
         assertTrue(until(() -> {
             try {
-                return saved(no).getAsJsonArray("list").size() == 1;
+                return saved(no).getAsJsonArray("list").size() == 2;
             } catch (Exception e) {
                 throw new RuntimeException(e);
             }
         }));
-        assertEquals("Noon", saved(no).getAsJsonArray("list").get(0).getAsJsonObject().get("title").getAsString());
+        assertEquals("Dawn (film), Noon, ", shownOrder(saved(no)));
         // The member taps the cover: its menu offers the camera, the image picker and deleting the cover; the picker opens.
         edit.binding.contentContainer.performClick();
         idle(300);

@@ -166,7 +166,7 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
      * Unselects every item, zeroes the counters and redraws the whole list.
      */
     public final void clearSelection() {
-        for (CardItem item : items) { item.selected = false; selectedCount = 0; hasSelection = false; }
+        for (CardItem item : items) { item.selected = item.checked = false; selectedCount = 0; hasSelection = false; }
         updateSelectionUi(); adapter.notifyDataSetChanged();
     }
 

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import app.dialogs.MyAlbumListDialog;
+import app.ui.list.PlaylistHolder;
 import com.google.gson.Gson;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -108,5 +109,17 @@ public class MyAlbumDetailTest extends LibraryBase {
         tappable(copy.getView(), "Evening").performClick();
         // Evening now holds Dawn on the server.
         assertTrue(until(() -> "Dawn, ".equals(serverOrder(evening, "regist", "asc"))));
+        // The copy clears the selection: no row keeps its tick.
+        assertTrue(until(() -> screen(activity) != null && !text(detail.binding.trackList).isEmpty() && !ticked(detail)));
+    }
+
+    /** Whether a row of the detail's list shows its tick. */
+    static boolean ticked(MyAlbumDetailFragment detail) {
+        for (int i = 0; i < detail.binding.trackList.getChildCount(); i++) {
+            if (((PlaylistHolder) detail.binding.trackList.getChildViewHolder(detail.binding.trackList.getChildAt(i))).binding.checkBox.isChecked()) {
+                return true;
+            }
+        }
+        return false;
     }
 }

@@ -94,6 +94,10 @@ public class VoiceArtistsTest extends FeedBase {
         until(() -> book.binding.recyclerView.getChildCount() == 1);
         assertEquals(1, book.binding.recyclerView.getChildCount());
         assertEquals("Good morning", book.voiceList.get(0).title);
+        // The member taps the collected card's row: it plays on the voice player.
+        book.binding.recyclerView.getChildAt(0).performClick();
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
+        assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
         // A moment later the member collects Good night too: in the book's Newest order it comes first.
         Thread.sleep(1000);
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 502).blockingGet();

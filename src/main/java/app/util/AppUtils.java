@@ -334,7 +334,7 @@ public class AppUtils extends ActivityResultContract {
         // The requests' lang, carrier and mcc under the names their callers pass in those places.
         ApiConfig.clientModel = UrlConstants.deviceModel = UrlConstants.userId = ApiConfig.lang;
         ApiConfig.clientOsVersion = UrlConstants.osVersion = UrlConstants.authToken = ApiConfig.carrier;
-        ApiConfig.clientLanguage = UrlConstants.deviceId = UrlConstants.regionCode = ApiConfig.mcc;
+        ApiConfig.clientLanguage = UrlConstants.deviceId = UrlConstants.regionCode = UrlConstants.deviceName = ApiConfig.mcc;
     }
 
     @SuppressLint("HardwareIds")

@@ -96,7 +96,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 ApiClientHolder apiClientHolder = fragment.quitViewModel.authRepository;
                 // Device details, device id and push token are sent along with the trimmed
                 // credentials.
-                Single single = ((RemoteApi) apiClientHolder.api).checkLogin("ZENDEREN", "a", "3.6.9", UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getDeviceId(), fragment.loginRequest.loginId, fragment.loginRequest.password, UrlConstants.emptyString)
+                Single single = ((RemoteApi) apiClientHolder.api).checkLogin("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceName, AppUtils.getDeviceId(), fragment.loginRequest.loginId, fragment.loginRequest.password, UrlConstants.pushToken)
                         .subscribeOn(Schedulers.io())
                         .observeOn(AndroidSchedulers.mainThread());
                 LoginResponseObserver itemConsumer = new LoginResponseObserver(fragment, 0);

@@ -387,8 +387,8 @@ public class AppController extends Application {
         // This is the platform's ANDROID_ID, which is scoped per app signing key from Android 8
         // on.
         ApiConfig.deviceId = Settings.Secure.getString(getApplicationContext().getContentResolver(), Settings.Secure.ANDROID_ID);
-        // The log-in sends it as device_id under this name.
-        UrlConstants.emptyString = ApiConfig.deviceId;
+        // The log-ins send it as device_id under these names.
+        UrlConstants.emptyString = UrlConstants.pushToken = ApiConfig.deviceId;
         AppSession.getInstance();
         // Every process start begins logged out.
         AppSession.loggedIn = false;

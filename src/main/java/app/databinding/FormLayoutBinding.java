@@ -141,10 +141,10 @@ public abstract class FormLayoutBinding extends Z.k {
         sortText = descriptionText;
         lyricsInput = titleEdit = contentInput;
         imageContainer = contentContainer;
-        headerLayout = headerContainer;
+        headerLayout = buttonRow;
         saveButton = rightIcon;
         bottomBar = footerContainer;
-        listLayout = middleContainer;
+        listLayout = recyclerList;
         descriptionEdit = titleInput;
         selectAllCheck = agreeCheckBox;
     }

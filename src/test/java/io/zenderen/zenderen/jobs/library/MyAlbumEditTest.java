@@ -84,6 +84,7 @@ public class MyAlbumEditTest extends LibraryBase {
         tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title").performClick();
         assertTrue(until(() -> "Dawn, Dawn (film), Noon, ".equals(shownOrder(sorting.items))));
         assertEquals("Title", sorting.binding.sortText.getText().toString());
+        assertTrue(until(() -> sorting.binding.recyclerList.isShown() && text(sorting.binding.recyclerList).indexOf("Dawn (film)") < text(sorting.binding.recyclerList).indexOf("Noon")));
         // The member drags Dawn by its handle below Dawn (film): the server keeps that order.
         drag(sorting.binding.recyclerList, 0, 1);
         assertEquals("Dawn (film), Dawn, Noon, ", shownOrder(sorting.items));

@@ -35,6 +35,7 @@ public class ArchiveArtistsTest extends FeedBase {
         post(2, "sky");
         post(2, "sea");
         post(2, "rain");
+        post(2, "snow");
         post(1, "sun");
         main();
         ArchiveAllArtistListFragment all = (ArchiveAllArtistListFragment) menu(R.id.secondaryLink);
@@ -42,7 +43,7 @@ public class ArchiveArtistsTest extends FeedBase {
         // Newest post first: Aurora Line, then Min Seo.
         assertEquals("Aurora Line", title(all.binding.recyclerView.getChildAt(0)));
         assertEquals("Min Seo", title(all.binding.recyclerView.getChildAt(1)));
-        // The user sorts by posts with images: Min Seo (three) before Aurora Line (two).
+        // The user sorts by posts with images: Min Seo (four) before Aurora Line (fewer, with the posts the class's other test leaves on the stand-in server).
         all.binding.wrapTextView.performClick();
         idle(300);
         tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "With images").performClick();
@@ -52,7 +53,7 @@ public class ArchiveArtistsTest extends FeedBase {
         idle(300);
         ArchiveSubListFragment sub = (ArchiveSubListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         until(() -> shows(sub.getView(), "rain"));
-        assertTrue(shows(sub.getView(), "sea"));
+        assertTrue(shows(sub.getView(), "snow"));
         assertFalse(shows(sub.getView(), "sun"));
         // Back on all artists, the list comes again in the order the user chose.
         main.onBackPressed();

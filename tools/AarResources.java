@@ -15,9 +15,12 @@ public class AarResources {
     static final String APP_PACKAGE = "io.zenderen.zenderen";
 
     public static void main(String[] args) throws Exception {
-        Path base = Paths.get(args[0]), target = Paths.get(args[1]);
-        Path aars = target.resolve("aar-files/main"), work = target.resolve("aars");
-        Path classes = target.resolve("classes"), gen = target.resolve("generated-sources/r");
+        Path base = Paths.get(args[0]);
+        Path target = Paths.get(args[1]);
+        Path aars = target.resolve("aar-files/main");
+        Path work = target.resolve("aars");
+        Path classes = target.resolve("classes");
+        Path gen = target.resolve("generated-sources/r");
         Files.createDirectories(classes);
         Files.createDirectories(target.resolve("empty-sourcepath"));
         List<String> resDirs = new ArrayList<>();
@@ -56,7 +59,8 @@ public class AarResources {
                 libRTxt.merge(pkg, rtxt, (a, b) -> a);
             }
         }
-        Path testAars = target.resolve("aar-files/test"), testClasses = target.resolve("test-classes");
+        Path testAars = target.resolve("aar-files/test");
+        Path testClasses = target.resolve("test-classes");
         if (Files.isDirectory(testAars)) {
             try (Stream<Path> s = Files.list(testAars)) {
                 for (Path aar : s.filter(p -> p.toString().endsWith(".aar")).collect(Collectors.toList())) {
@@ -76,10 +80,19 @@ public class AarResources {
                 "-M", base.resolve("src/main/AndroidManifest.xml").toString(), "-I", FRAMEWORK,
                 "-F", target.resolve("resources.ap_").toString()));
         Path appRes = stageNavigation(base.resolve("src/main/res"), target.resolve("app-res"));
-        if (Files.isDirectory(appRes)) { cmd.add("-S"); cmd.add(appRes.toString()); }
-        for (String r : resDirs) { cmd.add("-S"); cmd.add(r); }
+        if (Files.isDirectory(appRes)) {
+            cmd.add("-S");
+            cmd.add(appRes.toString());
+        }
+        for (String r : resDirs) {
+            cmd.add("-S");
+            cmd.add(r);
+        }
         Path assets = base.resolve("src/main/assets");
-        if (Files.isDirectory(assets)) { cmd.add("-A"); cmd.add(assets.toString()); }
+        if (Files.isDirectory(assets)) {
+            cmd.add("-A");
+            cmd.add(assets.toString());
+        }
         Process p = new ProcessBuilder(cmd).inheritIO().start();
         if (p.waitFor() != 0) throw new IllegalStateException("aapt failed");
         if (!appRes.equals(base.resolve("src/main/res"))) {
@@ -160,7 +173,8 @@ public class AarResources {
             xmls = s.filter(p -> p.toString().endsWith(".xml")).collect(Collectors.toList());
         }
         for (Path x : xmls) {
-            String t = Files.readString(x), o = t;
+            String t = Files.readString(x);
+            String o = t;
             // android:lStar is newer than API 29: a plain attr under the same R field name keeps
             // ColorStateListItem_android_lStar (read by core) a valid index that is never set.
             t = t.replace("<attr name=\"android:lStar\"/>", "<attr name=\"android_lStar\" format=\"float\"/>")
@@ -180,7 +194,9 @@ public class AarResources {
     }
 
     static boolean hasChildren(Path dir) throws IOException {
-        try (Stream<Path> s = Files.list(dir)) { return s.findAny().isPresent(); }
+        try (Stream<Path> s = Files.list(dir)) {
+            return s.findAny().isPresent();
+        }
     }
 
     static void unzip(Path zip, Path to, String skipPrefix) throws IOException {

@@ -13,14 +13,18 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import app.dialogs.AppSession;
 import app.net.PreferenceStore;
 
-/** App helpers: binding inflate, view-model provider, member number and key, preference store. */
+/**
+ * App helpers: binding inflate, view-model provider, member number and key, preference store.
+ */
 public final class q_2 {
 
     public static int b() {
         return AppSession.getMemNo();
     }
 
-    /** The member's private key sent with API calls. */
+    /**
+     * The member's private key sent with API calls.
+     */
     public static String g() {
         return AppSession.privateKey();
     }
@@ -29,7 +33,9 @@ public final class q_2 {
         return PreferenceStore.getInstance();
     }
 
-    /** Live data for one request result. */
+    /**
+     * Live data for one request result.
+     */
     public static MutableLiveData e(Object source) {
         return new MutableLiveData();
     }

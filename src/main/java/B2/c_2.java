@@ -6,7 +6,9 @@ import androidx.viewpager2.widget.ViewPager2;
 
 import java.util.ArrayList;
 
-/** ViewPager2's CompositePageTransformer under the obfuscated name; a holds the transformers, run in order. */
+/**
+ * ViewPager2's CompositePageTransformer under the obfuscated name; a holds the transformers, run in order.
+ */
 public final class c_2 implements ViewPager2.PageTransformer {
     public final ArrayList<ViewPager2.PageTransformer> a = new ArrayList<>();
 

@@ -2,7 +2,9 @@ package B2;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-/** ViewPager2's OnPageChangeCallback under the obfuscated name: a = state changed, b = scrolled, c = selected. */
+/**
+ * ViewPager2's OnPageChangeCallback under the obfuscated name: a = state changed, b = scrolled, c = selected.
+ */
 public abstract class l_2 extends ViewPager2.OnPageChangeCallback {
     public void a(int state) {
     }

@@ -11,10 +11,14 @@ import androidx.appcompat.app.AppCompatDialog;
 
 import io.zenderen.zenderen.R;
 
-/** Side panel dialog for the player's option and chapter lists. */
+/**
+ * Side panel dialog for the player's option and chapter lists.
+ */
 public final class F_2 {
 
-    /** Dialog at the end edge: a selection bar, then the content. */
+    /**
+     * Dialog at the end edge: a selection bar, then the content.
+     */
     public static AppCompatDialog B(Activity activity, View content) {
         AppCompatDialog dialog = new AppCompatDialog(activity);
         dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);

@@ -4,7 +4,9 @@ import android.view.ViewTreeObserver;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
-/** Kind 4: once the video player's progress bar is laid out, its chapter segments are built and the listener removes itself. */
+/**
+ * Kind 4: once the video player's progress bar is laid out, its chapter segments are built and the listener removes itself.
+ */
 public final class h_2 implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final Object target;

@@ -11,7 +11,9 @@ import io.reactivex.rxjava3.functions.Consumer;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackItem;
 
-/** Once the picked item's page is loaded, the item at index is handed to the player, as the type-grouped lists do, and the user is told. */
+/**
+ * Once the picked item's page is loaded, the item at index is handed to the player, as the type-grouped lists do, and the user is told.
+ */
 public final class F_2 implements Consumer {
     public final int index;
     public final TranslateViewModel controller;

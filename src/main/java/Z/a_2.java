@@ -1,4 +1,6 @@
 package Z;
 
-/** androidx.databinding.Observable under its obfuscated name, as onFieldChange's source. */
+/**
+ * androidx.databinding.Observable under its obfuscated name, as onFieldChange's source.
+ */
 public interface a_2 extends androidx.databinding.Observable {}

@@ -7,7 +7,9 @@ import androidx.databinding.ViewDataBinding;
 
 import java.lang.ref.ReferenceQueue;
 
-/** ViewDataBinding under its obfuscated name; each member hands on to the library's. */
+/**
+ * ViewDataBinding under its obfuscated name; each member hands on to the library's.
+ */
 public abstract class k extends ViewDataBinding {
     public static final ReferenceQueue I = new ReferenceQueue();
     public static View.OnAttachStateChangeListener J;
@@ -20,16 +22,36 @@ public abstract class k extends ViewDataBinding {
     }
 
     public void h() {}
-    public boolean v() { return false; }
+    public boolean v() {
+        return false;
+    }
     public void w() {}
-    public boolean z(a_2 o, int id) { return false; }
-    public void B() { requestRebind(); }
-    public void D(View v) { setRootTag(v); }
-    public void u() { executePendingBindings(); }
-    public static Object[] y(View root, int n, IncludedLayouts i, SparseIntArray ids) { return mapBindings(null, root, n, i, ids); }
+    public boolean z(a_2 o, int id) {
+        return false;
+    }
+    public void B() {
+        requestRebind();
+    }
+    public void D(View v) {
+        setRootTag(v);
+    }
+    public void u() {
+        executePendingBindings();
+    }
+    public static Object[] y(View root, int n, IncludedLayouts i, SparseIntArray ids) {
+        return mapBindings(null, root, n, i, ids);
+    }
 
-    @Override protected void executeBindings() { h(); }
-    @Override public boolean hasPendingBindings() { return v(); }
-    @Override public void invalidateAll() { w(); }
-    @Override protected boolean onFieldChange(int i, Object o, int id) { return z(o instanceof a_2 ? (a_2) o : null, id); }
+    @Override protected void executeBindings() {
+        h();
+    }
+    @Override public boolean hasPendingBindings() {
+        return v();
+    }
+    @Override public void invalidateAll() {
+        w();
+    }
+    @Override protected boolean onFieldChange(int i, Object o, int id) {
+        return z(o instanceof a_2 ? (a_2) o : null, id);
+    }
 }

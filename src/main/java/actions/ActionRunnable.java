@@ -15,7 +15,9 @@ public final class ActionRunnable implements Runnable {
     public final View view;
     public Object extra;
 
-    /** Media-session work merged into TaskDispatcher: kind 4 (result, receiver) and (host, controller, task). */
+    /**
+     * Media-session work merged into TaskDispatcher: kind 4 (result, receiver) and (host, controller, task).
+     */
     public ActionRunnable(int kind, Object target, Object extra) {
         this(kind, target, (View) null);
         this.extra = extra;

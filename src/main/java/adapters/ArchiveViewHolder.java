@@ -9,7 +9,9 @@ import java.util.ArrayList;
 
 import app.databinding.ThumbnailRowBindingBase;
 
-/** A song row of MediaAdapter (type 2); its fields are set by the adapter after construction. */
+/**
+ * A song row of MediaAdapter (type 2); its fields are set by the adapter after construction.
+ */
 public final class ArchiveViewHolder extends RecyclerView.ViewHolder {
 
     public Context context;

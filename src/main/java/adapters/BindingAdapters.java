@@ -5,7 +5,9 @@ import android.widget.TextView;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-/** The data-binding library's TextView adapters that the bindings call. */
+/**
+ * The data-binding library's TextView adapters that the bindings call.
+ */
 public final class BindingAdapters {
     public static void setText(TextView view, CharSequence text) {
         TextViewBindingAdapter.setText(view, text);
@@ -15,7 +17,9 @@ public final class BindingAdapters {
         TextViewBindingAdapter.setTextWatcher(view, null, null, null, listener);
     }
 
-    /** A listener that is no InverseBindingListener takes no part in two-way binding. */
+    /**
+     * A listener that is no InverseBindingListener takes no part in two-way binding.
+     */
     public static void setTextWatcher(TextView view, Object listener) {
         if (listener instanceof InverseBindingListener) setOnClick(view, (InverseBindingListener) listener);
     }

@@ -8,7 +8,9 @@ import app.viewmodel.TranslateViewModel;
 
 import java.util.ArrayList;
 
-/** CardViewHolder's row listener; CardListAdapter is built by no screen, so a tap does nothing. */
+/**
+ * CardViewHolder's row listener; CardListAdapter is built by no screen, so a tap does nothing.
+ */
 public final class CardClickListener implements View.OnClickListener {
     public final CardViewHolder holder;
     public final Context context;

@@ -15,7 +15,9 @@ import io.zenderen.zenderen.models.Chapter;
 
 import java.util.List;
 
-/** The video's chapter list: title and start time per row, the playing one in bold; a tap seeks to it. */
+/**
+ * The video's chapter list: title and start time per row, the playing one in bold; a tap seeks to it.
+ */
 public final class ChapterAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final Context context;
     public final List<Chapter> chapters;

@@ -108,7 +108,9 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         this.presenter = chatPresenter;
     }
 
-    /** The inquiry screen's action while a message is sent. */
+    /**
+     * The inquiry screen's action while a message is sent.
+     */
     public final void setAction(Object action) {
         this.action = action;
     }

@@ -11,7 +11,9 @@ import java.util.ArrayList;
 import app.databinding.ChatItemBinding;
 import app.viewmodel.TranslateViewModel;
 
-/** One row of the inquiry chat: the guide row, or a message drawn on the left or right side. */
+/**
+ * One row of the inquiry chat: the guide row, or a message drawn on the left or right side.
+ */
 public final class ChatHolder extends RecyclerView.ViewHolder {
 
     public final Context context;
@@ -31,7 +33,9 @@ public final class ChatHolder extends RecyclerView.ViewHolder {
         this.presenter = presenter;
     }
 
-    /** TOP_GUIDE shows only the guide; LEFT_TALK and RIGHT_TALK align the message. */
+    /**
+     * TOP_GUIDE shows only the guide; LEFT_TALK and RIGHT_TALK align the message.
+     */
     public final void setTalkType(String talkType) {
         boolean guide = talkType.equals("TOP_GUIDE");
         binding.guideImage.setVisibility(guide ? View.VISIBLE : View.GONE);

@@ -5,7 +5,9 @@ import app.util.ViewUtils;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 
-/** Kind 0: logs the button's label and starts playback of the item at position, once the duplicate check has passed. */
+/**
+ * Kind 0: logs the button's label and starts playback of the item at position, once the duplicate check has passed.
+ */
 public final class ContentActionTask implements Runnable {
     public final ContentViewHolder holder;
     public final DownloadTarget owner;

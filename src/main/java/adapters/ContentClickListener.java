@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.fragments.DownloadTarget;
 
-/** Kinds 0 and 2 (DVD and audio play buttons) play after the duplicate check; kinds 1 and 3 (DVD item, audio cover) open the item. */
+/**
+ * Kinds 0 and 2 (DVD and audio play buttons) play after the duplicate check; kinds 1 and 3 (DVD item, audio cover) open the item.
+ */
 public final class ContentClickListener implements View.OnClickListener {
     public final ContentViewHolder holder;
     public final DownloadTarget owner;

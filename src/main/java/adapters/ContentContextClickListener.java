@@ -11,7 +11,9 @@ import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.ArrayList;
 
-/** Kind 0: a gallery image opens the album's gallery. Kind 1: a banner opens its link in a web view. */
+/**
+ * Kind 0: a gallery image opens the album's gallery. Kind 1: a banner opens its link in a web view.
+ */
 public final class ContentContextClickListener implements View.OnClickListener {
     public final ContentViewHolder holder;
     public final Context context;

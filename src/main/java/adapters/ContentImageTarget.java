@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-/** Puts a DVD item's round-cropped image into the holder's roundedImage. */
+/**
+ * Puts a DVD item's round-cropped image into the holder's roundedImage.
+ */
 public final class ContentImageTarget extends CustomTarget<Bitmap> {
     public final ContentViewHolder holder;
 

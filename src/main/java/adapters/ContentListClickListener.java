@@ -6,7 +6,9 @@ import app.fragments.DownloadTarget;
 
 import java.util.ArrayList;
 
-/** The DVD item's more (kind 0) and next (kind 1) buttons: both play the bound item after the duplicate check. */
+/**
+ * The DVD item's more (kind 0) and next (kind 1) buttons: both play the bound item after the duplicate check.
+ */
 public final class ContentListClickListener implements View.OnClickListener {
     public final ContentViewHolder holder;
     public final ArrayList items;

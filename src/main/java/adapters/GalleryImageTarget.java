@@ -10,7 +10,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.zenderen.zenderen.models.ImageItem;
 
-/** Shows a loaded gallery image and marks it ready, so its badge may fade back in. */
+/**
+ * Shows a loaded gallery image and marks it ready, so its badge may fade back in.
+ */
 public final class GalleryImageTarget extends CustomTarget<Bitmap> {
     public final RequestManager imageLoader;
     public final ImageItem image;

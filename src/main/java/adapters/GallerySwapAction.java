@@ -2,7 +2,9 @@ package adapters;
 
 import io.zenderen.zenderen.models.ImageItem;
 
-/** Runs when a gallery crossfade ends: loads the next image into the view that faded out (kind 0 profileImage, 1 bannerImage). */
+/**
+ * Runs when a gallery crossfade ends: loads the next image into the view that faded out (kind 0 profileImage, 1 bannerImage).
+ */
 public final class GallerySwapAction implements Runnable {
     public final ContentViewHolder holder;
     public final ImageItem image;

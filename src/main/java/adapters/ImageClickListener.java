@@ -9,7 +9,9 @@ import java.util.ArrayList;
 
 import io.zenderen.zenderen.models.ImageItem;
 
-/** A chat image cell: opens the image; mode 0 holds URL strings, mode 1 ImageItems. */
+/**
+ * A chat image cell: opens the image; mode 0 holds URL strings, mode 1 ImageItems.
+ */
 public final class ImageClickListener implements View.OnClickListener {
 
     public final ChatHolder holder;

@@ -6,7 +6,9 @@ import android.net.Uri;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-/** A link in a chat message: mode 0 writes to the e-mail address, 1 opens the URL, 2 dials. */
+/**
+ * A link in a chat message: mode 0 writes to the e-mail address, 1 opens the URL, 2 dials.
+ */
 public final class LinkClickListener extends ClickableSpan {
 
     public final ChatHolder holder;

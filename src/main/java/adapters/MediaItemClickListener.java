@@ -4,7 +4,9 @@ import android.view.View;
 
 import java.util.HashSet;
 
-/** Mode 0: a tap on a row of the selection list marks or unmarks its position. */
+/**
+ * Mode 0: a tap on a row of the selection list marks or unmarks its position.
+ */
 public final class MediaItemClickListener implements View.OnClickListener {
 
     public final MediaViewHolder holder;

@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.AlbumItemBinding2;
 
-/** A row of MediaListAdapter's selection list (mode 0). */
+/**
+ * A row of MediaListAdapter's selection list (mode 0).
+ */
 public final class MediaViewHolder extends RecyclerView.ViewHolder {
 
     public final MediaListAdapter adapter;

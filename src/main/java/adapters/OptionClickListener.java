@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.media3.common.Player;
 
-/** Kind 1: a row of the player's speed list; a speed other than the selected one goes to the control view's player. */
+/**
+ * Kind 1: a row of the player's speed list; a speed other than the selected one goes to the control view's player.
+ */
 public final class OptionClickListener implements View.OnClickListener {
     public final SelectionAdapter adapter;
     public final int position;

@@ -44,7 +44,9 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
         this.requestManager = Glide.with(albumFragmentHost);
     }
 
-    /** Redraws every row, e.g. after the layout mode or the selection changed. */
+    /**
+     * Redraws every row, e.g. after the layout mode or the selection changed.
+     */
     public final void refresh() {
         notifyDataSetChanged();
     }

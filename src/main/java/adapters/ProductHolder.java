@@ -14,7 +14,9 @@ import io.zenderen.zenderen.R;
 
 import java.util.ArrayList;
 
-/** One shop product row (grid or list layout). A tap opens the product page (MultiClickListener kind 12). */
+/**
+ * One shop product row (grid or list layout). A tap opens the product page (MultiClickListener kind 12).
+ */
 public final class ProductHolder extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final ArrayList items;

@@ -4,7 +4,9 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-/** Kind 0: clips a view to a rectangle with corners of the given radius (px). */
+/**
+ * Kind 0: clips a view to a rectangle with corners of the given radius (px).
+ */
 public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final int kind;
     public final float radius;

@@ -1,6 +1,8 @@
 package adapters;
 
-/** One category row of the shop search: a title line, its subtitle, and the category it opens. */
+/**
+ * One category row of the shop search: a title line, its subtitle, and the category it opens.
+ */
 public class SearchCategoryItem {
     public int categoryNo;
     public String categoryName;

@@ -19,7 +19,8 @@ import section.SectionController;
 public final class SectionAdapter extends RecyclerView.Adapter {
     public final SectionController controller = new SectionController();
     // Global view type i stands for section typeSections[i] with its own type childTypes[i].
-    final ArrayList<Integer> typeSections = new ArrayList<>(), childTypes = new ArrayList<>();
+    final ArrayList<Integer> typeSections = new ArrayList<>();
+    final ArrayList<Integer> childTypes = new ArrayList<>();
 
     public SectionAdapter(RecyclerView.Adapter... sections) {
         for (RecyclerView.Adapter section : sections) {

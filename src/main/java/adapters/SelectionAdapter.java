@@ -42,7 +42,9 @@ public final class SelectionAdapter extends RecyclerView.Adapter {
         this.dialog = dialog;
     }
 
-    /** The tab pager's form: the tab holder is no dialog, so the rows open none. */
+    /**
+     * The tab pager's form: the tab holder is no dialog, so the rows open none.
+     */
     public SelectionAdapter(MainActivity mainActivity, ArrayList arrayList, int i, app.login.TabHolder tabHolder) {
         this(mainActivity, arrayList, i, (Dialog) null);
     }

@@ -32,7 +32,9 @@ public final class TagListAdapter extends RecyclerView.Adapter {
         this.listener = bVar;
     }
 
-    /** Redraws every row, e.g. after the layout mode or the selection changed. */
+    /**
+     * Redraws every row, e.g. after the layout mode or the selection changed.
+     */
     public final void refresh() {
         notifyDataSetChanged();
     }

@@ -6,7 +6,9 @@ import android.view.View;
 
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
-/** End of the swiper's download panel slide (kind 6): the panel stays visible only while slid in. */
+/**
+ * End of the swiper's download panel slide (kind 6): the panel stays visible only while slid in.
+ */
 public final class PanelAnimatorListener extends AnimatorListenerAdapter {
     public final int kind;
     public final SwiperFragment fragment;

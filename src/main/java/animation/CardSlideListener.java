@@ -6,7 +6,9 @@ import android.content.Intent;
 
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 
-/** End of the registered album's slide-out (kind 1): the album is handed back to be opened (result 9000). */
+/**
+ * End of the registered album's slide-out (kind 1): the album is handed back to be opened (result 9000).
+ */
 public final class CardSlideListener extends AnimatorListenerAdapter {
     public final int kind;
     public final AlbumRegisterActivity activity;

@@ -2,6 +2,8 @@ package animator;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-/** The item animator of the voice artist grid. */
+/**
+ * The item animator of the voice artist grid.
+ */
 public class ListItemAnimator extends DefaultItemAnimator {
 }

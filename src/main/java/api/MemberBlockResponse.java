@@ -1,6 +1,8 @@
 package api;
 
-/** Answer of the member block request. */
+/**
+ * Answer of the member block request.
+ */
 public class MemberBlockResponse {
     private int memberId;
     private String memberName;

@@ -1,6 +1,8 @@
 package api;
 
-/** Answer of the partner account's user request; user holds at least id and email. */
+/**
+ * Answer of the partner account's user request; user holds at least id and email.
+ */
 public class UserResponse {
     private Object user;
 

@@ -1,6 +1,8 @@
 package base;
 
-/** Message, title and cancelable flag an AlertBuilder applies when shown. */
+/**
+ * Message, title and cancelable flag an AlertBuilder applies when shown.
+ */
 public class AlertParams {
     public CharSequence message, title;
     public boolean cancelable = true;

@@ -7,7 +7,9 @@ import java.util.ArrayList;
 import app.util.AppUtils;
 import io.zenderen.zenderen.fragment.VoiceAllArtistListFragment;
 
-/** Fills the voice artist grid from the loaded artist list; a failed load shows the error. */
+/**
+ * Fills the voice artist grid from the loaded artist list; a failed load shows the error.
+ */
 public final class ArtistListObserver implements Observer {
     public final int kind;
     public final VoiceAllArtistListFragment fragment;

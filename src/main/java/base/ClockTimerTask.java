@@ -8,7 +8,9 @@ import java.util.TimerTask;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.zenderen.zenderen.common.AppController;
 
-/** The sleep timer's tick (kind 2): shows the time left and pauses the video when it runs out. */
+/**
+ * The sleep timer's tick (kind 2): shows the time left and pauses the video when it runs out.
+ */
 public final class ClockTimerTask extends TimerTask {
     public final int kind;
     public final FullscreenVideoPlayerActivity activity;

@@ -2,7 +2,9 @@ package base;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** Hides the full-screen player's controls when it runs. */
+/**
+ * Hides the full-screen player's controls when it runs.
+ */
 public final class ControllerTask implements Runnable {
     public final FullscreenVideoPlayerActivity activity;
 

@@ -7,7 +7,9 @@ import android.widget.CheckBox;
 import app.net.PreferenceStore;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 
-/** Confirm of the register info sheet: a ticked box stops the sheet from showing again; then registers. */
+/**
+ * Confirm of the register info sheet: a ticked box stops the sheet from showing again; then registers.
+ */
 public final class DialogCheckClickListener implements View.OnClickListener {
     public final AlbumRegisterActivity activity;
     public final CheckBox checkBox;

@@ -6,7 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** A choice in the language (kind 0, 1-based index) or speed (kind 1) menu; the menu closes after it. */
+/**
+ * A choice in the language (kind 0, 1-based index) or speed (kind 1) menu; the menu closes after it.
+ */
 public final class MenuItemClickListener implements View.OnClickListener {
     public final FullscreenVideoPlayerActivity activity;
     public final int index;

@@ -3,7 +3,9 @@ package base;
 import app.remote.ApiResponse;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-/** Receives the reply to a watch log; nothing is shown either way. */
+/**
+ * Receives the reply to a watch log; nothing is shown either way.
+ */
 public final class PlayLogObserver extends DisposableSingleObserver<ApiResponse> {
     public final int kind;
 

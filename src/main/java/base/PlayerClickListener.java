@@ -4,7 +4,9 @@ import android.view.View;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** Buttons of the full-screen player's side menu: 7 stops the sleep timer, 8 closes the menu. */
+/**
+ * Buttons of the full-screen player's side menu: 7 stops the sleep timer, 8 closes the menu.
+ */
 public final class PlayerClickListener implements View.OnClickListener {
     public final FullscreenVideoPlayerActivity activity;
     public final int kind;

@@ -5,7 +5,9 @@ import android.view.MotionEvent;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** Double tap on the right (0) or left (1) side seeks 10 seconds forward or back. */
+/**
+ * Double tap on the right (0) or left (1) side seeks 10 seconds forward or back.
+ */
 public final class SeekGestureListener extends GestureDetector.SimpleOnGestureListener {
     public final FullscreenVideoPlayerActivity activity;
     public final int kind;

@@ -4,7 +4,9 @@ import android.widget.SeekBar;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** The chapter seek bar: dragging switches to the compact bar and moves the player with the thumb. */
+/**
+ * The chapter seek bar: dragging switches to the compact bar and moves the player with the thumb.
+ */
 public final class SegmentSeekBarListener implements SeekBar.OnSeekBarChangeListener {
     public final int kind;
     public final FullscreenVideoPlayerActivity activity;

@@ -6,7 +6,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** Rows of the settings and cast menus: 0 speed, 1 sleep timer, 2 cast to a device, 3 back to this phone. */
+/**
+ * Rows of the settings and cast menus: 0 speed, 1 sleep timer, 2 cast to a device, 3 back to this phone.
+ */
 public final class SettingItemClickListener implements View.OnClickListener {
     public final FullscreenVideoPlayerActivity activity;
     public final int requestCode;

@@ -4,7 +4,9 @@ import android.view.View;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** A sleep timer option: starts the app's sleep timer for that many minutes. */
+/**
+ * A sleep timer option: starts the app's sleep timer for that many minutes.
+ */
 public final class SleepTimerItemClickListener implements View.OnClickListener {
     public final int index;
     public final int kind;

@@ -5,7 +5,9 @@ import android.widget.CompoundButton;
 import helper.SettingsManager;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** The subtitle switch of the language menu: turns captions on or off and keeps the choice. */
+/**
+ * The subtitle switch of the language menu: turns captions on or off and keeps the choice.
+ */
 public final class SubtitleSwitchListener implements CompoundButton.OnCheckedChangeListener {
     public final int kind;
     public final FullscreenVideoPlayerActivity activity;

@@ -7,7 +7,9 @@ import adapters.ChapterAdapter;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.zenderen.zenderen.models.VideoInfo;
 
-/** Kind 4: the player handed over on the "VIDEO" channel goes on the full-screen view and resumes where it was. */
+/**
+ * Kind 4: the player handed over on the "VIDEO" channel goes on the full-screen view and resumes where it was.
+ */
 public final class VideoEventObserver implements Observer {
     public final FullscreenVideoPlayerActivity activity;
     public final int kind;

@@ -6,7 +6,9 @@ import android.os.Build;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** Run once the controls are laid out (kind 2): prepares the picture-in-picture parameters from the video area. */
+/**
+ * Run once the controls are laid out (kind 2): prepares the picture-in-picture parameters from the video area.
+ */
 public final class ViewPostRunnable implements Runnable {
     public final FullscreenVideoPlayerActivity activity;
     public final int kind;

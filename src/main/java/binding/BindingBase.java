@@ -3,7 +3,9 @@ package binding;
 import android.view.View;
 
 public abstract class BindingBase extends ViewAttachHolder {
-    /** The binding that includes this one, if any. */
+    /**
+     * The binding that includes this one, if any.
+     */
     public androidx.databinding.ViewDataBinding containingBinding;
 
     protected BindingBase(int localFieldCount, View root, Object bindingComponent) {

@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** Entry points of DataBindingUtil. */
+/**
+ * Entry points of DataBindingUtil.
+ */
 public final class BindingProvider {
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent, boolean attachToParent) {

@@ -1,5 +1,7 @@
 package binding;
 
-/** Type of an observed field passed to a binding's onFieldChange. */
+/**
+ * Type of an observed field passed to a binding's onFieldChange.
+ */
 public interface Observable {
 }

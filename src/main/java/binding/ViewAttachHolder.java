@@ -7,11 +7,17 @@ import androidx.databinding.ViewDataBinding;
 
 import Z.k;
 
-/** Base of the hand-written bindings: a ViewDataBinding with no observed fields or variables. */
+/**
+ * Base of the hand-written bindings: a ViewDataBinding with no observed fields or variables.
+ */
 public abstract class ViewAttachHolder extends k {
 
-    /** No slot tables: mapBindings maps the root alone and each binding finds its own views. */
-    public static final SparseIntArray sViewsWithIds = null, viewsWithIds = null, VIEWS_WITH_IDS = null;
+    /**
+     * No slot tables: mapBindings maps the root alone and each binding finds its own views.
+     */
+    public static final SparseIntArray sViewsWithIds = null;
+    public static final SparseIntArray viewsWithIds = null;
+    public static final SparseIntArray VIEWS_WITH_IDS = null;
     public static final IncludedLayouts sIncludes = null;
     public long mDirtyFlags, dirtyFlags, pendingFlags;
     public View rootLayout, root;

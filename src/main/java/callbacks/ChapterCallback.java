@@ -17,7 +17,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Puts a video's chapters (data.list) into a LiveData as Chapter items; null on failure. */
+/**
+ * Puts a video's chapters (data.list) into a LiveData as Chapter items; null on failure.
+ */
 public final class ChapterCallback implements Callback<ApiResponse> {
     public final Activity activity;
     public final MutableLiveData liveData;

@@ -5,7 +5,9 @@ import java.io.File;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.zenderen.zenderen.activity.ArchiveDetailActivity;
 
-/** A downloaded archive file: the screen saves it to the device's pictures (kind 2). */
+/**
+ * A downloaded archive file: the screen saves it to the device's pictures (kind 2).
+ */
 public final class DownloadResultConsumer implements Consumer {
     public final ArchiveDetailActivity activity;
     public final String url;

@@ -2,7 +2,9 @@ package callbacks;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** Error handler of a sign-in request: the failure is logged and nothing else happens. */
+/**
+ * Error handler of a sign-in request: the failure is logged and nothing else happens.
+ */
 public final class FailureCallback implements Consumer {
     public final int kind;
 

@@ -2,7 +2,9 @@ package cast;
 
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
-/** The video player's cast state, read from its CastContext; 1 (no devices) while there is none. */
+/**
+ * The video player's cast state, read from its CastContext; 1 (no devices) while there is none.
+ */
 public final class PlayState {
     public final PlayerVideoFragment fragment;
 

@@ -9,7 +9,9 @@ public final class ListTransform {
     private ListTransform() {
     }
 
-    /** A new list of function(item) for each item, in order. */
+    /**
+     * A new list of function(item) for each item, in order.
+     */
     public static List transform(List items, Function function) {
         List result = new ArrayList(items.size());
         try {

@@ -1,5 +1,7 @@
 package common;
 
-/** One of the callback types TaskDispatcher stands for; nothing in the tree calls through it. */
+/**
+ * One of the callback types TaskDispatcher stands for; nothing in the tree calls through it.
+ */
 public interface Callback {
 }

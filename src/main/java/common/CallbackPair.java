@@ -1,6 +1,8 @@
 package common;
 
-/** Holds the splash callback that the download-key answer (TaggedAction kind 8) goes back to. */
+/**
+ * Holds the splash callback that the download-key answer (TaggedAction kind 8) goes back to.
+ */
 public class CallbackPair {
     public final Object target;
 

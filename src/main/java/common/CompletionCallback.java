@@ -1,6 +1,8 @@
 package common;
 
-/** Told when a job ends without a result. */
+/**
+ * Told when a job ends without a result.
+ */
 public interface CompletionCallback {
     void onComplete();
 }

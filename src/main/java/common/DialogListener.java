@@ -2,7 +2,9 @@ package common;
 
 import android.content.DialogInterface;
 
-/** Button listener of the join screen's dialogs; kind 17 is the "already a member of another app" notice. */
+/**
+ * Button listener of the join screen's dialogs; kind 17 is the "already a member of another app" notice.
+ */
 public final class DialogListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;

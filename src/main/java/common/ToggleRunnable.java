@@ -1,6 +1,8 @@
 package common;
 
-/** Posted 100 ms after the voice player's fade animation ends (kind 5, with the hide flag). */
+/**
+ * Posted 100 ms after the voice player's fade animation ends (kind 5, with the hide flag).
+ */
 public final class ToggleRunnable implements Runnable {
     public final int kind;
     public final Object target;

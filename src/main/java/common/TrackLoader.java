@@ -4,7 +4,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import java.util.ArrayList;
 
-/** Run on a plain thread (kind 22): looks up the swiper's track ids and posts the result to the LiveData. */
+/**
+ * Run on a plain thread (kind 22): looks up the swiper's track ids and posts the result to the LiveData.
+ */
 public final class TrackLoader implements Runnable {
     public final Object source;
     public final ArrayList ids;

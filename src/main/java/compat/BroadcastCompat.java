@@ -5,7 +5,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
-/** Broadcasts that share the sender's identity (API 34 and up). */
+/**
+ * Broadcasts that share the sender's identity (API 34 and up).
+ */
 public final class BroadcastCompat {
     private BroadcastCompat() {
     }

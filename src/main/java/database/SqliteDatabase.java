@@ -20,7 +20,9 @@ public final class SqliteDatabase {
         return new SqliteStatement(db, sql);
     }
 
-    /** Rows changed by the last INSERT, UPDATE or DELETE on this connection. */
+    /**
+     * Rows changed by the last INSERT, UPDATE or DELETE on this connection.
+     */
     public int changes() {
         Cursor cursor = db.query("SELECT changes()");
         try {

@@ -29,7 +29,9 @@ public final class SqliteStatement {
         args.set(index - 1, value);
     }
 
-    /** Value first, position second, as the app's query code calls it. */
+    /**
+     * Value first, position second, as the app's query code calls it.
+     */
     public void bindLong(long value, int index) {
         bind(index, value);
     }

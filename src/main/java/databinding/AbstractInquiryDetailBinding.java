@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.SearchBinding;
 import io.zenderen.zenderen.R;
 
-/** fragment_inquiry_detail; as a SearchBinding its root is filterLayout, its input searchInput and its chat list resultList. */
+/**
+ * fragment_inquiry_detail; as a SearchBinding its root is filterLayout, its input searchInput and its chat list resultList.
+ */
 public class AbstractInquiryDetailBinding extends SearchBinding {
 
     public final View btnChatSubmit;

@@ -17,7 +17,9 @@ public class ActivitySmartphotocardplayerBinding extends ViewAttachHolder {
     public final View btnRewind;
     public final View btnShuffle;
     public final View layoutCard;
-    /** The card's photo, on the card. */
+    /**
+     * The card's photo, on the card.
+     */
     public final android.widget.ImageView cardImage;
     public final ProgressBar progressBar;
     public final SeekBar seekBar;

@@ -9,7 +9,9 @@ import com.snaptag.cameramodule.STCameraView;
 
 import binding.ViewAttachHolder;
 
-/** The camera screen's binding under the names CameraActivity uses. */
+/**
+ * The camera screen's binding under the names CameraActivity uses.
+ */
 public abstract class AlbumViewHolder extends ViewAttachHolder {
     public AppCompatImageView backButton, closeButton, flashButton, albumButton, guideImage;
     public View guideBackground, resultLayout, ownButton;

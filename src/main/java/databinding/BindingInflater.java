@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
-/** Entry points of DataBindingUtil. */
+/**
+ * Entry points of DataBindingUtil.
+ */
 public final class BindingInflater {
     public static final BindingInflater instance = new BindingInflater();
 

@@ -9,7 +9,9 @@ public class FragmentJoin01BindingImpl extends JoinFormBindingImpl {
         super(rootView);
     }
 
-    /** Binds the form variable. */
+    /**
+     * Binds the form variable.
+     */
     public void updateRegistration(JoinForm form) {
         this.joinForm = form;
     }

@@ -10,11 +10,15 @@ public class OfflineAlbumDetailBinding extends ViewAttachHolder {
     public final RoundedImageView imageCover;
     public final RoundedImageView thumbnailImage;
     public final View toolbar;
-    /** Plays the album's saved tracks. */
+    /**
+     * Plays the album's saved tracks.
+     */
     public final View playAllButton;
     public final android.widget.TextView titleText;
     public final android.widget.TextView artistText;
-    /** The album's saved tracks, a row each. */
+    /**
+     * The album's saved tracks, a row each.
+     */
     public final android.widget.LinearLayout trackList;
 
     public OfflineAlbumDetailBinding(View rootView) {

@@ -12,7 +12,9 @@ public final class AlbumDataSource extends app.data.AuthRepository {
     // The same server through the join screen's interface.
     public final app.api.ZenderenApi service = ConfigHolder.getRetrofit().create(app.api.ZenderenApi.class);
 
-    /** The member (data.info of member/member/info) of this key, as ApiClientHolder loads it. */
+    /**
+     * The member (data.info of member/member/info) of this key, as ApiClientHolder loads it.
+     */
     public androidx.lifecycle.MutableLiveData fetchAppList(android.app.Activity activity, String privateKey, String deviceToken, boolean showError) {
         app.remote.ApiClientHolder holder = new app.remote.ApiClientHolder();
         holder.api = api;

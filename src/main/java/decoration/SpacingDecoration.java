@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.ItemDecorationBase;
 
-/** Half the spacing on each side of every item, so neighbours sit one spacing apart. */
+/**
+ * Half the spacing on each side of every item, so neighbours sit one spacing apart.
+ */
 public final class SpacingDecoration extends ItemDecorationBase {
     public final int spacing;
 

@@ -2,7 +2,9 @@ package device;
 
 import android.os.Build;
 
-/** The device fields sent with an album registration. */
+/**
+ * The device fields sent with an album registration.
+ */
 public final class DeviceInfo {
     public static final String osVersion = Build.VERSION.RELEASE;
     public static final String deviceModel = Build.MODEL;

@@ -1,6 +1,8 @@
 package dialog;
 
-/** The confirm button of a notice dialog that needs nothing more than closing (kind 17: audio not downloaded yet). */
+/**
+ * The confirm button of a notice dialog that needs nothing more than closing (kind 17: audio not downloaded yet).
+ */
 public final class DialogAction implements Runnable, android.content.DialogInterface.OnClickListener {
     public final int kind;
     public final Object owner;

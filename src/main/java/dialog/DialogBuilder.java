@@ -4,7 +4,9 @@ import android.content.Context;
 import androidx.appcompat.app.AlertDialog;
 import compat.DialogParams;
 
-/** Alert dialog builder whose message and cancelable flag are set on params and applied on create/show. */
+/**
+ * Alert dialog builder whose message and cancelable flag are set on params and applied on create/show.
+ */
 public class DialogBuilder extends AlertDialog.Builder {
     public final DialogParams params = new DialogParams();
 

@@ -4,7 +4,9 @@ import android.content.Context;
 
 import app.dialogs.ConfirmDialog;
 
-/** Asks, before an SM-linked album is registered, to go on; confirm runs the listener. */
+/**
+ * Asks, before an SM-linked album is registered, to go on; confirm runs the listener.
+ */
 public class SmPromptDialog extends ConfirmDialog {
     public final String accountLink;
 

@@ -8,7 +8,9 @@ import app.util.AppUtils;
 import app.zenderen.deeplink.CountdownTask;
 import io.zenderen.zenderen.common.AppController;
 
-/** Kind 2: one tick of the popup sleep timer, run on the main thread. */
+/**
+ * Kind 2: one tick of the popup sleep timer, run on the main thread.
+ */
 public final class DispatchRunnable implements Runnable {
     public final CountdownTask task;
     public final PlayerItemData sheet;

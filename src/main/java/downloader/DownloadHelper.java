@@ -11,7 +11,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
-/** Keeps what offline play needs beside a track download: its cover, as files/cover/<contentNo>.jpg. */
+/**
+ * Keeps what offline play needs beside a track download: its cover, as files/cover/<contentNo>.jpg.
+ */
 public final class DownloadHelper {
 
     public static void saveDownloadInfo(Activity activity, AppController controller, TrackItem track) {

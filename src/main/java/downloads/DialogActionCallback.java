@@ -3,7 +3,9 @@ package downloads;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.TrackItem;
 
-/** Confirm buttons of the swiper's dialogs: 21 starts the album download from a track, 22 runs the pending load. */
+/**
+ * Confirm buttons of the swiper's dialogs: 21 starts the album download from a track, 22 runs the pending load.
+ */
 public final class DialogActionCallback implements Runnable {
     public final int kind;
     public final SwiperFragment fragment;

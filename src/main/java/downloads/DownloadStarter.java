@@ -9,7 +9,9 @@ import androidx.media3.exoplayer.offline.DownloadService;
 
 import io.zenderen.zenderen.common.MyDownload;
 
-/** Queues a track file with the app's download service; ids are "<contentNo>_main_..." or "<contentNo>_inst_...". */
+/**
+ * Queues a track file with the app's download service; ids are "<contentNo>_main_..." or "<contentNo>_inst_...".
+ */
 public final class DownloadStarter {
 
     public static void startDownload(Activity activity, String title, String artist, String album, String id, String url, boolean foreground) {
@@ -19,7 +21,9 @@ public final class DownloadStarter {
         DownloadService.sendAddDownload(activity, MyDownload.class, request, foreground);
     }
 
-    /** The content number at the start of a download id. */
+    /**
+     * The content number at the start of a download id.
+     */
     public static String parseContentNo(String id) {
         int end = id.indexOf('_');
         return end < 0 ? id : id.substring(0, end);

@@ -1,6 +1,8 @@
 package events;
 
-/** Told to copy an editor's input into the member it edits. */
+/**
+ * Told to copy an editor's input into the member it edits.
+ */
 public interface Listener {
     void syncTitle();
 }

@@ -2,7 +2,9 @@ package f;
 
 import androidx.activity.result.ActivityResultLauncher;
 
-/** An ActivityResultLauncher under its obfuscated name: a(input) launches. */
+/**
+ * An ActivityResultLauncher under its obfuscated name: a(input) launches.
+ */
 public class h_2 {
     public final ActivityResultLauncher launcher;
 

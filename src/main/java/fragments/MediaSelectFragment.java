@@ -11,7 +11,9 @@ import java.util.HashSet;
 import adapters.MediaListAdapter;
 import app.ui.handlers.BaseViewModelFragment;
 
-/** Media picker screen; only the members its list observer uses. */
+/**
+ * Media picker screen; only the members its list observer uses.
+ */
 public class MediaSelectFragment extends BaseViewModelFragment {
     public static final class Binding {
         public RecyclerView mediaList;

@@ -4,7 +4,9 @@ import android.widget.ImageView;
 
 import app.ui.handlers.BaseViewModelFragment;
 
-/** Side menu screen; only the members its alarm-count observer uses. */
+/**
+ * Side menu screen; only the members its alarm-count observer uses.
+ */
 public class MenuFragment extends BaseViewModelFragment {
     public static final class Binding {
         public ImageView alarmIcon;

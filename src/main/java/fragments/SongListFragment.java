@@ -4,7 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-/** Song list screen; only the member its list observers use. */
+/**
+ * Song list screen; only the member its list observers use.
+ */
 public class SongListFragment extends Fragment {
     public final ArrayList songs = new ArrayList();
 

@@ -10,7 +10,9 @@ import app.util.ViewUtils;
 import java.io.File;
 import java.util.Date;
 
-/** The app's activity result contract and helpers under their short names (see AppUtils). */
+/**
+ * The app's activity result contract and helpers under their short names (see AppUtils).
+ */
 public class a_2 extends AppUtils {
 
     public a_2(int kind) {
@@ -57,7 +59,9 @@ public class a_2 extends AppUtils {
         return AppUtils.getConnectionType();
     }
 
-    /** Width of one of three grid columns. */
+    /**
+     * Width of one of three grid columns.
+     */
     public static int x(Activity activity) {
         return AppUtils.getScreenWidth(activity) / 3;
     }

@@ -1,5 +1,7 @@
 package gesture;
 
-/** The view a player gesture came from. */
+/**
+ * The view a player gesture came from.
+ */
 public class GestureSource {
 }

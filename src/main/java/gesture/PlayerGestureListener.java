@@ -1,6 +1,8 @@
 package gesture;
 
-/** Told of the video player's swipe-down gestures. */
+/**
+ * Told of the video player's swipe-down gestures.
+ */
 public interface PlayerGestureListener {
     void updateStatusBar(GestureSource source);
 

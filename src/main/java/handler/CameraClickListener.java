@@ -6,7 +6,9 @@ import android.view.View;
 
 import io.zenderen.zenderen.activity.CameraActivity;
 
-/** Camera screen buttons: 0 back, 1 close the result (scan again), 2 the gallery, 3 the flash. */
+/**
+ * Camera screen buttons: 0 back, 1 close the result (scan again), 2 the gallery, 3 the flash.
+ */
 public final class CameraClickListener implements View.OnClickListener {
     public final CameraActivity activity;
     public final int kind;

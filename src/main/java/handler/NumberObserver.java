@@ -13,7 +13,9 @@ import app.util.AppUtils;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.zenderen.zenderen.activity.CameraActivity;
 
-/** The card looked up from a scanned number: its serial number goes back to the caller (RESULT_OK). */
+/**
+ * The card looked up from a scanned number: its serial number goes back to the caller (RESULT_OK).
+ */
 public final class NumberObserver extends DisposableSingleObserver {
     public final CameraActivity activity;
     public final int kind;

@@ -6,7 +6,9 @@ import io.zenderen.zenderen.activity.CameraActivity;
 
 import java.util.List;
 
-/** The camera permission answer: granted starts the camera view, denied explains and offers the settings. */
+/**
+ * The camera permission answer: granted starts the camera view, denied explains and offers the settings.
+ */
 public final class PermissionCallback implements PermissionListener {
     public final CameraActivity activity;
     public final int kind;

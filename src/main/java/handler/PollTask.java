@@ -2,6 +2,8 @@ package handler;
 
 import java.util.TimerTask;
 
-/** A timed task of the camera screen; the screen cancels it when paused or closed. */
+/**
+ * A timed task of the camera screen; the screen cancels it when paused or closed.
+ */
 public abstract class PollTask extends TimerTask {
 }

@@ -4,7 +4,9 @@ import android.view.View;
 
 import adapters.ArchiveViewHolder3;
 
-/** Kind 7: an archive edit/upload row's action button removes that row's entry from the list. */
+/**
+ * Kind 7: an archive edit/upload row's action button removes that row's entry from the list.
+ */
 public final class ViewClickHandler implements View.OnClickListener {
     public final int kind;
     public final ArchiveViewHolder3 holder;
@@ -14,7 +16,9 @@ public final class ViewClickHandler implements View.OnClickListener {
         this.holder = holder;
     }
 
-    /** Kind 8: a media row's click; what it did is unknown, so it is a no-op. */
+    /**
+     * Kind 8: a media row's click; what it did is unknown, so it is a no-op.
+     */
     public ViewClickHandler(int kind, adapters.ClickableItemViewHolder row) {
         this.kind = kind;
         this.holder = null;

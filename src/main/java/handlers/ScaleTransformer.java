@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-/** Shrinks the pages beside the centred one, down to 85% one page away. */
+/**
+ * Shrinks the pages beside the centred one, down to 85% one page away.
+ */
 public final class ScaleTransformer implements ViewPager2.PageTransformer {
     public final int kind;
 

@@ -12,7 +12,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import java.util.ArrayList;
 
-/** Builds the rows of the video player's settings menus (language grid, menu entries, options). */
+/**
+ * Builds the rows of the video player's settings menus (language grid, menu entries, options).
+ */
 public final class MenuViewBuilder {
     private static final MenuViewBuilder instance = new MenuViewBuilder();
 
@@ -20,7 +22,9 @@ public final class MenuViewBuilder {
         return instance;
     }
 
-    /** A new horizontal row of the language grid, stored at index. */
+    /**
+     * A new horizontal row of the language grid, stored at index.
+     */
     public void addRow(Context context, ArrayList<LinearLayoutCompat> rows, int index) {
         LinearLayoutCompat row = new LinearLayoutCompat(context);
         row.setOrientation(LinearLayoutCompat.HORIZONTAL);
@@ -35,12 +39,16 @@ public final class MenuViewBuilder {
         row.addView(item, new LinearLayoutCompat.LayoutParams(width, -2, 1f));
     }
 
-    /** Fills the rest of the last grid row. */
+    /**
+     * Fills the rest of the last grid row.
+     */
     public void addEmptyItem(Context context, LinearLayoutCompat row) {
         row.addView(new View(context), new LinearLayoutCompat.LayoutParams(0, 1, 1f));
     }
 
-    /** An entry with its icon (iconOff when disabled and given) and label. */
+    /**
+     * An entry with its icon (iconOff when disabled and given) and label.
+     */
     public void addMenuItem(Context context, LinearLayoutCompat layout, String label, int icon, int iconOff, boolean enabled) {
         layout.setOrientation(LinearLayoutCompat.HORIZONTAL);
         layout.setGravity(Gravity.CENTER_VERTICAL);

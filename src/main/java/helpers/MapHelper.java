@@ -2,7 +2,9 @@ package helpers;
 
 import java.util.Map;
 
-/** Puts two int arguments under their keys. */
+/**
+ * Puts two int arguments under their keys.
+ */
 public final class MapHelper {
     public static void putInts(int value, Map arguments, String key, int other, String otherKey) {
         arguments.put(key, value);

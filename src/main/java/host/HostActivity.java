@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** A fragment's host activity, read for its view-model store, default factory and extras. */
+/**
+ * A fragment's host activity, read for its view-model store, default factory and extras.
+ */
 public final class HostActivity {
     public final FragmentActivity activity;
 

@@ -1,6 +1,8 @@
 package hosts;
 
-/** Holds the activity a splash request reports to. */
+/**
+ * Holds the activity a splash request reports to.
+ */
 public class ActivityHolder {
     public Object target;
 }

@@ -1,6 +1,8 @@
 package indicator;
 
-/** A view that follows a pager: the selected page and the scroll between pages. */
+/**
+ * A view that follows a pager: the selected page and the scroll between pages.
+ */
 public interface Pager {
     void onSelected(int position);
 

@@ -5,7 +5,9 @@ import java.util.concurrent.Callable;
 import app.db.migration.PlaylistRepository;
 import io.zenderen.zenderen.models.CardItem;
 
-/** A playlist job picked by kind (only DispatchTask's unreached branch makes one); it keeps its arguments and yields the card. */
+/**
+ * A playlist job picked by kind (only DispatchTask's unreached branch makes one); it keeps its arguments and yields the card.
+ */
 public final class JobCallable implements Callable {
     public final int kind;
     public final PlaylistRepository repository;

@@ -3,7 +3,9 @@ package layout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.ConstraintSet;
 
-/** A ConstraintSet copied from a layout, changed and applied back. */
+/**
+ * A ConstraintSet copied from a layout, changed and applied back.
+ */
 public class ConstraintSetBuilder extends ConstraintSet {
     public void cloneFrom(ConstraintLayout layout) {
         clone(layout);

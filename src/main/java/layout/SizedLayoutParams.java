@@ -2,7 +2,9 @@ package layout;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
 
-/** LinearLayoutCompat.LayoutParams under the name the code uses. */
+/**
+ * LinearLayoutCompat.LayoutParams under the name the code uses.
+ */
 public class SizedLayoutParams extends LinearLayoutCompat.LayoutParams {
     public SizedLayoutParams(int width, int height) {
         super(width, height);

@@ -8,7 +8,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 import kotlin.jvm.JvmClassMappingKt;
 import kotlin.reflect.KClass;
 
-/** A ViewModelProvider that also looks a model up by its Kotlin class. */
+/**
+ * A ViewModelProvider that also looks a model up by its Kotlin class.
+ */
 public class ViewModelProviderImpl extends ViewModelProvider {
     public ViewModelProviderImpl(ViewModelStore store, Factory factory, CreationExtras extras) {
         super(store, factory, extras);

@@ -10,7 +10,9 @@ import app.util.ViewUtils;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.models.MediaItem;
 
-/** Swiper item buttons: kind 11 opens the audio card enlarged, kind 12 is ClickDispatcher's network notice. */
+/**
+ * Swiper item buttons: kind 11 opens the audio card enlarged, kind 12 is ClickDispatcher's network notice.
+ */
 public final class ActionClickListener implements View.OnClickListener {
     public final int kind;
     public final Object target;

@@ -12,7 +12,9 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.zenderen.zenderen.fragment.AlbumRegisterFragment;
 import util.ResponseUtil;
 
-/** The reply of the album register screen's free-album registration; on success the registered album number is kept and the album list reloaded. */
+/**
+ * The reply of the album register screen's free-album registration; on success the registered album number is kept and the album list reloaded.
+ */
 public class AlbumNoRegisterObserver extends DisposableSingleObserver<ApiResponse> {
     public final AlbumRegisterFragment fragment;
 

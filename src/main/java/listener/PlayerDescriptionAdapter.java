@@ -8,7 +8,9 @@ import androidx.media3.ui.PlayerNotificationManager;
 
 import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 
-/** Fills the player notification of the smart photo card player from the current item. */
+/**
+ * Fills the player notification of the smart photo card player from the current item.
+ */
 public final class PlayerDescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final SmartPhotoCardPlayerActivity activity;
 

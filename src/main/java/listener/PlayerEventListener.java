@@ -5,7 +5,9 @@ import androidx.media3.common.Player;
 
 import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 
-/** Player events of the smart photo card player: progress starts once the media is ready. */
+/**
+ * Player events of the smart photo card player: progress starts once the media is ready.
+ */
 public final class PlayerEventListener implements Player.Listener {
     public final SmartPhotoCardPlayerActivity activity;
 

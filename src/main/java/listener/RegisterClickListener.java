@@ -7,7 +7,9 @@ import android.widget.CheckBox;
 import app.net.PreferenceStore;
 import io.zenderen.zenderen.fragment.AlbumRegisterFragment;
 
-/** Confirm of the album register sheet: a ticked box stops the sheet from showing again; then registers. */
+/**
+ * Confirm of the album register sheet: a ticked box stops the sheet from showing again; then registers.
+ */
 public final class RegisterClickListener implements View.OnClickListener {
     public final AlbumRegisterFragment fragment;
     public final CheckBox checkIgnore;

@@ -11,7 +11,9 @@ import io.zenderen.zenderen.database.AppDatabase_Impl;
 
 import java.util.concurrent.Callable;
 
-/** kind 2: marks the member's playlist row with this id as the selected (current) item. */
+/**
+ * kind 2: marks the member's playlist row with this id as the selected (current) item.
+ */
 public final class LoadByPageCallable implements Callable {
     public final int id, kind;
     public final PlaylistRepository repository;

@@ -1,6 +1,8 @@
 package logging;
 
-/** Writes an error message to the log. */
+/**
+ * Writes an error message to the log.
+ */
 public final class Log {
     private Log() {
     }

@@ -1,6 +1,8 @@
 package logging;
 
-/** Writes messages to the log. */
+/**
+ * Writes messages to the log.
+ */
 public final class Logger {
     private Logger() {
     }

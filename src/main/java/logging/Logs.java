@@ -1,6 +1,8 @@
 package logging;
 
-/** Writes tagged errors to the log. */
+/**
+ * Writes tagged errors to the log.
+ */
 public final class Logs {
     private Logs() {
     }

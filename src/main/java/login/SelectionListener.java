@@ -2,7 +2,9 @@ package login;
 
 import app.handler.LoginHandler;
 
-/** Selection callback of a media list; kind names the screen's action. */
+/**
+ * Selection callback of a media list; kind names the screen's action.
+ */
 public final class SelectionListener extends LoginHandler {
     public final int kind;
 

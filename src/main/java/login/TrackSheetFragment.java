@@ -8,7 +8,9 @@ import adapters.AlbumTrackAdapter;
 import app.databinding.FormLayoutBinding;
 import io.zenderen.zenderen.models.AlbumSongPage;
 
-/** Paged song picker sheet; only the members its page observer uses. */
+/**
+ * Paged song picker sheet; only the members its page observer uses.
+ */
 public class TrackSheetFragment extends Fragment {
     public FormLayoutBinding binding;
     public boolean loading;

@@ -21,7 +21,9 @@ import java.util.Collection;
  */
 public class MediaControl {
 
-    /** The screens that show a player make sure the players exist. */
+    /**
+     * The screens that show a player make sure the players exist.
+     */
     public static void attachPlayer(Activity activity, AppController controller, Object viewModel) {
         controller.connect();
     }
@@ -34,13 +36,17 @@ public class MediaControl {
         controller.connect();
     }
 
-    /** The session lives on AppController (one per process, on the main player). */
+    /**
+     * The session lives on AppController (one per process, on the main player).
+     */
     public static MediaSession createSession(AppController controller, Object oldSession, MusicService service) {
         controller.connect();
         return controller.mediaSession;
     }
 
-    /** Moves the silent player to the audible one's position. */
+    /**
+     * Moves the silent player to the audible one's position.
+     */
     public static void syncPlayers(AppController controller) {
         ExoPlayer lead = UserSession.enabled ? controller.mainPlayer : controller.offlinePlayer;
         ExoPlayer follow = UserSession.enabled ? controller.offlinePlayer : controller.mainPlayer;
@@ -55,7 +61,9 @@ public class MediaControl {
             controller.offlinePlayer.setPlayWhenReady(false);
     }
 
-    /** Plays url on the audible player unless it is already loaded, keeping the other in step. */
+    /**
+     * Plays url on the audible player unless it is already loaded, keeping the other in step.
+     */
     public static void playMedia(AppController controller, String url) {
         ExoPlayer player = UserSession.enabled ? controller.mainPlayer : controller.offlinePlayer;
         if (player == null)
@@ -73,14 +81,18 @@ public class MediaControl {
             controller.offlinePlayer.setPlayWhenReady(true);
     }
 
-    /** Loads url into the main player. */
+    /**
+     * Loads url into the main player.
+     */
     public static void setPlaybackUrl(AppController controller, String url, boolean albumType) {
         controller.connect();
         controller.mainPlayer.setMediaItem(new MediaItem.Builder().setUri(url).setMediaId(url).build());
         controller.mainPlayer.prepare();
     }
 
-    /** Loads url into the instrumental player. */
+    /**
+     * Loads url into the instrumental player.
+     */
     public static void setPlaybackSource(AppController controller, String url, Object signedUrl, Object streamInfo) {
         controller.connect();
         controller.offlinePlayer.setMediaItem(new MediaItem.Builder().setUri(url).setMediaId(url).build());
@@ -92,7 +104,9 @@ public class MediaControl {
             player.seekToNextMediaItem();
     }
 
-    /** Past the first 3 s the track starts over; otherwise the previous item plays. */
+    /**
+     * Past the first 3 s the track starts over; otherwise the previous item plays.
+     */
     public static void skipToPrevious(Player player, Object playlist) {
         if (player == null)
             return;
@@ -102,7 +116,9 @@ public class MediaControl {
             player.seekToPreviousMediaItem();
     }
 
-    /** With mute mode on the player follows the device mute state. */
+    /**
+     * With mute mode on the player follows the device mute state.
+     */
     public static void syncVolume(Player player) {
         if (player != null)
             player.setVolume(player.isDeviceMuted() ? 0f : 1f);
@@ -115,7 +131,9 @@ public class MediaControl {
             controller.offlinePlayer.setVolume(1f);
     }
 
-    /** At the end of an item the queue moves on unless the player repeats it. */
+    /**
+     * At the end of an item the queue moves on unless the player repeats it.
+     */
     public static boolean shouldPlayNext(AppController controller, boolean main) {
         ExoPlayer player = main ? controller.mainPlayer : controller.offlinePlayer;
         return player != null && player.getRepeatMode() != Player.REPEAT_MODE_ONE;
@@ -130,7 +148,9 @@ public class MediaControl {
         controller.instReady.set(controller.offlinePlayer != null);
     }
 
-    /** Cache and download keys read "<id>_main_<file>" / "<id>_inst_<file>"; this gives the id. */
+    /**
+     * Cache and download keys read "<id>_main_<file>" / "<id>_inst_<file>"; this gives the id.
+     */
     public static String idOf(String key) {
         return key.split("_")[0];
     }

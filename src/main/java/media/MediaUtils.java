@@ -8,10 +8,14 @@ import io.zenderen.zenderen.models.MediaItem;
 
 import java.io.IOException;
 
-/** PlaybackUtils under the name this package's callers use. */
+/**
+ * PlaybackUtils under the name this package's callers use.
+ */
 public final class MediaUtils extends PlaybackUtils {
 
-    /** A failing download-index read is rethrown unchecked. */
+    /**
+     * A failing download-index read is rethrown unchecked.
+     */
     public static boolean isDownloaded(storage.LocalStore store, MediaItem item) throws IOException {
         return isFullyDownloaded(store.downloads, item);
     }

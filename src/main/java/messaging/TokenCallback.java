@@ -3,7 +3,9 @@ package messaging;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
-/** Receives the device's push token at splash and keeps it with the request's holder. */
+/**
+ * Receives the device's push token at splash and keeps it with the request's holder.
+ */
 public final class TokenCallback implements OnCompleteListener<String> {
     public final int kind;
     public final Object holder;

@@ -1,6 +1,8 @@
 package model;
 
-/** What the activity's header shows for the current screen: a title with a back button, or the plain header. */
+/**
+ * What the activity's header shows for the current screen: a title with a back button, or the plain header.
+ */
 public final class HeaderState {
     public final boolean visible;
     public final boolean backButton;

@@ -2,7 +2,9 @@ package model;
 
 import com.google.gson.annotations.SerializedName;
 
-/** One timed caption of a smart photo card (times in ms). */
+/**
+ * One timed caption of a smart photo card (times in ms).
+ */
 public class Script {
     @SerializedName("start_time")
     public long startTime;

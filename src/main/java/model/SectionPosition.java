@@ -4,7 +4,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.section.SectionEntry;
 
-/** The shop front page's section lookup result. */
+/**
+ * The shop front page's section lookup result.
+ */
 public final class SectionPosition extends SectionEntry {
     public SectionPosition(RecyclerView.Adapter adapter, int localPosition, int kind) {
         super(adapter, localPosition, kind);

@@ -2,7 +2,9 @@ package model;
 
 import com.google.gson.annotations.SerializedName;
 
-/** A smart photo card as the server describes it. */
+/**
+ * A smart photo card as the server describes it.
+ */
 public class SmartPhotoCard {
     @SerializedName("smart_photo_card_no")
     public int id;
@@ -14,7 +16,9 @@ public class SmartPhotoCard {
     public String streamPath;
     @SerializedName("stream_token")
     public String streamToken;
-    /** The card's photo. */
+    /**
+     * The card's photo.
+     */
     @SerializedName("image_url")
     public String imageUrl;
 }

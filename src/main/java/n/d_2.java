@@ -2,10 +2,14 @@ package n;
 
 import java.util.List;
 
-/** List and string-builder helpers. */
+/**
+ * List and string-builder helpers.
+ */
 public final class d_2 {
 
-    /** The element n places from the end (1 = last). */
+    /**
+     * The element n places from the end (1 = last).
+     */
     public static Object d(int fromEnd, List list) {
         return list.get(list.size() - fromEnd);
     }

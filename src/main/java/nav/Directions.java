@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import androidx.navigation.NavDirections;
 
-/** Navigation directions whose arguments are built by toBundle. */
+/**
+ * Navigation directions whose arguments are built by toBundle.
+ */
 public interface Directions extends NavDirections {
     Bundle toBundle();
 

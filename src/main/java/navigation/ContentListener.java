@@ -4,7 +4,9 @@ import androidx.constraintlayout.motion.widget.MotionLayout;
 
 import io.zenderen.zenderen.activity.MainActivity;
 
-/** Watches the main screen's content motion layout. */
+/**
+ * Watches the main screen's content motion layout.
+ */
 public final class ContentListener implements MotionLayout.TransitionListener {
     public final MainActivity activity;
     public final Object binding;

@@ -5,7 +5,9 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavOptions;
 
-/** The main NavController as the album rows reach it; it only hands the navigation on. */
+/**
+ * The main NavController as the album rows reach it; it only hands the navigation on.
+ */
 public final class FragmentNavigator {
     public final NavController controller;
 

@@ -15,7 +15,9 @@ public final class ShopRepository {
     public Object galleryPresenter;
     public Object playlistHolder;
 
-    /** The recently viewed products (kept on the device), added to list. */
+    /**
+     * The recently viewed products (kept on the device), added to list.
+     */
     public io.reactivex.rxjava3.core.Single getRecentItems(int offset, ArrayList list) {
         return io.reactivex.rxjava3.core.Single.just(list);
     }

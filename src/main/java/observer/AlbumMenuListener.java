@@ -7,7 +7,9 @@ import android.view.View;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.models.Album;
 
-/** The album sheet's first row: closes the sheet and opens the album's cards. */
+/**
+ * The album sheet's first row: closes the sheet and opens the album's cards.
+ */
 public final class AlbumMenuListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Album album;

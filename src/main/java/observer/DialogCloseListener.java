@@ -3,7 +3,9 @@ package observer;
 import android.app.Dialog;
 import android.view.View;
 
-/** Closes the dialog it is given. */
+/**
+ * Closes the dialog it is given.
+ */
 public final class DialogCloseListener implements View.OnClickListener {
     public final int kind;
     public final Dialog dialog;

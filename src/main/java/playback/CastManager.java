@@ -2,7 +2,9 @@ package playback;
 
 import android.content.Context;
 
-/** Holds the cast player while a video is cast; cleared when the video screen goes away. */
+/**
+ * Holds the cast player while a video is cast; cleared when the video screen goes away.
+ */
 public final class CastManager {
     public static CastManager instance;
     public Object castPlayer;

@@ -17,7 +17,9 @@ public final class ControlsOverlay {
         this.binding = binding;
     }
 
-    /** The layer's Exit full screen takes the place of the player's Full screen. */
+    /**
+     * The layer's Exit full screen takes the place of the player's Full screen.
+     */
     public void show() {
         rootView = binding.controlsOverlay;
         binding.fullscreenButton.setVisibility(View.GONE);

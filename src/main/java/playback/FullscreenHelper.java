@@ -8,7 +8,9 @@ import android.view.ViewGroup;
 import androidx.core.view.WindowInsetsCompat;
 import androidx.core.view.WindowInsetsControllerCompat;
 
-/** Turns the screen for fullscreen video and hides the system bars; exit undoes both. */
+/**
+ * Turns the screen for fullscreen video and hides the system bars; exit undoes both.
+ */
 public final class FullscreenHelper {
     public final Activity activity;
     public View targetView;

@@ -3,7 +3,9 @@ package prefs;
 import android.content.Context;
 import java.util.ArrayList;
 
-/** The ids of the downloaded cards and the config they were checked against. */
+/**
+ * The ids of the downloaded cards and the config they were checked against.
+ */
 public class DownloadStore {
     private static DownloadStore current;
     public final ArrayList ids = new ArrayList();

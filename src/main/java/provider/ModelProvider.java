@@ -7,7 +7,9 @@ import androidx.lifecycle.viewmodel.CreationExtras;
 
 import reflect.KClassRef;
 
-/** A ViewModelProvider that also looks a model up by its KClassRef. */
+/**
+ * A ViewModelProvider that also looks a model up by its KClassRef.
+ */
 public class ModelProvider extends ViewModelProvider {
     public ModelProvider(ViewModelStore store, Factory factory, CreationExtras extras) {
         super(store, factory, extras);

@@ -9,7 +9,9 @@ import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import model.SmartPhotoCard;
 import util.MediaUtil;
 
-/** kind 18: the smart photo card player's card has loaded; its photo shows, it is queued, its captions and download follow. */
+/**
+ * kind 18: the smart photo card player's card has loaded; its photo shows, it is queued, its captions and download follow.
+ */
 public final class d_2 implements Observer<Object> {
     public final int kind;
     public final Object target;

@@ -1,6 +1,8 @@
 package recycler;
 
-/** Whether a scanned capture is being checked with the server. */
+/**
+ * Whether a scanned capture is being checked with the server.
+ */
 public final class CaptureState {
     public static boolean busy;
 

@@ -2,7 +2,9 @@ package recycler;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** One section of a SectionAdapter. */
+/**
+ * One section of a SectionAdapter.
+ */
 public final class SectionItem {
     public final RecyclerView.Adapter adapter;
 

@@ -2,6 +2,8 @@ package recycler;
 
 import androidx.recyclerview.widget.DefaultItemAnimator;
 
-/** The shop list's item animator. */
+/**
+ * The shop list's item animator.
+ */
 public class ShopItemAnimator extends DefaultItemAnimator {
 }

@@ -1,6 +1,8 @@
 package reflect;
 
-/** A class looked up by ClassRefs; its qualified name keys view models. */
+/**
+ * A class looked up by ClassRefs; its qualified name keys view models.
+ */
 public final class ClassRef {
     public final Class type;
 
@@ -8,7 +10,9 @@ public final class ClassRef {
         this.type = type;
     }
 
-    /** Null for local and anonymous classes. */
+    /**
+     * Null for local and anonymous classes.
+     */
     public String getQualifiedName() {
         return type.isAnonymousClass() || type.isLocalClass() ? null : type.getCanonicalName();
     }

@@ -7,7 +7,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The banner callback of MainViewModel.fetchItem; hands on to BannerCallback of the same kind. */
+/**
+ * The banner callback of MainViewModel.fetchItem; hands on to BannerCallback of the same kind.
+ */
 public final class ListCallback implements Callback {
     public final BannerCallback banners;
 

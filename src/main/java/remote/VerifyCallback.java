@@ -7,7 +7,9 @@ import datasource.AlbumDataSource;
 import io.reactivex.rxjava3.disposables.CompositeDisposable;
 import responses.SaveObserver;
 
-/** SaveObserver for AuthViewModel's email verification, over the data source's api. */
+/**
+ * SaveObserver for AuthViewModel's email verification, over the data source's api.
+ */
 public final class VerifyCallback implements Observer {
     public final SaveObserver observer;
 

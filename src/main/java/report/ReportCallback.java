@@ -18,7 +18,9 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** Puts an album's cards (data.list) into a LiveData as MediaItems; null on failure. */
+/**
+ * Puts an album's cards (data.list) into a LiveData as MediaItems; null on failure.
+ */
 public final class ReportCallback extends ResultLiveData {
     public ReportCallback(ServiceLocator repo, Activity activity, String type, boolean flag, MutableLiveData liveData) {
         super(liveData, null, null);

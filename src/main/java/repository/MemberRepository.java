@@ -1,6 +1,8 @@
 package repository;
 
-/** Holds the API client for member requests. */
+/**
+ * Holds the API client for member requests.
+ */
 public final class MemberRepository {
     public Object api;
 }

@@ -14,7 +14,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Posts the captions of a card in one language; a failed call posts null. */
+/**
+ * Posts the captions of a card in one language; a failed call posts null.
+ */
 public final class ScriptListCallback implements Callback<ApiResponse> {
     public final SmartPhotoCardPlayerActivity activity;
     public final String key;

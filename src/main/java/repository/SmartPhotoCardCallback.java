@@ -10,7 +10,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Posts the smart photo card of a reply; a failed call or empty reply posts null. */
+/**
+ * Posts the smart photo card of a reply; a failed call or empty reply posts null.
+ */
 public final class SmartPhotoCardCallback implements Callback<ApiResponse> {
     public final PlayerRepository repository;
     public final MutableLiveData<SmartPhotoCard> liveData;

@@ -6,7 +6,9 @@ import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.BaseRequestOptions;
 import com.bumptech.glide.request.RequestOptions;
 
-/** Glide's RequestOptions under the app's name: withTransform = bitmapTransform, resize = override. */
+/**
+ * Glide's RequestOptions under the app's name: withTransform = bitmapTransform, resize = override.
+ */
 public final class ImageOptions {
     public static RequestOptions withTransform(Transformation<Bitmap> transformation) {
         return RequestOptions.bitmapTransform(transformation);

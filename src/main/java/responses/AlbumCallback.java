@@ -11,7 +11,9 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** The my-album page reply for FeedViewModel, as a PagedList of AlbumTrack (null on failure). */
+/**
+ * The my-album page reply for FeedViewModel, as a PagedList of AlbumTrack (null on failure).
+ */
 public final class AlbumCallback extends ResultLiveData {
     public AlbumCallback(Activity activity, MutableLiveData liveData) {
         super(liveData, null, null);

@@ -14,7 +14,9 @@ import java.util.Map;
 import retrofit2.Call;
 import retrofit2.Response;
 
-/** A page of my-album tracks as an AlbumDetail: the album (data.info) and its cards (data.list); null on failure. */
+/**
+ * A page of my-album tracks as an AlbumDetail: the album (data.info) and its cards (data.list); null on failure.
+ */
 public final class TrackCallback extends ResultLiveData {
     public TrackCallback(Activity activity, MutableLiveData liveData, int kind) {
         super(liveData, null, null);
@@ -27,7 +29,8 @@ public final class TrackCallback extends ResultLiveData {
             liveData.setValue(null);
             return;
         }
-        Map data = (Map) body.data, info = (Map) data.get("info");
+        Map data = (Map) body.data;
+        Map info = (Map) data.get("info");
         AlbumDetail detail = new AlbumDetail();
         detail.album = new Album();
         detail.album.albumNo = num(info, "my_album_no");

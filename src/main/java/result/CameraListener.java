@@ -1,5 +1,7 @@
 package result;
 
-/** An activity-result callback (a permission grant, a picked or captured image) seen by onResult. */
+/**
+ * An activity-result callback (a permission grant, a picked or captured image) seen by onResult.
+ */
 public interface CameraListener extends ResultCallback {
 }

@@ -3,7 +3,9 @@ package result;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.activity.result.contract.ActivityResultContracts;
 
-/** The options of a photo-picker launch; toRequest gives the picker's image-only request. */
+/**
+ * The options of a photo-picker launch; toRequest gives the picker's image-only request.
+ */
 public final class PickRequest {
     public Object mediaType, resultOptions;
     public int maxItems;

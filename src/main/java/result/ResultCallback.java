@@ -2,7 +2,9 @@ package result;
 
 import androidx.activity.result.ActivityResultCallback;
 
-/** An activity-result callback whose result arrives in onResult. */
+/**
+ * An activity-result callback whose result arrives in onResult.
+ */
 public interface ResultCallback extends ActivityResultCallback {
     void onResult(Object result);
 

@@ -4,7 +4,9 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.contract.ActivityResultContract;
 import androidx.core.app.ActivityOptionsCompat;
 
-/** The launcher registerForActivityResult returns, under the name the player screens use. */
+/**
+ * The launcher registerForActivityResult returns, under the name the player screens use.
+ */
 public final class ResultLauncher extends ActivityResultLauncher {
     private final ActivityResultLauncher launcher;
 

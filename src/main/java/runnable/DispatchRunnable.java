@@ -3,7 +3,9 @@ package runnable;
 import adapters.ContentAdapter;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
-/** Posted to the swiper pager (kind 17): redraws the page whose auto-advance was just stopped. */
+/**
+ * Posted to the swiper pager (kind 17): redraws the page whose auto-advance was just stopped.
+ */
 public final class DispatchRunnable implements Runnable {
     public final int kind;
     public final SwiperFragment fragment;

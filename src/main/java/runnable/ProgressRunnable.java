@@ -2,7 +2,9 @@ package runnable;
 
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 
-/** Once a second while the full-screen player runs (kind 3): moves the bar and counts watched seconds. */
+/**
+ * Once a second while the full-screen player runs (kind 3): moves the bar and counts watched seconds.
+ */
 public final class ProgressRunnable implements Runnable {
     public final int kind;
     public final FullscreenVideoPlayerActivity activity;

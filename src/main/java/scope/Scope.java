@@ -1,6 +1,8 @@
 package scope;
 
-/** Asked for the next page of a list. */
+/**
+ * Asked for the next page of a list.
+ */
 public interface Scope {
     void loadItems(int startIndex, int count);
 }

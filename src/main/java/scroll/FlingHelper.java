@@ -6,7 +6,9 @@ import android.view.animation.Interpolator;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Snaps a vertical list so that the item nearest the top (gravity 48) lines up with it. */
+/**
+ * Snaps a vertical list so that the item nearest the top (gravity 48) lines up with it.
+ */
 public class FlingHelper extends LinearSnapHelper {
     public Interpolator interpolator;
     public int gravity;

@@ -2,7 +2,9 @@ package scroll;
 
 import androidx.core.widget.NestedScrollView;
 
-/** A NestedScrollView listener that receives the scroll view and its new vertical position. */
+/**
+ * A NestedScrollView listener that receives the scroll view and its new vertical position.
+ */
 public interface ScrollListener extends NestedScrollView.OnScrollChangeListener {
     void onScrollChanged(NestedScrollView scrollView, int scrollY);
 

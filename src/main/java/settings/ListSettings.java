@@ -1,6 +1,8 @@
 package settings;
 
-/** How the album list shows its rows: mode 0 marks badged albums, any other mode shows all alike. */
+/**
+ * How the album list shows its rows: mode 0 marks badged albums, any other mode shows all alike.
+ */
 public final class ListSettings {
 
     public static int mode;

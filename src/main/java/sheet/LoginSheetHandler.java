@@ -1,6 +1,8 @@
 package sheet;
 
-/** Holds the partner login sheet an answer is delivered to. */
+/**
+ * Holds the partner login sheet an answer is delivered to.
+ */
 public final class LoginSheetHandler {
     public Object sheet;
 }

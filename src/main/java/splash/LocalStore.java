@@ -3,7 +3,9 @@ package splash;
 import app.observer.BaseViewModelActivity;
 import io.zenderen.zenderen.database.AppDatabase;
 
-/** The splash screen's view of the local database, opened before the downloaded cards are checked. */
+/**
+ * The splash screen's view of the local database, opened before the downloaded cards are checked.
+ */
 public class LocalStore {
     public final BaseViewModelActivity activity;
     public AppDatabase database;

@@ -4,7 +4,9 @@ import app.fragments.DownloadTarget;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 
-/** Kind 29: opens a swiper item that is not a web video by starting its playback. */
+/**
+ * Kind 29: opens a swiper item that is not a web video by starting its playback.
+ */
 public final class ContentTask implements Runnable {
     public final int kind;
     public final DownloadTarget owner;

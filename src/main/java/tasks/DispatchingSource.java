@@ -6,7 +6,9 @@ import app.zenderen.deeplink.ServiceLocator;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import io.reactivex.rxjava3.core.SingleOnSubscribe;
 
-/** Kind 26: loads the album info of a link and emits the bundle for it (the work of MultiTypeCallback kind 26). */
+/**
+ * Kind 26: loads the album info of a link and emits the bundle for it (the work of MultiTypeCallback kind 26).
+ */
 public final class DispatchingSource implements SingleOnSubscribe {
     public final int kind;
     public final Object owner;

@@ -10,7 +10,9 @@ import java.io.OutputStream;
 import java.net.URL;
 import java.util.concurrent.Callable;
 
-/** Downloads a file's URL into the app's cache folder and returns the file (kind 3: an archive image). */
+/**
+ * Downloads a file's URL into the app's cache folder and returns the file (kind 3: an archive image).
+ */
 public final class DownloadTask implements Callable<File> {
     public final int kind;
     public final Context context;

@@ -1,6 +1,8 @@
 package tasks;
 
-/** The shared background executor. */
+/**
+ * The shared background executor.
+ */
 public final class ExecutorHolder {
     public static final TaskExecutor executor = new TaskExecutor();
 

@@ -13,7 +13,9 @@ import io.zenderen.zenderen.models.LogCardPlayRequest;
 
 import logging.ErrorLogger;
 
-/** Uploads the card play logs kept while offline (kind 26, started from the splash screen). */
+/**
+ * Uploads the card play logs kept while offline (kind 26, started from the splash screen).
+ */
 public final class LogCardPlayRunnable implements Runnable {
     public final int kind;
     public final Object owner;

@@ -2,7 +2,9 @@ package tasks;
 
 import app.loaders.BackgroundTask;
 
-/** Run on a plain thread; kind 16 reloads the member's playlist count into the library LiveData. */
+/**
+ * Run on a plain thread; kind 16 reloads the member's playlist count into the library LiveData.
+ */
 public final class ReloadRunnable implements Runnable {
     public final int kind;
     public final Object target;

@@ -2,7 +2,9 @@ package tasks;
 
 import java.util.concurrent.Executor;
 
-/** Runs each task on a new background thread. */
+/**
+ * Runs each task on a new background thread.
+ */
 public final class TaskExecutor implements Executor {
     @Override
     public void execute(Runnable task) {

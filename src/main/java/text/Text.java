@@ -2,7 +2,9 @@ package text;
 
 import android.widget.TextView;
 
-/** Text read back from an input view for two-way binding. */
+/**
+ * Text read back from an input view for two-way binding.
+ */
 public final class Text {
     private Text() {
     }

@@ -2,7 +2,9 @@ package textutil;
 
 import java.text.Normalizer;
 
-/** Text as suggestions compare it: accents and other combining marks removed. */
+/**
+ * Text as suggestions compare it: accents and other combining marks removed.
+ */
 public final class TextNormalizer {
     private TextNormalizer() {
     }

@@ -7,7 +7,9 @@ import java.util.ArrayList;
 import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import model.Script;
 
-/** kind 12: the smart photo card player's captions have loaded; they replace the old ones. */
+/**
+ * kind 12: the smart photo card player's captions have loaded; they replace the old ones.
+ */
 public final class b_2 implements Observer<Object> {
     public final int kind;
     public final Object target;

@@ -8,7 +8,9 @@ import app.ui.list.ImageLoadListener;
 import io.zenderen.zenderen.fragment.OfflineAlbumDetailFragment;
 import io.zenderen.zenderen.models.Album;
 
-/** Shows the offline album read from the database: its cover, title and artist, and its saved tracks (Card rows), which "play all" plays. */
+/**
+ * Shows the offline album read from the database: its cover, title and artist, and its saved tracks (Card rows), which "play all" plays.
+ */
 public final class AlbumDetailObserver implements Observer {
     public final OfflineAlbumDetailFragment fragment;
     public final int mode;

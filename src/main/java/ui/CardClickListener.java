@@ -2,7 +2,9 @@ package ui;
 
 import app.db.migration.PlaylistRepository;
 
-/** A playlist card row's click listener (no screen creates it yet); only what DispatchTask reads: adapter.fragment.viewModel.repository. */
+/**
+ * A playlist card row's click listener (no screen creates it yet); only what DispatchTask reads: adapter.fragment.viewModel.repository.
+ */
 public final class CardClickListener {
     public Adapter adapter;
 

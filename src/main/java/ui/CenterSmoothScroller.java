@@ -4,7 +4,9 @@ import android.content.Context;
 
 import androidx.recyclerview.widget.LinearSmoothScroller;
 
-/** Scrolls so the target item ends centred in the list. */
+/**
+ * Scrolls so the target item ends centred in the list.
+ */
 public final class CenterSmoothScroller extends LinearSmoothScroller {
     public CenterSmoothScroller(Context context) {
         super(context);

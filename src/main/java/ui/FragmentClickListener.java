@@ -7,7 +7,9 @@ import android.view.View;
 import app.net.UrlConstants;
 import io.zenderen.zenderen.fragment.AlbumRegisterFragment;
 
-/** The album register screen's bridge message (kind 9): opens the album's register link, which the app named in the message takes. */
+/**
+ * The album register screen's bridge message (kind 9): opens the album's register link, which the app named in the message takes.
+ */
 public final class FragmentClickListener implements View.OnClickListener {
     public final int kind;
     public final AlbumRegisterFragment fragment;

@@ -1,5 +1,7 @@
 package ui;
 
-/** Told of a tap on the video player view. */
+/**
+ * Told of a tap on the video player view.
+ */
 public interface OnPlayerViewPressListener {
 }

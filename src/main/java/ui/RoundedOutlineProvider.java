@@ -4,7 +4,9 @@ import android.graphics.Outline;
 import android.view.View;
 import android.view.ViewOutlineProvider;
 
-/** Clips a view to a rectangle with corners of the given radius (dp). */
+/**
+ * Clips a view to a rectangle with corners of the given radius (dp).
+ */
 public final class RoundedOutlineProvider extends ViewOutlineProvider {
     public final float radius;
 

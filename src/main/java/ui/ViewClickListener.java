@@ -6,7 +6,9 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.AlbumRegisterFragment;
 
-/** The album register screen's report link (kind 6): opens the inquiry screen. */
+/**
+ * The album register screen's report link (kind 6): opens the inquiry screen.
+ */
 public final class ViewClickListener implements View.OnClickListener {
     public final int kind;
     public final AlbumRegisterFragment fragment;

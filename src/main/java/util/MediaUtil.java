@@ -7,10 +7,14 @@ import app.util.player.PlaybackUtils;
 
 import model.SmartPhotoCard;
 
-/** PlaybackUtils plus the smart photo card helpers of the card player. */
+/**
+ * PlaybackUtils plus the smart photo card helpers of the card player.
+ */
 public final class MediaUtil extends PlaybackUtils {
 
-    /** The card's download id, in the "<no>_main_<file>" form of the track keys. */
+    /**
+     * The card's download id, in the "<no>_main_<file>" form of the track keys.
+     */
     public static String getMediaId(SmartPhotoCard card) {
         return card.id + "_main_" + ViewUtils.toCacheName(card.mediaUrl);
     }
@@ -19,7 +23,9 @@ public final class MediaUtil extends PlaybackUtils {
         return createMediaSource(title, artist, album, id, url, null);
     }
 
-    /** The key as hex of its bytes, upper case when asked. */
+    /**
+     * The key as hex of its bytes, upper case when asked.
+     */
     public static String getHashKey(String key, boolean upperCase) {
         StringBuilder hex = new StringBuilder();
         for (byte b : (key == null ? "" : key).getBytes()) hex.append(String.format("%02x", b));

@@ -1,6 +1,8 @@
 package util;
 
-/** A photo-picker option, passed in a result.PickRequest. */
+/**
+ * A photo-picker option, passed in a result.PickRequest.
+ */
 public final class PickerOptions {
     public static final PickerOptions INSTANCE = new PickerOptions();
 }

@@ -1,6 +1,8 @@
 package util;
 
-/** A photo-picker option, passed in a result.PickRequest. */
+/**
+ * A photo-picker option, passed in a result.PickRequest.
+ */
 public final class ResultOptions {
     public static final ResultOptions INSTANCE = new ResultOptions();
 }

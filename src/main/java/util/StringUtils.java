@@ -1,6 +1,8 @@
 package util;
 
-/** Builds the data-binding mapper's error messages: the message text followed by the received value. */
+/**
+ * Builds the data-binding mapper's error messages: the message text followed by the received value.
+ */
 public final class StringUtils {
 
     public static String concatString(Object value, String message) {

@@ -13,7 +13,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** The member's album list (activity-scoped) and the API of the album register screen. */
+/**
+ * The member's album list (activity-scoped) and the API of the album register screen.
+ */
 public class AlbumViewModel extends ViewModel {
     public final Repository repository = new Repository();
     public final MutableLiveData<ApiResponse> albumList = new MutableLiveData<>();

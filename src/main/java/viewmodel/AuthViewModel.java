@@ -71,7 +71,9 @@ public class AuthViewModel extends ViewModel {
         dataSource = repository;
     }
 
-    /** After the join: updateProfile's sign-in for the join form's member. */
+    /**
+     * After the join: updateProfile's sign-in for the join form's member.
+     */
     public final Single join(io.zenderen.zenderen.models.JoinForm form) {
         return ((RemoteApi) repository.api).loginMember("EXAMPLE_APP", "a", "3.6.10", ApiConfig.clientId, ApiConfig.clientSecret,
                 ApiConfig.clientKey, ViewUtils.getDeviceId(), form.email, form.password, ApiConfig.partner, form.nickname);

@@ -5,7 +5,9 @@ import androidx.lifecycle.ViewModel;
 
 import model.HeaderState;
 
-/** The header state the current screen asks for; one for the whole app. */
+/**
+ * The header state the current screen asks for; one for the whole app.
+ */
 public class HeaderViewModel extends ViewModel {
     public static final MutableLiveData<HeaderState> header = new MutableLiveData<>();
 

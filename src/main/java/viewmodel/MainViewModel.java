@@ -70,7 +70,9 @@ public class MainViewModel extends AndroidViewModel {
         contentRepository.apiService = ConfigHolder.getRetrofit().create(RemoteApi.class);
     }
 
-    /** Posts a screen event (e.g. a back press) to the app's event bus. */
+    /**
+     * Posts a screen event (e.g. a back press) to the app's event bus.
+     */
     public final void sendEvent(Object event) {
         EventBus.getDefault().post(event);
     }
@@ -114,14 +116,18 @@ public class MainViewModel extends AndroidViewModel {
      * Returns ld at once, and the callback given to enqueue fills it later. The same pattern is
      * used by fetchItem, fetchPage, sendCode, submitVote, submitReport and updateOption.
      */
-    /** The album's details (data.info) for the swiper screen. */
+    /**
+     * The album's details (data.info) for the swiper screen.
+     */
     public final MutableLiveData requestWithActivity(Activity activity, int albumNo) {
         MutableLiveData liveData = new MutableLiveData();
         ((RemoteApi) repository.api).getAlbumDetail(AuthHelper.getAccessToken(), albumNo).enqueue(new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.Album.class, "info"));
         return liveData;
     }
 
-    /** A grouped card's details (data.info) as a MediaItem; the group is asked for as the card's album. */
+    /**
+     * A grouped card's details (data.info) as a MediaItem; the group is asked for as the card's album.
+     */
     public final MutableLiveData loadGroup(Activity activity, int cardId, int groupId) {
         MutableLiveData liveData = new MutableLiveData();
         ((RemoteApi) repository.api).getCardDetail(AuthHelper.getAccessToken(), groupId, cardId).enqueue(new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.MediaItem.class, "info"));

@@ -15,7 +15,9 @@ import app.remote.RemoteApi;
 import app.remote.ResultLiveData;
 import io.zenderen.zenderen.models.ArtistItem;
 
-/** The member's voice-book artists for the track sheet: an ArrayList of ArtistItem, null when the call fails. */
+/**
+ * The member's voice-book artists for the track sheet: an ArrayList of ArtistItem, null when the call fails.
+ */
 public class TrackViewModel extends ViewModel {
 
     public final Tracks getTracks(Activity activity) {
@@ -27,8 +29,12 @@ public class TrackViewModel extends ViewModel {
 
     public static final class ArtistList extends ArrayList<ArtistItem> {}
 
-    /** e(owner, observer) is observe under the name the sheet calls. */
+    /**
+     * e(owner, observer) is observe under the name the sheet calls.
+     */
     public static final class Tracks extends MutableLiveData {
-        public void e(LifecycleOwner owner, Observer observer) { observe(owner, observer); }
+        public void e(LifecycleOwner owner, Observer observer) {
+            observe(owner, observer);
+        }
     }
 }

@@ -6,7 +6,9 @@ import app.net.ConfigHolder;
 import app.remote.RemoteApi;
 import repository.MemberRepository;
 
-/** The voice player's share sheet: the API client that collects the card, and the member's voice-book artists that mark it bookmarked. */
+/**
+ * The voice player's share sheet: the API client that collects the card, and the member's voice-book artists that mark it bookmarked.
+ */
 public class UserActionViewModel extends TrackViewModel {
     public final MemberRepository repository = new MemberRepository();
 

@@ -1,6 +1,8 @@
 package w;
 
-/** String-builder helper. */
+/**
+ * String-builder helper.
+ */
 public final class e_2 {
 
     public static StringBuilder c(String a, String b) {

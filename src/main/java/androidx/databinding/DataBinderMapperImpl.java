@@ -1,6 +1,8 @@
 package androidx.databinding;
 
-/** The mapper DataBindingUtil instantiates; it delegates to the app's mapper. */
+/**
+ * The mapper DataBindingUtil instantiates; it delegates to the app's mapper.
+ */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
         addMapper(new io.zenderen.zenderen.DataBinderMapperImpl());

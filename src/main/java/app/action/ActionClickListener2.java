@@ -6,7 +6,9 @@ import java.util.function.Consumer;
 import app.config.AppConfig;
 import io.zenderen.zenderen.models.CardItem;
 
-/** Kind 2 (RefreshTask): clears the flag for a card that is not downloaded yet. */
+/**
+ * Kind 2 (RefreshTask): clears the flag for a card that is not downloaded yet.
+ */
 public final class ActionClickListener2 implements Consumer {
     public final AppConfig config;
     public final AtomicBoolean flag;

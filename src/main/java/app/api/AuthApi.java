@@ -8,7 +8,9 @@ import retrofit2.http.Field;
 import retrofit2.http.FormUrlEncoded;
 import retrofit2.http.POST;
 
-/** The sign-in sheet's token endpoint: the authorization code and its PKCE verifier for tokens. */
+/**
+ * The sign-in sheet's token endpoint: the authorization code and its PKCE verifier for tokens.
+ */
 public interface AuthApi {
 
     @FormUrlEncoded

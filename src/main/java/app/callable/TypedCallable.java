@@ -7,7 +7,9 @@ import app.db.PlaylistHolder;
 import app.db.RoomDatabaseHelper;
 import app.db.migration.PlaylistRepository;
 
-/** Kind 9: inserts the media item into the Playlist table. */
+/**
+ * Kind 9: inserts the media item into the Playlist table.
+ */
 public final class TypedCallable implements Callable {
     public final int kind;
     public final PlaylistRepository holder;

@@ -6,7 +6,9 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 
 import java.util.Map;
 
-/** The album's audio totals (kind 1): audio_size becomes the swiper's total download size. */
+/**
+ * The album's audio totals (kind 1): audio_size becomes the swiper's total download size.
+ */
 public final class AlbumInfoObserver extends DisposableSingleObserver<ApiResponse> {
     public final SwiperFragment fragment;
     public final int kind;

@@ -6,7 +6,9 @@ import androidx.navigation.NavDirections;
 
 import io.zenderen.zenderen.R;
 
-/** Opens the archive list of one artist (viewtype ARTIST), as the other artist taps do. */
+/**
+ * Opens the archive list of one artist (viewtype ARTIST), as the other artist taps do.
+ */
 public final class AlbumRequest implements NavDirections {
     public final int artistNo;
     public final String artistName;

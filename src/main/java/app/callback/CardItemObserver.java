@@ -6,7 +6,9 @@ import androidx.lifecycle.Observer;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.CardItem;
 
-/** Receives the playing card's content (video url, languages, orientation) and loads it into the video player. */
+/**
+ * Receives the playing card's content (video url, languages, orientation) and loads it into the video player.
+ */
 public final class CardItemObserver implements Observer {
     public final PlayerVideoObserver owner;
 

@@ -7,7 +7,9 @@ import com.bumptech.glide.request.target.Target;
 
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
 
-/** Cover image listener of the my-album detail header (kind 0: logo, 1: cover); Glide sets the image, and the list shows once the cover is settled. */
+/**
+ * Cover image listener of the my-album detail header (kind 0: logo, 1: cover); Glide sets the image, and the list shows once the cover is settled.
+ */
 public final class CoverLoadListener implements RequestListener {
     public final MyAlbumDetailFragment fragment;
     public final int kind;

@@ -7,7 +7,9 @@ import androidx.lifecycle.Observer;
 import app.ui.handlers.VoicePlayerFragment;
 import app.viewmodel.TranslateViewModel;
 
-/** Kind 2: when the voice player's share sheet closes, its header stops following the user record. */
+/**
+ * Kind 2: when the voice player's share sheet closes, its header stops following the user record.
+ */
 public final class DialogDismissListener implements DialogInterface.OnDismissListener {
     public final Observer observer;
 

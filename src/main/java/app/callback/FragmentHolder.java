@@ -1,5 +1,7 @@
 package app.callback;
 
-/** The owner a drawer tag list reports to. */
+/**
+ * The owner a drawer tag list reports to.
+ */
 public interface FragmentHolder {
 }

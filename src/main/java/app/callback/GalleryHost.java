@@ -6,7 +6,9 @@ package app.callback;
 public class GalleryHost extends androidx.fragment.app.Fragment {
     public final o0.B_2 f0 = new o0.B_2();
 
-    /** getContext under the name the gallery adapter calls. */
+    /**
+     * getContext under the name the gallery adapter calls.
+     */
     public final android.content.Context l() {
         return getContext();
     }

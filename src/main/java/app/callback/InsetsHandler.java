@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-/** Insets listener picked by kind; kind 14 (the main header) clears the view's padding and passes the insets on. */
+/**
+ * Insets listener picked by kind; kind 14 (the main header) clears the view's padding and passes the insets on.
+ */
 public final class InsetsHandler implements OnApplyWindowInsetsListener {
     public final int kind;
 

@@ -5,7 +5,9 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 import io.zenderen.zenderen.models.PagedState;
 
-/** One page of the shop's new products: a reset replaces the list, later pages append. */
+/**
+ * One page of the shop's new products: a reset replaces the list, later pages append.
+ */
 public final class ItemTouchAdapter extends DisposableSingleObserver {
     public final ShopMainFragment fragment;
     public final boolean reset;

@@ -1,5 +1,7 @@
 package app.callback;
 
-/** Receives the row clicks of a LabelAdapter (kind 7 of handler.ListClickListener). */
+/**
+ * Receives the row clicks of a LabelAdapter (kind 7 of handler.ListClickListener).
+ */
 public interface LabelActionListener {
 }

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 
-/** Shows the shop's banners: mode 0 the MAIN banners, mode 1 the MIDDLE ones. */
+/**
+ * Shows the shop's banners: mode 0 the MAIN banners, mode 1 the MIDDLE ones.
+ */
 public final class LiveDataObserver implements Observer {
     public final ShopMainFragment fragment;
     public final int mode;

@@ -3,7 +3,9 @@ package app.callback;
 import android.animation.ValueAnimator;
 import app.ui.handlers.DownloadableFragment;
 
-/** Moves a download player's view by the animated bottom offset, once it has a view. */
+/**
+ * Moves a download player's view by the animated bottom offset, once it has a view.
+ */
 public final class OffsetUpdater implements ValueAnimator.AnimatorUpdateListener {
     public final DownloadableFragment fragment;
     public final int kind;

@@ -2,7 +2,9 @@ package app.callback;
 
 import io.reactivex.rxjava3.functions.Function;
 
-/** Passes a shop product reply on to the next step of the chain unchanged. */
+/**
+ * Passes a shop product reply on to the next step of the chain unchanged.
+ */
 public final class ResultMapper implements Function {
     public final int kind;
 

@@ -7,7 +7,9 @@ import androidx.appcompat.app.AlertDialog;
 import app.dialogs.AppSession;
 import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
 
-/** Product list buttons: mode 0 grid, 1 list, 2 the sort picker (reloads from page 1). */
+/**
+ * Product list buttons: mode 0 grid, 1 list, 2 the sort picker (reloads from page 1).
+ */
 public final class ShopClickListener implements View.OnClickListener {
     public final ShopCategoryProductFragment fragment;
     public final int mode;

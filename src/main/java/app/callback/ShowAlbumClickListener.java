@@ -9,7 +9,9 @@ import app.zenderen.deeplink.ServiceLocator;
 import io.zenderen.zenderen.common.MyDownload;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 
-/** Swiper header buttons: 0 back, 1 album detail, 2 pause or resume the album download. */
+/**
+ * Swiper header buttons: 0 back, 1 album detail, 2 pause or resume the album download.
+ */
 public final class ShowAlbumClickListener implements View.OnClickListener {
     public final SwiperFragment fragment;
     public final int kind;

@@ -6,7 +6,9 @@ import adapters.ProductGridAdapter;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 import model.SectionPosition;
 
-/** Products take one of the two columns of the shop front page; every other row takes both. */
+/**
+ * Products take one of the two columns of the shop front page; every other row takes both.
+ */
 public final class SpanSizeProvider extends GridLayoutManager.SpanSizeLookup {
     public final ShopMainFragment fragment;
 

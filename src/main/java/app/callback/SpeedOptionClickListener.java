@@ -8,7 +8,9 @@ import io.zenderen.zenderen.common.AppController;
 
 import java.util.ArrayList;
 
-/** A row of the speed sheet: closes the sheet and plays the main player at the row's speed. */
+/**
+ * A row of the speed sheet: closes the sheet and plays the main player at the row's speed.
+ */
 public final class SpeedOptionClickListener implements View.OnClickListener {
     public final Dialog dialog;
     public final Activity activity;

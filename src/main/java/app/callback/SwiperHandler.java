@@ -8,7 +8,9 @@ import adapters.ContentAdapter;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MediaItem;
 
-/** Mode 0 rebinds the DVD page at position; any other mode moves its gallery to the next image and rebinds it. */
+/**
+ * Mode 0 rebinds the DVD page at position; any other mode moves its gallery to the next image and rebinds it.
+ */
 public final class SwiperHandler extends Handler {
     public final SwiperFragment fragment;
     public final int position;

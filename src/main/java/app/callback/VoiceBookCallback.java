@@ -4,7 +4,9 @@ import app.ui.handlers.VoiceBookListConsumer;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.zenderen.zenderen.fragment.VoiceBookFragment;
 
-/** The voice book's track-list consumer, handed on to VoiceBookListConsumer of the same kind. */
+/**
+ * The voice book's track-list consumer, handed on to VoiceBookListConsumer of the same kind.
+ */
 public class VoiceBookCallback implements Consumer {
 
     public final VoiceBookFragment fragment;

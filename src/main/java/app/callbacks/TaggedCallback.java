@@ -38,7 +38,9 @@ public final class TaggedCallback implements Callback<ApiResponse>, androidx.dat
         AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018235));
     }
 
-    /** Kind 17: the member form's nickname input, copied back to its model. */
+    /**
+     * Kind 17: the member form's nickname input, copied back to its model.
+     */
     @Override
     public void onChange() {
         app.databinding.EditFormFragmentBinding binding = (app.databinding.EditFormFragmentBinding) target;

@@ -1,5 +1,7 @@
 package app.cookies;
 
-/** What runs once the cookies are flushed. */
+/**
+ * What runs once the cookies are flushed.
+ */
 public interface AfterFlushAction extends Runnable {
 }

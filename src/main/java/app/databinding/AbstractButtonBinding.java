@@ -35,7 +35,9 @@ public abstract class AbstractButtonBinding extends ViewAttachHolder {
     public final TextView detailText;
     @NonNull
     public final TextView captionText;
-    /** The price sheet's names for its rows: price, discount and total, and its two buttons. */
+    /**
+     * The price sheet's names for its rows: price, discount and total, and its two buttons.
+     */
     public final TextView priceText, discountPriceText, totalPriceText;
     public final ConstraintLayout cancelButton, buyButton;
 

@@ -24,7 +24,9 @@ public abstract class AbstractCoordinatorBinding extends ViewAttachHolder {
     public final AppCompatImageView backButton;
     @NonNull
     public final CoordinatorLayout coordinatorLayout;
-    /** rootLayout is the intro's loading overlay: shown while signing in, hidden by the login screen. */
+    /**
+     * rootLayout is the intro's loading overlay: shown while signing in, hidden by the login screen.
+     */
     public final ConstraintLayout loadingView;
 
     public AbstractCoordinatorBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout rootLayout, AppCompatImageView backButton, CoordinatorLayout coordinatorLayout) {

@@ -9,7 +9,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.FragmentContainerView;
 
-/** activity_offline_album_list: the concrete ToolbarFragmentBinding the mapper builds. */
+/**
+ * activity_offline_album_list: the concrete ToolbarFragmentBinding the mapper builds.
+ */
 public class ActivityOfflineAlbumListBinding extends ToolbarFragmentBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;

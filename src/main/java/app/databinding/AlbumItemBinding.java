@@ -86,6 +86,8 @@ public abstract class AlbumItemBinding extends BindingBase {
     public final TextView artistText, titleText, subtitleText, progressText;
     public final ProgressBar progressBar;
     public final View contentView, placeholderView;
-    /** contentView and placeholderView under the names FadeInAnimatorListener uses. */
+    /**
+     * contentView and placeholderView under the names FadeInAnimatorListener uses.
+     */
     public final View content, loadingView;
 }

@@ -25,8 +25,12 @@ public class AppBarBackButtonBinding extends binding.BindingBase {
     public final AppCompatImageView timerStopButton;
     public final TextView titleView;
 
-    /** Runs this nested binding's pending work for the binding that includes it. */
-    public void unbindChildren() { executePendingBindings(); }
+    /**
+     * Runs this nested binding's pending work for the binding that includes it.
+     */
+    public void unbindChildren() {
+        executePendingBindings();
+    }
 
     public AppBarBackButtonBinding(View rootView) {
         super(0, rootView, null);

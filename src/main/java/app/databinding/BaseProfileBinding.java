@@ -29,7 +29,9 @@ public abstract class BaseProfileBinding extends k {
     public final TextView scoreView;
     public final LinearLayoutCompat statsLayout;
     public final RoundedImageView coverView;
-    /** The notice list's names for the second and third text views: the first shows the picture count. */
+    /**
+     * The notice list's names for the second and third text views: the first shows the picture count.
+     */
     public final TextView titleView, timeView;
 
     /**

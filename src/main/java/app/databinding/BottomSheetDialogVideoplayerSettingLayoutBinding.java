@@ -4,9 +4,13 @@ import android.view.View;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import io.zenderen.zenderen.R;
 
-/** The video player's settings sheet: speed on the start panel, sleep timer on the end panel. */
+/**
+ * The video player's settings sheet: speed on the start panel, sleep timer on the end panel.
+ */
 public class BottomSheetDialogVideoplayerSettingLayoutBinding extends PairLayoutBinding {
-    /** What the mapper sets on a new binding. */
+    /**
+     * What the mapper sets on a new binding.
+     */
     public static final android.util.SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;
     public View rootLayout;

@@ -16,7 +16,9 @@ public abstract class ConstraintTextBinding extends Z.k {
 
     public final ConstraintLayout container;
     public final TextView titleView;
-    /** The row's action button; the layout's binding sets it. */
+    /**
+     * The row's action button; the layout's binding sets it.
+     */
     public View actionButton;
 
     public ConstraintTextBinding(final Z.c_2 bindingComponent, final View root, final ConstraintLayout container, final TextView titleView) {

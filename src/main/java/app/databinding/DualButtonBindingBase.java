@@ -13,7 +13,9 @@ public abstract class DualButtonBindingBase extends Z.k {
 
     public final LinearLayoutCompat linearLayout1;
     public final LinearLayoutCompat linearLayout2;
-    /** linearLayout2 as the post list's header names it: the row of artist columns. */
+    /**
+     * linearLayout2 as the post list's header names it: the row of artist columns.
+     */
     public final LinearLayoutCompat artistContainer;
 
     public DualButtonBindingBase(Z.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The album-info layout bound to the scroll binding its fragment reads. */
+/**
+ * The album-info layout bound to the scroll binding its fragment reads.
+ */
 public class FragmentAlbumDetailInfoBindingImpl extends NestedScrollBinding {
 
     public FragmentAlbumDetailInfoBindingImpl(View rootView) {

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The hidden-album layout bound to the list-and-text binding its fragment reads. */
+/**
+ * The hidden-album layout bound to the list-and-text binding its fragment reads.
+ */
 public class FragmentAlbumHiddenBindingImpl extends RecyclerTextBinding {
 
     public FragmentAlbumHiddenBindingImpl(View rootView) {

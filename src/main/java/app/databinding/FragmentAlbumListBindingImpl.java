@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The album list's layout bound to the tab header the list fragment reads. */
+/**
+ * The album list's layout bound to the tab header the list fragment reads.
+ */
 public class FragmentAlbumListBindingImpl extends TabbedHeaderBinding {
 
     public FragmentAlbumListBindingImpl(View rootView) {

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The all-artist list layout bound to the section binding its fragment reads. */
+/**
+ * The all-artist list layout bound to the section binding its fragment reads.
+ */
 public class FragmentArchiveAllArtistListBindingImpl extends RecyclerSectionBinding {
 
     public FragmentArchiveAllArtistListBindingImpl(View rootView) {

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The pick list layout bound to the swipe binding its fragment reads. */
+/**
+ * The pick list layout bound to the swipe binding its fragment reads.
+ */
 public class FragmentArchivePickListBindingImpl extends AbstractSwipeBinding {
 
     public FragmentArchivePickListBindingImpl(View rootView) {

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The archive sub-list layout bound to the swipe list binding its fragment reads. */
+/**
+ * The archive sub-list layout bound to the swipe list binding its fragment reads.
+ */
 public class FragmentArchiveSubListBindingImpl extends SwipeListBinding {
 
     public FragmentArchiveSubListBindingImpl(View rootView) {

@@ -2,7 +2,9 @@ package app.databinding;
 
 import android.view.View;
 
-/** The blank layout's binding: the placeholder binding its fragment reads. */
+/**
+ * The blank layout's binding: the placeholder binding its fragment reads.
+ */
 public class FragmentBlankBindingImpl extends PlaceholderBinding {
 
     public FragmentBlankBindingImpl(int localFieldCount, View root, Object bindingComponent) {

@@ -6,7 +6,9 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.tabs.TabLayout;
 
-/** fragment_gallery_list_inside, the gallery list that GalleryFragment shows as a GalleryLayoutBinding. */
+/**
+ * fragment_gallery_list_inside, the gallery list that GalleryFragment shows as a GalleryLayoutBinding.
+ */
 public class FragmentGalleryListInsideBindingImpl extends GalleryLayoutBinding {
 
     public FragmentGalleryListInsideBindingImpl(Object bindingComponent, View root, AppCompatImageView closeButton, AppCompatImageView gridModeButton,

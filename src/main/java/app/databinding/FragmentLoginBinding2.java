@@ -9,7 +9,9 @@ public class FragmentLoginBinding2 extends FragmentLoginBinding {
         super(rootView);
     }
 
-    /** Sets the form the layout binds. */
+    /**
+     * Sets the form the layout binds.
+     */
     public void E(AlbumInfo2 model) {
         this.model = model;
     }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.DataBindingComponent;
 import io.zenderen.zenderen.R;
 
-/** The push list layout bound to the list-and-empty-text binding its fragment reads; slots 2 and 3 as the mapper reads them. */
+/**
+ * The push list layout bound to the list-and-empty-text binding its fragment reads; slots 2 and 3 as the mapper reads them.
+ */
 public class FragmentMemberpushBindingImpl extends RecyclerHeaderBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

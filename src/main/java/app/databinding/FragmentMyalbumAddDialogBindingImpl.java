@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.button.MaterialButton;
 
-/** fragment_myalbum_add_dialog, the add sheet that OrderSheet shows as an InputFormBinding. */
+/**
+ * fragment_myalbum_add_dialog, the add sheet that OrderSheet shows as an InputFormBinding.
+ */
 public class FragmentMyalbumAddDialogBindingImpl extends InputFormBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import binding.DataBindingComponent;
 import io.zenderen.zenderen.R;
 
-/** The recent-tracks page bound to the recycler binding its fragment reads; slots 1 to 3 as the mapper reads them. */
+/**
+ * The recent-tracks page bound to the recycler binding its fragment reads; slots 1 to 3 as the mapper reads them.
+ */
 public class FragmentMyalbumAddTrackRecentBindingImpl extends AbstractRecyclerBinding {
     public static final SparseIntArray sViewsWithIds = new SparseIntArray();
 

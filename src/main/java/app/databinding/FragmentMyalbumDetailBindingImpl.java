@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import io.zenderen.zenderen.R;
 
-/** The my-album detail layout bound to the playlist detail binding its screen reads. */
+/**
+ * The my-album detail layout bound to the playlist detail binding its screen reads.
+ */
 public class FragmentMyalbumDetailBindingImpl extends PlaylistDetailBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;

@@ -14,7 +14,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.material.appbar.AppBarLayout;
 import io.zenderen.zenderen.control.WrapWidthTextView;
 
-/** The my-album edit binding the mapper builds: FormLayoutBinding over FormLayoutBindingImpl's id table. */
+/**
+ * The my-album edit binding the mapper builds: FormLayoutBinding over FormLayoutBindingImpl's id table.
+ */
 public class FragmentMyalbumEditBindingImpl extends FormLayoutBinding {
     public static final SparseIntArray sViewsWithIds = FormLayoutBindingImpl.sViewIds;
     public long mDirtyFlags;

@@ -5,7 +5,9 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import io.zenderen.zenderen.R;
 
-/** The my-album list dialog's layout bound to the progress list binding the dialog reads. */
+/**
+ * The my-album list dialog's layout bound to the progress list binding the dialog reads.
+ */
 public class FragmentMyalbumListDialogBindingImpl extends ProgressListBinding {
     public static final SparseIntArray sViewsWithIds = null;
     public long mDirtyFlags;

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The my-voice-artists layout bound to the header list binding its screens read. */
+/**
+ * The my-voice-artists layout bound to the header list binding its screens read.
+ */
 public class FragmentVoiceMyArtistListBinding extends RecyclerHeaderBinding2 {
 
     public FragmentVoiceMyArtistListBinding(View rootView) {

@@ -18,7 +18,9 @@ public class GalleryLayoutBinding extends ViewAttachHolder {
     public final RecyclerView secondList;
     public final TabLayout tabLayout;
 
-    /** firstList and secondList are the list and grid recyclers under the names the tab listener uses. */
+    /**
+     * firstList and secondList are the list and grid recyclers under the names the tab listener uses.
+     */
     public GalleryLayoutBinding(View rootView, AppCompatImageView closeButton, AppCompatImageView gridModeButton, AppCompatImageView listModeButton,
             View headerLayout, RecyclerView gridRecycler, RecyclerView listRecycler, TabLayout tabLayout) {
         super(0, rootView, null);

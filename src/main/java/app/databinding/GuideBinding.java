@@ -6,7 +6,9 @@ import android.widget.TextView;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 
-/** The usage guide's binding (activity_guide): its two buttons. */
+/**
+ * The usage guide's binding (activity_guide): its two buttons.
+ */
 public class GuideBinding extends ViewAttachHolder {
     public static final int LAYOUT_VARIANT = 0;
     public TextView button;

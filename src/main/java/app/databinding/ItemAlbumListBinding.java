@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** item_album_list, the album row that AlbumAdapter shows as a RoundedActionBinding. */
+/**
+ * item_album_list, the album row that AlbumAdapter shows as a RoundedActionBinding.
+ */
 public class ItemAlbumListBinding extends RoundedActionBinding {
     public static final android.util.SparseIntArray viewsWithIds = null;
     public long dirtyFlags;

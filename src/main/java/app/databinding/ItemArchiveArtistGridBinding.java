@@ -8,7 +8,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** One artist of the archive's all-artists grid: picture (in the tappable card) and name. */
+/**
+ * One artist of the archive's all-artists grid: picture (in the tappable card) and name.
+ */
 public class ItemArchiveArtistGridBinding extends CardItemBinding {
     public static final android.util.SparseIntArray viewsWithIds = null;
     public long dirtyFlags;

@@ -11,7 +11,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 import io.zenderen.zenderen.R;
 
-/** item_card_large, the swiper card that ContentAdapter shows as a PlayerBaseBinding; the mapper passes no progressLayout, so it is found by id. */
+/**
+ * item_card_large, the swiper card that ContentAdapter shows as a PlayerBaseBinding; the mapper passes no progressLayout, so it is found by id.
+ */
 public class ItemCardLargeBinding extends PlayerBaseBinding {
     public static final SparseIntArray viewsWithIds = null;
     public long dirtyFlags;

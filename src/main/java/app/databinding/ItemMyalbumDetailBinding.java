@@ -7,7 +7,9 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** item_myalbum_detail, the track row that AlbumAdapter shows as a FragmentAlbumlistItemBinding. */
+/**
+ * item_myalbum_detail, the track row that AlbumAdapter shows as a FragmentAlbumlistItemBinding.
+ */
 public class ItemMyalbumDetailBinding extends FragmentAlbumlistItemBinding {
 
     public ItemMyalbumDetailBinding(Object bindingComponent, View root, View selectedOverlay, CheckBox checkBox, AppCompatImageView checkMark,

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The layout the shop's banner pager inflates for a banner card: its image and title. */
+/**
+ * The layout the shop's banner pager inflates for a banner card: its image and title.
+ */
 public class ItemShopCategoryBinding extends RowItemBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags;

@@ -4,7 +4,9 @@ import android.util.SparseIntArray;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The shop footer row's layout bound to the banner pager binding the shop's banner adapter reads. */
+/**
+ * The shop footer row's layout bound to the banner pager binding the shop's banner adapter reads.
+ */
 public class ItemShopFooterBinding extends PagerBindingBase {
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags;

@@ -3,7 +3,9 @@ package app.databinding;
 import android.view.View;
 import io.zenderen.zenderen.R;
 
-/** The layout the shop drawer's tag list inflates for a tag row: divider, icon and name. */
+/**
+ * The layout the shop drawer's tag list inflates for a tag row: divider, icon and name.
+ */
 public class ItemShopProductGridBinding extends ImageTextBinding {
     public static final android.util.SparseIntArray VIEWS_WITH_IDS = null;
     public long dirtyFlags;

@@ -5,7 +5,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** item_voice_artist_list, the artist row that SearchResultAdapter shows as an ItemListArtistBinding. */
+/**
+ * item_voice_artist_list, the artist row that SearchResultAdapter shows as an ItemListArtistBinding.
+ */
 public class ItemVoiceArtistListBinding extends ItemListArtistBinding {
 
     public ItemVoiceArtistListBinding(Object bindingComponent, View root, RoundedImageView thumbnailView, ConstraintLayout itemLayout, TextView nameView,

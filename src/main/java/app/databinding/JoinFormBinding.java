@@ -71,7 +71,9 @@ public class JoinFormBinding extends TrackEditor {
     public final TextView textTerms;
     public final AppBarBackButtonBinding toolbar;
 
-    /** The form's fields and boxes are reached under two names each (emailInput is editEmail, termsCheck is checkTerms, ...); TrackEditor holds the ones JoinObserver reads. */
+    /**
+     * The form's fields and boxes are reached under two names each (emailInput is editEmail, termsCheck is checkTerms, ...); TrackEditor holds the ones JoinObserver reads.
+     */
     public JoinFormBinding(View rootView) {
         super(rootView);
         allAgreeCheck = rootView.findViewById(R.id.checkAll);

@@ -46,7 +46,9 @@ public abstract class RoundedItemBinding extends BindingBase {
     public final TextView subtitleView;
     public final TextView artistView;
 
-    /** item_offline_album_list's views, which RoundedItemBindingImpl hands over; the views above are found there by id. */
+    /**
+     * item_offline_album_list's views, which RoundedItemBindingImpl hands over; the views above are found there by id.
+     */
     public RoundedImageView thumbnailImage;
     public AppCompatImageView iconLeft, iconRight;
     public ConstraintLayout itemContainer;
@@ -55,10 +57,14 @@ public abstract class RoundedItemBinding extends BindingBase {
     public RoundedItemBinding(Z.c_2 component, View root_, RoundedImageView thumbnailImage, AppCompatImageView iconLeft,
                               AppCompatImageView iconRight, ConstraintLayout itemContainer, TextView labelText, TextView valueText, TextView countText) {
         super(0, root_, component);
-        badgeImage = root_.findViewById(R.id.badgeImage); coverImage = root_.findViewById(R.id.coverImage);
-        profileImage = root_.findViewById(R.id.profileImage); containerLayout = root_.findViewById(R.id.containerLayout);
-        tagLayout = root_.findViewById(R.id.tagLayout); nameView = root_.findViewById(R.id.nameView);
-        subtitleView = root_.findViewById(R.id.subtitleView); artistView = root_.findViewById(R.id.artistView);
+        badgeImage = root_.findViewById(R.id.badgeImage);
+        coverImage = root_.findViewById(R.id.coverImage);
+        profileImage = root_.findViewById(R.id.profileImage);
+        containerLayout = root_.findViewById(R.id.containerLayout);
+        tagLayout = root_.findViewById(R.id.tagLayout);
+        nameView = root_.findViewById(R.id.nameView);
+        subtitleView = root_.findViewById(R.id.subtitleView);
+        artistView = root_.findViewById(R.id.artistView);
         this.thumbnailImage = thumbnailImage;
         this.iconLeft = iconLeft;
         this.iconRight = iconRight;

@@ -2,7 +2,9 @@ package app.databinding;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** The shop drawer of the main screen: its content holds the recent-tag list. */
+/**
+ * The shop drawer of the main screen: its content holds the recent-tag list.
+ */
 public final class ShopDrawerBinding {
     public final Content content;
 

@@ -7,7 +7,9 @@ import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.MemberInfo;
 
-/** The join form's inputs and error labels (JoinFormBinding extends it), with the title editor's inputs. */
+/**
+ * The join form's inputs and error labels (JoinFormBinding extends it), with the title editor's inputs.
+ */
 public class TrackEditor extends ViewAttachHolder {
 
     public final TextView birthErrorLabel;

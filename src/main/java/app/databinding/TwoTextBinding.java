@@ -16,7 +16,9 @@ public abstract class TwoTextBinding extends ViewAttachHolder {
     public final LinearLayoutCompat buttonContainer;
     public final TextView firstTextView;
     public final TextView secondTextView;
-    /** The lyric rows' names for the same three views. */
+    /**
+     * The lyric rows' names for the same three views.
+     */
     public final LinearLayoutCompat layout;
     public final TextView lineText, subLineText;
 

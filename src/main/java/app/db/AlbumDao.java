@@ -16,7 +16,9 @@ public final class AlbumDao {
         this.database = database;
     }
 
-    /** The member's saved album with this number, or null. */
+    /**
+     * The member's saved album with this number, or null.
+     */
     public Album find(int memNo, int albumNo) {
         return (Album) RoomDatabaseHelper.execute(database, true, false, new PlaylistQueries(memNo, albumNo, 0));
     }

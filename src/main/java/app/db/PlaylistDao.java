@@ -750,8 +750,11 @@ public final class PlaylistDao implements Function1 {
                         }
                         _item.imgFrontUrl = _tmpImgFrontUrl;
                         // The offline list rows read the same columns under these names.
-                        _item.imageUrl = _tmpImgFrontUrl; _item.albumName = _item.albumTitle; _item.infoText = _item.albumTypeText;
-                        _item.registerDate = _item.releaseDate; _item.typeFlag = _item.albumKind;
+                        _item.imageUrl = _tmpImgFrontUrl;
+                        _item.albumName = _item.albumTitle;
+                        _item.infoText = _item.albumTypeText;
+                        _item.registerDate = _item.releaseDate;
+                        _item.typeFlag = _item.albumKind;
                         _result.add(_item);
                     }
                     return _result;

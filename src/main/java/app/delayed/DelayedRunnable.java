@@ -4,7 +4,9 @@ import android.content.Context;
 import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
 
-/** kind 18: focuses the field and opens the keyboard on it. */
+/**
+ * kind 18: focuses the field and opens the keyboard on it.
+ */
 public final class DelayedRunnable implements Runnable {
     public final int kind;
     public final Object target;

@@ -118,7 +118,9 @@ public final class AppSession {
         return prefs().getInt("LYRIC_SIZE", 2);
     }
 
-    /** Stores the device language as the app language when none is stored yet. */
+    /**
+     * Stores the device language as the app language when none is stored yet.
+     */
     public static void setServerName(String language) {
         if (prefs().getString("current_language", "").isEmpty()) {
             prefs().edit().putString("current_language", language).apply();

@@ -1,6 +1,8 @@
 package app.dialogs;
 
-/** The archive grid's shared helper, made once per adapter; kind tells its use (27: the grid). */
+/**
+ * The archive grid's shared helper, made once per adapter; kind tells its use (27: the grid).
+ */
 public final class ArchiveActions {
     public final int kind;
 

@@ -8,7 +8,9 @@ import android.widget.ProgressBar;
 
 import app.viewmodel.AccountViewModel;
 
-/** The shop sheet's web view client: the spinner shows while a page loads, the web view once it has loaded. */
+/**
+ * The shop sheet's web view client: the spinner shows while a page loads, the web view once it has loaded.
+ */
 public final class AuthWebViewClient extends WebViewClient {
     public final ShopSheet owner;
     public final ProgressBar progressBar;

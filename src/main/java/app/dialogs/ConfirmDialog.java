@@ -22,7 +22,9 @@ public class ConfirmDialog extends AlertDialog {
     public JSONArray list;
     public Object listener;
     public boolean singleButton;
-    /** The terms variant: its checkbox row (TermsDialogBinding) and the activity that shows it. */
+    /**
+     * The terms variant: its checkbox row (TermsDialogBinding) and the activity that shows it.
+     */
     public app.databinding.TermsDialogBinding binding;
     public android.app.Activity activity;
     public android.widget.RadioGroup choices;
@@ -76,7 +78,9 @@ public class ConfirmDialog extends AlertDialog {
         return id != 0 ? context.getString(id, text) : (text != null ? text : type);
     }
 
-    /** Confirm hands on the chosen device's number (0 when none is chosen) in place of the button. */
+    /**
+     * Confirm hands on the chosen device's number (0 when none is chosen) in place of the button.
+     */
     public void onConfirm(DialogInterface dialog, int which) {
         if (choices != null) {
             which = Math.max(choices.getCheckedRadioButtonId(), 0);

@@ -109,7 +109,9 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
         setStyle(STYLE_NORMAL, io.zenderen.zenderen.R.style.BottomSheetDialogTheme);
     }
 
-    /** Closes the sheet once an artist is chosen, before the book list reloads for it. */
+    /**
+     * Closes the sheet once an artist is chosen, before the book list reloads for it.
+     */
     public final void b0() {
         dismiss();
     }

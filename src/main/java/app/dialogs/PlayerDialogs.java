@@ -258,7 +258,9 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
     return dialog;
   }
 
-  /** The voice card's more sheet: its three options are the share actions (0 locale grid, 1 capture and share, 2 download). */
+  /**
+   * The voice card's more sheet: its three options are the share actions (0 locale grid, 1 capture and share, 2 download).
+   */
   public void showMenu(Activity context, VoicePlayerFragment fragment, io.zenderen.zenderen.models.MediaItem item) {
     BottomSheetDialog dialog = showDialog(context, R.layout.bottom_sheet_dialog_voicecard_more_layout);
     int[] options = {R.id.text_option_1, R.id.text_option_2, R.id.text_option_3};

@@ -95,7 +95,9 @@ public class PopupDialog2 extends ConfirmDialog {
         }
     }
 
-    /** The terms variant (target its TermsDialogBinding): confirm is enabled once both boxes are ticked. */
+    /**
+     * The terms variant (target its TermsDialogBinding): confirm is enabled once both boxes are ticked.
+     */
     public void refresh() {
         app.databinding.TermsDialogBinding terms = (app.databinding.TermsDialogBinding) target;
         terms.confirmButton.setEnabled(terms.termsCheckBox.isChecked() && terms.privacyCheckBox.isChecked());

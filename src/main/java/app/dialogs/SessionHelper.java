@@ -9,12 +9,16 @@ import io.zenderen.zenderen.common.AppController;
  */
 public final class SessionHelper {
 
-    /** The app's media3 download manager, or null before AppController.initDownloads has run. */
+    /**
+     * The app's media3 download manager, or null before AppController.initDownloads has run.
+     */
     public static androidx.media3.exoplayer.offline.DownloadManager getDownloadTracker(android.app.Activity activity) {
         return ((AppController) activity.getApplication()).downloadManager;
     }
 
-    /** The swiper's download check: a fresh state; the check reads each track's own downloaded flag. */
+    /**
+     * The swiper's download check: a fresh state; the check reads each track's own downloaded flag.
+     */
     public static session.SessionState getSession(android.app.Activity activity) {
         return new session.SessionState();
     }

@@ -2,7 +2,9 @@ package app.events;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** R8-merged dispatcher whose case bodies the first commit does not hold; only the called members. */
+/**
+ * R8-merged dispatcher whose case bodies the first commit does not hold; only the called members.
+ */
 public final class EventDispatcher implements Consumer {
     public final int kind;
     public final Object target;

@@ -4,7 +4,9 @@ import java.util.function.Predicate;
 
 import app.dialogs.IdMatchPredicate;
 
-/** The card match of app.dialogs.IdMatchPredicate under the name RefreshTask uses; it only hands on. */
+/**
+ * The card match of app.dialogs.IdMatchPredicate under the name RefreshTask uses; it only hands on.
+ */
 public final class CardPredicate implements Predicate {
     public final IdMatchPredicate match;
 

@@ -2,7 +2,9 @@ package app.handler;
 
 import android.content.DialogInterface;
 
-/** The credit-copy dialog's confirm button (kind 9, MyAlbumDetailFragment); no caller opens that dialog, so it only closes it. */
+/**
+ * The credit-copy dialog's confirm button (kind 9, MyAlbumDetailFragment); no caller opens that dialog, so it only closes it.
+ */
 public final class AlbumActionTask implements DialogInterface.OnClickListener {
     public final int kind;
     public final Object target;

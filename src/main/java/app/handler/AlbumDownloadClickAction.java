@@ -15,7 +15,9 @@ import io.zenderen.zenderen.models.TrackItem;
 
 import java.io.IOException;
 
-/** Delete button of the album's confirm sheet: closes it and removes the downloads of the fragment's filtered tracks. */
+/**
+ * Delete button of the album's confirm sheet: closes it and removes the downloads of the fragment's filtered tracks.
+ */
 public final class AlbumDownloadClickAction implements View.OnClickListener {
     public final SwiperFragment fragment;
     public final Dialog dialog;

@@ -6,7 +6,9 @@ import java.util.ArrayList;
 
 import adapters.ArchiveViewHolder2;
 
-/** Mode 4: a tap on an archive card's title opens the item as a tap on the card body does. */
+/**
+ * Mode 4: a tap on an archive card's title opens the item as a tap on the card body does.
+ */
 public final class ArchiveActionListener implements View.OnClickListener {
     public final ArchiveViewHolder2 holder;
     public final Boolean checked;

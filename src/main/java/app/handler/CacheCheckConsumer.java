@@ -5,7 +5,9 @@ import io.zenderen.zenderen.models.MediaItem;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.function.Consumer;
 
-/** Kind 2: clears the flag when a track of the swiper is not downloaded yet; it is never set here. */
+/**
+ * Kind 2: clears the flag when a track of the swiper is not downloaded yet; it is never set here.
+ */
 public final class CacheCheckConsumer implements Consumer {
     public final Object session;
     public final AtomicBoolean result;

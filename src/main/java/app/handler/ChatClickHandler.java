@@ -8,7 +8,9 @@ import android.view.View;
 import adapters.ChatHolder;
 import io.zenderen.zenderen.models.ChatMessage;
 
-/** The action button of an answer in the inquiry chat (mode 1): copies the answer's text. */
+/**
+ * The action button of an answer in the inquiry chat (mode 1): copies the answer's text.
+ */
 public final class ChatClickHandler implements View.OnClickListener {
 
     public final ChatHolder holder;

@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 
 import app.observer.ExitDialogClickListener;
 
-/** A dialog's cancel button under the name JoinFragmentClickListener uses: ExitDialogClickListener of the same kind does the work. */
+/**
+ * A dialog's cancel button under the name JoinFragmentClickListener uses: ExitDialogClickListener of the same kind does the work.
+ */
 public final class DialogCancelAction implements DialogInterface.OnClickListener {
     public final ExitDialogClickListener action;
 

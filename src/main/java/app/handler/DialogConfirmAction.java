@@ -4,7 +4,9 @@ import android.content.DialogInterface;
 
 import app.observer.ActionClickListener;
 
-/** A dialog's confirm button under the name JoinFragmentClickListener uses: ActionClickListener of the same kind does the work. */
+/**
+ * A dialog's confirm button under the name JoinFragmentClickListener uses: ActionClickListener of the same kind does the work.
+ */
 public final class DialogConfirmAction implements DialogInterface.OnClickListener {
     public final ActionClickListener action;
 

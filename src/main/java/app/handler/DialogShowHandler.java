@@ -8,7 +8,9 @@ import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import app.login.BottomSheetFragment;
 
-/** Kind 7: the track sheet opens expanded at its fixed height (70% of the screen). */
+/**
+ * Kind 7: the track sheet opens expanded at its fixed height (70% of the screen).
+ */
 public final class DialogShowHandler implements DialogInterface.OnShowListener {
     public final int kind;
     public final Object target;

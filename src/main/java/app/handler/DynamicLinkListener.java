@@ -10,7 +10,9 @@ import app.zenderen.deeplink.ServiceLocator;
 import io.reactivex.rxjava3.core.SingleEmitter;
 import navigation.NavigationHelper;
 
-/** Result of resolving a short link: handled as ActionDispatcher's link result (no link data when it failed). */
+/**
+ * Result of resolving a short link: handled as ActionDispatcher's link result (no link data when it failed).
+ */
 public final class DynamicLinkListener implements OnCompleteListener {
     public final NavigationHelper helper;
     public final Bundle bundle;

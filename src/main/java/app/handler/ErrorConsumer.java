@@ -4,7 +4,9 @@ import android.util.Log;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
-/** Error side of a fire-and-forget request: the failure is only logged. */
+/**
+ * Error side of a fire-and-forget request: the failure is only logged.
+ */
 public final class ErrorConsumer implements Consumer {
     public final int kind;
 

@@ -4,7 +4,9 @@ import app.observer.PlaylistEventConsumer;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.zenderen.zenderen.models.MediaItem;
 
-/** After a playlist row is marked current: PlaylistEventConsumer's work of the same kind. */
+/**
+ * After a playlist row is marked current: PlaylistEventConsumer's work of the same kind.
+ */
 public final class ItemAction implements Consumer {
 
     public final Object item;

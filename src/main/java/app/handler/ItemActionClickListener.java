@@ -8,7 +8,9 @@ import adapters.AlbumViewHolder2;
 import app.login.Observer;
 import io.zenderen.zenderen.models.AlbumSong;
 
-/** A row's action button (kind 11: an album song row): the row's song goes to the observer, with the header row of checkable lists skipped. */
+/**
+ * A row's action button (kind 11: an album song row): the row's song goes to the observer, with the header row of checkable lists skipped.
+ */
 public final class ItemActionClickListener implements View.OnClickListener {
     public final AlbumViewHolder2 holder;
     public final Observer observer;

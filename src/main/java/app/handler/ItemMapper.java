@@ -2,7 +2,9 @@ package app.handler;
 
 import java.util.function.Function;
 
-/** Stream mapper picked by kind; kind 1 turns a stored id into its text, for joining ids into a query value. */
+/**
+ * Stream mapper picked by kind; kind 1 turns a stored id into its text, for joining ids into a query value.
+ */
 public final class ItemMapper implements Function {
     public final int kind;
 

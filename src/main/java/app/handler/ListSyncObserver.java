@@ -4,7 +4,9 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import java.util.ArrayList;
 import tasks.SyncTask;
 
-/** Receives the latest versions of the downloaded cards at splash; the splash goes on either way. */
+/**
+ * Receives the latest versions of the downloaded cards at splash; the splash goes on either way.
+ */
 public final class ListSyncObserver extends DisposableSingleObserver {
     public final Object owner;
     public final ArrayList ids;

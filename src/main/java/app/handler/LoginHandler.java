@@ -1,6 +1,8 @@
 package app.handler;
 
-/** A login request's callback, holding its owner. */
+/**
+ * A login request's callback, holding its owner.
+ */
 public class LoginHandler {
     public Object owner;
 }

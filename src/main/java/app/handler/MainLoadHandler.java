@@ -5,7 +5,9 @@ import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 import io.zenderen.zenderen.models.PagedState;
 
-/** The shop's best products (kind 28): fills the first product grid, then shows the page. */
+/**
+ * The shop's best products (kind 28): fills the first product grid, then shows the page.
+ */
 public final class MainLoadHandler extends DisposableSingleObserver {
     public final int kind;
     public final ShopMainFragment fragment;

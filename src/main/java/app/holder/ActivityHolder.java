@@ -2,7 +2,9 @@ package app.holder;
 
 import android.app.Activity;
 
-/** Holds the activity that ActionClickListener's default type finishes. */
+/**
+ * Holds the activity that ActionClickListener's default type finishes.
+ */
 public class ActivityHolder {
     public Activity activity;
 }

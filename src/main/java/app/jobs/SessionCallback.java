@@ -6,7 +6,9 @@ import android.content.Intent;
 import app.dialogs.AppSession;
 import io.zenderen.zenderen.activity.IntroActivity;
 
-/** The session-expired notice's button: signs out and opens the intro screen. */
+/**
+ * The session-expired notice's button: signs out and opens the intro screen.
+ */
 public final class SessionCallback implements Runnable {
     public final Context context;
 

@@ -7,7 +7,9 @@ import app.db.RoomDatabaseHelper;
 import app.db.migration.PlaylistRepository;
 import app.net.UserSession;
 
-/** Kind 8: the member's highest list_order among the Playlist rows of the given type, 0 when there are none. */
+/**
+ * Kind 8: the member's highest list_order among the Playlist rows of the given type, 0 when there are none.
+ */
 public final class VoiceTrackQuery implements Callable {
     public final int kind;
     public final PlaylistRepository holder;

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.login.BottomSheetFragment;
 
-/** Kind 15: the track sheet's header button shows or hides the selection buttons. */
+/**
+ * Kind 15: the track sheet's header button shows or hides the selection buttons.
+ */
 public final class ClickHandler implements View.OnClickListener {
     public final int kind;
     public final Object target;

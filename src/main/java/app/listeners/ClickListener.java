@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.view.View;
 import android.webkit.WebView;
 
-/** The web view's buttons: kind 0 enlarges the text, 1 closes the screen, 2 makes the text smaller. */
+/**
+ * The web view's buttons: kind 0 enlarges the text, 1 closes the screen, 2 makes the text smaller.
+ */
 public final class ClickListener implements View.OnClickListener {
     public final WebView webView;
     public final int kind;

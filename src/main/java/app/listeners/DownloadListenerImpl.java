@@ -5,7 +5,9 @@ import android.content.Intent;
 import android.net.Uri;
 import android.webkit.DownloadListener;
 
-/** A download link in the web view opens outside the app. */
+/**
+ * A download link in the web view opens outside the app.
+ */
 public final class DownloadListenerImpl implements DownloadListener {
     public final Activity activity;
 

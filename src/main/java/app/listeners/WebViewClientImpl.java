@@ -7,7 +7,9 @@ import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ProgressBar;
 
-/** Shows progressBar while a page loads; in the SMSW mode the font and close buttons show once it is loaded. */
+/**
+ * Shows progressBar while a page loads; in the SMSW mode the font and close buttons show once it is loaded.
+ */
 public final class WebViewClientImpl extends WebViewClient {
     public final ProgressBar progressBar;
     public final WebView webView;

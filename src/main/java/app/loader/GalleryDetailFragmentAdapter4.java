@@ -7,7 +7,9 @@ import java.util.concurrent.Callable;
 
 import tasks.DownloadTask;
 
-/** Downloads url for a gallery detail screen (kind 7) and returns the cached file. */
+/**
+ * Downloads url for a gallery detail screen (kind 7) and returns the cached file.
+ */
 public final class GalleryDetailFragmentAdapter4 implements Callable<File> {
     public final int kind;
     public final Object owner;

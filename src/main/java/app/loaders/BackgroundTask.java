@@ -7,7 +7,9 @@ import app.net.UserSession;
 import app.viewmodel.LibraryViewModel;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
-/** Work for a plain thread; kind 16 posts the member's playlist count to the library LiveData. */
+/**
+ * Work for a plain thread; kind 16 posts the member's playlist count to the library LiveData.
+ */
 public final class BackgroundTask implements Runnable {
     public final int kind;
     public final Object target;

@@ -1,5 +1,7 @@
 package app.logging;
 
-/** An error handler an activity adds to ErrorLogger when it is created. */
+/**
+ * An error handler an activity adds to ErrorLogger when it is created.
+ */
 public final class ErrorHandler {
 }

@@ -126,12 +126,16 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         }
     }
 
-    /** The sheet takes the app's bottom sheet theme. */
+    /**
+     * The sheet takes the app's bottom sheet theme.
+     */
     public final void d0() {
         setStyle(STYLE_NORMAL, io.zenderen.zenderen.R.style.BottomSheetDialogTheme);
     }
 
-    /** Closes the sheet once an artist is chosen, before the presenter applies it. */
+    /**
+     * Closes the sheet once an artist is chosen, before the presenter applies it.
+     */
     public final void refreshPresenter() {
         dismiss();
     }

@@ -6,7 +6,9 @@ import android.widget.TextView;
 
 import com.google.android.material.button.MaterialButton;
 
-/** A screen part whose confirm button follows a checkbox; only the members its listener reads. */
+/**
+ * A screen part whose confirm button follows a checkbox; only the members its listener reads.
+ */
 public class CheckboxHolder {
     public Activity activity;
     public Binding binding;

@@ -2,6 +2,8 @@ package app.login;
 
 import androidx.fragment.app.DialogFragment;
 
-/** The FANDING account-link dialog. */
+/**
+ * The FANDING account-link dialog.
+ */
 public class FandingSyncDialog extends DialogFragment {
 }

@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import recycler.ItemDecorationBase;
 
-/** Even gaps between the columns of a grid; with includeEdge the outer edges get the gap too. */
+/**
+ * Even gaps between the columns of a grid; with includeEdge the outer edges get the gap too.
+ */
 public final class GridSpacingDecoration extends ItemDecorationBase {
     public final int spanCount, spacing;
     public final boolean includeEdge;

@@ -6,7 +6,9 @@ import android.text.style.ImageSpan;
 
 import androidx.core.content.ContextCompat;
 
-/** An inline icon in text, drawn at the text's size, optionally tinted. */
+/**
+ * An inline icon in text, drawn at the text's size, optionally tinted.
+ */
 public class IconSpan extends ImageSpan {
     public IconSpan(Context context, int resId) {
         super(context, resId, ImageSpan.ALIGN_BASELINE);

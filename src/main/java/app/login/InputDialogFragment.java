@@ -6,7 +6,9 @@ import androidx.fragment.app.DialogFragment;
 
 import app.databinding.BaseEditorBinding;
 
-/** A dialog with one text field; TaskRunnable kind 24 shows its keyboard. */
+/**
+ * A dialog with one text field; TaskRunnable kind 24 shows its keyboard.
+ */
 public class InputDialogFragment extends DialogFragment {
     public BaseEditorBinding binding;
 

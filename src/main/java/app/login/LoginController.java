@@ -1,6 +1,8 @@
 package app.login;
 
-/** Holds the login fragment a partner sign-in reports to. */
+/**
+ * Holds the login fragment a partner sign-in reports to.
+ */
 public class LoginController {
     public Object fragment;
 }

@@ -2,6 +2,8 @@ package app.login;
 
 import app.dialogs.OAuthDialog;
 
-/** The WAKEONE account-link dialog. */
+/**
+ * The WAKEONE account-link dialog.
+ */
 public class MnetPlusSyncDialog extends OAuthDialog {
 }

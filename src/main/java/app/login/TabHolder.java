@@ -1,6 +1,8 @@
 package app.login;
 
-/** Holds the binding of a tab page whose indicator follows the pager. */
+/**
+ * Holds the binding of a tab page whose indicator follows the pager.
+ */
 public final class TabHolder extends android.app.Dialog {
     public Object binding;
     // TaskRunnable (playback) kind 25: the tab items and the MainActivity that shows them.
@@ -26,7 +28,9 @@ public final class TabHolder extends android.app.Dialog {
         findViewById(io.zenderen.zenderen.R.id.closeButton).setOnClickListener(new DialogButtonClickListener(this, 5));
     }
 
-    /** Kind 3: confirm is enabled once both the terms and the privacy boxes are ticked. */
+    /**
+     * Kind 3: confirm is enabled once both the terms and the privacy boxes are ticked.
+     */
     public void updateState() {
         app.databinding.ArtistTabAdapter boxes = (app.databinding.ArtistTabAdapter) binding;
         findViewById(io.zenderen.zenderen.R.id.confirmButton).setEnabled(boxes.termsCheckBox.isChecked() && boxes.privacyCheckBox.isChecked());

@@ -4,7 +4,9 @@ import io.zenderen.zenderen.models.MediaItem;
 
 import java.util.function.Predicate;
 
-/** Kind 1: the swiper's track whose trackNo is the one asked for. */
+/**
+ * Kind 1: the swiper's track whose trackNo is the one asked for.
+ */
 public final class TrackPredicate implements Predicate<MediaItem> {
     public final int trackNo;
     public final int kind;

@@ -6,7 +6,9 @@ import android.webkit.WebChromeClient;
 import android.webkit.WebView;
 import android.widget.ProgressBar;
 
-/** Shows a page's load progress in progressBar, hidden once the page is loaded. */
+/**
+ * Shows a page's load progress in progressBar, hidden once the page is loaded.
+ */
 public final class WebChromeClientImpl extends WebChromeClient {
     public final Activity activity;
     public final ProgressBar progressBar;

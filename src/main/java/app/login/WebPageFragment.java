@@ -4,7 +4,9 @@ import android.net.Uri;
 
 import app.dialogs.WebViewDialogFragment;
 
-/** The web login sheet under the names its URL client and delayed tasks use. */
+/**
+ * The web login sheet under the names its URL client and delayed tasks use.
+ */
 public class WebPageFragment extends WebViewDialogFragment {
     public boolean busy, timeoutPosted, waiting;
     public Runnable timeoutRunnable;

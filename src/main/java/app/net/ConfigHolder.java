@@ -35,12 +35,16 @@ public final class ConfigHolder {
         return retrofit;
     }
 
-    /** The app's download manager, or null before AppController built it. */
+    /**
+     * The app's download manager, or null before AppController built it.
+     */
     public static DownloadManager getInstance(Context context) {
         return ((AppController) context.getApplicationContext()).downloadManager;
     }
 
-    /** The download manager, built first when needed. */
+    /**
+     * The download manager, built first when needed.
+     */
     public static DownloadManager getRegistry(Context context) {
         refresh(context);
         return getInstance(context);

@@ -34,13 +34,17 @@ public final class PreferenceStore {
         return instance;
     }
 
-    /** The card numbers of the member's playlist rows, in the order they were added. */
+    /**
+     * The card numbers of the member's playlist rows, in the order they were added.
+     */
     public static List getItems(int memNo) {
         List rows = (List) RoomDatabaseHelper.execute(AppDatabase.instance, true, false, new PlaylistDao(memNo, 13));
         return (List) rows.stream().map(row -> ((io.zenderen.zenderen.models.CardItem) row).cardNo).collect(java.util.stream.Collectors.toList());
     }
 
-    /** Whether the track is one of ids and none of its files is still in the download queue. */
+    /**
+     * Whether the track is one of ids and none of its files is still in the download queue.
+     */
     public static boolean isDownloadComplete(androidx.media3.exoplayer.offline.DownloadManager tracker, List ids, int id) {
         if (!ids.contains(id)) return false;
         for (androidx.media3.exoplayer.offline.Download d : tracker.getCurrentDownloads())
@@ -48,7 +52,9 @@ public final class PreferenceStore {
         return true;
     }
 
-    /** Keeps a downloaded card's cover for offline play, as DownloadHelper does for a track. */
+    /**
+     * Keeps a downloaded card's cover for offline play, as DownloadHelper does for a track.
+     */
     public static void registerMedia(android.app.Activity activity, io.zenderen.zenderen.common.AppController controller, io.zenderen.zenderen.models.CardItem card) {
         io.zenderen.zenderen.models.TrackItem track = new io.zenderen.zenderen.models.TrackItem();
         track.contentNo = card.id;

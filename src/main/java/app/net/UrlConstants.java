@@ -24,7 +24,9 @@ public abstract class UrlConstants {
 
     public static String emptyPath = "";
     public static String emptyString = "";
-    /** Client fields some requests read before any code sets them; null until then. */
+    /**
+     * Client fields some requests read before any code sets them; null until then.
+     */
     public static String BASE_URL, authToken, category, clientModel, clientOs,
             clientOsVersion, countryCode, deviceBrand, deviceId, deviceModel,
             deviceName, deviceToken, language, languageCode, osVersion, pushToken,

@@ -46,7 +46,8 @@ public final class UserSession {
     public static boolean needsRefresh, muteEnabled, animateList, updateAvailable, signedIn, isLaunched,
             listChanged, ignoreNextAlbum, autoPlayEnabled, albumListChanged;
     public static int selectedIndex;
-    public String myAlbumSort = "regist_desc", storeUrl;
+    public String myAlbumSort = "regist_desc";
+    public String storeUrl;
     public boolean mediaEnabled, displayAttached, shuffleEnabled, loggedIn, isActive;
 
     public static void syncState() {

@@ -7,7 +7,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import callbacks.RepositoryCallback;
 
-/** The member album list reply as a PagedState. */
+/**
+ * The member album list reply as a PagedState.
+ */
 public final class ApiCallback extends RepositoryCallback {
     public ApiCallback(int kind, Activity activity, LiveData liveData) {
         super((MutableLiveData) liveData, true);

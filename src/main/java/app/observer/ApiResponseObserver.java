@@ -156,7 +156,8 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                     list.stream().filter(new ArchiveItemFilter(1, (AlbumTrack) this.payload)).forEach(new ItemConsumer(2));
                     dialog.viewModel.getClass(); FeedViewModel.postList(list);
                 }
-                dialog.viewModel.getClass(); ArchiveEntry ArchiveEntry = (ArchiveEntry) FeedViewModel.getUserLiveData().getValue();
+                dialog.viewModel.getClass();
+                ArchiveEntry ArchiveEntry = (ArchiveEntry) FeedViewModel.getUserLiveData().getValue();
                 if (ArchiveEntry != null) { ArchiveEntry.checked = true; dialog.viewModel.getClass(); FeedViewModel.postUser(ArchiveEntry); }
                 AppUtils.showToast(dialog.activity, dialog.getResources().getString(R.string.repeat_full_album));
                 dialog.b0(); return;

@@ -4,7 +4,9 @@ import io.zenderen.zenderen.models.AlbumTrack;
 
 import java.util.function.Predicate;
 
-/** Kind 1: keeps the list tracks with the same id as the given one. */
+/**
+ * Kind 1: keeps the list tracks with the same id as the given one.
+ */
 public final class ArchiveItemFilter implements Predicate {
     public final int kind;
     public final AlbumTrack track;

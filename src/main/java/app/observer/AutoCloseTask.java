@@ -2,7 +2,9 @@ package app.observer;
 
 import java.util.TimerTask;
 
-/** A camera screen's timer task: runs as the DelayedTask of the same kind and target. */
+/**
+ * A camera screen's timer task: runs as the DelayedTask of the same kind and target.
+ */
 public final class AutoCloseTask extends TimerTask {
     public final int kind;
     public final Object target;

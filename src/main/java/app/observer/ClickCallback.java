@@ -27,7 +27,9 @@ public final class ClickCallback implements Function, com.google.android.gms.tas
         this.kind = kind;
     }
 
-    /** Kind 6 (WebViewDialogFragment, login info, pin): the push token of a web login arrived. */
+    /**
+     * Kind 6 (WebViewDialogFragment, login info, pin): the push token of a web login arrived.
+     */
     public ClickCallback(int kind, Object owner, Object data, Object extra) {
         this(owner, data, extra, kind);
     }

@@ -545,7 +545,9 @@ public final class ClickHandler implements View.OnClickListener {
         }
     }
 
-    /** The drawer child whose layout gravity matches gravity (DrawerLayout keeps its own lookup private). */
+    /**
+     * The drawer child whose layout gravity matches gravity (DrawerLayout keeps its own lookup private).
+     */
     static View findDrawer(DrawerLayout layout, int gravity) {
         int side = androidx.core.view.GravityCompat.getAbsoluteGravity(gravity, layout.getLayoutDirection()) & 7;
         for (int i = 0; i < layout.getChildCount(); i++) {

@@ -7,7 +7,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Reply to removing a registered device chosen in the device-limit dialog: closes the dialog. */
+/**
+ * Reply to removing a registered device chosen in the device-limit dialog: closes the dialog.
+ */
 public final class DeviceDeleteCallback implements Callback<ApiResponse> {
     public final DialogInterface dialog;
 

@@ -5,7 +5,9 @@ import android.content.DialogInterface;
 import app.callback.DialogButtonListener;
 import io.zenderen.zenderen.activity.MainActivity;
 
-/** Answer to the other-device logout dialog: login goes ahead on this device. */
+/**
+ * Answer to the other-device logout dialog: login goes ahead on this device.
+ */
 public final class DeviceLogoutCallback implements DialogButtonListener {
     public final ResponseObserver host;
     public final String email;

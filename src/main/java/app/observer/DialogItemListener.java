@@ -5,7 +5,9 @@ import android.content.DialogInterface;
 import app.ui.handlers.AlbumActionListener;
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 
-/** The my-album edit "more" menu (kind 10): 0 selects every track, 1 clears the selection, 2 deletes. */
+/**
+ * The my-album edit "more" menu (kind 10): 0 selects every track, 1 clears the selection, 2 deletes.
+ */
 public final class DialogItemListener implements DialogInterface.OnClickListener {
     public final int kind;
     public final MyAlbumEditFragment fragment;

@@ -46,7 +46,10 @@ public final class InputTextWatcher implements TextWatcher {
                 // of searching.
                 if (length > 0) activity.viewModel.deletePost(s.toString()).observe(activity,
                         new LiveDataDispatcher(1, this));
-                else { int defaultIndex = ArchiveEditActivity.defaultIndex; activity.resetInput(); }
+                else {
+                    int defaultIndex = ArchiveEditActivity.defaultIndex;
+                    activity.resetInput();
+                }
                 return;
 
             case 1:
@@ -60,7 +63,10 @@ public final class InputTextWatcher implements TextWatcher {
                 int length2 = s.toString().length();
                 ArchiveUploadActivity activity2 = (ArchiveUploadActivity)this.target;
                 if (length2 > 0) activity2.viewModel.deletePost(s.toString()).observe(activity2, new LiveDataDispatcher(3, this));
-                else { int defaultIndex = ArchiveUploadActivity.defaultIndex; activity2.resetImages(); }
+                else {
+                    int defaultIndex = ArchiveUploadActivity.defaultIndex;
+                    activity2.resetImages();
+                }
                 return;
 
             case 3:

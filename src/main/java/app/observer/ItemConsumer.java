@@ -4,7 +4,9 @@ import io.zenderen.zenderen.models.AlbumTrack;
 
 import java.util.function.Consumer;
 
-/** Kind 2: marks a list track as selected. */
+/**
+ * Kind 2: marks a list track as selected.
+ */
 public final class ItemConsumer implements Consumer {
     public final int kind;
 

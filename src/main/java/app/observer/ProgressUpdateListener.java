@@ -2,7 +2,9 @@ package app.observer;
 
 import android.animation.ValueAnimator;
 
-/** Moves a progress bar with an int animator (kind 0: the album register screen's progress). */
+/**
+ * Moves a progress bar with an int animator (kind 0: the album register screen's progress).
+ */
 public final class ProgressUpdateListener implements ValueAnimator.AnimatorUpdateListener {
     public final int kind;
     public final Object owner;

@@ -41,7 +41,9 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
         this.target = target;
     }
 
-    public final void b() { dispose(); }
+    public final void b() {
+        dispose();
+    }
 
     @Override
     public void onSuccess(Object result) {

@@ -1,6 +1,8 @@
 package app.offline;
 
-/** The offline list whose card items ListItemConsumer checks for finished downloads. */
+/**
+ * The offline list whose card items ListItemConsumer checks for finished downloads.
+ */
 public final class OfflineRecorder {
     public final Object downloads;
 

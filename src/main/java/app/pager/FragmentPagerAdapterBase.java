@@ -5,7 +5,9 @@ import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.viewpager2.adapter.FragmentStateAdapter;
 
-/** A ViewPager2 fragment adapter whose pages come from getCount and getItem. */
+/**
+ * A ViewPager2 fragment adapter whose pages come from getCount and getItem.
+ */
 public abstract class FragmentPagerAdapterBase extends FragmentStateAdapter {
     public FragmentPagerAdapterBase(FragmentManager manager, Lifecycle lifecycle) {
         super(manager, lifecycle);

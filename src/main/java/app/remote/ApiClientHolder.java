@@ -39,7 +39,9 @@ public final class ApiClientHolder {
     public SimpleDateFormat dateFormat;
     public CompositeDisposable disposables;
 
-    /** Loads the member (data.info of member/member/info) for this key; null when it fails. */
+    /**
+     * Loads the member (data.info of member/member/info) for this key; null when it fails.
+     */
     public MutableLiveData verifyEmail(Activity activity, String email, String privateKey, boolean showError) {
         MutableLiveData liveData = new MutableLiveData();
         api.getMemberInfo(privateKey).enqueue(new Callback<ApiResponse>() {

@@ -407,7 +407,9 @@ public interface RemoteApi {
                                             @Query("album_no") int albumNo,
                                             @Query("serialnumber_no") int serialNumberNo);
 
-    /** The album register screen's free-album registration, with its own device fields. */
+    /**
+     * The album register screen's free-album registration, with its own device fields.
+     */
     @FormUrlEncoded
     @POST("content/album/demo")
     Single<ApiResponse> registerAlbumNo(@Field("os") String os,
@@ -420,7 +422,9 @@ public interface RemoteApi {
                                         @Field("album_no") int albumNo,
                                         @Field("serialnumber_no") int serialNumberNo);
 
-    /** The album register screen's registration by serial number, with its own device fields. */
+    /**
+     * The album register screen's registration by serial number, with its own device fields.
+     */
     @FormUrlEncoded
     @POST("content/album")
     Single<ApiResponse> registerSerialNumber(@Field("os") String os,
@@ -1123,7 +1127,9 @@ public interface RemoteApi {
                                     @Field("play_time") int playTime,
                                     @Field("end_time") int endTime);
 
-    /** The full-screen video player's watch log: a card play log for the content and video numbers. */
+    /**
+     * The full-screen video player's watch log: a card play log for the content and video numbers.
+     */
     default Single<ApiResponse> postPlayTime(String deviceId, String deviceName, int albumNo, int cardNo, String playType,
                                              String playQuality, String playLang, int playTime, int endTime) {
         java.util.Locale locale = java.util.Locale.getDefault();

@@ -1,6 +1,8 @@
 package app.runnables;
 
-/** A confirm-dialog callback; kinds 25 and 26 (duplicate session answered yes) run the held task. */
+/**
+ * A confirm-dialog callback; kinds 25 and 26 (duplicate session answered yes) run the held task.
+ */
 public final class ActionRunnable implements Runnable {
     public final int kind;
     public final Runnable task;

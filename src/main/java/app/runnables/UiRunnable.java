@@ -8,7 +8,9 @@ import app.util.AppUtils;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
-/** Kind 4: one sleep timer tick of the video player fragment, run on the main thread. */
+/**
+ * Kind 4: one sleep timer tick of the video player fragment, run on the main thread.
+ */
 public final class UiRunnable implements Runnable {
     public final PlayerTickTask task;
     public final PlayerItemData sheet;

@@ -8,7 +8,9 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
 
-/** The coroutine BaseViewModelActivity launches for its helper on every start. */
+/**
+ * The coroutine BaseViewModelActivity launches for its helper on every start.
+ */
 public final class StartJob extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final u_2 helper;
 

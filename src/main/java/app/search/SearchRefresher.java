@@ -1,6 +1,8 @@
 package app.search;
 
-/** Refreshes a search; called by InputTextWatcher kind 5. */
+/**
+ * Refreshes a search; called by InputTextWatcher kind 5.
+ */
 public interface SearchRefresher {
     void refresh();
 }

@@ -2,7 +2,9 @@ package app.section;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-/** Which section adapter holds a flat list position, and the position inside it. */
+/**
+ * Which section adapter holds a flat list position, and the position inside it.
+ */
 public class SectionEntry {
     public final RecyclerView.Adapter adapter;
     public final int localPosition;

@@ -5,7 +5,9 @@ import io.zenderen.zenderen.models.CategoryItem;
 
 import java.util.Comparator;
 
-/** Orders shop categories by index letter ("#" first), then by name, so each letter's items are adjacent. */
+/**
+ * Orders shop categories by index letter ("#" first), then by name, so each letter's items are adjacent.
+ */
 public final class ShopComparator implements Comparator<CategoryItem> {
     public final ShopSearchActivity activity;
 

@@ -4,7 +4,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-/** Response callback whose kind only tags the request; the response itself is not used. */
+/**
+ * Response callback whose kind only tags the request; the response itself is not used.
+ */
 public final class IndexedConsumer implements Callback {
     public final int kind;
 

@@ -2,7 +2,9 @@ package app.task;
 
 import io.zenderen.zenderen.activity.PlaylistActivity;
 
-/** Scrolls the playlist to a selected item once the list has been laid out. */
+/**
+ * Scrolls the playlist to a selected item once the list has been laid out.
+ */
 public final class ScrollToItemRunnable implements Runnable {
     public final PlaylistActivity activity;
     public final String key;

@@ -10,7 +10,9 @@ import java.util.Collections;
 
 import app.viewmodel.LibraryViewModel;
 
-/** Kind 20 (RefreshTask), on a plain thread: posts how many of the card ids the Playlist table already holds. */
+/**
+ * Kind 20 (RefreshTask), on a plain thread: posts how many of the card ids the Playlist table already holds.
+ */
 public final class ViewModelTask implements Runnable {
     public final LibraryViewModel viewModel;
     public final ArrayList ids;

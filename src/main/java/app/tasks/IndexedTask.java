@@ -5,7 +5,9 @@ import androidx.fragment.app.Fragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.CardItem;
 
-/** Kind 29: opens a swiper card that is not a web video by starting its playback. */
+/**
+ * Kind 29: opens a swiper card that is not a web video by starting its playback.
+ */
 public final class IndexedTask implements Runnable {
     public final int kind;
     public final Fragment event;

@@ -4,7 +4,9 @@ import android.view.View;
 
 import app.ui.handlers.StoryPlayerFragment;
 
-/** Run on the main thread after a story track is bound (kind 5): hides the loading spinner once done. */
+/**
+ * Run on the main thread after a story track is bound (kind 5): hides the loading spinner once done.
+ */
 public final class PlayerTask implements Runnable {
     public final int kind;
     public final StoryPlayerFragment fragment;

@@ -3,7 +3,9 @@ package app.tasks;
 import io.zenderen.zenderen.activity.ArchiveEditActivity;
 import io.zenderen.zenderen.activity.ArchiveUploadActivity;
 
-/** After a layout pass with the keyboard open, scrolls the tag editor up by the keyboard height (4 edit, 5 upload). */
+/**
+ * After a layout pass with the keyboard open, scrolls the tag editor up by the keyboard height (4 edit, 5 upload).
+ */
 public final class PostedRunnable implements Runnable {
     public final int height;
     public final int kind;

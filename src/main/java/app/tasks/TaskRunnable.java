@@ -12,7 +12,9 @@ import io.zenderen.zenderen.fragment.OfflinePlayerAudioFragment;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.PurchaseRecord;
 
-/** kind 27: closes the keyboard of the view's window; 28: puts a new player for the record's type in the player slot. */
+/**
+ * kind 27: closes the keyboard of the view's window; 28: puts a new player for the record's type in the player slot.
+ */
 public final class TaskRunnable implements Runnable {
     public final int kind;
     public final Object target;
@@ -32,12 +34,24 @@ public final class TaskRunnable implements Runnable {
         }
         Fragment player;
         switch (PlaybackUtils.getPlaybackType((PurchaseRecord) target)) {
-            case "VIDEO": player = new PlayerVideoFragment(); break;
-            case "STORY": player = new app.ui.handlers.StoryPlayerFragment(); break;
-            case "VOICE": player = new app.ui.handlers.VoicePlayerFragment(); break;
-            case "AUDIO_OFFLINE": player = new OfflinePlayerAudioFragment(); break;
-            case "AUDIO_ONLINE": player = new app.ui.handlers.AudioPlayerFragment(); break;
-            case "EMPTY": player = new app.ui.handlers.EmptyMiniPlayerFragment(); break;
+            case "VIDEO":
+                player = new PlayerVideoFragment();
+                break;
+            case "STORY":
+                player = new app.ui.handlers.StoryPlayerFragment();
+                break;
+            case "VOICE":
+                player = new app.ui.handlers.VoicePlayerFragment();
+                break;
+            case "AUDIO_OFFLINE":
+                player = new OfflinePlayerAudioFragment();
+                break;
+            case "AUDIO_ONLINE":
+                player = new app.ui.handlers.AudioPlayerFragment();
+                break;
+            case "EMPTY":
+                player = new app.ui.handlers.EmptyMiniPlayerFragment();
+                break;
             default: return;
         }
         ((FragmentActivity) context).getSupportFragmentManager().beginTransaction().replace(2131362273, player).commitAllowingStateLoss();

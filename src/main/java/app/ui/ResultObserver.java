@@ -7,7 +7,9 @@ import app.util.AppUtils;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-/** The download-mail reply (kind 0): the server's message is shown to the member. */
+/**
+ * The download-mail reply (kind 0): the server's message is shown to the member.
+ */
 public final class ResultObserver extends DisposableSingleObserver {
     public final int kind;
     public final Activity activity;

@@ -58,9 +58,15 @@ public class AppUtils extends ActivityResultContract {
 
     public AppUtils(int kind) {
         switch (kind) {
-            case 0: contract = new ActivityResultContracts.PickMultipleVisualMedia(); break;
-            case 1: contract = new ActivityResultContracts.PickVisualMedia(); break;
-            case 3: contract = new ActivityResultContracts.RequestPermission(); break;
+            case 0:
+                contract = new ActivityResultContracts.PickMultipleVisualMedia();
+                break;
+            case 1:
+                contract = new ActivityResultContracts.PickVisualMedia();
+                break;
+            case 3:
+                contract = new ActivityResultContracts.RequestPermission();
+                break;
             default: contract = new ActivityResultContracts.StartActivityForResult();
         }
     }
@@ -99,7 +105,9 @@ public class AppUtils extends ActivityResultContract {
         return context.getResources().getDisplayMetrics().widthPixels;
     }
 
-    /** Screen aspect ratio, height per width times 100 (16:9 gives 177); callers compare it with 193. */
+    /**
+     * Screen aspect ratio, height per width times 100 (16:9 gives 177); callers compare it with 193.
+     */
     public static int getScreenRatio(Context context) {
         android.util.DisplayMetrics metrics = context.getResources().getDisplayMetrics();
         return Math.max(metrics.widthPixels, metrics.heightPixels) * 100 / Math.max(1, Math.min(metrics.widthPixels, metrics.heightPixels));
@@ -109,7 +117,9 @@ public class AppUtils extends ActivityResultContract {
         return getScreenRatio(context);
     }
 
-    /** Screen height; with the flag, the navigation bar is counted too. */
+    /**
+     * Screen height; with the flag, the navigation bar is counted too.
+     */
     public static int getScreenHeight(Context context, boolean withNavigationBar) {
         int height = context.getResources().getDisplayMetrics().heightPixels;
         return withNavigationBar ? height + getNavigationBarHeight(context) : height;
@@ -133,7 +143,9 @@ public class AppUtils extends ActivityResultContract {
         return systemDimen(context, "navigation_bar_height");
     }
 
-    /** 0 for three-button navigation, 1 for two-button, 2 for gestures. */
+    /**
+     * 0 for three-button navigation, 1 for two-button, 2 for gestures.
+     */
     public static int getNavigationMode(Context context) {
         @SuppressLint("DiscouragedApi")
         int id = context.getResources().getIdentifier("config_navBarInteractionMode", "integer", "android");
@@ -144,7 +156,9 @@ public class AppUtils extends ActivityResultContract {
         view.setPadding(left, top, right, bottom);
     }
 
-    /** Pads the view's top by the status bar height. */
+    /**
+     * Pads the view's top by the status bar height.
+     */
     public static void applyTopInset(Context context, View view) {
         view.setPadding(view.getPaddingLeft(), getStatusBarHeight(context), view.getPaddingRight(), view.getPaddingBottom());
     }
@@ -179,7 +193,9 @@ public class AppUtils extends ActivityResultContract {
 
     // ---- styles
 
-    /** Tints an icon (or another view's background) with the title icon colour. */
+    /**
+     * Tints an icon (or another view's background) with the title icon colour.
+     */
     public static void applyTint(Context context, View view) {
         int color = context.getColor(R.color.title_icon_tint);
         if (view instanceof ImageView) ((ImageView) view).setColorFilter(color);
@@ -218,7 +234,9 @@ public class AppUtils extends ActivityResultContract {
         foregroundColor(view.getContext(), view);
     }
 
-    /** Text in the title icon colour. */
+    /**
+     * Text in the title icon colour.
+     */
     public static void applyTextStyle(TextView view) {
         view.setTextColor(view.getContext().getColor(R.color.title_icon_tint));
     }
@@ -235,7 +253,9 @@ public class AppUtils extends ActivityResultContract {
         view.setPaintFlags(view.getPaintFlags() | Paint.UNDERLINE_TEXT_FLAG);
     }
 
-    /** Small pop of a check mark. */
+    /**
+     * Small pop of a check mark.
+     */
     public static void animateCheck(Context context, View view) {
         ScaleAnimation animation = new ScaleAnimation(0.5f, 1f, 0.5f, 1f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f, ScaleAnimation.RELATIVE_TO_SELF, 0.5f);
         animation.setDuration(200L);
@@ -270,7 +290,9 @@ public class AppUtils extends ActivityResultContract {
 
     // ---- analytics
 
-    /** Logs a screen view with its Korean name and class name. */
+    /**
+     * Logs a screen view with its Korean name and class name.
+     */
     public static void logScreen(Context context, String name, String screenClass) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.SCREEN_NAME, name);
@@ -298,7 +320,9 @@ public class AppUtils extends ActivityResultContract {
         logScreen(context, name, screenClass);
     }
 
-    /** Logs a tap: screen (or popup) name and the control's label. */
+    /**
+     * Logs a tap: screen (or popup) name and the control's label.
+     */
     public static void logEvent(Context context, String screen, String label) {
         Bundle bundle = new Bundle();
         bundle.putString(FirebaseAnalytics.Param.CONTENT_TYPE, screen);
@@ -316,7 +340,9 @@ public class AppUtils extends ActivityResultContract {
 
     // ---- device and network
 
-    /** Fills the device, OS, carrier and locale fields sent with requests. */
+    /**
+     * Fills the device, OS, carrier and locale fields sent with requests.
+     */
     public static void initialize(Context context) {
         ApiConfig.deviceId = getDeviceId();
         ApiConfig.deviceModel = Build.MODEL;
@@ -350,7 +376,9 @@ public class AppUtils extends ActivityResultContract {
         return getDeviceId();
     }
 
-    /** The member number, as sent in logs. */
+    /**
+     * The member number, as sent in logs.
+     */
     public static String getUserId(Context context) {
         return String.valueOf(AppSession.getMemNo());
     }
@@ -371,7 +399,9 @@ public class AppUtils extends ActivityResultContract {
         return Build.VERSION.RELEASE;
     }
 
-    /** App language as a locale code such as ko_kr. */
+    /**
+     * App language as a locale code such as ko_kr.
+     */
     public static String getLanguage() {
         return AppSession.getLanguage();
     }
@@ -383,12 +413,16 @@ public class AppUtils extends ActivityResultContract {
         return getConnectionType();
     }
 
-    /** Its callers pass it where the requests take "connection". */
+    /**
+     * Its callers pass it where the requests take "connection".
+     */
     public static String getLocaleCode() {
         return getConnectionType();
     }
 
-    /** "wifi", "mobile" or "none". */
+    /**
+     * "wifi", "mobile" or "none".
+     */
     public static String getConnectionType() {
         Context context = AppController.instance;
         ConnectivityManager manager = context == null ? null : (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -415,7 +449,9 @@ public class AppUtils extends ActivityResultContract {
         return isNetworkAvailable(context);
     }
 
-    /** Network check that tells the user when offline. */
+    /**
+     * Network check that tells the user when offline.
+     */
     public static boolean isAvailable(Context context) {
         boolean online = isNetworkAvailable(context);
         if (!online) showToast(context, context.getString(R.string.network_error1));
@@ -449,19 +485,27 @@ public class AppUtils extends ActivityResultContract {
         return !isEmpty(s);
     }
 
-    /** Password rule: 8 to 20 characters with letters and digits. */
+    /**
+     * Password rule: 8 to 20 characters with letters and digits.
+     */
     public static boolean isValidInput(String s) {
         return s != null && s.matches("^(?=.*[A-Za-z])(?=.*[0-9]).{8,20}$");
     }
 
-    /** A link of the app's own album link hosts (short links, register links), as deep links take them. */
+    /**
+     * A link of the app's own album link hosts (short links, register links), as deep links take them.
+     */
     public static boolean isAppLink(String s) {
         return ViewUtils.matchesLinkPattern(s);
     }
 
-    /** Seconds as m:ss ("MSS") or hh:mm:ss ("HHMMSS"). */
+    /**
+     * Seconds as m:ss ("MSS") or hh:mm:ss ("HHMMSS").
+     */
     public static String formatTime(long seconds, String format) {
-        long h = seconds / 3600, m = seconds % 3600 / 60, s = seconds % 60;
+        long h = seconds / 3600;
+        long m = seconds % 3600 / 60;
+        long s = seconds % 60;
         if (format.equals("HHMMSS")) return String.format(Locale.ROOT, "%02d:%02d:%02d", h, m, s);
         return String.format(Locale.ROOT, "%d:%02d", h * 60 + m, s);
     }
@@ -470,7 +514,9 @@ public class AppUtils extends ActivityResultContract {
         return formatTime(seconds, format);
     }
 
-    /** hh:mm:ss.SS to milliseconds. */
+    /**
+     * hh:mm:ss.SS to milliseconds.
+     */
     public static long parseTimeMillis(String time) {
         String[] parts = time.split(":");
         double seconds = 0;
@@ -478,7 +524,9 @@ public class AppUtils extends ActivityResultContract {
         return Math.round(seconds * 1000);
     }
 
-    /** Compares a date with a "yyyy-MM-dd HH:mm:ss" (or "yyyy-MM-dd") string: negative when before it. */
+    /**
+     * Compares a date with a "yyyy-MM-dd HH:mm:ss" (or "yyyy-MM-dd") string: negative when before it.
+     */
     public static int compareDate(Date date, String other) {
         for (String pattern : Arrays.asList("yyyy-MM-dd HH:mm:ss", "yyyy-MM-dd")) {
             try {
@@ -515,7 +563,9 @@ public class AppUtils extends ActivityResultContract {
         return size;
     }
 
-    /** Copies a content uri into the cache folder. */
+    /**
+     * Copies a content uri into the cache folder.
+     */
     public static File getFileFromUri(Context context, Uri uri) throws java.io.IOException {
         String name = "upload_" + System.currentTimeMillis();
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
@@ -532,7 +582,9 @@ public class AppUtils extends ActivityResultContract {
         return file;
     }
 
-    /** Downloads a URL to the given path with the system download manager. */
+    /**
+     * Downloads a URL to the given path with the system download manager.
+     */
     public static void downloadFile(Context context, String path, String url) {
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(url))
                 .setNotificationVisibility(DownloadManager.Request.VISIBILITY_VISIBLE_NOTIFY_COMPLETED)

@@ -7,7 +7,9 @@ import com.bumptech.glide.c_2;
 import java.io.File;
 import java.io.IOException;
 
-/** File helpers; hand on to the app's file helper class. */
+/**
+ * File helpers; hand on to the app's file helper class.
+ */
 public final class FileUtils {
 
     public static void saveFile(Context context, File file, String mimeType, String name) throws IOException {

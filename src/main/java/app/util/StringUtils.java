@@ -1,6 +1,8 @@
 package app.util;
 
-/** String-building helpers. */
+/**
+ * String-building helpers.
+ */
 public final class StringUtils {
 
     public static StringBuilder concat(String a, String b) {
@@ -39,7 +41,9 @@ public final class StringUtils {
         return a + value + separator;
     }
 
-    /** "index: 5, size: 3" style message. */
+    /**
+     * "index: 5, size: 3" style message.
+     */
     public static String joinMessage(String prefix, int value, int other, String middle) {
         return prefix + value + middle + other;
     }

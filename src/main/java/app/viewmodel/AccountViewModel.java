@@ -180,7 +180,9 @@ public class AccountViewModel extends ViewModel {
         repo.verifyEmail(activity, email, param, true).observe((LifecycleOwner) activity, new SaveObserver(repo, onFailure, partner2, param, onSuccess));
     }
     
-    /** Signs in a member whose email is confirmed; the failure handler is told of a failed verification. */
+    /**
+     * Signs in a member whose email is confirmed; the failure handler is told of a failed verification.
+     */
     public final void login(Activity activity, String email, int accountId, int memberNo, String key, Runnable onSuccess, io.reactivex.rxjava3.functions.Consumer onFailure) {
         completeEmailVerification(activity, email, null, memberNo, key, onSuccess, () -> {
             try {

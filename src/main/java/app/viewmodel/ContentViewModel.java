@@ -157,7 +157,9 @@ public class ContentViewModel extends AndroidViewModel {
         return liveData;
     }
     
-    /** The cards (comma-joined numbers) as the server has them now, as a list of CardItem. */
+    /**
+     * The cards (comma-joined numbers) as the server has them now, as a list of CardItem.
+     */
     public final MutableLiveData getTracks(Activity activity, String cards) {
         final MutableLiveData tracks = new MutableLiveData();
         // The list is read as CardItem[] into ResultLiveData's own LiveData first, so observers of tracks only see the ArrayList.

@@ -55,7 +55,9 @@ public class LibraryViewModel extends AndroidViewModel {
         localRepository = new PlaylistRepository(controller);
     }
 
-    /** The member's current local track, as the audio player reads it. */
+    /**
+     * The member's current local track, as the audio player reads it.
+     */
     public final MutableLiveData<MediaItem> getCurrentTrack() {
         return loadModels();
     }

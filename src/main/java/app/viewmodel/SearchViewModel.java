@@ -28,17 +28,23 @@ public class SearchViewModel extends ViewModel {
         return liveData;
     }
 
-    /** The scanned album (data.info) as the BookTrack its observer reads; null when the server answers an error. */
+    /**
+     * The scanned album (data.info) as the BookTrack its observer reads; null when the server answers an error.
+     */
     public final MutableLiveData searchAlbum(String serialNumber) {
         return bookTrack(api.checkSerialNumber(UserSession.getMemberPrivate(), serialNumber));
     }
 
-    /** The scanned voice card (data.info) as the BookTrack its observer reads; null when the server answers an error. */
+    /**
+     * The scanned voice card (data.info) as the BookTrack its observer reads; null when the server answers an error.
+     */
     public final MutableLiveData searchVoiceCard(String serialNumber) {
         return bookTrack(api.checkVoiceBookCollection(UserSession.getMemberPrivate(), serialNumber));
     }
 
-    /** The reply's data.info as a BookTrack, posted on the main thread; null for an error answer or a failed call. */
+    /**
+     * The reply's data.info as a BookTrack, posted on the main thread; null for an error answer or a failed call.
+     */
     static MutableLiveData bookTrack(io.reactivex.rxjava3.core.Single<ApiResponse> call) {
         MutableLiveData liveData = new MutableLiveData();
         app.remote.ResultLiveData reply = new app.remote.ResultLiveData(liveData, io.zenderen.zenderen.models.BookTrack.class, "info");
@@ -47,12 +53,16 @@ public class SearchViewModel extends ViewModel {
         return liveData;
     }
 
-    /** The member's artists, as ArtistModels (the artist home shows its my-artist button for them). */
+    /**
+     * The member's artists, as ArtistModels (the artist home shows its my-artist button for them).
+     */
     public final MutableLiveData getMyArtists(Activity activity) {
         return loadMyArtists(activity);
     }
 
-    /** The artists the member collected voice cards of (voiceBook/main artist_list), as ArtistModels; null when it fails. */
+    /**
+     * The artists the member collected voice cards of (voiceBook/main artist_list), as ArtistModels; null when it fails.
+     */
     public final MutableLiveData loadMyArtists(Activity activity) {
         MutableLiveData liveData = new MutableLiveData();
         api.getVoiceBookMain(UserSession.getMemberPrivate()).enqueue(new android.support.v4.media.session.u_2(15, repository, null, liveData, false));
@@ -63,7 +73,9 @@ public class SearchViewModel extends ViewModel {
         return LiveCall.of(api.getVoiceBookMain(UserSession.getMemberPrivate()));
     }
 
-    /** The voice home (voiceBook/main) as a VoiceCardHome; null when it fails. */
+    /**
+     * The voice home (voiceBook/main) as a VoiceCardHome; null when it fails.
+     */
     public final MutableLiveData loadVoiceCardMain() {
         MutableLiveData liveData = new MutableLiveData();
         api.getVoiceBookMain(UserSession.getMemberPrivate()).enqueue(new android.support.v4.media.session.u_2(14, repository, null, liveData, false));

@@ -93,7 +93,9 @@ public class TranslateViewModel extends ViewModel {
     /**
      * Posts to the same LiveData that getTranslationLiveData returns.
      */
-    /** Posts a screen event (e.g. a back press) to the app's event bus. */
+    /**
+     * Posts a screen event (e.g. a back press) to the app's event bus.
+     */
     public final void fire(Object event) {
         org.greenrobot.eventbus.EventBus.getDefault().post(event);
     }
@@ -108,11 +110,21 @@ public class TranslateViewModel extends ViewModel {
     }
 
     // The same three LiveData under the names the MainActivity side calls them by.
-    public static MutableLiveData getUserLiveData() { return getTranslationLiveData(); }
-    public static MutableLiveData getNowPlaying() { return getTranslationLiveData(); }
-    public static void setUserData(Object record) { getTranslationLiveData().setValue(record); }
-    public static void setNowPlaying(Object record) { setUserData(record); }
-    public static void setFlagData(Boolean flag) { postFlag(flag); }
+    public static MutableLiveData getUserLiveData() {
+        return getTranslationLiveData();
+    }
+    public static MutableLiveData getNowPlaying() {
+        return getTranslationLiveData();
+    }
+    public static void setUserData(Object record) {
+        getTranslationLiveData().setValue(record);
+    }
+    public static void setNowPlaying(Object record) {
+        setUserData(record);
+    }
+    public static void setFlagData(Boolean flag) {
+        postFlag(flag);
+    }
 
     public static void setProfileData(Notice data) {
         postTranslation(data);

@@ -7,7 +7,9 @@ import app.ui.handlers.MediaTrackCallback;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import media.MediaControl;
 
-/** Kind 12: while a track's download is queued, shows its progress on the swiper screen once a second. */
+/**
+ * Kind 12: while a track's download is queued, shows its progress on the swiper screen once a second.
+ */
 public final class WorkTask implements Runnable {
     public final int kind;
     public final MediaTrackCallback callback;

@@ -5,7 +5,9 @@ import android.graphics.Bitmap;
 import com.bumptech.glide.load.Transformation;
 import com.bumptech.glide.request.RequestOptions;
 
-/** Glide request options under the names the message rows use. */
+/**
+ * Glide request options under the names the message rows use.
+ */
 public class ImageOptions extends RequestOptions {
     public RequestOptions resize(int width, int height) {
         return override(width, height);

@@ -4,7 +4,9 @@ package B5;
 import java.util.Iterator;
 import java.util.NoSuchElementException;
 
-/** Splits the sequence at the splitter's separator (v, a String). */
+/**
+ * Splits the sequence at the splitter's separator (v, a String).
+ */
 public final class u_2 implements Iterator {
     public final CharSequence sequence;
     public final String separator;

@@ -6,7 +6,9 @@ import java.lang.reflect.Method;
 import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskRunner;
 
-/** Hands on to OkHttp's private TaskRunner.runTask. */
+/**
+ * Hands on to OkHttp's private TaskRunner.runTask.
+ */
 public class d_2 {
     public static void a(TaskRunner runner, Task task) {
         try {

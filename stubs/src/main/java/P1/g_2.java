@@ -2,7 +2,9 @@
 package P1;
 
 public class g_2 {
-    /** Which track list (0 = audio). */
+    /**
+     * Which track list (0 = audio).
+     */
     public int f;
     public Owner e, g;
 

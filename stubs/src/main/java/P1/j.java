@@ -10,5 +10,8 @@ public class j extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView O, P;
     public ImageView Q;
 
-    public j(n_2 controlView, View view) { super(view); t = view; }
+    public j(n_2 controlView, View view) {
+        super(view);
+        t = view;
+    }
 }

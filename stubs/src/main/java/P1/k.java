@@ -10,7 +10,12 @@ public class k extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public TextView O, P;
     public ImageView Q;
 
-    public k(View view) { super(view); t = view; }
+    public k(View view) {
+        super(view);
+        t = view;
+    }
 
-    public k(o_2 controlView, View view) { this(view); }
+    public k(o_2 controlView, View view) {
+        this(view);
+    }
 }

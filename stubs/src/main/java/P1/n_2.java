@@ -5,9 +5,14 @@ public class n_2 extends android.widget.FrameLayout {
     public androidx.media3.common.Player K0;
     public android.widget.PopupWindow L;
 
-    public n_2(android.content.Context context) { super(context); L = new android.widget.PopupWindow(context); }
+    public n_2(android.content.Context context) {
+        super(context);
+        L = new android.widget.PopupWindow(context);
+    }
 
-    /** The speed list's pick: the player plays at that speed. */
+    /**
+     * The speed list's pick: the player plays at that speed.
+     */
     public static void b(n_2 view, float speed) {
         if (view.K0 != null) view.K0.setPlaybackSpeed(speed);
     }

@@ -4,5 +4,7 @@ package P1;
 public class o_2 extends android.widget.FrameLayout {
     public androidx.media3.common.Player K0;
 
-    public o_2(android.content.Context context) { super(context); }
+    public o_2(android.content.Context context) {
+        super(context);
+    }
 }

@@ -3,7 +3,9 @@ package S7;
 
 import T6.a_2;
 
-/** A polynomial over field v with coefficients w (highest degree first); also an event dispatcher whose v is its handler. */
+/**
+ * A polynomial over field v with coefficients w (highest degree first); also an event dispatcher whose v is its handler.
+ */
 public final class h_2 {
     public final Object v;
     public final Object w;

@@ -3,7 +3,9 @@ package T6;
 
 import S7.h_2;
 
-/** A Galois field: a the exp table, b the log table, c zero, d one, e the size, g the generator base. */
+/**
+ * A Galois field: a the exp table, b the log table, c zero, d one, e the size, g the generator base.
+ */
 public final class a_2 {
     public final int[] a;
     public final int[] b;

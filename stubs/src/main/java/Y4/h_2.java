@@ -3,7 +3,9 @@ package Y4;
 
 import android.view.Window;
 
-/** The bottom-sheet dialog's edge-to-edge state: G its inset callback, z its sheet behavior, C its sheet view. */
+/**
+ * The bottom-sheet dialog's edge-to-edge state: G its inset callback, z its sheet behavior, C its sheet view.
+ */
 public class h_2 {
     public g_2 G;
     public f_2 z = new f_2();

@@ -2,7 +2,9 @@
 package algorithms;
 
 public final class AlgorithmConstraint {
-    /** 3: only the listed algorithms are permitted (the one kind the app uses). */
+    /**
+     * 3: only the listed algorithms are permitted (the one kind the app uses).
+     */
     public final int type;
     public final String[] algorithms;
 

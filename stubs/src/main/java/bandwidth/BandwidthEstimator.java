@@ -12,10 +12,14 @@ public class BandwidthEstimator {
     public final Object clock = new Object();
     public final PercentileWindow percentile = new PercentileWindow();
 
-    /** The shared meter (app/playback/ServiceFactory makes it once), and the default estimate table. */
+    /**
+     * The shared meter (app/playback/ServiceFactory makes it once), and the default estimate table.
+     */
     public static BandwidthEstimator instance;
     public static collect.EstimateTable defaultTable;
-    /** Initial bitrate estimates by network type; type 0 (unknown) is the fallback. */
+    /**
+     * Initial bitrate estimates by network type; type 0 (unknown) is the fallback.
+     */
     public java.util.Map<Integer, Long> initialEstimates = new java.util.HashMap<>();
 
     public BandwidthEstimator() {

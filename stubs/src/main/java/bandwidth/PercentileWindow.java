@@ -5,5 +5,7 @@ import java.util.ArrayList;
 
 public class PercentileWindow {
     public final ArrayList samples = new ArrayList();
-    public int order = -1, nextIndex, weight;
+    public int order = -1;
+    public int nextIndex;
+    public int weight;
 }

@@ -3,7 +3,9 @@ package binder;
 
 import android.os.Parcel;
 
-/** Binder proxy base of the cast service; with no receiver device the transaction is dropped. */
+/**
+ * Binder proxy base of the cast service; with no receiver device the transaction is dropped.
+ */
 public class BaseProxy {
     public Parcel obtainData() {
         return Parcel.obtain();

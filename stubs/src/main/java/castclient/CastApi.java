@@ -5,7 +5,9 @@ import com.google.android.gms.tasks.Task;
 import com.google.android.gms.tasks.Tasks;
 
 public class CastApi {
-    /** No receiver device is reachable here, so each call completes at once without a result. */
+    /**
+     * No receiver device is reachable here, so each call completes at once without a result.
+     */
     public Task execute(int kind, Object call) {
         return Tasks.forResult(null);
     }

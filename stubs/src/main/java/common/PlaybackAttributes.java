@@ -4,7 +4,9 @@ package common;
 import android.media.AudioManager;
 
 public final class PlaybackAttributes {
-    /** Media usage (1). */
+    /**
+     * Media usage (1).
+     */
     public static final PlaybackAttributes DEFAULT = new PlaybackAttributes(1);
     public final int usage;
 
@@ -12,7 +14,9 @@ public final class PlaybackAttributes {
         this.usage = usage;
     }
 
-    /** The platform stream of the usage: voice call for usage 2, alarm for 4, music otherwise. */
+    /**
+     * The platform stream of the usage: voice call for usage 2, alarm for 4, music otherwise.
+     */
     public int streamType() {
         return usage == 2 ? AudioManager.STREAM_VOICE_CALL : usage == 4 ? AudioManager.STREAM_ALARM : AudioManager.STREAM_MUSIC;
     }

@@ -10,9 +10,13 @@ import app.dialogs.AppSession;
 public final class AppConfig {
     public static final List features = new ArrayList();
     static final AppConfig instance = new AppConfig();
-    /** Set when the album screen should open on its album tab at the next resume. */
+    /**
+     * Set when the album screen should open on its album tab at the next resume.
+     */
     public boolean pendingAlbumTab;
-    /** Set while an album registration is in progress. */
+    /**
+     * Set while an album registration is in progress.
+     */
     public boolean albumRegistering;
 
     public static AppConfig getInstance() {

@@ -5,6 +5,8 @@ import analytics.AnalyticsDispatcher;
 
 public class PlayerInternal {
     public AnalyticsDispatcher analytics = new AnalyticsDispatcher();
-    /** The playback thread's message handler (app/playback/AudioFocusHelper sends focus commands and volume changes to it). */
+    /**
+     * The playback thread's message handler (app/playback/AudioFocusHelper sends focus commands and volume changes to it).
+     */
     public android.os.Handler messages;
 }

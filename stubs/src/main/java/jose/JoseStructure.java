@@ -10,7 +10,9 @@ import encryption.EncryptedObject;
 import signing.SignedObject;
 
 public class JoseStructure {
-    /** A compact JWS becomes a SignedObject, any other JOSE object an EncryptedObject. */
+    /**
+     * A compact JWS becomes a SignedObject, any other JOSE object an EncryptedObject.
+     */
     public static JoseStructure parse(String token) throws JoseException {
         JsonWebStructure structure = JsonWebStructure.fromCompactSerialization(token);
         if (structure instanceof JsonWebSignature) {

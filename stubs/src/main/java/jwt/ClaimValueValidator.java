@@ -8,7 +8,9 @@ import java.util.Set;
 import claims.TokenClaims;
 import errors.ValidationError;
 
-/** Kind 0 checks the audience (any listed value allowed), kind 1 the issuer. */
+/**
+ * Kind 0 checks the audience (any listed value allowed), kind 1 the issuer.
+ */
 public final class ClaimValueValidator implements ClaimsValidator {
     public final int kind;
     public Set allowedValues;

@@ -14,7 +14,9 @@ import signing.SignedObject;
 
 public final class KeyResolver {
     public KeySelector selector;
-    /** The key set the partner publishes; the key named by the token's header is taken from it. */
+    /**
+     * The key set the partner publishes; the key named by the token's header is taken from it.
+     */
     public HttpsJwks key;
 
     public Key resolveKey(SignedObject signedObject) throws JoseException {

@@ -22,5 +22,7 @@ public class AnalyticsLogger {
         }
     }
 
-    public final Channel verbose = new Channel(), warning = new Channel(), error = new Channel();
+    public final Channel verbose = new Channel();
+    public final Channel warning = new Channel();
+    public final Channel error = new Channel();
 }

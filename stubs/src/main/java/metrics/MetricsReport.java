@@ -17,7 +17,9 @@ public final class MetricsReport {
         this.appNamespace = appNamespace;
     }
 
-    /** The report's four parts, filled in turn. */
+    /**
+     * The report's four parts, filled in turn.
+     */
     public static final class Builder {
         public Object first;
         public Object second = new ArrayList();

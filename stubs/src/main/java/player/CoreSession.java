@@ -2,9 +2,13 @@
 package player;
 
 public class CoreSession {
-    public boolean supports(int command) { return false; }
+    public boolean supports(int command) {
+        return false;
+    }
 
-    public SessionBuilder builder() { return new SessionBuilder(); }
+    public SessionBuilder builder() {
+        return new SessionBuilder();
+    }
 
     public void execute(SessionBuilder parameters) { }
 }

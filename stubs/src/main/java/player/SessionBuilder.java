@@ -2,11 +2,25 @@
 package player;
 
 public class SessionBuilder {
-    public SessionBuilder begin() { return this; }
-    public SessionBuilder setType(int type) { return this; }
-    public SessionBuilder setOption(int type, boolean value) { return this; }
-    public SessionBuilder enable() { return this; }
-    public SessionBuilder withSettings() { return this; }
-    public SessionBuilder withFlags() { return this; }
-    public SessionBuilder build() { return this; }
+    public SessionBuilder begin() {
+        return this;
+    }
+    public SessionBuilder setType(int type) {
+        return this;
+    }
+    public SessionBuilder setOption(int type, boolean value) {
+        return this;
+    }
+    public SessionBuilder enable() {
+        return this;
+    }
+    public SessionBuilder withSettings() {
+        return this;
+    }
+    public SessionBuilder withFlags() {
+        return this;
+    }
+    public SessionBuilder build() {
+        return this;
+    }
 }

@@ -7,5 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 public class OptionViewHolder extends RecyclerView.ViewHolder {
     public SettingsFragment settings;
 
-    public OptionViewHolder(View view) { super(view); }
+    public OptionViewHolder(View view) {
+        super(view);
+    }
 }

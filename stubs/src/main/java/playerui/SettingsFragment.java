@@ -14,9 +14,13 @@ public class SettingsFragment extends Fragment {
     public View anchorView;
     public Object optionA, optionB;
 
-    public void setChecked(boolean checked) { this.checked = checked; }
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
 
     public void showOption(Object option, View anchor) { }
 
-    public static class Labels { public String[] values; }
+    public static class Labels {
+        public String[] values;
+    }
 }

@@ -5,7 +5,9 @@ import corruption.CorruptionHandler;
 import storage.PreferencesFileProducer;
 
 public final class StoreFactory {
-    /** The store is its backing file; nothing reads it through this stand-in. */
+    /**
+     * The store is its backing file; nothing reads it through this stand-in.
+     */
     public static Object create(CorruptionHandler handler, PreferencesFileProducer producer) {
         return producer.produceFile();
     }

@@ -12,7 +12,9 @@ public class BoundFlags {
         return x > y ? 1 : x == y ? 2 : 4;
     }
 
-    /** Whether each comparison the flags ask for holds (child start/end against parent start/end). */
+    /**
+     * Whether each comparison the flags ask for holds (child start/end against parent start/end).
+     */
     public boolean matches() {
         int[] results = {compare(viewStart, containerStart), compare(viewStart, containerEnd),
                 compare(viewEnd, containerStart), compare(viewEnd, containerEnd)};

@@ -25,7 +25,9 @@ public class SignedObject extends JoseStructure {
         this.headers = new Headers(jws);
     }
 
-    /** Checks the signature with the key set, only under the permitted algorithms; the result is kept until the key changes. */
+    /**
+     * Checks the signature with the key set, only under the permitted algorithms; the result is kept until the key changes.
+     */
     public boolean verify() throws JoseException {
         if (cachedResult == null) {
             jws.setKey(key);

@@ -42,9 +42,13 @@ import static java.util.Comparator.comparingInt;
 
 final class Api {
     static final Gson GSON = new GsonBuilder().setObjectToNumberStrategy(ToNumberPolicy.LONG_OR_DOUBLE).disableHtmlEscaping().create();
-    static final int TONE_SECONDS = 4, MAX_DEVICES = 3;
-    /** The one member of the partner sign-in stand-in: its member number (the ID token's subject) and email. */
-    static final String PARTNER_NO = "7001", PARTNER_EMAIL = "fan@partner.example";
+    static final int TONE_SECONDS = 4;
+    static final int MAX_DEVICES = 3;
+    /**
+     * The one member of the partner sign-in stand-in: its member number (the ID token's subject) and email.
+     */
+    static final String PARTNER_NO = "7001";
+    static final String PARTNER_EMAIL = "fan@partner.example";
     static final String[] COLORS = {"#3366CC", "#CC6633", "#33AA77", "#AA3388", "#777777"};
     static final String[] PARTNERS = {"zenderen", "yg", "jyp", "fnc", "wakeone", "fanding", "gd", "theblacklabel", "ldh", "starship"};
 
@@ -67,7 +71,8 @@ final class Api {
         final int no;
         String email, password, nickname = "", national = "", marketing = "N", service = "Y", image = "", ldh = "";
         String confirmKey, passwordKey;
-        final String key = UUID.randomUUID().toString().replace("-", ""), downloadKey = UUID.randomUUID().toString();
+        final String key = UUID.randomUUID().toString().replace("-", "");
+        final String downloadKey = UUID.randomUUID().toString();
         boolean confirmed;
         final Map<String, String> links = new LinkedHashMap<>();
         final List<Map<String, Object>> devices = new ArrayList<>(), pushes = new ArrayList<>();
@@ -128,11 +133,17 @@ final class Api {
     final Map<String, Map<String, Object>> tickets = new LinkedHashMap<>(), orders = new LinkedHashMap<>();
     final Map<String, List<String>> outbox = new HashMap<>();
     final Map<String, String[]> signIns = new HashMap<>();
-    /** The partner sign-in stand-in's signing key, made at start; its public half is served at oauth2/jwks. */
+    /**
+     * The partner sign-in stand-in's signing key, made at start; its public half is served at oauth2/jwks.
+     */
     final java.security.KeyPair partnerKey = partnerKey();
-    /** The partner's access tokens, each naming the partner member it was given to. */
+    /**
+     * The partner's access tokens, each naming the partner member it was given to.
+     */
     final Map<String, String> partnerTokens = new HashMap<>();
-    /** The shop's sign-ins: each session its sign-in address set (the cookie shop_session) and the member it signed in. */
+    /**
+     * The shop's sign-ins: each session its sign-in address set (the cookie shop_session) and the member it signed in.
+     */
     final Map<String, Integer> shopSessions = new HashMap<>();
     final List<Map<String, Object>> logs = new ArrayList<>();
     final List<Map<String, String>> requests = java.util.Collections.synchronizedList(new ArrayList<>());
@@ -273,7 +284,8 @@ final class Api {
     }
 
     static Map<String, Object> slice(List<?> all, int start, int count) {
-        int from = Math.min(Math.max(start, 0), all.size()), to = Math.min(all.size(), from + (count > 0 ? count : 30));
+        int from = Math.min(Math.max(start, 0), all.size());
+        int to = Math.min(all.size(), from + (count > 0 ? count : 30));
         return m("list", new ArrayList<>(all.subList(from, to)), "is_more", to < all.size(), "list_count", to - from, "total_count", all.size());
     }
 
@@ -291,13 +303,16 @@ final class Api {
     }
 
     String store(Upload u) {
-        String n = u.name().toLowerCase(), ext = n.contains(".") ? n.substring(n.lastIndexOf('.') + 1) : "bin";
+        String n = u.name().toLowerCase();
+        String ext = n.contains(".") ? n.substring(n.lastIndexOf('.') + 1) : "bin";
         String name = "u" + next("upload") + "." + ext;
         media.put(name, u.bytes());
         return url(name);
     }
 
-    /** Sends a push to the member's devices (no delivery service here) and keeps it in the member's notification list. */
+    /**
+     * Sends a push to the member's devices (no delivery service here) and keeps it in the member's notification list.
+     */
     Map<String, Object> push(Member mb, String page, int target, String title, String body) {
         int no = next("push");
         String key = Map.of("NOTICE", "notice_no", "INQUIRY", "master_no").getOrDefault(page, "album_no");
@@ -676,11 +691,14 @@ final class Api {
         o.remove("lyrics");
         o.remove("chapters");
         o.remove("captions");
-        int no = i(c.get("card_no")), album = i(c.get("album_no"));
-        String type = str(c, "type"), img = url("album" + album + ".png");
+        int no = i(c.get("card_no"));
+        int album = i(c.get("album_no"));
+        String type = str(c, "type");
+        String img = url("album" + album + ".png");
         boolean av = type.equals("AUDIO") || type.equals("VIDEO") || type.equals("STORY");
         // Each card's own files: a tone made from its number (media()), so a run can tell which card plays.
-        String tone = url("tone" + no + ".wav"), inst = url("inst" + no + ".wav");
+        String tone = url("tone" + no + ".wav");
+        String inst = url("inst" + no + ".wav");
         o.putAll(m("album_title", albums.get(album).get("album_title"), "artist_name", artistName(albums.get(album).get("artist_no")),
                 "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? tone : img,
                 "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? tone : "",
@@ -719,7 +737,8 @@ final class Api {
 
     static List<Map<String, Object>> cues(List<?> lines) {
         List<Map<String, Object>> out = new ArrayList<>();
-        int n = lines.size(), len = TONE_SECONDS * 1000;
+        int n = lines.size();
+        int len = TONE_SECONDS * 1000;
         for (int k = 0; k < n; k++) out.add(m("start_time", k * len / n, "end_time", (k + 1) * len / n, "text", lines.get(k)));
         return out;
     }
@@ -728,7 +747,8 @@ final class Api {
         List<Map<String, Object>> out = new ArrayList<>();
         for (Map<String, Object> b : list(seed.get("banners"))) {
             if (!place.equalsIgnoreCase(str(b, "place")) || album != 0 && i(b.get("album_no")) != album) continue;
-            String img = url("banner" + b.get("banner_no") + ".png"), depth = str(b, "in_app_depth");
+            String img = url("banner" + b.get("banner_no") + ".png");
+            String depth = str(b, "in_app_depth");
             String link = depth.isEmpty() ? base + "shop" : base + "customer/" + depth + "/detail?" + depth + "_no=" + b.get("link_no");
             out.add(m("banner_no", b.get("banner_no"), "type", b.get("type"), "text", b.get("text"), "in_app_depth", depth.isEmpty() ? 0 : 1,
                     "link_no", i(b.get("link_no")), "front", m("origin", img, "thumb", img), "external_url", link));
@@ -766,7 +786,8 @@ final class Api {
             }
             if (s == null) throw fail("01", "The serial number does not exist.");
             Map<String, Object> a = albums.get(s.album), info = albumItem(a, mb);
-            boolean own = mb.albums.containsKey(s.album), free = "F".equals(a.get("sale_type"));
+            boolean own = mb.albums.containsKey(s.album);
+            boolean free = "F".equals(a.get("sale_type"));
             int audioBytes = media.get("tone.wav").length + media.get("inst.wav").length;
             info.putAll(m("serialnumber", s.sn, "serialnumber_no", s.no, "short_url", s.shortUrl, "owner", own,
                     "available", yn(free || s.owner == 0 || s.owner == mb.no), "download_required", "N",
@@ -878,7 +899,8 @@ final class Api {
             List<Map<String, Object>> out = new ArrayList<>();
             List<String> categories = new ArrayList<>();
             for (Map<String, Object> c : cardsOf(a)) {
-                String img = url("gallery" + c.get("card_no") + ".png"), category = str(c, "type");
+                String img = url("gallery" + c.get("card_no") + ".png");
+                String category = str(c, "type");
                 if (!categories.contains(category)) categories.add(category);
                 out.add(m("gallery_no", c.get("card_no"), "title", c.get("title"), "sub_title", artistName(albums.get(a).get("artist_no")),
                         "image_url", img, "thumbnail_url", img, "download_url", img, "width", 64, "height", 64, "category", category,
@@ -914,7 +936,8 @@ final class Api {
 
     Map<String, Object> voiceItem(Map<String, Object> v, Member mb, int hour) {
         int no = i(v.get("smart_photo_card_no"));
-        String img = url("voice" + no + ".png"), at = mb.voice.get(no);
+        String img = url("voice" + no + ".png");
+        String at = mb.voice.get(no);
         return m("smart_photo_card_no", no, "artist_no", v.get("artist_no"), "artist_name", artistName(v.get("artist_no")), "title", v.get("title"),
                 "text", v.get("text"), "image_url", img, "thumbnail_url", img, "media_url", url("tone" + no + ".wav"), "lyric_url", url("lyric" + no + ".lrc"),
                 "time_of_day", hour < 6 || hour >= 18 ? "night" : hour < 12 ? "morning" : "day", "is_collect", yn(at != null), "collect_date", at == null ? "" : at);
@@ -959,7 +982,8 @@ final class Api {
         on("POST", "voiceBook/collect", r -> {
             Member mb = me(r);
             Map<String, Object> v = voiceCard(r.i("smart_photo_card_no"));
-            int no = i(v.get("smart_photo_card_no")), hour = LocalDateTime.now().getHour();
+            int no = i(v.get("smart_photo_card_no"));
+            int hour = LocalDateTime.now().getHour();
             if (r.has("serialnumber") && !r.s("serialnumber").equalsIgnoreCase(str(v, "serialnumber"))) {
                 throw fail("01", "The serial number does not match the card.");
             }
@@ -1320,7 +1344,9 @@ final class Api {
         return java.util.Base64.getUrlEncoder().withoutPadding().encodeToString(b);
     }
 
-    /** A number as a JWK writes it: big-endian, no sign byte. */
+    /**
+     * A number as a JWK writes it: big-endian, no sign byte.
+     */
     static String b64(java.math.BigInteger n) {
         byte[] b = n.toByteArray();
         return b64(b[0] == 0 ? java.util.Arrays.copyOfRange(b, 1, b.length) : b);
@@ -1336,7 +1362,9 @@ final class Api {
         }
     }
 
-    /** An ID token signed RS256 with the stand-in's key, named by its key id. */
+    /**
+     * An ID token signed RS256 with the stand-in's key, named by its key id.
+     */
     String signedJwt(Map<String, Object> claims) {
         String input = jwt("{\"alg\":\"RS256\",\"kid\":\"stand-in\",\"typ\":\"JWT\"}") + "." + jwt(GSON.toJson(claims));
         try {
@@ -1354,18 +1382,24 @@ final class Api {
                 + "</title></head><body><h1>" + title + "</h1>" + body + "</body></html>").getBytes(UTF_8)};
     }
 
-    /** A cookie the request carries, or "". */
+    /**
+     * A cookie the request carries, or "".
+     */
     static String cookie(Req r, String name) {
         for (String c : r.s("Cookie").split(";\\s*")) if (c.startsWith(name + "=")) return c.substring(name.length() + 1);
         return "";
     }
 
-    /** A shop page, headed by the shop member it is for. */
+    /**
+     * A shop page, headed by the shop member it is for.
+     */
     static Object[] shopPage(Member mb, String title, String body) {
         return html(title, "<p class=\"member\">" + (mb == null ? "Not signed in" : "Signed in: " + esc(mb.email)) + "</p>" + body);
     }
 
-    /** The shop's sign-in page, which comes back to the page asked for once the shop knows the member. */
+    /**
+     * The shop's sign-in page, which comes back to the page asked for once the shop knows the member.
+     */
     Object[] shopSignIn(String path) {
         return new Object[]{"redirect", base + "member/login.html?returnUrl=" + URLEncoder.encode(path, UTF_8)};
     }
@@ -1469,7 +1503,8 @@ final class Api {
                 // Only a shop member orders; the shop signs anyone else in first.
                 if (mb == null) return shopSignIn("/shop/buy?product_no=" + r.i("product_no"));
                 String id = LocalDate.now().toString().replace("-", "") + "-" + next("order");
-                int price = i(pr.get("price")), fee = i(pr.get("shipping_fee"));
+                int price = i(pr.get("price"));
+                int fee = i(pr.get("shipping_fee"));
                 orders.put(id, m("order_id", id, "shop_no", mb.no, "product_no", pr.get("product_no"), "product_name", pr.get("name"), "currency", pr.get("currency"),
                         "actual_order_amount", m("order_price_amount", price, "shipping_fee", fee, "payment_amount", price + fee), "payment_status", "UNPAID", "order_date", now()));
                 return new Object[]{"redirect", base + "order/order_result.html?order_id=" + id};
@@ -1539,7 +1574,8 @@ final class Api {
         Matcher tm = Pattern.compile("(tone|inst)(\\d+)\\.wav").matcher(name);
         if (tm.matches()) {
             // The card's number picks its pitch (the instrumental an octave below).
-            int no = i(tm.group(2)), hz = 100 + no * 37 % 700;
+            int no = i(tm.group(2));
+            int hz = 100 + no * 37 % 700;
             media.put(name, wav(tm.group(1).equals("tone") ? hz : hz / 2));
             return media.get(name);
         }
@@ -1548,7 +1584,8 @@ final class Api {
             boolean lrc = lm.group(3).equals("lrc");
             StringBuilder sb = new StringBuilder(lrc ? "" : "WEBVTT\n\n");
             for (Map<String, Object> c : cues(lines(i(lm.group(2))))) {
-                int st = i(c.get("start_time")), en = i(c.get("end_time"));
+                int st = i(c.get("start_time"));
+                int en = i(c.get("end_time"));
                 if (lrc) sb.append(String.format("[%02d:%02d.%02d]%s%n", st / 60000, st / 1000 % 60, st / 10 % 100, c.get("text")));
                 else sb.append(String.format("00:%02d:%02d.%03d --> 00:%02d:%02d.%03d%n%s%n%n", st / 60000, st / 1000 % 60, st % 1000, en / 60000, en / 1000 % 60, en % 1000, c.get("text")));
             }
@@ -1569,7 +1606,8 @@ final class Api {
     }
 
     static byte[] wav(int hz) {
-        int rate = 8000, n = rate * TONE_SECONDS;
+        int rate = 8000;
+        int n = rate * TONE_SECONDS;
         ByteBuffer b = ByteBuffer.allocate(44 + n * 2).order(ByteOrder.LITTLE_ENDIAN);
         b.put("RIFF".getBytes(UTF_8)).putInt(36 + n * 2).put("WAVEfmt ".getBytes(UTF_8)).putInt(16).putShort((short) 1).putShort((short) 1)
                 .putInt(rate).putInt(rate * 2).putShort((short) 2).putShort((short) 16).put("data".getBytes(UTF_8)).putInt(n * 2);

@@ -51,12 +51,16 @@ public final class StubServer {
         return api.base;
     }
 
-    /** The API requests the app sent, oldest first: each one's fields, with "request" its method and path. */
+    /**
+     * The API requests the app sent, oldest first: each one's fields, with "request" its method and path.
+     */
     public List<Map<String, String>> requests() {
         return api.requests;
     }
 
-    /** The app's usage logs (member/log/...) as the server holds them. */
+    /**
+     * The app's usage logs (member/log/...) as the server holds them.
+     */
     public java.util.List<java.util.Map<String, Object>> logs() {
         return api.logs;
     }
@@ -149,9 +153,11 @@ public final class StubServer {
         for (String part : new String(body, ISO_8859_1).split(Pattern.quote(boundary))) {
             int h = part.indexOf("\r\n\r\n");
             if (h < 0) continue;
-            String head = part.substring(0, h), val = part.substring(h + 4);
+            String head = part.substring(0, h);
+            String val = part.substring(h + 4);
             if (val.endsWith("\r\n")) val = val.substring(0, val.length() - 2);
-            Matcher n = NAME.matcher(head), f = FILE.matcher(head);
+            Matcher n = NAME.matcher(head);
+            Matcher f = FILE.matcher(head);
             if (!n.find()) continue;
             byte[] bytes = val.getBytes(ISO_8859_1);
             if (f.find()) r.files.computeIfAbsent(n.group(1), k -> new ArrayList<>()).add(new Upload(f.group(1), bytes));

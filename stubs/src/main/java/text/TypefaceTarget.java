@@ -4,7 +4,9 @@ package text;
 import android.graphics.Typeface;
 
 public interface TypefaceTarget {
-    /** True when the typeface changed. */
+    /**
+     * True when the typeface changed.
+     */
     boolean updateTypeface(Typeface typeface);
 
     void refresh(boolean force);

@@ -2,6 +2,8 @@
 package textfield;
 
 public class ClearTextDelegate extends ClearTextIconDelegate {
-    public boolean shouldBeVisible() { return false; }
+    public boolean shouldBeVisible() {
+        return false;
+    }
     public void animateIcon(boolean show) {}
 }

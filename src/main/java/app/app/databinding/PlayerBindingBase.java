@@ -48,7 +48,9 @@ public abstract class PlayerBindingBase extends ViewAttachHolder {
     public final ConstraintLayout constraintLayout5;
     public final MediaRouteButton mediaRouteButton32;
     public final PlayerVideoMotionLayout playerVideoMotionLayout0;
-    /** The same view under the name PlayerBinding uses. */
+    /**
+     * The same view under the name PlayerBinding uses.
+     */
     public final PlayerVideoMotionLayout motionLayout;
     public final NestedScrollView nestedScrollView47;
     public final TextView textView59;

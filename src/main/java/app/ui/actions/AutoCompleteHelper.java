@@ -8,7 +8,9 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
-/** A search field's suggestion list: the rows' look, the selected item and the list view. */
+/**
+ * A search field's suggestion list: the rows' look, the selected item and the list view.
+ */
 public class AutoCompleteHelper {
     public TextView textView;
     public Typeface typeface;

@@ -4,7 +4,9 @@ import android.view.ViewTreeObserver;
 
 import app.ui.handlers.VoicePlayerFragment;
 
-/** Layout pass listener; kind 3 keeps the voice card's number as wide as its "NO." label. */
+/**
+ * Layout pass listener; kind 3 keeps the voice card's number as wide as its "NO." label.
+ */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final VoicePlayerFragment fragment;

@@ -18,10 +18,14 @@ public abstract class BaseDialogFragment extends BottomSheetDialogFragment {
         return new AppDialog(requireContext(), getTheme());
     }
 
-    /** Style hook of a sheet's onCreate; the sheet keeps the dialog theme it has. */
+    /**
+     * Style hook of a sheet's onCreate; the sheet keeps the dialog theme it has.
+     */
     public void applyStyle() {}
 
-    /** Shows this sheet on the activity's fragment manager under the given tag. */
+    /**
+     * Shows this sheet on the activity's fragment manager under the given tag.
+     */
     public final void i0(FragmentActivity activity, String tag) {
         show(activity.getSupportFragmentManager(), tag);
     }

@@ -4,7 +4,9 @@ import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
-/** A fragment whose arguments subclasses read as a field. */
+/**
+ * A fragment whose arguments subclasses read as a field.
+ */
 public abstract class BaseFragment extends Fragment {
     public Bundle arguments;
 

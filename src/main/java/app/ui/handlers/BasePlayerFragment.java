@@ -1,6 +1,8 @@
 package app.ui.handlers;
 
-/** Base of the audio, offline, story and voice player screens: whether the player is expanded. */
+/**
+ * Base of the audio, offline, story and voice player screens: whether the player is expanded.
+ */
 public abstract class BasePlayerFragment extends BaseViewModelFragment {
     public boolean expanded;
 

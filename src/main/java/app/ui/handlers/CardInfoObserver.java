@@ -11,7 +11,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.PlaybackItem;
 
-/** Voice card info dialog: fills the card's image and texts from the current PlaybackItem. */
+/**
+ * Voice card info dialog: fills the card's image and texts from the current PlaybackItem.
+ */
 public final class CardInfoObserver implements Observer {
     public final VoicePlayerFragment fragment;
     public final Context context;

@@ -5,7 +5,9 @@ import io.zenderen.zenderen.models.CardItem;
 
 import java.util.function.Consumer;
 
-/** Sets the swiper's start to the position in trackList of the card whose id is the requested cardNo. */
+/**
+ * Sets the swiper's start to the position in trackList of the card whose id is the requested cardNo.
+ */
 public final class CardPositionConsumer implements Consumer {
     public final SwiperFragment fragment;
 

@@ -32,7 +32,9 @@ public final class DownloadTypeObserver implements Observer {
         this.item = cardItem;
     }
 
-    /** SwiperLoadTask's form: it picks the track as a MediaItem, which the card field does not hold. */
+    /**
+     * SwiperLoadTask's form: it picks the track as a MediaItem, which the card field does not hold.
+     */
     public DownloadTypeObserver(SwiperFragment swiperFragment, MutableLiveData liveData, ArrayList arrayList, int i, String str, io.zenderen.zenderen.models.MediaItem mediaItem) {
         this(swiperFragment, liveData, arrayList, i, str, (CardItem) null);
     }

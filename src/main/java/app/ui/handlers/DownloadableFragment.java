@@ -6,24 +6,38 @@ package app.ui.handlers;
  * PLAYLIST_TYPE, USE_MULTI_LANGUAGE, ...).
  */
 public abstract class DownloadableFragment extends PlayerFragment {
-    /** The playlist's last scroll state, kept by its scroll listener. */
+    /**
+     * The playlist's last scroll state, kept by its scroll listener.
+     */
     public int scrollState;
 
-    /** The player's notification; it lets go of the player when the player is removed. */
+    /**
+     * The player's notification; it lets go of the player when the player is removed.
+     */
     public androidx.media3.ui.PlayerNotificationManager notification;
-    /** Whether the current item comes from the player (false for a card's one-off item), and whether it is loaded. */
+    /**
+     * Whether the current item comes from the player (false for a card's one-off item), and whether it is loaded.
+     */
     public boolean useSelectedItem, loaded;
-    /** The media session handed over by the activity, the audio player it attaches when UserSession.enabled is off. */
+    /**
+     * The media session handed over by the activity, the audio player it attaches when UserSession.enabled is off.
+     */
     public androidx.media3.session.MediaSession mediaSession;
     public androidx.media3.exoplayer.ExoPlayer audioPlayer;
-    /** What the download sheet saves: the track its file is named after and the media item holding the file. */
+    /**
+     * What the download sheet saves: the track its file is named after and the media item holding the file.
+     */
     public io.zenderen.zenderen.models.MediaItem track, media;
 
-    /** The download sheet closes before the download starts; this screen keeps no sheet open itself. */
+    /**
+     * The download sheet closes before the download starts; this screen keeps no sheet open itself.
+     */
     public void f0(boolean allowStateLoss, boolean fromOnDismiss) {
     }
 
-    /** The item a download was asked for, and its file; both are taken from the current item when selection turns on. */
+    /**
+     * The item a download was asked for, and its file; both are taken from the current item when selection turns on.
+     */
     public io.zenderen.zenderen.models.MediaItem mediaItem;
     public DownloadFile albumTrack;
 
@@ -37,7 +51,9 @@ public abstract class DownloadableFragment extends PlayerFragment {
         albumTrack.downloadUrl = currentItem != null ? currentItem.mediaUrl : null;
     }
 
-    /** The offline player shows the item posted to the player and looks its card up (onItemSelected), then plays it (play). */
+    /**
+     * The offline player shows the item posted to the player and looks its card up (onItemSelected), then plays it (play).
+     */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
@@ -57,13 +73,19 @@ public abstract class DownloadableFragment extends PlayerFragment {
         onItemSelected(0, item.media.cardNo, new MediaLoader(this, false));
     }
 
-    /** The cards of a Play all, played from the first once its card is loaded; null for one card. */
+    /**
+     * The cards of a Play all, played from the first once its card is loaded; null for one card.
+     */
     public java.util.ArrayList queue;
 
-    /** The cards the main player plays, in its order. */
+    /**
+     * The cards the main player plays, in its order.
+     */
     public java.util.ArrayList playing;
 
-    /** As the main player moves on to another of the cards, the screen shows that card. */
+    /**
+     * As the main player moves on to another of the cards, the screen shows that card.
+     */
     public final androidx.media3.common.Player.Listener trackFollower = new androidx.media3.common.Player.Listener() {
         @Override
         public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
@@ -74,7 +96,9 @@ public abstract class DownloadableFragment extends PlayerFragment {
         }
     };
 
-    /** Plays the card on the main player (a saved row keeps its file's address as its streaming url), or the Play all's cards from it. */
+    /**
+     * Plays the card on the main player (a saved row keeps its file's address as its streaming url), or the Play all's cards from it.
+     */
     public void play(io.zenderen.zenderen.models.CardItem card) {
         if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
         currentCard = card;
@@ -90,7 +114,9 @@ public abstract class DownloadableFragment extends PlayerFragment {
         player.addListener(trackFollower);
     }
 
-    /** The screen's views are gone: the player no longer reports to it. */
+    /**
+     * The screen's views are gone: the player no longer reports to it.
+     */
     @Override
     public void onDestroyView() {
         if (player != null) {
@@ -99,12 +125,16 @@ public abstract class DownloadableFragment extends PlayerFragment {
         super.onDestroyView();
     }
 
-    /** The notification lets go of the player. */
+    /**
+     * The notification lets go of the player.
+     */
     public void removeNotification() {
         if (notification != null) notification.setPlayer(null);
     }
 
-    /** The players are made ready before the session takes one. */
+    /**
+     * The players are made ready before the session takes one.
+     */
     public void preparePlayer() {
         if (player != null) player.prepare();
     }
@@ -112,23 +142,31 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public void loadVoice(int contentId, MediaLoader loader) {}
     public void loadMedia(String contentType, int contentId, MediaLoader loader) {}
 
-    /** The card of track trackNo is loaded again. */
+    /**
+     * The card of track trackNo is loaded again.
+     */
     public void loadCardInfo(int trackNo) {
         onRefresh();
     }
 
-    /** The mini player opens to the full player. */
+    /**
+     * The mini player opens to the full player.
+     */
     public void expand() {
         expanded = true;
         onPlayerShown();
     }
 
-    /** The whole playlist changed: the list is drawn again. */
+    /**
+     * The whole playlist changed: the list is drawn again.
+     */
     public void reloadPlaylist() {
         onRefresh();
     }
 
-    /** One item moved from position from to to (1-based): the queue follows and items becomes the list. */
+    /**
+     * One item moved from position from to to (1-based): the queue follows and items becomes the list.
+     */
     public void updatePlaylist(java.util.ArrayList items, int from, int to) {
         appController.mainPlayer.moveMediaItem(from - 1, to - 1);
         trackList.clear();
@@ -136,12 +174,16 @@ public abstract class DownloadableFragment extends PlayerFragment {
         onRefresh();
     }
 
-    /** The track asked for is the one already loaded: the player goes on with it. */
+    /**
+     * The track asked for is the one already loaded: the player goes on with it.
+     */
     public void resumePlayback(boolean play) {
         appController.mainPlayer.setPlayWhenReady(play);
     }
 
-    /** The sleep timer started (true) or stopped: the timer button shows it. */
+    /**
+     * The sleep timer started (true) or stopped: the timer button shows it.
+     */
     public void setTimerRunning(boolean running) {
         if (timerButton != null) timerButton.setSelected(running);
     }

@@ -97,7 +97,9 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
         this.binding.tabRow.setOnClickListener(new DownloadClickListener(this, 1));
     }
 
-    /** Called once the storage permission is granted. */
+    /**
+     * Called once the storage permission is granted.
+     */
     public final void startDownload() {
         saveImage();
     }

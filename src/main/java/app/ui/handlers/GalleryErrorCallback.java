@@ -6,7 +6,9 @@ import logging.ErrorLogger;
 
 import java.util.Objects;
 
-/** Stream error of the gallery image download: logged, and the download is disposed. */
+/**
+ * Stream error of the gallery image download: logged, and the download is disposed.
+ */
 public final class GalleryErrorCallback implements Consumer {
     public final GalleryDetailFragment fragment;
 

@@ -15,7 +15,9 @@ import io.zenderen.zenderen.R;
  */
 public class GalleryItem extends Fragment {
     public ItemGallerydetailBinding binding;
-    /** The picture this page shows; the pager's adapter sets it. */
+    /**
+     * The picture this page shows; the pager's adapter sets it.
+     */
     public io.zenderen.zenderen.models.PlaybackItem2 gallery;
 
     @Override

@@ -1,6 +1,8 @@
 package app.ui.handlers;
 
-/** Hands media the player asked for back to its screen; refresh marks a reload of the current item. */
+/**
+ * Hands media the player asked for back to its screen; refresh marks a reload of the current item.
+ */
 public final class MediaLoader {
     public final DownloadableFragment fragment;
     public final boolean refresh;

@@ -73,11 +73,16 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public CardItem currentCard, selectedCard;
     public BookTrack currentTrack;
     public ExoPlayer player, exoPlayer;
-    /** The instrumental player, beside the main one (exoPlayer); pendingIndex is the track asked for, -1 for none. */
+    /**
+     * The instrumental player, beside the main one (exoPlayer); pendingIndex is the track asked for, -1 for none.
+     */
     public ExoPlayer instPlayer;
     public int pendingIndex = -1;
-    /** The touch areas of the last down and up events, and the seek bar's progress at the down event. */
-    public String touchDownArea = "", lastTouchArea = "";
+    /**
+     * The touch areas of the last down and up events, and the seek bar's progress at the down event.
+     */
+    public String touchDownArea = "";
+    public String lastTouchArea = "";
     public float touchProgress;
     public PopupHelper popupHelper;
     public RecyclerView.Adapter adapter;
@@ -87,14 +92,21 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public AppCompatImageView artworkView, iconView;
     public boolean isReady, isPendingSeek, hasLyrics, showLyrics, shouldRefresh, isSeeking;
     public int currentIndex, lastIndex = -1;
-    /** Language code of the lyrics shown (the card's default when it has none). */
+    /**
+     * Language code of the lyrics shown (the card's default when it has none).
+     */
     public String emptyDuration;
-    /** The mini player bar, its elapsed-time label and status text, and whether the voice player sits collapsed. */
+    /**
+     * The mini player bar, its elapsed-time label and status text, and whether the voice player sits collapsed.
+     */
     public View miniPlayer;
     public String positionLabel, statusText;
     public boolean voiceCollapsed;
-    /** Download queue size when the card's downloads started (-1 before), and how many have left it. */
-    public int totalCount = -1, remainingCount;
+    /**
+     * Download queue size when the card's downloads started (-1 before), and how many have left it.
+     */
+    public int totalCount = -1;
+    public int remainingCount;
 
     /**
      * The cards the main player holds, in its order; currentItem is the one at its current
@@ -312,10 +324,19 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         TranslateViewModel.setNowPlaying(null);
     }
 
-    public String formatPosition(long positionMs) { return app.util.AppUtils.formatTime(positionMs / 1000, "MSS"); }
-    public void updatePosition(boolean force, long positionMs) { updateProgress(force, (int) positionMs); }
-    public static void onExpanded(PlayerFragment fragment) { fragment.expanded = true; fragment.onPlayerShown(); }
-    /** A player (source: "exoPlayer" or "instPlayer") moved to another item or changed its state: the controls follow. */
+    public String formatPosition(long positionMs) {
+        return app.util.AppUtils.formatTime(positionMs / 1000, "MSS");
+    }
+    public void updatePosition(boolean force, long positionMs) {
+        updateProgress(force, (int) positionMs);
+    }
+    public static void onExpanded(PlayerFragment fragment) {
+        fragment.expanded = true;
+        fragment.onPlayerShown();
+    }
+    /**
+     * A player (source: "exoPlayer" or "instPlayer") moved to another item or changed its state: the controls follow.
+     */
     public static void onMediaTransition(PlayerFragment fragment, String source, androidx.media3.common.MediaItem item, int reason) {
         fragment.showCurrentCard();
         fragment.updateControls();
@@ -325,14 +346,30 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         fragment.showControlState();
         fragment.updateControls();
     }
-    public void updatePlayState(boolean playing) { setPlaying(playing); }
-    public void playNext() { media.MediaControl.skipToNext(exoPlayer != null ? exoPlayer : player); }
-    /** A tap on the main area acts as a click on the view. */
-    public void onMainClick(View v) { onViewClicked(v); }
-    /** Expands a collapsed player and collapses an expanded one. */
-    public void toggleLayout() { if (expanded) onPlayerHidden(); else onPlayerShown(); expanded = !expanded; }
+    public void updatePlayState(boolean playing) {
+        setPlaying(playing);
+    }
+    public void playNext() {
+        media.MediaControl.skipToNext(exoPlayer != null ? exoPlayer : player);
+    }
+    /**
+     * A tap on the main area acts as a click on the view.
+     */
+    public void onMainClick(View v) {
+        onViewClicked(v);
+    }
+    /**
+     * Expands a collapsed player and collapses an expanded one.
+     */
+    public void toggleLayout() {
+        if (expanded) onPlayerHidden();
+        else onPlayerShown();
+        expanded = !expanded;
+    }
 
-    /** The area a touch lies in: "CARD" (the card list), "INFO" (the title) or "MAIN" (the rest of the player), else "". */
+    /**
+     * The area a touch lies in: "CARD" (the card list), "INFO" (the title) or "MAIN" (the rest of the player), else "".
+     */
     public String getTouchArea(MotionEvent event) {
         if (contains(cardList, event)) return "CARD";
         if (contains(titleLayout, event)) return "INFO";
@@ -343,16 +380,21 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         if (view == null || !view.isShown()) return false;
         int[] at = new int[2];
         view.getLocationOnScreen(at);
-        float x = event.getRawX() - at[0], y = event.getRawY() - at[1];
+        float x = event.getRawX() - at[0];
+        float y = event.getRawY() - at[1];
         return x >= 0 && y >= 0 && x < view.getWidth() && y < view.getHeight();
     }
-    public static void onCurrentCardDownloaded(PlayerFragment fragment) { fragment.updateControls(); }
+    public static void onCurrentCardDownloaded(PlayerFragment fragment) {
+        fragment.updateControls();
+    }
     public void setPlaying(boolean playing) {
         showControlState();
         updateControls();
     }
 
-    /** Index of the track playing at position (ms): the first whose end lies after it, or -1. */
+    /**
+     * Index of the track playing at position (ms): the first whose end lies after it, or -1.
+     */
     public int findIndex(long position) {
         for (int i = 0; i < trackList.size(); i++) {
             if (position < ((MediaItem) trackList.get(i)).endTimeMs) return i;
@@ -360,9 +402,15 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         return -1;
     }
 
-    public void seekTo(long position) { player.seekTo(position); }
-    public void scrollToIndex(int index) { if (playlistView != null && index >= 0) playlistView.scrollToPosition(index); }
-    public void setLyricsVisible(boolean visible, boolean animate) { if (lyricsView != null) lyricsView.setVisibility(visible ? View.VISIBLE : View.GONE); }
+    public void seekTo(long position) {
+        player.seekTo(position);
+    }
+    public void scrollToIndex(int index) {
+        if (playlistView != null && index >= 0) playlistView.scrollToPosition(index);
+    }
+    public void setLyricsVisible(boolean visible, boolean animate) {
+        if (lyricsView != null) lyricsView.setVisibility(visible ? View.VISIBLE : View.GONE);
+    }
     /**
      * The seek bar (in percent of the card), the time labels and the lyric line at the position
      * show it; the lyric list is drawn again when its line changes, or when forced.
@@ -421,14 +469,20 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     }
     public void onPlayerRefresh() {}
     public void onPlayerStop() {}
-    public void stopPlayer() { appController.stopAudio(); }
+    public void stopPlayer() {
+        appController.stopAudio();
+    }
 
-    /** Plays the card on the main player: from its downloaded file when the download index holds it, else from its address. */
+    /**
+     * Plays the card on the main player: from its downloaded file when the download index holds it, else from its address.
+     */
     protected void playOnMainPlayer(CardItem card) {
         playOnMainPlayer(new ArrayList<>(java.util.List.of(card)));
     }
 
-    /** Plays the cards on the main player, in order from the first. */
+    /**
+     * Plays the cards on the main player, in order from the first.
+     */
     protected void playOnMainPlayer(ArrayList cards) {
         if (appController.mainPlayer == null) appController.initPlayers();
         player = appController.mainPlayer;
@@ -445,7 +499,9 @@ public abstract class PlayerFragment extends BasePlayerFragment {
             loadLyrics();
         }
     }
-    public void refresh() { onRefresh(); }
+    public void refresh() {
+        onRefresh();
+    }
     public void updateControls() {}
     public void adjustListPadding() {}
     public void launchFullscreenPlayer() {}
@@ -532,9 +588,19 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public void onFilterEmpty(int limit, String key, PlayerListUpdater updater) {}
     public void loadTranslation(int offset, String language, PlayerListUpdater updater) {}
     public void onPlayError(int offset, String error, PlayerListUpdater updater) {}
-    public <T> T getAdapter(Class<T> type) { return null; }
-    public Object createViewModel(Class type) { return null; }
-    public Object getMemberOf(Class type) { return null; }
-    public MusicService getMusicService() { return null; }
-    public MusicService getPlayerService() { return getMusicService(); }
+    public <T> T getAdapter(Class<T> type) {
+        return null;
+    }
+    public Object createViewModel(Class type) {
+        return null;
+    }
+    public Object getMemberOf(Class type) {
+        return null;
+    }
+    public MusicService getMusicService() {
+        return null;
+    }
+    public MusicService getPlayerService() {
+        return getMusicService();
+    }
 }

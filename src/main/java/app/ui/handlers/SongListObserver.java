@@ -2,7 +2,9 @@ package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
-/** Hands a card the player screen asked for to the screen's MediaLoader once it arrives. */
+/**
+ * Hands a card the player screen asked for to the screen's MediaLoader once it arrives.
+ */
 public final class SongListObserver implements Observer {
     public final PlayerFragment fragment;
     public final MediaLoader callback;

@@ -9,7 +9,9 @@ import java.util.concurrent.atomic.AtomicBoolean;
 
 import app.remote.ApiResponse;
 
-/** Voice card info dialog: the status answer sets the shared flag; a failure gets the logged-out look. */
+/**
+ * Voice card info dialog: the status answer sets the shared flag; a failure gets the logged-out look.
+ */
 public final class StatusObserver implements Observer<ApiResponse> {
     public final VoicePlayerFragment fragment;
     public final AtomicBoolean flag;

@@ -7,7 +7,9 @@ import app.util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 
-/** Buttons of the story player: 0 expand, 1 download, 2 save image, 3 share, 4 playlist. */
+/**
+ * Buttons of the story player: 0 expand, 1 download, 2 save image, 3 share, 4 playlist.
+ */
 public final class StoryPlayerClickListener implements View.OnClickListener {
     public final StoryPlayerFragment fragment;
     public final int kind;

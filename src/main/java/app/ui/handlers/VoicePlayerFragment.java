@@ -77,19 +77,29 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
     public String fileName;
     public File imageFile;
-    /** Locale codes the card can be shared in; the share option lists them (shareListener is the same list). */
-    public final java.util.ArrayList<String> shareItems = new java.util.ArrayList<>(), shareListener = shareItems;
+    /**
+     * Locale codes the card can be shared in; the share option lists them (shareListener is the same list).
+     */
+    public final java.util.ArrayList<String> shareItems = new java.util.ArrayList<>();
+    public final java.util.ArrayList<String> shareListener = shareItems;
 
     public String sessionId;
     public final ResultLauncher permissionLauncher;
 
     public static ResultLauncher sharedLauncher;
-    /** The launcher that opens the intro screen for a signed-out user: the shared launcher. */
+    /**
+     * The launcher that opens the intro screen for a signed-out user: the shared launcher.
+     */
     public static ResultLauncher introLauncher;
-    /** The share sheet's grid lists the card's locale codes. */
-    public final java.util.ArrayList<String> gridItems = shareItems, gridTitle = shareItems;
+    /**
+     * The share sheet's grid lists the card's locale codes.
+     */
+    public final java.util.ArrayList<String> gridItems = shareItems;
+    public final java.util.ArrayList<String> gridTitle = shareItems;
     public final java.util.ArrayList tracks = trackList;
-    /** The voice card shown, its header info and language, the speed offered as active, and whether the header reads the card from the local database first. */
+    /**
+     * The voice card shown, its header info and language, the speed offered as active, and whether the header reads the card from the local database first.
+     */
     public io.zenderen.zenderen.models.VoiceCardItem voiceCard;
     public io.zenderen.zenderen.models.CardItem info;
     public io.zenderen.zenderen.models.MediaItem voiceItem;
@@ -97,7 +107,9 @@ public class VoicePlayerFragment extends DownloadableFragment {
     public Double playbackSpeed = 1.0;
     public boolean useCard;
     public final app.dialogs.PlayerDialogs playerDialogs = new app.dialogs.PlayerDialogs();
-    /** The card layouts captured for sharing, and the name and uri of the last capture. */
+    /**
+     * The card layouts captured for sharing, and the name and uri of the last capture.
+     */
     public app.databinding.AbstractPlayerBinding playerBinding;
     public app.databinding.PlayerLayoutBinding voiceBinding;
     public String shareFileName;
@@ -107,12 +119,16 @@ public class VoicePlayerFragment extends DownloadableFragment {
         showLoading();
     }
 
-    /** Shares the saved card image. */
+    /**
+     * Shares the saved card image.
+     */
     public final void shareCard() {
         shareImage(shareFileUri);
     }
 
-    /** Shares the captured player image. */
+    /**
+     * Shares the captured player image.
+     */
     public final void shareCapture() {
         shareImage(capturedImage);
     }
@@ -482,7 +498,9 @@ public class VoicePlayerFragment extends DownloadableFragment {
         return null;
     }
 
-    /** The collect request of the share sheet's version: the card's serial number, the pending request, and the collect and voice-book view model. */
+    /**
+     * The collect request of the share sheet's version: the card's serial number, the pending request, and the collect and voice-book view model.
+     */
     public String memberCode;
     public io.reactivex.rxjava3.observers.DisposableSingleObserver requestObserver;
     public final viewmodel.UserActionViewModel userActionViewModel = new viewmodel.UserActionViewModel();

@@ -45,7 +45,9 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
         this.hasHeader = hasHeader;
     }
 
-    public final void notifyAllChanged() { notifyDataSetChanged(); }
+    public final void notifyAllChanged() {
+        notifyDataSetChanged();
+    }
 
     @Override
     public final int getItemCount() {

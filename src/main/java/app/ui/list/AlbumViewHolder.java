@@ -16,7 +16,9 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final SearchItemBinding binding;
 
-    /** A search-result card row; a tap is ClickDispatcher kind 8. */
+    /**
+     * A search-result card row; a tap is ClickDispatcher kind 8.
+     */
     public AlbumViewHolder(ContentAdapter contentAdapter, View view, RequestManager requestManager, SearchItemBinding binding) {
         super(view);
         this.context = view.getContext();
@@ -26,10 +28,14 @@ public final class AlbumViewHolder extends RecyclerView.ViewHolder {
         view.setOnClickListener(new ClickDispatcher(8, this));
     }
 
-    /** The adapter's card list, typed. */
+    /**
+     * The adapter's card list, typed.
+     */
     public static final class Cards {
         public final ArrayList<CardItem> items;
 
-        public Cards(ArrayList<CardItem> items) { this.items = items; }
+        public Cards(ArrayList<CardItem> items) {
+            this.items = items;
+        }
     }
 }

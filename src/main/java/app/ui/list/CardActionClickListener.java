@@ -10,7 +10,9 @@ import app.net.PopupHelper;
 import io.zenderen.zenderen.activity.CardViewActivity;
 import io.zenderen.zenderen.models.CardItem;
 
-/** Click on the detail area of the card popup; kind 7 closes the popup and shows the card enlarged. */
+/**
+ * Click on the detail area of the card popup; kind 7 closes the popup and shows the card enlarged.
+ */
 public final class CardActionClickListener implements View.OnClickListener {
     public final PopupHelper helper;
     public final Dialog dialog;

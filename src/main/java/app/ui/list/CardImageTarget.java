@@ -10,7 +10,9 @@ import com.makeramen.roundedimageview.RoundedImageView;
 
 import io.zenderen.zenderen.models.PlaybackItem2;
 
-/** Shows a loaded gallery card image and marks it, so its overlay may fade back in. */
+/**
+ * Shows a loaded gallery card image and marks it, so its overlay may fade back in.
+ */
 public final class CardImageTarget extends CustomTarget<Bitmap> {
     public final RequestManager requestManager;
     public final PlaybackItem2 card;

@@ -1,6 +1,8 @@
 package app.ui.list;
 
-/** One row of the shop category search list; showDescription marks the first row of its index letter. */
+/**
+ * One row of the shop category search list; showDescription marks the first row of its index letter.
+ */
 public final class CategoryItemHolder {
     public final String title;
     public final int categoryNo;

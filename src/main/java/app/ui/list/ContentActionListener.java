@@ -4,7 +4,9 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 
-/** The card's play buttons and panel (kinds 0 to 3) play the bound card after the duplicate check. */
+/**
+ * The card's play buttons and panel (kinds 0 to 3) play the bound card after the duplicate check.
+ */
 public final class ContentActionListener implements View.OnClickListener {
     public final ContentViewHolder holder;
     public final Fragment event;

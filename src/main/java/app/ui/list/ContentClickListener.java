@@ -6,7 +6,9 @@ import androidx.fragment.app.Fragment;
 
 import java.util.ArrayList;
 
-/** The card area (kind 0) and title area (kind 1) open the bound card. */
+/**
+ * The card area (kind 0) and title area (kind 1) open the bound card.
+ */
 public final class ContentClickListener implements View.OnClickListener {
     public final ContentViewHolder holder;
     public final ArrayList items;

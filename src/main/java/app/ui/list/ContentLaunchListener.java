@@ -11,7 +11,9 @@ import io.zenderen.zenderen.models.CardItem;
 
 import java.util.ArrayList;
 
-/** Kind 0: a gallery card opens the album's gallery. Kind 1: a banner card opens its link in a web view. */
+/**
+ * Kind 0: a gallery card opens the album's gallery. Kind 1: a banner card opens its link in a web view.
+ */
 public final class ContentLaunchListener implements View.OnClickListener {
     public final ContentViewHolder holder;
     public final Context context;

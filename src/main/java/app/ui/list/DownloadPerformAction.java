@@ -6,7 +6,9 @@ import app.util.AppUtils;
 import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.CardItem;
 
-/** Kind 0: logs the button's code and starts playback of the card at position, once the duplicate check has passed. */
+/**
+ * Kind 0: logs the button's code and starts playback of the card at position, once the duplicate check has passed.
+ */
 public final class DownloadPerformAction implements Runnable {
     public final ContentViewHolder holder;
     public final Fragment event;

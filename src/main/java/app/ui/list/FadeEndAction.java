@@ -4,7 +4,9 @@ import app.ui.list.card.ContentViewHolder;
 
 import io.zenderen.zenderen.models.PlaybackItem2;
 
-/** Runs when a gallery card's crossfade ends: loads the next image into the view that faded out (kind 0 galleryImage, 1 galleryImageAlt). */
+/**
+ * Runs when a gallery card's crossfade ends: loads the next image into the view that faded out (kind 0 galleryImage, 1 galleryImageAlt).
+ */
 public final class FadeEndAction implements Runnable {
     public final ContentViewHolder holder;
     public final PlaybackItem2 image;

@@ -9,7 +9,9 @@ import app.databinding.ImageItemBinding;
 
 import java.util.ArrayList;
 
-/** Image row of ContentAdapter; ContentAdapter fills the fields after construction. */
+/**
+ * Image row of ContentAdapter; ContentAdapter fills the fields after construction.
+ */
 public final class ImageViewHolder extends RecyclerView.ViewHolder {
     public Context context;
     public ArrayList items;

@@ -212,79 +212,185 @@ public final class NoticeListAdapter extends RecyclerView.Adapter {
               int yearCount = Years.yearsBetween(createdTime, now).getYears();
               BaseSingleFieldPeriod years;
               switch (yearCount) {
-                case Integer.MIN_VALUE: years = Years.MIN_VALUE; break;
-                case Integer.MAX_VALUE: years = Years.MAX_VALUE; break;
-                case 0: years = Years.ZERO; break;
-                case 1: years = Years.ONE; break;
-                case 2: years = Years.TWO; break;
-                case 3: years = Years.THREE; break;
-                default: years = Years.years(yearCount); break;
+                case Integer.MIN_VALUE:
+                    years = Years.MIN_VALUE;
+                    break;
+                case Integer.MAX_VALUE:
+                    years = Years.MAX_VALUE;
+                    break;
+                case 0:
+                    years = Years.ZERO;
+                    break;
+                case 1:
+                    years = Years.ONE;
+                    break;
+                case 2:
+                    years = Years.TWO;
+                    break;
+                case 3:
+                    years = Years.THREE;
+                    break;
+                default:
+                    years = Years.years(yearCount);
+                    break;
               }
               Months zeroMonths = Months.ZERO;
               int monthCount = Months.monthsBetween(createdTime, now).getMonths();
               BaseSingleFieldPeriod months;
               switch (monthCount) {
-                case Integer.MIN_VALUE: months = Months.MIN_VALUE; break;
-                case Integer.MAX_VALUE: months = Months.MAX_VALUE; break;
-                case 0: months = Months.ZERO; break;
-                case 1: months = Months.ONE; break;
-                case 2: months = Months.TWO; break;
-                case 3: months = Months.THREE; break;
-                case 4: months = Months.FOUR; break;
-                case 5: months = Months.FIVE; break;
-                case 6: months = Months.SIX; break;
-                case 7: months = Months.SEVEN; break;
-                case 8: months = Months.EIGHT; break;
-                case 9: months = Months.NINE; break;
-                case 10: months = Months.TEN; break;
-                case 11: months = Months.ELEVEN; break;
-                case 12: months = Months.TWELVE; break;
-                default: months = Months.months(monthCount); break;
+                case Integer.MIN_VALUE:
+                    months = Months.MIN_VALUE;
+                    break;
+                case Integer.MAX_VALUE:
+                    months = Months.MAX_VALUE;
+                    break;
+                case 0:
+                    months = Months.ZERO;
+                    break;
+                case 1:
+                    months = Months.ONE;
+                    break;
+                case 2:
+                    months = Months.TWO;
+                    break;
+                case 3:
+                    months = Months.THREE;
+                    break;
+                case 4:
+                    months = Months.FOUR;
+                    break;
+                case 5:
+                    months = Months.FIVE;
+                    break;
+                case 6:
+                    months = Months.SIX;
+                    break;
+                case 7:
+                    months = Months.SEVEN;
+                    break;
+                case 8:
+                    months = Months.EIGHT;
+                    break;
+                case 9:
+                    months = Months.NINE;
+                    break;
+                case 10:
+                    months = Months.TEN;
+                    break;
+                case 11:
+                    months = Months.ELEVEN;
+                    break;
+                case 12:
+                    months = Months.TWELVE;
+                    break;
+                default:
+                    months = Months.months(monthCount);
+                    break;
               }
               Days zeroDays = Days.ZERO;
               int dayCount = Days.daysBetween(createdTime, now).getDays();
               BaseSingleFieldPeriod days;
               switch (dayCount) {
-                case Integer.MIN_VALUE: days = Days.MIN_VALUE; break;
-                case Integer.MAX_VALUE: days = Days.MAX_VALUE; break;
-                case 0: days = Days.ZERO; break;
-                case 1: days = Days.ONE; break;
-                case 2: days = Days.TWO; break;
-                case 3: days = Days.THREE; break;
-                case 4: days = Days.FOUR; break;
-                case 5: days = Days.FIVE; break;
-                case 6: days = Days.SIX; break;
-                case 7: days = Days.SEVEN; break;
-                default: days = Days.days(dayCount); break;
+                case Integer.MIN_VALUE:
+                    days = Days.MIN_VALUE;
+                    break;
+                case Integer.MAX_VALUE:
+                    days = Days.MAX_VALUE;
+                    break;
+                case 0:
+                    days = Days.ZERO;
+                    break;
+                case 1:
+                    days = Days.ONE;
+                    break;
+                case 2:
+                    days = Days.TWO;
+                    break;
+                case 3:
+                    days = Days.THREE;
+                    break;
+                case 4:
+                    days = Days.FOUR;
+                    break;
+                case 5:
+                    days = Days.FIVE;
+                    break;
+                case 6:
+                    days = Days.SIX;
+                    break;
+                case 7:
+                    days = Days.SEVEN;
+                    break;
+                default:
+                    days = Days.days(dayCount);
+                    break;
               }
               Hours zeroHours = Hours.ZERO;
               int hourCount = Hours.hoursBetween(createdTime, now).getHours();
               BaseSingleFieldPeriod hours;
               switch (hourCount) {
-                case Integer.MIN_VALUE: hours = Hours.MIN_VALUE; break;
-                case Integer.MAX_VALUE: hours = Hours.MAX_VALUE; break;
-                case 0: hours = Hours.ZERO; break;
-                case 1: hours = Hours.ONE; break;
-                case 2: hours = Hours.TWO; break;
-                case 3: hours = Hours.THREE; break;
-                case 4: hours = Hours.FOUR; break;
-                case 5: hours = Hours.FIVE; break;
-                case 6: hours = Hours.SIX; break;
-                case 7: hours = Hours.SEVEN; break;
-                case 8: hours = Hours.EIGHT; break;
-                default: hours = Hours.hours(hourCount); break;
+                case Integer.MIN_VALUE:
+                    hours = Hours.MIN_VALUE;
+                    break;
+                case Integer.MAX_VALUE:
+                    hours = Hours.MAX_VALUE;
+                    break;
+                case 0:
+                    hours = Hours.ZERO;
+                    break;
+                case 1:
+                    hours = Hours.ONE;
+                    break;
+                case 2:
+                    hours = Hours.TWO;
+                    break;
+                case 3:
+                    hours = Hours.THREE;
+                    break;
+                case 4:
+                    hours = Hours.FOUR;
+                    break;
+                case 5:
+                    hours = Hours.FIVE;
+                    break;
+                case 6:
+                    hours = Hours.SIX;
+                    break;
+                case 7:
+                    hours = Hours.SEVEN;
+                    break;
+                case 8:
+                    hours = Hours.EIGHT;
+                    break;
+                default:
+                    hours = Hours.hours(hourCount);
+                    break;
               }
               Minutes zeroMinutes = Minutes.ZERO;
               int minuteCount = Minutes.minutesBetween(createdTime, now).getMinutes();
               BaseSingleFieldPeriod minutes;
               switch (minuteCount) {
-                case Integer.MIN_VALUE: minutes = Minutes.MIN_VALUE; break;
-                case Integer.MAX_VALUE: minutes = Minutes.MAX_VALUE; break;
-                case 0: minutes = Minutes.ZERO; break;
-                case 1: minutes = Minutes.ONE; break;
-                case 2: minutes = Minutes.TWO; break;
-                case 3: minutes = Minutes.THREE; break;
-                default: minutes = Minutes.minutes(minuteCount); break;
+                case Integer.MIN_VALUE:
+                    minutes = Minutes.MIN_VALUE;
+                    break;
+                case Integer.MAX_VALUE:
+                    minutes = Minutes.MAX_VALUE;
+                    break;
+                case 0:
+                    minutes = Minutes.ZERO;
+                    break;
+                case 1:
+                    minutes = Minutes.ONE;
+                    break;
+                case 2:
+                    minutes = Minutes.TWO;
+                    break;
+                case 3:
+                    minutes = Minutes.THREE;
+                    break;
+                default:
+                    minutes = Minutes.minutes(minuteCount);
+                    break;
               }
               // The text uses the largest unit that is at least 1. For example, 90 minutes gives
               // hours 1 and days 0, so "1" plus the hour suffix. 45 days gives months 1 and years

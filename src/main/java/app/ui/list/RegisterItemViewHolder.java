@@ -7,7 +7,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import io.zenderen.zenderen.R;
 
-/** A row of item_register_list: title, description and its indicator; t is the tappable row. */
+/**
+ * A row of item_register_list: title, description and its indicator; t is the tappable row.
+ */
 public final class RegisterItemViewHolder extends RecyclerView.ViewHolder {
     public final View t;
     public final TextView titleView;

@@ -9,7 +9,9 @@ import app.databinding.TrackItemBinding;
 
 import java.util.ArrayList;
 
-/** A row of the track-entry list; ContentAdapter fills its fields after creating it. */
+/**
+ * A row of the track-entry list; ContentAdapter fills its fields after creating it.
+ */
 public final class TrackViewHolder extends RecyclerView.ViewHolder {
     public Context context;
     public ArrayList items;

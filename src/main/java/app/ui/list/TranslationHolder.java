@@ -6,7 +6,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.viewmodel.TranslateViewModel;
 
-/** A translatable text row; a tap runs DispatchClickListener kind 1. */
+/**
+ * A translatable text row; a tap runs DispatchClickListener kind 1.
+ */
 public final class TranslationHolder extends RecyclerView.ViewHolder {
     public final Views binding = new Views();
     public TranslateViewModel viewModel;

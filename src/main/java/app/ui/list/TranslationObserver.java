@@ -4,7 +4,9 @@ import android.view.View;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
-/** Ends a row's translation request by hiding its progress. */
+/**
+ * Ends a row's translation request by hiding its progress.
+ */
 public final class TranslationObserver extends DisposableSingleObserver<Object> {
     public final TranslationHolder holder;
     public final int position;

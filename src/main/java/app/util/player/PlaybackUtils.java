@@ -272,7 +272,9 @@ public abstract class PlaybackUtils {
         return key;
     }
 
-    /** The same key for a swiper track, as isMissingOffline looks it up. */
+    /**
+     * The same key for a swiper track, as isMissingOffline looks it up.
+     */
     public static String buildCacheKey(String type, TrackItem track) {
         return track.contentNo + (type.equals("INST") ? "_inst_" + ViewUtils.toCacheName(track.instFile) : "_main_" + ViewUtils.toCacheName(track.mediaFile));
     }
@@ -518,7 +520,9 @@ public abstract class PlaybackUtils {
         return String.format(Locale.ROOT, "%02d. %s", order, title);
     }
 
-    /** Title followed by its suffix; a null or empty suffix leaves the title as it is. */
+    /**
+     * Title followed by its suffix; a null or empty suffix leaves the title as it is.
+     */
     public static String formatTrackTitle(String title, String suffix) {
         return suffix == null || suffix.isEmpty() ? title : title + " " + suffix;
     }
@@ -633,7 +637,8 @@ public abstract class PlaybackUtils {
                                 videoFragment3.pendingExpand = true;
                                 videoFragment3.player.pause();
                                 if (videoFragment3.binding != null) {
-                                    videoFragment3.resumePosition = (int) videoFragment3.getCurrentPosition(); PlayerVideoFragment.playCurrentItem(videoFragment3, false);
+                                    videoFragment3.resumePosition = (int) videoFragment3.getCurrentPosition();
+                                    PlayerVideoFragment.playCurrentItem(videoFragment3, false);
                                 }
                             }
                             return;
@@ -1366,7 +1371,9 @@ public abstract class PlaybackUtils {
     }
 
 
-    /** A WebView in a pull-to-refresh layout: pulling reloads, progress shows while a page loads. */
+    /**
+     * A WebView in a pull-to-refresh layout: pulling reloads, progress shows while a page loads.
+     */
     public static void setupWebView(Activity activity, WebView webView, androidx.swiperefreshlayout.widget.SwipeRefreshLayout refresh,
                                     boolean javaScript, View progress, View empty, View back) {
         com.bumptech.glide.d_2.j0(activity, webView, progress, false, null, null, null);
@@ -1603,7 +1610,9 @@ public abstract class PlaybackUtils {
         return ta.getDrawable(index);
     }
 
-    /** TintTypedArray가 감싼 TypedArray에서 ColorStateList 추출 */
+    /**
+     * TintTypedArray가 감싼 TypedArray에서 ColorStateList 추출
+     */
     public static ColorStateList getColorStateListFromSession(Context context, androidx.appcompat.widget.TintTypedArray attributes, int index) {
         TypedArray ta = attributes.getWrappedTypeArray();
         if (ta.hasValue(index)) {
@@ -1617,13 +1626,17 @@ public abstract class PlaybackUtils {
     }
 
 
-    /** Plays a list of items the way dispatchByType does (audio, video and story sections). */
+    /**
+     * Plays a list of items the way dispatchByType does (audio, video and story sections).
+     */
     public static void startPlayback(Context context, LibraryViewModel source, TranslateViewModel viewModel,
                                      ArrayList<MediaItem> dataList, String key, boolean isMeetType) {
         dispatchByType(context, source, viewModel, dataList, key, isMeetType);
     }
 
-    /** The "FOR {group}" brand text under the names callers use. */
+    /**
+     * The "FOR {group}" brand text under the names callers use.
+     */
     public static SpannableString badgeText(float sizeScale) {
         return createBrandSpan(sizeScale);
     }
@@ -1654,7 +1667,9 @@ public abstract class PlaybackUtils {
         return formatTrackTitle(order, title);
     }
 
-    /** Locale code -> language name as listed in displayNameToLocale (en_us when unknown). */
+    /**
+     * Locale code -> language name as listed in displayNameToLocale (en_us when unknown).
+     */
     public static String localeToDisplayName(String locale) {
         List<String> locales = Arrays.asList("ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw", "es_es", "pt_pt",
                 "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn");
@@ -1663,7 +1678,9 @@ public abstract class PlaybackUtils {
         return names.get(locales.contains(locale) ? locales.indexOf(locale) : 1);
     }
 
-    /** Label of a card side, which is keyed by its language. */
+    /**
+     * Label of a card side, which is keyed by its language.
+     */
     public static String getLabel(String locale) {
         return localeToShortCode(locale);
     }
@@ -1672,7 +1689,9 @@ public abstract class PlaybackUtils {
         return AppSession.getMemNo();
     }
 
-    /** An owned album shows a badge while it has new content. */
+    /**
+     * An owned album shows a badge while it has new content.
+     */
     public static boolean hasBadge(Album album) {
         return album != null && album.newCount > 0;
     }
@@ -1681,14 +1700,18 @@ public abstract class PlaybackUtils {
         return album != null && album.albumType != null && album.albumType.contains("card");
     }
 
-    /** True when the track's files (MEDIA, and INST when it has one) are all downloaded. */
+    /**
+     * True when the track's files (MEDIA, and INST when it has one) are all downloaded.
+     */
     public static boolean isMissingOffline(DownloadManager downloadManager, TrackItem track) throws DatabaseIOException {
         return !isNotDownloaded(downloadManager, track.contentNo + "_main_" + ViewUtils.toCacheName(track.mediaFile))
                 && (track.instFile == null || track.instFile.isEmpty()
                 || !isNotDownloaded(downloadManager, track.contentNo + "_inst_" + ViewUtils.toCacheName(track.instFile)));
     }
 
-    /** Tags from a list or from text like "#a #b"; the '#' marks are dropped. */
+    /**
+     * Tags from a list or from text like "#a #b"; the '#' marks are dropped.
+     */
     public static ArrayList<String> splitTags(Object tags) {
         ArrayList<String> result = new ArrayList<>();
         if (tags == null)
@@ -1702,7 +1725,9 @@ public abstract class PlaybackUtils {
         return result;
     }
 
-    /** Shows the video or song info with its icon, or hides the badge when there is none. */
+    /**
+     * Shows the video or song info with its icon, or hides the badge when there is none.
+     */
     public static void bindMediaBadge(Context context, String contentType, View badge, String videoInfo, int videoIcon,
                                       String songInfo, int songIcon, boolean hide) {
         String info = "VIDEO".equals(contentType) ? videoInfo : songInfo;
@@ -1717,7 +1742,9 @@ public abstract class PlaybackUtils {
         }
     }
 
-    /** "2024-01-31 10:00:00" -> "2024.01.31". */
+    /**
+     * "2024-01-31 10:00:00" -> "2024.01.31".
+     */
     public static String formatDate(String date) {
         if (date == null)
             return "";
@@ -1732,7 +1759,9 @@ public abstract class PlaybackUtils {
         view.setSelected(selected);
     }
 
-    /** Body of an inquiry mail: subject line, member e-mail, device and app version. */
+    /**
+     * Body of an inquiry mail: subject line, member e-mail, device and app version.
+     */
     public static String buildInquiryContent(Context context, String title, String email, String extra) {
         String version = "";
         try {

@@ -23,7 +23,9 @@ public final class DeferredCallback implements Runnable {
 
     public final Object target;
     public final int value;
-    /** Kind 4: the load failure handed to onFailed. */
+    /**
+     * Kind 4: the load failure handed to onFailed.
+     */
     public Throwable error;
 
     public DeferredCallback(final int value, final int kind, final Object target) {

@@ -3,7 +3,9 @@ package app.view.state;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** Reads a ViewSavedState back in the order writeToParcel wrote it: position, offset, child state. */
+/**
+ * Reads a ViewSavedState back in the order writeToParcel wrote it: position, offset, child state.
+ */
 public final class SavedStateCreator implements Parcelable.ClassLoaderCreator<ViewSavedState> {
     public final int kind;
 

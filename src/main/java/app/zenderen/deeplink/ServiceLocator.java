@@ -13,9 +13,13 @@ import navigation.NavigationHelper;
 public final class ServiceLocator extends repository.ContentRepository {
     public static final ServiceLocator instance = new ServiceLocator();
     public final CompositeDisposable disposables = new CompositeDisposable();
-    /** Set by the offline list screen, which hosts its own navigation graph. */
+    /**
+     * Set by the offline list screen, which hosts its own navigation graph.
+     */
     public NavController navController;
-    /** The download listener's player fragment and file kind ("MEDIA", ...). */
+    /**
+     * The download listener's player fragment and file kind ("MEDIA", ...).
+     */
     public Object owner, kind;
     public app.viewmodel.TranslateViewModel playlistViewModel;
     public app.viewmodel.ContentViewModel albumViewModel;

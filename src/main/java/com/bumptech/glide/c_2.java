@@ -20,27 +20,37 @@ import java.io.OutputStream;
 import java.util.List;
 import java.util.Locale;
 
-/** App file helpers: save a captured bitmap, copy a file into the gallery, mime types. */
+/**
+ * App file helpers: save a captured bitmap, copy a file into the gallery, mime types.
+ */
 public final class c_2 {
 
-    /** Index of the first value larger than time, or -1. */
+    /**
+     * Index of the first value larger than time, or -1.
+     */
     public static int H(long time, List values) {
         return d_2.B(time, values);
     }
 
-    /** Language display name to locale code. */
+    /**
+     * Language display name to locale code.
+     */
     public static String I(String name) {
         return d_2.C(name);
     }
 
-    /** Mime type from a file name or URL (image/jpeg when unknown). */
+    /**
+     * Mime type from a file name or URL (image/jpeg when unknown).
+     */
     public static String j(String name) {
         String ext = MimeTypeMap.getFileExtensionFromUrl(name);
         String mime = ext == null ? null : MimeTypeMap.getSingleton().getMimeTypeFromExtension(ext.toLowerCase(Locale.ROOT));
         return mime == null ? "image/jpeg" : mime;
     }
 
-    /** Writes the bitmap as JPEG to the cache folder. */
+    /**
+     * Writes the bitmap as JPEG to the cache folder.
+     */
     public static File w(Context context, Bitmap bitmap, String name) {
         File file = new File(context.getCacheDir(), name + ".jpg");
         try (OutputStream out = new FileOutputStream(file)) {
@@ -51,7 +61,9 @@ public final class c_2 {
         return file;
     }
 
-    /** Copies the file into the shared Pictures folder. */
+    /**
+     * Copies the file into the shared Pictures folder.
+     */
     public static void x(Context context, File file, String mimeType, String name) throws IOException {
         if (Build.VERSION.SDK_INT >= 29) {
             ContentResolver resolver = context.getContentResolver();

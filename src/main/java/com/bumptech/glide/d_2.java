@@ -62,7 +62,9 @@ import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
 
-/** App helpers: API response checks, language codes, playback dispatch, form and badge views. */
+/**
+ * App helpers: API response checks, language codes, playback dispatch, form and badge views.
+ */
 public final class d_2 {
     static final List<String> LOCALES = Arrays.asList("ko_kr", "en_us", "ja_jp", "zh_cn", "zh_tw",
             "es_es", "pt_pt", "th_th", "id_id", "ms_my", "ar_ar", "fr_fr", "vi_vn");
@@ -71,12 +73,16 @@ public final class d_2 {
     static final List<String> SHORT = Arrays.asList("한국어", "ENG", "JPN", "简", "繁",
             "SPA", "POR", "THA", "IND", "MSA", "ARA", "FRA", "VNM");
 
-    /** Member number as the user id for crash reports. */
+    /**
+     * Member number as the user id for crash reports.
+     */
     public static String A() {
         return String.valueOf(AppSession.getMemNo());
     }
 
-    /** Index of the first value larger than time, or -1. */
+    /**
+     * Index of the first value larger than time, or -1.
+     */
     public static int B(long time, List values) {
         for (int i = 0; i < values.size(); i++) {
             if (time < ((Number) values.get(i)).longValue()) return i;
@@ -84,12 +90,16 @@ public final class d_2 {
         return -1;
     }
 
-    /** Language display name to locale code (en_us when unknown). */
+    /**
+     * Language display name to locale code (en_us when unknown).
+     */
     public static String C(String name) {
         return LOCALES.get(NAMES.contains(name) ? NAMES.indexOf(name) : 1);
     }
 
-    /** Locale code to short display code (ENG when unknown). */
+    /**
+     * Locale code to short display code (ENG when unknown).
+     */
     public static String D(String locale) {
         return SHORT.get(LOCALES.contains(locale) ? LOCALES.indexOf(locale) : 1);
     }
@@ -102,7 +112,9 @@ public final class d_2 {
         return Arrays.asList(2131361926, 2131361923, 2131361927, 2131363632, 2131363636);
     }
 
-    /** Cache key "id_main_file" / "id_inst_file" of a track. */
+    /**
+     * Cache key "id_main_file" / "id_inst_file" of a track.
+     */
     public static String I(String type, MediaItem item) {
         return cacheKey(item.id, type, item.mediaUrl, item.instUrl);
     }
@@ -114,7 +126,9 @@ public final class d_2 {
         return key;
     }
 
-    /** Player kind of a playback item: EMPTY, AUDIO_OFFLINE, VOICE, VIDEO, STORY or AUDIO_ONLINE. */
+    /**
+     * Player kind of a playback item: EMPTY, AUDIO_OFFLINE, VOICE, VIDEO, STORY or AUDIO_ONLINE.
+     */
     public static String L(PlaybackItem item) {
         if (item == null) return "EMPTY";
         if (!AppSession.online) return "AUDIO_OFFLINE";
@@ -126,7 +140,9 @@ public final class d_2 {
         return "EMPTY";
     }
 
-    /** Content type of a card: VIDEO, STORY, AUDIO or "". */
+    /**
+     * Content type of a card: VIDEO, STORY, AUDIO or "".
+     */
     public static String M(CardItem item) {
         if (item == null || item.type == null) return "";
         if (item.type.equals("DVD")) return "VIDEO";
@@ -134,7 +150,9 @@ public final class d_2 {
         return "";
     }
 
-    /** Language index of the shop (ko 1, en 2, ja 3, zh 4). */
+    /**
+     * Language index of the shop (ko 1, en 2, ja 3, zh 4).
+     */
     public static int N() {
         String lang = String.valueOf(AppSession.getLanguage());
         if (lang.equals("ko_kr")) return 1;
@@ -155,13 +173,17 @@ public final class d_2 {
         return title + (inst ? " Inst" : "");
     }
 
-    /** Joins the two title parts, leaving out an empty one. */
+    /**
+     * Joins the two title parts, leaving out an empty one.
+     */
     public static String S(String first, String second) {
         if (first == null || first.isEmpty()) return second == null ? "" : second;
         return second == null || second.isEmpty() ? first : first + " " + second;
     }
 
-    /** True when the card's media (and inst file, if any) are fully downloaded. */
+    /**
+     * True when the card's media (and inst file, if any) are fully downloaded.
+     */
     public static boolean U(Object downloads, CardItem item) throws IOException {
         if (!(downloads instanceof DownloadManager)) return false;
         DownloadManager manager = (DownloadManager) downloads;
@@ -174,12 +196,16 @@ public final class d_2 {
         return download != null && download.state == Download.STATE_COMPLETED;
     }
 
-    /** Session expired: result "success" with code "05". */
+    /**
+     * Session expired: result "success" with code "05".
+     */
     public static boolean V(Object response) {
         return code(response, "05");
     }
 
-    /** Success: result "success" with code "00". */
+    /**
+     * Success: result "success" with code "00".
+     */
     public static boolean X(Object response) {
         return code(response, "00");
     }
@@ -190,7 +216,9 @@ public final class d_2 {
         return "success".equals(r.getResult()) && code.equals(r.getCode());
     }
 
-    /** Shows the account-link dialog of a partner service. */
+    /**
+     * Shows the account-link dialog of a partner service.
+     */
     public static void Y(FragmentManager manager, String service) {
         if (service == null) return;
         switch (service) {
@@ -207,7 +235,9 @@ public final class d_2 {
         }
     }
 
-    /** Passes a player action (NewInstance, StopHandler, LoadCardInfo, ExpandPlayer, RemoveNotificationPlayer) on. */
+    /**
+     * Passes a player action (NewInstance, StopHandler, LoadCardInfo, ExpandPlayer, RemoveNotificationPlayer) on.
+     */
     public static void d(Activity activity, String action, PlaybackItem item, Object target) {
         String kind = L(item);
         boolean video = kind.equals("VIDEO");
@@ -253,12 +283,16 @@ public final class d_2 {
         }
     }
 
-    /** Plays a card: posts it as the new playback item. */
+    /**
+     * Plays a card: posts it as the new playback item.
+     */
     public static void d0(Object source, TranslateViewModel viewModel, MediaItem item) {
         TranslateViewModel.postResult(new PlaybackItem(item, 0L, true, true, true));
     }
 
-    /** Plays a list grouped by type (audio, video, story). */
+    /**
+     * Plays a list grouped by type (audio, video, story).
+     */
     public static void e(Context context, Object source, Object viewModel, Object items, String key, boolean meet) {
         if (!(items instanceof List) || ((List) items).isEmpty()) return;
         // Offline there is no play queue: the saved tracks are played as they are.
@@ -266,7 +300,9 @@ public final class d_2 {
             enqueue((app.viewmodel.LibraryViewModel) source, (List) items, meet);
             return;
         }
-        ArrayList audio = new ArrayList(), video = new ArrayList(), story = new ArrayList();
+        ArrayList audio = new ArrayList();
+        ArrayList video = new ArrayList();
+        ArrayList story = new ArrayList();
         for (Object o : (List) items) {
             if (!(o instanceof MediaItem)) continue;
             MediaItem m = (MediaItem) o;
@@ -291,7 +327,8 @@ public final class d_2 {
         for (String type : Arrays.asList("AUDIO", "VIDEO", "STORY")) {
             ArrayList rows = new ArrayList();
             for (Object o : cards) {
-                CardItem c = (CardItem) o, row = new CardItem();
+                CardItem c = (CardItem) o;
+                CardItem row = new CardItem();
                 if (!type.equals("DVD".equals(c.mediaType) ? "VIDEO" : "STORY".equals(c.mediaType) ? "STORY" : "AUDIO")) continue;
                 row.memNo = app.net.UserSession.getMemberNo();
                 row.playlistType = type;
@@ -327,7 +364,9 @@ public final class d_2 {
         TranslateViewModel.setUserData(item);
     }
 
-    /** Plays a list as one type, starting at the first item, when it is the chosen type (meet). */
+    /**
+     * Plays a list as one type, starting at the first item, when it is the chosen type (meet).
+     */
     public static void f(Context context, Object source, Object viewModel, Object items, Object key, Object start, boolean meet) {
         if (meet && items instanceof ArrayList && !((ArrayList) items).isEmpty()) x(source, "", (ArrayList) items, String.valueOf(key), d_2::play);
     }
@@ -342,7 +381,9 @@ public final class d_2 {
         TranslateViewModel.postResult(item);
     }
 
-    /** Session expired: tells the user, signs out and opens the intro screen. */
+    /**
+     * Session expired: tells the user, signs out and opens the intro screen.
+     */
     public static void e0(Context context) {
         new AlertDialog.Builder(context).setCancelable(false)
                 .setMessage(R.string.msg_need_login)
@@ -353,7 +394,9 @@ public final class d_2 {
                 }).show();
     }
 
-    /** Sets text with [ICON] / [CD] / [ONLY] badge images. */
+    /**
+     * Sets text with [ICON] / [CD] / [ONLY] badge images.
+     */
     public static void f0(Context context, String text, TextView view, boolean showIcon, int iconRes,
                           boolean showOnly, int onlyIconRes, boolean showCd) {
         if (!showIcon && !showOnly && !showCd) {
@@ -371,7 +414,9 @@ public final class d_2 {
         view.setText(sb);
     }
 
-    /** Image form: loads the first URL among the values into the view, with a placeholder. */
+    /**
+     * Image form: loads the first URL among the values into the view, with a placeholder.
+     */
     public static void f0(Context context, Object a, ImageView view, Object b, int placeholder, Object c, int shapeRes, boolean flag) {
         Object url = null;
         for (Object o : new Object[]{a, b, c}) {
@@ -387,12 +432,16 @@ public final class d_2 {
         sb.setSpan(new ImageSpan(d, ImageSpan.ALIGN_BASELINE), at, at + len, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }
 
-    /** Replaces {service_name} with the app's service name. */
+    /**
+     * Replaces {service_name} with the app's service name.
+     */
     public static String g0(Context context, String text) {
         return text.contains("{service_name}") ? text.replace("{service_name}", context.getString(R.string.service_name)) : text;
     }
 
-    /** Inquiry text: body, then nickname, app version, device and OS, and a URL. */
+    /**
+     * Inquiry text: body, then nickname, app version, device and OS, and a URL.
+     */
     public static String h(Context context, String content, String name, String url) {
         String text = content + "\n---------------\n";
         if (!name.isEmpty()) text += context.getString(2132017629) + ": " + name + "\n";
@@ -403,7 +452,9 @@ public final class d_2 {
         return text;
     }
 
-    /** Swaps the label back to the input and shows the keyboard. */
+    /**
+     * Swaps the label back to the input and shows the keyboard.
+     */
     public static void h0(View input, View label) {
         input.setVisibility(View.VISIBLE);
         label.setVisibility(View.INVISIBLE);
@@ -413,7 +464,9 @@ public final class d_2 {
         }, 200L);
     }
 
-    /** Fades a view in or out. */
+    /**
+     * Fades a view in or out.
+     */
     public static void i0(View view, int duration, boolean in) {
         AlphaAnimation animation = in ? new AlphaAnimation(0f, 1f) : new AlphaAnimation(1f, 0f);
         animation.setDuration(duration);
@@ -425,7 +478,9 @@ public final class d_2 {
         StringUtil.appendPlaceholders(sb, count);
     }
 
-    /** Common WebView setup; with buttons, they go back, forward and reload. */
+    /**
+     * Common WebView setup; with buttons, they go back, forward and reload.
+     */
     public static void j0(Activity activity, WebView webView, View progress, boolean buttons, View back, View forward, View reload) {
         webView.getSettings().setDomStorageEnabled(true);
         webView.getSettings().setJavaScriptEnabled(true);
@@ -448,19 +503,25 @@ public final class d_2 {
         }
     }
 
-    /** Enables a button and tints it by state. */
+    /**
+     * Enables a button and tints it by state.
+     */
     public static void k(Activity activity, View button, boolean enabled) {
         button.setBackgroundTintList(ColorStateList.valueOf(activity.getColor(enabled ? R.color.button_enabled : R.color.button_disabled)));
         button.setEnabled(enabled);
     }
 
-    /** Runs first when signed in, otherwise second. */
+    /**
+     * Runs first when signed in, otherwise second.
+     */
     public static void n(Activity activity, Object owner, Runnable first, Runnable second) {
         if (AppSession.isLoggedIn()) first.run();
         else second.run();
     }
 
-    /** Toggles password visibility and keeps the cursor at the end. */
+    /**
+     * Toggles password visibility and keeps the cursor at the end.
+     */
     public static void n0(EditText input, View toggle) {
         boolean hidden = input.getTransformationMethod() == PasswordTransformationMethod.getInstance();
         input.setTransformationMethod(hidden ? HideReturnsTransformationMethod.getInstance() : PasswordTransformationMethod.getInstance());
@@ -468,7 +529,9 @@ public final class d_2 {
         input.setSelection(input.getText().length());
     }
 
-    /** Locale codes to sorted display names. */
+    /**
+     * Locale codes to sorted display names.
+     */
     public static ArrayList<String> o(ArrayList languages) {
         ArrayList<String> names = new ArrayList<>();
         if (languages == null) return names;
@@ -477,7 +540,9 @@ public final class d_2 {
         return names;
     }
 
-    /** Shows a label in place of the input. */
+    /**
+     * Shows a label in place of the input.
+     */
     public static void q(Context context, View input, TextView label, String text) {
         if (input == null || label == null) return;
         input.setVisibility(View.INVISIBLE);
@@ -488,7 +553,9 @@ public final class d_2 {
     public static void t(ArrayList items) {
     }
 
-    /** media3 item with id, uri, mime type, tag, title and artwork. */
+    /**
+     * media3 item with id, uri, mime type, tag, title and artwork.
+     */
     public static androidx.media3.common.MediaItem v(String title, String mimeType, String tag, String id, String url, String artwork) {
         MediaMetadata.Builder meta = new MediaMetadata.Builder().setTitle(title);
         if (artwork != null && !artwork.isEmpty()) meta.setArtworkUri(Uri.parse(artwork));
@@ -497,7 +564,9 @@ public final class d_2 {
                 .setTag(tag).setMediaMetadata(meta.build()).build();
     }
 
-    /** HLS source for .m3u8 media, progressive otherwise. */
+    /**
+     * HLS source for .m3u8 media, progressive otherwise.
+     */
     public static MergingMediaSource w(Context context, MediaItem item) {
         DefaultDataSource.Factory factory = new DefaultDataSource.Factory(context);
         androidx.media3.common.MediaItem media = v(item.title, "", "", String.valueOf(item.id), item.mediaUrl, item.imageUrl);
@@ -508,7 +577,9 @@ public final class d_2 {
         return new MergingMediaSource(source);
     }
 
-    /** Hands the track list on to the consumer. */
+    /**
+     * Hands the track list on to the consumer.
+     */
     public static void x(Object source, String type, ArrayList items, String key, Consumer consumer) {
         try {
             consumer.accept(items);
@@ -517,7 +588,9 @@ public final class d_2 {
         }
     }
 
-    /** Same for an album's numeric id, with a callback that maps the list. */
+    /**
+     * Same for an album's numeric id, with a callback that maps the list.
+     */
     public static void x(Object source, String type, ArrayList items, int key, io.reactivex.rxjava3.functions.Function callback) {
         try {
             callback.apply(items);

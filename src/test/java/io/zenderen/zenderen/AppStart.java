@@ -237,7 +237,9 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         started(shadowOf(back).getNextStartedActivityForResult().intent);
     }
 
-    /** The activity the intent starts, once its content is in, saved. */
+    /**
+     * The activity the intent starts, once its content is in, saved.
+     */
     private Activity started(Intent intent) throws Exception {
         Activity activity = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
         idle(1500);
@@ -245,7 +247,9 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         return activity;
     }
 
-    /** The latest dialog, saved. */
+    /**
+     * The latest dialog, saved.
+     */
     private android.app.Dialog dialog(String name) throws Exception {
         idle(300);
         android.app.Dialog dialog = ShadowDialog.getLatestDialog();

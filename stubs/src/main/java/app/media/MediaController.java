@@ -11,7 +11,9 @@ import java.util.HashSet;
 public class MediaController {
     public final Handler handler = new Handler(Looper.getMainLooper());
 
-    /** No receiver device is reachable here. */
+    /**
+     * No receiver device is reachable here.
+     */
     public boolean isConnected() {
         return false;
     }

@@ -4,7 +4,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.provider.MediaStore;
 
-/** Stand-in for the image picker library's request builder (library not served): the camera request is the system capture intent. */
+/**
+ * Stand-in for the image picker library's request builder (library not served): the camera request is the system capture intent.
+ */
 public final class RequestBuilder {
     public final Activity activity;
     public ImageSource provider;

@@ -14,7 +14,9 @@ public final class FocusRequest {
     public final AudioManager.OnAudioFocusChangeListener listener;
     public final PlaybackAttributes attributes;
     public final boolean pauseWhenDucked;
-    /** The platform request from API 26 on, else null. */
+    /**
+     * The platform request from API 26 on, else null.
+     */
     public final Object platformRequest;
 
     public FocusRequest(int focusGain, AudioManager.OnAudioFocusChangeListener listener, Handler handler, PlaybackAttributes attributes, boolean pauseWhenDucked) {

@@ -18,14 +18,18 @@ import io.zenderen.zenderen.models.PlaybackItem2;
 
 import java.util.ArrayList;
 
-/** ContentAdapter's content-card row on the content_item layout (the ContentBinding holder is app.ui.list's). */
+/**
+ * ContentAdapter's content-card row on the content_item layout (the ContentBinding holder is app.ui.list's).
+ */
 public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final Context context;
     public final RequestManager requestManager;
     public final ArrayList items;
     public final ContentItemBinding binding;
     public final Fragment owner;
-    /** The download manager, for the downloaded-card check. */
+    /**
+     * The download manager, for the downloaded-card check.
+     */
     public final DownloadManager fragment;
 
     public ContentViewHolder(Context context, View view, RequestManager requestManager, ArrayList items, ContentItemBinding binding, Fragment owner) {
@@ -42,7 +46,9 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
         requestManager.asBitmap().load(card.imageUrl).into(new CardImageTarget(requestManager, card, view));
     }
 
-    /** Hides the four type layouts, then shows the given one. */
+    /**
+     * Hides the four type layouts, then shows the given one.
+     */
     public final void showLayout(View layout) {
         binding.dvdLayout.setVisibility(View.GONE);
         binding.audioLayout.setVisibility(View.GONE);
@@ -51,7 +57,9 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
         layout.setVisibility(View.VISIBLE);
     }
 
-    /** The download bar shows only while downloading; leaving that state resets it to 0. */
+    /**
+     * The download bar shows only while downloading; leaving that state resets it to 0.
+     */
     public final void setDownloading(boolean downloading) {
         binding.downloadProgressBar.setVisibility(downloading ? View.VISIBLE : View.INVISIBLE);
         if (!downloading) {

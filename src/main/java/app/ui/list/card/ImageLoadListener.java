@@ -6,7 +6,9 @@ import android.graphics.drawable.Drawable;
 import com.bumptech.glide.request.target.CustomTarget;
 import com.bumptech.glide.request.transition.Transition;
 
-/** Puts a DVD card's round-cropped thumbnail into the row's imageView. */
+/**
+ * Puts a DVD card's round-cropped thumbnail into the row's imageView.
+ */
 public final class ImageLoadListener extends CustomTarget<Bitmap> {
     public final ContentViewHolder holder;
 

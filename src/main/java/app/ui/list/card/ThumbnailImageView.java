@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-/** A RoundedImageView whose b(...) is the library's setCornerRadius(topLeft, topRight, bottomLeft, bottomRight). */
+/**
+ * A RoundedImageView whose b(...) is the library's setCornerRadius(topLeft, topRight, bottomLeft, bottomRight).
+ */
 public class ThumbnailImageView extends RoundedImageView {
     public ThumbnailImageView(Context context, AttributeSet attrs) {
         super(context, attrs);

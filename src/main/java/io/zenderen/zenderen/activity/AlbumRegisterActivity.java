@@ -188,7 +188,9 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
         }
     }
 
-    /** The plan dialog's confirm button: registration is requested directly. */
+    /**
+     * The plan dialog's confirm button: registration is requested directly.
+     */
     public final void registerAlbum() {
         requestAlbumRegistration();
     }

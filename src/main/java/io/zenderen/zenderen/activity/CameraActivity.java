@@ -96,14 +96,22 @@ public class CameraActivity extends BaseActivity {
     public NumberObserver numberObserver;
     // The short-link lookup in progress (MultiTypeCallback kind 5).
     public app.observer.CameraResultObserver resultObserver;
-    /** The capture request of the scan in progress, as the camera module hands it over. */
+    /**
+     * The capture request of the scan in progress, as the camera module hands it over.
+     */
     public static results.CameraRequest cameraRequest;
-    /** True while a scanned capture is being checked with the server. */
+    /**
+     * True while a scanned capture is being checked with the server.
+     */
     public boolean processing;
-    /** The launcher whose results CameraCallbacks.e handles. */
+    /**
+     * The launcher whose results CameraCallbacks.e handles.
+     */
     public static f.h_2 resultLauncher;
     public final Timer timer = new Timer();
-    /** The first-scan guide: a PopupDialog whose buttons restart the auto-close task. */
+    /**
+     * The first-scan guide: a PopupDialog whose buttons restart the auto-close task.
+     */
     public app.dialogs.PopupDialog guideDialog;
     public app.observer.AutoCloseTask autoCloseTask;
     public java.util.TimerTask scanTimeoutTask;
@@ -263,7 +271,9 @@ public class CameraActivity extends BaseActivity {
             numberObserver.dispose();
     }
 
-    /** This screen shows no loading view while a capture is checked, so there is nothing to hide. */
+    /**
+     * This screen shows no loading view while a capture is checked, so there is nothing to hide.
+     */
     public final void hideLoading() {
     }
 
@@ -325,22 +335,30 @@ public class CameraActivity extends BaseActivity {
         return spannableString;
     }
 
-    /** Pauses scanning while the guide or a result is shown; startCamera resumes it. */
+    /**
+     * Pauses scanning while the guide or a result is shown; startCamera resumes it.
+     */
     public final void stopCamera() {
         binding.cameraView.isRunning = false;
     }
 
-    /** Starts scanning again, with the flash as flashOn says. */
+    /**
+     * Starts scanning again, with the flash as flashOn says.
+     */
     public final void startCamera() {
         updateFlashIcon();
         binding.cameraView.startCamera();
     }
 
-    /** What this did is unknown (no gallery picker is known here), so it is a no-op. */
+    /**
+     * What this did is unknown (no gallery picker is known here), so it is a no-op.
+     */
     public final void openGallery() {
     }
 
-    /** The scanned album's info in the three bold-labelled lines of buildStyledMessage. */
+    /**
+     * The scanned album's info in the three bold-labelled lines of buildStyledMessage.
+     */
     public static SpannableString formatAlbumInfo(CameraActivity activity, String first, String second, String third) {
         return buildStyledMessage(activity, first, second, third);
     }

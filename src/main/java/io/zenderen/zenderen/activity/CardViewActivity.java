@@ -123,7 +123,9 @@ public class CardViewActivity extends BaseActivity {
     public boolean hasBackContent;
     public ArrayList mediaList;
     public MediaItem cardData;
-    /** Display names of the card's description languages, for the language dialog. */
+    /**
+     * Display names of the card's description languages, for the language dialog.
+     */
     public ArrayList languages = new ArrayList();
     public String registeredAt;
     public io.zenderen.zenderen.models.CardItem cardItem;
@@ -134,7 +136,9 @@ public class CardViewActivity extends BaseActivity {
      * outputFile, fileUrl and fileName must all be set before saveCardImage runs.
      */
     public File outputFile;
-    /** Set while flipCard moves the tab, so the tab listener does not flip again. */
+    /**
+     * Set while flipCard moves the tab, so the tab listener does not flip again.
+     */
     public boolean isFlipping;
     {
         AppSession.getInstance();
@@ -412,7 +416,9 @@ public class CardViewActivity extends BaseActivity {
         flipCard(back);
     }
 
-    /** Shows the side info again in the language just chosen. */
+    /**
+     * Shows the side info again in the language just chosen.
+     */
     public final void reload() {
         updateSideInfo();
     }

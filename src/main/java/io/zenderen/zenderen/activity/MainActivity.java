@@ -202,8 +202,11 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     public io.zenderen.zenderen.models.PlaybackItem currentItem;
     public int lastFeedId;
 
-    /** Moves the bottom navigation with the player; uiHelper is the same helper as the list screens name it. */
-    public final playback.BottomNavHelper bottomNavHelper = new playback.BottomNavHelper(), uiHelper = bottomNavHelper;
+    /**
+     * Moves the bottom navigation with the player; uiHelper is the same helper as the list screens name it.
+     */
+    public final playback.BottomNavHelper bottomNavHelper = new playback.BottomNavHelper();
+    public final playback.BottomNavHelper uiHelper = bottomNavHelper;
     public BaseViewModelFragment primaryBackHandler;
     public BaseViewModelFragment secondaryBackHandler;
     public boolean inPictureInPicture = false;
@@ -705,7 +708,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         PlaybackUtils.fadeView(binding.toastText, 200, show);
     }
 
-    /** Sets the toolbar title; hide fades it out. */
+    /**
+     * Sets the toolbar title; hide fades it out.
+     */
     public final void updateToolbar(String text, boolean hide) {
         showText(text, !hide);
     }
@@ -839,12 +844,16 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         }
     }
 
-    /** The screen went to the background outside picture-in-picture: playback stops. */
+    /**
+     * The screen went to the background outside picture-in-picture: playback stops.
+     */
     public final void handleBackground() {
         stopPlayback();
     }
 
-    /** stopPlayback under the name the content-card holder uses. */
+    /**
+     * stopPlayback under the name the content-card holder uses.
+     */
     public final void stopPlayerFragment() {
         stopPlayback();
     }
@@ -1004,12 +1013,16 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         }
     }
 
-    /** A popup's "demo" item: opens album registration for the given album. */
+    /**
+     * A popup's "demo" item: opens album registration for the given album.
+     */
     public final void openDemo(String serialNumber, String albumNo, String serialnumberNo) {
         openAlbumRegister(serialNumber, albumNo, serialnumberNo);
     }
 
-    /** This screen has no loading view of its own, so there is nothing to hide. */
+    /**
+     * This screen has no loading view of its own, so there is nothing to hide.
+     */
     public final void hideLoading() {
     }
 
@@ -1017,7 +1030,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         navigateToSwiper(albumNo, cardNo);
     }
 
-    /** An inbox entry carries the card number as text; an empty one opens the album's first card. */
+    /**
+     * An inbox entry carries the card number as text; an empty one opens the album's first card.
+     */
     public final void openSwiperPage(int albumNo, String cardNo) {
         openSwiperPage(albumNo, cardNo == null || cardNo.isEmpty() ? 0 : Integer.parseInt(cardNo));
     }

@@ -99,12 +99,16 @@ public class MyAlbumAddTrackActivity extends BaseViewModelActivity {
         updateSelectionBar();
     }
 
-    /** A track row was selected or deselected in either tab. */
+    /**
+     * A track row was selected or deselected in either tab.
+     */
     public final void onTrackSelectionChanged() {
         updateSelectionBar();
     }
 
-    /** The same notice from the media list's rows (adapters.ClickHandler). */
+    /**
+     * The same notice from the media list's rows (adapters.ClickHandler).
+     */
     public final void onSelectionChanged() {
         updateSelectionBar();
     }

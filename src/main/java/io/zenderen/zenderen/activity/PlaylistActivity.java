@@ -79,7 +79,9 @@ import org.greenrobot.eventbus.ThreadMode;
  * edit mode for selecting and deleting entries and a progress bar for the current item.
  */
 public class PlaylistActivity extends BaseViewModelActivity {
-    /** State handed to MediaControl.bindPlayer (which does not read it). */
+    /**
+     * State handed to MediaControl.bindPlayer (which does not read it).
+     */
     public Object playerState;
     /**
      * Filled in parallel in onCreate, so index i of typeNames always pairs with index i of
@@ -96,7 +98,9 @@ public class PlaylistActivity extends BaseViewModelActivity {
 
     public PlaylistBinding binding;
     public final ArrayList<MediaItem> items = new ArrayList<>();
-    /** The names the reorder consumer reads these lists by. */
+    /**
+     * The names the reorder consumer reads these lists by.
+     */
     public static final ArrayList<String> cachedList = typeNames;
     public final ArrayList<MediaItem> playlist = items;
     public String playlistType;

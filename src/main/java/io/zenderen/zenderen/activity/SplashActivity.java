@@ -124,7 +124,9 @@ public class SplashActivity extends BaseViewModelActivity {
         finish();
     }
 
-    /** No signed-in member: the intro screen takes over and the splash closes. */
+    /**
+     * No signed-in member: the intro screen takes over and the splash closes.
+     */
     public final void moveToLogin() {
         startActivity(new Intent(this, IntroActivity.class));
         overridePendingTransition(0, 0);

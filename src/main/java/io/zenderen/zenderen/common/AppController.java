@@ -80,7 +80,8 @@ public class AppController extends Application {
     public final AudioAttributes backgroundBufferConfig = new AudioAttributes.Builder()
             .setContentType(3).setUsage(1).setAllowedCapturePolicy(3).build();
 
-    public final AtomicBoolean mainReady = new AtomicBoolean(), instReady = new AtomicBoolean();
+    public final AtomicBoolean mainReady = new AtomicBoolean();
+    public final AtomicBoolean instReady = new AtomicBoolean();
 
     public SimpleCache cache;
     public StandaloneDatabaseProvider databaseProvider;
@@ -165,7 +166,9 @@ public class AppController extends Application {
         initPlayers();
     }
 
-    /** Builds the players when absent (backgroundPlayer is nulled by MainActivity when it releases it). */
+    /**
+     * Builds the players when absent (backgroundPlayer is nulled by MainActivity when it releases it).
+     */
     public final void connect() {
         if (mainPlayer == null || backgroundPlayer == null)
             initPlayers();
@@ -179,7 +182,9 @@ public class AppController extends Application {
         clearMediaCache();
     }
 
-    /** Stops the two audio players (main and instrumental); the video player is left alone. */
+    /**
+     * Stops the two audio players (main and instrumental); the video player is left alone.
+     */
     public final void stopAudio() {
         if (mainPlayer != null)
             mainPlayer.stop();
@@ -187,7 +192,9 @@ public class AppController extends Application {
             offlinePlayer.stop();
     }
 
-    /** Downloads are kept in filesDir/media, apart from the streaming cache in cacheDir/media. */
+    /**
+     * Downloads are kept in filesDir/media, apart from the streaming cache in cacheDir/media.
+     */
     public final void initCache() {
         if (cache == null) {
             databaseProvider = new StandaloneDatabaseProvider(this);
@@ -452,7 +459,9 @@ public class AppController extends Application {
     public boolean timerOn;
     public int timerSeconds;
 
-    /** Stops the sleep timer ticking for a screen that is going away. */
+    /**
+     * Stops the sleep timer ticking for a screen that is going away.
+     */
     public final void clearPlayerState() {
         if (timer != null) {
             timer.cancel();

@@ -78,7 +78,9 @@ public class MusicService extends Service {
 
     public final IdleCheckTask idleCheckTask = new IdleCheckTask(15, this);
 
-    /** Keeps the service in the foreground while a player notification is ongoing. */
+    /**
+     * Keeps the service in the foreground while a player notification is ongoing.
+     */
     public final androidx.media3.ui.PlayerNotificationManager.NotificationListener notificationListener =
             new androidx.media3.ui.PlayerNotificationManager.NotificationListener() {
         @Override

@@ -32,7 +32,9 @@ public class AlbumThumbnailView extends ConstraintLayout {
     public int placeholderResId = R.drawable.defaultalbum_4;
     public int meetFrameResId = R.drawable.bg_mini_meet_3;
     public boolean isMeet = false;
-    /** When set, callers load the photo as it is, without centre crop. */
+    /**
+     * When set, callers load the photo as it is, without centre crop.
+     */
     public boolean skipTransform;
     public float widthScale = 1f;
     public float heightScale = 1f;
@@ -74,7 +76,9 @@ public class AlbumThumbnailView extends ConstraintLayout {
         return photoView;
     }
 
-    /** Sets the frame and photo style for the album's ratio type (see applyType). */
+    /**
+     * Sets the frame and photo style for the album's ratio type (see applyType).
+     */
     public final void setRatioType(String type) {
         applyType(type);
     }
@@ -229,7 +233,9 @@ public class AlbumThumbnailView extends ConstraintLayout {
         applyType(format);
     }
 
-    /** A null type resets the view to the plain look, without a type's frame. */
+    /**
+     * A null type resets the view to the plain look, without a type's frame.
+     */
     public final void setFrame(String type) {
         applyType(type);
     }

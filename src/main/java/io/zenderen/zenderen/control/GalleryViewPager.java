@@ -6,14 +6,18 @@ import android.view.MotionEvent;
 
 import androidx.viewpager.widget.ViewPager;
 
-/** A ViewPager for zoomable gallery images; a pinch that ends mid-swipe is ignored, not thrown. */
+/**
+ * A ViewPager for zoomable gallery images; a pinch that ends mid-swipe is ignored, not thrown.
+ */
 public class GalleryViewPager extends ViewPager {
 
     public GalleryViewPager(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    /** While false (e.g. during a download) swipes do not change the page. */
+    /**
+     * While false (e.g. during a download) swipes do not change the page.
+     */
     public boolean pagingEnabled = true;
 
     public void setPagingEnabled(boolean enabled) {

@@ -6,7 +6,9 @@ import android.view.MotionEvent;
 
 import androidx.core.widget.NestedScrollView;
 
-/** A NestedScrollView whose scrolling can be switched off (while the keyboard is up). */
+/**
+ * A NestedScrollView whose scrolling can be switched off (while the keyboard is up).
+ */
 public class LockableNestedScrollView extends NestedScrollView {
     private boolean scrollingEnabled = true;
 

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.constraintlayout.motion.widget.MotionLayout;
 
-/** The MotionLayout root of the voice player screen. */
+/**
+ * The MotionLayout root of the voice player screen.
+ */
 public class PlayerVoiceMotionLayout extends MotionLayout {
 
     public PlayerVoiceMotionLayout(Context context, AttributeSet attrs) {

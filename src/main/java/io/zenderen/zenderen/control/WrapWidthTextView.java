@@ -6,7 +6,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
 
-/** A TextView whose width shrinks to its widest line when the text wraps. */
+/**
+ * A TextView whose width shrinks to its widest line when the text wraps.
+ */
 public class WrapWidthTextView extends AppCompatTextView {
 
     public WrapWidthTextView(Context context, AttributeSet attrs) {

@@ -5,7 +5,9 @@ import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatEditText;
 
-/** The ticket-code input field of the ticket scan screen. */
+/**
+ * The ticket-code input field of the ticket scan screen.
+ */
 public class ZanyEditText extends AppCompatEditText {
 
     public ZanyEditText(Context context, AttributeSet attrs) {

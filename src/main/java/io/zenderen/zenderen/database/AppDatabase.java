@@ -85,18 +85,40 @@ public abstract class AppDatabase extends RoomDatabase {
     public abstract AlbumDao getCardDao();
     public abstract RequestBuilder getAlbumRegisterDao();
     public abstract DatabaseAccess getPlaylistDao();
-    public MessageDao getInquiryDao() { return getPushDao(); }
+    public MessageDao getInquiryDao() {
+        return getPushDao();
+    }
     public abstract VoiceBookDao getVoiceBookDao();
     public abstract LogCardPlayDao getLogCardPlayDao();
 
-    public MessageDao messageDao() { return getPushDao(); }
-    public MessageDao localDao() { return getPushDao(); }
-    public RequestBuilder inquiryDao() { return getAlbumRegisterDao(); }
-    public VoiceCardDao voiceCardDao() { return getAlbumDao(); }
-    public AlbumDao albumDao() { return new AlbumDao(this); }
-    public TrackDao trackDao() { return new TrackDao(this); }
-    public MemberDao memberDao() { return new MemberDao(this); }
-    public ContentDao contentDao() { return new ContentDao(this); }
-    public CardHolder cardHolder() { return new CardHolder(this); }
-    public CardHolder albumRegisterDao() { return cardHolder(); }
+    public MessageDao messageDao() {
+        return getPushDao();
+    }
+    public MessageDao localDao() {
+        return getPushDao();
+    }
+    public RequestBuilder inquiryDao() {
+        return getAlbumRegisterDao();
+    }
+    public VoiceCardDao voiceCardDao() {
+        return getAlbumDao();
+    }
+    public AlbumDao albumDao() {
+        return new AlbumDao(this);
+    }
+    public TrackDao trackDao() {
+        return new TrackDao(this);
+    }
+    public MemberDao memberDao() {
+        return new MemberDao(this);
+    }
+    public ContentDao contentDao() {
+        return new ContentDao(this);
+    }
+    public CardHolder cardHolder() {
+        return new CardHolder(this);
+    }
+    public CardHolder albumRegisterDao() {
+        return cardHolder();
+    }
 }

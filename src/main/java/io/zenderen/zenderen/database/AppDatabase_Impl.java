@@ -110,7 +110,9 @@ public final class AppDatabase_Impl extends AppDatabase {
 
   static final String[] TABLES = {"Push", "InquiryLatest", "VoiceBookLatest", "Album", "Card", "AlbumRegister", "Playlist", "LogCardPlay"};
 
-  /** The version 12 schema, as the migrations in SchemaMigration leave it. */
+  /**
+   * The version 12 schema, as the migrations in SchemaMigration leave it.
+   */
   static final String[] CREATE_STATEMENTS = {
       "CREATE TABLE IF NOT EXISTS `Push` (`push_no` INTEGER PRIMARY KEY NOT NULL, `mem_no` INTEGER NOT NULL DEFAULT 0, `mem_email` TEXT, `page` TEXT, `title` TEXT, `body` TEXT, `target_no` INTEGER NOT NULL, `sub_no` INTEGER NOT NULL DEFAULT 0, `push_date` TEXT, `is_new_push` INTEGER NOT NULL, `image` TEXT, `image_count` INTEGER NOT NULL DEFAULT 0, `card_type` TEXT, `url` TEXT)",
       "CREATE TABLE IF NOT EXISTS `InquiryLatest` (`master_no` INTEGER PRIMARY KEY NOT NULL, `mem_email` TEXT, `lastread_inquiry_no` INTEGER NOT NULL DEFAULT 0)",

@@ -50,7 +50,8 @@ public class LibraryListFragment extends BaseViewModelFragment {
     public static final ArrayList<String> titles = new ArrayList<>();
     public static final ArrayList<String> subtitles = new ArrayList<>();
     // The sort keys and labels under the names the click handlers use.
-    public static final ArrayList<String> libraryList = titles, sortOptions = subtitles;
+    public static final ArrayList<String> libraryList = titles;
+    public static final ArrayList<String> sortOptions = subtitles;
     public FragmentLibraryListBinding binding;
     public AlbumDetailAdapter adapter;
     public PagedList selectedPlaylist;
@@ -168,7 +169,9 @@ public class LibraryListFragment extends BaseViewModelFragment {
         }
     }
 
-    public final void openPage(LibraryPage response, boolean isNotice) { c0(response, isNotice); }
+    public final void openPage(LibraryPage response, boolean isNotice) {
+        c0(response, isNotice);
+    }
 
     /**
      * Collects playable ids from one page. With isNotice, a non-cancelable popup opens if any id

@@ -193,7 +193,9 @@ public class MemberInfoFragment extends BaseViewModelFragment {
         }
     }
 
-    /** Loads the member data again, as when the screen opens. */
+    /**
+     * Loads the member data again, as when the screen opens.
+     */
     public static void refresh(MemberInfoFragment fragment) {
         fragment.quitViewModel.authRepository
                 .verifyEmail(fragment.activity, UserSession.getInstance().getMemberEmail(), AuthHelper.getToken(), true)

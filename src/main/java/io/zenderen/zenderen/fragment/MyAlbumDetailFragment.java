@@ -166,11 +166,18 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
      * Unselects every item, zeroes the counters and redraws the whole list.
      */
     public final void clearSelection() {
-        for (CardItem item : items) { item.selected = item.checked = false; selectedCount = 0; hasSelection = false; }
-        updateSelectionUi(); adapter.notifyDataSetChanged();
+        for (CardItem item : items) {
+            item.selected = item.checked = false;
+            selectedCount = 0;
+            hasSelection = false;
+        }
+        updateSelectionUi();
+        adapter.notifyDataSetChanged();
     }
 
-    /** Reloads the album from its first page. */
+    /**
+     * Reloads the album from its first page.
+     */
     public final void loadAlbum() {
         loadPage(true);
     }
@@ -243,7 +250,8 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         selectionChanged = true;
         for (int i = 0; i < items.size(); i++) { items.get(i).selected = allSelected; }
         // Posted so it runs on a later pass of the UI queue, after the current frame.
-        adapter.notifyDataSetChanged(); binding.trackList.post(new ItemHelper(this, 0));
+        adapter.notifyDataSetChanged();
+        binding.trackList.post(new ItemHelper(this, 0));
     }
 
     /**

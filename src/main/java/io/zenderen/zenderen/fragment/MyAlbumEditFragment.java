@@ -155,14 +155,18 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
     public final void onDestroyView() {
         super.onDestroyView();
         // A save still pending when the view goes away is reported with a toast.
-        if (pendingSave) { AppUtils.showToast(activity, getResources().getString(2132018247)); }
+        if (pendingSave) {
+            AppUtils.showToast(activity, getResources().getString(2132018247));
+        }
         binding = null;
     }
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Without arguments the screen is left unwired and nothing loads.
-        if (getArguments() == null) { return; }
+        if (getArguments() == null) {
+            return;
+        }
         albumNo = getArguments().getInt("myAlbumNo");
 
         binding.headerButton.setOnClickListener(new AlbumActionListener(this, 2));
@@ -272,7 +276,9 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
         albumViewModel.requestSearch(activity, albumNo, totalPages, 999999, sort, sortDir).observe(getViewLifecycleOwner(), new LiveDataDispatcher(24, this));
     }
 
-    /** The focus listeners' form: saves with no completion step. */
+    /**
+     * The focus listeners' form: saves with no completion step.
+     */
     public final void saveAlbumInfo(Object unused) {
         saveAlbumInfo((ClearRunnable) null);
     }

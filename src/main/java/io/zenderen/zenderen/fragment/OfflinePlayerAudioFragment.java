@@ -178,7 +178,9 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
     @Override
     public void onPlayerStop() {}
 
-    /** The expanded player is tagged so a tap on its card opens the card view. */
+    /**
+     * The expanded player is tagged so a tap on its card opens the card view.
+     */
     @Override
     public void onPlayerShown() {
         binding.playerLayout.setTag("EXPAND");

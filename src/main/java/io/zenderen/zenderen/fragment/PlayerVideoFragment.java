@@ -1806,7 +1806,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         }
     }
 
-    /** Whether the player is expanded to its full size. */
+    /**
+     * Whether the player is expanded to its full size.
+     */
     public final boolean isMaximized()
     {
         return binding != null && "EXPAND".equals(binding.mainLayout.getTag());
@@ -2273,7 +2275,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         }
     }
 
-    /** The auto-play switch: whether the next video starts by itself (kept as UserSession.autoPlayEnabled). */
+    /**
+     * The auto-play switch: whether the next video starts by itself (kept as UserSession.autoPlayEnabled).
+     */
     public boolean autoPlay;
 
     public boolean currentSettings() {

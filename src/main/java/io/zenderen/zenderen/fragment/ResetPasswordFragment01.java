@@ -22,7 +22,9 @@ import app.util.AppUtils;
  */
 public class ResetPasswordFragment01 extends BaseViewModelFragment {
     public PasswordResetLayoutBinding binding;
-    /** Observer of the latest reset-mail request. */
+    /**
+     * Observer of the latest reset-mail request.
+     */
     public app.observer.ApiResponseObserver disposable;
 
     @Override

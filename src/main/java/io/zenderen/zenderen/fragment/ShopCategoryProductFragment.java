@@ -227,5 +227,7 @@ public class ShopCategoryProductFragment extends AlbumFragmentHost{
     /**
      * b is null between onDestroyView and the next onCreateView; the update is then skipped.
      */
-    public final void updateCountText() { if(b != null) b.countView.setText(productCount + getString(2132018128)); }
+    public final void updateCountText() {
+        if(b != null) b.countView.setText(productCount + getString(2132018128));
+    }
 }

@@ -82,8 +82,11 @@ public class ShopMainFragment extends AlbumFragmentHost{
     
     public final ArrayList bestProducts = new ArrayList<>();
     public final ArrayList newProducts = new ArrayList<>();
-    /** bestProducts and newProducts under the names ShopMainObserver uses. */
-    public final ArrayList bestItems = bestProducts, newItems = newProducts;
+    /**
+     * bestProducts and newProducts under the names ShopMainObserver uses.
+     */
+    public final ArrayList bestItems = bestProducts;
+    public final ArrayList newItems = newProducts;
     public final ArrayList middleItems = new ArrayList<>();
     public final ArrayList mainItems = new ArrayList<>();
     public final ArrayList recentItems = new ArrayList<>();
@@ -235,7 +238,9 @@ public class ShopMainFragment extends AlbumFragmentHost{
         boolean hasRecent = recentAdapter != null && recentAdapter.tags.size() > 0;
         mainActivity.drawerBinding.content.tagList.setVisibility(hasRecent ? View.VISIBLE : View.GONE);
     }
-    /** The categories share the list's loading view. */
+    /**
+     * The categories share the list's loading view.
+     */
     public final void updateCategoryVisibility() {
         updateViewState();
     }
@@ -243,7 +248,9 @@ public class ShopMainFragment extends AlbumFragmentHost{
         return requireContext().getResources();
     }
 
-    /** updateViewState under the name ShopMainObserver uses. */
+    /**
+     * updateViewState under the name ShopMainObserver uses.
+     */
     public final void updateEmptyState() {
         updateViewState();
     }

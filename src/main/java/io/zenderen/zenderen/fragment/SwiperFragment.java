@@ -131,7 +131,8 @@ public class SwiperFragment extends AlbumFragmentHost {
     public String lastPlayedTime;
     public final PlayerPool playerPool = new PlayerPool();
     // State of the card-based load chain (SwiperObserver and the click and timer handlers it sets up).
-    public final ArrayList displayedTracks = new ArrayList(), downloadQueue = new ArrayList();
+    public final ArrayList displayedTracks = new ArrayList();
+    public final ArrayList downloadQueue = new ArrayList();
     public static final HashMap downloadStates = new HashMap();
     public io.zenderen.zenderen.models.CardItem selectedTrack;
     public int lastIndex, loadedCount, pageIndex, activeIndex, playPosition;
@@ -139,7 +140,9 @@ public class SwiperFragment extends AlbumFragmentHost {
     public String pendingKey;
     public app.ui.list.ContentAdapter cardAdapter;
 
-    /** The app's players by id (10001 story, 10003 video), looked up when asked. */
+    /**
+     * The app's players by id (10001 story, 10003 video), looked up when asked.
+     */
     public final class PlayerPool {
         public Object a(int id) {
             return appController.getPlayer(id);
@@ -254,7 +257,9 @@ public class SwiperFragment extends AlbumFragmentHost {
         startTrackDownload(adapter, targetIndex);
     }
 
-    /** Card-chain auto-advance: a DVD card is marked started once after 1.5 s; a GALLERY card steps its frames every 3 s. */
+    /**
+     * Card-chain auto-advance: a DVD card is marked started once after 1.5 s; a GALLERY card steps its frames every 3 s.
+     */
     public final void scheduleAutoPlay(app.ui.list.ContentAdapter cards, int targetIndex) {
         if (downloadExecutor != null && !downloadExecutor.isShutdown()) { downloadExecutor.shutdown(); }
         String type = ((io.zenderen.zenderen.models.CardItem) displayedTracks.get(targetIndex)).type;
@@ -267,7 +272,9 @@ public class SwiperFragment extends AlbumFragmentHost {
         }
     }
 
-    /** Card-chain names for loadTracks and for a progress update of the cards with the given card number. */
+    /**
+     * Card-chain names for loadTracks and for a progress update of the cards with the given card number.
+     */
     public final void loadAlbumTracks() {
         loadTracks();
     }
@@ -275,11 +282,16 @@ public class SwiperFragment extends AlbumFragmentHost {
     public final void updateTrackField(String key, int progress) {
         for (int i = 0; i < displayedTracks.size(); i++) {
             io.zenderen.zenderen.models.CardItem card = (io.zenderen.zenderen.models.CardItem) displayedTracks.get(i);
-            if (card.getCardNo().equals(key)) { card.progress = progress; cardAdapter.notifyItemUpdated(i); }
+            if (card.getCardNo().equals(key)) {
+                card.progress = progress;
+                cardAdapter.notifyItemUpdated(i);
+            }
         }
     }
 
-    /** Asks for the download of the album track with the card's content number. */
+    /**
+     * Asks for the download of the album track with the card's content number.
+     */
     public final void checkBeforeDownload(io.zenderen.zenderen.models.CardItem card) {
         for (Object track : allTracks) {
             if (track instanceof TrackItem && ((TrackItem) track).contentNo == card.contentNo) {
@@ -331,8 +343,12 @@ public class SwiperFragment extends AlbumFragmentHost {
                     DownloadIndex downladedAlbumKeys = SessionHelper.getDownloadTracker(hostActivity).getDownloadIndex();
                     // Adds the bytes of the MEDIA entry and, if present, the INST entry. Example:
                     // 3 MB main plus 1 MB inst adds 4 MB.
-                    if (!track3.mediaFile.isEmpty()) { downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("MEDIA", track3)).getBytesDownloaded(); }
-                    if (!track3.instFile.isEmpty()) { downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("INST", track3)).getBytesDownloaded(); }
+                    if (!track3.mediaFile.isEmpty()) {
+                        downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("MEDIA", track3)).getBytesDownloaded();
+                    }
+                    if (!track3.instFile.isEmpty()) {
+                        downloadedBytes += downladedAlbumKeys.getDownload(PlaybackUtils.buildCacheKey("INST", track3)).getBytesDownloaded();
+                    }
                     downloadedTrackCount++;
                 } else { updateTrackState(track3.contentNo, -1, false); }
             } catch (IOException e) { throw new RuntimeException(e); }
@@ -604,7 +620,9 @@ public class SwiperFragment extends AlbumFragmentHost {
         binding.progressDownload.setProgress(this.totalTracks > 0 ? (this.downloadedTrackCount * 100) / this.totalTracks : 0);
     }
 
-    /** The player went down to its mini bar, so this screen shows again with its download counts. */
+    /**
+     * The player went down to its mini bar, so this screen shows again with its download counts.
+     */
     public final void onPlayerCollapsed() {
         if (binding != null) {
             updateProgressView();

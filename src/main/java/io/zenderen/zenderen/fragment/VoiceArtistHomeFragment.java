@@ -46,7 +46,8 @@ public class VoiceArtistHomeFragment extends AlbumFragmentHost {
     public ArrayList artistImages = new ArrayList<>(), tabs = new ArrayList<>();
     public VoiceCardAdapter adapter;
     // The artist home's voice items and card thumbnails, filled by ArtistHomeObserver.
-    public ArrayList items = new ArrayList<>(), thumbnails = new ArrayList<>();
+    public ArrayList items = new ArrayList<>();
+    public ArrayList thumbnails = new ArrayList<>();
     public VoiceCardAdapter thumbnailAdapter;
     public float pendingPosition;
     public int selectedIndex = 0, pendingIndex = 0;

@@ -47,12 +47,17 @@ public class VoiceBookFragment extends AlbumFragmentHost {
     public static final ArrayList savedItems = itemCache;
 
     public CoordinatorTabsBinding binding;
-    /** The view model the Play all hands the cards to; VoiceBookClickListener reads it under this name. */
+    /**
+     * The view model the Play all hands the cards to; VoiceBookClickListener reads it under this name.
+     */
     public app.viewmodel.LibraryViewModel context;
     public MultiTypeAdapter adapter;
     public final ArrayList<VoiceCardItem> voiceList = new ArrayList<>();
-    /** The list the rows show (the collected books while filterEnabled), and the view model that plays a book. */
-    public final ArrayList books = voiceList, filteredBooks = voiceList;
+    /**
+     * The list the rows show (the collected books while filterEnabled), and the view model that plays a book.
+     */
+    public final ArrayList books = voiceList;
+    public final ArrayList filteredBooks = voiceList;
     public app.viewmodel.LibraryViewModel libraryViewModel;
     public int artistNo;
     public String artistName;

@@ -110,7 +110,18 @@ public class Album {
     public String formatCode;
     public Album() { }
     public Album(String title, String artist, String imageUrl, String releaseDate, int albumNo, String description, String genre, String tag, int memNo, int count) {
-        this.title = title; this.albumTitle = title; this.artist = artist; this.artistName = artist; this.imageUrl = imageUrl; this.imgFrontUrl = imageUrl;
-        this.releaseDate = releaseDate; this.albumNo = albumNo; this.description = description; this.genre = genre; this.tag = tag; this.memNo = memNo; this.count = count;
+        this.title = title;
+        this.albumTitle = title;
+        this.artist = artist;
+        this.artistName = artist;
+        this.imageUrl = imageUrl;
+        this.imgFrontUrl = imageUrl;
+        this.releaseDate = releaseDate;
+        this.albumNo = albumNo;
+        this.description = description;
+        this.genre = genre;
+        this.tag = tag;
+        this.memNo = memNo;
+        this.count = count;
     }
 }

@@ -19,10 +19,19 @@ public class AlbumTrack extends TrackCard {
     public boolean selected;
     public int myAlbumNo;
     public AlbumTrack(int id, String image, String defaultImage, String backgroundColor, String title, String description, int trackCount) {
-        this.id = id; this.myAlbumNo = id; this.image = image; this.defaultImage = defaultImage; this.backgroundColor = backgroundColor;
-        this.title = title; this.description = description; this.trackCount = trackCount;
+        this.id = id;
+        this.myAlbumNo = id;
+        this.image = image;
+        this.defaultImage = defaultImage;
+        this.backgroundColor = backgroundColor;
+        this.title = title;
+        this.description = description;
+        this.trackCount = trackCount;
         // The list rows read the same values under these names.
-        this.albumNo = id; this.imageUrl = this.coverUrl = image; this.iconUrl = this.defaultCoverUrl = defaultImage;
-        this.bgColor = this.colorHex = backgroundColor; this.subtitle = description;
+        this.albumNo = id;
+        this.imageUrl = this.coverUrl = image;
+        this.iconUrl = this.defaultCoverUrl = defaultImage;
+        this.bgColor = this.colorHex = backgroundColor;
+        this.subtitle = description;
     }
 }

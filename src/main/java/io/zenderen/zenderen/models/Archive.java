@@ -2,7 +2,9 @@ package io.zenderen.zenderen.models;
 
 import java.util.ArrayList;
 
-/** A post row of the archive list: an ArchiveItem with what the list shows of it. */
+/**
+ * A post row of the archive list: an ArchiveItem with what the list shows of it.
+ */
 public class Archive extends ArchiveItem {
     public int imageWidth;
     public int imageHeight;

@@ -16,10 +16,18 @@ public class ArchiveItem implements Parcelable, Serializable {
     public int width;
     public int height;
     public String visibleFlag;
-    public int describeContents() { return 0; }
-    public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
     public static final Creator<ArchiveItem> CREATOR = new Creator<ArchiveItem>() {
-        public ArchiveItem createFromParcel(Parcel in) { return (ArchiveItem) in.readSerializable(); }
-        public ArchiveItem[] newArray(int size) { return new ArchiveItem[size]; }
+        public ArchiveItem createFromParcel(Parcel in) {
+            return (ArchiveItem) in.readSerializable();
+        }
+        public ArchiveItem[] newArray(int size) {
+            return new ArchiveItem[size];
+        }
     };
 }

@@ -12,5 +12,8 @@ public class ArchiveTag implements Serializable {
     public String artistName;
     public Boolean display;
     public ArchiveTag() { }
-    public ArchiveTag(String name) { this.name = name; this.tagName = name; }
+    public ArchiveTag(String name) {
+        this.name = name;
+        this.tagName = name;
+    }
 }

@@ -25,13 +25,31 @@ public class Artist {
     public int endtime;
     @SerializedName("quality")
     public String quality;
-    public Artist(int id) { this.id = id; }
-    public void setCardNo(int cardNo) { this.cardNo = cardNo; }
-    public void setType(String type) { this.type = type; }
-    public void setLang(String lang) { this.lang = lang; }
-    public void setDeviceNational(String deviceNational) { this.deviceNational = deviceNational; }
-    public void setDeviceLang(String deviceLang) { this.deviceLang = deviceLang; }
-    public void setRuntime(int runtime) { this.runtime = runtime; }
-    public void setEndtime(int endtime) { this.endtime = endtime; }
-    public void setQuality(String quality) { this.quality = quality; }
+    public Artist(int id) {
+        this.id = id;
+    }
+    public void setCardNo(int cardNo) {
+        this.cardNo = cardNo;
+    }
+    public void setType(String type) {
+        this.type = type;
+    }
+    public void setLang(String lang) {
+        this.lang = lang;
+    }
+    public void setDeviceNational(String deviceNational) {
+        this.deviceNational = deviceNational;
+    }
+    public void setDeviceLang(String deviceLang) {
+        this.deviceLang = deviceLang;
+    }
+    public void setRuntime(int runtime) {
+        this.runtime = runtime;
+    }
+    public void setEndtime(int endtime) {
+        this.endtime = endtime;
+    }
+    public void setQuality(String quality) {
+        this.quality = quality;
+    }
 }

@@ -2,5 +2,7 @@ package io.zenderen.zenderen.models;
 
 public class AudioTransitionCompletedEvent {
     public MediaItem mediaItem;
-    public AudioTransitionCompletedEvent(MediaItem mediaItem) { this.mediaItem = mediaItem; }
+    public AudioTransitionCompletedEvent(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+    }
 }

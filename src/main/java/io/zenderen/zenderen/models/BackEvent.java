@@ -2,5 +2,7 @@ package io.zenderen.zenderen.models;
 
 public class BackEvent {
     public final boolean back;
-    public BackEvent(boolean back) { this.back = back; }
+    public BackEvent(boolean back) {
+        this.back = back;
+    }
 }

@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.models;
 
-/** A banner is shown and opened as a gallery item (image, title, link). */
+/**
+ * A banner is shown and opened as a gallery item (image, title, link).
+ */
 public class BannerModel extends GalleryItem {
     public int position;
     public int cardId;
@@ -9,7 +11,15 @@ public class BannerModel extends GalleryItem {
     public int no;
     public String imgFrontOriginalUrl;
     public BannerModel(int no, int position, String title, String type, String imageUrl, String linkUrl) {
-        this.no = no; this.cardId = no; this.position = position; this.title = title; this.type = type; this.imageUrl = imageUrl;
-        this.imgFrontOriginalUrl = imageUrl; this.thumbnailUrl = imageUrl; this.linkUrl = linkUrl; this.contentUrl = linkUrl;
+        this.no = no;
+        this.cardId = no;
+        this.position = position;
+        this.title = title;
+        this.type = type;
+        this.imageUrl = imageUrl;
+        this.imgFrontOriginalUrl = imageUrl;
+        this.thumbnailUrl = imageUrl;
+        this.linkUrl = linkUrl;
+        this.contentUrl = linkUrl;
     }
 }

@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.models;
 
-/** A voice card as the voice screens list it; the voice card pager reads it as a VoiceCard. */
+/**
+ * A voice card as the voice screens list it; the voice card pager reads it as a VoiceCard.
+ */
 public class BookTrack extends VoiceCard {
     public int trackIndex;
     public int number;

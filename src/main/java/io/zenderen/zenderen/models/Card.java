@@ -25,10 +25,18 @@ public class Card implements Parcelable, Serializable {
     public boolean phoneEnabled;
     public int width;
     public int height;
-    public int describeContents() { return 0; }
-    public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
     public static final Creator<Card> CREATOR = new Creator<Card>() {
-        public Card createFromParcel(Parcel in) { return (Card) in.readSerializable(); }
-        public Card[] newArray(int size) { return new Card[size]; }
+        public Card createFromParcel(Parcel in) {
+            return (Card) in.readSerializable();
+        }
+        public Card[] newArray(int size) {
+            return new Card[size];
+        }
     };
 }

@@ -28,7 +28,9 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public String backImageUrl;
     public ArrayList languages;
     public String defaultLanguage;
-    /** The video's frame, "horizontal" or "vertical"; none ("") until the card's content is read. */
+    /**
+     * The video's frame, "horizontal" or "vertical"; none ("") until the card's content is read.
+     */
     public String orientation = "";
     public boolean saveHistory;
     public HashMap languageNames;
@@ -119,7 +121,9 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public String memberName;
     public boolean titleBadgeUrl;
     public boolean titleIconUrl;
-    /** The card's sound, its instrumental and the instrumental's kind, as the card detail names them. */
+    /**
+     * The card's sound, its instrumental and the instrumental's kind, as the card detail names them.
+     */
     @SerializedName("audio_streaming_url")
     public String audioUrl;
     @SerializedName("audio_inst_url")
@@ -134,16 +138,32 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public boolean hasBadge;
     public boolean isHighlighted;
     public boolean selectable;
-    public String getCardNo() { return String.valueOf(cardNo); }
+    public String getCardNo() {
+        return String.valueOf(cardNo);
+    }
     public CardItem() { }
     public CardItem(int cardId, String title, String subtitle, String url, String imageUrl) {
-        this.cardId = cardId; this.title = title; this.subtitle = subtitle; this.url = url; this.imageUrl = imageUrl;
+        this.cardId = cardId;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.url = url;
+        this.imageUrl = imageUrl;
     }
-    public String getCardType() { return cardType; }
-    public int describeContents() { return 0; }
-    public void writeToParcel(Parcel dest, int flags) { dest.writeSerializable(this); }
+    public String getCardType() {
+        return cardType;
+    }
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
     public static final Creator<CardItem> CREATOR = new Creator<CardItem>() {
-        public CardItem createFromParcel(Parcel in) { return (CardItem) in.readSerializable(); }
-        public CardItem[] newArray(int size) { return new CardItem[size]; }
+        public CardItem createFromParcel(Parcel in) {
+            return (CardItem) in.readSerializable();
+        }
+        public CardItem[] newArray(int size) {
+            return new CardItem[size];
+        }
     };
 }

@@ -13,5 +13,7 @@ public class Chapter {
     @SerializedName("image_url")
     public String imageUrl;
     public boolean isActive;
-    public Chapter(long endTime) { this.endTime = endTime; }
+    public Chapter(long endTime) {
+        this.endTime = endTime;
+    }
 }

@@ -3,6 +3,10 @@ package io.zenderen.zenderen.models;
 public class DismissResult {
     public String name;
     public long time;
-    public long getTime() { return time; }
-    public String getName() { return name; }
+    public long getTime() {
+        return time;
+    }
+    public String getName() {
+        return name;
+    }
 }

@@ -3,6 +3,10 @@ package io.zenderen.zenderen.models;
 public class FollowEvent {
     public String name;
     public String value;
-    public String getValue() { return value; }
-    public String getName() { return name; }
+    public String getValue() {
+        return value;
+    }
+    public String getName() {
+        return name;
+    }
 }

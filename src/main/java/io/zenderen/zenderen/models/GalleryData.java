@@ -8,6 +8,11 @@ public class GalleryData {
     public ArrayList categories;
     @SerializedName("list")
     public ArrayList<PlaybackItem2> items;
-    public GalleryData(ArrayList categories, ArrayList items) { this.categories = categories; this.items = items; }
-    public String notifyDataChanged() { return notifyDataChanged; }
+    public GalleryData(ArrayList categories, ArrayList items) {
+        this.categories = categories;
+        this.items = items;
+    }
+    public String notifyDataChanged() {
+        return notifyDataChanged;
+    }
 }

@@ -2,5 +2,7 @@ package io.zenderen.zenderen.models;
 
 public class JoinOption {
     public String name;
-    public String getName() { return name; }
+    public String getName() {
+        return name;
+    }
 }

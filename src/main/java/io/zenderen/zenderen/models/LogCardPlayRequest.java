@@ -6,5 +6,7 @@ import java.util.List;
 public class LogCardPlayRequest {
     @SerializedName("list")
     public final List list;
-    public LogCardPlayRequest(List list) { this.list = list; }
+    public LogCardPlayRequest(List list) {
+        this.list = list;
+    }
 }

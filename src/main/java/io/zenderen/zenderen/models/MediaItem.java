@@ -3,7 +3,9 @@ package io.zenderen.zenderen.models;
 import java.util.ArrayList;
 import java.util.HashMap;
 
-/** The swiper's card; SwiperFragment reads the same items as TrackItem. */
+/**
+ * The swiper's card; SwiperFragment reads the same items as TrackItem.
+ */
 public class MediaItem extends CardItem implements android.os.Parcelable {
     public transient boolean albumType;
     public Object streamInfo;
@@ -97,27 +99,66 @@ public class MediaItem extends CardItem implements android.os.Parcelable {
         if (duration == 0) duration = mediafileLength;
         return this;
     }
-    public int describeContents() { return 0; }
-    public void writeToParcel(android.os.Parcel dest, int flags) { dest.writeSerializable(this); }
+    public int describeContents() {
+        return 0;
+    }
+    public void writeToParcel(android.os.Parcel dest, int flags) {
+        dest.writeSerializable(this);
+    }
     public static final Creator<MediaItem> CREATOR = new Creator<MediaItem>() {
-        public MediaItem createFromParcel(android.os.Parcel in) { return (MediaItem) in.readSerializable(); }
-        public MediaItem[] newArray(int size) { return new MediaItem[size]; }
+        public MediaItem createFromParcel(android.os.Parcel in) {
+            return (MediaItem) in.readSerializable();
+        }
+        public MediaItem[] newArray(int size) {
+            return new MediaItem[size];
+        }
     };
     public MediaItem(int id, String title, String imageUrl, String thumbnailUrl, String text) {
-        this.id = id; this.contentId = id; this.title = title; this.imageUrl = imageUrl; this.thumbnailUrl = thumbnailUrl; this.text = text;
+        this.id = id;
+        this.contentId = id;
+        this.title = title;
+        this.imageUrl = imageUrl;
+        this.thumbnailUrl = thumbnailUrl;
+        this.text = text;
         // An album picture between the cards is a one-image page; its row shows the banner's words.
         this.contentType = this.type = this.cardType = "BANNER";
         this.bannerText = title;
     }
     public MediaItem(int albumNo, int cardNo, String type, String contentType, String label, String part, String title, String artistName, boolean isLeadSingle) {
-        this.albumNo = albumNo; this.cardNo = cardNo; this.type = type; this.contentType = contentType; this.label = label; this.part = part;
-        this.title = title; this.artistName = artistName; this.isLeadSingle = isLeadSingle;
+        this.albumNo = albumNo;
+        this.cardNo = cardNo;
+        this.type = type;
+        this.contentType = contentType;
+        this.label = label;
+        this.part = part;
+        this.title = title;
+        this.artistName = artistName;
+        this.isLeadSingle = isLeadSingle;
     }
     public MediaItem(int id, String type, int albumNo, String albumTitle, int trackNo, int cardNo, String title, String artistName, String imgFrontOriginalUrl, String mediaUrl, String instUrl, int mediafileLength, int endTime, String lang, boolean isLeadSingle, boolean isZenderenOnly, boolean recordingPermit, boolean isStoryContent, String mediaType, boolean selected, int order, String text) {
-        this.id = id; this.type = type; this.albumNo = albumNo; this.albumTitle = albumTitle; this.trackNo = trackNo; this.cardNo = cardNo;
-        this.title = title; this.artistName = artistName; this.imgFrontOriginalUrl = imgFrontOriginalUrl; this.mediaUrl = mediaUrl; this.instUrl = instUrl;
-        this.mediafileLength = mediafileLength; this.duration = mediafileLength; this.endTimeMs = endTime; this.lang = lang; this.isLeadSingle = isLeadSingle;
-        this.isZenderenOnly = isZenderenOnly; this.recordingPermit = recordingPermit; this.isStoryContent = isStoryContent; this.story = isStoryContent;
-        this.mediaType = mediaType; this.selected = selected; this.order = order; this.text = text;
+        this.id = id;
+        this.type = type;
+        this.albumNo = albumNo;
+        this.albumTitle = albumTitle;
+        this.trackNo = trackNo;
+        this.cardNo = cardNo;
+        this.title = title;
+        this.artistName = artistName;
+        this.imgFrontOriginalUrl = imgFrontOriginalUrl;
+        this.mediaUrl = mediaUrl;
+        this.instUrl = instUrl;
+        this.mediafileLength = mediafileLength;
+        this.duration = mediafileLength;
+        this.endTimeMs = endTime;
+        this.lang = lang;
+        this.isLeadSingle = isLeadSingle;
+        this.isZenderenOnly = isZenderenOnly;
+        this.recordingPermit = recordingPermit;
+        this.isStoryContent = isStoryContent;
+        this.story = isStoryContent;
+        this.mediaType = mediaType;
+        this.selected = selected;
+        this.order = order;
+        this.text = text;
     }
 }

@@ -7,10 +7,22 @@ public class MenuItem2 {
     public String code;
     public String label;
     public String value;
-    public String getValue() { return value; }
-    public String getLabel() { return label; }
-    public String getCode() { return code; }
-    public String getName() { return name; }
-    public String getTitle() { return title; }
-    public String getId() { return id; }
+    public String getValue() {
+        return value;
+    }
+    public String getLabel() {
+        return label;
+    }
+    public String getCode() {
+        return code;
+    }
+    public String getName() {
+        return name;
+    }
+    public String getTitle() {
+        return title;
+    }
+    public String getId() {
+        return id;
+    }
 }

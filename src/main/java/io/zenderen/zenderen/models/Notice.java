@@ -3,5 +3,7 @@ package io.zenderen.zenderen.models;
 public class Notice {
     public boolean closed;
     public boolean showExtra;
-    public Notice(boolean closed) { this.closed = closed; }
+    public Notice(boolean closed) {
+        this.closed = closed;
+    }
 }

@@ -6,5 +6,9 @@ public class PagedList {
     public ArrayList items;
     public int total;
     public int totalCount;
-    public PagedList(int totalCount, ArrayList items) { this.totalCount = totalCount; this.total = totalCount; this.items = items; }
+    public PagedList(int totalCount, ArrayList items) {
+        this.totalCount = totalCount;
+        this.total = totalCount;
+        this.items = items;
+    }
 }

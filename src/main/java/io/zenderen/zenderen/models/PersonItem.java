@@ -3,6 +3,10 @@ package io.zenderen.zenderen.models;
 public class PersonItem {
     public String personName;
     public String personNo;
-    public String getPersonNo() { return personNo; }
-    public String getPersonName() { return personName; }
+    public String getPersonNo() {
+        return personNo;
+    }
+    public String getPersonName() {
+        return personName;
+    }
 }

@@ -2,5 +2,7 @@ package io.zenderen.zenderen.models;
 
 public class PlayItemChangeEvent {
     public MediaItem mediaItem;
-    public PlayItemChangeEvent(MediaItem mediaItem) { this.mediaItem = mediaItem; }
+    public PlayItemChangeEvent(MediaItem mediaItem) {
+        this.mediaItem = mediaItem;
+    }
 }

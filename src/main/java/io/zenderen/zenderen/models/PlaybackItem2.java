@@ -4,7 +4,9 @@ import android.os.Parcel;
 import android.os.Parcelable;
 import com.google.gson.annotations.SerializedName;
 
-/** One gallery picture (content/gallery/list); the gallery pager gets the list in its arguments. */
+/**
+ * One gallery picture (content/gallery/list); the gallery pager gets the list in its arguments.
+ */
 public class PlaybackItem2 extends GalleryMedia implements Parcelable {
     @SerializedName("download_url")
     public String downloadUrl;
@@ -16,7 +18,9 @@ public class PlaybackItem2 extends GalleryMedia implements Parcelable {
     public boolean showOverlay;
     public int width;
     public int height;
-    public PlaybackItem2(String imageUrl) { this.imageUrl = imageUrl; }
+    public PlaybackItem2(String imageUrl) {
+        this.imageUrl = imageUrl;
+    }
 
     public static final Creator<PlaybackItem2> CREATOR = new Creator<PlaybackItem2>() {
         @Override

@@ -13,5 +13,8 @@ public class PlaylistChangeEvent {
     public int fromOrder;
     public int toOrder;
     public PlaylistChangeEvent() { }
-    public PlaylistChangeEvent(String replacement) { this.replacement = replacement; this.reloadItem = replacement; }
+    public PlaylistChangeEvent(String replacement) {
+        this.replacement = replacement;
+        this.reloadItem = replacement;
+    }
 }

@@ -4,5 +4,8 @@ public class PlaylistItem extends Station {
     public String mediaType;
     public int artistNo;
     public String memEmail;
-    public PlaylistItem(int artistNo, String memEmail) { this.artistNo = artistNo; this.memEmail = memEmail; }
+    public PlaylistItem(int artistNo, String memEmail) {
+        this.artistNo = artistNo;
+        this.memEmail = memEmail;
+    }
 }

@@ -12,9 +12,18 @@ public class PurchaseRecord {
     public boolean expand;
     public boolean stopPrevious;
     public PurchaseRecord(CardItem card, long position, boolean autoPlay, boolean expand, boolean stopPrevious) {
-        this.card = card; this.trackNo = card == null ? 0 : card.trackNo; this.position = position; this.autoPlay = autoPlay; this.expand = expand; this.stopPrevious = stopPrevious;
+        this.card = card;
+        this.trackNo = card == null ? 0 : card.trackNo;
+        this.position = position;
+        this.autoPlay = autoPlay;
+        this.expand = expand;
+        this.stopPrevious = stopPrevious;
     }
     public PurchaseRecord(VoiceCardItem voiceCard, String memberCode, int trackNo) {
-        this.voiceCard = voiceCard; this.collection = voiceCard; this.memberCode = memberCode; this.trackNo = trackNo; this.voiceCount = voiceCard == null ? 0 : 1;
+        this.voiceCard = voiceCard;
+        this.collection = voiceCard;
+        this.memberCode = memberCode;
+        this.trackNo = trackNo;
+        this.voiceCount = voiceCard == null ? 0 : 1;
     }
 }

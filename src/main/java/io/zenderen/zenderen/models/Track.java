@@ -1,6 +1,8 @@
 package io.zenderen.zenderen.models;
 
-/** A push in the member's notification history (member/member/push); MessageItem is the same push stored on the device. */
+/**
+ * A push in the member's notification history (member/member/push); MessageItem is the same push stored on the device.
+ */
 public class Track {
     public int id;
     public boolean unread;

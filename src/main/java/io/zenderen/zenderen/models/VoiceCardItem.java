@@ -27,13 +27,17 @@ public class VoiceCardItem {
     public boolean locked;
     public String releaseDate = "";
     public int collectionId;
-    /** The card's title and the member's own title for it (empty when none), its number and file. */
+    /**
+     * The card's title and the member's own title for it (empty when none), its number and file.
+     */
     public String title, customTitle = "";
     @SerializedName("media_url")
     public String fileUrl;
     @SerializedName("smart_photo_card_no")
     public int cardNo;
-    /** "Y" once the member collected the card. */
+    /**
+     * "Y" once the member collected the card.
+     */
     @SerializedName("is_collect")
     public String collected;
     public boolean isDownloadable;

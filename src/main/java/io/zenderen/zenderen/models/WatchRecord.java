@@ -6,6 +6,9 @@ public class WatchRecord {
     public int newCount;
     public int dataNowLengthNow;
     public WatchRecord(int albumNo, String lastDate, int newCount, int dataNowLengthNow) {
-        this.albumNo = albumNo; this.lastDate = lastDate; this.newCount = newCount; this.dataNowLengthNow = dataNowLengthNow;
+        this.albumNo = albumNo;
+        this.lastDate = lastDate;
+        this.newCount = newCount;
+        this.dataNowLengthNow = dataNowLengthNow;
     }
 }

@@ -24,7 +24,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import stubserver.StubServer;
 
-/** Start path against the stand-in server: Splash asks for the intro, shows the first-run guide, then opens MainActivity. */
+/**
+ * Start path against the stand-in server: Splash asks for the intro, shows the first-run guide, then opens MainActivity.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SplashActivityTest {
     private static StubServer server;
@@ -42,7 +44,9 @@ public class SplashActivityTest {
         System.clearProperty("zenderen.server");
     }
 
-    /** The active network, with or without internet access (what AppUtils.isNetworkConnected reads). */
+    /**
+     * The active network, with or without internet access (what AppUtils.isNetworkConnected reads).
+     */
     private static void network(boolean internet) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -52,7 +56,9 @@ public class SplashActivityTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** The intro answer comes back on OkHttp's thread; the main looper is run until Splash moves on. */
+    /**
+     * The intro answer comes back on OkHttp's thread; the main looper is run until Splash moves on.
+     */
     private static Intent nextStarted(SplashActivity activity) throws InterruptedException {
         for (int i = 0; i < 100; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));

@@ -23,7 +23,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import stubserver.StubServer;
 
-/** Playback stack: MainActivity binds MusicService, then the main player plays the stand-in server's tone to READY. */
+/**
+ * Playback stack: MainActivity binds MusicService, then the main player plays the stand-in server's tone to READY.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MusicServiceTest {
     private static StubServer server;

@@ -21,7 +21,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** Every layout the mapper registers inflates through DataBindingUtil into its binding, with each bound view found. */
+/**
+ * Every layout the mapper registers inflates through DataBindingUtil into its binding, with each bound view found.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BindingLayoutsTest {
 

@@ -47,7 +47,9 @@ import stubserver.StubServer;
 public abstract class StandInServerTest {
     protected static StubServer server;
     protected static int members;
-    /** The screen idle lays out at phone size after each step, when a group wants one. */
+    /**
+     * The screen idle lays out at phone size after each step, when a group wants one.
+     */
     protected static Activity phoneSized;
 
     @BeforeClass
@@ -59,7 +61,9 @@ public abstract class StandInServerTest {
         ConfigHolder.retrofit = null;
     }
 
-    /** A device starts the providers the manifest declares (Firebase's among them) as the app starts; Robolectric leaves that to the host. */
+    /**
+     * A device starts the providers the manifest declares (Firebase's among them) as the app starts; Robolectric leaves that to the host.
+     */
     @Before
     public void startProviders() throws Exception {
         android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
@@ -69,7 +73,9 @@ public abstract class StandInServerTest {
         }
     }
 
-    /** The process ends with each test: the next starts as a new install, without the last app's statics, players and media session. */
+    /**
+     * The process ends with each test: the next starts as a new install, without the last app's statics, players and media session.
+     */
     @After
     public void endProcess() {
         AppController controller = AppController.instance;
@@ -100,14 +106,18 @@ public abstract class StandInServerTest {
         System.clearProperty("zenderen.server");
     }
 
-    /** A page of the stand-in server, as a browser fetches it. */
+    /**
+     * A page of the stand-in server, as a browser fetches it.
+     */
     protected static String get(String url) throws Exception {
         try (okhttp3.Response response = new okhttp3.OkHttpClient().newCall(new okhttp3.Request.Builder().url(url).build()).execute()) {
             return response.body().string();
         }
     }
 
-    /** The text the user sees under a view. */
+    /**
+     * The text the user sees under a view.
+     */
     protected static String text(View view) {
         StringBuilder out = new StringBuilder();
         collect(view, out);
@@ -128,7 +138,9 @@ public abstract class StandInServerTest {
         }
     }
 
-    /** Whether some shown view under root displays the text. */
+    /**
+     * Whether some shown view under root displays the text.
+     */
     protected static boolean shows(View root, String text) {
         if (root == null || !root.isShown()) {
             return false;
@@ -150,7 +162,9 @@ public abstract class StandInServerTest {
         return ConfigHolder.getRetrofit().create(RemoteApi.class);
     }
 
-    /** A member who joined on an earlier run; confirmed when they followed the mail's link. Returns the join's data.info. */
+    /**
+     * A member who joined on an earlier run; confirmed when they followed the mail's link. Returns the join's data.info.
+     */
     protected static JsonObject member(String email, String password, boolean confirmed) throws Exception {
         JsonObject info = new Gson().toJsonTree(api().join("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi",
                 email, password, password, email.substring(0, email.indexOf('@')), "KR", "N").blockingGet().getData())
@@ -185,7 +199,9 @@ public abstract class StandInServerTest {
         return info;
     }
 
-    /** The device's network, with validated internet (as the app asks before it loads) or none. */
+    /**
+     * The device's network, with validated internet (as the app asks before it loads) or none.
+     */
     protected static void network(boolean internet) {
         ConnectivityManager cm = (ConnectivityManager) RuntimeEnvironment.getApplication().getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkCapabilities caps = ShadowNetworkCapabilities.newInstance();
@@ -196,7 +212,9 @@ public abstract class StandInServerTest {
         shadowOf(cm).setNetworkCapabilities(cm.getActiveNetwork(), caps);
     }
 
-    /** The mobile carrier the phone reports: its name and its operator code (MCC and MNC). */
+    /**
+     * The mobile carrier the phone reports: its name and its operator code (MCC and MNC).
+     */
     protected static final String CARRIER = "Test Mobile";
     protected static final String MCC = "45005";
 
@@ -243,7 +261,9 @@ public abstract class StandInServerTest {
         });
     }
 
-    /** The last request the stand-in server got for the route ("POST content/album") carried the device's language, carrier, mcc and connection. */
+    /**
+     * The last request the stand-in server got for the route ("POST content/album") carried the device's language, carrier, mcc and connection.
+     */
     protected static void sentDeviceFields(String route) {
         java.util.Map<String, String> sent = null;
         synchronized (server.requests()) {
@@ -260,7 +280,9 @@ public abstract class StandInServerTest {
         org.junit.Assert.assertTrue(sent.toString(), java.util.List.of("wifi", "mobile").contains(sent.get("connection")));
     }
 
-    /** The host answers bindService(MusicService) with the running service's binder, as the system does. */
+    /**
+     * The host answers bindService(MusicService) with the running service's binder, as the system does.
+     */
     protected static MusicService bindMusic() {
         Intent bind = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
         MusicService service = Robolectric.buildService(MusicService.class, bind).create().get();
@@ -268,7 +290,9 @@ public abstract class StandInServerTest {
         return service;
     }
 
-    /** Splash as the launcher starts it on a later run (the permission guide seen); returns the intent it opens MainActivity with. */
+    /**
+     * Splash as the launcher starts it on a later run (the permission guide seen); returns the intent it opens MainActivity with.
+     */
     protected static Intent splash(Intent launch) {
         PreferenceStore.getInstance();
         PreferenceStore.preferences.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", true)
@@ -280,27 +304,35 @@ public abstract class StandInServerTest {
         return next[0];
     }
 
-    /** MainActivity started with the intent (none: as Splash opens it for a logged-in member), MusicService answering its bind. */
+    /**
+     * MainActivity started with the intent (none: as Splash opens it for a logged-in member), MusicService answering its bind.
+     */
     protected static ActivityController<MainActivity> main(Intent intent) {
         bindMusic();
         return Robolectric.buildActivity(MainActivity.class,
                 intent == null ? new Intent(RuntimeEnvironment.getApplication(), MainActivity.class) : intent).setup();
     }
 
-    /** The screen MainActivity's nav host shows now. */
+    /**
+     * The screen MainActivity's nav host shows now.
+     */
     @SuppressWarnings("unchecked")
     protected static <T extends androidx.fragment.app.Fragment> T current(MainActivity activity) {
         return (T) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
-    /** The user taps an item of MainActivity's bottom navigation; returns the screen it opens. */
+    /**
+     * The user taps an item of MainActivity's bottom navigation; returns the screen it opens.
+     */
     protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity activity, int item) {
         activity.binding.bottomNavigation.findViewById(item).performClick();
         idle(300);
         return current(activity);
     }
 
-    /** The user taps the home header's menu button, then the menu's My page row. */
+    /**
+     * The user taps the home header's menu button, then the menu's My page row.
+     */
     protected static MyPageFragment myPage(MainActivity activity) {
         activity.findViewById(R.id.iconView).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.rowFive).performClick();
@@ -308,7 +340,9 @@ public abstract class StandInServerTest {
         return current(activity);
     }
 
-    /** The user taps the first album on the home list; the swiper opens with its cards. */
+    /**
+     * The user taps the first album on the home list; the swiper opens with its cards.
+     */
     protected static SwiperFragment openSwiper(MainActivity activity) {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
@@ -319,7 +353,9 @@ public abstract class StandInServerTest {
         return current(activity);
     }
 
-    /** Runs the main looper for the time, in steps that let OkHttp and the players answer on their own threads. */
+    /**
+     * Runs the main looper for the time, in steps that let OkHttp and the players answer on their own threads.
+     */
     protected static void idle(long ms) {
         for (long t = 0; t < ms; t += 100) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(Math.min(100, ms - t)));
@@ -351,19 +387,25 @@ public abstract class StandInServerTest {
         return false;
     }
 
-    /** Lays the view out at phone size. */
+    /**
+     * Lays the view out at phone size.
+     */
     protected static void layout(View view) {
         view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
         view.layout(0, 0, 1080, 2280);
     }
 
-    /** The text the user sees on the activity's screen, laid out at phone size. */
+    /**
+     * The text the user sees on the activity's screen, laid out at phone size.
+     */
     protected static String screen(Activity activity) {
         layout(activity.getWindow().getDecorView());
         return text(activity.getWindow().getDecorView());
     }
 
-    /** The first shown text view under root that reads the text. */
+    /**
+     * The first shown text view under root that reads the text.
+     */
     protected static View find(View root, String text) {
         if (root instanceof TextView && ((TextView) root).getText().toString().equals(text)) {
             return root;
@@ -379,7 +421,9 @@ public abstract class StandInServerTest {
         return null;
     }
 
-    /** What the user taps to touch the text: the nearest view that takes clicks, the text's own or a row holding it. */
+    /**
+     * What the user taps to touch the text: the nearest view that takes clicks, the text's own or a row holding it.
+     */
     protected static View tappable(View root, String text) {
         View view = find(root, text);
         while (view != null && !view.hasOnClickListeners()) {

@@ -9,7 +9,9 @@ import androidx.appcompat.widget.AppCompatSpinner;
 
 public class SmartMaterialSpinner extends AppCompatSpinner {
     public static int R1;
-    /** The list state: f1 is the selected position. */
+    /**
+     * The list state: f1 is the selected position.
+     */
     public final ListState c0 = new ListState();
 
     public static final class ListState {
@@ -24,17 +26,23 @@ public class SmartMaterialSpinner extends AppCompatSpinner {
         super(context, attrs);
     }
 
-    /** Whether a hint item heads the list (never here). */
+    /**
+     * Whether a hint item heads the list (never here).
+     */
     public boolean g() {
         return false;
     }
 
-    /** Selects the adapter position. */
+    /**
+     * Selects the adapter position.
+     */
     public static void b(SmartMaterialSpinner spinner, int position) {
         spinner.setSelection(position);
     }
 
-    /** Redraws the selected item. */
+    /**
+     * Redraws the selected item.
+     */
     public void d(int position) {
         invalidate();
     }

@@ -10,11 +10,17 @@ import android.widget.FrameLayout;
 public class STCameraView extends FrameLayout {
     public final License license = new License();
     public final View previewView;
-    /** The detector (locked while a scan result is checked). */
+    /**
+     * The detector (locked while a scan result is checked).
+     */
     public final Object v = new Object();
-    /** The scan callback. */
+    /**
+     * The scan callback.
+     */
     public Object z;
-    /** Whether scanning may go on. */
+    /**
+     * Whether scanning may go on.
+     */
     public boolean E = true;
     public boolean isReady;
     public boolean isRunning;
@@ -68,7 +74,9 @@ public class STCameraView extends FrameLayout {
         E = true;
     }
 
-    /** The module recognised a printed card: the recognition service's answer (code 200, the card's link) goes to the view's callback. */
+    /**
+     * The module recognised a printed card: the recognition service's answer (code 200, the card's link) goes to the view's callback.
+     */
     public void recognize(String url) {
         scan.ScanResponse answer = new com.google.gson.Gson().fromJson("{\"code\":\"200\",\"data\":{\"url\":\"" + url + "\"}}", scan.ScanResponse.class);
         new app.util.TaggedCallbackHolder(0, this).onResponse(null, retrofit2.Response.success(answer));

@@ -24,14 +24,18 @@ public class IndicatorView extends View implements indicator.Pager {
         super(context, attrs);
     }
 
-    /** Applies changed options. */
+    /**
+     * Applies changed options.
+     */
     public void d() {
         current = Math.min(current, Math.max(0, t.pageCount - 1));
         requestLayout();
         invalidate();
     }
 
-    /** The pager scrolled: position and offset towards the next page. */
+    /**
+     * The pager scrolled: position and offset towards the next page.
+     */
     public void c(int position, float positionOffset) {
         current = position;
         offset = positionOffset;
@@ -48,7 +52,9 @@ public class IndicatorView extends View implements indicator.Pager {
         c(position, positionOffset);
     }
 
-    /** The pager selected a page. */
+    /**
+     * The pager selected a page.
+     */
     public void b(int position) {
         current = position;
         offset = 0f;

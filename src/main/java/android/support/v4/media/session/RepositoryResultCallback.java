@@ -6,7 +6,9 @@ import androidx.lifecycle.MutableLiveData;
 
 import callbacks.RepositoryCallback;
 
-/** The album list reply as a PagedState. */
+/**
+ * The album list reply as a PagedState.
+ */
 public final class RepositoryResultCallback extends RepositoryCallback {
     public RepositoryResultCallback(Object repository, Activity activity, MutableLiveData liveData, int kind) {
         super(liveData, true);

@@ -58,7 +58,9 @@ public final class u_2 implements Callback<ApiResponse> {
         return a;
     }
 
-    /** The all-voice-artists grid (MultiTypeAdapter) reads ArtistItem rows. */
+    /**
+     * The all-voice-artists grid (MultiTypeAdapter) reads ArtistItem rows.
+     */
     static ArtistItem artistItem(ArtistModel a) {
         ArtistItem i = new ArtistItem();
         i.id = i.no = i.artistNo = a.artistNo;
@@ -141,7 +143,9 @@ public final class u_2 implements Callback<ApiResponse> {
         liveData.setValue(null);
     }
 
-    /** A cleared reference taken from the queue in w (TaskRunnable's default branch). */
+    /**
+     * A cleared reference taken from the queue in w (TaskRunnable's default branch).
+     */
     public void l(j3.a_2 ref) {
     }
 }

@@ -12,10 +12,14 @@ import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import org.robolectric.Robolectric;
 
-/** Shared setup of the account jobs: the stand-in server, members made through it, the intro host and its screens. */
+/**
+ * Shared setup of the account jobs: the stand-in server, members made through it, the intro host and its screens.
+ */
 public abstract class AccountTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
 
-    /** A confirmed member logged in on this device on an earlier run; MainActivity starts with MusicService bound. */
+    /**
+     * A confirmed member logged in on this device on an earlier run; MainActivity starts with MusicService bound.
+     */
     static MainActivity mainAsMember(String email, String password) throws Exception {
         JsonObject info = new Gson().toJsonTree(api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", email, password, "", "")
                 .blockingGet().getData()).getAsJsonObject().getAsJsonObject("info");
@@ -28,7 +32,9 @@ public abstract class AccountTestBase extends io.zenderen.zenderen.jobs.StandInS
         return Robolectric.buildActivity(IntroActivity.class).setup().get();
     }
 
-    /** The screen the intro's nav host shows now. */
+    /**
+     * The screen the intro's nav host shows now.
+     */
     static Fragment screen(IntroActivity activity) {
         return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A3: sign-up complete (JoinFragment02): resend the mail, follow its link, then "verification done" signs in. */
+/**
+ * A3: sign-up complete (JoinFragment02): resend the mail, follow its link, then "verification done" signs in.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JoinCompleteTest extends AccountTestBase {
 

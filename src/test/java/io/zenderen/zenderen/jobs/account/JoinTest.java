@@ -16,7 +16,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** A2: sign up, step 1 (JoinFragment01, reached from the login screen's sign-up button) and its field checks. */
+/**
+ * A2: sign up, step 1 (JoinFragment01, reached from the login screen's sign-up button) and its field checks.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class JoinTest extends AccountTestBase {
 
@@ -26,7 +28,9 @@ public class JoinTest extends AccountTestBase {
         return (JoinFragment01) screen(activity);
     }
 
-    /** Fills the whole form as a member does: fields, country (the first of the server's list), all consents; then Next. */
+    /**
+     * Fills the whole form as a member does: fields, country (the first of the server's list), all consents; then Next.
+     */
     static void fillAndSubmit(JoinFragment01 join, String email, String nickname) {
         View root = join.getView();
         type(root, R.id.editEmail, email);

@@ -17,7 +17,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A1: log in with email and password on IntroActivity's login screen; the device limit and a wrong password. */
+/**
+ * A1: log in with email and password on IntroActivity's login screen; the device limit and a wrong password.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LoginTest extends AccountTestBase {
 

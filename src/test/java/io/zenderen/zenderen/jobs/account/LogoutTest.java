@@ -12,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A6: log out from the member info screen (MemberInfoFragment, reached in MainActivity through NavigationHelper). */
+/**
+ * A6: log out from the member info screen (MemberInfoFragment, reached in MainActivity through NavigationHelper).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class LogoutTest extends AccountTestBase {
 

@@ -19,19 +19,35 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** A5: link a partner account through the sign-in web dialog (LoginDialogFragment), opened from member info. */
+/**
+ * A5: link a partner account through the sign-in web dialog (LoginDialogFragment), opened from member info.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerLinkTest extends AccountTestBase {
 
-    /** The partner's page sending the browser back to the app's callback address. */
+    /**
+     * The partner's page sending the browser back to the app's callback address.
+     */
     static WebResourceRequest redirect(String url) {
         return new WebResourceRequest() {
-            public Uri getUrl() { return Uri.parse(url); }
-            public boolean isForMainFrame() { return true; }
-            public boolean isRedirect() { return true; }
-            public boolean hasGesture() { return false; }
-            public String getMethod() { return "GET"; }
-            public Map<String, String> getRequestHeaders() { return Map.of(); }
+            public Uri getUrl() {
+                return Uri.parse(url);
+            }
+            public boolean isForMainFrame() {
+                return true;
+            }
+            public boolean isRedirect() {
+                return true;
+            }
+            public boolean hasGesture() {
+                return false;
+            }
+            public String getMethod() {
+                return "GET";
+            }
+            public Map<String, String> getRequestHeaders() {
+                return Map.of();
+            }
         };
     }
 

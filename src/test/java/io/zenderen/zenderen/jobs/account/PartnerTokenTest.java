@@ -33,7 +33,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** A5: the member signs in on the partner's page; the app sends the code with its verifier, verifies the ID token and links the account. */
+/**
+ * A5: the member signs in on the partner's page; the app sends the code with its verifier, verifies the ID token and links the account.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PartnerTokenTest extends AccountTestBase {
 

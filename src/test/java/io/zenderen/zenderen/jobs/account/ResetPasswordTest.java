@@ -19,7 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** A4: reset the password in three steps (ResetPasswordFragment01/02/03), from the login screen; a wrong code is refused. */
+/**
+ * A4: reset the password in three steps (ResetPasswordFragment01/02/03), from the login screen; a wrong code is refused.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class ResetPasswordTest extends AccountTestBase {
 

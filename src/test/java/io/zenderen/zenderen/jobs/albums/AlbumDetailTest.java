@@ -8,7 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L3: the album detail the swiper opens: title, artist, type, the cards tab and the Info tab. */
+/**
+ * L3: the album detail the swiper opens: title, artist, type, the cards tab and the Info tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDetailTest extends AlbumsBase {
 

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L2: hiding an album from the home list through its menu. */
+/**
+ * L2: hiding an album from the home list through its menu.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumHideTest extends AlbumsBase {
 

@@ -16,7 +16,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** L1: the home album list; the user sorts it and switches between card and list view. */
+/**
+ * L1: the home album list; the user sorts it and switches between card and list view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumListTest extends AlbumsBase {
 

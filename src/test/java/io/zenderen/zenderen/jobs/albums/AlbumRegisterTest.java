@@ -18,11 +18,15 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R1/R2: registering an album by typed serial, by album link and as a free demo album. */
+/**
+ * R1/R2: registering an album by typed serial, by album link and as a free demo album.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AlbumRegisterTest extends AlbumsBase {
 
-    /** The register screen opened with the given intent, once the album info is shown; the user registers it. */
+    /**
+     * The register screen opened with the given intent, once the album info is shown; the user registers it.
+     */
     AlbumRegisterActivity registerFrom(Intent intent) {
         AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class, intent).setup().get();
         assertTrue(until(() -> screen.albumTitle != null));

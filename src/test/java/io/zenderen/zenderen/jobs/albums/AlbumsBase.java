@@ -2,21 +2,29 @@ package io.zenderen.zenderen.jobs.albums;
 
 import io.zenderen.zenderen.activity.MainActivity;
 
-/** Shared setup for the album jobs: the stand-in server, a confirmed logged-in member, MainActivity. */
+/**
+ * Shared setup for the album jobs: the stand-in server, a confirmed logged-in member, MainActivity.
+ */
 public abstract class AlbumsBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     String key;
 
-    /** A member who joined, confirmed the mail link, registered the given serials and is logged in here. */
+    /**
+     * A member who joined, confirmed the mail link, registered the given serials and is logged in here.
+     */
     void member(String... serials) throws Exception {
         key = signedIn("fan" + (++members) + "@example.org", true, serials).privateKey;
     }
 
-    /** The member's album list as the server now holds it. */
+    /**
+     * The member's album list as the server now holds it.
+     */
     String albums() throws Exception {
         return get(server.baseUrl() + "api/external/v1/content/album/list?private=" + key + "&page=1&sort=regist");
     }
 
-    /** As on a later run: Splash logs the member in and opens MainActivity. */
+    /**
+     * As on a later run: Splash logs the member in and opens MainActivity.
+     */
     static MainActivity main() {
         MainActivity activity = main(splash(null)).get();
         idle(1000);

@@ -72,7 +72,9 @@ public class AlbumDownloadTest extends CardsBase {
         assertEquals(app.downloadManager.getDownloadIndex().getDownload("1002_main_" + server.baseUrl() + "media/tone1002.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
     }
 
-    /** The member taps "Play all" in the swiper and confirms; the download service fetches both audio cards' two files. */
+    /**
+     * The member taps "Play all" in the swiper and confirms; the download service fetches both audio cards' two files.
+     */
     static AppController download(SwiperFragment swiper) {
         ((View) find(swiper.getView(), "Play all").getParent()).performClick();
         idle(1000);
@@ -99,7 +101,9 @@ public class AlbumDownloadTest extends CardsBase {
         return app;
     }
 
-    /** Back online (the offline list was opened as Splash's offline way opens it), players released. */
+    /**
+     * Back online (the offline list was opened as Splash's offline way opens it), players released.
+     */
     @After
     public void backOnline() {
         AppSession.online = true;

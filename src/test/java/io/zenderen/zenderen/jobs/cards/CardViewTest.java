@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** L4: from the swiper the user enlarges a card, flips it to its back and shares that side, or saves a side to the device's pictures. */
+/**
+ * L4: from the swiper the user enlarges a card, flips it to its back and shares that side, or saves a side to the device's pictures.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class CardViewTest extends CardsBase {
 
@@ -74,7 +76,9 @@ public class CardViewTest extends CardsBase {
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }
 
-    /** The card page in view. */
+    /**
+     * The card page in view.
+     */
     static adapters.ContentViewHolder page(SwiperFragment swiper) {
         return (adapters.ContentViewHolder) ((androidx.recyclerview.widget.RecyclerView) swiper.binding.viewPager.getChildAt(0))
                 .findViewHolderForAdapterPosition(swiper.binding.viewPager.getCurrentItem());

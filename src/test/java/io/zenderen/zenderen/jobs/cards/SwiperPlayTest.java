@@ -19,7 +19,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-/** V1: once the album is downloaded, "Play all" in the swiper plays its audio cards in MainActivity's audio player. */
+/**
+ * V1: once the album is downloaded, "Play all" in the swiper plays its audio cards in MainActivity's audio player.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SwiperPlayTest extends CardsBase {
 

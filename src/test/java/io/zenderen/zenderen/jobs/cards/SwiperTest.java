@@ -8,7 +8,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** L4: the user taps an album on the home list; the swiper shows the album and its card pages. */
+/**
+ * L4: the user taps an album on the home list; the swiper shows the album and its card pages.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SwiperTest extends CardsBase {
 

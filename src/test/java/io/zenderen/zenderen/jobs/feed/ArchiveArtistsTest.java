@@ -13,10 +13,14 @@ import io.zenderen.zenderen.fragment.ArchiveSubListFragment;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H4: all artists with posts; H5: artist picks. Both open from the archive menu sheet. */
+/**
+ * H4: all artists with posts; H5: artist picks. Both open from the archive menu sheet.
+ */
 public class ArchiveArtistsTest extends FeedBase {
 
-    /** Opens the archive menu sheet from the header's Posts button and taps one of its rows. */
+    /**
+     * Opens the archive menu sheet from the header's Posts button and taps one of its rows.
+     */
     Fragment menu(int row) {
         main.binding.settingsButton.performClick();
         idle(100);

@@ -15,10 +15,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** H3: a post's detail screen: like, download, edit tags, delete. */
+/**
+ * H3: a post's detail screen: like, download, edit tags, delete.
+ */
 public class ArchiveDetailTest extends FeedBase {
 
-    /** The member's posts as the server lists them. */
+    /**
+     * The member's posts as the server lists them.
+     */
     String mine() {
         try {
             return get(server.baseUrl() + "api/external/v1/archive/archiveList?isMine=Y&private=" + key);

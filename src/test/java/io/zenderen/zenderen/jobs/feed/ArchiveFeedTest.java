@@ -10,7 +10,9 @@ import io.zenderen.zenderen.fragment.ArchiveListFragment;
 import io.zenderen.zenderen.fragment.ArchiveSubListFragment;
 import org.junit.Test;
 
-/** H1: the archive feed. */
+/**
+ * H1: the archive feed.
+ */
 public class ArchiveFeedTest extends FeedBase {
 
     @Test
@@ -35,7 +37,9 @@ public class ArchiveFeedTest extends FeedBase {
         assertEquals(1, feed.pickAdapter.getItemCount());
     }
 
-    /** The number of each post the feed lists, in its order. */
+    /**
+     * The number of each post the feed lists, in its order.
+     */
     static String order(ArchiveListFragment feed) {
         StringBuilder numbers = new StringBuilder();
         for (Object post : feed.items) {

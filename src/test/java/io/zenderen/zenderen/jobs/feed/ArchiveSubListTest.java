@@ -6,7 +6,9 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.ArchiveSubListFragment;
 import org.junit.Test;
 
-/** H6: the archive sub-lists (my posts). */
+/**
+ * H6: the archive sub-lists (my posts).
+ */
 public class ArchiveSubListTest extends FeedBase {
 
     @Test

@@ -23,10 +23,14 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** H2: upload a post with tags, from the feed's upload button through the photo picker. */
+/**
+ * H2: upload a post with tags, from the feed's upload button through the photo picker.
+ */
 public class ArchiveUploadTest extends FeedBase {
 
-    /** The upload screen's intent, as the feed started it. */
+    /**
+     * The upload screen's intent, as the feed started it.
+     */
     Intent upload;
 
     @Test
@@ -128,7 +132,9 @@ public class ArchiveUploadTest extends FeedBase {
         assertEquals("dusk", ((io.zenderen.zenderen.models.ArchiveTag) back.get(1)).name);
     }
 
-    /** Lets the tag search typed text starts come back. */
+    /**
+     * Lets the tag search typed text starts come back.
+     */
     void settle() throws InterruptedException {
         for (int i = 0; i < 5; i++) {
             idle(100);

@@ -15,10 +15,14 @@ import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.models.PurchaseRecord;
 import org.junit.Test;
 
-/** C2: all voice artists; C3: an artist's voice home and its Play all; C5: the artist's voice book. From the voice card home. */
+/**
+ * C2: all voice artists; C3: an artist's voice home and its Play all; C5: the artist's voice book. From the voice card home.
+ */
 public class VoiceArtistsTest extends FeedBase {
 
-    /** A member with card 501 (Min Seo) collected, on the voice card home. */
+    /**
+     * A member with card 501 (Min Seo) collected, on the voice card home.
+     */
     VoiceCardMainFragment voiceHome() throws Exception {
         member();
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
@@ -44,7 +48,9 @@ public class VoiceArtistsTest extends FeedBase {
         assertEquals(2, current(main).requireArguments().getInt("artistNo"));
     }
 
-    /** The voice card home, then Min Seo tapped there: the artist's voice home. */
+    /**
+     * The voice card home, then Min Seo tapped there: the artist's voice home.
+     */
     VoiceArtistHomeFragment artistHome() throws Exception {
         VoiceCardMainFragment home = voiceHome();
         until(() -> tappable(home.getView(), "Min Seo") != null);

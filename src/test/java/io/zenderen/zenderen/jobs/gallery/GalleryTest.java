@@ -19,12 +19,16 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
-/** L7 gallery: browse an album's gallery as a list and a grid by category, open a picture, download it. */
+/**
+ * L7 gallery: browse an album's gallery as a list and a grid by category, open a picture, download it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GalleryTest extends GalleryBase {
     GalleryActivity activity;
 
-    /** As a GALLERY push or the swiper's gallery button starts it. */
+    /**
+     * As a GALLERY push or the swiper's gallery button starts it.
+     */
     private GalleryFragment open(int albumNo) {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", albumNo);
         activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
@@ -33,7 +37,9 @@ public class GalleryTest extends GalleryBase {
         return (GalleryFragment) activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
     }
 
-    /** The member taps the n-th picture of the list; the detail pager opens on it. */
+    /**
+     * The member taps the n-th picture of the list; the detail pager opens on it.
+     */
     private GalleryDetailFragment view(GalleryFragment gallery, int n) {
         gallery.binding.listRecycler.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img).performClick();
         idle(500);
@@ -83,7 +89,9 @@ public class GalleryTest extends GalleryBase {
         sentDeviceFields("POST member/log/gallery_download");
     }
 
-    /** A picture its album keeps from saving shows a message and saves nothing. */
+    /**
+     * A picture its album keeps from saving shows a message and saves nothing.
+     */
     @Test
     public void pictureThatCannotBeSaved() throws Exception {
         member("ZA10100000000003");

@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** L8 my page albums: the purchased and hidden tabs; L2's unhide from the hidden tab. */
+/**
+ * L8 my page albums: the purchased and hidden tabs; L2's unhide from the hidden tab.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyAlbumTest extends GalleryBase {
 
@@ -53,7 +55,9 @@ public class MyAlbumTest extends GalleryBase {
         assertTrue(shown, shown.contains("Serial : ZF10-2000-0000-0002"));
     }
 
-    /** A member who has not confirmed the mail is asked to, and stays on my page. */
+    /**
+     * A member who has not confirmed the mail is asked to, and stays on my page.
+     */
     @Test
     public void unconfirmedMemberIsAskedToVerify() throws Exception {
         confirmsMail = false;
@@ -67,7 +71,9 @@ public class MyAlbumTest extends GalleryBase {
         assertTrue(current(main) instanceof MyPageFragment);
     }
 
-    /** L2's unhide: the hidden tab lists the hidden album; its show button puts it back. */
+    /**
+     * L2's unhide: the hidden tab lists the hidden album; its show button puts it back.
+     */
     @Test
     public void hiddenTabShowsTheHiddenAlbumAndUnhidesIt() throws Exception {
         member("ZA10100000000005", "ZF10200000000003");

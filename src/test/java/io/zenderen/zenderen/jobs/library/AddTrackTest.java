@@ -21,7 +21,9 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** P4: the member adds tracks to a new my album from the RECENT and NOW PLAYING tabs. */
+/**
+ * P4: the member adds tracks to a new my album from the RECENT and NOW PLAYING tabs.
+ */
 public class AddTrackTest extends LibraryBase {
 
     @Test

@@ -13,15 +13,23 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** Stand-in server and a confirmed, logged-in member with a registered album; helpers to open screens and wait. */
+/**
+ * Stand-in server and a confirmed, logged-in member with a registered album; helpers to open screens and wait.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServerTest {
-    static final String C = "ZENDEREN", A = "a", V = "3.6.9", L = "en", N = "wifi";
+    static final String C = "ZENDEREN";
+    static final String A = "a";
+    static final String V = "3.6.9";
+    static final String L = "en";
+    static final String N = "wifi";
     RemoteApi api;
     String key;
     int memberNo;
 
-    /** A member who joined, confirmed the mail and registered album ZA10100000000001; logged in on this device. */
+    /**
+     * A member who joined, confirmed the mail and registered album ZA10100000000001; logged in on this device.
+     */
     void member(String email) throws Exception {
         api = api();
         MemberInfo info = signedIn(email, true, "ZA10100000000001");
@@ -29,14 +37,18 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         memberNo = info.no;
     }
 
-    /** MainActivity as Splash starts it, with MusicService bound. */
+    /**
+     * MainActivity as Splash starts it, with MusicService bound.
+     */
     MainActivity main() {
         MainActivity activity = main(null).get();
         idle(500);
         return activity;
     }
 
-    /** The user taps the my-albums tab, then the my album of that name in its list; its detail opens. */
+    /**
+     * The user taps the my-albums tab, then the my album of that name in its list; its detail opens.
+     */
     static MyAlbumDetailFragment myAlbum(MainActivity activity, String name) {
         LibraryListFragment list = tab(activity, R.id.nav_feed_type);
         until(() -> screen(activity) != null && tappable(list.getView(), name) != null);
@@ -55,7 +67,9 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
 
     app.viewmodel.LibraryViewModel queue;
 
-    /** A member whose play queue holds the tracks (added as the my-album screen adds them); the mini player's queue button opens the queue screen. */
+    /**
+     * A member whose play queue holds the tracks (added as the my-album screen adds them); the mini player's queue button opens the queue screen.
+     */
     io.zenderen.zenderen.activity.PlaylistActivity openQueue(String email, io.zenderen.zenderen.models.CardItem... tracks) throws Exception {
         member(email);
         MainActivity main = main();

@@ -15,7 +15,9 @@ import io.zenderen.zenderen.models.CardItem;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P2: a my album with four tracks; the member opens it, selects a track, sorts the list and copies a track to another my album. */
+/**
+ * P2: a my album with four tracks; the member opens it, selects a track, sorts the list and copies a track to another my album.
+ */
 public class MyAlbumDetailTest extends LibraryBase {
 
     int myAlbum(String name, String cards) {
@@ -27,7 +29,9 @@ public class MyAlbumDetailTest extends LibraryBase {
         return no;
     }
 
-    /** The titles of the my album's tracks as the server lists them in that order. */
+    /**
+     * The titles of the my album's tracks as the server lists them in that order.
+     */
     String serverOrder(int no, String sort, String order) {
         StringBuilder titles = new StringBuilder();
         try {
@@ -42,7 +46,9 @@ public class MyAlbumDetailTest extends LibraryBase {
         return titles.toString();
     }
 
-    /** The titles of the tracks the detail lists, in its order. */
+    /**
+     * The titles of the tracks the detail lists, in its order.
+     */
     static String shownOrder(MyAlbumDetailFragment detail) {
         StringBuilder titles = new StringBuilder();
         for (CardItem track : detail.items) {
@@ -51,7 +57,9 @@ public class MyAlbumDetailTest extends LibraryBase {
         return titles.toString();
     }
 
-    /** The user taps the row of the sort sheet that reads the label; the detail reloads. */
+    /**
+     * The user taps the row of the sort sheet that reads the label; the detail reloads.
+     */
     static void pick(MyAlbumDetailFragment detail, String label) {
         tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
         until(() -> detail.binding.trackList.getVisibility() == View.VISIBLE);
@@ -113,7 +121,9 @@ public class MyAlbumDetailTest extends LibraryBase {
         assertTrue(until(() -> screen(activity) != null && !text(detail.binding.trackList).isEmpty() && !ticked(detail)));
     }
 
-    /** Whether a row of the detail's list shows its tick. */
+    /**
+     * Whether a row of the detail's list shows its tick.
+     */
     static boolean ticked(MyAlbumDetailFragment detail) {
         for (int i = 0; i < detail.binding.trackList.getChildCount(); i++) {
             if (((PlaylistHolder) detail.binding.trackList.getChildViewHolder(detail.binding.trackList.getChildAt(i))).binding.checkBox.isChecked()) {

@@ -21,15 +21,21 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowDialog;
 
-/** P3: the member sorts a my album's tracks by title, drags one a row down, renames the album, deletes one of its tracks, opens the cover's image picker, and leaves the edit screen with Back. */
+/**
+ * P3: the member sorts a my album's tracks by title, drags one a row down, renames the album, deletes one of its tracks, opens the cover's image picker, and leaves the edit screen with Back.
+ */
 public class MyAlbumEditTest extends LibraryBase {
 
-    /** The album as the server now holds it. */
+    /**
+     * The album as the server now holds it.
+     */
     JsonObject saved(int no) throws Exception {
         return new Gson().toJsonTree(api.getAlbumTracks(key, no, 0, 30, "", "").execute().body().getData()).getAsJsonObject();
     }
 
-    /** The titles of the tracks in the list's order. */
+    /**
+     * The titles of the tracks in the list's order.
+     */
     static String shownOrder(java.util.List<io.zenderen.zenderen.models.CardItem> tracks) {
         StringBuilder titles = new StringBuilder();
         for (io.zenderen.zenderen.models.CardItem track : tracks) {
@@ -38,7 +44,9 @@ public class MyAlbumEditTest extends LibraryBase {
         return titles.toString();
     }
 
-    /** The titles of the tracks as the server lists them, in its order. */
+    /**
+     * The titles of the tracks as the server lists them, in its order.
+     */
     static String shownOrder(JsonObject album) {
         StringBuilder titles = new StringBuilder();
         for (com.google.gson.JsonElement track : album.getAsJsonArray("list")) {
@@ -47,7 +55,9 @@ public class MyAlbumEditTest extends LibraryBase {
         return titles.toString();
     }
 
-    /** The member presses a row's drag handle, moves it up or down to another row's place in small steps, and lets go. */
+    /**
+     * The member presses a row's drag handle, moves it up or down to another row's place in small steps, and lets go.
+     */
     static void drag(RecyclerView list, int from, int to) {
         View row = list.getChildAt(from);
         View handle = row.findViewById(R.id.iconImage);

@@ -22,7 +22,9 @@ import io.zenderen.zenderen.models.CardItem;
 import java.util.List;
 import org.junit.Test;
 
-/** P2: from a my album the member adds a track to the play queue, then plays its audio, video and story tracks. */
+/**
+ * P2: from a my album the member adds a track to the play queue, then plays its audio, video and story tracks.
+ */
 public class MyAlbumPlayTest extends LibraryBase {
 
     static void tap(RecyclerView list, String title) {
@@ -92,7 +94,9 @@ public class MyAlbumPlayTest extends LibraryBase {
         idle(300);
     }
 
-    /** The player holds the file and has it ready (a short tone may already have played through). */
+    /**
+     * The player holds the file and has it ready (a short tone may already have played through).
+     */
     static boolean plays(ExoPlayer player, String file) {
         return player != null && player.getCurrentMediaItem() != null && player.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/" + file)
                 && (player.getPlaybackState() == Player.STATE_READY || player.getPlaybackState() == Player.STATE_ENDED);

@@ -13,7 +13,9 @@ import io.zenderen.zenderen.activity.MyAlbumAddTrackActivity;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import org.junit.Test;
 
-/** P1: the my-album list; the member creates an album from the edit button's sheet. */
+/**
+ * P1: the my-album list; the member creates an album from the edit button's sheet.
+ */
 public class MyAlbumsTest extends LibraryBase {
 
     @Test

@@ -30,7 +30,9 @@ import org.robolectric.RuntimeEnvironment;
  * signed out, it says so; a saved track plays from its downloaded file. */
 public class OfflineAlbumsTest extends LibraryBase {
 
-    /** An album saved for offline play on an earlier run, as the download stores it. */
+    /**
+     * An album saved for offline play on an earlier run, as the download stores it.
+     */
     void saved(int memNo) {
         Album album = new Album("First Light", "Aurora Line", "", "2026-01-01 10:00:00", 101, "", "", "", memNo, 2);
         album.albumType = "AUDIO";
@@ -93,7 +95,9 @@ public class OfflineAlbumsTest extends LibraryBase {
         assertTrue(shown, shown.contains("1. Dawn\n2. Noon"));
     }
 
-    /** The device is offline, as when Splash found no network; back online for the next test. */
+    /**
+     * The device is offline, as when Splash found no network; back online for the next test.
+     */
     @org.junit.After
     public void backOnline() {
         app.dialogs.AppSession.online = true;
@@ -103,10 +107,14 @@ public class OfflineAlbumsTest extends LibraryBase {
         }
     }
 
-    /** The cards' files fetched by the app's download service, as the album download queues them (keys "<card>_main_<file URL>" ...). */
+    /**
+     * The cards' files fetched by the app's download service, as the album download queues them (keys "<card>_main_<file URL>" ...).
+     */
     org.robolectric.android.controller.ServiceController<io.zenderen.zenderen.common.MyDownload> service;
 
-    /** The track's file fetched by the app's download service, as the album download queues it. */
+    /**
+     * The track's file fetched by the app's download service, as the album download queues it.
+     */
     void downloaded(android.app.Activity activity, String key) throws Exception {
         network(true);
         String url = server.baseUrl() + "media/tone.wav";
@@ -128,7 +136,9 @@ public class OfflineAlbumsTest extends LibraryBase {
         return d == null ? -1 : d.state;
     }
 
-    /** Offline, the member opens the saved album (its first track downloaded) and taps "Play all"; then taps the playing card. */
+    /**
+     * Offline, the member opens the saved album (its first track downloaded) and taps "Play all"; then taps the playing card.
+     */
     @Test
     public void savedTrackPlaysFromItsDownloadAndItsCardOpens() throws Exception {
         member("l6play@example.org");

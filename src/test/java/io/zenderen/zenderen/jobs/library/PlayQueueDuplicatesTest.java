@@ -8,7 +8,9 @@ import io.zenderen.zenderen.activity.PlaylistActivity;
 import java.util.List;
 import org.junit.Test;
 
-/** P5 rule: removing duplicates keeps one queue row per card (its own class: one member per stand-in server). */
+/**
+ * P5 rule: removing duplicates keeps one queue row per card (its own class: one member per stand-in server).
+ */
 public class PlayQueueDuplicatesTest extends LibraryBase {
 
     @Test

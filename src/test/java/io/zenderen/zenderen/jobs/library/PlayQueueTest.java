@@ -11,7 +11,9 @@ import io.zenderen.zenderen.models.CardItem;
 import java.util.List;
 import org.junit.Test;
 
-/** P5: the play queue screen lists the queued tracks; in edit mode the member deletes one. */
+/**
+ * P5: the play queue screen lists the queued tracks; in edit mode the member deletes one.
+ */
 public class PlayQueueTest extends LibraryBase {
 
     @Test

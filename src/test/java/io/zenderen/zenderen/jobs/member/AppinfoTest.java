@@ -12,7 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U8 app info: version, and the service pages under a header. */
+/**
+ * U8 app info: version, and the service pages under a header.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class AppinfoTest extends MemberBase {
 

@@ -13,11 +13,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U9 notices, U10 FAQ: the server's boards in a web view. */
+/**
+ * U9 notices, U10 FAQ: the server's boards in a web view.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class BoardTest extends MemberBase {
 
-    /** The header's notice button shows the server's notice board. */
+    /**
+     * The header's notice button shows the server's notice board.
+     */
     @Test
     public void noticesFromHeader() throws Exception {
         member();
@@ -32,7 +36,9 @@ public class BoardTest extends MemberBase {
         assertTrue(get(board).contains("Service opened"));
     }
 
-    /** My page's FAQ row shows the FAQ page. */
+    /**
+     * My page's FAQ row shows the FAQ page.
+     */
     @Test
     public void faqFromMyPage() throws Exception {
         member();

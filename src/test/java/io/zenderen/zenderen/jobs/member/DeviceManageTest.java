@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U7 registered devices: the member removes an older phone from the list. */
+/**
+ * U7 registered devices: the member removes an older phone from the list.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class DeviceManageTest extends MemberBase {
 

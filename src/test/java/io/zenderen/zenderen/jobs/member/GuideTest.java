@@ -11,7 +11,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** U14 usage guide: nothing in this version opens it, so it is started as a caller would; each button closes it. */
+/**
+ * U14 usage guide: nothing in this version opens it, so it is started as a caller would; each button closes it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class GuideTest extends MemberBase {
 

@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** U12 email inquiry: a member whose email is not confirmed yet writes to support from my page. */
+/**
+ * U12 email inquiry: a member whose email is not confirmed yet writes to support from my page.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryOldTest extends MemberBase {
 
@@ -38,7 +40,9 @@ public class InquiryOldTest extends MemberBase {
         assertTrue(current(main) instanceof MyPageFragment);
     }
 
-    /** A malformed address is flagged on the field and nothing is sent. */
+    /**
+     * A malformed address is flagged on the field and nothing is sent.
+     */
     @Test
     public void invalidEmailIsFlagged() throws Exception {
         InquiryOldFragment page = open();

@@ -16,7 +16,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U11 1:1 inquiry: list, category, write. */
+/**
+ * U11 1:1 inquiry: list, category, write.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class InquiryTest extends MemberBase {
 
@@ -90,7 +92,9 @@ public class InquiryTest extends MemberBase {
         }
     }
 
-    /** The member's inquiries as the server lists them. */
+    /**
+     * The member's inquiries as the server lists them.
+     */
     private String inquiries() {
         try {
             return String.valueOf(api().getInquiryList(key, 1).execute().body().getData());

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U3 edit member info (MemberInfoFragment). */
+/**
+ * U3 edit member info (MemberInfoFragment).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MemberInfoTest extends MemberBase {
 
@@ -31,7 +33,9 @@ public class MemberInfoTest extends MemberBase {
         return (String) ((Map) data.get("info")).get("nickname");
     }
 
-    /** The form shows the member's email; a new nickname is saved on the server, confirmed in an alert and shown on My page. */
+    /**
+     * The form shows the member's email; a new nickname is saved on the server, confirmed in an alert and shown on My page.
+     */
     @Test
     public void changeNickname() throws Exception {
         MemberInfoFragment page = open();
@@ -49,7 +53,9 @@ public class MemberInfoTest extends MemberBase {
         assertTrue(until(() -> myPage.binding.nameText.getText().toString().equals("newnick")));
     }
 
-    /** A password whose confirmation differs is not sent: the confirmation field says so. */
+    /**
+     * A password whose confirmation differs is not sent: the confirmation field says so.
+     */
     @Test
     public void passwordMismatchIsNotSent() throws Exception {
         MemberInfoFragment page = open();

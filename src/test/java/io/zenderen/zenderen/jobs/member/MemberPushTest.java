@@ -9,7 +9,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U5 notification history (MemberPushFragment), from the header's alarm button. */
+/**
+ * U5 notification history (MemberPushFragment), from the header's alarm button.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MemberPushTest extends MemberBase {
 

@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** U4 withdraw (MemberQuitFragment), from the member info screen. */
+/**
+ * U4 withdraw (MemberQuitFragment), from the member info screen.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MemberQuitTest extends MemberBase {
 

@@ -12,11 +12,15 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** U1 my page hub; U2 profile photo. */
+/**
+ * U1 my page hub; U2 profile photo.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MyPageTest extends MemberBase {
 
-    /** The member's name shows, and a menu row opens its screen. */
+    /**
+     * The member's name shows, and a menu row opens its screen.
+     */
     @Test
     public void memberSeesNameAndOpensNotices() throws Exception {
         member();
@@ -30,7 +34,9 @@ public class MyPageTest extends MemberBase {
         assertTrue(current(main) instanceof NoticeFragment);
     }
 
-    /** U2: the member picks a photo from the photo menu; it is cropped and uploaded, and My page shows it, also after leaving. */
+    /**
+     * U2: the member picks a photo from the photo menu; it is cropped and uploaded, and My page shows it, also after leaving.
+     */
     @Test
     public void uploadProfilePhoto() throws Exception {
         member();
@@ -69,7 +75,9 @@ public class MyPageTest extends MemberBase {
         assertEquals(stored, again.profile.profileImage);
     }
 
-    /** U2: the member deletes the profile photo from the photo menu; the server and the page drop it. */
+    /**
+     * U2: the member deletes the profile photo from the photo menu; the server and the page drop it.
+     */
     @Test
     public void deleteProfilePhoto() throws Exception {
         member();

@@ -13,7 +13,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** U6 settings: push switches on the server, download preference, cache. */
+/**
+ * U6 settings: push switches on the server, download preference, cache.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SettingTest extends MemberBase {
 
@@ -46,7 +48,9 @@ public class SettingTest extends MemberBase {
         assertEquals("0 MB", page.binding.cacheSizeText.getText().toString());
     }
 
-    /** Without a confirmed member the push settings stay hidden and a sign-in line shows (a guest's menu opens the intro instead). */
+    /**
+     * Without a confirmed member the push settings stay hidden and a sign-in line shows (a guest's menu opens the intro instead).
+     */
     @Test
     public void guestSeesNoPushSettings() throws Exception {
         member();

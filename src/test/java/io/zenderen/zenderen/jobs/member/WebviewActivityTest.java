@@ -15,10 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** U13 web page screen, opened as the join form's password-info control opens it (the terms page, back through pages). */
+/**
+ * U13 web page screen, opened as the join form's password-info control opens it (the terms page, back through pages).
+ */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest extends MemberBase {
-    /** On the login screen the user taps Sign up, then the join form's password-info control. */
+    /**
+     * On the login screen the user taps Sign up, then the join form's password-info control.
+     */
     private WebviewActivity open() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
         intro.findViewById(R.id.signUpButton).performClick();
@@ -45,7 +49,9 @@ public class WebviewActivityTest extends MemberBase {
         assertTrue(page.isFinishing());
     }
 
-    /** The header's back button closes the screen at once. */
+    /**
+     * The header's back button closes the screen at once.
+     */
     @Test
     public void headerBackCloses() {
         WebviewActivity page = open();

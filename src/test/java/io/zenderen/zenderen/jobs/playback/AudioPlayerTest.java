@@ -173,7 +173,9 @@ public class AudioPlayerTest extends PlaybackTestBase {
         return main;
     }
 
-    /** The member opens the my album from the my-albums tab, selects both its tracks and taps Play; the audio player opens. */
+    /**
+     * The member opens the my album from the my-albums tab, selects both its tracks and taps Play; the audio player opens.
+     */
     static AudioPlayerFragment playSelected(MainActivity main) {
         LibraryListFragment list = tab(main, R.id.nav_feed_type);
         assertTrue(until(() -> screen(main) != null && tappable(list.getView(), "Morning") != null));
@@ -203,13 +205,17 @@ public class AudioPlayerTest extends PlaybackTestBase {
         return main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
     }
 
-    /** The lyric lines the player shows, laid out at phone size. */
+    /**
+     * The lyric lines the player shows, laid out at phone size.
+     */
     static String lyrics(MainActivity main, AudioPlayerFragment player) {
         screen(main);
         return text(player.binding.recyclerLyric);
     }
 
-    /** The member touches the view at x (from its left edge) and lets go. */
+    /**
+     * The member touches the view at x (from its left edge) and lets go.
+     */
     static void tapAt(View view, float x) {
         long now = SystemClock.uptimeMillis();
         MotionEvent down = MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, view.getHeight() / 2f, 0);

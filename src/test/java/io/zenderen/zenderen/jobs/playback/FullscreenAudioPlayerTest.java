@@ -25,7 +25,9 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenAudioPlayerTest extends PlaybackTestBase {
 
-    /** The member plays Dawn from a my album holding the album's first two tracks: the audio player opens on it. */
+    /**
+     * The member plays Dawn from a my album holding the album's first two tracks: the audio player opens on it.
+     */
     static AudioPlayerFragment playFromMyAlbum() throws Exception {
         String key = signIn();
         Map made = (Map) new Gson().fromJson(new Gson().toJson(api().createMyAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "Morning", "")

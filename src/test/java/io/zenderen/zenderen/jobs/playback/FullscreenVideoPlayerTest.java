@@ -15,7 +15,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** V4: the full-screen video player takes over the playing video where it was, and hands back its position on Back. */
+/**
+ * V4: the full-screen video player takes over the playing video where it was, and hands back its position on Back.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenVideoPlayerTest extends VideoContentTestBase {
 

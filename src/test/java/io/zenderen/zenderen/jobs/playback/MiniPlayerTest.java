@@ -18,7 +18,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** V1: with nothing playing the mini player is empty; its button opens the play queue, only when the queue holds cards. */
+/**
+ * V1: with nothing playing the mini player is empty; its button opens the play queue, only when the queue holds cards.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class MiniPlayerTest extends PlaybackTestBase {
 
@@ -48,7 +50,9 @@ public class MiniPlayerTest extends PlaybackTestBase {
         assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 
-    /** The empty mini player, once it has counted the member's queue. */
+    /**
+     * The empty mini player, once it has counted the member's queue.
+     */
     private static EmptyMiniPlayerFragment miniPlayer(MainActivity main) throws Exception {
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
         EmptyMiniPlayerFragment mini = (EmptyMiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);

@@ -24,10 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** Shared setup of the playback jobs: the stand-in server, a signed-in member, the bound MusicService. */
+/**
+ * Shared setup of the playback jobs: the stand-in server, a signed-in member, the bound MusicService.
+ */
 public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
 
-    /** The device is on a network with internet access (what AppUtils.isNetworkConnected reads). */
+    /**
+     * The device is on a network with internet access (what AppUtils.isNetworkConnected reads).
+     */
     @Before
     public void onNetwork() {
         network(true);
@@ -37,12 +41,16 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         return (AppController) RuntimeEnvironment.getApplication();
     }
 
-    /** A member who joined, confirmed the mail and registered the seeded album, signed in on this device. */
+    /**
+     * A member who joined, confirmed the mail and registered the seeded album, signed in on this device.
+     */
     static String signIn() throws Exception {
         return signedIn("fan" + (++members) + "@example.org", true, "ZA10100000000001").privateKey;
     }
 
-    /** MainActivity as Splash opens it for a signed-in member, with MusicService bound in onStart. */
+    /**
+     * MainActivity as Splash opens it for a signed-in member, with MusicService bound in onStart.
+     */
     static MainActivity startMain() throws Exception {
         signIn();
         MainActivity main = main(null).get();
@@ -73,7 +81,9 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         return Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, player[0]).setup();
     }
 
-    /** The last start of MusicService the app has asked for since the last look (the host starts none itself). */
+    /**
+     * The last start of MusicService the app has asked for since the last look (the host starts none itself).
+     */
     static Intent lastMusicServiceStart() {
         Intent last = null;
         for (Intent next = shadowOf(app()).getNextStartedService(); next != null; next = shadowOf(app()).getNextStartedService()) {
@@ -84,7 +94,9 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         return last;
     }
 
-    /** What the album screen's play answer does: the member's playlist card of that type becomes now playing. */
+    /**
+     * What the album screen's play answer does: the member's playlist card of that type becomes now playing.
+     */
     static Fragment play(MainActivity main, String type, int cardNo, String title) throws Exception {
         CardItem card = new CardItem();
         card.memNo = UserSession.getMemberNo();

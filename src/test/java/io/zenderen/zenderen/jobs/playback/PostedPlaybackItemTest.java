@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V1: most play buttons post a PlaybackItem (TranslateViewModel.postResult); MainActivity takes it as its now-playing record. */
+/**
+ * V1: most play buttons post a PlaybackItem (TranslateViewModel.postResult); MainActivity takes it as its now-playing record.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class PostedPlaybackItemTest extends PlaybackTestBase {
 

@@ -13,7 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** V5: the simple player plays the one video URL it is opened with; without one it says it cannot load. */
+/**
+ * V5: the simple player plays the one video URL it is opened with; without one it says it cannot load.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SimpleVideoPlayerTest extends PlaybackTestBase {
 

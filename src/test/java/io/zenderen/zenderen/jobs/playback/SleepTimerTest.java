@@ -14,7 +14,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** V10: in the video player the member picks a sleep timer; its countdown shows, and at zero the timer stops. */
+/**
+ * V10: in the video player the member picks a sleep timer; its countdown shows, and at zero the timer stops.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SleepTimerTest extends PlaybackTestBase {
 

@@ -13,7 +13,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** V6: a scanned smart photo card opens its player, which shows the card's photo, plays its sound and shows its first caption while it plays. */
+/**
+ * V6: a scanned smart photo card opens its player, which shows the card's photo, plays its sound and shows its first caption while it plays.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
 
@@ -31,7 +33,9 @@ public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
         assertTrue(activity.binding.cardImage.isShown());
     }
 
-    /** A card link whose serial the server does not know: the app shows the server's message and opens no player. */
+    /**
+     * A card link whose serial the server does not know: the app shows the server's message and opens no player.
+     */
     @Test
     public void unknownCardSerialShowsServerMessage() throws Exception {
         signIn();

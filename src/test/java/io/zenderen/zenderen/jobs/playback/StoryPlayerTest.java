@@ -17,7 +17,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V7: a story card opens the story player, which shows the story's artist, title and picture; its playlist button opens the story queue. */
+/**
+ * V7: a story card opens the story player, which shows the story's artist, title and picture; its playlist button opens the story queue.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class StoryPlayerTest extends PlaybackTestBase {
 

@@ -11,7 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** V3: in the video player the member opens the caption languages, turns subtitles on and picks Korean. */
+/**
+ * V3: in the video player the member opens the caption languages, turns subtitles on and picks Korean.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoCaptionsTest extends VideoContentTestBase {
 

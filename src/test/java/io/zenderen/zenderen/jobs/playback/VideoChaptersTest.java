@@ -10,7 +10,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** V3: the video's chapters list under the player; the member picks one and the video goes there. */
+/**
+ * V3: the video's chapters list under the player; the member picks one and the video goes there.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoChaptersTest extends VideoContentTestBase {
 

@@ -5,7 +5,9 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
-/** The video card in the member's play queue, selected, then played: the video player loads its captions and chapters. */
+/**
+ * The video card in the member's play queue, selected, then played: the video player loads its captions and chapters.
+ */
 public abstract class VideoContentTestBase extends PlaybackTestBase {
 
     static PlayerVideoFragment openVideo() throws Exception {

@@ -12,7 +12,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** V3: playing the album's video card opens the video player, with its controls, in MainActivity's player slot; the cast button opens its sheet. */
+/**
+ * V3: playing the album's video card opens the video player, with its controls, in MainActivity's player slot; the cast button opens its sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest extends VideoContentTestBase {
 

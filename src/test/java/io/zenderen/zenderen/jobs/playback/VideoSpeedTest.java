@@ -11,7 +11,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-/** V3: the member picks a playback speed from the video player's speed sheet. */
+/**
+ * V3: the member picks a playback speed from the video player's speed sheet.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VideoSpeedTest extends PlaybackTestBase {
 

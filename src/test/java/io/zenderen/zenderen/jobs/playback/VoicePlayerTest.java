@@ -27,7 +27,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
-/** V8: a collected card on an artist's voice home opens the voice player; its scan button opens the QR scanner for the next card. */
+/**
+ * V8: a collected card on an artist's voice home opens the voice player; its scan button opens the QR scanner for the next card.
+ */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlayerTest extends PlaybackTestBase {
 

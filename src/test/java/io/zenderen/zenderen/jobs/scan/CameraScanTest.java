@@ -13,7 +13,9 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R4: the photo card camera from the home register menu; a recognised card leads to its album's register screen. */
+/**
+ * R4: the photo card camera from the home register menu; a recognised card leads to its album's register screen.
+ */
 public class CameraScanTest extends ScanBase {
 
     @Test

@@ -18,13 +18,17 @@ import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-/** R3: the QR scanner from the home register menu; a scanned album link is routed to the album register screen. */
+/**
+ * R3: the QR scanner from the home register menu; a scanned album link is routed to the album register screen.
+ */
 public class QrScanTest extends ScanBase {
 
     MainActivity activity;
     Intent scanner;
 
-    /** The member opens the scanner from the home register menu; the camera decodes the given code. */
+    /**
+     * The member opens the scanner from the home register menu; the camera decodes the given code.
+     */
     QrScanActivity scan(String code) throws Exception {
         QrScanActivity screen = open();
         screen.barcodeCallback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));

@@ -9,7 +9,9 @@ import io.zenderen.zenderen.activity.ScanFailedActivity;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** R6: the failed-scan screen reports the failure to the server under the member's account; retry goes back to the scanner, close just closes. */
+/**
+ * R6: the failed-scan screen reports the failure to the server under the member's account; retry goes back to the scanner, close just closes.
+ */
 public class ScanFailedTest extends ScanBase {
 
     @Test

@@ -14,10 +14,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-/** R5: the ticket scanner checks a scanned ticket in with the server and tells the result in a popup. Nothing a user taps in this version opens the scanner, so it is started as MainClickListener kind 1 starts it. */
+/**
+ * R5: the ticket scanner checks a scanned ticket in with the server and tells the result in a popup. Nothing a user taps in this version opens the scanner, so it is started as MainClickListener kind 1 starts it.
+ */
 public class TicketScanTest extends ScanBase {
 
-    /** The camera decodes a code; returns the result popup's text, then the user closes it. */
+    /**
+     * The camera decodes a code; returns the result popup's text, then the user closes it.
+     */
     static String scan(TicketScanActivity screen, String code) {
         Dialog before = ShadowDialog.getLatestDialog();
         screen.scanCallback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));

@@ -15,10 +15,14 @@ import org.junit.Test;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S4: a link opened while MainActivity runs (onNewIntent with the "url" extra, as Splash passes it on). */
+/**
+ * S4: a link opened while MainActivity runs (onNewIntent with the "url" extra, as Splash passes it on).
+ */
 public class DeepLinkTest extends ShellTestBase {
 
-    /** Opens the link in the running app; returns the activity it starts, if any. */
+    /**
+     * Opens the link in the running app; returns the activity it starts, if any.
+     */
     static Intent open(ActivityController<MainActivity> main, String url) {
         main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", url));
         Intent[] next = new Intent[1];

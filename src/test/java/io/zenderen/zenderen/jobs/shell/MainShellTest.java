@@ -11,7 +11,9 @@ import io.zenderen.zenderen.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
 
-/** S3: MainActivity's shell: the side menu, the bottom tabs and the Back rules. */
+/**
+ * S3: MainActivity's shell: the side menu, the bottom tabs and the Back rules.
+ */
 public class MainShellTest extends ShellTestBase {
 
     @Test

@@ -21,10 +21,14 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
-/** S5: an album's NFC tag held to the phone while the app is open. */
+/**
+ * S5: an album's NFC tag held to the phone while the app is open.
+ */
 public class NfcTagTest extends ShellTestBase {
 
-    /** A tag holding one URI record whose prefix byte 4 stands for "https://", as album tags are written. */
+    /**
+     * A tag holding one URI record whose prefix byte 4 stands for "https://", as album tags are written.
+     */
     static Tag albumTag(String link) throws Exception {
         byte[] text = link.getBytes(StandardCharsets.UTF_8);
         byte[] payload = new byte[text.length + 1];

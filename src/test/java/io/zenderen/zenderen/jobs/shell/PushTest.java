@@ -29,10 +29,14 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-/** S6: a push notification tapped in the tray opens the launcher with the push data; the app opens its target. */
+/**
+ * S6: a push notification tapped in the tray opens the launcher with the push data; the app opens its target.
+ */
 public class PushTest extends ShellTestBase {
 
-    /** The push the device received, stored unread in the Push table. */
+    /**
+     * The push the device received, stored unread in the Push table.
+     */
     static void received(int pushNo, String page) {
         MessageDao dao = AppDatabase.getInstance(RuntimeEnvironment.getApplication()).messageDao();
         MessageItem push = new MessageItem();
@@ -51,7 +55,9 @@ public class PushTest extends ShellTestBase {
         }
     }
 
-    /** The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target. */
+    /**
+     * The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target.
+     */
     static MainActivity tap(String data) throws Exception {
         network(true);
         Intent next = splash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data));

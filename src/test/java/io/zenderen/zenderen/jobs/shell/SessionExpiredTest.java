@@ -16,7 +16,9 @@ import io.zenderen.zenderen.activity.MainActivity;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
-/** S7: the server answers code 05 for a session it no longer knows: the member is told, signed out and sent to the log-in screen. */
+/**
+ * S7: the server answers code 05 for a session it no longer knows: the member is told, signed out and sent to the log-in screen.
+ */
 public class SessionExpiredTest extends ShellTestBase {
 
     @Test

@@ -6,16 +6,22 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 
-/** Shared setup of the shell tests: the stand-in server, a logged-in member, MainActivity as Splash opens it. */
+/**
+ * Shared setup of the shell tests: the stand-in server, a logged-in member, MainActivity as Splash opens it.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShellTestBase extends io.zenderen.zenderen.jobs.StandInServerTest {
 
-    /** A member who joined, confirmed the mail and is logged in on this device; returns the member key. */
+    /**
+     * A member who joined, confirmed the mail and is logged in on this device; returns the member key.
+     */
     static String logIn() throws Exception {
         return signedIn("fan" + (++members) + "@example.org", true).privateKey;
     }
 
-    /** MainActivity started with the intent Splash gives it, MusicService answering its bind. */
+    /**
+     * MainActivity started with the intent Splash gives it, MusicService answering its bind.
+     */
     static ActivityController<MainActivity> startMain(Intent intent) {
         ActivityController<MainActivity> controller = main(intent);
         // A member's home is ready once the album list is in and has handed on the launch intent.
@@ -24,7 +30,9 @@ public abstract class ShellTestBase extends io.zenderen.zenderen.jobs.StandInSer
         return controller;
     }
 
-    /** Lays out and draws the screen frame by frame, as the display does, so animations run to their end. */
+    /**
+     * Lays out and draws the screen frame by frame, as the display does, so animations run to their end.
+     */
     static void frames(android.app.Activity activity) {
         android.view.View root = activity.getWindow().getDecorView();
         android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));

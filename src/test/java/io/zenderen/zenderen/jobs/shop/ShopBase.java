@@ -4,7 +4,9 @@ import io.zenderen.zenderen.activity.MainActivity;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Shop jobs: a confirmed member logged in on MainActivity, against the stand-in server. */
+/**
+ * Shop jobs: a confirmed member logged in on MainActivity, against the stand-in server.
+ */
 @RunWith(RobolectricTestRunner.class)
 public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTest {
     int memberNo;
@@ -12,7 +14,9 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
     MainActivity main;
     org.robolectric.android.controller.ActivityController<MainActivity> controller;
 
-    /** A member who joined and confirmed the mail, logged in on this device; then MainActivity as Splash opens it, laid out at phone size. */
+    /**
+     * A member who joined and confirmed the mail, logged in on this device; then MainActivity as Splash opens it, laid out at phone size.
+     */
     MainActivity main() throws Exception {
         email = "shopper" + (++members) + "@example.org";
         memberNo = signedIn(email, true).no;

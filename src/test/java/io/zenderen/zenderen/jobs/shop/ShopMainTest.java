@@ -11,7 +11,9 @@ import io.zenderen.zenderen.activity.WebviewActivity;
 import io.zenderen.zenderen.fragment.ShopMainFragment;
 import org.junit.Test;
 
-/** X1: the shop home, opened from the bottom navigation. */
+/**
+ * X1: the shop home, opened from the bottom navigation.
+ */
 public class ShopMainTest extends ShopBase {
 
     @Test

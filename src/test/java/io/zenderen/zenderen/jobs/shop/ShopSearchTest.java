@@ -12,7 +12,9 @@ import io.zenderen.zenderen.fragment.ShopCategoryProductFragment;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 
-/** X2: shop search results, from the header's search button; an artist category from a shop link. */
+/**
+ * X2: shop search results, from the header's search button; an artist category from a shop link.
+ */
 public class ShopSearchTest extends ShopBase {
 
     @Test

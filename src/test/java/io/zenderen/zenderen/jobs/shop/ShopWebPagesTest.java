@@ -126,7 +126,9 @@ public class ShopWebPagesTest extends ShopBase {
         Object script;
         Object callback;
 
-        /** A shop screen's web view: the page the app loads and where the app's client takes it, until it rests. */
+        /**
+         * A shop screen's web view: the page the app loads and where the app's client takes it, until it rests.
+         */
         String show(ShopWebviewActivity activity) throws Exception {
             view = activity.binding.webView;
             loaded = null;
@@ -136,7 +138,9 @@ public class ShopWebPagesTest extends ShopBase {
             return html;
         }
 
-        /** The user taps a link of the page. */
+        /**
+         * The user taps a link of the page.
+         */
         void tap(String text) throws Exception {
             Matcher link = Pattern.compile("<a href=\"([^\"]*)\">" + Pattern.quote(text) + "</a>").matcher(html);
             assertTrue(html, link.find());
@@ -161,7 +165,9 @@ public class ShopWebPagesTest extends ShopBase {
             throw new AssertionError("the shop's pages keep loading: " + url);
         }
 
-        /** The scripts the app runs in the page, as the page answers them. */
+        /**
+         * The scripts the app runs in the page, as the page answers them.
+         */
         void run(String js, ValueCallback<String> answer) throws Exception {
             Matcher query = Pattern.compile("document.querySelector\\('(\\w+)\\.(\\w+)(?: > (\\w+))?'\\)").matcher(js);
             Matcher go = Pattern.compile("window.location.href = (\"(?:[^\"\\\\]|\\\\.)*\");").matcher(js);
@@ -188,7 +194,9 @@ public class ShopWebPagesTest extends ShopBase {
             }
         }
 
-        /** Loads a page, following its redirects, and reports it to the app's client; the view's address is the page shown. */
+        /**
+         * Loads a page, following its redirects, and reports it to the app's client; the view's address is the page shown.
+         */
         void open(Request request) throws Exception {
             try (okhttp3.Response response = http.newCall(request).execute()) {
                 url = response.request().url().toString();

@@ -9,7 +9,9 @@ public final class e_2 {
     private e_2() {
     }
 
-    /** The toolbar's menu callback that app/util/TaggedCallbackHolder hands a closed menu to. */
+    /**
+     * The toolbar's menu callback that app/util/TaggedCallbackHolder hands a closed menu to.
+     */
     public void m(menu.MenuModel menu) {
     }
 }

@@ -19,7 +19,9 @@ import okhttp3.internal.concurrent.Task;
 import okhttp3.internal.concurrent.TaskLoggerKt;
 import okhttp3.internal.concurrent.TaskQueue;
 
-/** App helpers: album badges, playlist sort, the added-to-playlist notice; OkHttp task log. */
+/**
+ * App helpers: album badges, playlist sort, the added-to-playlist notice; OkHttp task log.
+ */
 public final class s1_2 {
 
     public static void a(Task task, TaskQueue queue, String message) {
@@ -30,18 +32,24 @@ public final class s1_2 {
         return TaskLoggerKt.formatDuration(nanos);
     }
 
-    /** Shows the album's new-items badge and, past mode 1, its audio-format badge. */
+    /**
+     * Shows the album's new-items badge and, past mode 1, its audio-format badge.
+     */
     public static void c(Album album, View first, View second, int mode) {
         first.setVisibility(album.newCount > 0 ? View.VISIBLE : View.GONE);
         second.setVisibility(mode > 1 && "M4A".equals(album.audioFormat) ? View.VISIBLE : View.GONE);
     }
 
-    /** Tells the user the tracks went into the playlist. */
+    /**
+     * Tells the user the tracks went into the playlist.
+     */
     public static void r(Context context) {
         Toast.makeText(context, R.string.add_track_done, Toast.LENGTH_SHORT).show();
     }
 
-    /** Sorts playlist items by the saved sort method. */
+    /**
+     * Sorts playlist items by the saved sort method.
+     */
     public static void s(ArrayList items) {
         // The Playlist table answers its rows as CardItem; the queue screen reads them as MediaItem.
         // A row already read for the screen has its media type and keeps its values (playing,
@@ -58,12 +66,24 @@ public final class s1_2 {
         String sort = String.valueOf(UserSession.getPlaylistSort());
         Comparator<MediaItem> order = Comparator.comparingInt(m -> m.order);
         switch (sort) {
-            case "random": Collections.shuffle(items); return;
-            case "added": order = order.reversed(); break;
-            case "title": order = Comparator.comparing(m -> String.valueOf(m.title)); break;
-            case "title_desc": order = Comparator.comparing((MediaItem m) -> String.valueOf(m.title)).reversed(); break;
-            case "album": order = Comparator.comparing(m -> String.valueOf(m.albumTitle)); break;
-            case "artist": order = Comparator.comparing(m -> String.valueOf(m.artistName)); break;
+            case "random":
+                Collections.shuffle(items);
+                return;
+            case "added":
+                order = order.reversed();
+                break;
+            case "title":
+                order = Comparator.comparing(m -> String.valueOf(m.title));
+                break;
+            case "title_desc":
+                order = Comparator.comparing((MediaItem m) -> String.valueOf(m.title)).reversed();
+                break;
+            case "album":
+                order = Comparator.comparing(m -> String.valueOf(m.albumTitle));
+                break;
+            case "artist":
+                order = Comparator.comparing(m -> String.valueOf(m.artistName));
+                break;
             default:
         }
         items.sort(order);

@@ -6,10 +6,14 @@ import com.bumptech.glide.d_2;
 
 import database.SqliteDatabase;
 
-/** Room changed-row count and the service-name text helper. */
+/**
+ * Room changed-row count and the service-name text helper.
+ */
 public final class t1_2 {
 
-    /** Rows changed by the last write on this connection. */
+    /**
+     * Rows changed by the last write on this connection.
+     */
     public static int n(SqliteDatabase database) {
         return database.changes();
     }

@@ -10,7 +10,9 @@ import database.SqliteStatement;
 
 import okhttp3.MediaType;
 
-/** Room, OkHttp and Navigation statics used by the app. */
+/**
+ * Room, OkHttp and Navigation statics used by the app.
+ */
 public final class z1 {
 
     public static int g(Cursor cursor, String column) {
@@ -25,7 +27,9 @@ public final class z1 {
         return MediaType.get(type);
     }
 
-    /** The graph's start destination, following nested graphs. */
+    /**
+     * The graph's start destination, following nested graphs.
+     */
     public static NavDestination j(NavGraph graph) {
         NavDestination destination = graph;
         while (destination instanceof NavGraph) {

@@ -248,7 +248,9 @@ public class MyAlbumDetailFragment extends BaseViewModelFragment {
         if (items.isEmpty()) { return; }
         allSelected = !allSelected;
         selectionChanged = true;
-        for (int i = 0; i < items.size(); i++) { items.get(i).selected = allSelected; }
+        for (int i = 0; i < items.size(); i++) {
+            items.get(i).selected = items.get(i).checked = allSelected;
+        }
         // Posted so it runs on a later pass of the UI queue, after the current frame.
         adapter.notifyDataSetChanged();
         binding.trackList.post(new ItemHelper(this, 0));

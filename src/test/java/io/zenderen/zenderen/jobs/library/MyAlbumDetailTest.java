@@ -118,18 +118,26 @@ public class MyAlbumDetailTest extends LibraryBase {
         // Evening now holds Dawn on the server.
         assertTrue(until(() -> "Dawn, ".equals(serverOrder(evening, "regist", "asc"))));
         // The copy clears the selection: no row keeps its tick.
-        assertTrue(until(() -> screen(activity) != null && !text(detail.binding.trackList).isEmpty() && !ticked(detail)));
+        assertTrue(until(() -> screen(activity) != null && !text(detail.binding.trackList).isEmpty() && ticked(detail) == 0));
+        // With a row selected, Select all ticks every row and counts them.
+        MyAlbumPlayTest.tap(detail.binding.trackList, "Noon");
+        layout(activity.getWindow().getDecorView());
+        assertTrue(detail.binding.selectCheckBox.isShown());
+        detail.binding.selectCheckBox.performClick();
+        assertTrue(until(() -> screen(activity) != null && ticked(detail) == 4 && detail.selectedCount == 4));
+        assertEquals("4", detail.binding.dateText.getText().toString());
     }
 
     /**
-     * Whether a row of the detail's list shows its tick.
+     * The number of rows of the detail's list that show their tick.
      */
-    static boolean ticked(MyAlbumDetailFragment detail) {
+    static int ticked(MyAlbumDetailFragment detail) {
+        int ticks = 0;
         for (int i = 0; i < detail.binding.trackList.getChildCount(); i++) {
             if (((PlaylistHolder) detail.binding.trackList.getChildViewHolder(detail.binding.trackList.getChildAt(i))).binding.checkBox.isChecked()) {
-                return true;
+                ticks++;
             }
         }
-        return false;
+        return ticks;
     }
 }

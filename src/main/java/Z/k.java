@@ -13,7 +13,8 @@ import java.lang.ref.ReferenceQueue;
 public abstract class k extends ViewDataBinding {
     public static final ReferenceQueue I = new ReferenceQueue();
     public static View.OnAttachStateChangeListener J;
-    public final View y, root;
+    public final View y;
+    public final View root;
     public boolean w;
 
     public k(int localFieldCount, View root, Object bindingComponent) {

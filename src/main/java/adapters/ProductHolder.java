@@ -22,8 +22,12 @@ public final class ProductHolder extends RecyclerView.ViewHolder {
     public final ArrayList items;
     public final Context context;
     public final ImageView imageView;
-    public final TextView titleText, priceText, originalPriceText, discountText;
-    public final View soldOutOverlay, divider;
+    public final TextView titleText;
+    public final TextView priceText;
+    public final TextView originalPriceText;
+    public final TextView discountText;
+    public final View soldOutOverlay;
+    public final View divider;
 
     public ProductHolder(View view, RequestManager requestManager, ArrayList items) {
         super(view);

@@ -19,8 +19,11 @@ public abstract class ViewAttachHolder extends k {
     public static final SparseIntArray viewsWithIds = null;
     public static final SparseIntArray VIEWS_WITH_IDS = null;
     public static final IncludedLayouts sIncludes = null;
-    public long mDirtyFlags, dirtyFlags, pendingFlags;
-    public View rootLayout, root;
+    public long mDirtyFlags;
+    public long dirtyFlags;
+    public long pendingFlags;
+    public View rootLayout;
+    public View root;
 
     protected ViewAttachHolder(int localFieldCount, View root, Object bindingComponent) {
         super(localFieldCount, root, bindingComponent);

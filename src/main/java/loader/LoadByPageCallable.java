@@ -15,7 +15,8 @@ import java.util.concurrent.Callable;
  * kind 2: marks the member's playlist row with this id as the selected (current) item.
  */
 public final class LoadByPageCallable implements Callable {
-    public final int id, kind;
+    public final int id;
+    public final int kind;
     public final PlaylistRepository repository;
 
     public LoadByPageCallable(int id, int kind, PlaylistRepository repository) {

@@ -11,7 +11,9 @@ import databinding.FragmentPlayerVideoBinding;
 public final class ControlsOverlay {
     public final FragmentPlayerVideoBinding binding;
     public View rootView;
-    public boolean pipMode, captionOnTop, chapterListShown;
+    public boolean pipMode;
+    public boolean captionOnTop;
+    public boolean chapterListShown;
 
     public ControlsOverlay(FragmentPlayerVideoBinding binding) {
         this.binding = binding;

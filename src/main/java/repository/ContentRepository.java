@@ -12,7 +12,9 @@ import auth.AuthHelper;
 public class ContentRepository {
     public Object api;
     public RemoteApi apiService;
-    public Object languages, cardDao, playlistDao;
+    public Object languages;
+    public Object cardDao;
+    public Object playlistDao;
 
     /**
      * The member's album saved for offline play, read from the Album table (null if none).

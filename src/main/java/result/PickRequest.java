@@ -7,7 +7,8 @@ import androidx.activity.result.contract.ActivityResultContracts;
  * The options of a photo-picker launch; toRequest gives the picker's image-only request.
  */
 public final class PickRequest {
-    public Object mediaType, resultOptions;
+    public Object mediaType;
+    public Object resultOptions;
     public int maxItems;
 
     public PickVisualMediaRequest toRequest() {

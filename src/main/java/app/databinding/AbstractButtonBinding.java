@@ -38,8 +38,11 @@ public abstract class AbstractButtonBinding extends ViewAttachHolder {
     /**
      * The price sheet's names for its rows: price, discount and total, and its two buttons.
      */
-    public final TextView priceText, discountPriceText, totalPriceText;
-    public final ConstraintLayout cancelButton, buyButton;
+    public final TextView priceText;
+    public final TextView discountPriceText;
+    public final TextView totalPriceText;
+    public final ConstraintLayout cancelButton;
+    public final ConstraintLayout buyButton;
 
     public AbstractButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, ConstraintLayout rootLayout, AppCompatImageButton closeButton, ConstraintLayout leftLayout, ConstraintLayout rightLayout, TextView titleText, TextView subtitleText, TextView detailText, TextView captionText) {
         super(0, root, bindingComponent);

@@ -81,13 +81,35 @@ public abstract class AlbumItemBinding extends BindingBase {
     public final TextView artistView;
     public final TextView dateView;
     public final TextView countView;
-    public final View container, divider, card, placeholder, overlay, infoTop, infoBottom, itemLayout, helpButton, infoButton, primaryButton, secondaryButton;
-    public final ImageView albumImage, cardImage, detailButton, playButton, typeIcon, primaryBadge, secondaryBadge;
-    public final TextView artistText, titleText, subtitleText, progressText;
+    public final View container;
+    public final View divider;
+    public final View card;
+    public final View placeholder;
+    public final View overlay;
+    public final View infoTop;
+    public final View infoBottom;
+    public final View itemLayout;
+    public final View helpButton;
+    public final View infoButton;
+    public final View primaryButton;
+    public final View secondaryButton;
+    public final ImageView albumImage;
+    public final ImageView cardImage;
+    public final ImageView detailButton;
+    public final ImageView playButton;
+    public final ImageView typeIcon;
+    public final ImageView primaryBadge;
+    public final ImageView secondaryBadge;
+    public final TextView artistText;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView progressText;
     public final ProgressBar progressBar;
-    public final View contentView, placeholderView;
+    public final View contentView;
+    public final View placeholderView;
     /**
      * contentView and placeholderView under the names FadeInAnimatorListener uses.
      */
-    public final View content, loadingView;
+    public final View content;
+    public final View loadingView;
 }

@@ -26,7 +26,8 @@ public class ArchiveItemBinding extends ViewAttachHolder {
     public final View navButton;
     public final ViewGroup rootLayout;
     public final TextView subtitleText;
-    public final TextView textCount, countText;
+    public final TextView textCount;
+    public final TextView countText;
     public final TextView textSubtitle;
     public final TextView textTitle;
     public final TextView titleText;

@@ -35,9 +35,13 @@ public abstract class BaseCheckableItemBinding extends k {
     public AlbumInfo2 item;
     public final TextView subtitleView;
     public final TextView titleView;
-    public final TextView noticeText, agreeText;
-    public final View backButton, cancelButton, quitButton;
-    public final CheckBox agreeCheckBox, agreeCheck;
+    public final TextView noticeText;
+    public final TextView agreeText;
+    public final View backButton;
+    public final View cancelButton;
+    public final View quitButton;
+    public final CheckBox agreeCheckBox;
+    public final CheckBox agreeCheck;
 
     static {
         defaultIndex = 0;

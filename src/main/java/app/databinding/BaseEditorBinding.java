@@ -48,14 +48,17 @@ public abstract class BaseEditorBinding extends k {
     public final TextView titleView;
     public final TextView subtitleView;
     // The names the archive upload screen and its listeners use for the views above.
-    public final View root, rootLayout;
+    public final View root;
+    public final View rootLayout;
     public final AppBarBackButtonBinding header;
     public final MaterialButton submitButton;
     public final RecyclerView itemList;
     public final LinearLayoutCompat loadingLayout;
     public final FlexboxLayout tagLayout;
-    public final TextView titleText, subtitleText;
-    public final View keyboardHiddenView, keyboardShownView;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final View keyboardHiddenView;
+    public final View keyboardShownView;
 
     static {
         defaultIndex = 0;

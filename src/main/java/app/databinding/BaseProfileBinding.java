@@ -32,7 +32,8 @@ public abstract class BaseProfileBinding extends k {
     /**
      * The notice list's names for the second and third text views: the first shows the picture count.
      */
-    public final TextView titleView, timeView;
+    public final TextView titleView;
+    public final TextView timeView;
 
     /**
      * Order differs from field order: the first RoundedImageView becomes coverView and the second

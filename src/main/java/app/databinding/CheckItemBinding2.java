@@ -11,9 +11,13 @@ import io.zenderen.zenderen.R;
 public class CheckItemBinding2 extends ViewAttachHolder {
 
     public final CheckBox checkBox;
-    public final TextView numberText, subtitleText, titleText;
-    public final View overlay, dragHandle;
-    public final AppCompatImageView playIcon, typeIcon;
+    public final TextView numberText;
+    public final TextView subtitleText;
+    public final TextView titleText;
+    public final View overlay;
+    public final View dragHandle;
+    public final AppCompatImageView playIcon;
+    public final AppCompatImageView typeIcon;
     public final RoundedImageView coverImage;
 
     public CheckItemBinding2(View rootView) {

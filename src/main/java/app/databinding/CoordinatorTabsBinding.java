@@ -63,8 +63,12 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
     public TabLayout tabLayout;
     public RecyclerView recyclerView;
     public ProgressBar progressBar;
-    public View emptyView, sortButton, artistButton, playAllButton;
-    public TextView titleText, sortText;
+    public View emptyView;
+    public View sortButton;
+    public View artistButton;
+    public View playAllButton;
+    public TextView titleText;
+    public TextView sortText;
     public View headerLayout;
 
     /**

@@ -26,7 +26,8 @@ public abstract class EditFlexBinding extends ViewAttachHolder {
     // The names ArchiveTagSelectActivity uses; doneButton and clearButton are set by a binding whose layout has them.
     public final AppCompatEditText inputField;
     public final FlexboxLayout tagLayout;
-    public View doneButton, clearButton;
+    public View doneButton;
+    public View clearButton;
 
     /**
      * Each field is assigned once from the matching parameter, so callers must pass views in this

@@ -54,7 +54,13 @@ public abstract class EditFormBinding extends ViewAttachHolder {
     public final View profileImage, genderMaleButton, genderFemaleButton, countryButton, emailCheckButton, phoneAuthButton,
             phoneCheckButton, passwordToggleButton, passwordConfirmToggleButton, quitButton, emailChangeButton,
             codeConfirmButton, sendButton, sendLayout, verifyLayout, smtownLayout, profileLayout;
-    public final AppCompatEditText emailInput, emailEditText, passwordInput, passwordConfirmInput, nicknameInput, phoneInput, codeInput;
+    public final AppCompatEditText emailInput;
+    public final AppCompatEditText emailEditText;
+    public final AppCompatEditText passwordInput;
+    public final AppCompatEditText passwordConfirmInput;
+    public final AppCompatEditText nicknameInput;
+    public final AppCompatEditText phoneInput;
+    public final AppCompatEditText codeInput;
     public final TextView birthdayText, changePasswordText, checkAccountText, accountInfoText, passwordDescriptionText,
             selectionText, nameText;
 

@@ -42,14 +42,16 @@ public abstract class FlexFormScrollBinding extends ViewAttachHolder {
     public final TextView tvCount;
     public final TextView tvSubtitle;
     // The names the archive edit screen and its listeners use for the views above.
-    public final AppCompatImageView leadingIcon, trailingIcon;
+    public final AppCompatImageView leadingIcon;
+    public final AppCompatImageView trailingIcon;
     public final AppCompatEditText inputField;
     public final MaterialButton submitButton;
     public final RecyclerView itemList;
     public final FlexboxLayout tagLayout;
     public final LinearLayoutCompat titleText;
     public final TextView subtitleText;
-    public final View keyboardHiddenView, keyboardShownView;
+    public final View keyboardHiddenView;
+    public final View keyboardShownView;
 
     /**
      * The parameter order differs from the field declaration order. FlexFormScrollBindingImpl's

@@ -61,12 +61,23 @@ public abstract class FormLayoutBinding extends Z.k {
     public final TextView subtitleText;
     public final WrapWidthTextView descriptionText;
     // The my-album edit screen's names for the views.
-    public final View topBar, listHeader, selectionBar, listContainer, scrollContent, headerButton, actionButton, titleLayout;
+    public final View topBar;
+    public final View listHeader;
+    public final View selectionBar;
+    public final View listContainer;
+    public final View scrollContent;
+    public final View headerButton;
+    public final View actionButton;
+    public final View titleLayout;
     public final CheckBox selectCheckBox;
     public final WrapWidthTextView sortText;
-    public final AppCompatEditText lyricsInput, titleEdit;
+    public final AppCompatEditText lyricsInput;
+    public final AppCompatEditText titleEdit;
     public final ConstraintLayout imageContainer;
-    public final View headerLayout, saveButton, bottomBar, listLayout;
+    public final View headerLayout;
+    public final View saveButton;
+    public final View bottomBar;
+    public final View listLayout;
     public final AppCompatEditText descriptionEdit;
     public final CheckBox selectAllCheck;
 

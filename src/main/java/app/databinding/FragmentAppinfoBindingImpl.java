@@ -7,8 +7,13 @@ import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 
 public class FragmentAppinfoBindingImpl extends ViewAttachHolder {
-    public final View licenseButton, privacyButton, termsButton, devButton, linearLayout;
-    public final TextView versionText, statusText;
+    public final View licenseButton;
+    public final View privacyButton;
+    public final View termsButton;
+    public final View devButton;
+    public final View linearLayout;
+    public final TextView versionText;
+    public final TextView statusText;
     public final RecyclerView recyclerView;
 
     public FragmentAppinfoBindingImpl(View rootView) {

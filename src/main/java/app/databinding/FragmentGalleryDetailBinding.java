@@ -9,7 +9,8 @@ import io.zenderen.zenderen.R;
 
 public class FragmentGalleryDetailBinding extends ViewAttachHolder {
 
-    public final TextView currentPageView, pageNumberText;
+    public final TextView currentPageView;
+    public final TextView pageNumberText;
     public final AppCompatImageButton downloadButton;
     public final View headerLayout;
     public final ViewPager2 pager;

@@ -9,8 +9,10 @@ import io.zenderen.zenderen.R;
 public class FragmentMyPageBindingImpl extends ViewAttachHolder {
     public final View memberLayout, guestLayout, editButton, settingsButton, albumsLayout, loginButton, profileButton,
             couponButton, noticeButton, faqButton, albumButton, inquiryButton;
-    public final TextView nameText, countText;
-    public final ImageView profileImage, profileImageView;
+    public final TextView nameText;
+    public final TextView countText;
+    public final ImageView profileImage;
+    public final ImageView profileImageView;
 
     public FragmentMyPageBindingImpl(View rootView) {
         super(0, rootView, null);

@@ -32,7 +32,13 @@ public abstract class NestedScrollBinding extends ViewAttachHolder {
     // The album-info layout's views under the names its fragment uses (labels in id order).
     public final LinearLayoutCompat layoutTracks;
     public final View viewDivider;
-    public final TextView textArtist, textDate, textDescription, textDescriptionLabel, textTitle, textTrackLabel, textType;
+    public final TextView textArtist;
+    public final TextView textDate;
+    public final TextView textDescription;
+    public final TextView textDescriptionLabel;
+    public final TextView textTitle;
+    public final TextView textTrackLabel;
+    public final TextView textType;
 
     public NestedScrollBinding(BindingComponent bindingComponent, View root, LinearLayoutCompat container, NestedScrollView scrollView, View divider, TextView labelOne, TextView labelTwo, TextView labelThree, TextView labelFour, TextView labelFive, TextView labelSix, TextView labelSeven) {
         // FLAG_NONE (0) goes first, then root, then the component that this constructor takes as

@@ -122,9 +122,19 @@ public abstract class PlayerBindingBase extends BindingBase {
     // The view the album register screen fades out before the register button shows.
     public final FrameLayout fadeTarget;
     // The names the album register screen's listeners use for the views above.
-    public final View completeLayout, loadingView, resultView, registerButton, albumCardLayout, guideLayout;
-    public final ProgressBar progressIndicator, progressBar;
-    public final AppCompatImageView statusImage, saleTypeBadge, albumTypeBadge;
-    public final TextView albumTitleText, artistNameText;
-    public final ConstraintLayout albumCardContainer, bottomLayout;
+    public final View completeLayout;
+    public final View loadingView;
+    public final View resultView;
+    public final View registerButton;
+    public final View albumCardLayout;
+    public final View guideLayout;
+    public final ProgressBar progressIndicator;
+    public final ProgressBar progressBar;
+    public final AppCompatImageView statusImage;
+    public final AppCompatImageView saleTypeBadge;
+    public final AppCompatImageView albumTypeBadge;
+    public final TextView albumTitleText;
+    public final TextView artistNameText;
+    public final ConstraintLayout albumCardContainer;
+    public final ConstraintLayout bottomLayout;
 }

@@ -63,11 +63,27 @@ public abstract class PlaylistDetailBinding extends Z.k {
     public final AppBarLayout appBar;
     public final ProgressBar progressBar;
     public final TextView sortText;
-    public final View editModeButton, headerButton, firstActionButton, secondActionButton, selectionBar, selectionHeader, listContainer, scrollContent, listHeader, topBar;
+    public final View editModeButton;
+    public final View headerButton;
+    public final View firstActionButton;
+    public final View secondActionButton;
+    public final View selectionBar;
+    public final View selectionHeader;
+    public final View listContainer;
+    public final View scrollContent;
+    public final View listHeader;
+    public final View topBar;
     // The album detail observer's names for the views.
-    public final View editButton, coverBackground, downloadButton, deleteButton, emptyView;
-    public final TextView subtitleText, downloadText, deleteText;
-    public final AppCompatImageView downloadIcon, deleteIcon;
+    public final View editButton;
+    public final View coverBackground;
+    public final View downloadButton;
+    public final View deleteButton;
+    public final View emptyView;
+    public final TextView subtitleText;
+    public final TextView downloadText;
+    public final TextView deleteText;
+    public final AppCompatImageView downloadIcon;
+    public final AppCompatImageView deleteIcon;
 
     /**
      * Parameters are positional, and many share a type: five AppCompatImageView, six TextView,

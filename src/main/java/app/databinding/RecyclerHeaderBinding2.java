@@ -25,9 +25,15 @@ public abstract class RecyclerHeaderBinding2 extends Z.k {
     public final TextView subtitleView;
     public final TextView countView;
     // Views of the my-voice-artists layout.
-    public View primaryButton, selectionLayout, selectionDivider, headerButton, expandedList, expandedFooter;
+    public View primaryButton;
+    public View selectionLayout;
+    public View selectionDivider;
+    public View headerButton;
+    public View expandedList;
+    public View expandedFooter;
     public RecyclerView recyclerArtists;
-    public TextView totalCount, selectedCount;
+    public TextView totalCount;
+    public TextView selectedCount;
     /**
      * Three LinearLayoutCompat and three TextView parameters each sit in a row. A call site that
      * swaps two of a kind still compiles but binds the wrong view.

@@ -21,7 +21,8 @@ public abstract class RecyclerTextBinding extends ViewAttachHolder {
     public final TextView tvSubText;
     // The hidden-album list's names for the views.
     public final RecyclerView recyclerView;
-    public final TextView emptyView, emptyLayout;
+    public final TextView emptyView;
+    public final TextView emptyLayout;
 
     public RecyclerTextBinding(final DataBindingComponent dataBindingComponent, final View view, final RecyclerView rvSubTexts, final TextView tvSubText) {
         super(0, view, dataBindingComponent);

@@ -35,10 +35,16 @@ public abstract class RoundedActionBinding extends Z.k
     public final TextView subTitle;
     public final TextView subContent;
     public final TextView subSub;
-    public final View cardContainer, detailLayout, container, actionButton;
+    public final View cardContainer;
+    public final View detailLayout;
+    public final View container;
+    public final View actionButton;
     public final RoundedImageView albumImage;
-    public final ImageView primaryBadge, secondaryBadge;
-    public final TextView artistText, titleText, subtitleText;
+    public final ImageView primaryBadge;
+    public final ImageView secondaryBadge;
+    public final TextView artistText;
+    public final TextView titleText;
+    public final TextView subtitleText;
 
     /**
      * Views are stored as passed, with no null checks.

@@ -35,11 +35,20 @@ public abstract class RoundedImageBinding extends Z.k {
     public final TextView footerView;
     // The same views under the names the post list binds them by (item_archive_list slots 1, 10,
     // 3, 6, 17, 8, 5, root, 2, 11, 13, 15, 16, 7, in the order of the fields above).
-    public final AppCompatImageView postImage, badgeLabel, badgeView, likeIcon, moreButton, titleDivider;
+    public final AppCompatImageView postImage;
+    public final AppCompatImageView badgeLabel;
+    public final AppCompatImageView badgeView;
+    public final AppCompatImageView likeIcon;
+    public final AppCompatImageView moreButton;
+    public final AppCompatImageView titleDivider;
     public final RoundedImageView profileImage;
     public final ConstraintLayout imageLayout;
     public final LottieAnimationView likeEffectView;
-    public final TextView titleText, likeCountText, contentText, fullContentText, nicknameText;
+    public final TextView titleText;
+    public final TextView likeCountText;
+    public final TextView contentText;
+    public final TextView fullContentText;
+    public final TextView nicknameText;
 
     public RoundedImageBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView primaryImage, final AppCompatImageView secondaryImage, final AppCompatImageView tertiaryImage, final AppCompatImageView quaternaryImage, final AppCompatImageView quinaryImage, final AppCompatImageView senaryImage, final RoundedImageView roundedImage, final ConstraintLayout container, final LottieAnimationView animationView, final TextView titleView, final TextView subtitleView, final TextView infoView, final TextView captionView, final TextView footerView) {
         // Every field below is final and set only here.

@@ -50,9 +50,12 @@ public abstract class RoundedItemBinding extends BindingBase {
      * item_offline_album_list's views, which RoundedItemBindingImpl hands over; the views above are found there by id.
      */
     public RoundedImageView thumbnailImage;
-    public AppCompatImageView iconLeft, iconRight;
+    public AppCompatImageView iconLeft;
+    public AppCompatImageView iconRight;
     public ConstraintLayout itemContainer;
-    public TextView labelText, valueText, countText;
+    public TextView labelText;
+    public TextView valueText;
+    public TextView countText;
 
     public RoundedItemBinding(Z.c_2 component, View root_, RoundedImageView thumbnailImage, AppCompatImageView iconLeft,
                               AppCompatImageView iconRight, ConstraintLayout itemContainer, TextView labelText, TextView valueText, TextView countText) {

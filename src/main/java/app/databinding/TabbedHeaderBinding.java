@@ -36,7 +36,11 @@ public abstract class TabbedHeaderBinding extends k {
     public final WrapWidthTextView titleView;
     public static final int LAYOUT_INDEX = 0;
     // The album list's names for the views.
-    public final View root, modeLayout, actionButton, topLayout, rootLayout;
+    public final View root;
+    public final View modeLayout;
+    public final View actionButton;
+    public final View topLayout;
+    public final View rootLayout;
     public final WrapWidthTextView sortText;
 
     static {

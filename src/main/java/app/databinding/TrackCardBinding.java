@@ -8,7 +8,8 @@ import io.zenderen.zenderen.R;
 
 public class TrackCardBinding extends ViewAttachHolder {
 
-    public final View backgroundView, cardLayout;
+    public final View backgroundView;
+    public final View cardLayout;
     public final TextView durationText;
     public final AppCompatImageView imageView;
     public final TextView titleText;

@@ -20,7 +20,8 @@ public abstract class TwoTextBinding extends ViewAttachHolder {
      * The lyric rows' names for the same three views.
      */
     public final LinearLayoutCompat layout;
-    public final TextView lineText, subLineText;
+    public final TextView lineText;
+    public final TextView subLineText;
 
     /**
      * TwoTextBindingImpl passes its views in this parameter order, and its onFieldChange never

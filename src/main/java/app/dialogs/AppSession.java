@@ -21,7 +21,11 @@ public final class AppSession {
     public static boolean loggedIn;
     public static boolean hideLyrics;
     public static Dialog uglyWorkAround;
-    public static MemberInfo member, currentMember, currentUser, user, profile;
+    public static MemberInfo member;
+    public static MemberInfo currentMember;
+    public static MemberInfo currentUser;
+    public static MemberInfo user;
+    public static MemberInfo profile;
     public static final MutableLiveData memberNo = UserSession.loginEvents;
     public static final LiveData memberLiveData = memberNo;
     // The shop lists start sorted by the newest products (string shop_sort_key_recent).

@@ -15,7 +15,8 @@ public final class WebViewClientImpl extends WebViewClient {
     public final WebView webView;
     public final Activity activity;
     public final boolean isSmsw;
-    public final View btnFontLarge, btnClose;
+    public final View btnFontLarge;
+    public final View btnClose;
 
     public WebViewClientImpl(ProgressBar progressBar, WebView webView, Activity activity, boolean isSmsw, View btnFontLarge, View btnClose) {
         this.progressBar = progressBar;

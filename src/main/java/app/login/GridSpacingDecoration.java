@@ -11,7 +11,8 @@ import recycler.ItemDecorationBase;
  * Even gaps between the columns of a grid; with includeEdge the outer edges get the gap too.
  */
 public final class GridSpacingDecoration extends ItemDecorationBase {
-    public final int spanCount, spacing;
+    public final int spanCount;
+    public final int spacing;
     public final boolean includeEdge;
 
     public GridSpacingDecoration(int spanCount, int spacing, boolean includeEdge) {

@@ -6,10 +6,12 @@ package app.login;
 public final class TabHolder extends android.app.Dialog {
     public Object binding;
     // TaskRunnable (playback) kind 25: the tab items and the MainActivity that shows them.
-    public Object items, activity;
+    public Object items;
+    public Object activity;
     // Kind 3: the terms dialog; actions is a Wrapper of the confirm and close runnables.
     public int kind;
-    public Object context, actions;
+    public Object context;
+    public Object actions;
 
     public TabHolder(int kind, android.content.Context context, Object actions) {
         super(context);

@@ -8,7 +8,9 @@ import app.dialogs.WebViewDialogFragment;
  * The web login sheet under the names its URL client and delayed tasks use.
  */
 public class WebPageFragment extends WebViewDialogFragment {
-    public boolean busy, timeoutPosted, waiting;
+    public boolean busy;
+    public boolean timeoutPosted;
+    public boolean waiting;
     public Runnable timeoutRunnable;
 
     public final void update() {

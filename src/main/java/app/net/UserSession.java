@@ -48,7 +48,11 @@ public final class UserSession {
     public static int selectedIndex;
     public String myAlbumSort = "regist_desc";
     public String storeUrl;
-    public boolean mediaEnabled, displayAttached, shuffleEnabled, loggedIn, isActive;
+    public boolean mediaEnabled;
+    public boolean displayAttached;
+    public boolean shuffleEnabled;
+    public boolean loggedIn;
+    public boolean isActive;
 
     public static void syncState() {
         getInstance();

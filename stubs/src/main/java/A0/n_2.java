@@ -2,7 +2,8 @@
 package A0;
 
 public class n_2 {
-    public final int b, c;
+    public final int b;
+    public final int c;
 
     public n_2(int b, int c, int kind) {
         this.b = b;

@@ -6,7 +6,8 @@ import androidx.media3.exoplayer.analytics.AnalyticsListener;
 
 public class f_2 {
     public String a;
-    public boolean e, f;
+    public boolean e;
+    public boolean f;
 
     public boolean b(Timeline previous, Timeline current) {
         return true;

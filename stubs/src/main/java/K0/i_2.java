@@ -18,11 +18,21 @@ public class i_2 {
     public final g_2 c = new g_2();
     public long e;
     public PlaybackMetrics.Builder k;
-    public int l, m, n, w, A;
+    public int l;
+    public int m;
+    public int n;
+    public int w;
+    public int A;
     public PlaybackException o;
-    public B5.x_2 p, q, r;
-    public Format s, t, u;
-    public boolean v, x, B;
+    public B5.x_2 p;
+    public B5.x_2 q;
+    public B5.x_2 r;
+    public Format s;
+    public Format t;
+    public Format u;
+    public boolean v;
+    public boolean x;
+    public boolean B;
 
     public boolean a(B5.x_2 pending) {
         return pending != null;

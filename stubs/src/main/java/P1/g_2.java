@@ -6,7 +6,8 @@ public class g_2 {
      * Which track list (0 = audio).
      */
     public int f;
-    public Owner e, g;
+    public Owner e;
+    public Owner g;
 
     public static class Owner {
         public android.widget.PopupWindow L;

@@ -7,7 +7,8 @@ import android.widget.TextView;
 
 public class j extends androidx.recyclerview.widget.RecyclerView.ViewHolder {
     public final View t;
-    public TextView O, P;
+    public TextView O;
+    public TextView P;
     public ImageView Q;
 
     public j(n_2 controlView, View view) {

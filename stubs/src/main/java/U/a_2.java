@@ -2,9 +2,12 @@
 package U;
 
 public class a_2 {
-    public long e, f, g;
+    public long e;
+    public long f;
+    public long g;
     public int i;
-    public float h, d;
+    public float h;
+    public float d;
 
     public float a(long time) {
         return 0f;

@@ -5,7 +5,9 @@ import android.view.View;
 import android.widget.ListView;
 
 public class d_2 {
-    public boolean I, G, H;
+    public boolean I;
+    public boolean G;
+    public boolean H;
     public final a_2 t = new a_2();
     public View w;
     public ListView K;

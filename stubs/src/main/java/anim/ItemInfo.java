@@ -2,5 +2,8 @@
 package anim;
 
 public class ItemInfo {
-    public int left, top, right, bottom;
+    public int left;
+    public int top;
+    public int right;
+    public int bottom;
 }

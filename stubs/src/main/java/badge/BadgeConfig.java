@@ -5,9 +5,21 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 public class BadgeConfig {
-    public int value, maxValue, textStyle, badgeColor, textColor, badgeType;
-    public float textSize, padding, badgeSize;
+    public int value;
+    public int maxValue;
+    public int textStyle;
+    public int badgeColor;
+    public int textColor;
+    public int badgeType;
+    public float textSize;
+    public float padding;
+    public float badgeSize;
     public Typeface typeface;
     public Drawable background;
-    public boolean bold, showCounter, limitValue, roundBadge, fixedRadius, visible;
+    public boolean bold;
+    public boolean showCounter;
+    public boolean limitValue;
+    public boolean roundBadge;
+    public boolean fixedRadius;
+    public boolean visible;
 }

@@ -5,9 +5,21 @@ import android.graphics.Typeface;
 import android.graphics.drawable.Drawable;
 
 public class BadgeStyle {
-    public int value, maxValue, textStyle, badgeColor, textColor, mode;
-    public float textSize, padding, radius;
+    public int value;
+    public int maxValue;
+    public int textStyle;
+    public int badgeColor;
+    public int textColor;
+    public int mode;
+    public float textSize;
+    public float padding;
+    public float radius;
     public Typeface typeface;
     public Drawable background;
-    public boolean fixedRadius, showCounter, limitValue, boldText, ovalShape, visible;
+    public boolean fixedRadius;
+    public boolean showCounter;
+    public boolean limitValue;
+    public boolean boldText;
+    public boolean ovalShape;
+    public boolean visible;
 }

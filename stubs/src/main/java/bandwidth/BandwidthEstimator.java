@@ -5,10 +5,15 @@ import android.content.Context;
 
 public class BandwidthEstimator {
     public Context context;
-    public int networkType, streamCount;
+    public int networkType;
+    public int streamCount;
     public boolean resetOnNetworkChange;
     public String countryCode;
-    public long bitrateEstimate, sampleStartMs, sampleBytes, totalBytes, totalElapsedMs;
+    public long bitrateEstimate;
+    public long sampleStartMs;
+    public long sampleBytes;
+    public long totalBytes;
+    public long totalElapsedMs;
     public final Object clock = new Object();
     public final PercentileWindow percentile = new PercentileWindow();
 

@@ -10,7 +10,9 @@ public class QueueItem {
     public MediaInfo media;
     public int itemId;
     public boolean autoplay;
-    public double startTime, playbackDuration, preloadTime;
+    public double startTime;
+    public double playbackDuration;
+    public double preloadTime;
     public long[] activeTrackIds;
     public JSONObject customData;
 

@@ -10,7 +10,9 @@ import java.lang.reflect.Method;
 public final class RecreateHelper {
     public static Class activityThreadClass;
     public static Method relaunchMethod;
-    public static Object stopMethod, legacyStopMethod;
-    public static Field tokenField, mainThreadField;
+    public static Object stopMethod;
+    public static Object legacyStopMethod;
+    public static Field tokenField;
+    public static Field mainThreadField;
     public static final Handler mainHandler = new Handler(Looper.getMainLooper());
 }

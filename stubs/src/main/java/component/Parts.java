@@ -2,5 +2,11 @@
 package component;
 
 public class Parts {
-    public Object firstSource, secondSource, thirdSource, fourthSource, firstStore, secondStore, dependency;
+    public Object firstSource;
+    public Object secondSource;
+    public Object thirdSource;
+    public Object fourthSource;
+    public Object firstStore;
+    public Object secondStore;
+    public Object dependency;
 }

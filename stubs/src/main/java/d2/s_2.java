@@ -10,7 +10,10 @@ public class s_2 {
     public long A;
     public Rect z;
     public RecyclerView q;
-    public float h, i, j, k;
+    public float h;
+    public float i;
+    public float j;
+    public float k;
     public Callback m;
     public Runnable r;
 

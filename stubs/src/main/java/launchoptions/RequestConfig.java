@@ -2,7 +2,9 @@
 package launchoptions;
 
 public class RequestConfig {
-    public final int first, second, third;
+    public final int first;
+    public final int second;
+    public final int third;
     public final boolean flag;
 
     public RequestConfig(int first, int second, int third, boolean flag) {

@@ -7,6 +7,7 @@ public class NavOptions {
     public boolean e;
 
     public static class Builder {
-        public int f, g;
+        public int f;
+        public int g;
     }
 }

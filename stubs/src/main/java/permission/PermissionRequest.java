@@ -10,7 +10,12 @@ import com.gun0912.tedpermission.PermissionListener;
 public class PermissionRequest extends PermissionBuilder<PermissionRequest> {
     public PermissionListener listener;
     public String[] permissions;
-    public String title, message, confirmText, deniedTitle, deniedMessage, settingsButtonText;
+    public String title;
+    public String message;
+    public String confirmText;
+    public String deniedTitle;
+    public String deniedMessage;
+    public String settingsButtonText;
 
     public void check() {
         setPermissionListener(listener);

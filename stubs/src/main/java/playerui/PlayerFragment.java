@@ -4,7 +4,8 @@ package playerui;
 import android.animation.Animator;
 
 public class PlayerFragment {
-    public Animator fadeIn, fadeOut;
+    public Animator fadeIn;
+    public Animator fadeOut;
 
     public void refresh() { }
 }

@@ -12,7 +12,8 @@ public class SettingsFragment extends Fragment {
     public Labels labels;
     public PopupWindow dialog;
     public View anchorView;
-    public Object optionA, optionB;
+    public Object optionA;
+    public Object optionB;
 
     public void setChecked(boolean checked) {
         this.checked = checked;

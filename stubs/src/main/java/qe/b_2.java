@@ -2,5 +2,6 @@
 package qe;
 
 public class b_2 {
-    public boolean a, c;
+    public boolean a;
+    public boolean c;
 }

@@ -4,7 +4,8 @@ package routing;
 import java.util.ArrayList;
 
 public class Item extends Route {
-    public final String id, uniqueId;
+    public final String id;
+    public final String uniqueId;
     public final ArrayList items = new ArrayList();
 
     public Item(Source source, String id, String uniqueId) {

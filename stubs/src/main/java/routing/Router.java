@@ -2,8 +2,10 @@
 package routing;
 
 public class Router {
-    public Selection2 pendingSelection, selection;
-    public Route pendingRoute, selectedRoute;
+    public Selection2 pendingSelection;
+    public Selection2 selection;
+    public Route pendingRoute;
+    public Route selectedRoute;
     public Task task;
 
     public String createUniqueId(Source source, String id) {

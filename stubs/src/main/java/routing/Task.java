@@ -6,7 +6,8 @@ import java.util.ArrayList;
 public class Task {
     public final Router router;
     public final Route route;
-    public boolean finished, cancelled;
+    public boolean finished;
+    public boolean cancelled;
     public Object controller;
 
     public Task(Router router, Route route, Selection2 selection, int reason, boolean sync, Route from, ArrayList items) {

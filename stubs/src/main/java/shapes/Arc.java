@@ -7,5 +7,7 @@ public class Arc {
     }
 
     public boolean hidden;
-    public Value start, end, offset;
+    public Value start;
+    public Value end;
+    public Value offset;
 }

@@ -5,7 +5,8 @@ import dispatch.Dispatcher;
 import timing.TimeSource;
 
 public class Slot {
-    public int pending, index;
+    public int pending;
+    public int index;
     public Dispatcher dispatcher;
     public TimeSource timeSource;
 

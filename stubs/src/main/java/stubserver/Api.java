@@ -69,8 +69,16 @@ final class Api {
 
     static final class Member {
         final int no;
-        String email, password, nickname = "", national = "", marketing = "N", service = "Y", image = "", ldh = "";
-        String confirmKey, passwordKey;
+        String email;
+        String password;
+        String nickname = "";
+        String national = "";
+        String marketing = "N";
+        String service = "Y";
+        String image = "";
+        String ldh = "";
+        String confirmKey;
+        String passwordKey;
         final String key = UUID.randomUUID().toString().replace("-", "");
         final String downloadKey = UUID.randomUUID().toString();
         boolean confirmed;
@@ -87,8 +95,10 @@ final class Api {
     }
 
     static final class Serial {
-        final String sn, shortUrl;
-        final int no, album;
+        final String sn;
+        final String shortUrl;
+        final int no;
+        final int album;
         int owner;
 
         Serial(String sn, String shortUrl, int no, int album) {
@@ -100,22 +110,35 @@ final class Api {
     }
 
     static final class Post {
-        int no, artist, member, w, h;
-        String image, date;
+        int no;
+        int artist;
+        int member;
+        int w;
+        int h;
+        String image;
+        String date;
         boolean pick;
         List<String> tags = new ArrayList<>();
         final Map<Integer, Integer> likes = new HashMap<>();
     }
 
     static final class MyAlbum {
-        int no, member;
-        String name, memo, image = "", date;
+        int no;
+        int member;
+        String name;
+        String memo;
+        String image = "";
+        String date;
         final List<int[]> tracks = new ArrayList<>();
     }
 
     static final class Inquiry {
-        int no, member;
-        String type, category, email, date;
+        int no;
+        int member;
+        String type;
+        String category;
+        String email;
+        String date;
         final List<Map<String, Object>> msgs = new ArrayList<>();
     }
 

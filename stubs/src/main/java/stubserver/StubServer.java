@@ -169,7 +169,8 @@ public final class StubServer {
     }
 
     static final class Req {
-        final String method, path;
+        final String method;
+        final String path;
         final Map<String, String> p = new java.util.HashMap<>();
         final Map<String, List<Upload>> files = new java.util.HashMap<>();
         Object json;

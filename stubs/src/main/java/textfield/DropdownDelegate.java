@@ -2,7 +2,8 @@
 package textfield;
 
 public class DropdownDelegate extends DropdownIconDelegate {
-    public boolean editTextHasFocus, dropdownDirty;
+    public boolean editTextHasFocus;
+    public boolean dropdownDirty;
     public void updateIcon() {}
     public void setChecked(boolean checked) {}
 }

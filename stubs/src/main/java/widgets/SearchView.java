@@ -7,10 +7,13 @@ import android.widget.EditText;
 
 public class SearchView {
     public EditText J;
-    public View O, Q;
+    public View O;
+    public View Q;
     public Object h0;
-    public boolean m0, t0;
-    public CharSequence u0, v0;
+    public boolean m0;
+    public boolean t0;
+    public CharSequence u0;
+    public CharSequence v0;
 
     public void t() {}
     public void w() {}

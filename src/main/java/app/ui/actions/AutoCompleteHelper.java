@@ -14,7 +14,10 @@ import androidx.appcompat.widget.SearchView;
 public class AutoCompleteHelper {
     public TextView textView;
     public Typeface typeface;
-    public int backgroundColor, textColor, highlightColor, selectedTextColor;
+    public int backgroundColor;
+    public int textColor;
+    public int highlightColor;
+    public int selectedTextColor;
     public View background;
     public SearchView searchView;
     public ArrayAdapter adapter;

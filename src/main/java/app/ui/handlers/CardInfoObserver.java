@@ -18,7 +18,11 @@ public final class CardInfoObserver implements Observer {
     public final VoicePlayerFragment fragment;
     public final Context context;
     public final RoundedImageView imageView;
-    public final TextView titleText, subtitleText, numberText, openDateText, expireDateText;
+    public final TextView titleText;
+    public final TextView subtitleText;
+    public final TextView numberText;
+    public final TextView openDateText;
+    public final TextView expireDateText;
 
     public CardInfoObserver(VoicePlayerFragment fragment, Context context, RoundedImageView imageView, TextView titleText, TextView subtitleText, TextView numberText, TextView openDateText, TextView expireDateText) {
         this.fragment = fragment;

@@ -18,7 +18,8 @@ public abstract class DownloadableFragment extends PlayerFragment {
     /**
      * Whether the current item comes from the player (false for a card's one-off item), and whether it is loaded.
      */
-    public boolean useSelectedItem, loaded;
+    public boolean useSelectedItem;
+    public boolean loaded;
     /**
      * The media session handed over by the activity, the audio player it attaches when UserSession.enabled is off.
      */
@@ -27,7 +28,8 @@ public abstract class DownloadableFragment extends PlayerFragment {
     /**
      * What the download sheet saves: the track its file is named after and the media item holding the file.
      */
-    public io.zenderen.zenderen.models.MediaItem track, media;
+    public io.zenderen.zenderen.models.MediaItem track;
+    public io.zenderen.zenderen.models.MediaItem media;
 
     /**
      * The download sheet closes before the download starts; this screen keeps no sheet open itself.

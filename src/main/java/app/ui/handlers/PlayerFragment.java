@@ -61,18 +61,31 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public TextView titleView, subtitleView, currentTimeText, durationText, remainTimeText, titleText,
             subtitleText, timerButton, albumText, timeText, totalTimeText, textArtist, textSubMedia,
             textCurrentTime, textTotalTime, textLyricEmpty, textAlbum, textLanguage;
-    public SeekBar seekBar, seekTimeLayout;
-    public ProgressBar progressView, timeView, loadingView, progressBuffer;
-    public RecyclerView playlistView, lyricsList, textPlaylist, recyclerLyric, layoutPlaylist;
-    public ConstraintLayout contentLayout, layoutRoot, lyricContainer;
+    public SeekBar seekBar;
+    public SeekBar seekTimeLayout;
+    public ProgressBar progressView;
+    public ProgressBar timeView;
+    public ProgressBar loadingView;
+    public ProgressBar progressBuffer;
+    public RecyclerView playlistView;
+    public RecyclerView lyricsList;
+    public RecyclerView textPlaylist;
+    public RecyclerView recyclerLyric;
+    public RecyclerView layoutPlaylist;
+    public ConstraintLayout contentLayout;
+    public ConstraintLayout layoutRoot;
+    public ConstraintLayout lyricContainer;
     public io.zenderen.zenderen.control.OfflinePlayerAudioMotionLayout cardList;
     public TabLayout tabLayout;
     public SwipeRefreshLayout btnSwiper;
     public ArrayList trackList = new ArrayList();
-    public MediaItem currentItem, playerInfo;
-    public CardItem currentCard, selectedCard;
+    public MediaItem currentItem;
+    public MediaItem playerInfo;
+    public CardItem currentCard;
+    public CardItem selectedCard;
     public BookTrack currentTrack;
-    public ExoPlayer player, exoPlayer;
+    public ExoPlayer player;
+    public ExoPlayer exoPlayer;
     /**
      * The instrumental player, beside the main one (exoPlayer); pendingIndex is the track asked for, -1 for none.
      */
@@ -87,11 +100,21 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public PopupHelper popupHelper;
     public RecyclerView.Adapter adapter;
     public ArrayList lyricItems = new ArrayList();
-    public View trackHeader, onlineBadge, backgroundView;
-    public TextView durationView, messageView;
-    public AppCompatImageView artworkView, iconView;
-    public boolean isReady, isPendingSeek, hasLyrics, showLyrics, shouldRefresh, isSeeking;
-    public int currentIndex, lastIndex = -1;
+    public View trackHeader;
+    public View onlineBadge;
+    public View backgroundView;
+    public TextView durationView;
+    public TextView messageView;
+    public AppCompatImageView artworkView;
+    public AppCompatImageView iconView;
+    public boolean isReady;
+    public boolean isPendingSeek;
+    public boolean hasLyrics;
+    public boolean showLyrics;
+    public boolean shouldRefresh;
+    public boolean isSeeking;
+    public int currentIndex;
+    public int lastIndex = -1;
     /**
      * Language code of the lyrics shown (the card's default when it has none).
      */
@@ -100,7 +123,8 @@ public abstract class PlayerFragment extends BasePlayerFragment {
      * The mini player bar, its elapsed-time label and status text, and whether the voice player sits collapsed.
      */
     public View miniPlayer;
-    public String positionLabel, statusText;
+    public String positionLabel;
+    public String statusText;
     public boolean voiceCollapsed;
     /**
      * Download queue size when the card's downloads started (-1 before), and how many have left it.

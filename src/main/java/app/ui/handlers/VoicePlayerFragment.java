@@ -113,7 +113,8 @@ public class VoicePlayerFragment extends DownloadableFragment {
     public app.databinding.AbstractPlayerBinding playerBinding;
     public app.databinding.PlayerLayoutBinding voiceBinding;
     public String shareFileName;
-    public android.net.Uri shareFileUri, capturedImage;
+    public android.net.Uri shareFileUri;
+    public android.net.Uri capturedImage;
 
     public final void showProgress() {
         showLoading();

@@ -20,7 +20,8 @@ public final class ServiceLocator extends repository.ContentRepository {
     /**
      * The download listener's player fragment and file kind ("MEDIA", ...).
      */
-    public Object owner, kind;
+    public Object owner;
+    public Object kind;
     public app.viewmodel.TranslateViewModel playlistViewModel;
     public app.viewmodel.ContentViewModel albumViewModel;
     public int currentDestination;

@@ -6,9 +6,16 @@ import androidx.recyclerview.widget.RecyclerView;
 
 public class ValueAnimatorHolder {
     public RecyclerView recyclerView;
-    public int recyclerViewWidth, recyclerViewHeight, scrollbarMinimumRange, state;
-    public int verticalThumbCenterY, verticalThumbHeight, horizontalThumbCenterX, horizontalThumbWidth;
-    public boolean needVerticalScrollbar, needHorizontalScrollbar;
+    public int recyclerViewWidth;
+    public int recyclerViewHeight;
+    public int scrollbarMinimumRange;
+    public int state;
+    public int verticalThumbCenterY;
+    public int verticalThumbHeight;
+    public int horizontalThumbCenterX;
+    public int horizontalThumbWidth;
+    public boolean needVerticalScrollbar;
+    public boolean needHorizontalScrollbar;
 
     public void setState(int state) {
         this.state = state;

@@ -106,7 +106,8 @@ public class PlaylistActivity extends BaseViewModelActivity {
     public String playlistType;
     public TrackListAdapter adapter;
     public MediaItem currentItem;
-    public ExoPlayer audioPlayer, backupPlayer;
+    public ExoPlayer audioPlayer;
+    public ExoPlayer backupPlayer;
     public ExoPlayer videoPlayer;
     public TaskRunnable progressUpdater;
     public boolean isEditMode = false;

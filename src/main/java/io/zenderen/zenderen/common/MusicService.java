@@ -41,7 +41,8 @@ public class MusicService extends Service {
     public boolean isForeground;
     // Sampled by the update task: seconds played of a card (back to 0 once a play log is sent)
     // and the last position.
-    public int playedSeconds, positionSeconds;
+    public int playedSeconds;
+    public int positionSeconds;
 
     public final Handler handler = new Handler(Looper.getMainLooper());
     public Disposable disposable;

@@ -65,8 +65,13 @@ public class JoinFragment01 extends BaseViewModelFragment {
     public final ArrayList selectedItems = new ArrayList<>();
     // The submit chain's form (national = selectedCode) and the data of each refused check.
     public final AlbumInfo2 joinData = new AlbumInfo2();
-    public String verifiedEmail, nickname, userNo, email;
-    public Object firstValueResult, secondValueResult, thirdValueResult;
+    public String verifiedEmail;
+    public String nickname;
+    public String userNo;
+    public String email;
+    public Object firstValueResult;
+    public Object secondValueResult;
+    public Object thirdValueResult;
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -224,8 +229,12 @@ public class JoinFragment01 extends BaseViewModelFragment {
 
     // The form's checks under the names of the other sign-up listeners: the message of each
     // refused check, the activity's AuthViewModel, the next button and the nickname check.
-    public String birthError, emailError, nicknameError, passwordError;
-    public viewmodel.AuthViewModel authViewModel, source;
+    public String birthError;
+    public String emailError;
+    public String nicknameError;
+    public String passwordError;
+    public viewmodel.AuthViewModel authViewModel;
+    public viewmodel.AuthViewModel source;
     // JoinObserver's names: the bound form, and the dialog its replies hide.
     public final JoinForm memberInfo = joinForm;
     public android.app.Dialog loadingDialog;

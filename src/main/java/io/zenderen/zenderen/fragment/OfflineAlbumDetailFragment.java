@@ -31,7 +31,8 @@ public class OfflineAlbumDetailFragment extends BaseViewModelFragment {
     public Album album;
 
     public int playingIndex;
-    public int sortType, listPosition;
+    public int sortType;
+    public int listPosition;
     public int trackCount;
 
     public ArrayList tracks;

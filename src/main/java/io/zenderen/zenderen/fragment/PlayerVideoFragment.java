@@ -258,7 +258,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
     public int playerWidth;
     public int playerHeight;
     public long lastTapTime;
-    public int pendingSeekStart, pendingSeekEnd;
+    public int pendingSeekStart;
+    public int pendingSeekEnd;
     public final Handler uiHandler;
     public final Handler tapHandler;
     public int touchStartX;

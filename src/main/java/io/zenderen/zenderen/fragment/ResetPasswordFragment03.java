@@ -31,7 +31,10 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     public String newPassword;
     public String email;
     public String token;
-    public String password, passwordConfirm, passwordError, passwordConfirmError;
+    public String password;
+    public String passwordConfirm;
+    public String passwordError;
+    public String passwordConfirmError;
 
     public final CompositeDisposable disposables = new CompositeDisposable();
 

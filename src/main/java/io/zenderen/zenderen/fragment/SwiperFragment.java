@@ -135,7 +135,11 @@ public class SwiperFragment extends AlbumFragmentHost {
     public final ArrayList downloadQueue = new ArrayList();
     public static final HashMap downloadStates = new HashMap();
     public io.zenderen.zenderen.models.CardItem selectedTrack;
-    public int lastIndex, loadedCount, pageIndex, activeIndex, playPosition;
+    public int lastIndex;
+    public int loadedCount;
+    public int pageIndex;
+    public int activeIndex;
+    public int playPosition;
     public boolean autoPlayEnabled;
     public String pendingKey;
     public app.ui.list.ContentAdapter cardAdapter;

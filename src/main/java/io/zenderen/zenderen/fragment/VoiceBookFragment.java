@@ -76,7 +76,8 @@ public class VoiceBookFragment extends AlbumFragmentHost {
     public int totalCount;
     public boolean titleVisible = true;
     public ArtistModel artist;
-    public String mainColor, subColor;
+    public String mainColor;
+    public String subColor;
     public ArrayList tracks;
     public final ArrayList featuredTracks = new ArrayList();
 

@@ -21,5 +21,6 @@ public class ArtistModel {
     public int primaryCount;
     public int secondaryCount;
     public ArrayList items;
-    public String mainColor, subColor;
+    public String mainColor;
+    public String subColor;
 }

@@ -18,5 +18,6 @@ public class BookTrack extends VoiceCard {
     public boolean available;
     public String openDate;
     public int id;
-    public String memberName, fileUrl;
+    public String memberName;
+    public String fileUrl;
 }

@@ -30,7 +30,8 @@ public class VoiceCardItem {
     /**
      * The card's title and the member's own title for it (empty when none), its number and file.
      */
-    public String title, customTitle = "";
+    public String title;
+    public String customTitle = "";
     @SerializedName("media_url")
     public String fileUrl;
     @SerializedName("smart_photo_card_no")

@@ -7,7 +7,8 @@ import compat.RecreateCallbacks;
 
 public final class CallbackTask implements Runnable {
     public final int kind;
-    public final Object target, arg;
+    public final Object target;
+    public final Object arg;
 
     public CallbackTask(int kind, Object target, Object arg) {
         this.kind = kind;

@@ -28,7 +28,8 @@ import retrofit2.Response;
 public final class u_2 implements Callback<ApiResponse> {
     public Object v;
     // Kind 22: the JWT context of TaskDispatcher kind 13 (v the token, w the claims, x the JOSE layers).
-    public Object w, x;
+    public Object w;
+    public Object x;
     public int kind;
     public MutableLiveData liveData;
 

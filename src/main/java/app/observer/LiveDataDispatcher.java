@@ -572,9 +572,8 @@ public final class LiveDataDispatcher implements Observer {
                     AppUtils.showToast(activity, activity.getResources().getString(2132018235));
                     break;
                 } else {
-                    // The library list is refreshed from the entry's items with an empty string
-                    // and true as the last two arguments.
-                    com.bumptech.glide.d_2.e(libraryListFragment.activity, libraryListFragment.libraryList, libraryListFragment.adapter, archiveEntry.items, "", true);
+                    // The album's tracks go to the play queue and play, as the my-album screen plays them.
+                    com.bumptech.glide.d_2.e(libraryListFragment.activity, libraryListFragment.playerViewModel, libraryListFragment.voiceCardViewModel, archiveEntry.items, "", true);
                     break;
                 }
             case 20:

@@ -18,7 +18,7 @@ import io.zenderen.zenderen.models.ArtistModel;
  * The voice home's per-artist count row (kind 19): opens that artist's voice book. Kinds 2 and 3:
  * an artist column and the first tab of the pick list's header select that artist or all picks.
  * Kinds 9 and 10: a check row's click flips its card like its checkbox does. Kind 13: a video chapter row seeks to it.
- * Kind 6: a row of the inquiry list opens its thread.
+ * Kind 6: a row of the inquiry list opens its thread. Kind 11: a my-album row's play control plays that album.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final Object owner;
@@ -84,6 +84,17 @@ public final class PurchaseClickListener implements View.OnClickListener {
             card.selected = !card.selected;
             holder.binding.checkBox.setChecked(card.selected);
             holder.listener.run();
+            return;
+        }
+        if (kind == 11) {
+            // A my-album row's play control: the list's handler loads that album's tracks and plays them.
+            app.ui.list.TrackViewHolder2 holder = (app.ui.list.TrackViewHolder2) owner;
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            io.zenderen.zenderen.models.AlbumTrack album = (io.zenderen.zenderen.models.AlbumTrack) ((java.util.ArrayList) context).get(position);
+            ((app.dialogs.ItemListener) item).onRangeChanged(album.albumNo, album.trackCount);
             return;
         }
         if (kind == 6) {

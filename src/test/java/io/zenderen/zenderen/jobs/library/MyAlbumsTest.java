@@ -38,6 +38,14 @@ public class MyAlbumsTest extends LibraryBase {
         assertTrue(screen(activity).contains("Road trip"));
         // A row is as tall as what it shows, so the list holds more than one album at a time.
         assertTrue(list.binding.recyclerView.getChildAt(0).getHeight() < list.binding.recyclerView.getHeight() / 4);
+        // With a track added, the row's Play plays the album: its track is on the audio player.
+        int albumNo = ((Number) ((java.util.Map) ((java.util.List) ((java.util.Map) api.getMyAlbums(key, 0, 30, null).execute().body().getData()).get("list")).get(0)).get("my_album_no")).intValue();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, albumNo, "1001").blockingGet();
+        list.loadPage(true);
+        assertTrue(until(() -> screen(activity).contains("Play") && tappable(list.getView(), "Play") != null));
+        tappable(list.getView(), "Play").performClick();
+        assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof app.ui.handlers.AudioPlayerFragment));
+        assertTrue(until(() -> MyAlbumPlayTest.plays(io.zenderen.zenderen.common.AppController.instance.mainPlayer, "tone1001.wav")));
         // Delete all, confirmed in the popup the list opens for it: the server and the list hold no my album.
         app.dialogs.PopupDialog2 popup = new app.dialogs.PopupDialog2(0, activity, new app.callbacks.TaggedHandler(25, list));
         popup.show();

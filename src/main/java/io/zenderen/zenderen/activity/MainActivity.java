@@ -224,6 +224,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             helper.translateViewModel = translateViewModel;
             helper.mainViewModel = mainViewModel;
             app.zenderen.deeplink.ServiceLocator.getInstance().albumViewModel = albumViewModel;
+            app.zenderen.deeplink.ServiceLocator.getInstance().navController = navController;
             navController.addOnDestinationChangedListener(new NavListener(this, 0));
         }
 

@@ -94,8 +94,6 @@ public abstract class StandInServerTest {
         }
         UserSession.memberInfo = null;
         UserSession.sortMode = 0;
-        // The screen that holds the navigation (the offline list sets it) is gone with the process.
-        app.zenderen.deeplink.ServiceLocator.getInstance().navController = null;
         app.viewmodel.TranslateViewModel.translationLiveData = null;
         phoneSized = null;
     }

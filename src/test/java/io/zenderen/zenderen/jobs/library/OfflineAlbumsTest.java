@@ -93,6 +93,10 @@ public class OfflineAlbumsTest extends LibraryBase {
         shown = screen(activity);
         assertTrue(shown, shown.contains("First Light\nAurora Line"));
         assertTrue(shown, shown.contains("1. Dawn\n2. Noon"));
+        // Back on the network, Splash opens MainActivity again in this process: its My page opens on its own screen.
+        main = main(splash(null)).get();
+        idle(500);
+        assertTrue(myPage(main) instanceof io.zenderen.zenderen.fragment.MyPageFragment);
     }
 
     /**

@@ -158,9 +158,10 @@ public class OfflineAlbumsTest extends LibraryBase {
         idle(500);
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         detail.binding.playAllButton.performClick();
-        idle(500);
-        screen(activity);
-        // The offline player shows the track and plays the file kept in the download cache.
+        // The offline player shows the track and plays the file kept in the download cache; asked as soon as it
+        // shows a title, since the host's audio output may finish the 4 s track early and go on to Noon.
+        assertTrue(until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof OfflinePlayerAudioFragment
+                && ((OfflinePlayerAudioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag)).binding.trackTitle.length() > 0));
         OfflinePlayerAudioFragment player = (OfflinePlayerAudioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
         assertEquals("Dawn", player.binding.trackTitle.getText().toString());
         ExoPlayer exo = AppController.instance.mainPlayer;

@@ -49,9 +49,9 @@ public class MyAlbumDetailTest extends LibraryBase {
     /**
      * The titles of the tracks the detail lists, in its order.
      */
-    static String shownOrder(MyAlbumDetailFragment detail) {
+    static String shownOrder(java.util.List<CardItem> tracks) {
         StringBuilder titles = new StringBuilder();
-        for (CardItem track : detail.items) {
+        for (CardItem track : tracks) {
             titles.append(track.title).append(", ");
         }
         return titles.toString();
@@ -91,19 +91,19 @@ public class MyAlbumDetailTest extends LibraryBase {
         assertEquals(1, detail.selectedCount);
         // The sort label opens the sort sheet, its options listed; the list starts newest first.
         assertEquals("Recently added", detail.binding.sortText.getText().toString());
-        assertEquals("Liner story, Dawn (film), Noon, Dawn, ", shownOrder(detail));
+        assertEquals("Liner story, Dawn (film), Noon, Dawn, ", shownOrder(detail.items));
         detail.binding.sortText.performClick();
         idle(300);
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(MyAlbumDetailFragment.optionLabels.get(0)));
         // Each label sorts by what it says, on screen as the server sorts.
         pick(detail, "Title");
         assertEquals("Dawn, Dawn (film), Liner story, Noon, ", serverOrder(morning, "title", "asc"));
-        assertEquals("Dawn, Dawn (film), Liner story, Noon, ", shownOrder(detail));
+        assertEquals("Dawn, Dawn (film), Liner story, Noon, ", shownOrder(detail.items));
         detail.binding.sortText.performClick();
         idle(300);
         pick(detail, "Title (Z to A)");
         assertEquals("Noon, Liner story, Dawn (film), Dawn, ", serverOrder(morning, "title", "desc"));
-        assertEquals("Noon, Liner story, Dawn (film), Dawn, ", shownOrder(detail));
+        assertEquals("Noon, Liner story, Dawn (film), Dawn, ", shownOrder(detail.items));
         // Dawn selected again, the selection bar's copy button, the my album Evening in the list it opens.
         screen(activity);
         MyAlbumPlayTest.tap(detail.binding.trackList, "Dawn");

@@ -34,17 +34,6 @@ public class MyAlbumEditTest extends LibraryBase {
     }
 
     /**
-     * The titles of the tracks in the list's order.
-     */
-    static String shownOrder(java.util.List<io.zenderen.zenderen.models.CardItem> tracks) {
-        StringBuilder titles = new StringBuilder();
-        for (io.zenderen.zenderen.models.CardItem track : tracks) {
-            titles.append(track.title).append(", ");
-        }
-        return titles.toString();
-    }
-
-    /**
      * The titles of the tracks as the server lists them, in its order.
      */
     static String shownOrder(JsonObject album) {
@@ -92,12 +81,12 @@ public class MyAlbumEditTest extends LibraryBase {
         sorting.binding.sortText.performClick();
         idle(300);
         tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title").performClick();
-        assertTrue(until(() -> "Dawn, Dawn (film), Noon, ".equals(shownOrder(sorting.items))));
+        assertTrue(until(() -> "Dawn, Dawn (film), Noon, ".equals(MyAlbumDetailTest.shownOrder(sorting.items))));
         assertEquals("Title", sorting.binding.sortText.getText().toString());
         assertTrue(until(() -> sorting.binding.recyclerList.isShown() && text(sorting.binding.recyclerList).indexOf("Dawn (film)") < text(sorting.binding.recyclerList).indexOf("Noon")));
         // The member drags Dawn by its handle below Dawn (film): the server keeps that order.
         drag(sorting.binding.recyclerList, 0, 1);
-        assertEquals("Dawn (film), Dawn, Noon, ", shownOrder(sorting.items));
+        assertEquals("Dawn (film), Dawn, Noon, ", MyAlbumDetailTest.shownOrder(sorting.items));
         assertEquals("Manual order", sorting.binding.sortText.getText().toString());
         assertTrue(until(() -> {
             try {
@@ -110,11 +99,11 @@ public class MyAlbumEditTest extends LibraryBase {
         activity.onBackPressed();
         idle(300);
         MyAlbumDetailFragment detail = current(activity);
-        assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(shownOrder(detail.items))));
+        assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(MyAlbumDetailTest.shownOrder(detail.items))));
         detail.binding.editModeButton.performClick();
         idle(300);
         MyAlbumEditFragment edit = current(activity);
-        assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(shownOrder(edit.items)) && screen(activity) != null && edit.binding.recyclerList.getChildCount() == 3));
+        assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(MyAlbumDetailTest.shownOrder(edit.items)) && screen(activity) != null && edit.binding.recyclerList.getChildCount() == 3));
         // The title field loses focus after typing: the new title is saved.
         edit.binding.contentInput.requestFocus();
         edit.binding.contentInput.setText("Evening");

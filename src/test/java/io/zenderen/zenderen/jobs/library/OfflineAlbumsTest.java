@@ -31,6 +31,23 @@ import org.robolectric.RuntimeEnvironment;
 public class OfflineAlbumsTest extends LibraryBase {
 
     /**
+     * Audio track number no of the saved album (card 100no), 4 s long, streamed from the server's path.
+     */
+    static MediaItem track(int no, String title, String path) {
+        MediaItem track = new MediaItem();
+        track.id = 1000 + no;
+        track.albumNo = 101;
+        track.trackNo = no;
+        track.cardNo = 1000 + no;
+        track.type = "AUDIO";
+        track.title = title;
+        track.artistName = "Aurora Line";
+        track.mediafileLength = 4;
+        track.audioStreamingUrl = server.baseUrl() + path;
+        return track;
+    }
+
+    /**
      * An album saved for offline play on an earlier run, as the download stores it.
      */
     void saved(int memNo) {
@@ -38,26 +55,8 @@ public class OfflineAlbumsTest extends LibraryBase {
         album.albumType = "AUDIO";
         album.albumTypeText = "Audio";
         album.albumKind = "A";
-        MediaItem track = new MediaItem();
-        track.id = 1001;
-        track.albumNo = 101;
-        track.trackNo = 1;
-        track.cardNo = 1001;
-        track.type = "AUDIO";
-        track.title = "Dawn";
-        track.artistName = "Aurora Line";
-        track.mediafileLength = 4;
-        track.audioStreamingUrl = server.baseUrl() + "media/tone.wav";
-        MediaItem second = new MediaItem();
-        second.id = 1002;
-        second.albumNo = 101;
-        second.trackNo = 2;
-        second.cardNo = 1002;
-        second.type = "AUDIO";
-        second.title = "Noon";
-        second.artistName = "Aurora Line";
-        second.mediafileLength = 4;
-        second.audioStreamingUrl = server.baseUrl() + "media/tone1002.wav";
+        MediaItem track = track(1, "Dawn", "media/tone.wav");
+        MediaItem second = track(2, "Noon", "media/tone1002.wav");
         RoomDatabaseHelper.execute(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true, c -> {
             new AlbumWriter(0).insert((SqliteDatabase) c, album);
             new AlbumWriter(1).insert((SqliteDatabase) c, track);

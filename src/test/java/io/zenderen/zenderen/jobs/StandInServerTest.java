@@ -7,7 +7,11 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.accessibility.AccessibilityEvent;
 import app.net.ConfigHolder;
 import app.net.PreferenceStore;
 import app.net.UserSession;
@@ -29,6 +33,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
+import static org.junit.Assert.assertTrue;
+
 import org.junit.After;
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -428,5 +434,45 @@ public abstract class StandInServerTest {
             view = view.getParent() instanceof View ? (View) view.getParent() : null;
         }
         return view;
+    }
+
+    /**
+     * The user's finger on the view. The window is laid out and scrolled to the view as a user scrolls; the view
+     * must then show inside its window with a non-zero size, and a touch at the middle of what shows must reach
+     * it, not a view lying over it: the touch goes down and up there through the window, and the view is clicked.
+     */
+    protected static void tap(View view) {
+        View root = view.getRootView();
+        root.requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        assertTrue(name + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
+        Rect shown = new Rect();
+        assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(shown) && !shown.isEmpty());
+        boolean[] clicked = new boolean[1];
+        View.AccessibilityDelegate before = view.getAccessibilityDelegate();
+        view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
+            @Override
+            public void sendAccessibilityEvent(View host, int eventType) {
+                clicked[0] |= eventType == AccessibilityEvent.TYPE_VIEW_CLICKED;
+                if (before != null) {
+                    before.sendAccessibilityEvent(host, eventType);
+                } else {
+                    super.sendAccessibilityEvent(host, eventType);
+                }
+            }
+        });
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
+        root.dispatchTouchEvent(press);
+        MotionEvent lift = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0);
+        root.dispatchTouchEvent(lift);
+        press.recycle();
+        lift.recycle();
+        shadowOf(Looper.getMainLooper()).idle();
+        view.setAccessibilityDelegate(before);
+        assertTrue("a touch on " + name + " reaches another view", clicked[0]);
     }
 }

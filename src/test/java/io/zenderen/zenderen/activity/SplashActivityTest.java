@@ -3,6 +3,7 @@ package io.zenderen.zenderen.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static io.zenderen.zenderen.jobs.StandInServerTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
@@ -81,7 +82,7 @@ public class SplashActivityTest {
             Thread.sleep(50);
         }
         assertEquals(View.VISIBLE, activity.binding.layoutPermissionGuide.getVisibility());
-        activity.binding.btnPermissionConfirm.performClick();
+        tap(activity.binding.btnPermissionConfirm);
         Intent next = nextStarted(activity);
         assertNotNull(next);
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
@@ -125,7 +126,7 @@ public class SplashActivityTest {
         assertEquals(View.VISIBLE, activity.binding.layoutNetworkError.getVisibility());
         assertEquals(View.GONE, activity.binding.layoutSplash.getVisibility());
         assertTrue(activity.binding.btnNetworkErrorRetry.hasOnClickListeners());
-        activity.binding.btnNetworkErrorConfirm.performClick();
+        tap(activity.binding.btnNetworkErrorConfirm);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertNotNull(next);
         assertEquals(OfflineAlbumListActivity.class.getName(), next.getComponent().getClassName());

@@ -329,7 +329,7 @@ public abstract class StandInServerTest {
      * The user taps an item of MainActivity's bottom navigation; returns the screen it opens.
      */
     protected static <T extends androidx.fragment.app.Fragment> T tab(MainActivity activity, int item) {
-        activity.binding.bottomNavigation.findViewById(item).performClick();
+        tap(activity.binding.bottomNavigation.findViewById(item));
         idle(300);
         return current(activity);
     }
@@ -338,8 +338,8 @@ public abstract class StandInServerTest {
      * The user taps the home header's menu button, then the menu's My page row.
      */
     protected static MyPageFragment myPage(MainActivity activity) {
-        activity.findViewById(R.id.iconView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rowFive).performClick();
+        tap(activity.findViewById(R.id.iconView));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rowFive));
         idle(300);
         return current(activity);
     }
@@ -351,7 +351,7 @@ public abstract class StandInServerTest {
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() > 0);
         layout(list);
-        list.getChildAt(0).findViewById(R.id.itemLayout).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.itemLayout));
         until(() -> current(activity) instanceof SwiperFragment && ((SwiperFragment) current(activity)).adapter != null);
         layout(activity.getWindow().getDecorView());
         return current(activity);
@@ -441,7 +441,7 @@ public abstract class StandInServerTest {
      * must then show inside its window with a non-zero size, and a touch at the middle of what shows must reach
      * it, not a view lying over it: the touch goes down and up there through the window, and the view is clicked.
      */
-    protected static void tap(View view) {
+    public static void tap(View view) {
         View root = view.getRootView();
         root.requestLayout();
         shadowOf(Looper.getMainLooper()).idle();

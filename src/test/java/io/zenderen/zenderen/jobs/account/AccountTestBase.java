@@ -1,6 +1,10 @@
 package io.zenderen.zenderen.jobs.account;
 
+import static org.junit.Assert.assertTrue;
+
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputConnection;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import app.net.PreferenceStore;
@@ -39,12 +43,26 @@ public abstract class AccountTestBase extends io.zenderen.zenderen.jobs.StandInS
         return activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment).getChildFragmentManager().getPrimaryNavigationFragment();
     }
 
+    /**
+     * The member types into the field on screen, which says what it takes: the field focused, the touch lands on it, the keyboard types over what it held.
+     */
     static void type(View root, int id, String text) {
-        ((TextView) root.findViewById(id)).setText(text);
+        TextView field = root.findViewById(id);
+        assertTrue(root.getResources().getResourceEntryName(id) + " has no hint", field.getHint() != null && field.getHint().length() > 0);
+        field.requestFocus();
+        tap(field);
+        InputConnection keyboard = field.onCreateInputConnection(new EditorInfo());
+        keyboard.setSelection(0, field.length());
+        keyboard.commitText(text, 1);
     }
 
+    /**
+     * The member taps the control on screen; a button or box says what it is for.
+     */
     static void click(View root, int id) {
-        root.findViewById(id).performClick();
+        View view = root.findViewById(id);
+        assertTrue(root.getResources().getResourceEntryName(id) + " has no words", !(view instanceof TextView) || ((TextView) view).getText().length() > 0);
+        tap(view);
     }
 
     static String pref(String key) {

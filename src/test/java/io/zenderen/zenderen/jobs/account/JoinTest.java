@@ -39,7 +39,7 @@ public class JoinTest extends AccountTestBase {
         type(root, R.id.editNickname, nickname);
         click(root, R.id.buttonNicknameCheck);
         Dialog countries = ShadowDialog.getLatestDialog();
-        ((ViewGroup) countries.findViewById(R.id.option_list)).getChildAt(0).performClick();
+        tap(((ViewGroup) countries.findViewById(R.id.option_list)).getChildAt(0));
         click(root, R.id.checkAll);
         assertTrue(root.findViewById(R.id.buttonNext).isEnabled());
         click(root, R.id.buttonNext);

@@ -32,7 +32,7 @@ public class LoginTest extends AccountTestBase {
         // The typed password shows masked until the member ticks Show password.
         TextView typed = root.findViewById(R.id.passwordInput);
         assertTrue(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
-        tappable(root, activity.getString(R.string.login_show_password)).performClick();
+        tap(tappable(root, activity.getString(R.string.login_show_password)));
         assertFalse(typed.getTransformationMethod() instanceof PasswordTransformationMethod);
         click(root, R.id.loginButton);
         return activity;
@@ -59,8 +59,8 @@ public class LoginTest extends AccountTestBase {
         ConfirmDialog devices = (ConfirmDialog) ShadowDialog.getLatestDialog();
         assertEquals("REGISTERED_DEVICE_LIST_RADIO_Y", devices.type);
         assertEquals(3, devices.choices.getChildCount());
-        devices.choices.getChildAt(0).performClick();
-        devices.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(devices.choices.getChildAt(0));
+        tap(devices.getButton(DialogInterface.BUTTON_POSITIVE));
         until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         String left = api().getDevices(key).execute().body().getData().toString();

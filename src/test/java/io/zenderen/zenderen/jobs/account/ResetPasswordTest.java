@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.text.method.PasswordTransformationMethod;
 import android.view.View;
 import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
@@ -37,7 +38,7 @@ public class ResetPasswordTest extends AccountTestBase {
         click(step1, R.id.cancelButton);
         until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
         Dialog sent = ShadowDialog.getLatestDialog();
-        ((AlertDialog) sent).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(((AlertDialog) sent).getButton(DialogInterface.BUTTON_POSITIVE));
         until(() -> screen(activity) instanceof ResetPasswordFragment02);
         // Step 2: a mistyped code first: the server refuses it and the member is told.
         View step2 = screen(activity).getView();
@@ -57,6 +58,9 @@ public class ResetPasswordTest extends AccountTestBase {
         View step3 = screen(activity).getView();
         type(step3, R.id.newPasswordInput, "Newpass34");
         type(step3, R.id.confirmPasswordInput, "Newpass34");
+        // Both show masked.
+        assertTrue(((TextView) step3.findViewById(R.id.newPasswordInput)).getTransformationMethod() instanceof PasswordTransformationMethod);
+        assertTrue(((TextView) step3.findViewById(R.id.confirmPasswordInput)).getTransformationMethod() instanceof PasswordTransformationMethod);
         click(step3, R.id.closeButton);
         until(() -> screen(activity) instanceof LoginFragment);
         assertTrue(screen(activity) instanceof LoginFragment);

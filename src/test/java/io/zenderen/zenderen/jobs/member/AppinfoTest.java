@@ -23,11 +23,11 @@ public class AppinfoTest extends MemberBase {
         member();
         startMain();
         MyPageFragment myPage = myPage(main);
-        myPage.binding.albumButton.performClick();
+        tap(myPage.binding.albumButton);
         idle(300);
         AppinfoFragment info = current(main);
         assertEquals("3.6.9", info.binding.versionText.getText().toString());
-        info.binding.privacyButton.performClick();
+        tap(info.binding.privacyButton);
         idle(300);
         WebviewWithHeaderFragment page = current(main);
         String url = shadowOf(page.binding.webView).getLastLoadedUrl();

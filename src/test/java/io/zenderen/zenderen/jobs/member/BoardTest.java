@@ -26,7 +26,7 @@ public class BoardTest extends MemberBase {
     public void noticesFromHeader() throws Exception {
         member();
         startMain();
-        main.binding.noticeButton.performClick();
+        tap(main.binding.noticeButton);
         idle(300);
         NoticeFragment page = current(main);
         WebView web = page.binding.webView;
@@ -44,7 +44,7 @@ public class BoardTest extends MemberBase {
         member();
         startMain();
         MyPageFragment myPage = myPage(main);
-        myPage.binding.couponButton.performClick();
+        tap(myPage.binding.couponButton);
         idle(300);
         FaqFragment page = current(main);
         WebView web = page.binding.webView;

@@ -39,22 +39,22 @@ public class DeviceManageTest extends MemberBase {
         login(ApiConfig.deviceId);
         startMain();
         MyPageFragment myPage = myPage(main);
-        myPage.binding.albumsLayout.performClick();
+        tap(myPage.binding.albumsLayout);
         idle(300);
         DeviceManageFragment page = current(main);
         assertTrue(until(() -> page.binding.secondLayout.getVisibility() == View.VISIBLE));
         assertEquals("Android old-phone", page.binding.firstName.getText().toString());
         // Submit waits for a device to be chosen.
         assertFalse(page.binding.submitButton.isEnabled());
-        page.binding.firstLayout.performClick();
+        tap(page.binding.firstLayout);
         assertTrue(page.binding.submitButton.isEnabled());
-        page.binding.submitButton.performClick();
+        tap(page.binding.submitButton);
         idle(200);
         AlertDialog confirm = (AlertDialog) ShadowDialog.getLatestDialog();
         // The question is asked in words, not by its key.
         assertEquals("Sign the chosen device out of your account?",
                 ((android.widget.TextView) confirm.findViewById(android.R.id.message)).getText().toString());
-        confirm.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(confirm.getButton(DialogInterface.BUTTON_POSITIVE));
         assertTrue(until(() -> page.binding.firstLayout.getVisibility() == View.GONE));
         assertFalse(page.binding.firstName.isShown());
         assertEquals(1, devices().size());

@@ -27,11 +27,11 @@ public class GuideTest extends MemberBase {
         GuideActivity guide = open();
         assertTrue(guide.binding.button.isShown());
         assertEquals("Start", guide.binding.button.getText().toString());
-        guide.binding.button.performClick();
+        tap(guide.binding.button);
         assertTrue(guide.isFinishing());
         GuideActivity again = open();
         assertTrue(again.binding.secondButton.isShown());
-        again.binding.secondButton.performClick();
+        tap(again.binding.secondButton);
         assertTrue(again.isFinishing());
     }
 }

@@ -25,7 +25,7 @@ public class InquiryOldTest extends MemberBase {
         startMain();
         MyPageFragment myPage = myPage(main);
         assertEquals(View.VISIBLE, myPage.binding.loginButton.getVisibility());
-        myPage.binding.loginButton.performClick();
+        tap(myPage.binding.loginButton);
         idle(300);
         return current(main);
     }
@@ -35,7 +35,7 @@ public class InquiryOldTest extends MemberBase {
         InquiryOldFragment page = open();
         page.binding.emailInput.setText("reply@example.org");
         page.binding.contentInput.setText("My album card is bent.");
-        page.binding.btnFaq.performClick();
+        tap(page.binding.btnFaq);
         assertTrue(until(() -> ShadowToast.getLatestToast() != null));
         assertTrue(current(main) instanceof MyPageFragment);
     }
@@ -47,13 +47,13 @@ public class InquiryOldTest extends MemberBase {
     public void invalidEmailIsFlagged() throws Exception {
         InquiryOldFragment page = open();
         page.binding.emailInput.setText("not-an-address");
-        page.binding.btnFaq.performClick();
+        tap(page.binding.btnFaq);
         idle(500);
         assertEquals(page.getString(R.string.inquiry_email_invalid), page.binding.errorView.getText().toString());
         assertEquals(View.VISIBLE, page.binding.errorView.getVisibility());
         assertTrue(current(main) instanceof InquiryOldFragment);
         // Tapping the message brings the field back for editing.
-        page.binding.btnSend.performClick();
+        tap(page.binding.btnSend);
         assertEquals(View.VISIBLE, page.binding.emailInput.getVisibility());
     }
 }

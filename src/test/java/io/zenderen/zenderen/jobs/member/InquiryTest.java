@@ -27,22 +27,22 @@ public class InquiryTest extends MemberBase {
         member();
         startMain();
         MyPageFragment myPage = myPage(main);
-        myPage.binding.settingsButton.performClick();
+        tap(myPage.binding.settingsButton);
         idle(300);
         InquiryFragment home = current(main);
         assertTrue(until(() -> home.binding.btnInquiryOneToOne.getVisibility() == View.VISIBLE));
-        home.binding.btnInquiryOneToOne.performClick();
+        tap(home.binding.btnInquiryOneToOne);
         idle(300);
         InquiryCategoryFragment categories = current(main);
         RecyclerView grid = categories.binding.recyclerView;
         assertTrue(until(() -> grid.getAdapter() != null && grid.getAdapter().getItemCount() > 0));
         layout(main.getWindow().getDecorView());
-        grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        tap(grid.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container));
         idle(300);
         InquiryDetailFragment detail = current(main);
         assertEquals(1, detail.categoryNo);
         detail.binding.etInputInquiry.setText("Where is my serial?");
-        detail.binding.btnChatSubmit.performClick();
+        tap(detail.binding.btnChatSubmit);
         assertTrue(until(() -> inquiries().contains("Where is my serial?")));
         // The thread shows what was sent, under the guide row.
         assertTrue(until(() -> {
@@ -55,7 +55,7 @@ public class InquiryTest extends MemberBase {
         assertTrue(until(() -> detail.masterNo > 0));
         java.io.File photo = new java.io.File(main.getCacheDir(), "serial.png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
-        detail.binding.btnUploadImages.performClick();
+        tap(detail.binding.btnUploadImages);
         android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));
         assertTrue(until(() -> thread(detail.masterNo).contains("media/u")));
@@ -79,7 +79,7 @@ public class InquiryTest extends MemberBase {
         assertEquals(1, threads.getAdapter().getItemCount());
         assertTrue(text(threads), shows(threads, "[Waiting] Where is my serial?"));
         // Tapping the row opens that thread.
-        threads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container).performClick();
+        tap(threads.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.container));
         idle(300);
         assertEquals(masterNo, ((InquiryDetailFragment) current(main)).masterNo);
     }

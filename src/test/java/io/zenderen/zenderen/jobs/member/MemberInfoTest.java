@@ -42,12 +42,12 @@ public class MemberInfoTest extends MemberBase {
         assertEquals(email, page.binding.emailInput.getText().toString());
         page.binding.nicknameInput.setText("newnick");
         assertTrue(page.binding.saveButton.isEnabled());
-        page.binding.saveButton.performClick();
+        tap(page.binding.saveButton);
         idle(1500);
         assertEquals("newnick", serverNickname());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // The member confirms the alert and opens My page: it shows the new nickname.
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE).performClick();
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.app.AlertDialog.BUTTON_POSITIVE));
         idle(300);
         io.zenderen.zenderen.fragment.MyPageFragment myPage = myPage(main);
         assertTrue(until(() -> myPage.binding.nameText.getText().toString().equals("newnick")));
@@ -62,7 +62,7 @@ public class MemberInfoTest extends MemberBase {
         page.binding.passwordInput.setText("Newpass12!");
         page.binding.passwordConfirmInput.setText("Other12!");
         page.binding.nicknameInput.setText("other");
-        page.binding.saveButton.performClick();
+        tap(page.binding.saveButton);
         idle(1000);
         assertEquals(page.getString(R.string.password_mismatch), page.binding.labelSix.getText().toString());
         assertFalse("other".equals(serverNickname()));

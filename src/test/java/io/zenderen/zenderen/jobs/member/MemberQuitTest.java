@@ -26,14 +26,14 @@ public class MemberQuitTest extends MemberBase {
         // Nothing a user taps in this version opens the member info screen (only ViewClickListener's kinds from 9 do, and none is made): opened as that listener opens it.
         navigate(R.id.memberInfoFragment);
         MemberInfoFragment info = current(main);
-        info.binding.changePasswordText.performClick();
+        tap(info.binding.changePasswordText);
         idle(300);
         MemberQuitFragment quit = current(main);
         // The withdraw button waits for the agree box.
         assertFalse(quit.binding.quitButton.isEnabled());
-        quit.binding.agreeCheckBox.performClick();
+        tap(quit.binding.agreeCheckBox);
         assertTrue(quit.binding.quitButton.isEnabled());
-        quit.binding.quitButton.performClick();
+        tap(quit.binding.quitButton);
         // The answer logs the member out and shows a dialog that only its button closes.
         assertTrue(until(() -> !AppSession.isLoggedIn()));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());

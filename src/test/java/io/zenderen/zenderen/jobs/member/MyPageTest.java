@@ -29,7 +29,7 @@ public class MyPageTest extends MemberBase {
         assertEquals(View.VISIBLE, page.binding.memberLayout.getVisibility());
         assertTrue(until(() -> page.binding.nameText.getText().toString().startsWith("fan")));
         assertEquals("Notices", ((android.widget.TextView) page.binding.noticeButton).getText().toString());
-        page.binding.noticeButton.performClick();
+        tap(page.binding.noticeButton);
         idle(300);
         assertTrue(current(main) instanceof NoticeFragment);
     }
@@ -53,7 +53,7 @@ public class MyPageTest extends MemberBase {
         startMain();
         MyPageFragment page = myPage(main);
         assertTrue(until(() -> page.profile != null));
-        page.binding.profileImage.performClick();
+        tap(page.binding.profileImage);
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(1);
         idle(100);
         // The picker hands back the photo; the crop screen hands back its copy.
@@ -67,7 +67,7 @@ public class MyPageTest extends MemberBase {
         Object stored = ((java.util.Map) ((java.util.Map) api().getMemberInfo(key).execute().body().getData()).get("info")).get("profile_image");
         assertEquals(stored, page.profile.profileImage);
         // Away to the notices and back: the page still shows the new photo.
-        page.binding.noticeButton.performClick();
+        tap(page.binding.noticeButton);
         idle(300);
         main.onBackPressed();
         idle(300);
@@ -87,7 +87,7 @@ public class MyPageTest extends MemberBase {
         startMain();
         MyPageFragment page = myPage(main);
         assertTrue(until(() -> page.profile != null && !page.profile.profileImage.isEmpty()));
-        page.binding.profileImage.performClick();
+        tap(page.binding.profileImage);
         shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(2);
         assertTrue(until(() -> page.profile.profileImage.isEmpty()));
         java.util.Map data = (java.util.Map) api().getMemberInfo(key).execute().body().getData();

@@ -23,7 +23,7 @@ public class SettingTest extends MemberBase {
         startMain();
         io.zenderen.zenderen.fragment.MyPageFragment myPage = myPage(main);
         // My page's settings row.
-        myPage.binding.faqButton.performClick();
+        tap(myPage.binding.faqButton);
         idle(300);
         return current(main);
     }
@@ -35,14 +35,14 @@ public class SettingTest extends MemberBase {
         assertTrue(until(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE));
         assertTrue(page.binding.pushSwitch.isChecked());
         assertFalse(page.binding.marketingSwitch.isChecked());
-        page.binding.pushSwitch.performClick();
+        tap(page.binding.pushSwitch);
         assertTrue(until(() -> serverInfo().get("push_service").equals("N")));
         assertFalse(page.binding.pushSwitch.isChecked());
 
-        page.binding.downloadSwitch.performClick();
+        tap(page.binding.downloadSwitch);
         assertFalse(PreferenceStore.preferences.getBoolean("IS_ALLOW_USE_NETWORK_FOR_DOWNLOAD", true));
 
-        page.binding.logoutRow.performClick();
+        tap(page.binding.logoutRow);
         idle(200);
         assertEquals(page.getString(io.zenderen.zenderen.R.string.cache_cleared), ShadowToast.getTextOfLatestToast());
         assertEquals("0 MB", page.binding.cacheSizeText.getText().toString());

@@ -25,9 +25,9 @@ public class WebviewActivityTest extends MemberBase {
      */
     private WebviewActivity open() {
         IntroActivity intro = Robolectric.buildActivity(IntroActivity.class).setup().get();
-        intro.findViewById(R.id.signUpButton).performClick();
+        tap(intro.findViewById(R.id.signUpButton));
         assertTrue(until(() -> intro.findViewById(R.id.buttonPasswordInfo) != null));
-        intro.findViewById(R.id.buttonPasswordInfo).performClick();
+        tap(intro.findViewById(R.id.buttonPasswordInfo));
         Intent next = shadowOf(intro).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(WebviewActivity.class, next).setup().get();
@@ -58,7 +58,7 @@ public class WebviewActivityTest extends MemberBase {
         shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=agreement");
         shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=privacy");
         assertEquals(View.VISIBLE, page.binding.layoutHeader.btnBack.getVisibility());
-        page.binding.layoutHeader.btnBack.performClick();
+        tap(page.binding.layoutHeader.btnBack);
         assertTrue(page.isFinishing());
     }
 }

@@ -15,12 +15,34 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class MemberPushTest extends MemberBase {
 
+    /**
+     * The member opens the side menu and taps its notifications row; the menu closes as the page opens.
+     */
+    private void alarms() {
+        tap(main.findViewById(io.zenderen.zenderen.R.id.drawerButton));
+        frames();
+        tap(main.binding.alarmButton);
+        frames();
+    }
+
+    /**
+     * The frames the display draws for a second: the side menu slides in or out over them.
+     */
+    private void frames() {
+        View root = main.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            layout(root);
+            root.draw(canvas);
+            idle(16);
+        }
+    }
+
     @Test
     public void sentPushesAreListed() throws Exception {
         member();
         startMain();
-        main.binding.alarmButton.performClick();
-        idle(300);
+        alarms();
         MemberPushFragment page = current(main);
         assertTrue(until(() -> page.binding.tvEmpty.getVisibility() == View.VISIBLE));
         assertEquals(View.GONE, page.binding.rvHeader.getVisibility());
@@ -34,8 +56,7 @@ public class MemberPushTest extends MemberBase {
                 .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(fcm));
         main.getOnBackPressedDispatcher().onBackPressed();
         idle(300);
-        main.binding.alarmButton.performClick();
-        idle(300);
+        alarms();
         MemberPushFragment again = current(main);
         assertTrue(until(() -> again.binding.rvHeader.getVisibility() == View.VISIBLE));
         again.binding.rvHeader.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1800, View.MeasureSpec.EXACTLY));
@@ -45,7 +66,7 @@ public class MemberPushTest extends MemberBase {
         app.databinding.BaseProfileBinding row = ((app.ui.list.NoticeViewHolder) again.binding.rvHeader.findViewHolderForAdapterPosition(0)).binding;
         android.widget.TextView title = row.titleView;
         assertEquals(main.getColor(io.zenderen.zenderen.R.color.black), title.getCurrentTextColor());
-        row.statsLayout.performClick();
+        tap(row.statsLayout);
         idle(300);
         app.db.MessageDao dao = io.zenderen.zenderen.database.AppDatabase.getInstance(main).messageDao();
         java.util.List<io.zenderen.zenderen.models.MessageItem> stored = (java.util.List<io.zenderen.zenderen.models.MessageItem>) app.db.RoomDatabaseHelper
@@ -77,13 +98,12 @@ public class MemberPushTest extends MemberBase {
         startMain();
         org.robolectric.Robolectric.setupService(io.zenderen.zenderen.common.PushService.class)
                 .onMessageReceived(new com.google.firebase.messaging.RemoteMessage(fcm));
-        main.binding.alarmButton.performClick();
-        idle(300);
+        alarms();
         MemberPushFragment page = current(main);
         assertTrue(until(() -> page.binding.rvHeader.getVisibility() == View.VISIBLE));
         layout(main.getWindow().getDecorView());
         // The member taps the answer's row: the thread opens and draws the message.
-        tappable(page.binding.rvHeader, "Your inquiry was answered").performClick();
+        tap(tappable(page.binding.rvHeader, "Your inquiry was answered"));
         idle(300);
         assertTrue(current(main) instanceof io.zenderen.zenderen.fragment.InquiryDetailFragment);
         assertTrue(until(() -> {

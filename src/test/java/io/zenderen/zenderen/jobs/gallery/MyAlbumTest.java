@@ -25,7 +25,7 @@ import org.robolectric.shadows.ShadowToast;
 public class MyAlbumTest extends GalleryBase {
 
     private MyAlbumFragment openMyAlbums() {
-        myPage(main).binding.editButton.performClick();
+        tap(myPage(main).binding.editButton);
         assertTrue(until(() -> current(main) instanceof MyAlbumFragment));
         idle(500);
         return (MyAlbumFragment) current(main);
@@ -53,6 +53,12 @@ public class MyAlbumTest extends GalleryBase {
         String shown = text(list);
         assertTrue(shown, shown.contains("Open Sky"));
         assertTrue(shown, shown.contains("Serial : ZF10-2000-0000-0002"));
+        // The list fills its page, from just under the tabs, and both rows show whole inside the window.
+        assertEquals(purchased.requireView().getHeight(), list.getHeight());
+        for (int i = 0; i < 2; i++) {
+            android.graphics.Rect inWindow = new android.graphics.Rect();
+            assertTrue(list.getChildAt(i).getGlobalVisibleRect(inWindow) && inWindow.height() == list.getChildAt(i).getHeight());
+        }
     }
 
     /**
@@ -65,7 +71,7 @@ public class MyAlbumTest extends GalleryBase {
         startMain();
         MyPageFragment page = myPage(main);
         assertTrue(until(() -> page.profile != null));
-        page.binding.editButton.performClick();
+        tap(page.binding.editButton);
         idle(300);
         assertEquals("Verify your email first.", ShadowToast.getTextOfLatestToast());
         assertTrue(current(main) instanceof MyPageFragment);
@@ -82,7 +88,7 @@ public class MyAlbumTest extends GalleryBase {
         startMain();
         MyAlbumFragment albums = openMyAlbums();
         assertEquals("Hidden", albums.binding.tabLayout.getTabAt(1).getText().toString());
-        albums.binding.tabLayout.getTabAt(1).select();
+        tap(albums.binding.tabLayout.getTabAt(1).view);
         idle(300);
         assertEquals(1, albums.binding.viewPager.getCurrentItem());
         AlbumHiddenFragment hidden = page(AlbumHiddenFragment.class);
@@ -90,7 +96,7 @@ public class MyAlbumTest extends GalleryBase {
         assertTrue(until(() -> list.getAdapter() != null && list.getAdapter().getItemCount() == 1));
         idle(300);
         assertTrue(text(list), text(list).contains("Open Sky"));
-        list.getChildAt(0).findViewById(R.id.overlayContainer).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.overlayContainer));
         assertTrue(until(() -> list.getAdapter().getItemCount() == 0));
         assertEquals(View.VISIBLE, hidden.binding.emptyView.getVisibility());
         assertEquals("The album shows in your album list again.", ShadowToast.getTextOfLatestToast());

@@ -57,7 +57,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
         activity.getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
         activity.getWindow().setStatusBarColor(Color.BLACK);
         binding = (FragmentGalleryDetailBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558536, container, false);
-        return binding.getRoot();
+        return binding.y;
     }
 
     @Override

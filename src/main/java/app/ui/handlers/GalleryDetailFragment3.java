@@ -53,7 +53,7 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
         // Top and bottom padding equal the status-bar and navigation-bar heights, so pager content
         // stays clear of both bars.
         binding.layout.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, AppUtils.getNavigationBarHeight(activity));
-        return binding.getRoot();
+        return binding.y;
     }
 
     @Override

@@ -531,7 +531,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                 Context context5 = viewGroup.getContext();
                 this.requestManager = context5;
                 this.binding = (RoundedProfileBinding) androidx.databinding.DataBindingUtil.inflate(LayoutInflater.from(context5), 2131558606, viewGroup, false);
-                View rootView3 = ((RoundedProfileBinding) this.binding).getRoot();
+                View rootView3 = ((RoundedProfileBinding) this.binding).y;
                 ArrayList arrayList3 = this.items;
                 Context context6 = (Context) this.requestManager;
                 RoundedProfileBinding profileBinding = (RoundedProfileBinding) this.binding;

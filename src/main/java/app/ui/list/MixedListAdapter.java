@@ -426,7 +426,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
         }
         this.host = (RoundedCardBinding2) A0.q_2.d(parent, 2131558586, parent, false);
         RoundedCardBinding2 roundedCardBinding2 = (RoundedCardBinding2) this.host;
-        return new ListHolder(this, roundedCardBinding2.getRoot(), (RequestManager) this.requestManager, (ArrayList) this.items,
+        return new ListHolder(this, roundedCardBinding2.y, (RequestManager) this.requestManager, (ArrayList) this.items,
                 roundedCardBinding2, (AccountViewModel) this.context);
     }
 

@@ -59,6 +59,7 @@ import app.databinding.TagEditorBinding;
 import util.StringUtils;
 
 import binding.ViewAttachHolder;
+import Z.k;
 import android.view.View;
 import android.webkit.WebView;
 import android.widget.CheckBox;
@@ -3028,7 +3029,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewIds = ItemGalleryGridBinding.viewsWithIds;
-                Object[] bindings = ViewAttachHolder.mapBindings(view, 3, null, ItemGalleryGridBinding.viewsWithIds);
+                Object[] bindings = k.y(view, 3, null, ItemGalleryGridBinding.viewsWithIds);
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                 ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
@@ -3045,7 +3046,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                     throw new IllegalArgumentException(message);
                 }
                 Object viewIds = ItemGalleryListBinding.viewsWithIds;
-                Object[] bindings = ViewAttachHolder.mapBindings(view, 3, null, ItemGalleryListBinding.viewsWithIds);
+                Object[] bindings = k.y(view, 3, null, ItemGalleryListBinding.viewsWithIds);
                 AppCompatImageView image1 = (AppCompatImageView) bindings[1];
                 AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                 ConstraintLayout constraint0 = (ConstraintLayout) bindings[0];
@@ -3064,7 +3065,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 Object viewIds = ItemGallerydetailBinding.viewsWithIds;
                 // Count 3 covers indices 0 to 2. Index 1 is a PhotoView, so this layout needs that library
                 // class at runtime.
-                Object[] bindings = ViewAttachHolder.mapBindings(view, 3, null, ItemGallerydetailBinding.viewsWithIds);
+                Object[] bindings = k.y(view, 3, null, ItemGallerydetailBinding.viewsWithIds);
                 PhotoView photo1 = (PhotoView) bindings[1];
                 AppCompatImageView image2 = (AppCompatImageView) bindings[2];
                 // Unlike the other hand-built cases, this constructor takes an int, the view and null,

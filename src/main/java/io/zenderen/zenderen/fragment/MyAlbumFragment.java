@@ -36,7 +36,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         AppUtils.logScreenView(activity, "나의앨범", "MyAlbum");
         binding = (FragmentMyAlbumBindingImpl) DataBindingUtil.inflate(inflater, 2131558552, container, false);
-        return binding.getRoot();
+        return binding.y;
     }
 
     @Override

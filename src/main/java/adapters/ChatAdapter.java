@@ -46,7 +46,6 @@ import app.callback.GalleryHost;
 import app.handler.ChatClickHandler;
 import io.zenderen.zenderen.models.ChatMessage;
 import io.zenderen.zenderen.models.ImageItem;
-import auth.AuthHelper;
 import app.util.ViewUtils;
 
 /**
@@ -115,6 +114,13 @@ public final class ChatAdapter extends RecyclerView.Adapter {
         this.action = action;
     }
 
+    /**
+     * notifyDataSetChanged under the name the gallery's category tabs call.
+     */
+    public final void notifyDataChanged() {
+        notifyDataSetChanged();
+    }
+
     @Override
     public final int getItemCount() {
         // The gallery modes show exactly the list, and a null list gives 0.
@@ -141,7 +147,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             case 1: {
                 int width = this.screenWidth;
                 // currentBinding holds only the binding created most recently.
-                this.currentBinding = (GalleryListItemBinding) AuthHelper.inflate(group, 2131558602, group, false);
+                this.currentBinding = new GalleryListItemBinding(LayoutInflater.from(group.getContext()).inflate(io.zenderen.zenderen.R.layout.item_gallery_list, group, false));
                 GalleryListItemBinding galleryListItemBinding = (GalleryListItemBinding) (this.currentBinding);
                 final View root = galleryListItemBinding.getRoot();
                 GalleryListHolder galleryHolder = new GalleryListHolder(root, (RequestManager) this.requestManager, (android.support.v4.media.session.u_2) this.presenter, this.items, galleryListItemBinding, width);
@@ -159,7 +165,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
             }
             case 0: {
                 int width2 = this.screenWidth;
-                this.currentBinding = (GalleryItemBinding) AuthHelper.inflate(group, 2131558601, group, false);
+                this.currentBinding = new GalleryItemBinding(LayoutInflater.from(group.getContext()).inflate(io.zenderen.zenderen.R.layout.item_gallery_grid, group, false));
                 GalleryItemBinding galleryItemBinding = (GalleryItemBinding) (this.currentBinding);
                 final View root3 = galleryItemBinding.getRoot();
                 GalleryGridHolder galleryHolder = new GalleryGridHolder(root3, (RequestManager) this.requestManager, (GalleryPresenter) this.presenter, this.items, galleryItemBinding, width2);
@@ -176,7 +182,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 final GalleryListHolder galleryHolder = (GalleryListHolder) viewHolder;
                 final int adapterPosition = galleryHolder.getAdapterPosition();
                 final ImageItem imageItem = (ImageItem) galleryHolder.images.get(adapterPosition);
-                final String url = imageItem.url;
+                final String url = imageItem.imageUrl;
                 final RequestBuilder<Drawable> request = galleryHolder.requestManager.load(url).diskCacheStrategy(strategy);
                 final int height = imageItem.height;
                 final int imageWidth = galleryHolder.imageWidth;
@@ -476,7 +482,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 final GalleryGridHolder galleryHolder = (GalleryGridHolder) viewHolder;
                 final int adapterPosition = galleryHolder.getAdapterPosition();
                 final ImageItem imageItem = (ImageItem) galleryHolder.images.get(adapterPosition);
-                final String url = imageItem.url;
+                final String url = imageItem.imageUrl;
                 final RequestBuilder<Drawable> request = galleryHolder.requestManager.load(url).diskCacheStrategy(strategy);
                 // Grid cells request half the holder width, with the height scaled to match. Width
                 // 600 for an 800x600 image gives 300x225.

@@ -1,9 +1,10 @@
 package app.callback;
 
 /**
- * What a gallery row's holder reads from the screen listing it: f0.j is that screen's exit transition.
+ * The screen listing the gallery rows (GalleryFragment), as its rows' holders read it: f0.j is that screen's exit
+ * transition.
  */
-public class GalleryHost extends androidx.fragment.app.Fragment {
+public class GalleryHost extends app.ui.handlers.BaseViewModelFragment {
     public final o0.B_2 f0 = new o0.B_2();
 
     /**
@@ -11,5 +12,15 @@ public class GalleryHost extends androidx.fragment.app.Fragment {
      */
     public final android.content.Context l() {
         return getContext();
+    }
+
+    /**
+     * The exit transition is also kept where a tapped row's holder reads it (f0.j), to keep that row out of the
+     * fade.
+     */
+    @Override
+    public void setExitTransition(Object transition) {
+        super.setExitTransition(transition);
+        this.f0.j = transition;
     }
 }

@@ -16,7 +16,7 @@ public class GalleryItemBinding extends ViewAttachHolder {
         super(0, rootView, null);
         blurOverlay = rootView.findViewById(R.id.blurOverlay);
         container = rootView.findViewById(R.id.container);
-        image = rootView.findViewById(R.id.image);
+        image = rootView.findViewById(R.id.img);
         setRootTag(rootView);
     }
 }

@@ -30,7 +30,7 @@ public class GalleryListItemBinding extends ViewAttachHolder {
         container = rootView.findViewById(R.id.container);
         dateText = rootView.findViewById(R.id.dateText);
         descriptionText = rootView.findViewById(R.id.descriptionText);
-        image = rootView.findViewById(R.id.image);
+        image = rootView.findViewById(R.id.img);
         itemLayout = rootView.findViewById(R.id.itemLayout);
         likeCountText = rootView.findViewById(R.id.likeCountText);
         nameText = rootView.findViewById(R.id.nameText);

@@ -8,7 +8,8 @@ import app.databinding.GalleryLayoutBinding;
 import app.dialogs.NoOpTouchListener;
 import decoration.SpacingDecoration;
 import app.observer.PageChangeListener;
-import app.ui.list.GalleryAdapter;
+import adapters.ChatAdapter;
+import app.callback.GalleryHost;
 import app.util.AppUtils;
 import app.viewmodel.ContentViewModel;
 import androidx.transition.Transition;
@@ -38,12 +39,12 @@ import java.util.Objects;
  * Gallery screen with a list view and a grid view that share one item list. tabPosition picks the
  * view, and the selected category tab picks the filter.
  */
-public class GalleryFragment extends BaseViewModelFragment {
+public class GalleryFragment extends GalleryHost {
     public GalleryLayoutBinding binding;
     public int tabPosition;
     public GalleryData galleryData;
-    public GalleryAdapter listAdapter;
-    public GalleryAdapter gridAdapter;
+    public ChatAdapter listAdapter;
+    public ChatAdapter gridAdapter;
     public final NoOpTouchListener scrollListener = new NoOpTouchListener();
 
     /**
@@ -115,10 +116,10 @@ public class GalleryFragment extends BaseViewModelFragment {
         }
         // Both adapters get the same items list. The int chooses the adapter's item layout
         // variant.
-        this.listAdapter = new GalleryAdapter(this.items, this, 1);
+        this.listAdapter = new ChatAdapter(this.items, this, 1);
         this.binding.listRecycler.setLayoutManager(new LinearLayoutManager(null, 1, false));
         this.binding.listRecycler.setAdapter(this.listAdapter);
-        this.gridAdapter = new GalleryAdapter(this.items, this, 0);
+        this.gridAdapter = new ChatAdapter(this.items, this, 0);
         StaggeredGridLayoutManager gridLayoutManager = new StaggeredGridLayoutManager(2, 1);
         gridLayoutManager.setGapStrategy(0);
         this.binding.gridRecycler.setLayoutManager(gridLayoutManager);

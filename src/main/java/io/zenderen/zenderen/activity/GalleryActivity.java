@@ -49,6 +49,8 @@ public class GalleryActivity extends AppCompatActivity {
         GalleryActivity.isRefreshing = false;
         // The list's first load filters by this tab before its tab row exists.
         GalleryActivity.currentTab = 0;
+        // The list shows once the row at this position has its picture: a new gallery opens on its first.
+        GalleryActivity.currentPosition = 0;
 
         // getExtras() is dereferenced directly, so the intent must carry extras. album_no falls
         // back to 0 if it is missing.

@@ -1,6 +1,9 @@
 package io.zenderen.zenderen.models;
 
-public class GalleryMedia {
+/**
+ * A gallery picture as the picture pager reads it; ChatAdapter's gallery rows read it as an ImageItem.
+ */
+public class GalleryMedia extends ImageItem {
     public boolean downloadable;
     public boolean downloading;
 }

@@ -33,15 +33,19 @@ public class GalleryTest extends GalleryBase {
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", albumNo);
         activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         assertTrue(ShadowToast.getTextOfLatestToast(), until(() -> activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null));
-        idle(500);
-        return (GalleryFragment) activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+        GalleryFragment gallery = (GalleryFragment) activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
+        // It shows (its postponed enter transition starts) once the row it opens on has its picture.
+        assertTrue(until(() -> gallery.requireView().getAlpha() == 1f));
+        return gallery;
     }
 
     /**
-     * The member taps the n-th picture of the list; the detail pager opens on it.
+     * The member scrolls to the n-th picture of the list and taps it; the detail pager opens on it.
      */
     private GalleryDetailFragment view(GalleryFragment gallery, int n) {
-        gallery.binding.listRecycler.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img).performClick();
+        gallery.binding.listRecycler.scrollToPosition(n);
+        idle(300);
+        tap(gallery.binding.listRecycler.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img));
         idle(500);
         return (GalleryDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GalleryDetailFragment).findFirst().get();
@@ -60,16 +64,16 @@ public class GalleryTest extends GalleryBase {
         // The category tabs: all, then the album's categories; picking one filters both views.
         assertEquals("All", gallery.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("VIDEO", gallery.binding.tabLayout.getTabAt(2).getText().toString());
-        gallery.binding.tabLayout.getTabAt(2).select();
+        tap(gallery.binding.tabLayout.getTabAt(2).view);
         idle(300);
         assertEquals(1, list.getAdapter().getItemCount());
-        gallery.binding.gridModeButton.performClick();
+        tap(gallery.binding.gridModeButton);
         idle(300);
         assertEquals(View.VISIBLE, gallery.binding.gridRecycler.getVisibility());
         assertEquals(View.GONE, list.getVisibility());
         assertEquals(1, gallery.binding.gridRecycler.getAdapter().getItemCount());
-        gallery.binding.tabLayout.getTabAt(0).select();
-        gallery.binding.listModeButton.performClick();
+        tap(gallery.binding.tabLayout.getTabAt(0).view);
+        tap(gallery.binding.listModeButton);
         idle(300);
         assertEquals(4, list.getAdapter().getItemCount());
 
@@ -82,7 +86,7 @@ public class GalleryTest extends GalleryBase {
         assertTrue(android.graphics.Color.luminance(detail.binding.totalPageView.getCurrentTextColor()) > 0.5f);
         app.ui.handlers.GalleryItem page = (app.ui.handlers.GalleryItem) ((app.ui.list.GalleryPagerAdapter) detail.binding.viewPager.getAdapter()).pages.get(1);
         assertTrue(until(() -> page.binding.image.getDrawable() != null));
-        detail.binding.downloadButton.performClick();
+        tap(detail.binding.downloadButton);
         assertTrue(until(() -> !shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty()));
         assertEquals("gallery1002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
@@ -90,16 +94,18 @@ public class GalleryTest extends GalleryBase {
     }
 
     /**
-     * A picture its album keeps from saving shows a message and saves nothing.
+     * A picture its album keeps from saving shows a message and saves nothing. Another album's gallery, of fewer
+     * pictures, then opens on its first.
      */
     @Test
     public void pictureThatCannotBeSaved() throws Exception {
-        member("ZA10100000000003");
+        member("ZA10100000000003", "ZF10200000000001");
         GalleryDetailFragment detail = view(open(101), 3);
         assertEquals(0.4f, detail.binding.downloadButton.getAlpha(), 0.01f);
-        detail.binding.downloadButton.performClick();
+        tap(detail.binding.downloadButton);
         idle(300);
         assertEquals("This image cannot be saved.", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
+        assertEquals(2, open(102).binding.listRecycler.getAdapter().getItemCount());
     }
 }

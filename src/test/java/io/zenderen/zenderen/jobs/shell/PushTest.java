@@ -123,12 +123,16 @@ public class PushTest extends ShellTestBase {
 
     @Test
     public void galleryPushOpensTheGallery() throws Exception {
-        logIn();
+        signedIn("fan" + (++members) + "@example.org", true, "ZA10100000000001");
         MainActivity main = tap("{\"page\":\"GALLERY\",\"push_no\":10,\"album_no\":101}");
         Intent gallery = shadowOf(main).getNextStartedActivity();
         assertNotNull(gallery);
         assertEquals(GalleryActivity.class.getName(), gallery.getComponent().getClassName());
         assertEquals(101, gallery.getIntExtra("album_no", 0));
+        // The gallery shows its pictures: its list screen's postponed entrance starts once the first has loaded.
+        GalleryActivity shown = Robolectric.buildActivity(GalleryActivity.class, gallery).setup().get();
+        assertTrue(until(() -> shown.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null
+                && shown.getSupportFragmentManager().findFragmentByTag("GalleryFragment").requireView().getAlpha() == 1f));
     }
 
     @Test

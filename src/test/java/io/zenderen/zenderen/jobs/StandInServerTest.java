@@ -439,7 +439,8 @@ public abstract class StandInServerTest {
     /**
      * The user's finger on the view. The window is laid out and scrolled to the view as a user scrolls; the view
      * must then show inside its window with a non-zero size, and a touch at the middle of what shows must reach
-     * it, not a view lying over it: the touch goes down and up there through the window, and the view is clicked.
+     * it, not a view lying over it: the touch goes down and up there through the window, and the view is clicked
+     * (a text field not yet focused takes the focus instead, to be typed in).
      */
     protected static void tap(View view) {
         View root = view.getRootView();
@@ -447,7 +448,7 @@ public abstract class StandInServerTest {
         shadowOf(Looper.getMainLooper()).idle();
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
         shadowOf(Looper.getMainLooper()).idle();
-        String name = view.getId() == View.NO_ID ? view.toString() : view.getResources().getResourceEntryName(view.getId());
+        String name = view.getId() == View.NO_ID || view.getId() >>> 24 == 0 ? view.toString() : view.getResources().getResourceEntryName(view.getId());
         assertTrue(name + " is not shown", view.isShown() && view.getWidth() > 0 && view.getHeight() > 0);
         Rect shown = new Rect();
         assertTrue(name + " lies outside its window", view.getGlobalVisibleRect(shown) && !shown.isEmpty());
@@ -456,7 +457,7 @@ public abstract class StandInServerTest {
         view.setAccessibilityDelegate(new View.AccessibilityDelegate() {
             @Override
             public void sendAccessibilityEvent(View host, int eventType) {
-                clicked[0] |= eventType == AccessibilityEvent.TYPE_VIEW_CLICKED;
+                clicked[0] |= eventType == AccessibilityEvent.TYPE_VIEW_CLICKED || eventType == AccessibilityEvent.TYPE_VIEW_FOCUSED && host.onCheckIsTextEditor();
                 if (before != null) {
                     before.sendAccessibilityEvent(host, eventType);
                 } else {

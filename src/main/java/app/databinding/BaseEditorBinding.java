@@ -97,6 +97,6 @@ public abstract class BaseEditorBinding extends k {
         this.titleText = textView;
         this.subtitleText = textView2;
         this.keyboardHiddenView = constraintLayout3;
-        this.keyboardShownView = linearLayoutCompat;
+        this.keyboardShownView = constraintLayout2;
     }
 }

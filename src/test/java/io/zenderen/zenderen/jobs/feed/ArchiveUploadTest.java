@@ -40,14 +40,15 @@ public class ArchiveUploadTest extends FeedBase {
         ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         ArchiveUploadActivity screen = pickAndOpen(feed);
-        // Two tags typed, each closed with Done.
+        // Two tags typed in the tag field, each closed with Done.
+        tap(screen.binding.inputField);
         for (String tag : new String[] {"sunset", "river"}) {
             screen.binding.inputField.setText(tag);
             screen.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
         idle(300);
         assertTrue(screen.binding.submitButton.isEnabled());
-        screen.binding.submitButton.performClick();
+        tap(screen.binding.submitButton);
         int shown = feed.archiveAdapter.getItemCount();
         until(screen::isFinishing);
         assertTrue(screen.isFinishing());
@@ -65,11 +66,11 @@ public class ArchiveUploadTest extends FeedBase {
      * photo picker, where two pictures are picked. Returns the upload screen they open.
      */
     ArchiveUploadActivity pickAndOpen(ArchiveListFragment feed) throws Exception {
-        feed.binding.backButton.performClick();
+        tap(feed.binding.backButton);
         AlertDialog guide = (AlertDialog) ShadowDialog.getLatestDialog();
         assertEquals("Pick photos to post to the archive. Posts that break the community rules may be removed.",
                 ((android.widget.TextView) guide.findViewById(android.R.id.message)).getText().toString());
-        guide.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(guide.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(100);
         ShadowActivity.IntentForResult picker = shadowOf(main).getNextStartedActivityForResult();
         // Two pictures picked.
@@ -104,7 +105,7 @@ public class ArchiveUploadTest extends FeedBase {
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         ArchiveUploadActivity screen = pickAndOpen(feed);
         // Close runs the screen's Back: with no upload going it leaves, with no "please wait".
-        screen.binding.header.closeButton.performClick();
+        tap(screen.binding.header.closeButton);
         assertTrue(screen.isFinishing());
         assertEquals(null, ShadowToast.getTextOfLatestToast());
     }
@@ -125,7 +126,7 @@ public class ArchiveUploadTest extends FeedBase {
         // "sky" was there already: a toast, no second chip.
         assertEquals(picker.getString(2132017277), ShadowToast.getTextOfLatestToast());
         assertEquals(2, picker.binding.tagLayout.getChildCount());
-        picker.binding.doneButton.performClick();
+        tap(picker.binding.doneButton);
         assertEquals(Activity.RESULT_OK, shadowOf(picker).getResultCode());
         java.util.ArrayList<?> back = shadowOf(picker).getResultIntent().getExtras().getParcelableArrayList("list_selected_tag");
         assertEquals(2, back.size());

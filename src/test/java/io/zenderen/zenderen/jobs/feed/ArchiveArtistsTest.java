@@ -22,11 +22,11 @@ public class ArchiveArtistsTest extends FeedBase {
      * Opens the archive menu sheet from the header's Posts button and taps one of its rows.
      */
     Fragment menu(int row) {
-        main.binding.settingsButton.performClick();
+        tap(main.binding.settingsButton);
         idle(100);
         for (android.app.Dialog dialog : ShadowDialog.getShownDialogs()) {
             if (dialog.isShowing() && dialog.findViewById(row) != null) {
-                dialog.findViewById(row).performClick();
+                tap(dialog.findViewById(row));
             }
         }
         idle(300);
@@ -48,12 +48,12 @@ public class ArchiveArtistsTest extends FeedBase {
         assertEquals("Aurora Line", title(all.binding.recyclerView.getChildAt(0)));
         assertEquals("Min Seo", title(all.binding.recyclerView.getChildAt(1)));
         // The user sorts by posts with images: Min Seo (four) before Aurora Line (fewer, with the posts the class's other test leaves on the stand-in server).
-        all.binding.wrapTextView.performClick();
+        tap(all.binding.wrapTextView);
         idle(300);
-        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "With images").performClick();
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "With images"));
         assertTrue(until(() -> "Min Seo".equals(title(all.binding.recyclerView.getChildAt(0)))));
         // The user taps Min Seo and sees only that artist's posts.
-        all.binding.recyclerView.getChildAt(0).findViewById(R.id.cardLayout).performClick();
+        tap(all.binding.recyclerView.getChildAt(0).findViewById(R.id.cardLayout));
         idle(300);
         ArchiveSubListFragment sub = (ArchiveSubListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         until(() -> shows(sub.getView(), "rain"));

@@ -37,28 +37,28 @@ public class ArchiveDetailTest extends FeedBase {
         post(2, "sky");
         main();
         ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
-        feed.binding.tabLayout.getTabAt(0).select();
+        tap(feed.binding.tabLayout.getTabAt(0).view);
         until(() -> feed.binding.recyclerView.getChildCount() > 0);
         // The user taps the newest post, their own.
-        feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail).performClick();
+        tap(feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail));
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         ArchiveDetailActivity detail = Robolectric.buildActivity(ArchiveDetailActivity.class, intent).setup().get();
         // Like.
-        detail.binding.optionButton.performClick();
+        tap(detail.binding.optionButton);
         until(() -> mine().contains("\"totalLikeCount\":1"));
         assertTrue(mine().contains("\"isMemberLike\":true"));
         until(() -> "1".equals(detail.binding.subtitleText.getText().toString()));
         assertEquals("1", detail.binding.subtitleText.getText().toString());
         // Download, once the image has loaded.
         until(() -> detail.isLoaded);
-        detail.binding.likeIcon.performClick();
+        tap(detail.binding.likeIcon);
         until(() -> detail.targetFile != null && detail.binding.divider.getVisibility() == android.view.View.GONE);
         assertTrue(detail.targetFile.length() > 0);
         assertEquals(android.view.View.GONE, detail.binding.divider.getVisibility());
         // Edit: menu (shown on the member's own post), edit row, a new tag, save.
         assertTrue(detail.binding.commentIcon.isShown());
-        detail.binding.commentIcon.performClick();
-        ShadowDialog.getLatestDialog().findViewById(2131362660).performClick();
+        tap(detail.binding.commentIcon);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131362660));
         Intent edit = shadowOf(detail).getNextStartedActivityForResult().intent;
         ArchiveEditActivity editor = Robolectric.buildActivity(ArchiveEditActivity.class, edit).setup().get();
         EditText field = editor.binding.inputField;
@@ -67,8 +67,8 @@ public class ArchiveDetailTest extends FeedBase {
         // A tag the server knows: typing part of it lists it, a tap adds it.
         field.setText("daw");
         assertTrue(until(() -> screen(editor) != null && tappable(editor.binding.itemList, "dawn") != null));
-        tappable(editor.binding.itemList, "dawn").performClick();
-        editor.binding.submitButton.performClick();
+        tap(tappable(editor.binding.itemList, "dawn"));
+        tap(editor.binding.submitButton);
         until(() -> mine().contains("dusk"));
         assertTrue(mine().contains("\"tagName\":\"sky\""));
         assertTrue(mine().contains("\"tagName\":\"dusk\""));
@@ -79,9 +79,9 @@ public class ArchiveDetailTest extends FeedBase {
         until(() -> String.valueOf(detail.archive.hashtagText).contains("#dusk"));
         assertTrue(String.valueOf(detail.archive.hashtagText).contains("#sky  #dusk"));
         // Delete: menu, delete row, confirm.
-        detail.binding.commentIcon.performClick();
-        ShadowDialog.getLatestDialog().findViewById(2131362658).performClick();
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(detail.binding.commentIcon);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131362658));
+        tap(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         until(detail::isFinishing);
         assertTrue(detail.isFinishing());
         assertFalse(mine().contains("sky"));

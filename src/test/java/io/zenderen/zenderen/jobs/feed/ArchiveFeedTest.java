@@ -26,12 +26,12 @@ public class ArchiveFeedTest extends FeedBase {
         assertTrue(shows(feed.getView(), "dawn"));
         // The sort label names the feed's order; tapping it lists both orders.
         assertEquals("Recent", feed.binding.subtitleText.getText().toString());
-        feed.binding.subtitleText.performClick();
+        tap(feed.binding.subtitleText);
         idle(300);
         assertTrue(shows(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Popular"));
         org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
         // The user switches to the grid.
-        feed.binding.tabLayout.getTabAt(1).select();
+        tap(feed.binding.tabLayout.getTabAt(1).view);
         idle(300);
         assertEquals(View.VISIBLE, feed.binding.recyclerView2.getVisibility());
         assertEquals(1, feed.pickAdapter.getItemCount());
@@ -70,9 +70,9 @@ public class ArchiveFeedTest extends FeedBase {
         until(() -> feed.items.size() == 3);
         assertEquals("3 2 1", order(feed));
         // The sort sheet's Popular: the server lists the liked post first.
-        feed.binding.subtitleText.performClick();
+        tap(feed.binding.subtitleText);
         idle(300);
-        tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Popular").performClick();
+        tap(tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Popular"));
         assertTrue(until(() -> order(feed).startsWith("2 ")));
         assertEquals("Popular", feed.binding.subtitleText.getText().toString());
         // Away to the my-albums tab and back: the feed comes again in the order picked.
@@ -82,9 +82,9 @@ public class ArchiveFeedTest extends FeedBase {
         assertEquals("Popular", again.binding.subtitleText.getText().toString());
         assertTrue(order(again).startsWith("2 "));
         // Back to Recent.
-        again.binding.subtitleText.performClick();
+        tap(again.binding.subtitleText);
         idle(300);
-        tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recent").performClick();
+        tap(tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Recent"));
         assertTrue(until(() -> "3 2 1".equals(order(again))));
         assertEquals("Recent", again.binding.subtitleText.getText().toString());
     }
@@ -95,7 +95,7 @@ public class ArchiveFeedTest extends FeedBase {
         main();
         ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         // The feed keeps the view mode last picked; the user picks the list.
-        feed.binding.tabLayout.getTabAt(0).select();
+        tap(feed.binding.tabLayout.getTabAt(0).view);
         // The post's row, with its tags #dawn and #firstlight (the row laid out last, once its tags are drawn).
         assertTrue(until(() -> feed.binding.recyclerView.getChildCount() > 0
                 && ((android.widget.TextView) feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText)).getText() instanceof android.text.Spanned));

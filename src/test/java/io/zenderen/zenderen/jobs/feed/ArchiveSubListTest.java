@@ -17,9 +17,9 @@ public class ArchiveSubListTest extends FeedBase {
         post(2, "sky");
         main();
         // The header's Posts button opens the archive menu; the member picks "My posts".
-        main.binding.settingsButton.performClick();
+        tap(main.binding.settingsButton);
         idle(100);
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.secondOption).performClick();
+        tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.secondOption));
         idle(300);
         ArchiveSubListFragment mine = (ArchiveSubListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         until(() -> shows(mine.getView(), "sky"));

@@ -38,7 +38,7 @@ public class VoiceCardTest extends FeedBase {
         main();
         VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         until(() -> home.binding.layoutLoading.getVisibility() == android.view.View.GONE);
-        home.binding.primaryButton.performClick();
+        tap(home.binding.primaryButton);
         idle(300);
         androidx.fragment.app.Fragment mine = main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         until(() -> shows(mine.getView(), "Min Seo"));

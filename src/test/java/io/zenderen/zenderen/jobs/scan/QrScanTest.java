@@ -40,8 +40,8 @@ public class QrScanTest extends ScanBase {
         member();
         cameraAllowed();
         activity = main();
-        activity.findViewById(R.id.iconView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rowFour).performClick();
+        tap(activity.findViewById(R.id.iconView));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rowFour));
         scanner = shadowOf(activity).getNextStartedActivityForResult().intent;
         return Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
     }

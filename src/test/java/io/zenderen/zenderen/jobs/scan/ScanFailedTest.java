@@ -24,11 +24,11 @@ public class ScanFailedTest extends ScanBase {
         assertTrue(until(() -> server.logs().stream().anyMatch(log -> "scan_failed".equals(log.get("log"))
                 && Integer.valueOf(memberNo).equals(log.get("mem_no")) && log.get("device_model") != null)));
         sentDeviceFields("POST member/log/scan_failed");
-        screen.binding.retryButton.performClick();
+        tap(screen.binding.retryButton);
         assertTrue(screen.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
         ScanFailedActivity again = Robolectric.buildActivity(ScanFailedActivity.class).setup().get();
-        again.binding.closeButton.performClick();
+        tap(again.binding.closeButton);
         assertTrue(again.isFinishing());
         assertEquals(Activity.RESULT_CANCELED, shadowOf(again).getResultCode());
     }

@@ -20,10 +20,10 @@ public class MainShellTest extends ShellTestBase {
     public void drawerButtonOpensSideMenuAndItsCloseButtonClosesIt() throws Exception {
         logIn();
         MainActivity activity = startMain(null).get();
-        activity.findViewById(R.id.drawerButton).performClick();
+        tap(activity.findViewById(R.id.drawerButton));
         frames(activity);
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
-        activity.binding.drawerMenu.appBarBackButtonBinding.closeButton.performClick();
+        tap(activity.binding.drawerMenu.appBarBackButtonBinding.closeButton);
         frames(activity);
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
     }
@@ -33,11 +33,11 @@ public class MainShellTest extends ShellTestBase {
         logIn();
         MainActivity activity = startMain(null).get();
         assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
-        activity.binding.bottomNavigation.findViewById(R.id.nav_archive_type).performClick();
+        tap(activity.binding.bottomNavigation.findViewById(R.id.nav_archive_type));
         idle(500);
         assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
-        activity.binding.bottomNavigation.findViewById(R.id.nav_mp_type).performClick();
+        tap(activity.binding.bottomNavigation.findViewById(R.id.nav_mp_type));
         idle(500);
         assertEquals(R.id.shopMainFragment, activity.navController.getCurrentDestination().getId());
         // The bar stays on the screens its items open.

@@ -31,7 +31,7 @@ public class SessionExpiredTest extends ShellTestBase {
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertNotNull(dialog);
         assertEquals(main.getString(io.zenderen.zenderen.R.string.dialog_session_expired), ((TextView) dialog.findViewById(android.R.id.message)).getText().toString());
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(dialog.getButton(DialogInterface.BUTTON_POSITIVE));
         idle(100);
         assertFalse(UserSession.isLoggedIn());
         Intent next = shadowOf(main).getNextStartedActivity();

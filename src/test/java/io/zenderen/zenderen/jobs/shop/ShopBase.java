@@ -27,4 +27,17 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
         idle(300);
         return main;
     }
+
+    /**
+     * The user opens the side menu with the header's Menu button; the drawer slides in frame by frame.
+     */
+    void sideMenu() {
+        tap(main.findViewById(io.zenderen.zenderen.R.id.drawerButton));
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            layout(main.getWindow().getDecorView());
+            main.getWindow().getDecorView().draw(canvas);
+            idle(16);
+        }
+    }
 }

@@ -19,20 +19,21 @@ public class ShopMainTest extends ShopBase {
     @Test
     public void shopHomeShowsBannersAndProducts() throws Exception {
         main();
-        main.findViewById(R.id.nav_mp_type).performClick();
+        tap(main.findViewById(R.id.nav_mp_type));
         idle(300);
         ShopMainFragment shop = (ShopMainFragment) current(main);
         until(() -> shop.binding.recyclerView.getVisibility() == View.VISIBLE && shows(shop.getView(), "Open Sky mini album"));
         assertEquals(View.GONE, shop.binding.loadingView.getVisibility());
         assertTrue(shows(shop.getView(), "First Light card album"));
         assertTrue(shows(shop.getView(), "$12,000.00"));
-        // The MAIN banner card opens its link in a web view.
-        shop.binding.recyclerView.findViewById(R.id.layoutOne).performClick();
+        // The MAIN banner card the pager shows opens its link in a web view.
+        androidx.viewpager2.widget.ViewPager2 banners = shop.binding.recyclerView.findViewById(R.id.viewPager);
+        tap(((androidx.recyclerview.widget.RecyclerView) banners.getChildAt(0)).getLayoutManager().findViewByPosition(banners.getCurrentItem()).findViewById(R.id.layoutOne));
         Intent web = shadowOf(main).getNextStartedActivity();
         assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
         assertEquals(server.baseUrl() + "shop", web.getStringExtra("url"));
         // A product opens its page on the shop, which the server serves.
-        tappable(shop.getView(), "Open Sky mini album").performClick();
+        tap(tappable(shop.getView(), "Open Sky mini album"));
         String page = shadowOf(main).getNextStartedActivity().getStringExtra("url");
         assertEquals(server.baseUrl() + "product/detail.html?product_no=2", page);
         assertTrue(get(page).contains("<h1>Open Sky mini album</h1>"));

@@ -20,7 +20,7 @@ public class ShopSearchTest extends ShopBase {
     @Test
     public void searchShowsMatchingProducts() throws Exception {
         main();
-        main.binding.searchButton.performClick();
+        tap(main.binding.searchButton);
         Intent open = shadowOf(main).getNextStartedActivity();
         ShopSearchActivity search = Robolectric.buildActivity(ShopSearchActivity.class, open).setup().get();
         search.binding.searchInput.setText("open sky");

@@ -43,7 +43,8 @@ public class ShopWebPagesTest extends ShopBase {
     @Test
     public void cartSignsTheMemberInToTheShop() throws Exception {
         main();
-        main.binding.cartButton.performClick();
+        sideMenu();
+        tap(main.binding.cartButton);
         Intent cart = shadowOf(main).getNextStartedActivity();
         assertEquals(d_2.O() + "/member/login.html?returnUrl=%2Forder%2Fbasket.html", cart.getStringExtra("url"));
         ShopWebviewActivity web = Robolectric.buildActivity(ShopWebviewActivity.class, cart).setup().get();
@@ -69,11 +70,11 @@ public class ShopWebPagesTest extends ShopBase {
         }).build();
         ConfigHolder.retrofit = ConfigHolder.getRetrofit().newBuilder().client(client).build();
         main();
-        main.findViewById(R.id.nav_mp_type).performClick();
+        tap(main.findViewById(R.id.nav_mp_type));
         idle(300);
         ShopMainFragment shop = (ShopMainFragment) current(main);
         until(() -> shows(shop.getView(), "Open Sky mini album"));
-        tappable(shop.getView(), "Open Sky mini album").performClick();
+        tap(tappable(shop.getView(), "Open Sky mini album"));
         ShopWebviewActivity web = Robolectric.buildActivity(ShopWebviewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String product = browser.show(web);
         assertTrue(product, product.contains("<h1>Open Sky mini album</h1><p class=\"member\">Not signed in</p>"));
@@ -91,7 +92,8 @@ public class ShopWebPagesTest extends ShopBase {
         assertTrue(orders.get(0).contains("\"shop_no\":" + memberNo));
         assertTrue(orders.get(0).contains("\"payment_status\":\"UNPAID\""));
         // My shop lists the member's order, unpaid.
-        main.binding.shopButton.performClick();
+        sideMenu();
+        tap(main.binding.shopButton);
         ShopWebviewActivity myShop = Robolectric.buildActivity(ShopWebviewActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
         String page = browser.show(myShop);
         assertEquals(d_2.O() + "/myshop/index.html", browser.url);

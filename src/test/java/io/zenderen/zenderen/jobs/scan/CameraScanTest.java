@@ -23,13 +23,16 @@ public class CameraScanTest extends ScanBase {
         member();
         cameraAllowed();
         MainActivity activity = main();
-        activity.findViewById(R.id.iconView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rowTwo).performClick();
+        tap(activity.findViewById(R.id.iconView));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rowTwo));
         Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         CameraActivity screen = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
         permissionAnswered();
         assertTrue(screen.binding.cameraView.isReady);
+        // The prompt reads in white on the dark camera view.
+        assertEquals("Hold the card inside the frame.", screen.binding.guideText.getText().toString());
+        assertEquals(android.graphics.Color.WHITE, screen.binding.guideText.getCurrentTextColor());
         // The camera module recognises the printed card 1001 (album First Light).
         screen.binding.cameraView.recognize("https://lumora.example/card/register/serial?number=1001");
         assertTrue(until(screen::isFinishing));

@@ -168,7 +168,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
             case 0: {
                 Context ctx = parent.getContext();
                 LayoutInflater inflater = LayoutInflater.from(ctx);
-                VoiceCardBinding binding = (VoiceCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, 2131558630, parent, false);
+                VoiceCardBinding binding = (VoiceCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, io.zenderen.zenderen.R.layout.item_voice_card_page, parent, false);
                 View _view = binding.getRoot();
                 return new VoiceCardViewHolder(ctx, _view, this.requestManager, this.items, binding, this.store, this.api);
             }

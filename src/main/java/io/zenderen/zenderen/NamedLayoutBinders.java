@@ -53,6 +53,9 @@ public class NamedLayoutBinders extends DataBinderMapper {
         if (layoutId == R.layout.fragment_smart_voice_player_card_horizontal) {
             return new app.databinding.FragmentSmartVoicePlayerCardHorizontalBinding(view);
         }
+        if (layoutId == R.layout.item_voice_card_page) {
+            return new app.databinding.VoiceCardBinding(view);
+        }
         return null;
     }
 

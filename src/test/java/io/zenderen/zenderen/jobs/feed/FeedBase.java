@@ -36,9 +36,10 @@ public abstract class FeedBase extends io.zenderen.zenderen.jobs.StandInServerTe
     }
 
     /**
-     * MainActivity as Splash opens it, with MusicService bound, laid out at phone size.
+     * MainActivity as Splash opens it on a phone that is online, with MusicService bound, laid out at phone size.
      */
     MainActivity main() {
+        network(true);
         main = main(null).get();
         phoneSized = main;
         idle(300);

@@ -35,14 +35,14 @@ public class VoiceArtistsTest extends FeedBase {
     @Test
     public void allVoiceArtistsListsEveryArtistAndOpensOne() throws Exception {
         VoiceCardMainFragment home = voiceHome();
-        home.binding.secondaryButton.performClick();
+        tap(home.binding.secondaryButton);
         idle(300);
         VoiceAllArtistListFragment all = (VoiceAllArtistListFragment) current(main);
         until(() -> shows(all.getView(), "Aurora Line"));
         assertTrue(shows(all.getView(), "Aurora Line"));
         assertTrue(shows(all.getView(), "Min Seo"));
         // The user taps Min Seo's row: the artist's voice home opens for artist 2.
-        all.binding.recyclerArtists.getChildAt(1).findViewById(R.id.actionButton).performClick();
+        tap(all.binding.recyclerArtists.getChildAt(1).findViewById(R.id.actionButton));
         idle(300);
         assertTrue(current(main) instanceof VoiceArtistHomeFragment);
         assertEquals(2, current(main).requireArguments().getInt("artistNo"));
@@ -54,7 +54,7 @@ public class VoiceArtistsTest extends FeedBase {
     VoiceArtistHomeFragment artistHome() throws Exception {
         VoiceCardMainFragment home = voiceHome();
         until(() -> tappable(home.getView(), "Min Seo") != null);
-        tappable(home.getView(), "Min Seo").performClick();
+        tap(tappable(home.getView(), "Min Seo"));
         idle(300);
         VoiceArtistHomeFragment artist = (VoiceArtistHomeFragment) current(main);
         until(() -> shows(artist.getView(), "Good night"));
@@ -71,7 +71,15 @@ public class VoiceArtistsTest extends FeedBase {
         // One collected card on the pager.
         assertEquals(1, artist.binding.cardPager.getAdapter().getItemCount());
         // "Play all" plays the collected cards on the voice player, from card 501.
-        tappable(artist.getView(), "Play all").performClick();
+        tap(tappable(artist.getView(), "Play all"));
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
+        assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
+    }
+
+    @Test
+    public void aCardOnTheArtistsPagerPlaysWhenTapped() throws Exception {
+        VoiceArtistHomeFragment artist = artistHome();
+        tap(artist.binding.cardPager.findViewById(R.id.cardLayout));
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
         assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
     }
@@ -80,7 +88,7 @@ public class VoiceArtistsTest extends FeedBase {
     public void voiceBookListsAllOrCollectedCards() throws Exception {
         VoiceArtistHomeFragment artist = artistHome();
         until(() -> artist.binding.myArtistButton.getVisibility() == View.VISIBLE);
-        artist.binding.myArtistButton.performClick();
+        tap(artist.binding.myArtistButton);
         idle(300);
         VoiceBookFragment book = (VoiceBookFragment) current(main);
         until(() -> book.binding.recyclerView.getChildCount() == 2);
@@ -96,20 +104,20 @@ public class VoiceArtistsTest extends FeedBase {
         assertEquals(View.GONE, book.binding.recyclerView.getChildAt(0).findViewById(R.id.rightIcon).getVisibility());
         assertEquals(View.VISIBLE, book.binding.recyclerView.getChildAt(1).findViewById(R.id.rightIcon).getVisibility());
         // The collected tab lists only the card the member collected.
-        book.binding.tabLayout.getTabAt(1).select();
+        tap(book.binding.tabLayout.getTabAt(1).view);
         until(() -> book.binding.recyclerView.getChildCount() == 1);
         assertEquals(1, book.binding.recyclerView.getChildCount());
         assertEquals("Good morning", book.voiceList.get(0).title);
-        // The member taps the collected card's row: it plays on the voice player.
-        book.binding.recyclerView.getChildAt(0).performClick();
-        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
-        assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
         // A moment later the member collects Good night too: in the book's Newest order it comes first.
         Thread.sleep(1000);
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 502).blockingGet();
-        book.binding.tabLayout.getTabAt(0).select();
+        tap(book.binding.tabLayout.getTabAt(0).view);
         assertTrue(until(() -> book.voiceList.size() == 2));
         assertEquals("Good night", book.voiceList.get(0).title);
         assertEquals("Good morning", book.voiceList.get(1).title);
+        // The member taps Good morning's row: it plays on the voice player.
+        tap(book.binding.recyclerView.getChildAt(1));
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
+        assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
     }
 }

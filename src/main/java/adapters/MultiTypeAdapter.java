@@ -310,6 +310,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Finished cards hide the lock and return before the badge step.
                 if (voiceCardItem.finished) {
                     voiceBookViewHolder.binding.rightIcon.setVisibility(8);
+                    voiceBookViewHolder.binding.leftIcon.clearColorFilter();
                     voiceBookViewHolder.binding.labelText.setCompoundDrawablesWithIntrinsicBounds(2131231637, 0, 0, 0);
                     return;
                 }

@@ -115,6 +115,10 @@ public class VoiceArtistsTest extends FeedBase {
         assertTrue(until(() -> book.voiceList.size() == 2));
         assertEquals("Good night", book.voiceList.get(0).title);
         assertEquals("Good morning", book.voiceList.get(1).title);
+        // Both collected now: a row that showed the locked card draws its cover in colour too.
+        for (int i = 0; i < 2; i++) {
+            assertEquals(null, ((android.widget.ImageView) book.binding.recyclerView.getChildAt(i).findViewById(R.id.leftIcon)).getColorFilter());
+        }
         // The member taps Good morning's row: it plays on the voice player.
         tap(book.binding.recyclerView.getChildAt(1));
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));

@@ -39,6 +39,7 @@ public class WebviewActivityTest extends MemberBase {
         String terms = shadowOf(page.binding.webView).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "api/external/v1/customer/terms?app=ZENDEREN&os=a&version=3.6.9&lang=en_us&type=agreement", terms);
         assertTrue(get(terms).contains("<h1>Terms of use</h1>"));
+        assertEquals("Terms of use", page.getIntent().getStringExtra("title"));
         // The user follows a link to a second page (the host web view records it), then Back returns
         // to the first one without closing the screen.
         shadowOf(page.binding.webView).pushEntryToHistory(terms);

@@ -56,9 +56,9 @@ public class AlbumDownloadTest extends CardsBase {
         assertTrue(shown, shown.contains("First Light"));
         // The member opens it and taps "Play all": the offline player plays the downloaded file.
         RecyclerView albums = offline.findViewById(R.id.albumList);
-        ((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        tap(((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer);
         idle(500);
-        ((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton.performClick();
+        tap(((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton);
         idle(500);
         ExoPlayer exo = app.mainPlayer;
         assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
@@ -76,7 +76,7 @@ public class AlbumDownloadTest extends CardsBase {
      * The member taps "Play all" in the swiper and confirms; the download service fetches both audio cards' two files.
      */
     static AppController download(SwiperFragment swiper) {
-        ((View) find(swiper.getView(), "Play all").getParent()).performClick();
+        tap((View) find(swiper.getView(), "Play all").getParent());
         idle(1000);
         // The first Play all only tells, once, that tracks already in the queue are added again: the queue is empty, nothing is asked.
         assertEquals("Tracks already in your play queue are added to it again. You can change this in Settings.\nOK\n", dialogText());
@@ -125,7 +125,7 @@ public class AlbumDownloadTest extends CardsBase {
     }
 
     static void ok() {
-        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         idle(1000);
     }
 }

@@ -27,7 +27,7 @@ public class CardViewTest extends CardsBase {
         SwiperFragment swiper = openSwiper(activity);
         // The card page in view: its enlarge button opens the card view.
         network(true);
-        page(swiper).binding.playButton.performClick();
+        tap(page(swiper).binding.playButton);
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardViewActivity.class.getName(), open.getComponent().getClassName());
         CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, open).setup().get();
@@ -35,12 +35,12 @@ public class CardViewTest extends CardsBase {
         assertEquals("Dawn", card.binding.titleText.getText().toString());
         assertEquals(0, card.binding.tabLayout.getSelectedTabPosition());
 
-        card.binding.cardContainer.performClick();
+        tap(card.binding.cardContainer);
         idle(500);
         assertFalse(card.isFrontSide);
         assertEquals(1, card.binding.tabLayout.getSelectedTabPosition());
 
-        card.binding.shareButton.performClick();
+        tap(card.binding.shareButton);
         Intent chooser = shadowOf(card).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, share.getAction());
@@ -54,10 +54,10 @@ public class CardViewTest extends CardsBase {
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
         network(true);
-        page(swiper).binding.playButton.performClick();
+        tap(page(swiper).binding.playButton);
         CardViewActivity card = Robolectric.buildActivity(CardViewActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
         idle(500);
-        card.binding.downloadButton.performClick();
+        tap(card.binding.downloadButton);
         android.content.ContentResolver resolver = card.getContentResolver();
         assertTrue(until(() -> !shadowOf(resolver).getInsertStatements().isEmpty()));
         assertEquals("album101.png", shadowOf(resolver).getInsertStatements().get(0).getContentValues()
@@ -71,7 +71,7 @@ public class CardViewTest extends CardsBase {
         member("ZA10100000000003");
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
-        page(swiper).binding.playButton.performClick();
+        tap(page(swiper).binding.playButton);
         assertEquals("Network error. Try again.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
         assertEquals(null, shadowOf(activity).getNextStartedActivity());
     }

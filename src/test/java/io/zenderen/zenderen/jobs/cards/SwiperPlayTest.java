@@ -33,7 +33,7 @@ public class SwiperPlayTest extends CardsBase {
         SwiperFragment swiper = openSwiper(activity);
         AppController app = AlbumDownloadTest.download(swiper);
         ShadowDialog.reset();
-        ((View) find(swiper.getView(), "Play all").getParent()).performClick();
+        tap((View) find(swiper.getView(), "Play all").getParent());
         idle(1000);
         // Nothing is left to download: no download is asked for.
         assertNull(ShadowDialog.getLatestDialog());

@@ -19,7 +19,7 @@ public class AlbumDetailTest extends AlbumsBase {
         member("ZA10100000000002");
         MainActivity activity = main();
         // The member opens the album from the home list, then taps the swiper's album cover.
-        openSwiper(activity).binding.albumThumbnail.performClick();
+        tap(openSwiper(activity).binding.albumThumbnail);
         assertTrue(until(() -> current(activity) instanceof AlbumDetailFragment));
         AlbumDetailFragment detail = (AlbumDetailFragment) current(activity);
         idle(2000);
@@ -38,7 +38,7 @@ public class AlbumDetailTest extends AlbumsBase {
             assertTrue(words, view != null && view.getGlobalVisibleRect(new android.graphics.Rect()));
         }
         // The Info tab: the album's description and its cards with their credits.
-        detail.binding.tabLayout.getTabAt(1).select();
+        tap(detail.binding.tabLayout.getTabAt(1).view);
         idle(500);
         shown = text(detail.getView());
         assertTrue(shown, shown.contains("Four cards of songs for the first light of the day."));

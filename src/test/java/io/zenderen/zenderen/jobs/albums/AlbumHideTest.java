@@ -32,11 +32,11 @@ public class AlbumHideTest extends AlbumsBase {
         idle(500);
         assertTrue(AlbumListTest.row(list, 0) + "/" + AlbumListTest.row(list, 1), AlbumListTest.row(list, 0).contains("Open Sky"));
         // The first card (Open Sky) opens its menu; the user picks hide and confirms.
-        list.getChildAt(0).findViewById(R.id.primaryButton).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.primaryButton));
         Dialog menu = ShadowDialog.getLatestDialog();
-        menu.findViewById(R.id.layout_option_2).performClick();
+        tap(menu.findViewById(R.id.layout_option_2));
         Dialog confirm = ShadowDialog.getLatestDialog();
-        confirm.findViewById(R.id.clMonthlyName).performClick();
+        tap(confirm.findViewById(R.id.clMonthlyName));
         assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
         assertTrue(hidden(), hidden().contains("Open Sky"));
         assertFalse(albums().contains("Open Sky"));

@@ -23,8 +23,7 @@ import org.robolectric.shadows.ShadowDialog;
 public class AlbumListTest extends AlbumsBase {
 
     static String row(RecyclerView list, int i) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, 20000);
+        layout(list.getRootView());
         return text(list.getChildAt(i));
     }
 
@@ -38,18 +37,23 @@ public class AlbumListTest extends AlbumsBase {
         // Card view: the last registered album comes first, its card shows title and artist.
         assertTrue(row(list, 0), row(list, 0).contains("Open Sky"));
         assertTrue(row(list, 1).contains("First Light"));
+        // The card's words lie below its cover, not over the art.
+        android.graphics.Rect cover = new android.graphics.Rect();
+        android.graphics.Rect words = new android.graphics.Rect();
+        list.getChildAt(0).findViewById(R.id.itemLayout).getGlobalVisibleRect(cover);
+        assertTrue(list.getChildAt(0).findViewById(R.id.titleText).getGlobalVisibleRect(words) && !android.graphics.Rect.intersects(cover, words));
         // The card's help button opens the registration guide in the app's language, from the server.
-        list.getChildAt(0).findViewById(R.id.helpButton).performClick();
+        tap(list.getChildAt(0).findViewById(R.id.helpButton));
         String guide = shadowOf(activity).getNextStartedActivity().getStringExtra("url");
         assertEquals(server.baseUrl() + "faq/en", guide);
         assertTrue(get(guide).contains("<h1>Registration guide</h1>"));
 
         // Sort by title through the sort picker.
-        activity.findViewById(R.id.titleView).performClick();
+        tap(activity.findViewById(R.id.titleView));
         Dialog sheet = ShadowDialog.getLatestDialog();
         ViewGroup options = sheet.findViewById(2131363126);
         View title = find(options, "Title");
-        ((View) title.getParent()).performClick();
+        tap((View) title.getParent());
         assertTrue(until(() -> row(list, 0).contains("First Light")));
         assertTrue(row(list, 1).contains("Open Sky"));
         assertEquals("title", PreferenceStore.preferences.getString("ALBUM_SORT_METHOD", ""));
@@ -58,7 +62,7 @@ public class AlbumListTest extends AlbumsBase {
         // Switch to the list view: the rows become compact list rows.
         com.google.android.material.tabs.TabLayout tabs = activity.findViewById(R.id.tabLayout);
         assertEquals(View.VISIBLE, tabs.getVisibility());
-        ((ViewGroup) tabs.getChildAt(0)).getChildAt(1).performClick();
+        tap(((ViewGroup) tabs.getChildAt(0)).getChildAt(1));
         idle(500);
         assertEquals(1, list.getAdapter().getItemViewType(0));
         assertTrue(row(list, 0).contains("First Light"));
@@ -70,7 +74,7 @@ public class AlbumListTest extends AlbumsBase {
         member();
         MainActivity activity = main();
         idle(1000);
-        activity.findViewById(R.id.titleView).performClick();
+        tap(activity.findViewById(R.id.titleView));
         assertEquals("Sorting is not available right now.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 }

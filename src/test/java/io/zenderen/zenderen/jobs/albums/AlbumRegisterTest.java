@@ -33,7 +33,7 @@ public class AlbumRegisterTest extends AlbumsBase {
         // After the cover animation the register guide comes up; the user confirms it.
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog guide = ShadowDialog.getLatestDialog();
-        guide.findViewById(R.id.frame_back_music).performClick();
+        tap(guide.findViewById(R.id.frame_back_music));
         until(screen::isFinishing);
         return screen;
     }
@@ -48,7 +48,7 @@ public class AlbumRegisterTest extends AlbumsBase {
         assertFalse(fragment.binding.cancelButton.isEnabled());
         ((EditText) fragment.binding.serialInput).setText(" ZA10100000000003 ");
         assertTrue(fragment.binding.cancelButton.isEnabled());
-        fragment.binding.cancelButton.performClick();
+        tap(fragment.binding.cancelButton);
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ZA10100000000003", next.getStringExtra("serialnumber"));

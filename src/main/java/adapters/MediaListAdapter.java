@@ -288,7 +288,7 @@ public final class MediaListAdapter extends RecyclerView.Adapter implements app.
                     if (((PlaylistViewHolder2) holder).disposables != null && !((PlaylistViewHolder2) holder).disposables.isDisposed()) {
                         bIsRecyclable = true;
                     }
-                    if (bIsRecyclable) ((PlaylistViewHolder2) holder).disposables.dispose();
+                    if (bIsRecyclable) ((PlaylistViewHolder2) holder).disposables.clear();
                 }
                 return;
             default:

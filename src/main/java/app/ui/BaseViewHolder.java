@@ -77,7 +77,7 @@ public final class BaseViewHolder extends DisposableSingleObserver {
                 ApiResponse response = (ApiResponse) value;
 
                 ApiClientHolder holder = (ApiClientHolder) this.owner;
-                ((CompositeDisposable) holder.disposables).dispose();
+                ((CompositeDisposable) holder.disposables).clear();
 
                 // 마지막 접속 시간 Shared에 업데이트(오늘 날짜)
                 SimpleDateFormat loginDateFormat = new SimpleDateFormat("yyyy-MM-dd", Locale.ROOT);

@@ -298,7 +298,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                 if (playlistHolder != null) {
                     CompositeDisposable disposables = playlistHolder.disposables;
                     if (disposables != null && !disposables.isDisposed()) {
-                        playlistHolder.disposables.dispose();
+                        playlistHolder.disposables.clear();
                     }
                 }
                 break;

@@ -634,7 +634,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
     @Override
     public final void onDestroy() {
         super.onDestroy();
-        disposables.dispose();
+        disposables.clear();
         if (timerTask != null) timerTask.cancel();
         if (disposable != null) disposable.dispose();
         appController.clearPlayerState();

@@ -427,8 +427,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
         TranslateViewModel.getNowPlaying().removeObserver(playbackListener);
         // Disposes outstanding requests from this activity and from NavigationHelper, so their
         // callbacks no longer run against this activity.
-        disposables.dispose();
-        ((CompositeDisposable) NavigationHelper.getInstance().disposables).dispose();
+        // NavigationHelper's is shared by the process, so it is emptied, not disposed: the next
+        // MainActivity adds to it again.
+        disposables.clear();
+        ((CompositeDisposable) NavigationHelper.getInstance().disposables).clear();
         unbindService(this);
         if (EventBus.getDefault().isRegistered(this)) {
             EventBus.getDefault().unregister(this);

@@ -246,8 +246,8 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
         super.onDestroy();
         // Pairs with the registration in onServiceConnected.
         TranslateViewModel.getTranslationLiveData().removeObserver(playerObserver);
-        this.disposables.dispose();
-        ((CompositeDisposable) ServiceLocator.getInstance().disposables).dispose();
+        this.disposables.clear();
+        ((CompositeDisposable) ServiceLocator.getInstance().disposables).clear();
         // Pairs with bindService in onStart.
         unbindService(this);
         if (EventBus.getDefault().isRegistered(this)) {

@@ -75,6 +75,21 @@ public class AlbumRegisterTest extends AlbumsBase {
     }
 
     @Test
+    public void shortLinksAfterMainActivityClosed() throws Exception {
+        member();
+        main(splash(null)).pause().stop().destroy();
+        // The app is opened again; two album links come in one after another, as Splash passes them on.
+        org.robolectric.android.controller.ActivityController<MainActivity> main = main(splash(null));
+        for (String link : new String[] {"fl2", "fl3"}) {
+            main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", "https://n1.lumora.example/a/" + link));
+            Intent[] next = new Intent[1];
+            assertTrue(link, until(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null));
+            assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals("ZA1010000000000" + link.charAt(2), next[0].getStringExtra("serialnumber"));
+        }
+    }
+
+    @Test
     public void ownedAlbumOpensInsteadOfRegistering() throws Exception {
         member("ZA10100000000002");
         MainActivity activity = main();

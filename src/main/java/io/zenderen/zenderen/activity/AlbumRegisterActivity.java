@@ -331,6 +331,12 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
                     }
                 } else {
                     activity.updateAlbumView(false);
+                    /*
+                     * The album is not registrable here (another member's serial, another app's
+                     * album): the status panel tells the server's words.
+                     */
+                    activity.binding.panelLayout.setVisibility(View.VISIBLE);
+                    activity.binding.infoView.setText(reponse.getMessage());
                 }
             }
         } catch (JSONException e) {

@@ -90,6 +90,36 @@ public class AlbumRegisterTest extends AlbumsBase {
     }
 
     @Test
+    public void anotherMembersSerialIsNotRegistrable() throws Exception {
+        signedIn("owner" + (++members) + "@example.org", true, "ZA10100000000005");
+        member();
+        MainActivity activity = main();
+        activity.openAlbumRegister("ZA10100000000005", null, null);
+        AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        idle(3000);
+        // The album and the server's words show on the screen; no register bar.
+        for (String words : new String[] {"First Light", "Aurora Line", "The serial number is registered by another member."}) {
+            assertTrue(words, seen(screen.getWindow().getDecorView(), words));
+        }
+        assertEquals(android.view.View.GONE, screen.binding.registerButton.getVisibility());
+    }
+
+    /**
+     * Whether the words show inside the window, under no see-through view.
+     */
+    static boolean seen(android.view.View root, String words) {
+        layout(root);
+        android.view.View view = find(root, words);
+        for (android.view.View v = view; v != null && v.isShown() && v.getAlpha() > 0; v = (android.view.View) v.getParent()) {
+            if (v == root) {
+                return view.getGlobalVisibleRect(new android.graphics.Rect());
+            }
+        }
+        return false;
+    }
+
+    @Test
     public void ownedAlbumOpensInsteadOfRegistering() throws Exception {
         member("ZA10100000000002");
         MainActivity activity = main();

@@ -33,7 +33,7 @@ public class AlbumRegisterTest extends AlbumsBase {
         // After the cover animation the register guide comes up; the user confirms it.
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog guide = ShadowDialog.getLatestDialog();
-        guide.findViewById(R.id.frame_back_music).performClick();
+        tap(guide.findViewById(R.id.frame_back_music));
         until(screen::isFinishing);
         return screen;
     }
@@ -48,7 +48,7 @@ public class AlbumRegisterTest extends AlbumsBase {
         assertFalse(fragment.binding.cancelButton.isEnabled());
         ((EditText) fragment.binding.serialInput).setText(" ZA10100000000003 ");
         assertTrue(fragment.binding.cancelButton.isEnabled());
-        fragment.binding.cancelButton.performClick();
+        tap(fragment.binding.cancelButton);
         Intent next = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(AlbumRegisterActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("ZA10100000000003", next.getStringExtra("serialnumber"));
@@ -72,6 +72,51 @@ public class AlbumRegisterTest extends AlbumsBase {
         assertEquals("F", screen.saleType);
         assertTrue(albums(), albums().contains("Open Sky"));
         sentDeviceFields("POST content/album/demo");
+    }
+
+    @Test
+    public void shortLinksAfterMainActivityClosed() throws Exception {
+        member();
+        main(splash(null)).pause().stop().destroy();
+        // The app is opened again; two album links come in one after another, as Splash passes them on.
+        org.robolectric.android.controller.ActivityController<MainActivity> main = main(splash(null));
+        for (String link : new String[] {"fl2", "fl3"}) {
+            main.newIntent(new Intent(main.get(), MainActivity.class).putExtra("url", "https://n1.lumora.example/a/" + link));
+            Intent[] next = new Intent[1];
+            assertTrue(link, until(() -> (next[0] = shadowOf(main.get()).getNextStartedActivity()) != null));
+            assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
+            assertEquals("ZA1010000000000" + link.charAt(2), next[0].getStringExtra("serialnumber"));
+        }
+    }
+
+    @Test
+    public void anotherMembersSerialIsNotRegistrable() throws Exception {
+        signedIn("owner" + (++members) + "@example.org", true, "ZA10100000000005");
+        member();
+        MainActivity activity = main();
+        activity.openAlbumRegister("ZA10100000000005", null, null);
+        AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class,
+                shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+        idle(3000);
+        // The album and the server's words show on the screen; no register bar.
+        for (String words : new String[] {"First Light", "Aurora Line", "The serial number is registered by another member."}) {
+            assertTrue(words, seen(screen.getWindow().getDecorView(), words));
+        }
+        assertEquals(android.view.View.GONE, screen.binding.registerButton.getVisibility());
+    }
+
+    /**
+     * Whether the words show inside the window, under no see-through view.
+     */
+    static boolean seen(android.view.View root, String words) {
+        layout(root);
+        android.view.View view = find(root, words);
+        for (android.view.View v = view; v != null && v.isShown() && v.getAlpha() > 0; v = (android.view.View) v.getParent()) {
+            if (v == root) {
+                return view.getGlobalVisibleRect(new android.graphics.Rect());
+            }
+        }
+        return false;
     }
 
     @Test

@@ -69,12 +69,12 @@ public class AudioPlayerTest extends PlaybackTestBase {
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_ENDED && "Play".equals(label(player.binding.btnPlay))));
         // Repeat one, then Play: the track plays over and over, and MusicService is started to come
         // to the foreground, as the system does with the start command.
-        player.binding.btnRepeat.performClick();
+        tap(player.binding.btnRepeat);
         assertEquals(Player.REPEAT_MODE_ONE, exo.getRepeatMode());
         assertEquals("Repeat one", label(player.binding.btnRepeat));
         assertTrue(player.binding.btnRepeat.isSelected());
         lastMusicServiceStart();
-        player.binding.btnPlay.performClick();
+        tap(player.binding.btnPlay);
         assertTrue(exo.getPlayWhenReady());
         assertEquals("Pause", label(player.binding.btnPlay));
         Intent start = lastMusicServiceStart();
@@ -82,22 +82,22 @@ public class AudioPlayerTest extends PlaybackTestBase {
         service.onStartCommand(start, 0, 1);
         assertTrue(service.isForeground);
         // Pause: the player stops and MusicService leaves the foreground.
-        player.binding.btnPlay.performClick();
+        tap(player.binding.btnPlay);
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", label(player.binding.btnPlay));
         assertTrue(until(() -> !service.isForeground));
         // Repeat goes on to all and off; shuffle on and off; each shows on its control.
-        player.binding.btnRepeat.performClick();
+        tap(player.binding.btnRepeat);
         assertEquals(Player.REPEAT_MODE_ALL, exo.getRepeatMode());
         assertEquals("Repeat all", label(player.binding.btnRepeat));
-        player.binding.btnRepeat.performClick();
+        tap(player.binding.btnRepeat);
         assertEquals(Player.REPEAT_MODE_OFF, exo.getRepeatMode());
         assertEquals("Repeat", label(player.binding.btnRepeat));
         assertFalse(player.binding.btnRepeat.isSelected());
-        player.binding.btnShuffle.performClick();
+        tap(player.binding.btnShuffle);
         assertTrue(exo.getShuffleModeEnabled());
         assertTrue(player.binding.btnShuffle.isSelected());
-        player.binding.btnShuffle.performClick();
+        tap(player.binding.btnShuffle);
         assertFalse(exo.getShuffleModeEnabled());
         assertFalse(player.binding.btnShuffle.isSelected());
         // The member taps the middle of the seek bar: the player goes to the middle of the track.
@@ -108,53 +108,53 @@ public class AudioPlayerTest extends PlaybackTestBase {
         assertEquals("0:04", player.binding.textTotalTime.getText().toString());
         assertEquals(50, player.binding.seekBar.getProgress());
         // Rewind goes back 5 s, not before the start.
-        player.binding.btnRewind.performClick();
+        tap(player.binding.btnRewind);
         assertTrue(until(() -> exo.getCurrentPosition() == 0 && "0:00".equals(player.binding.textCurrentTime.getText().toString())));
         // Previous at the start of a track goes to the one before: Noon, with its title and lyrics;
         // Next goes to Dawn, Previous back to Noon.
-        player.binding.btnPrev.performClick();
+        tap(player.binding.btnPrev);
         assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && "Noon".equals(player.binding.textTitle.getText().toString())
                 && lyrics(main, player).contains("Short shadows")));
-        player.binding.btnNext.performClick();
+        tap(player.binding.btnNext);
         assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && "Dawn".equals(player.binding.textTitle.getText().toString())
                 && lyrics(main, player).contains("Morning comes over the hill")));
         assertFalse(lyrics(main, player).contains("Short shadows"));
-        player.binding.btnPrev.performClick();
+        tap(player.binding.btnPrev);
         assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && "Noon".equals(player.binding.textTitle.getText().toString())
                 && lyrics(main, player).contains("High sun")));
         // Lyrics hides the lyric list and shows it again.
-        player.binding.btnLyric.performClick();
+        tap(player.binding.btnLyric);
         assertFalse(player.binding.layoutLyric.isShown());
-        player.binding.btnLyric.performClick();
+        tap(player.binding.btnLyric);
         assertTrue(player.binding.layoutLyric.isShown());
         // The track has its lyrics in one language only: Language says so.
-        player.binding.btnLanguage.performClick();
+        tap(player.binding.btnLanguage);
         assertEquals("No other lyric languages.", ShadowToast.getTextOfLatestToast());
         // Instrumental: the player goes on with Noon's instrumental file, then with its own again.
-        player.binding.btnSubMedia.performClick();
+        tap(player.binding.btnSubMedia);
         assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1002.wav"));
         assertTrue(player.binding.btnSubMedia.isSelected());
-        player.binding.btnSubMedia.performClick();
+        tap(player.binding.btnSubMedia);
         assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/tone1002.wav"));
         assertFalse(player.binding.btnSubMedia.isSelected());
         // Play queue opens the queue of audio tracks, from the expanded player.
-        player.binding.btnPlaylist.performClick();
+        tap(player.binding.btnPlaylist);
         Intent queue = shadowOf(main).getNextStartedActivity();
         assertEquals(PlaylistActivity.class.getName(), queue.getComponent().getClassName());
         assertEquals("AUDIO", queue.getStringExtra("playlist_type"));
         assertEquals("EXPAND", queue.getStringExtra("player_status"));
         // Back collapses the player to its title and controls; a tap on the title expands it.
-        player.binding.btnBack.performClick();
+        tap(player.binding.btnBack);
         assertFalse(player.binding.layoutRoot.isShown());
         assertTrue(player.binding.btnPlay.isShown());
-        player.binding.layoutHeader.performClick();
+        tap(player.binding.layoutHeader);
         assertTrue(player.binding.layoutRoot.isShown());
         // Forward goes on 5 s, not past the end of the track (the player holds it at its last ms).
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getDuration() == 4000));
-        player.binding.btnForward.performClick();
+        tap(player.binding.btnForward);
         assertTrue(until(() -> exo.getCurrentPosition() > 3000 && "0:04".equals(player.binding.textCurrentTime.getText().toString())));
         // Close stops playback; the empty mini player takes the slot.
-        player.binding.btnClose.performClick();
+        tap(player.binding.btnClose);
         assertEquals(Player.STATE_IDLE, exo.getPlaybackState());
         assertTrue(until(() -> slot(main) instanceof EmptyMiniPlayerFragment));
     }
@@ -179,20 +179,20 @@ public class AudioPlayerTest extends PlaybackTestBase {
     static AudioPlayerFragment playSelected(MainActivity main) {
         LibraryListFragment list = tab(main, R.id.nav_feed_type);
         assertTrue(until(() -> screen(main) != null && tappable(list.getView(), "Morning") != null));
-        tappable(list.getView(), "Morning").performClick();
+        tap(tappable(list.getView(), "Morning"));
         idle(300);
         MyAlbumDetailFragment detail = current(main);
         assertTrue(until(() -> detail.items.size() == 2 && screen(main) != null && detail.binding.trackList.getChildCount() == 2));
         for (String title : new String[] {"Noon", "Dawn"}) {
             for (int i = 0; i < detail.binding.trackList.getChildCount(); i++) {
                 if (text(detail.binding.trackList.getChildAt(i)).contains(title + "\n")) {
-                    detail.binding.trackList.getChildAt(i).performClick();
+                    tap(detail.binding.trackList.getChildAt(i));
                 }
             }
             screen(main);
         }
         assertEquals(2, detail.selectedCount);
-        detail.binding.headerButton.performClick();
+        tap(detail.binding.headerButton);
         assertTrue(until(() -> slot(main) instanceof AudioPlayerFragment));
         return (AudioPlayerFragment) slot(main);
     }

@@ -35,7 +35,7 @@ public class MiniPlayerTest extends PlaybackTestBase {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         EmptyMiniPlayerFragment mini = miniPlayer(main);
         assertTrue(mini.getView().isShown());
-        mini.binding.actionButton.performClick();
+        tap(mini.binding.actionButton);
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(PlaylistActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("CONTRACT", opened.getStringExtra("player_status"));
@@ -46,7 +46,7 @@ public class MiniPlayerTest extends PlaybackTestBase {
         MainActivity main = startMain();
         EmptyMiniPlayerFragment mini = miniPlayer(main);
         assertFalse(mini.visible);
-        mini.binding.actionButton.performClick();
+        tap(mini.binding.actionButton);
         assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 

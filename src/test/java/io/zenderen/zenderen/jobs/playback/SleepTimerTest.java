@@ -24,10 +24,10 @@ public class SleepTimerTest extends PlaybackTestBase {
     public void pickedSleepTimerCountsDown() throws Exception {
         MainActivity main = startMain();
         PlayerVideoFragment player = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
-        player.binding.settingsButton.performClick();
+        tap(player.binding.settingsButton);
         // The settings sheet: speed, sleep timer.
         Dialog settings = ShadowDialog.getLatestDialog();
-        ((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(io.zenderen.zenderen.R.id.option_list))).endPanel.performClick();
+        tap(((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(io.zenderen.zenderen.R.id.option_list))).endPanel);
         Dialog timers = ShadowDialog.getLatestDialog();
         PlayerItemData sheet = PlayerItemData.bind(timers.findViewById(io.zenderen.zenderen.R.id.scrollView));
         // Under its title, each row shows the duration it sets.
@@ -36,7 +36,7 @@ public class SleepTimerTest extends PlaybackTestBase {
             assertEquals(PlayerVideoFragment.SEEK_INTERVALS.get(i) + " minutes", text(sheet.optionList.getChildAt(i)).trim());
         }
         // The first option: 30 minutes.
-        sheet.optionList.getChildAt(0).performClick();
+        tap(sheet.optionList.getChildAt(0));
         assertTrue(player.appController.timerOn);
         assertEquals(View.VISIBLE, player.timerIcon.getVisibility());
         assertTrue(until(() -> sheet.headerView.getText().toString().startsWith("00:29:5")));

@@ -24,10 +24,10 @@ public class VideoCaptionsTest extends VideoContentTestBase {
         player.player.pause();
         player.player.seekTo(500);
         until(() -> true);
-        player.binding.languageButton.performClick();
+        tap(player.binding.languageButton);
         Dialog languages = ShadowDialog.getLatestDialog();
         ((SwitchCompat) languages.findViewById(R.id.switch_subtitle)).setChecked(true);
-        tappable(languages.getWindow().getDecorView(), "한국어").performClick();
+        tap(tappable(languages.getWindow().getDecorView(), "한국어"));
         until(() -> player.binding.captionText.getText().toString().equals("언덕 너머 아침이 와요"));
         assertEquals("ko_kr", player.selectedLanguage);
         assertEquals("언덕 너머 아침이 와요", player.binding.captionText.getText().toString());

@@ -27,7 +27,7 @@ public class VideoChaptersTest extends VideoContentTestBase {
         // The second row, "Chorus", starts at 1333 ms of the 4 s video.
         View chorus = list.getChildAt(1);
         assertEquals("Chorus", ((android.widget.TextView) chorus.findViewById(io.zenderen.zenderen.R.id.titleText)).getText().toString());
-        chorus.findViewById(io.zenderen.zenderen.R.id.cardLayout).performClick();
+        tap(chorus.findViewById(io.zenderen.zenderen.R.id.cardLayout));
         until(() -> true);
         assertEquals(1333, player.player.getCurrentPosition());
         assertEquals("Chorus", player.binding.chapterTitleText.getText().toString());

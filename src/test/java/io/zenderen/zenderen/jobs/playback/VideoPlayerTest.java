@@ -31,14 +31,14 @@ public class VideoPlayerTest extends VideoContentTestBase {
         assertFalse(player.binding.exitFullscreenButton.isShown());
         assertTrue(player.binding.playlistButton.isShown());
         assertFalse(player.binding.miniPlaylistButton.isShown());
-        player.binding.fullscreenButton.performClick();
+        tap(player.binding.fullscreenButton);
         until(() -> true);
         assertTrue(player.binding.exitFullscreenButton.isShown());
         assertFalse(player.binding.fullscreenButton.isShown());
-        player.binding.exitFullscreenButton.performClick();
+        tap(player.binding.exitFullscreenButton);
         until(() -> true);
         assertTrue(player.binding.fullscreenButton.isShown());
-        player.binding.castButton.performClick();
+        tap(player.binding.castButton);
         until(() -> true);
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
         // No Cast receiver is near, so the sheet lists its two ways to watch elsewhere, both dimmed.

@@ -21,13 +21,13 @@ public class VideoSpeedTest extends PlaybackTestBase {
     public void speedRowSetsPlayerSpeed() throws Exception {
         MainActivity main = startMain();
         PlayerVideoFragment player = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
-        player.binding.speedButton.performClick();
+        tap(player.binding.speedButton);
         until(() -> true);
-        ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.startPanel).performClick();
+        tap(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.startPanel));
         until(() -> true);
         Dialog speeds = ShadowDialog.getLatestDialog();
         View row = tappable(speeds.getWindow().getDecorView(), "X 1.5");
-        row.performClick();
+        tap(row);
         until(() -> true);
         assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0.001f);
         assertEquals("1.5", player.durationView.getText().toString());

@@ -9,7 +9,8 @@ import androidx.media3.ui.PlayerNotificationManager;
 import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 
 /**
- * Fills the player notification of the smart photo card player from the current item.
+ * Fills a player notification from the current item: the smart photo card player's, with its
+ * card's picture, or the app's players' (activity null), without one.
  */
 public final class PlayerDescriptionAdapter implements PlayerNotificationManager.MediaDescriptionAdapter {
     public final SmartPhotoCardPlayerActivity activity;
@@ -35,6 +36,6 @@ public final class PlayerDescriptionAdapter implements PlayerNotificationManager
 
     @Override
     public Bitmap getCurrentLargeIcon(Player player, PlayerNotificationManager.BitmapCallback callback) {
-        return activity.bitmaps.isEmpty() ? null : activity.bitmaps.get(0);
+        return activity == null || activity.bitmaps.isEmpty() ? null : activity.bitmaps.get(0);
     }
 }

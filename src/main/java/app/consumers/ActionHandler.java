@@ -57,8 +57,8 @@ public final class ActionHandler implements Consumer, Function {
     }
 
     /**
-     * The member's VOICE queue row for a voice card: its number, title and picture. The voice
-     * screens keep a card's title in BookTrack's own field.
+     * The member's VOICE queue row for a voice card: its number, title, picture and file. The
+     * voice screens keep a card's title and file in BookTrack's own fields.
      */
     static MediaItem voiceRow(VoiceCardItem voice) {
         MediaItem row = new MediaItem();
@@ -67,6 +67,7 @@ public final class ActionHandler implements Consumer, Function {
         row.cardNo = voice.cardNo;
         row.title = voice instanceof BookTrack ? ((BookTrack) voice).title : voice.title;
         row.imgFrontOriginalUrl = voice.imageUrl;
+        row.mediaMainUrl = voice instanceof BookTrack ? ((BookTrack) voice).fileUrl : voice.fileUrl;
         return row;
     }
 }

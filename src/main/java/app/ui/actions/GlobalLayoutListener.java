@@ -5,7 +5,8 @@ import android.view.ViewTreeObserver;
 import app.ui.handlers.VoicePlayerFragment;
 
 /**
- * Layout pass listener; kind 3 keeps the voice card's number as wide as its "NO." label.
+ * Layout pass listener; kind 3 makes the voice card's number as wide as its "NO." label once that
+ * is laid out, then lets go (a new minimum width asks for another layout pass).
  */
 public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
@@ -20,6 +21,7 @@ public final class GlobalLayoutListener implements ViewTreeObserver.OnGlobalLayo
     public void onGlobalLayout() {
         if (fragment.binding != null) {
             fragment.binding.numberText.setMinWidth(fragment.binding.noText.getWidth());
+            fragment.binding.noText.getViewTreeObserver().removeOnGlobalLayoutListener(this);
         }
     }
 }

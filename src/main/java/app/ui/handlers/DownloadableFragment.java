@@ -12,10 +12,6 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public int scrollState;
 
     /**
-     * The player's notification; it lets go of the player when the player is removed.
-     */
-    public androidx.media3.ui.PlayerNotificationManager notification;
-    /**
      * Whether the current item comes from the player (false for a card's one-off item), and whether it is loaded.
      */
     public boolean useSelectedItem;
@@ -60,10 +56,17 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
-        // The story player plays the posted record's card.
-        if ("STORY".equals(playerOptions.get("PLAYER_TYPE")) && posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof io.zenderen.zenderen.models.MediaItem) {
-            bindTrack((io.zenderen.zenderen.models.MediaItem) ((io.zenderen.zenderen.models.PurchaseRecord) posted).card, null);
-            play(((io.zenderen.zenderen.models.PurchaseRecord) posted).card);
+        String type = playerOptions.get("PLAYER_TYPE");
+        // The story player plays the posted record's card, or the cards a Play all hands it with
+        // it; the voice player plays the member's voice queue from the posted card's row on.
+        if (("STORY".equals(type) || "VOICE".equals(type)) && posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof io.zenderen.zenderen.models.MediaItem) {
+            io.zenderen.zenderen.models.MediaItem card = (io.zenderen.zenderen.models.MediaItem) ((io.zenderen.zenderen.models.PurchaseRecord) posted).card;
+            queue = posted instanceof io.zenderen.zenderen.models.PlaybackItem ? ((io.zenderen.zenderen.models.PlaybackItem) posted).queue : null;
+            if ("VOICE".equals(type)) {
+                queue = rowsFrom((java.util.List) playerViewModel.loadSortedItems("VOICE").getValue(), card);
+            }
+            bindTrack(card, null);
+            play(card);
         }
         if (!"AUDIO_OFFLINE".equals(playerOptions.get("PLAYER_TYPE")) || !(posted instanceof io.zenderen.zenderen.models.PlaybackItem)) return;
         io.zenderen.zenderen.models.PlaybackItem item = (io.zenderen.zenderen.models.PlaybackItem) posted;
@@ -86,24 +89,43 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public java.util.ArrayList playing;
 
     /**
-     * As the main player moves on to another of the cards, the screen shows that card.
+     * As the main player moves on to another of the cards, the screen shows that card; its
+     * controls follow the player's state.
      */
     public final androidx.media3.common.Player.Listener trackFollower = new androidx.media3.common.Player.Listener() {
         @Override
         public void onMediaItemTransition(androidx.media3.common.MediaItem item, int reason) {
             int index = player.getCurrentMediaItemIndex();
             if (index < playing.size() && playing.get(index) instanceof io.zenderen.zenderen.models.MediaItem) {
+                currentCard = selectedCard = (io.zenderen.zenderen.models.CardItem) playing.get(index);
                 bindTrack((io.zenderen.zenderen.models.MediaItem) playing.get(index), null);
             }
         }
+
+        @Override
+        public void onEvents(androidx.media3.common.Player eventPlayer, androidx.media3.common.Player.Events events) {
+            showControlState();
+        }
     };
+
+    /**
+     * The queue's rows from the card's own row on (the card alone when the queue lacks it).
+     */
+    static java.util.ArrayList rowsFrom(java.util.List rows, io.zenderen.zenderen.models.CardItem card) {
+        for (int i = 0; i < rows.size(); i++) {
+            if (((io.zenderen.zenderen.models.CardItem) rows.get(i)).id == card.id) {
+                return new java.util.ArrayList(rows.subList(i, rows.size()));
+            }
+        }
+        return null;
+    }
 
     /**
      * Plays the card on the main player (a saved row keeps its file's address as its streaming url), or the Play all's cards from it.
      */
     public void play(io.zenderen.zenderen.models.CardItem card) {
         if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
-        currentCard = card;
+        currentCard = selectedCard = card;
         if (queue == null) {
             playOnMainPlayer(card);
             playing = new java.util.ArrayList(java.util.List.of(card));
@@ -114,6 +136,8 @@ public abstract class DownloadableFragment extends PlayerFragment {
         queue = null;
         player.removeListener(trackFollower);
         player.addListener(trackFollower);
+        showControlState();
+        showPosition();
     }
 
     /**

@@ -152,7 +152,12 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     /**
      * Shows the main player's position every 200 ms while the screen is there.
      */
-    public final Runnable progressTask = this::showProgress;
+    public final Runnable progressTask = this::showPosition;
+
+    /**
+     * The player's notification: what plays, and controls that act on the main player.
+     */
+    public androidx.media3.ui.PlayerNotificationManager notification;
 
     /**
      * The words the repeat control shows for the player's repeat modes: off, one, all.
@@ -161,18 +166,21 @@ public abstract class PlayerFragment extends BasePlayerFragment {
 
     /**
      * The audio player's controls act through onViewClicked, its seek bar through SeekBarListener
-     * and its lyric list shows lyricItems. It names its time label, lyric area and language label
-     * textCurrentTime, layoutLyric and textLanguage; the seek bar's listener, setLyricsVisible and
-     * the lyric updater read them as currentTimeText, lyricsView and durationView. The player
-     * opens expanded, with its lyrics shown.
+     * and its lyric list shows lyricItems. It names its time labels, lyric area and language label
+     * textCurrentTime, textTotalTime, layoutLyric and textLanguage; the seek bar's listener,
+     * updateProgress, setLyricsVisible and the lyric updater read them as currentTimeText,
+     * durationText, lyricsView and durationView. The player opens expanded, with its lyrics shown.
+     * The other players' controls act through onControlClicked.
      */
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         if (!"AUDIO_ONLINE".equals(playerOptions.get("PLAYER_TYPE"))) {
+            wireControls();
             return;
         }
         currentTimeText = textCurrentTime;
+        durationText = textTotalTime;
         lyricsView = layoutLyric;
         durationView = textLanguage;
         for (View control : new View[] {btnPlay, btnPrev, btnNext, btnRewind, btnForward, btnRepeat, btnShuffle, btnLyric, btnLanguage, btnPlaylist, btnSubMedia, btnClose, btnBack, layoutHeader}) {
@@ -208,7 +216,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         exoPlayer = player;
         player.addListener(playerListener);
         loadLyrics();
-        showProgress();
+        showPosition();
         showControlState();
     }
 
@@ -223,6 +231,9 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         }
         currentItem = (MediaItem) cards.get(index);
         currentCard = currentItem;
+        // Its queue row becomes the member's current track, which the full-screen player and the
+        // queue read, as the video player's row does.
+        playerViewModel.loadByPage(currentItem.id).subscribe();
         bindTrack(currentItem, null);
         loadLyrics();
     }
@@ -242,7 +253,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     /**
      * Shows the position now and again in 200 ms, while the screen and the player are there.
      */
-    public void showProgress() {
+    public void showPosition() {
         View view = getView();
         if (player == null || view == null) {
             return;
@@ -254,13 +265,23 @@ public abstract class PlayerFragment extends BasePlayerFragment {
 
     /**
      * The controls show the main player's state: Play or Pause, the repeat mode, shuffle, the
-     * lyrics and the instrumental switched on, and the spinner while it buffers.
+     * lyrics and the instrumental switched on, and the spinner while it buffers. A player with a
+     * Play and a Pause control shows the one that acts.
      */
     public void showControlState() {
-        if (btnPlay == null || player == null) {
+        if (player == null) {
             return;
         }
         boolean playing = player.getPlayWhenReady() && player.getPlaybackState() != Player.STATE_ENDED;
+        if (pauseButton != null) {
+            playButton.setVisibility(playing ? View.GONE : View.VISIBLE);
+            pauseButton.setVisibility(playing ? View.VISIBLE : View.GONE);
+        } else if (playButton instanceof TextView) {
+            ((TextView) playButton).setText(playing ? R.string.player_pause : R.string.player_play);
+        }
+        if (btnPlay == null) {
+            return;
+        }
         ((TextView) btnPlay).setText(playing ? R.string.player_pause : R.string.player_play);
         ((TextView) btnRepeat).setText(REPEAT_LABELS[player.getRepeatMode()]);
         btnRepeat.setSelected(player.getRepeatMode() != Player.REPEAT_MODE_OFF);
@@ -288,7 +309,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
      * notification as playback starts, its idle check lets it leave once playback has stopped.
      */
     public void keepService(boolean playing) {
-        MusicService service = getMusicService();
+        MusicService service = getPlayerService();
         if (playing) {
             activity.startService(new Intent(activity, MusicService.class).setAction("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE"));
         } else if (service != null) {
@@ -339,13 +360,92 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     }
 
     /**
-     * Stops playback and closes the player: MusicService leaves the foreground and the empty mini
-     * player takes the slot.
+     * Stops playback and closes the player: its notification goes, MusicService leaves the
+     * foreground and the empty mini player takes the slot.
      */
     public void closePlayer() {
         stopPlayer();
+        if (notification != null) {
+            notification.setPlayer(null);
+        }
         keepService(false);
         TranslateViewModel.setNowPlaying(null);
+    }
+
+    /**
+     * The other players' controls (the views their screens hand the fields above) act through
+     * onControlClicked; those the player's options switch off are hidden.
+     */
+    public void wireControls() {
+        for (View control : new View[] {closeButton, playButton, pauseButton, nextButton, prevButton, skipForwardButton, skipBackButton, forwardButton, backwardButton, repeatButton, shuffleButton, moveButton}) {
+            if (control != null) {
+                control.setOnClickListener(this::onControlClicked);
+            }
+        }
+        hideUnless(repeatButton, "USE_REPEAT");
+        hideUnless(shuffleButton, "USE_SHUFFLE");
+        hideUnless(moveButton, "USE_MOVE_SWIPER");
+    }
+
+    /**
+     * The control is hidden when the player's option switches it off.
+     */
+    void hideUnless(View control, String option) {
+        if (control != null && !"Y".equals(playerOptions.get(option))) {
+            control.setVisibility(View.GONE);
+        }
+    }
+
+    /**
+     * A tap on another player's control (story, voice, offline) acts on the main player as the
+     * audio player's do: Play and Pause, Next and Previous, Forward and Rewind by 5 s, Repeat, Shuffle, Close;
+     * Move opens the playing card's album at the card. The controls then show its state.
+     */
+    public void onControlClicked(View v) {
+        if (v == closeButton) {
+            closePlayer();
+            return;
+        }
+        if (v == moveButton) {
+            Bundle args = new Bundle();
+            args.putInt("album_no", currentCard.albumNo);
+            args.putInt("card_no", currentCard.cardNo);
+            app.zenderen.deeplink.ServiceLocator.getNavController().navigate(R.id.action_global_swiperFragment, args);
+            return;
+        }
+        if (v == playButton || v == pauseButton) {
+            togglePlayback();
+        } else if (v == nextButton || v == skipForwardButton) {
+            playNext();
+        } else if (v == prevButton || v == skipBackButton) {
+            MediaControl.skipToPrevious(player, cards);
+        } else if (v == forwardButton || v == backwardButton) {
+            seekBy(v == forwardButton ? 5000 : -5000);
+        } else if (v == repeatButton) {
+            player.setRepeatMode((player.getRepeatMode() + 1) % REPEAT_LABELS.length);
+        } else {
+            player.setShuffleModeEnabled(!player.getShuffleModeEnabled());
+        }
+        showControlState();
+    }
+
+    /**
+     * The player's notification, built once from AppController's builder as the card player
+     * builds its own: it shows what the main player plays, its play, pause, previous and next act
+     * on the main player, and MusicService keeps it in the foreground while it plays.
+     */
+    public void showNotification() {
+        MusicService service = getPlayerService();
+        if (notification != null || appController.notificationBuilder == null) {
+            return;
+        }
+        appController.notificationBuilder.setMediaDescriptionAdapter(new listener.PlayerDescriptionAdapter(null));
+        if (service != null) {
+            appController.notificationBuilder.setNotificationListener(service.notificationListener);
+        }
+        notification = appController.notificationBuilder.build();
+        notification.setMediaSessionToken(appController.mediaSession.getPlatformToken());
+        notification.setPlayer(player);
     }
 
     public String formatPosition(long positionMs) {
@@ -440,14 +540,14 @@ public abstract class PlayerFragment extends BasePlayerFragment {
      * show it; the lyric list is drawn again when its line changes, or when forced.
      */
     public void updateProgress(boolean force, int position) {
-        if (player == null || textCurrentTime == null) {
+        if (player == null || durationText == null) {
             return;
         }
         long duration = player.getDuration();
         if (duration > 0 && !isSeeking) {
             seekBar.setProgress((int) (100L * position / duration));
-            textCurrentTime.setText(formatPosition(Math.min(position, duration)));
-            textTotalTime.setText(formatPosition(duration));
+            currentTimeText.setText(formatPosition(Math.min(position, duration)));
+            durationText.setText(formatPosition(duration));
         }
         int line = -1;
         for (int i = 0; i < lyricItems.size(); i++) {
@@ -455,7 +555,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
                 line = i;
             }
         }
-        if (line == lastIndex && !force) {
+        if (line == lastIndex && !force || adapter == null) {
             return;
         }
         for (int i = 0; i < lyricItems.size(); i++) {
@@ -513,6 +613,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         player.setMediaSources(app.util.player.PlaybackUtils.createPlayerSources("MEDIA", appController.downloadManager, appController.cacheDataSourceFactory, cards));
         player.prepare();
         player.setPlayWhenReady(true);
+        showNotification();
     }
     public void onPlaybackStopped() {}
     /**
@@ -594,7 +695,12 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public void onQueueChanged(ArrayList newQueue, ArrayList oldQueue) {}
     public void onPlaylistChanged(ArrayList newQueue, ArrayList oldQueue) {}
     public void onPlaylistLoaded(ArrayList playlist, ArrayList subtitles) {}
-    public void bindTrack(MediaItem item, BookTrack track) {}
+    /**
+     * Shows the card (and its voice card, if any); the voice player shows it as its song info.
+     */
+    public void bindTrack(MediaItem item, BookTrack track) {
+        bindSongInfo(item, track);
+    }
     public void bindSongInfo(MediaItem item, BookTrack track) {}
     public void loadSongs(int offset, int limit, MediaLoader callback) {}
     public void loadPage(int limit, int offset, MediaLoader callback) {}

@@ -226,6 +226,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         speedButton = binding.speedButton;
         controlLayout = binding.controlLayout;
         timerButton = binding.timerButton;
+        closeButton = binding.btnBack;
 
         ConstraintSetBuilder constraintSet = new ConstraintSetBuilder();
 
@@ -347,8 +348,17 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
     }
 
+    /**
+     * A queue row comes without its voice card: its number, title and artist stand in.
+     */
     @Override
     public final void bindSongInfo(io.zenderen.zenderen.models.MediaItem media, io.zenderen.zenderen.models.BookTrack book) {
+        if (book == null) {
+            book = new io.zenderen.zenderen.models.BookTrack();
+            book.number = media.cardNo;
+            book.title = media.title;
+            book.subtitle = media.artistName != null ? media.artistName : "";
+        }
         AuthHelper.setNumberText(book.number, binding.numberText);
         binding.noText.setText("NO." + book.number);
         ViewTreeObserver viewTreeObserver = binding.noText.getViewTreeObserver();

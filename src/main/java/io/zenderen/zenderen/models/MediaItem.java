@@ -88,12 +88,13 @@ public class MediaItem extends CardItem implements android.os.Parcelable {
     public int month;
     public MediaItem() { }
     /**
-     * A playlist row's album, card, files and length under the names the video and audio players
-     * read.
+     * A playlist row's album, card, picture, files and length under the names the video, audio,
+     * story and voice players read.
      */
     public MediaItem rowKeys() {
         albumId = groupId = albumNo;
         cardId = itemId = cardNo;
+        if (imageUrl == null) imageUrl = imgFrontOriginalUrl;
         if (mediaUrl == null) mediaUrl = mediaMainUrl;
         if (instUrl == null) instUrl = mediaSubUrl;
         if (duration == 0) duration = mediafileLength;

@@ -131,6 +131,7 @@ public final class u_2 implements Callback<ApiResponse> {
                 card.cardNo = ((Number) m.get("smart_photo_card_no")).intValue();
                 card.title = song.title;
                 card.imageUrl = song.thumbnailUrl;
+                card.fileUrl = (String) m.get("media_url");
                 card.texts = new ArrayList();
                 card.defaultLanguage = "";
                 home.thumbnails.add(card);

@@ -39,6 +39,50 @@ public class BackgroundPlaybackTest extends PlaybackTestBase {
     }
 
     @Test
+    public void onlinePlayerNotificationShowsTrackAndActsOnPlayer() throws Exception {
+        // Its own serial: the class's other members registered the first.
+        MainActivity main = AudioPlayerTest.mainWithMyAlbum("ZA10100000000004");
+        MusicService service = main.musicService;
+        app.ui.handlers.AudioPlayerFragment player = AudioPlayerTest.playSelected(main);
+        androidx.media3.exoplayer.ExoPlayer exo = io.zenderen.zenderen.common.AppController.instance.mainPlayer;
+        // Noon and Dawn play through: MusicService went to the foreground with the player's notification (with its
+        // controls), on the player's channel; it shows what played last: Dawn.
+        assertTrue(until(() -> exo.getPlaybackState() == androidx.media3.common.Player.STATE_ENDED && title(shown()).contains("Dawn")));
+        assertEquals("CHANNEL_NOTIFICATION_PLAYER", shadowOf(service).getLastForegroundNotification().getChannelId());
+        assertTrue(shadowOf(service).getLastForegroundNotification().actions.length > 0);
+        // Repeat one on the player; the notification's Play plays Dawn over and over, its Pause stops it.
+        tap(player.binding.btnRepeat);
+        action("Play").send();
+        assertTrue(until(() -> exo.isPlaying() && has("Pause")));
+        action("Pause").send();
+        assertTrue(until(() -> !exo.getPlayWhenReady() && has("Play")));
+        // Its Previous (twice: the first may go to the start of Dawn) goes back to Noon, which it then shows.
+        action("Previous").send();
+        idle(100);
+        action("Previous").send();
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && title(shown()).contains("Noon")));
+    }
+
+    /**
+     * The player's notification as it shows now.
+     */
+    static Notification shown() {
+        return shadowOf(app().getSystemService(android.app.NotificationManager.class)).getNotification(1);
+    }
+
+    static String title(Notification notification) {
+        return notification == null ? "" : String.valueOf(notification.extras.getCharSequence(Notification.EXTRA_TITLE));
+    }
+
+    static boolean has(String title) {
+        return shown() != null && java.util.Arrays.stream(shown().actions).anyMatch(a -> title.equals(String.valueOf(a.title)));
+    }
+
+    static android.app.PendingIntent action(String title) {
+        return java.util.Arrays.stream(shown().actions).filter(a -> title.equals(String.valueOf(a.title))).findFirst().get().actionIntent;
+    }
+
+    @Test
     public void mainActivityStartCommandBringsServiceToForeground() throws Exception {
         MainActivity main = startMain();
         // MainActivity starts MusicService with the start command as it binds it.

@@ -25,51 +25,28 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenAudioPlayerTest extends PlaybackTestBase {
 
-    /**
-     * The member plays Dawn from a my album holding the album's first two tracks: the audio player opens on it.
-     */
-    static AudioPlayerFragment playFromMyAlbum() throws Exception {
-        String key = signIn();
-        Map made = (Map) new Gson().fromJson(new Gson().toJson(api().createMyAlbum("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, "Morning", "")
-                .blockingGet().getData()), Map.class);
-        api().addAlbumTracks("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, ((Number) made.get("no")).intValue(), "1001,1002").blockingGet();
-        MainActivity main = main(null).get();
-        until(() -> main.musicService != null);
-        LibraryListFragment list = tab(main, R.id.nav_feed_type);
-        until(() -> screen(main) != null && tappable(list.getView(), "Morning") != null);
-        tappable(list.getView(), "Morning").performClick();
-        idle(300);
-        MyAlbumDetailFragment detail = current(main);
-        assertTrue(until(() -> screen(main) != null && detail.binding.trackList.getChildCount() == 2));
-        for (int i = 0; i < 2; i++) {
-            if (text(detail.binding.trackList.getChildAt(i)).contains("Dawn\n")) {
-                detail.binding.trackList.getChildAt(i).performClick();
-            }
-        }
-        detail.binding.headerButton.performClick();
-        AudioPlayerFragment[] player = new AudioPlayerFragment[1];
-        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof AudioPlayerFragment
-                && (player[0] = (AudioPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag)) != null));
-        return player[0];
-    }
-
     @Test
     public void audioPlayerOpensFullscreen() throws Exception {
-        AudioPlayerFragment player = playFromMyAlbum();
-        MainActivity main = (MainActivity) player.requireActivity();
+        MainActivity main = AudioPlayerTest.mainWithMyAlbum("ZA10100000000001");
+        AudioPlayerFragment player = AudioPlayerTest.playSelected(main);
+        // Noon plays through and the player goes on to Dawn by itself.
+        assertTrue(until(() -> io.zenderen.zenderen.common.AppController.instance.mainPlayer.getCurrentMediaItemIndex() == 1));
+        int asked = server.requests().size();
         player.launchFullscreenPlayer();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(FullscreenAudioPlayerActivity.class.getName(), opened.getComponent().getClassName());
         FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, opened).setup().get();
         assertTrue(FullscreenAudioPlayerActivity.isActive);
         assertTrue(full.binding.progressSeekBar.isShown());
-        // The playing track's album gallery fills the covers; its card's details are asked for by its number.
+        // The playing track's album gallery fills the covers; the card's details are asked for by its number: Dawn's.
         assertTrue(until(() -> full.isLoaded && full.playlist.size() == 4));
-        assertTrue(new java.util.ArrayList<>(server.requests()).stream()
-                .anyMatch(r -> "GET content/card/detail".equals(r.get("request")) && "1001".equals(r.get("card_no"))));
+        assertTrue(new java.util.ArrayList<>(server.requests()).subList(asked, server.requests().size()).stream()
+                .filter(r -> "GET content/card/detail".equals(r.get("request"))).allMatch(r -> "1001".equals(r.get("card_no"))));
+        assertTrue(new java.util.ArrayList<>(server.requests()).subList(asked, server.requests().size()).stream()
+                .anyMatch(r -> "GET content/card/detail".equals(r.get("request"))));
         // The covers move once loaded.
         idle(500);
-        full.binding.backButton.performClick();
+        tap(full.binding.backButton);
         assertTrue(full.isFinishing());
         // Back in the app, the audio player takes the screen's result and plays on.
         shadowOf(main).receiveResult(opened, shadowOf(full).getResultCode(), shadowOf(full).getResultIntent());

@@ -66,8 +66,8 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         Robolectric.setupContentProvider(com.gun0912.tedpermission.provider.TedPermissionProvider.class);
         shadowOf(app()).grantPermissions(android.Manifest.permission.CAMERA);
         MainActivity main = startMain();
-        main.findViewById(R.id.iconView).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.rowFour).performClick();
+        tap(main.findViewById(R.id.iconView));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.rowFour));
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         QrScanActivity scan = Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
         scan.barcodeCallback.barcodeResult(new BarcodeResult(new Result(code, null, null, BarcodeFormat.QR_CODE), null));
@@ -79,6 +79,18 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
         // What MainActivity started is looked at no more: the card player's starts follow.
         lastMusicServiceStart();
         return Robolectric.buildActivity(SmartPhotoCardPlayerActivity.class, player[0]).setup();
+    }
+
+    /**
+     * Runs the main looper, without letting the clock move, until the condition holds (at most 30 s): a player
+     * started meanwhile has not played on when it returns (the host's players move with the clock).
+     */
+    static boolean untilNow(java.util.function.BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 3000 && !done.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idle();
+            Thread.sleep(10);
+        }
+        return done.getAsBoolean();
     }
 
     /**

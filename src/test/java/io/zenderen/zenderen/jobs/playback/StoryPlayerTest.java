@@ -1,51 +1,82 @@
 package io.zenderen.zenderen.jobs.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
+import android.widget.TextView;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.net.UserSession;
+import app.ui.handlers.EmptyMiniPlayerFragment;
 import app.ui.handlers.StoryPlayerFragment;
-import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.MediaItem;
-import io.zenderen.zenderen.models.PurchaseRecord;
+import java.util.ArrayList;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * V7: a story card opens the story player, which shows the story's artist, title and picture; its playlist button opens the story queue.
+ * V7: the album's stories open the story player, which shows the story's artist, title and picture; its controls
+ * pause and play, skip and close it, and its playlist button opens the story queue.
  */
 @RunWith(RobolectricTestRunner.class)
 public class StoryPlayerTest extends PlaybackTestBase {
 
     @Test
-    public void storyCardOpensStoryPlayer() throws Exception {
+    public void storiesPlayOnStoryPlayer() throws Exception {
         MainActivity main = startMain();
-        // What the album screen's play answer posts for its story row: the row's card.
-        MediaItem story = new MediaItem();
-        story.memNo = UserSession.getMemberNo();
-        story.playlistType = "STORY";
-        story.albumNo = 101;
-        story.cardNo = 1004;
-        story.title = "Liner story";
-        story.artistName = "Aurora Line";
-        story.imageUrl = server.baseUrl() + "media/card1004.png";
-        story.mediaMainUrl = server.baseUrl() + "media/tone1004.wav";
-        story.mediaUrl = story.mediaMainUrl;
-        TranslateViewModel.setUserData(new PurchaseRecord(story, 0L, true, true, true));
-        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
+        // What the album screen's Play all of its stories does (d_2.f, as DownloadTypeObserver calls it), with the
+        // album's story ten times over (the host plays a 4 s story in a few ms of its clock).
+        ArrayList stories = new ArrayList();
+        for (int i = 0; i < 10; i++) {
+            MediaItem story = new MediaItem();
+            story.memNo = UserSession.getMemberNo();
+            story.playlistType = "STORY";
+            story.albumNo = 101;
+            story.cardNo = 1004;
+            story.title = "Liner story";
+            story.artistName = "Aurora Line";
+            story.imageUrl = server.baseUrl() + "media/card1004.png";
+            story.mediaUrl = server.baseUrl() + "media/tone1004.wav";
+            stories.add(story);
+        }
+        com.bumptech.glide.d_2.f(main, null, null, stories, 101, null, true);
+        assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
         StoryPlayerFragment player = (StoryPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+        ExoPlayer exo = AppController.instance.mainPlayer;
+        // The stories play; Pause stops the player; paused, Next skips to the next story and Previous back; Play goes
+        // on. The story player repeats and shuffles nothing.
+        assertEquals(10, exo.getMediaItemCount());
+        assertTrue(exo.getPlayWhenReady());
+        tap(player.playerBinding.playButton);
+        assertFalse(exo.getPlayWhenReady());
+        assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());
+        int paused = exo.getCurrentMediaItemIndex();
+        tap(player.playerBinding.nextButton);
+        assertEquals(paused + 1, exo.getCurrentMediaItemIndex());
+        tap(player.playerBinding.prevButton);
+        assertEquals(paused, exo.getCurrentMediaItemIndex());
+        tap(player.playerBinding.playButton);
+        assertTrue(exo.getPlayWhenReady());
+        assertEquals(View.GONE, player.playerBinding.repeatButton.getVisibility());
+        assertEquals(View.GONE, player.playerBinding.shuffleButton.getVisibility());
         assertTrue(player.getView().isShown());
         assertTrue(until(() -> player.playerBinding.storyImage.getDrawable() != null));
         assertTrue(shows(player.getView(), "Aurora Line | Liner story"));
-        player.playerBinding.playlistButton.performClick();
+        tap(player.playerBinding.playlistButton);
         Intent opened = shadowOf(main).getNextStartedActivity();
         assertEquals(PlaylistActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("STORY", opened.getStringExtra("playlist_type"));
+        // Close stops the player and the empty mini player takes the slot.
+        tap(player.playerBinding.closeButton);
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
+        assertFalse(exo.isPlaying());
     }
 }

@@ -1,13 +1,16 @@
 package io.zenderen.zenderen.jobs.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.content.Intent;
-import androidx.recyclerview.widget.RecyclerView;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.dialogs.AppSession;
+import app.ui.handlers.EmptyMiniPlayerFragment;
 import app.ui.handlers.VoicePlayerFragment;
 import app.viewmodel.TranslateViewModel;
 import com.google.zxing.BarcodeFormat;
@@ -16,55 +19,79 @@ import com.journeyapps.barcodescanner.BarcodeResult;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.QrScanActivity;
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
-import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.PurchaseRecord;
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
- * V8: a collected card on an artist's voice home opens the voice player; its scan button opens the QR scanner for the next card.
+ * V8: the collected cards on an artist's voice home play on the voice player, each with its title and time; its
+ * controls act on the player, its card sheet opens, its scan button opens the QR scanner for the next card, and it closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlayerTest extends PlaybackTestBase {
 
     @Test
-    public void voiceCardOpensVoicePlayer() throws Exception {
+    public void voiceCardsPlayOnVoicePlayer() throws Exception {
         MainActivity main = startMain();
         // Laid out at phone size, so the voice home's lists show their rows.
         phoneSized = main;
-        // The member collected Min Seo's card 501 ("Good morning") earlier.
+        // The member collected Min Seo's cards 501 ("Good morning") and 502 ("Good night") earlier.
         api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", AppSession.privateKey(), 501).blockingGet();
-        // The voice tab, Min Seo there, then the collected card on the artist's voice home.
+        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", AppSession.privateKey(), 502).blockingGet();
+        // The voice tab, Min Seo there, then Play all on the artist's voice home: both cards go into the voice queue
+        // and play in turn from Good morning.
         VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         assertTrue(until(() -> tappable(home.getView(), "Min Seo") != null));
-        tappable(home.getView(), "Min Seo").performClick();
+        tap(tappable(home.getView(), "Min Seo"));
         idle(300);
         VoiceArtistHomeFragment artist = current(main);
-        assertTrue(until(() -> shows(artist.getView(), "Good morning")));
-        ((RecyclerView) artist.binding.cardPager.getChildAt(0)).getChildAt(0).findViewById(R.id.cardLayout).performClick();
-        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
+        assertTrue(until(() -> shows(artist.getView(), "Good night")));
+        tap(tappable(artist.getView(), "Play all"));
+        assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
         VoicePlayerFragment player = (VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
-        assertTrue(player.getView().isShown());
-        // The player is given card 501 as the member's voice queue now holds it.
-        PurchaseRecord playing = (PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue();
-        assertEquals(501, playing.card.cardNo);
-        assertEquals("VOICE", playing.card.playlistType);
-        List queue = (List) player.playerViewModel.loadSortedItems("VOICE").getValue();
-        assertEquals(1, queue.size());
-        assertEquals(501, ((CardItem) queue.get(0)).cardNo);
-        // The card was added to the queue, as the player says.
+        ExoPlayer exo = AppController.instance.mainPlayer;
+        // The player holds both cards' files, from Good morning; the cards play through, the player showing the
+        // last one's title and time.
+        assertEquals(2, exo.getMediaItemCount());
+        assertTrue(exo.getMediaItemAt(0).localConfiguration.uri.toString().endsWith("/media/tone501.wav"));
+        assertTrue(exo.getMediaItemAt(1).localConfiguration.uri.toString().endsWith("/media/tone502.wav"));
+        assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
         assertTrue(until(() -> "The tracks were added.".equals(ShadowToast.getTextOfLatestToast())));
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && exo.getPlaybackState() == Player.STATE_ENDED
+                && "Good night".equals(player.binding.trackTitleText.getText().toString()) && "0:04".equals(player.binding.currentTimeText.getText().toString())));
+        assertEquals("0:04", player.binding.durationText.getText().toString());
+        assertTrue(player.binding.playButton.isShown());
+        // Repeat (one), Play: Good night plays over and over; Pause stops it.
+        tap(player.binding.repeatButton);
+        assertEquals(Player.REPEAT_MODE_ONE, exo.getRepeatMode());
+        tap(player.binding.playButton);
+        assertTrue(exo.getPlayWhenReady());
+        tap(player.binding.pauseButton);
+        assertFalse(exo.getPlayWhenReady());
+        // Previous (twice: the first may go to the start of the card) goes back to Good morning, Next to Good night.
+        tap(player.binding.skipBackButton);
+        tap(player.binding.skipBackButton);
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && "Good morning".equals(player.binding.trackTitleText.getText().toString())
+                && "0:00".equals(player.binding.currentTimeText.getText().toString())));
+        tap(player.binding.skipForwardButton);
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && "Good night".equals(player.binding.trackTitleText.getText().toString())));
+        // The card's sheet opens with its options.
+        tap(player.binding.closeButton);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(ShadowDialog.getLatestDialog().findViewById(R.id.layoutLoading).isShown());
+        ShadowDialog.getLatestDialog().dismiss();
+        // The scan button opens the scanner: a card link whose serial the server does not know, and the player says so.
         ShadowToast.reset();
-        player.binding.downloadButton.performClick();
+        tap(player.binding.downloadButton);
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QrScanActivity.class.getName(), scanner.getComponent().getClassName());
-        // A card link whose serial the server does not know: the player says so.
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
         QrScanActivity scan = Robolectric.buildActivity(QrScanActivity.class, scanner).setup().get();
         scan.barcodeCallback.barcodeResult(new BarcodeResult(new Result("https://n1.albumhub.example/b/SPC0000009", null, null, BarcodeFormat.QR_CODE), null));
@@ -72,5 +99,9 @@ public class VoicePlayerTest extends PlaybackTestBase {
         shadowOf(main).receiveResult(scanner, shadowOf(scan).getResultCode(), shadowOf(scan).getResultIntent());
         assertTrue(until(() -> ShadowToast.getLatestToast() != null));
         assertEquals("Network error.", ShadowToast.getTextOfLatestToast());
+        // Close stops the player and the empty mini player takes the slot.
+        tap(player.binding.btnBack);
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
+        assertFalse(exo.isPlaying());
     }
 }

@@ -33,7 +33,7 @@ public final class PlaylistEventConsumer implements Consumer {
         ApiResponse response = (ApiResponse) obj;
         switch (this.kind) {
             case 0:
-                ArrayList arrayList = PlaylistActivity.typeNames;
+                ArrayList arrayList = PlaylistActivity.cachedList;
                 if (com.bumptech.glide.d_2.X(response)) {
                     EventBus.getDefault().post(new PlayItemChangeEvent(mediaItem));
                     EventBus.getDefault().post(new AudioTransitionCompletedEvent(mediaItem));

@@ -74,7 +74,7 @@ public final class ResultObserver2 implements Observer {
         switch (this.kind) {
             case 0:
                 Integer num = (Integer) obj;
-                ArrayList arrayList = PlaylistActivity.typeNames;
+                ArrayList arrayList = PlaylistActivity.cachedList;
                 PlaylistActivity playlistActivity = (PlaylistActivity) obj2;
                 playlistActivity.getClass();
                 // A null Integer throws on unboxing. Zero closes the playlist.

@@ -101,7 +101,12 @@ public class LibraryViewModel extends AndroidViewModel {
         // A switch on a null String throws NullPointerException. An unknown value matches no case
         // and returns the LiveData untouched.
         switch(targetTo) {
+            // The sort sheet's oldest-first, album and random orders list by id too; the queue
+            // screen then orders the rows by the stored sort.
             case "added":
+            case "added_old":
+            case "album":
+            case "random":
                 UserSession instance2 = UserSession.getInstance();
                 instance2.getClass();
                 userNo = UserSession.getMemberNo();
@@ -144,6 +149,8 @@ public class LibraryViewModel extends AndroidViewModel {
                 break;
                 
             case "title_reverse":
+            // The sort sheet's name for it.
+            case "title_desc":
                 UserSession instance7 = UserSession.getInstance();
                 instance7.getClass();
                 userNo = UserSession.getMemberNo();

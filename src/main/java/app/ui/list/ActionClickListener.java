@@ -104,8 +104,8 @@ public final class ActionClickListener implements View.OnClickListener {
                     // In edit mode a tap only toggles the checkbox. Otherwise it loads by the
                     // item's id.
                     if (item.editMode) {
-                        item.checked = !item.checked;
-                        ((CheckItemBinding2) this.second).checkBox.setChecked(item.checked);
+                        item.selected = !item.selected;
+                        ((CheckItemBinding2) this.second).checkBox.setChecked(item.selected);
                     } else {
                         Disposable disposable = ((LibraryViewModel) this.third).loadByPage(item.id)
                                 .subscribe(new PlaylistEventConsumer(item, 1), new LoggingCallback(12));

@@ -8,7 +8,7 @@ import app.observer.ResultForwarder;
 
 /**
  * Forwards the holder when a touch starts. Mode 0 sends a ClickableItemHolder through the
- * AlbumAdapter host; other modes send a PlaylistViewHolder through the TrackListAdapter context.
+ * AlbumAdapter host; other modes send a PlaylistViewHolder through the TrackListAdapter drag listener.
  */
 public final class TouchListener implements View.OnTouchListener {
 
@@ -40,7 +40,7 @@ public final class TouchListener implements View.OnTouchListener {
                 TrackListAdapter trackListAdapter = (TrackListAdapter) this.owner;
 
                 if (event.getAction() == MotionEvent.ACTION_DOWN) {
-                    ResultForwarder resultForwarder = (ResultForwarder) trackListAdapter.context;
+                    ResultForwarder resultForwarder = trackListAdapter.dragListener;
                     if (resultForwarder != null) {
                         resultForwarder.forward((PlaylistViewHolder)this.holder);
                     }

@@ -211,7 +211,7 @@ public final class TrackListAdapter extends RecyclerView.Adapter implements Item
                     itemBinding.checkBox.setOnClickListener(new ClickHandler(9, playlistHolder, mediaItem));
                     // Runs while any checked-change listener from an earlier bind is still
                     // attached; the new listener is attached only on the next line.
-                    itemBinding.checkBox.setChecked(mediaItem.checked);
+                    itemBinding.checkBox.setChecked(mediaItem.selected);
                     itemBinding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(2, playlistHolder));
 
                     com.bumptech.glide.d_2.f0(itemContext, mediaItem.subtitle, itemBinding.subtitleText,

@@ -252,7 +252,7 @@ public class PlaylistActivity extends BaseViewModelActivity {
             binding.normalModeBar.setVisibility(View.VISIBLE);
         }
         for (int idx = 0; idx < items.size(); idx++) {
-            items.get(idx).selectable = isEditMode;
+            items.get(idx).editMode = isEditMode;
             items.get(idx).selected = false;
         }
         if (i != -1) {

@@ -52,7 +52,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
     static MyAlbumDetailFragment myAlbum(MainActivity activity, String name) {
         LibraryListFragment list = tab(activity, R.id.nav_feed_type);
         until(() -> screen(activity) != null && tappable(list.getView(), name) != null);
-        tappable(list.getView(), name).performClick();
+        tap(tappable(list.getView(), name));
         idle(300);
         return current(activity);
     }
@@ -76,7 +76,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         queue = new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class);
         com.bumptech.glide.d_2.e(main, queue, null, new java.util.ArrayList<>(java.util.List.of(tracks)), "", false);
         idle(300);
-        ((app.ui.handlers.EmptyMiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(io.zenderen.zenderen.R.id.player_frag)).binding.actionButton.performClick();
+        tap(((app.ui.handlers.EmptyMiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(io.zenderen.zenderen.R.id.player_frag)).binding.actionButton);
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         io.zenderen.zenderen.activity.PlaylistActivity activity = Robolectric.buildActivity(io.zenderen.zenderen.activity.PlaylistActivity.class, intent).setup().get();
         idle(300);

@@ -47,9 +47,9 @@ public class MyAlbumEditTest extends LibraryBase {
     /**
      * The member presses a row's drag handle, moves it up or down to another row's place in small steps, and lets go.
      */
-    static void drag(RecyclerView list, int from, int to) {
+    static void drag(RecyclerView list, int handleId, int from, int to) {
         View row = list.getChildAt(from);
-        View handle = row.findViewById(R.id.iconImage);
+        View handle = row.findViewById(handleId);
         float x = row.getLeft() + handle.getLeft() + handle.getWidth() / 2f;
         float y = row.getTop() + handle.getTop() + handle.getHeight() / 2f;
         // A little past the other row's edge, as a finger goes.
@@ -85,7 +85,7 @@ public class MyAlbumEditTest extends LibraryBase {
         assertEquals("Title", sorting.binding.sortText.getText().toString());
         assertTrue(until(() -> sorting.binding.recyclerList.isShown() && text(sorting.binding.recyclerList).indexOf("Dawn (film)") < text(sorting.binding.recyclerList).indexOf("Noon")));
         // The member drags Dawn by its handle below Dawn (film): the server keeps that order.
-        drag(sorting.binding.recyclerList, 0, 1);
+        drag(sorting.binding.recyclerList, R.id.iconImage, 0, 1);
         assertEquals("Dawn (film), Dawn, Noon, ", MyAlbumDetailTest.shownOrder(sorting.items));
         assertEquals("Manual order", sorting.binding.sortText.getText().toString());
         assertTrue(until(() -> {

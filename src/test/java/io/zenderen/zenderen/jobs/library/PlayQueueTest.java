@@ -12,9 +12,21 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * P5: the play queue screen lists the queued tracks; in edit mode the member deletes one.
+ * P5: the play queue screen lists the queued tracks; the member sorts, drags and plays a row, then deletes one in edit mode.
  */
 public class PlayQueueTest extends LibraryBase {
+
+    /**
+     * The shown row that reads the title.
+     */
+    static View row(RecyclerView list, String title) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(title)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
 
     @Test
     public void listsQueueAndDeletesSelected() throws Exception {
@@ -24,24 +36,35 @@ public class PlayQueueTest extends LibraryBase {
         assertEquals("AUDIO", activity.playlistType);
         // Newest first; the sort sheet's Title lists them by title, each row drawn.
         assertTrue(shown, shown.indexOf("Noon") < shown.indexOf("Dawn"));
-        activity.binding.sortText.performClick();
+        tap(activity.binding.sortText);
         idle(300);
-        tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title").performClick();
+        tap(tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title"));
         idle(300);
         String sorted = screen(activity);
         assertTrue(sorted, sorted.indexOf("Dawn") < sorted.indexOf("Noon"));
         assertEquals("Title", activity.binding.sortText.getText().toString());
-        // Edit mode (the control worded Edit), check Dawn, then the selection's Delete.
-        tappable(activity.getWindow().getDecorView(), activity.getString(R.string.playlist_edit)).performClick();
+        // The member drags Dawn by its handle below Noon.
         RecyclerView list = activity.binding.recyclerView;
+        MyAlbumEditTest.drag(list, R.id.dragHandle, 0, 1);
+        sorted = screen(activity);
+        assertTrue(sorted, sorted.indexOf("Noon") < sorted.indexOf("Dawn"));
+        // A tap on Noon plays it: the header shows its title and artist.
+        tap(row(list, "Noon"));
+        assertTrue(until(() -> "Noon".contentEquals(activity.binding.currentTitle.getText())));
+        assertEquals("Aurora Line", ((android.widget.TextView) activity.binding.currentArtist).getText().toString());
+        assertTrue(activity.binding.currentArtist.isShown());
+        // Edit mode (the control worded Edit) shows each row's tick box; a tap on Dawn's row ticks it, the selection's Delete deletes it.
+        tap(tappable(activity.getWindow().getDecorView(), activity.getString(R.string.playlist_edit)));
         screen(activity);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains("Dawn")) {
-                list.getChildAt(i).findViewById(R.id.checkBox).performClick();
-            }
-        }
-        assertEquals(View.VISIBLE, activity.binding.selectionDeleteButton.getVisibility());
-        activity.binding.selectionDeleteButton.performClick();
+        assertTrue(row(list, "Noon").findViewById(R.id.checkBox).isShown());
+        // Select all ticks both rows' boxes, a second tap clears them.
+        tap(activity.binding.editModeBar);
+        screen(activity);
+        assertTrue(((android.widget.CheckBox) row(list, "Noon").findViewById(R.id.checkBox)).isChecked() && ((android.widget.CheckBox) row(list, "Dawn").findViewById(R.id.checkBox)).isChecked());
+        tap(activity.binding.editModeBar);
+        tap(row(list, "Dawn"));
+        assertTrue(((android.widget.CheckBox) row(list, "Dawn").findViewById(R.id.checkBox)).isChecked());
+        tap(activity.binding.selectionDeleteButton);
         assertTrue(until(() -> ((List) queue.loadSortedItems("AUDIO").getValue()).size() == 1));
         assertEquals("Noon", ((CardItem) ((List) queue.loadSortedItems("AUDIO").getValue()).get(0)).title);
         assertEquals(1, activity.items.size());

@@ -49,17 +49,17 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
         MyAlbumEditFragment fragment = this.fragment;
         switch (action) {
             case 0:
-                androidx.activity.result.ActivityResult o = (androidx.activity.result.ActivityResult) obj;
+                app.util.ActivityResultData o = (app.util.ActivityResultData) obj;
                 ArrayList<String> arrayList = MyAlbumEditFragment.optionKeys;
                 // The loading indicator is hidden before the checks, so it goes away even when the
                 // result is not used.
                 fragment.mainActivity.hideLoading();
                 // Only an OK result carrying a uCrop output URI with a non-null path goes on;
                 // cancelled or failed crops end silently.
-                if (o.getResultCode() == Activity.RESULT_OK && o.getData() != null &&
-                        (o.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri") != null &&
-                                Objects.requireNonNull((Uri) o.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri")).getPath() != null)) {
-                    final Uri outputUri = (Uri) o.getData().getParcelableExtra("com.yalantis.ucrop.OutputUri"); // Cropped Image Uri
+                if (o.resultCode == Activity.RESULT_OK && o.data != null &&
+                        (o.data.getParcelableExtra("com.yalantis.ucrop.OutputUri") != null &&
+                                Objects.requireNonNull((Uri) o.data.getParcelableExtra("com.yalantis.ucrop.OutputUri")).getPath() != null)) {
+                    final Uri outputUri = (Uri) o.data.getParcelableExtra("com.yalantis.ucrop.OutputUri"); // Cropped Image Uri
                     File cropImage = new File(Objects.requireNonNull(outputUri.getPath()));
                     // The cropped file is wrapped in a content URI under the
                     // "<package>.fileprovider" authority, then resolved back to a file for upload.
@@ -103,11 +103,11 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
                 }
                 break;
             default:
-                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
+                app.util.ActivityResultData result = (app.util.ActivityResultData) obj;
                 ArrayList<String> list = MyAlbumEditFragment.optionKeys;
                 fragment.getClass();
-                if (result.getResultCode() == Activity.RESULT_OK && result.getData() != null && result.getData().getData() != null) {
-                    fragment.startCrop(result.getData().getData());
+                if (result.resultCode == Activity.RESULT_OK && result.data != null && result.data.getData() != null) {
+                    fragment.startCrop(result.data.getData());
                 }
                 break;
         }

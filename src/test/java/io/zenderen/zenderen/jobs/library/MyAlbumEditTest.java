@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.provider.MediaStore;
 import android.view.MotionEvent;
@@ -45,6 +46,41 @@ public class MyAlbumEditTest extends LibraryBase {
     }
 
     /**
+     * The album's cover as the server now holds it.
+     */
+    String cover(int no) {
+        try {
+            return saved(no).getAsJsonObject("info").get("image").getAsString();
+        } catch (Exception e) {
+            throw new RuntimeException(e);
+        }
+    }
+
+    /**
+     * A photo on the phone.
+     */
+    static Uri photo(String name) throws Exception {
+        java.io.File file = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(file)) {
+            android.graphics.Bitmap.createBitmap(16, 16, android.graphics.Bitmap.Config.ARGB_8888).compress(android.graphics.Bitmap.CompressFormat.PNG, 100, out);
+        }
+        return Uri.fromFile(file);
+    }
+
+    /**
+     * The crop screen hands back its copy of the photo: the server keeps it as the cover, and the header shows it as the cover (portrait), not the square default.
+     */
+    String cropped(MainActivity activity, MyAlbumEditFragment edit, int no, String before) {
+        idle(300);
+        Intent crop = shadowOf(activity).getNextStartedActivityForResult().intent;
+        android.app.Activity cropper = org.robolectric.Robolectric.buildActivity(com.yalantis.ucrop.UCropActivity.class, crop).setup().get();
+        shadowOf(activity).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+        assertTrue(until(() -> !cover(no).equals(before) && cover(no).equals(edit.albumInfo.image)));
+        assertTrue(until(() -> edit.binding.leftIcon.getDrawable() != null && edit.binding.leftIcon.getDrawable().getIntrinsicHeight() > edit.binding.leftIcon.getDrawable().getIntrinsicWidth()));
+        return cover(no);
+    }
+
+    /**
      * The member presses a row's drag handle, moves it up or down to another row's place in small steps, and lets go.
      */
     static void drag(RecyclerView list, int handleId, int from, int to) {
@@ -67,20 +103,25 @@ public class MyAlbumEditTest extends LibraryBase {
     @Test
     public void renamesAndDeletesTrack() throws Exception {
         member("p3@example.org");
+        // The phone's shared storage holds DCIM/Camera, where the crop writes.
+        java.io.File dcim = android.os.Environment.getExternalStoragePublicDirectory(android.os.Environment.DIRECTORY_DCIM);
+        new java.io.File(dcim, "Camera").mkdirs();
+        org.robolectric.shadows.ShadowEnvironment.setExternalStorageDirectory(dcim.getParentFile().toPath());
+        startProviders();
         JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
         int no = made.get("no").getAsInt();
         // Added in this order: Dawn, Noon, Dawn (film).
         api.addAlbumTracks(C, A, V, L, "", "", N, key, no, "1001,1002,1003").blockingGet();
         MainActivity activity = main();
         // The my album's detail, then its edit button.
-        myAlbum(activity, "Morning").binding.editModeButton.performClick();
+        tap(myAlbum(activity, "Morning").binding.editModeButton);
         idle(300);
         MyAlbumEditFragment sorting = current(activity);
         assertTrue(until(() -> sorting.items.size() == 3 && screen(activity) != null && sorting.binding.recyclerList.getChildCount() == 3));
         // The sort label opens the sort sheet; Title lists the tracks by title.
-        sorting.binding.sortText.performClick();
+        tap(sorting.binding.sortText);
         idle(300);
-        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title").performClick();
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title"));
         assertTrue(until(() -> "Dawn, Dawn (film), Noon, ".equals(MyAlbumDetailTest.shownOrder(sorting.items))));
         assertEquals("Title", sorting.binding.sortText.getText().toString());
         assertTrue(until(() -> sorting.binding.recyclerList.isShown() && text(sorting.binding.recyclerList).indexOf("Dawn (film)") < text(sorting.binding.recyclerList).indexOf("Noon")));
@@ -100,7 +141,7 @@ public class MyAlbumEditTest extends LibraryBase {
         idle(300);
         MyAlbumDetailFragment detail = current(activity);
         assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(MyAlbumDetailTest.shownOrder(detail.items))));
-        detail.binding.editModeButton.performClick();
+        tap(detail.binding.editModeButton);
         idle(300);
         MyAlbumEditFragment edit = current(activity);
         assertTrue(until(() -> "Dawn (film), Dawn, Noon, ".equals(MyAlbumDetailTest.shownOrder(edit.items)) && screen(activity) != null && edit.binding.recyclerList.getChildCount() == 3));
@@ -119,7 +160,7 @@ public class MyAlbumEditTest extends LibraryBase {
         screen(activity);
         MyAlbumPlayTest.tap(edit.binding.recyclerList, "Dawn");
         assertEquals(1, edit.selectedCount);
-        edit.binding.headerButton.performClick();
+        tap(edit.binding.headerButton);
         assertTrue(until(() -> edit.items.size() == 2));
         assertTrue(until(() -> {
             try {
@@ -130,7 +171,7 @@ public class MyAlbumEditTest extends LibraryBase {
         }));
         assertEquals("Dawn (film), Noon, ", shownOrder(saved(no)));
         // The member taps the cover: its menu offers the camera, the image picker and deleting the cover; the picker opens.
-        edit.binding.contentContainer.performClick();
+        tap(edit.binding.contentContainer);
         idle(300);
         AlertDialog menu = ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("Choose from gallery", shadowOf(menu).getItems()[1].toString());
@@ -138,6 +179,17 @@ public class MyAlbumEditTest extends LibraryBase {
         idle(300);
         Intent picker = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals(MediaStore.ACTION_PICK_IMAGES, picker.getAction());
+        // The picked photo becomes the cover; then a photo taken with the camera (the menu's first row) replaces it.
+        shadowOf(activity).receiveResult(picker, android.app.Activity.RESULT_OK, new Intent().setData(photo("picked.png")));
+        String picked = cropped(activity, edit, no, "");
+        tap(edit.binding.contentContainer);
+        idle(300);
+        shadowOf(ShadowAlertDialog.getLatestAlertDialog()).clickOnItem(0);
+        idle(300);
+        Intent camera = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, camera.getAction());
+        shadowOf(activity).receiveResult(camera, android.app.Activity.RESULT_OK, new Intent().setData(photo("taken.png")));
+        cropped(activity, edit, no, picked);
         // Back leaves the edit screen for the album's detail.
         activity.onBackPressed();
         idle(300);

@@ -162,6 +162,8 @@ public final class PlaylistDao implements Function1 {
                     _result.screenType = _stmt.getText(_columnIndexOfScreenType);
                 }
                 ((io.zenderen.zenderen.models.MediaItem) _result).rowKeys();
+                // The row's type under the name the play queue screen reads (as its list rows carry it).
+                _result.mediaType = _result.playlistType;
             } else {
                 _result = null;
             }

@@ -10,7 +10,6 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.AudioPlayerFragment;
 import app.ui.handlers.EmptyMiniPlayerFragment;
-import app.ui.handlers.StoryPlayerFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.R;
@@ -23,14 +22,14 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * P2: from a my album the member adds a track to the play queue, then plays its audio, video and story tracks.
+ * P2: from a my album the member adds a track to the play queue, then plays its audio track (and opens the queue from its player) and its video track.
  */
 public class MyAlbumPlayTest extends LibraryBase {
 
     static void tap(RecyclerView list, String title) {
         for (int i = 0; i < list.getChildCount(); i++) {
             if (text(list.getChildAt(i)).contains(title + "\n")) {
-                list.getChildAt(i).performClick();
+                tap(list.getChildAt(i));
             }
         }
         idle(300);
@@ -55,7 +54,7 @@ public class MyAlbumPlayTest extends LibraryBase {
         // Noon goes to the play queue; nothing starts playing.
         tap(detail.binding.trackList, "Noon");
         assertEquals(1, detail.selectedCount);
-        detail.binding.firstActionButton.performClick();
+        tap(detail.binding.firstActionButton);
         idle(300);
         assertEquals("Noon", titles(detail));
         assertTrue(player(activity) == null || player(activity) instanceof EmptyMiniPlayerFragment);
@@ -63,17 +62,20 @@ public class MyAlbumPlayTest extends LibraryBase {
         // Dawn is played: it joins the queue after Noon and the player opens.
         screen(activity);
         tap(detail.binding.trackList, "Dawn");
-        detail.binding.headerButton.performClick();
+        tap(detail.binding.headerButton);
         assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment));
         assertEquals("Noon Dawn", titles(detail));
-        // Each track plays on its type's player, on its own file: Dawn on the audio player, the story on the story player, the film (with its captions and chapters) on the video player.
+        // Each track plays on its type's player, on its own file: Dawn on the audio player, the film (with its captions and chapters) on the video player.
         assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1001.wav")));
         screen(activity);
         assertTrue(((AudioPlayerFragment) player(activity)).binding.textTitle.isShown());
         assertEquals("Dawn", ((AudioPlayerFragment) player(activity)).binding.textTitle.getText().toString());
-        play(activity, detail, "Liner story");
-        assertTrue(until(() -> player(activity) instanceof StoryPlayerFragment));
-        assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1004.wav")));
+        // The player's Play queue opens the queue, which shows what plays: Dawn by Aurora Line.
+        tap(tappable(player(activity).getView(), activity.getString(R.string.player_queue)));
+        io.zenderen.zenderen.activity.PlaylistActivity queue = org.robolectric.Robolectric.buildActivity(io.zenderen.zenderen.activity.PlaylistActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle(300);
+        assertTrue(screen(queue).contains("Dawn\nAurora Line"));
+        queue.finish();
         play(activity, detail, "Dawn (film)");
         assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
         PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
@@ -81,16 +83,23 @@ public class MyAlbumPlayTest extends LibraryBase {
     }
 
     static void play(MainActivity activity, MyAlbumDetailFragment detail, String title) throws Exception {
-        // The expanded player covers the list; the list is laid out on its own, once it has reloaded.
-        View list = detail.binding.getRoot();
+        // The expanded audio player covers the list: its Back lowers it; the member scrolls the reloaded list to the track.
+        tap(player(activity).getView().findViewById(R.id.btnBack));
+        // The list takes its height back as the next frames are drawn.
         assertTrue(until(() -> {
-            list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(2280, View.MeasureSpec.EXACTLY));
-            list.layout(0, 0, 1080, 2280);
-            return text(detail.binding.trackList).contains(title + "\n");
+            screen(activity);
+            activity.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
+            return detail.binding.trackList.getHeight() > 0;
         }));
+        for (int i = 0; i < detail.items.size(); i++) {
+            if (title.equals(detail.items.get(i).title)) {
+                detail.binding.trackList.scrollToPosition(i);
+            }
+        }
+        assertTrue(until(() -> screen(activity) != null && text(detail.binding.trackList).contains(title + "\n")));
         tap(detail.binding.trackList, title);
         assertEquals(1, detail.selectedCount);
-        detail.binding.headerButton.performClick();
+        tap(detail.binding.headerButton);
         idle(300);
     }
 

@@ -6,7 +6,7 @@ import androidx.fragment.app.FragmentActivity;
 import io.zenderen.zenderen.fragment.LibraryListFragment;
 import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackItem;
-import androidx.activity.result.ActivityResult;
+import app.util.ActivityResultData;
 import androidx.activity.result.ActivityResultCallback;
 
 import java.util.ArrayList;
@@ -25,7 +25,7 @@ public final class LibraryListResultCallback implements ActivityResultCallback {
         // Runs for every result, before the result code is checked.
         libraryListFragment.mainActivity.hideLoading();
         // Only result code 5000 continues.
-        if (((ActivityResult) obj).getResultCode() != 5000) {
+        if (((ActivityResultData) obj).resultCode != 5000) {
             return;
         }
         Fragment selectable = ((FragmentActivity) libraryListFragment.activity).getSupportFragmentManager().findFragmentById(2131362273);

@@ -61,7 +61,7 @@ public class MyAlbumDetailTest extends LibraryBase {
      * The user taps the row of the sort sheet that reads the label; the detail reloads.
      */
     static void pick(MyAlbumDetailFragment detail, String label) {
-        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label).performClick();
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), label));
         until(() -> detail.binding.trackList.getVisibility() == View.VISIBLE);
         assertEquals(label, detail.binding.sortText.getText().toString());
     }
@@ -92,14 +92,14 @@ public class MyAlbumDetailTest extends LibraryBase {
         // The sort label opens the sort sheet, its options listed; the list starts newest first.
         assertEquals("Recently added", detail.binding.sortText.getText().toString());
         assertEquals("Liner story, Dawn (film), Noon, Dawn, ", shownOrder(detail.items));
-        detail.binding.sortText.performClick();
+        tap(detail.binding.sortText);
         idle(300);
         assertTrue(text(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains(MyAlbumDetailFragment.optionLabels.get(0)));
         // Each label sorts by what it says, on screen as the server sorts.
         pick(detail, "Title");
         assertEquals("Dawn, Dawn (film), Liner story, Noon, ", serverOrder(morning, "title", "asc"));
         assertEquals("Dawn, Dawn (film), Liner story, Noon, ", shownOrder(detail.items));
-        detail.binding.sortText.performClick();
+        tap(detail.binding.sortText);
         idle(300);
         pick(detail, "Title (Z to A)");
         assertEquals("Noon, Liner story, Dawn (film), Dawn, ", serverOrder(morning, "title", "desc"));
@@ -107,14 +107,14 @@ public class MyAlbumDetailTest extends LibraryBase {
         // Dawn selected again, the selection bar's copy button, the my album Evening in the list it opens.
         screen(activity);
         MyAlbumPlayTest.tap(detail.binding.trackList, "Dawn");
-        detail.binding.secondActionButton.performClick();
+        tap(detail.binding.secondActionButton);
         idle(300);
         MyAlbumListDialog copy = (MyAlbumListDialog) activity.getSupportFragmentManager().findFragmentByTag("myAlbumListDialog");
         until(() -> {
             layout(copy.getDialog().getWindow().getDecorView());
             return tappable(copy.getView(), "Evening") != null;
         });
-        tappable(copy.getView(), "Evening").performClick();
+        tap(tappable(copy.getView(), "Evening"));
         // Evening now holds Dawn on the server.
         assertTrue(until(() -> "Dawn, ".equals(serverOrder(evening, "regist", "asc"))));
         // The copy clears the selection: no row keeps its tick.
@@ -123,7 +123,7 @@ public class MyAlbumDetailTest extends LibraryBase {
         MyAlbumPlayTest.tap(detail.binding.trackList, "Noon");
         layout(activity.getWindow().getDecorView());
         assertTrue(detail.binding.selectCheckBox.isShown());
-        detail.binding.selectCheckBox.performClick();
+        tap(detail.binding.selectCheckBox);
         assertTrue(until(() -> screen(activity) != null && ticked(detail) == 4 && detail.selectedCount == 4));
         assertEquals("4", detail.binding.dateText.getText().toString());
     }

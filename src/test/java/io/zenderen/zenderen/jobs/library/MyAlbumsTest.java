@@ -24,12 +24,13 @@ public class MyAlbumsTest extends LibraryBase {
         MainActivity activity = main();
         LibraryListFragment list = tab(activity, R.id.nav_feed_type);
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));
-        list.binding.editButton.performClick();
+        tap(list.binding.editButton);
         idle(300);
         OrderSheet sheet = (OrderSheet) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
-        sheet.binding.passwordField.setText("Road trip");
+        // The name field takes 8 to 20 letters and digits (AppUtils.isValidInput); Create is enabled then.
+        sheet.binding.passwordField.setText("Road trip 1");
         sheet.binding.emailField.setText("songs for the car");
-        sheet.binding.submitButton.performClick();
+        tap(sheet.binding.submitButton);
         Intent[] next = new Intent[1];
         assertTrue(until(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null));
         assertEquals(MyAlbumAddTrackActivity.class.getName(), next[0].getComponent().getClassName());
@@ -43,13 +44,13 @@ public class MyAlbumsTest extends LibraryBase {
         api.addAlbumTracks(C, A, V, L, "", "", N, key, albumNo, "1001").blockingGet();
         list.loadPage(true);
         assertTrue(until(() -> screen(activity).contains("Play") && tappable(list.getView(), "Play") != null));
-        tappable(list.getView(), "Play").performClick();
+        tap(tappable(list.getView(), "Play"));
         assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof app.ui.handlers.AudioPlayerFragment));
         assertTrue(until(() -> MyAlbumPlayTest.plays(io.zenderen.zenderen.common.AppController.instance.mainPlayer, "tone1001.wav")));
         // Delete all, confirmed in the popup the list opens for it: the server and the list hold no my album.
         app.dialogs.PopupDialog2 popup = new app.dialogs.PopupDialog2(0, activity, new app.callbacks.TaggedHandler(25, list));
         popup.show();
-        popup.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        tap(popup.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));
         assertEquals(0, ((java.util.List) ((java.util.Map) api.getMyAlbums(key, 0, 30, null).execute().body().getData()).get("list")).size());
     }
@@ -61,7 +62,12 @@ public class MyAlbumsTest extends LibraryBase {
         LibraryListFragment list = tab(activity, R.id.nav_feed_type);
         assertEquals("0 PLAYLIST", list.binding.countText.getText().toString());
         assertEquals(android.view.View.VISIBLE, list.binding.emptyView.getVisibility());
-        list.binding.editButton.performClick();
-        assertEquals(IntroActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        tap(list.binding.editButton);
+        Intent intro = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IntroActivity.class.getName(), intro.getComponent().getClassName());
+        // The sign-in screen answers 5000 once signed in: the list takes the answer and reloads, its overlay gone.
+        shadowOf(activity).receiveResult(intro, 5000, new Intent());
+        idle(300);
+        assertEquals(android.view.View.GONE, list.binding.overlayView.getVisibility());
     }
 }

@@ -83,7 +83,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         assertTrue(shown.contains("First Light"));
         // The member opens the album: its detail screen shows the saved album.
         RecyclerView albums = activity.findViewById(R.id.albumList);
-        ((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        tap(((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer);
         idle(500);
         Fragment shownNow = activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(shownNow instanceof OfflineAlbumDetailFragment);
@@ -153,10 +153,10 @@ public class OfflineAlbumsTest extends LibraryBase {
         app.dialogs.AppSession.online = false;
         screen(activity);
         RecyclerView albums = activity.findViewById(R.id.albumList);
-        ((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        tap(((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer);
         idle(500);
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
-        detail.binding.playAllButton.performClick();
+        tap(detail.binding.playAllButton);
         // The offline player shows the track and plays the file kept in the download cache; asked as soon as it
         // shows a title, since the host's audio output may finish the 4 s track early and go on to Noon.
         assertTrue(until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof OfflinePlayerAudioFragment

@@ -34,11 +34,11 @@ public class AddTrackTest extends LibraryBase {
                 new ArrayList<>(List.of(track(1001, "Dawn"), track(1002, "Noon"))), "", false);
         // The my-albums tab's create button, its sheet filled and sent: the new album's add-track screen opens.
         LibraryListFragment list = tab(main, R.id.nav_feed_type);
-        list.binding.editButton.performClick();
+        tap(list.binding.editButton);
         idle(300);
         OrderSheet sheet = (OrderSheet) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
-        sheet.binding.passwordField.setText("Morning");
-        sheet.binding.submitButton.performClick();
+        sheet.binding.passwordField.setText("Morning 1");
+        tap(sheet.binding.submitButton);
         Intent[] next = new Intent[1];
         assertTrue(until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
         int no = next[0].getIntExtra("myAlbumNo", 0);
@@ -55,11 +55,14 @@ public class AddTrackTest extends LibraryBase {
         // Dawn picked on RECENT, Noon on NOW PLAYING: the bar counts both.
         assertEquals(View.GONE, activity.binding.bodyContainer.getVisibility());
         tapIn(recent.binding.recyclerView, "Dawn");
+        // The NOW PLAYING tab shows its page.
+        tap(((android.view.ViewGroup) activity.binding.tabLayout.getChildAt(0)).getChildAt(1));
+        idle(500);
         tapIn(playing.binding.recyclerView, "Noon");
         screen(activity);
         assertEquals(View.VISIBLE, activity.binding.bodyContainer.getVisibility());
         assertEquals("2", activity.binding.subtitleText.getText().toString());
-        activity.binding.headerContainer.performClick();
+        tap(activity.binding.headerContainer);
         assertTrue(until(() -> {
             try {
                 return new Gson().toJsonTree(api.getAlbumTracks(key, no, 0, 30, "", "").execute().body().getData()).getAsJsonObject()
@@ -71,7 +74,7 @@ public class AddTrackTest extends LibraryBase {
     }
 
     static void tapIn(RecyclerView list, String title) {
-        layout(list);
+        screen((android.app.Activity) list.getContext());
         MyAlbumPlayTest.tap(list, title);
     }
 }

@@ -64,6 +64,8 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                         String json = new com.google.gson.Gson().toJson(response.getData());
                         JSONObject object = new JSONObject(json);
                         this.fragment.albumInfo.image = object.getString("image");
+                        // The header reads the cover under the name the album's constructor also gives it.
+                        this.fragment.albumInfo.coverUrl = this.fragment.albumInfo.image;
                         this.fragment.bindAlbumHeader();
                     } catch (JSONException e) {
                         Log.d("TAG_ZENDEREN", "Error : " + e.getMessage());
@@ -88,6 +90,10 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
                         // The image is cleared to an empty string so the header falls back to the
                         // default image and colour just read.
                         fragment.albumInfo.image = "";
+                        // The header reads these under the names the album's constructor also gives them.
+                        fragment.albumInfo.colorHex = fragment.albumInfo.backgroundColor;
+                        fragment.albumInfo.defaultCoverUrl = fragment.albumInfo.defaultImage;
+                        fragment.albumInfo.coverUrl = fragment.albumInfo.image;
                         fragment.bindAlbumHeader();
                     } catch (JSONException e) {
                         // A parse failure here is rethrown unchecked. Mode 0 only logs and reports

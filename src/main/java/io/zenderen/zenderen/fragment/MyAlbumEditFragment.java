@@ -229,7 +229,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
      * IllegalArgumentException otherwise.
      */
     public final void bindAlbumHeader() {
-        if (albumInfo.image.isEmpty()) {
+        if (albumInfo.coverUrl.isEmpty()) {
             GradientDrawable background = (GradientDrawable) activity.getDrawable(2131230934);
             if (background != null) {
                 // mutate() makes setColor change only this copy, not the state shared by other
@@ -243,7 +243,7 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
             ((RequestBuilder) Glide.with(this).load(albumInfo.defaultCoverUrl).apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 70.0F), (int) AppUtils.dpToPx(activity, 70.0F))).diskCacheStrategy(DiskCacheStrategy.NONE))
                     .listener(new ImageLoadListener(this, 0)).into(binding.leftIcon);
         } else {
-            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(albumInfo.image).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0F)))))
+            ((RequestBuilder) ((RequestBuilder) Glide.with(this).load(albumInfo.coverUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(activity, 7.0F)))))
                     .apply(new RequestOptions().override((int) AppUtils.dpToPx(activity, 120.0F), (int) AppUtils.dpToPx(activity, 194.0F))).diskCacheStrategy(DiskCacheStrategy.NONE)).placeholder(2131231851))
                     .listener(new ImageLoadListener(this, 1)).into(binding.leftIcon);
         }

@@ -61,7 +61,8 @@ public class AlbumDownloadTest extends CardsBase {
         tap(((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton);
         idle(500);
         ExoPlayer exo = app.mainPlayer;
-        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getCurrentMediaItem().localConfiguration.uri);
+        // The queue starts with Dawn's downloaded file (the host may already have played it through).
+        assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getMediaItemAt(0).localConfiguration.uri);
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY));
         // The queue holds both downloaded cards; once Dawn has played, Noon plays from its own downloaded file.
         assertEquals(2, exo.getMediaItemCount());

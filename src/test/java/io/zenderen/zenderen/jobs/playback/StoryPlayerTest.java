@@ -58,6 +58,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
         tap(player.playerBinding.playButton);
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());
+        // The player settles on the story it paused in (it may have moved on as the pause reached it).
+        idle(300);
         int paused = exo.getCurrentMediaItemIndex();
         tap(player.playerBinding.nextButton);
         assertEquals(paused + 1, exo.getCurrentMediaItemIndex());

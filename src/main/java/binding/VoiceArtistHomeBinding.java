@@ -53,7 +53,8 @@ public class VoiceArtistHomeBinding extends ViewAttachHolder {
         profileImage = rootView.findViewById(R.id.profileImage);
         scrollView = rootView.findViewById(R.id.scrollView);
         sectionTitle = rootView.findViewById(R.id.sectionTitle);
-        viewPager = rootView.findViewById(R.id.viewPager);
+        // The card pager: the observer sets it up under one name, its page callback reads it under the other.
+        viewPager = cardPager;
         setRootTag(rootView);
     }
 }

@@ -82,7 +82,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 VoiceCardViewHolder holder = (VoiceCardViewHolder) viewHolder;
                 // The holder's position is used, not the position argument.
                 VoiceCard card = (VoiceCard) holder.items.get(holder.getAdapterPosition());
-                boolean active = card.active;
+                boolean active = card.isSelected;
                 VoiceCardBinding binding = holder.binding;
                 // Both branches set the badge and the frame, so a recycled holder never keeps the
                 // previous card's active state.
@@ -169,7 +169,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 Context ctx = parent.getContext();
                 LayoutInflater inflater = LayoutInflater.from(ctx);
                 VoiceCardBinding binding = (VoiceCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater, io.zenderen.zenderen.R.layout.item_voice_card_page, parent, false);
-                View _view = binding.getRoot();
+                View _view = binding.y;
                 return new VoiceCardViewHolder(ctx, _view, this.requestManager, this.items, binding, this.store, this.api);
             }
             default: {
@@ -177,7 +177,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
                 LayoutInflater inflater2 = LayoutInflater.from(ctx2);
                 // Any mode other than 0 inflates the rounded card layout.
                 RoundedCardBinding binding2 = (RoundedCardBinding) androidx.databinding.DataBindingUtil.inflate(inflater2, 2131558633, parent, false);
-                View _view2 = binding2.getRoot();
+                View _view2 = binding2.y;
                 return new SearchResultHolder(ctx2, _view2, this.requestManager, this.items, binding2, this.store, this.api);
             }
         }

@@ -56,7 +56,7 @@ public class VoiceArtistHomeFragment extends AlbumFragmentHost {
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ViewUtils.logScreen(hostActivity, "보이스_아티스트홈", "VoiceArtistHome");
         binding = (VoiceArtistHomeBinding) BindingInflater.inflate(inflater, R.layout.fragment_voice_artist_home, container, false);
-        return binding.getRoot();
+        return binding.y;
     }
 
     @Override

@@ -4,7 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.VoicePlayerFragment;
 import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.R;
@@ -21,11 +25,18 @@ import org.junit.Test;
 public class VoiceArtistsTest extends FeedBase {
 
     /**
-     * A member with card 501 (Min Seo) collected, on the voice card home.
+     * The cards the member collected before opening the voice tab: Min Seo's Good morning, unless a test adds more.
+     */
+    int[] collected = {501};
+
+    /**
+     * A member with the collected cards, on the voice card home.
      */
     VoiceCardMainFragment voiceHome() throws Exception {
         member();
-        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        for (int card : collected) {
+            api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, card).blockingGet();
+        }
         main();
         VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         until(() -> home.binding.layoutLoading.getVisibility() == View.GONE);
@@ -76,12 +87,38 @@ public class VoiceArtistsTest extends FeedBase {
         assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
     }
 
+    /**
+     * The artist home's pager card at the position.
+     */
+    static View page(VoiceArtistHomeFragment artist, int position) {
+        return ((RecyclerView) artist.binding.cardPager.getChildAt(0)).findViewHolderForAdapterPosition(position).itemView;
+    }
+
     @Test
     public void aCardOnTheArtistsPagerPlaysWhenTapped() throws Exception {
+        collected = new int[] {501, 502};
         VoiceArtistHomeFragment artist = artistHome();
-        tap(artist.binding.cardPager.findViewById(R.id.cardLayout));
+        View pager = artist.binding.cardPager;
+        // The card in front is the selected one: its badge shows, the next card's does not.
+        assertEquals(View.VISIBLE, page(artist, 0).findViewById(R.id.activeBadge).getVisibility());
+        assertEquals(View.GONE, page(artist, 1).findViewById(R.id.activeBadge).getVisibility());
+        // The user swipes the pager to the left: Good night comes to the front and is selected.
+        pager.requestRectangleOnScreen(new Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
+        idle(100);
+        Rect shown = new Rect();
+        pager.getGlobalVisibleRect(shown);
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, action, 900 - step * 70, shown.exactCenterY(), 0));
+        }
+        assertTrue(until(() -> artist.selectedIndex == 1));
+        assertEquals(View.GONE, page(artist, 0).findViewById(R.id.activeBadge).getVisibility());
+        assertEquals(View.VISIBLE, page(artist, 1).findViewById(R.id.activeBadge).getVisibility());
+        // The user taps the card in front: it plays on the voice player.
+        tap(page(artist, 1).findViewById(R.id.cardLayout));
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
-        assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
+        assertEquals(502, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
     }
 
     @Test

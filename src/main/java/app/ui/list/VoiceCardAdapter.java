@@ -135,7 +135,7 @@ public final class VoiceCardAdapter extends RecyclerView.Adapter {
             default: {
                 SearchResultHolder holder = (SearchResultHolder) viewHolder;
                 VoiceCard card = (VoiceCard) holder.items.get(holder.getAdapterPosition());
-                boolean active = card.active;
+                boolean active = card.selected;
                 RoundedCardBinding binding = holder.binding;
                 // Mode 1 also toggles an overlay, and both branches still cover every view.
                 if (active) {

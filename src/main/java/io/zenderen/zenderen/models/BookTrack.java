@@ -8,7 +8,6 @@ public class BookTrack extends VoiceCard {
     public int number;
     public String title;
     public String subtitle;
-    public boolean selected;
     public int count;
     public boolean isOpened;
     public String expireDate;

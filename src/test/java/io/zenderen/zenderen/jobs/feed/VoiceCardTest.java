@@ -29,6 +29,9 @@ public class VoiceCardTest extends FeedBase {
         assertTrue(card.getWidth() > main.getWindow().getDecorView().getWidth() / 2);
         // The collected card leads the featured pager.
         assertEquals("Good morning", home.binding.textCardTitle.getText().toString());
+        // It is the selected card: its page wears the active badge.
+        androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) home.binding.voiceCardPager.getChildAt(0);
+        assertEquals(android.view.View.VISIBLE, pages.findViewHolderForAdapterPosition(home.currentPosition).itemView.findViewById(R.id.activeBadge).getVisibility());
     }
 
     @Test

@@ -76,7 +76,7 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
             View confirm = activity.findViewById(R.id.btnPermissionConfirm);
             if (next == null && confirm != null && confirm.isShown()) {
                 // First run: the user confirms the permission guide, as on a device.
-                confirm.performClick();
+                tap(confirm);
                 org.robolectric.shadows.ShadowActivity.PermissionsRequest asked = shadowOf(activity).getLastRequestedPermission();
                 if (asked != null) {
                     // The user allows what the system dialog asks for.
@@ -108,38 +108,51 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
     }
 
     /**
+     * The member goes Back to where the bottom bar shows, then taps its item.
+     */
+    private static void bar(MainActivity main, int item) {
+        until(() -> {
+            main.onBackPressed();
+            idle(300);
+            return main.binding.bottomNavigation.isShown();
+        });
+        tap(main.binding.bottomNavigation.findViewById(item));
+    }
+
+    /**
      * The screens of issue 18, reached from the home screen as the member taps, each saved; where
      * nothing in this version opens a screen it is started as its caller would start it.
      */
     private void screens(MainActivity main) throws Exception {
-        main.findViewById(R.id.drawerButton).performClick();
+        tap(main.findViewById(R.id.drawerButton));
         idle(500);
         show("SideMenu", main.getWindow().getDecorView());
-        main.binding.drawerMenu.appBarBackButtonBinding.closeButton.performClick();
+        tap(main.binding.drawerMenu.appBarBackButtonBinding.closeButton);
+        frames(main);
         // The album list's register button: the register menu sheet.
-        ((io.zenderen.zenderen.fragment.AlbumListFragment) current(main)).binding.actionButton.performClick();
+        tap(((io.zenderen.zenderen.fragment.AlbumListFragment) current(main)).binding.actionButton);
         dialog("RegisterMenu").dismiss();
         // Back in the card view, the album's menu: hide, with its confirmation.
         ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabLayout)).getTabAt(0).select();
         idle(500);
         androidx.recyclerview.widget.RecyclerView albums = main.findViewById(R.id.recyclerView);
         layout(main.getWindow().getDecorView());
-        albums.getChildAt(0).findViewById(R.id.primaryButton).performClick();
-        ShadowDialog.getLatestDialog().findViewById(R.id.layout_option_2).performClick();
+        tap(albums.getChildAt(0).findViewById(R.id.primaryButton));
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.layout_option_2));
         dialog("AlbumHideConfirm").dismiss();
         ShadowDialog.getShownDialogs().forEach(android.app.Dialog::dismiss);
         idle(300);
         layout(main.getWindow().getDecorView());
-        albums.getChildAt(0).findViewById(R.id.itemLayout).performClick();
+        tap(albums.getChildAt(0).findViewById(R.id.itemLayout));
         until(() -> current(main) instanceof SwiperFragment && ((SwiperFragment) current(main)).adapter != null);
         SwiperFragment swiper = (SwiperFragment) current(main);
         show("AlbumCardSwiper", main.getWindow().getDecorView());
         // Play all: the queue question, then the album download question; the download service runs.
-        tappable(swiper.getView(), "Play all").performClick();
+        tap(tappable(swiper.getView(), "Play all"));
         idle(1000);
-        tappable(dialog("PlayAllDialog").getWindow().getDecorView(), "OK").performClick();
+        tap(tappable(dialog("PlayAllDialog").getWindow().getDecorView(), "OK"));
         idle(1000);
-        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK").performClick();
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
         idle(1000);
         ServiceController<MyDownload> download = null;
         for (Intent add; (add = shadowOf(main.getApplication()).getNextStartedService()) != null; ) {
@@ -149,31 +162,34 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
             }
         }
         until(() -> AppController.instance.database.albumDao().find(auth.AuthHelper.getMemberNo(), 101) != null);
-        swiper.binding.albumThumbnail.performClick();
+        tap(swiper.binding.albumThumbnail);
         until(() -> current(main) instanceof AlbumDetailFragment && shows(current(main).getView(), "Tracks"));
         show("AlbumDetail", main.getWindow().getDecorView());
-        main.binding.bottomNavigation.findViewById(R.id.nav_post_type).performClick();
+        bar(main, R.id.nav_post_type);
         until(() -> current(main) instanceof VoiceCardMainFragment && ((VoiceCardMainFragment) current(main)).binding.layoutLoading.getVisibility() == View.GONE);
         show("VoiceHome", main.getWindow().getDecorView());
-        ((VoiceCardMainFragment) current(main)).binding.secondaryButton.performClick();
+        tap(((VoiceCardMainFragment) current(main)).binding.secondaryButton);
         until(() -> shows(current(main).getView(), "Min Seo"));
         show("VoiceArtists", main.getWindow().getDecorView());
-        main.binding.bottomNavigation.findViewById(R.id.nav_archive_type).performClick();
+        bar(main, R.id.nav_archive_type);
         until(() -> current(main) instanceof ArchiveListFragment);
         ((ArchiveListFragment) current(main)).binding.tabLayout.getTabAt(0).select();
         until(() -> {
             layout(main.getWindow().getDecorView());
             return ((ArchiveListFragment) current(main)).binding.recyclerView.getChildCount() > 0;
         });
-        ((ArchiveListFragment) current(main)).binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail).performClick();
+        tap(((ArchiveListFragment) current(main)).binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail));
         started(shadowOf(main).getNextStartedActivityForResult().intent);
-        main.binding.cartButton.performClick();
+        // The side menu's Cart.
+        tap(main.findViewById(R.id.drawerButton));
+        frames(main);
+        tap(main.binding.cartButton);
         started(shadowOf(main).getNextStartedActivity());
         // Nothing in this version opens the typed-serial screen: it is added as its caller would.
         RegisterSerialFragment serial = new RegisterSerialFragment();
         main.getSupportFragmentManager().beginTransaction().add(android.R.id.content, serial).commitNow();
         ((EditText) serial.binding.serialInput).setText("ZF10200000000002");
-        serial.binding.cancelButton.performClick();
+        tap(serial.binding.cancelButton);
         AlbumRegisterActivity register = Robolectric.buildActivity(AlbumRegisterActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
         until(() -> register.albumTitle != null);
         idle(1000);
@@ -197,22 +213,22 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof PlayerVideoFragment);
         idle(1000);
         show("VideoPlayer", main.getWindow().getDecorView());
-        ((PlayerVideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag)).binding.settingsButton.performClick();
-        tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sleep timer").performClick();
+        tap(((PlayerVideoFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag)).binding.settingsButton);
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Sleep timer"));
         dialog("SleepTimerList").dismiss();
         // The app started again with no network: Splash's error, its offline way, the saved album played there.
         network(false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         show(splash);
-        splash.binding.btnNetworkErrorConfirm.performClick();
+        tap(splash.binding.btnNetworkErrorConfirm);
         org.robolectric.android.controller.ActivityController<OfflineAlbumListActivity> offlineScreen = Robolectric.buildActivity(
                 OfflineAlbumListActivity.class, shadowOf(splash).getNextStartedActivity()).setup();
         OfflineAlbumListActivity offline = offlineScreen.get();
         idle(1500);
         show(offline);
-        ((AlbumViewHolder4) ((androidx.recyclerview.widget.RecyclerView) offline.findViewById(R.id.albumList)).findViewHolderForAdapterPosition(0)).binding.itemContainer.performClick();
+        tap(((AlbumViewHolder4) ((androidx.recyclerview.widget.RecyclerView) offline.findViewById(R.id.albumList)).findViewHolderForAdapterPosition(0)).binding.itemContainer);
         idle(500);
-        ((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton.performClick();
+        tap(((OfflineAlbumDetailFragment) offline.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment()).binding.playAllButton);
         idle(1000);
         show("OfflinePlayer", offline.getWindow().getDecorView());
         offlineScreen.pause().stop().destroy();
@@ -227,13 +243,13 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
         idle(1000);
         NavigationHelper.getInstance().navigate(R.id.memberInfoFragment, null);
         until(() -> current(back) instanceof MemberInfoFragment);
-        current(back).getView().findViewById(R.id.quitButton).performClick();
+        tap(current(back).getView().findViewById(R.id.quitButton));
         until(() -> !auth.AuthHelper.isLoggedIn());
         // The bar's listener reads the nav controller the offline screen left app-wide (a new process has
         // none): the archive tab is opened as that listener opens it.
         NavigationHelper.getInstance().navigate(R.id.archiveListFragment, null);
         until(() -> current(back) instanceof ArchiveListFragment);
-        ((ArchiveListFragment) current(back)).binding.backButton.performClick();
+        tap(((ArchiveListFragment) current(back)).binding.backButton);
         started(shadowOf(back).getNextStartedActivityForResult().intent);
     }
 

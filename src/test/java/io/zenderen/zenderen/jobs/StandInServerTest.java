@@ -400,6 +400,20 @@ public abstract class StandInServerTest {
     }
 
     /**
+     * Lays out and draws the screen frame by frame for a second, as the display does, so animations (a side menu
+     * sliding in or out) run to their end.
+     */
+    protected static void frames(Activity activity) {
+        View root = activity.getWindow().getDecorView();
+        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));
+        for (int i = 0; i < 60; i++) {
+            layout(root);
+            root.draw(canvas);
+            idle(16);
+        }
+    }
+
+    /**
      * The text the user sees on the activity's screen, laid out at phone size.
      */
     protected static String screen(Activity activity) {

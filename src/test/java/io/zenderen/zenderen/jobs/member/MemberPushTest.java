@@ -20,22 +20,9 @@ public class MemberPushTest extends MemberBase {
      */
     private void alarms() {
         tap(main.findViewById(io.zenderen.zenderen.R.id.drawerButton));
-        frames();
+        frames(main);
         tap(main.binding.alarmButton);
-        frames();
-    }
-
-    /**
-     * The frames the display draws for a second: the side menu slides in or out over them.
-     */
-    private void frames() {
-        View root = main.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            layout(root);
-            root.draw(canvas);
-            idle(16);
-        }
+        frames(main);
     }
 
     @Test

@@ -29,17 +29,4 @@ public abstract class ShellTestBase extends io.zenderen.zenderen.jobs.StandInSer
         idle(500);
         return controller;
     }
-
-    /**
-     * Lays out and draws the screen frame by frame, as the display does, so animations run to their end.
-     */
-    static void frames(android.app.Activity activity) {
-        android.view.View root = activity.getWindow().getDecorView();
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            layout(root);
-            root.draw(canvas);
-            idle(16);
-        }
-    }
 }

@@ -33,11 +33,6 @@ public abstract class ShopBase extends io.zenderen.zenderen.jobs.StandInServerTe
      */
     void sideMenu() {
         tap(main.findViewById(io.zenderen.zenderen.R.id.drawerButton));
-        android.graphics.Canvas canvas = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));
-        for (int i = 0; i < 60; i++) {
-            layout(main.getWindow().getDecorView());
-            main.getWindow().getDecorView().draw(canvas);
-            idle(16);
-        }
+        frames(main);
     }
 }

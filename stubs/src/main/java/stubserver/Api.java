@@ -668,6 +668,20 @@ final class Api {
         return cards.values().stream().filter(c -> i(c.get("album_no")) == album).toList();
     }
 
+    /**
+     * The album's gallery: a picture of each card, in the card's type as its category.
+     */
+    List<Map<String, Object>> gallery(int a) {
+        List<Map<String, Object>> out = new ArrayList<>();
+        for (Map<String, Object> c : cardsOf(a)) {
+            String img = url("gallery" + c.get("card_no") + ".png");
+            out.add(m("gallery_no", c.get("card_no"), "title", c.get("title"), "sub_title", artistName(albums.get(a).get("artist_no")),
+                    "image_url", img, "thumbnail_url", img, "download_url", img, "width", 64, "height", 64, "category", str(c, "type"),
+                    "downloadable", !Boolean.FALSE.equals(c.get("gallery_downloadable")), "type", "IMAGE", "date", albums.get(a).get("release_date")));
+        }
+        return out;
+    }
+
     List<Integer> audio(int album) {
         return cardsOf(album).stream().filter(c -> c.get("type").equals("AUDIO")).map(c -> i(c.get("card_no"))).toList();
     }
@@ -870,6 +884,12 @@ final class Api {
             // The swiper takes the list's first entry as the album's own (its cover), the cards after it.
             List<Map<String, Object>> out = new ArrayList<>(List.of(m("type", "ALBUM", "contentType", "ALBUM", "thumbnailUrl", url("album" + a + ".png"))));
             out.addAll(cardsOf(a).stream().map(this::cardItem).toList());
+            // An album whose seed gives it a gallery ends with its gallery card, as the swiper's card model reads it:
+            // the gallery's pictures (images), their count (pageNumber) and the album they open.
+            if (Boolean.TRUE.equals(albums.get(a).get("gallery"))) {
+                List<Map<String, Object>> pictures = gallery(a);
+                out.add(m("type", "GALLERY", "contentType", "GALLERY", "albumNo", a, "images", pictures, "pageNumber", pictures.size()));
+            }
             return m("list", out);
         });
         on("GET", "content/card/detail", r -> m("info", cardItem(card(me(r), r.i("card_no")))));
@@ -918,17 +938,9 @@ final class Api {
         });
         on("GET", "content/card/chromecast_url", r -> m("url", cardItem(card(null, r.i("card_no"))).get("media_main_url")));
         on("GET", "content/gallery/list", r -> {
-            int a = owned(me(r), r.i("album_no"));
-            List<Map<String, Object>> out = new ArrayList<>();
+            List<Map<String, Object>> out = gallery(owned(me(r), r.i("album_no")));
             List<String> categories = new ArrayList<>();
-            for (Map<String, Object> c : cardsOf(a)) {
-                String img = url("gallery" + c.get("card_no") + ".png");
-                String category = str(c, "type");
-                if (!categories.contains(category)) categories.add(category);
-                out.add(m("gallery_no", c.get("card_no"), "title", c.get("title"), "sub_title", artistName(albums.get(a).get("artist_no")),
-                        "image_url", img, "thumbnail_url", img, "download_url", img, "width", 64, "height", 64, "category", category,
-                        "downloadable", !Boolean.FALSE.equals(c.get("gallery_downloadable")), "type", "IMAGE", "date", albums.get(a).get("release_date")));
-            }
+            for (Map<String, Object> p : out) if (!categories.contains(str(p, "category"))) categories.add(str(p, "category"));
             return m("list", out, "categories", categories);
         });
         on("GET", "player/authCode", r -> {

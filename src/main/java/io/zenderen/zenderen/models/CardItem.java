@@ -65,7 +65,10 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public boolean highlighted;
     public boolean played;
     public int count;
-    public ArrayList images;
+    /**
+     * A gallery card's pictures, read as the gallery's pictures are (content/gallery/list): the swiper's page casts each.
+     */
+    public ArrayList<PlaybackItem2> images;
     public String bannerText;
     public String description;
     public boolean isGif;

@@ -7,7 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import app.ui.handlers.GalleryDetailFragment;
 import app.ui.handlers.GalleryFragment;
 import io.zenderen.zenderen.R;
@@ -27,15 +29,29 @@ public class GalleryTest extends GalleryBase {
     GalleryActivity activity;
 
     /**
-     * As a GALLERY push or the swiper's gallery button starts it.
+     * The album's swiper, swiped back from its first card to its last, the gallery card (its pictures' count
+     * shown), whose picture the member taps; the album's gallery opens.
      */
-    private GalleryFragment open(int albumNo) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", albumNo);
+    private GalleryFragment open() {
+        network(true);
+        ViewPager2 pager = openSwiper(main).binding.viewPager;
+        pager.setCurrentItem(pager.getCurrentItem() - 1);
+        idle(1000);
+        View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        assertEquals("04", ((TextView) card.findViewById(R.id.statusText)).getText().toString());
+        tap(card.findViewById(R.id.profileImage));
+        return shown(shadowOf(main).getNextStartedActivity());
+    }
+
+    /**
+     * The gallery the intent starts, once it shows (its postponed enter transition starts once the row it opens on
+     * has its picture) with its rows drawn.
+     */
+    private GalleryFragment shown(Intent intent) {
         activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         assertTrue(ShadowToast.getTextOfLatestToast(), until(() -> activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null));
         GalleryFragment gallery = (GalleryFragment) activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
-        // It shows (its postponed enter transition starts) once the row it opens on has its picture.
-        assertTrue(until(() -> gallery.requireView().getAlpha() == 1f));
+        assertTrue(until(() -> gallery.requireView().getAlpha() == 1f && gallery.binding.listRecycler.getChildCount() > 0));
         return gallery;
     }
 
@@ -53,11 +69,11 @@ public class GalleryTest extends GalleryBase {
 
     @Test
     public void browseViewAndDownload() throws Exception {
-        member("ZA10100000000002");
-        // The member is in the app (its swiper's gallery button opens the gallery), on a carrier.
+        member("ZA10300000000001");
+        // The member is in the app, on a carrier.
         onCarrier();
         startMain();
-        GalleryFragment gallery = open(101);
+        GalleryFragment gallery = open();
         RecyclerView list = gallery.binding.listRecycler;
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(4, list.getAdapter().getItemCount());
@@ -88,7 +104,7 @@ public class GalleryTest extends GalleryBase {
         assertTrue(until(() -> page.binding.image.getDrawable() != null));
         tap(detail.binding.downloadButton);
         assertTrue(until(() -> !shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty()));
-        assertEquals("gallery1002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)
+        assertEquals("gallery3002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         sentDeviceFields("POST member/log/gallery_download");
     }
@@ -99,13 +115,16 @@ public class GalleryTest extends GalleryBase {
      */
     @Test
     public void pictureThatCannotBeSaved() throws Exception {
-        member("ZA10100000000003", "ZF10200000000001");
-        GalleryDetailFragment detail = view(open(101), 3);
+        member("ZF10200000000001", "ZA10300000000002");
+        startMain();
+        GalleryDetailFragment detail = view(open(), 3);
         assertEquals(0.4f, detail.binding.downloadButton.getAlpha(), 0.01f);
         tap(detail.binding.downloadButton);
         idle(300);
         assertEquals("This image cannot be saved.", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
-        assertEquals(2, open(102).binding.listRecycler.getAdapter().getItemCount());
+        // As a GALLERY push starts it.
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", 102);
+        assertEquals(2, shown(push).binding.listRecycler.getAdapter().getItemCount());
     }
 }

@@ -45,7 +45,7 @@ public final class GalleryDialogListener extends SharedElementCallback {
                 break;
         }
         if (view != null) {
-            sharedElements.put(names.get(0), view.findViewById(io.zenderen.zenderen.R.id.image));
+            sharedElements.put(names.get(0), view.findViewById(this.kind == 1 ? io.zenderen.zenderen.R.id.img : io.zenderen.zenderen.R.id.image));
         }
     }
 

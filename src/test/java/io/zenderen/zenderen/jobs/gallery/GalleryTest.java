@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -11,9 +12,13 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ui.handlers.GalleryDetailFragment;
+import app.ui.handlers.GalleryDialogListener;
 import app.ui.handlers.GalleryFragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -59,9 +64,14 @@ public class GalleryTest extends GalleryBase {
      * The member scrolls to the n-th picture of the list and taps it; the detail pager opens on it.
      */
     private GalleryDetailFragment view(GalleryFragment gallery, int n) {
-        gallery.binding.listRecycler.scrollToPosition(n);
-        idle(300);
-        tap(gallery.binding.listRecycler.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img));
+        RecyclerView list = gallery.binding.listRecycler;
+        // Down a little at a time, as a finger scrolls, until the row shows whole once its picture has loaded.
+        assertTrue(until(() -> {
+            list.scrollBy(0, 300);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
+            return row != null && row.itemView.findViewById(R.id.img).getHeight() > 0 && row.itemView.getBottom() <= list.getHeight();
+        }));
+        tap(list.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img));
         idle(500);
         return (GalleryDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GalleryDetailFragment).findFirst().get();
@@ -94,6 +104,10 @@ public class GalleryTest extends GalleryBase {
         assertEquals(4, list.getAdapter().getItemCount());
 
         GalleryDetailFragment detail = view(gallery, 1);
+        // On return from the picture its row's picture is the shared element.
+        Map<String, View> shared = new HashMap<>();
+        new GalleryDialogListener(gallery, 1).onMapSharedElements(List.of("picture"), shared);
+        assertSame(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img), shared.get("picture"));
         assertEquals("02", detail.binding.currentPageView.getText().toString());
         assertEquals(" / 04 photos", detail.binding.totalPageView.getText().toString());
         // The counter reads light on the black gallery, above the picture.

@@ -1,17 +1,24 @@
 package io.zenderen.zenderen.jobs.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.provider.MediaStore;
 import android.view.View;
+import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import app.ui.handlers.GalleryDetailFragment;
+import app.ui.handlers.GalleryDialogListener;
 import app.ui.handlers.GalleryFragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,15 +34,29 @@ public class GalleryTest extends GalleryBase {
     GalleryActivity activity;
 
     /**
-     * As a GALLERY push or the swiper's gallery button starts it.
+     * The album's swiper, swiped back from its first card to its last, the gallery card (its pictures' count
+     * shown), whose picture the member taps; the album's gallery opens.
      */
-    private GalleryFragment open(int albumNo) {
-        Intent intent = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", albumNo);
+    private GalleryFragment open() {
+        network(true);
+        ViewPager2 pager = openSwiper(main).binding.viewPager;
+        pager.setCurrentItem(pager.getCurrentItem() - 1);
+        idle(1000);
+        View card = ((RecyclerView) pager.getChildAt(0)).findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        assertEquals("04", ((TextView) card.findViewById(R.id.statusText)).getText().toString());
+        tap(card.findViewById(R.id.profileImage));
+        return shown(shadowOf(main).getNextStartedActivity());
+    }
+
+    /**
+     * The gallery the intent starts, once it shows (its postponed enter transition starts once the row it opens on
+     * has its picture) with its rows drawn.
+     */
+    private GalleryFragment shown(Intent intent) {
         activity = Robolectric.buildActivity(GalleryActivity.class, intent).setup().get();
         assertTrue(ShadowToast.getTextOfLatestToast(), until(() -> activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment") != null));
         GalleryFragment gallery = (GalleryFragment) activity.getSupportFragmentManager().findFragmentByTag("GalleryFragment");
-        // It shows (its postponed enter transition starts) once the row it opens on has its picture.
-        assertTrue(until(() -> gallery.requireView().getAlpha() == 1f));
+        assertTrue(until(() -> gallery.requireView().getAlpha() == 1f && gallery.binding.listRecycler.getChildCount() > 0));
         return gallery;
     }
 
@@ -43,9 +64,14 @@ public class GalleryTest extends GalleryBase {
      * The member scrolls to the n-th picture of the list and taps it; the detail pager opens on it.
      */
     private GalleryDetailFragment view(GalleryFragment gallery, int n) {
-        gallery.binding.listRecycler.scrollToPosition(n);
-        idle(300);
-        tap(gallery.binding.listRecycler.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img));
+        RecyclerView list = gallery.binding.listRecycler;
+        // Down a little at a time, as a finger scrolls, until the row shows whole once its picture has loaded.
+        assertTrue(until(() -> {
+            list.scrollBy(0, 300);
+            RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(n);
+            return row != null && row.itemView.findViewById(R.id.img).getHeight() > 0 && row.itemView.getBottom() <= list.getHeight();
+        }));
+        tap(list.findViewHolderForAdapterPosition(n).itemView.findViewById(R.id.img));
         idle(500);
         return (GalleryDetailFragment) activity.getSupportFragmentManager().getFragments().stream()
                 .filter(f -> f instanceof GalleryDetailFragment).findFirst().get();
@@ -53,11 +79,11 @@ public class GalleryTest extends GalleryBase {
 
     @Test
     public void browseViewAndDownload() throws Exception {
-        member("ZA10100000000002");
-        // The member is in the app (its swiper's gallery button opens the gallery), on a carrier.
+        member("ZA10300000000001");
+        // The member is in the app, on a carrier.
         onCarrier();
         startMain();
-        GalleryFragment gallery = open(101);
+        GalleryFragment gallery = open();
         RecyclerView list = gallery.binding.listRecycler;
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals(4, list.getAdapter().getItemCount());
@@ -78,6 +104,10 @@ public class GalleryTest extends GalleryBase {
         assertEquals(4, list.getAdapter().getItemCount());
 
         GalleryDetailFragment detail = view(gallery, 1);
+        // On return from the picture its row's picture is the shared element.
+        Map<String, View> shared = new HashMap<>();
+        new GalleryDialogListener(gallery, 1).onMapSharedElements(List.of("picture"), shared);
+        assertSame(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img), shared.get("picture"));
         assertEquals("02", detail.binding.currentPageView.getText().toString());
         assertEquals(" / 04 photos", detail.binding.totalPageView.getText().toString());
         // The counter reads light on the black gallery, above the picture.
@@ -88,7 +118,7 @@ public class GalleryTest extends GalleryBase {
         assertTrue(until(() -> page.binding.image.getDrawable() != null));
         tap(detail.binding.downloadButton);
         assertTrue(until(() -> !shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty()));
-        assertEquals("gallery1002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)
+        assertEquals("gallery3002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)
                 .getContentValues().getAsString(MediaStore.MediaColumns.DISPLAY_NAME));
         sentDeviceFields("POST member/log/gallery_download");
     }
@@ -99,13 +129,16 @@ public class GalleryTest extends GalleryBase {
      */
     @Test
     public void pictureThatCannotBeSaved() throws Exception {
-        member("ZA10100000000003", "ZF10200000000001");
-        GalleryDetailFragment detail = view(open(101), 3);
+        member("ZF10200000000001", "ZA10300000000002");
+        startMain();
+        GalleryDetailFragment detail = view(open(), 3);
         assertEquals(0.4f, detail.binding.downloadButton.getAlpha(), 0.01f);
         tap(detail.binding.downloadButton);
         idle(300);
         assertEquals("This image cannot be saved.", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
-        assertEquals(2, open(102).binding.listRecycler.getAdapter().getItemCount());
+        // As a GALLERY push starts it.
+        Intent push = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", 102);
+        assertEquals(2, shown(push).binding.listRecycler.getAdapter().getItemCount());
     }
 }

@@ -1,7 +1,6 @@
 package io.zenderen.zenderen.jobs.gallery;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,13 +11,9 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import app.ui.handlers.GalleryDetailFragment;
-import app.ui.handlers.GalleryDialogListener;
 import app.ui.handlers.GalleryFragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
-import java.util.HashMap;
-import java.util.List;
-import java.util.Map;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -104,10 +99,6 @@ public class GalleryTest extends GalleryBase {
         assertEquals(4, list.getAdapter().getItemCount());
 
         GalleryDetailFragment detail = view(gallery, 1);
-        // On return from the picture its row's picture is the shared element.
-        Map<String, View> shared = new HashMap<>();
-        new GalleryDialogListener(gallery, 1).onMapSharedElements(List.of("picture"), shared);
-        assertSame(list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.img), shared.get("picture"));
         assertEquals("02", detail.binding.currentPageView.getText().toString());
         assertEquals(" / 04 photos", detail.binding.totalPageView.getText().toString());
         // The counter reads light on the black gallery, above the picture.

@@ -726,6 +726,9 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
             anim.setDuration(0L);
             anim.addUpdateListener(new PlayerVideoAnimatorListener(video, 1));
             anim.start();
+            // Its listener reads the binding on every frame, so the jump ends here: no frame comes
+            // once another player took this one's place and its binding is gone.
+            anim.end();
         }
 
         EmptyMiniPlayerFragment emptyMini = current instanceof EmptyMiniPlayerFragment ? (EmptyMiniPlayerFragment) current : null;

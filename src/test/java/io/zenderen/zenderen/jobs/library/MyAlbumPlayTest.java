@@ -10,6 +10,7 @@ import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.AudioPlayerFragment;
 import app.ui.handlers.EmptyMiniPlayerFragment;
+import app.ui.handlers.StoryPlayerFragment;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.R;
@@ -22,7 +23,7 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * P2: from a my album the member adds a track to the play queue, then plays its audio track (and opens the queue from its player) and its video track.
+ * P2: from a my album the member adds a track to the play queue, then plays its audio track (and opens the queue from its player), its story, its video and another audio track.
  */
 public class MyAlbumPlayTest extends LibraryBase {
 
@@ -65,7 +66,7 @@ public class MyAlbumPlayTest extends LibraryBase {
         tap(detail.binding.headerButton);
         assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment));
         assertEquals("Noon Dawn", titles(detail));
-        // Each track plays on its type's player, on its own file: Dawn on the audio player, the film (with its captions and chapters) on the video player.
+        // Each track plays on its type's player, on its own file: Dawn on the audio player, the story on the story player, the film (with its captions and chapters) on the video player.
         assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1001.wav")));
         screen(activity);
         assertTrue(((AudioPlayerFragment) player(activity)).binding.textTitle.isShown());
@@ -76,20 +77,29 @@ public class MyAlbumPlayTest extends LibraryBase {
         idle(300);
         assertTrue(screen(queue).contains("Dawn\nAurora Line"));
         queue.finish();
-        play(activity, detail, "Dawn (film)");
+        // The expanded audio player covers the list: its Back lowers it.
+        play(activity, detail, "Liner story", player(activity).getView().findViewById(R.id.btnBack));
+        assertTrue(until(() -> player(activity) instanceof StoryPlayerFragment));
+        assertTrue(until(() -> plays(AppController.instance.mainPlayer, "tone1004.wav")));
+        // The story player's Close closes it.
+        play(activity, detail, "Dawn (film)", ((StoryPlayerFragment) player(activity)).closeButton);
         assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
         PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
         assertTrue(until(() -> plays(video.player, "tone1003.wav") && !video.captions.isEmpty() && video.chaptersAvailable));
+        // The video player's Close lowers it to its mini bar; Noon then plays on the audio player (the video player's last frame came after its view was gone: NullPointerException).
+        play(activity, detail, "Noon", video.binding.closeButton);
+        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && plays(AppController.instance.mainPlayer, "tone1002.wav")));
+        assertEquals("Noon", ((AudioPlayerFragment) player(activity)).binding.textTitle.getText().toString());
     }
 
-    static void play(MainActivity activity, MyAlbumDetailFragment detail, String title) throws Exception {
-        // The expanded audio player covers the list: its Back lowers it; the member scrolls the reloaded list to the track.
-        tap(player(activity).getView().findViewById(R.id.btnBack));
-        // The list takes its height back as the next frames are drawn.
+    static void play(MainActivity activity, MyAlbumDetailFragment detail, String title, View lower) throws Exception {
+        // The member lowers the player; the member scrolls the reloaded list to the track.
+        tap(lower);
+        // The list takes its height back (and the video player reaches its mini bar) as the next frames are drawn.
         assertTrue(until(() -> {
             screen(activity);
             activity.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
-            return detail.binding.trackList.getHeight() > 0;
+            return detail.binding.trackList.getHeight() > 0 && !(player(activity) instanceof PlayerVideoFragment && ((PlayerVideoFragment) player(activity)).binding.motionLayout.getProgress() < 1f);
         }));
         for (int i = 0; i < detail.items.size(); i++) {
             if (title.equals(detail.items.get(i).title)) {

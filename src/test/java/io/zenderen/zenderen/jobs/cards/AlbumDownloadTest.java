@@ -63,7 +63,7 @@ public class AlbumDownloadTest extends CardsBase {
         ExoPlayer exo = app.mainPlayer;
         // The queue starts with Dawn's downloaded file (the host may already have played it through).
         assertEquals(app.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone1001.wav").request.uri, exo.getMediaItemAt(0).localConfiguration.uri);
-        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY));
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY || exo.getPlaybackState() == Player.STATE_ENDED));
         // The queue holds both downloaded cards; once Dawn has played, Noon plays from its own downloaded file.
         assertEquals(2, exo.getMediaItemCount());
         assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1));

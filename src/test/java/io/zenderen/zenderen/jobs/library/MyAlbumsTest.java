@@ -43,7 +43,10 @@ public class MyAlbumsTest extends LibraryBase {
         int albumNo = ((Number) ((java.util.Map) ((java.util.List) ((java.util.Map) api.getMyAlbums(key, 0, 30, null).execute().body().getData()).get("list")).get(0)).get("my_album_no")).intValue();
         api.addAlbumTracks(C, A, V, L, "", "", N, key, albumNo, "1001").blockingGet();
         list.loadPage(true);
-        assertTrue(until(() -> screen(activity).contains("Play") && tappable(list.getView(), "Play") != null));
+        // The reloaded row counts the track (a tap on the row before it would load no tracks).
+        assertTrue(until(() -> list.binding.recyclerView.findViewHolderForAdapterPosition(0) instanceof app.ui.list.TrackViewHolder2
+                && "1".equals(((app.ui.list.TrackViewHolder2) list.binding.recyclerView.findViewHolderForAdapterPosition(0)).binding.countText.getText().toString())
+                && tappable(list.getView(), "Play") != null));
         tap(tappable(list.getView(), "Play"));
         assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof app.ui.handlers.AudioPlayerFragment));
         assertTrue(until(() -> MyAlbumPlayTest.plays(io.zenderen.zenderen.common.AppController.instance.mainPlayer, "tone1001.wav")));

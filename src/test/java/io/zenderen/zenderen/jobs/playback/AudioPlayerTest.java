@@ -149,10 +149,12 @@ public class AudioPlayerTest extends PlaybackTestBase {
         assertTrue(player.binding.btnPlay.isShown());
         tap(player.binding.layoutHeader);
         assertTrue(player.binding.layoutRoot.isShown());
-        // Forward goes on 5 s, not past the end of the track (the player holds it at its last ms).
+        // Forward goes on 5 s, not past the end of the track: the player holds Noon at its last ms,
+        // and the time shows where it is (0:04 as it seeks, 0:03 at 3999 ms).
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getDuration() == 4000));
         tap(player.binding.btnForward);
-        assertTrue(until(() -> exo.getCurrentPosition() > 3000 && "0:04".equals(player.binding.textCurrentTime.getText().toString())));
+        assertTrue(until(() -> exo.getCurrentPosition() > 3000
+                && ("0:0" + exo.getCurrentPosition() / 1000).equals(player.binding.textCurrentTime.getText().toString())));
         // Close stops playback; the empty mini player takes the slot.
         tap(player.binding.btnClose);
         assertEquals(Player.STATE_IDLE, exo.getPlaybackState());

@@ -940,7 +940,11 @@ final class Api {
         on("GET", "content/gallery/list", r -> {
             List<Map<String, Object>> out = gallery(owned(me(r), r.i("album_no")));
             List<String> categories = new ArrayList<>();
-            for (Map<String, Object> p : out) if (!categories.contains(str(p, "category"))) categories.add(str(p, "category"));
+            for (Map<String, Object> p : out) {
+                if (!categories.contains(str(p, "category"))) {
+                    categories.add(str(p, "category"));
+                }
+            }
             return m("list", out, "categories", categories);
         });
         on("GET", "player/authCode", r -> {

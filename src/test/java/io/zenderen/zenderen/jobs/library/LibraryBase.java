@@ -66,6 +66,10 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
     }
 
     app.viewmodel.LibraryViewModel queue;
+    /**
+     * The home screen the queue was opened from.
+     */
+    MainActivity home;
 
     /**
      * A member whose play queue holds the tracks (added as the my-album screen adds them); the mini player's queue button opens the queue screen.
@@ -73,6 +77,7 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
     io.zenderen.zenderen.activity.PlaylistActivity openQueue(String email, io.zenderen.zenderen.models.CardItem... tracks) throws Exception {
         member(email);
         MainActivity main = main();
+        home = main;
         queue = new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class);
         com.bumptech.glide.d_2.e(main, queue, null, new java.util.ArrayList<>(java.util.List.of(tracks)), "", false);
         idle(300);

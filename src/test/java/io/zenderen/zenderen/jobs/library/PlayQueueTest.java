@@ -5,14 +5,16 @@ import static org.junit.Assert.assertTrue;
 
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
+import app.ui.handlers.AudioPlayerFragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.models.CardItem;
 import java.util.List;
 import org.junit.Test;
 
 /**
- * P5: the play queue screen lists the queued tracks; the member sorts, drags and plays a row, then deletes one in edit mode.
+ * P5: the play queue screen lists the queued tracks; the member sorts, drags and plays a row (the player plays it), then deletes one in edit mode.
  */
 public class PlayQueueTest extends LibraryBase {
 
@@ -53,6 +55,9 @@ public class PlayQueueTest extends LibraryBase {
         assertTrue(until(() -> "Noon".contentEquals(activity.binding.currentTitle.getText())));
         assertEquals("Aurora Line", ((android.widget.TextView) activity.binding.currentArtist).getText().toString());
         assertTrue(activity.binding.currentArtist.isShown());
+        // The player behind the queue plays it: the audio player opens on Noon (nothing played the row: the home screen took another event).
+        assertTrue(until(() -> MyAlbumPlayTest.player(home) instanceof AudioPlayerFragment && "Noon".contentEquals(((AudioPlayerFragment) MyAlbumPlayTest.player(home)).binding.textTitle.getText())));
+        assertTrue(AppController.instance.mainPlayer.getCurrentMediaItem().mediaMetadata.title.toString().endsWith("Noon"));
         // Edit mode (the control worded Edit) shows each row's tick box; a tap on Dawn's row ticks it, the selection's Delete deletes it.
         tap(tappable(activity.getWindow().getDecorView(), activity.getString(R.string.playlist_edit)));
         screen(activity);

@@ -61,6 +61,7 @@ public final class s1_2 {
                         c.artistName, c.imgFrontOriginalUrl, c.mediaMainUrl, c.mediaSubUrl, c.motionFileLength, c.endTime, c.lang, c.is_lead_single,
                         c.is_zenderen_only, c.recording_permit, c.story_content, c.playlistType, false, c.listOrder, c.title));
                 ((MediaItem) items.get(i)).contentId = c.cardNo;
+                ((MediaItem) items.get(i)).playlistType = c.playlistType;
             }
         }
         String sort = String.valueOf(UserSession.getPlaylistSort());

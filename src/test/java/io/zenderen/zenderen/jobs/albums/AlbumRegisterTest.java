@@ -33,6 +33,8 @@ public class AlbumRegisterTest extends AlbumsBase {
         // After the cover animation the register guide comes up; the user confirms it.
         assertTrue(until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         Dialog guide = ShadowDialog.getLatestDialog();
+        // A free demo album wears the free badge under its cover, drawn; another album none.
+        assertEquals("F".equals(screen.saleType), screen.binding.saleTypeBadge.isShown() && screen.binding.saleTypeBadge.getDrawable() != null);
         tap(guide.findViewById(R.id.frame_back_music));
         until(screen::isFinishing);
         return screen;

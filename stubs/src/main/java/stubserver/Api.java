@@ -1065,8 +1065,15 @@ final class Api {
             return m("artist", voiceArtist(a, mb), "list", voiceItems(mb, r.i("artist_no"), false), "thumbnails", got.stream().map(o -> o.get("thumbnail_url")).toList());
         });
         on("GET", "voiceBook/voiceCardList", r -> {
-            List<Map<String, Object>> l = new ArrayList<>(voiceItems(me(r), r.i("artist_no"), yes(r.s("isCollect"))));
-            if (r.s("sortBy").equalsIgnoreCase("new")) l.sort(comparing((Map<String, Object> o) -> str(o, "collect_date")).reversed());
+            Member mb = me(r);
+            List<Map<String, Object>> l = new ArrayList<>(voiceItems(mb, r.i("artist_no"), yes(r.s("isCollect"))));
+            // The member's cards in the order they were collected ("new": the last first), the cards not collected after them.
+            List<Integer> collectOrder = new ArrayList<>(mb.voice.keySet());
+            boolean newest = r.s("sortBy").equalsIgnoreCase("new");
+            l.sort(comparing((Map<String, Object> o) -> {
+                int at = collectOrder.indexOf(i(o.get("smart_photo_card_no")));
+                return at < 0 ? Integer.MAX_VALUE : newest ? -at : at;
+            }));
             return m("list", l);
         });
     }

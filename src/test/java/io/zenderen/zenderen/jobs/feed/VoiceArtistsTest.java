@@ -122,6 +122,38 @@ public class VoiceArtistsTest extends FeedBase {
     }
 
     @Test
+    public void voiceBookSortsPicksAnArtistAndPlaysAll() throws Exception {
+        // Good night collected first, Good morning a moment later, then Aurora Line's Hello.
+        collected = new int[] {502, 501, 503};
+        VoiceArtistHomeFragment artist = artistHome();
+        until(() -> artist.binding.myArtistButton.getVisibility() == View.VISIBLE);
+        tap(artist.binding.myArtistButton);
+        idle(300);
+        VoiceBookFragment book = (VoiceBookFragment) current(main);
+        until(() -> book.voiceList.size() == 2);
+        assertEquals("Good morning", book.voiceList.get(0).title);
+        // The user taps the sort label and picks Oldest: the card collected first leads.
+        tap(tappable(book.getView(), "Newest"));
+        android.app.Dialog sheet = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        tap(tappable(sheet.getWindow().getDecorView(), "Oldest"));
+        assertTrue(until(() -> "Good night".equals(book.voiceList.get(0).title)));
+        assertEquals("Good morning", book.voiceList.get(1).title);
+        assertTrue(shows(book.getView(), "Oldest"));
+        // Play all plays the listed cards on the voice player, from the first.
+        tap(tappable(book.getView(), "Play all"));
+        assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
+        assertEquals(502, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
+        // The artist picker lists the member's artists; Aurora Line picked, the book shows Hello.
+        tap(tappable(book.getView(), "Change artist"));
+        idle(300);
+        app.dialogs.ExpandableSheetFragment artists = (app.dialogs.ExpandableSheetFragment) main.getSupportFragmentManager().findFragmentByTag("VoiceMyArtistListDialog");
+        until(() -> tappable(artists.getDialog().getWindow().getDecorView(), "Aurora Line") != null);
+        tap(tappable(artists.getDialog().getWindow().getDecorView(), "Aurora Line"));
+        assertTrue(until(() -> book.voiceList.size() == 1 && "Hello".equals(book.voiceList.get(0).title)));
+        assertEquals("Aurora Line", book.binding.titleText.getText().toString());
+    }
+
+    @Test
     public void voiceBookListsAllOrCollectedCards() throws Exception {
         VoiceArtistHomeFragment artist = artistHome();
         until(() -> artist.binding.myArtistButton.getVisibility() == View.VISIBLE);
@@ -146,7 +178,6 @@ public class VoiceArtistsTest extends FeedBase {
         assertEquals(1, book.binding.recyclerView.getChildCount());
         assertEquals("Good morning", book.voiceList.get(0).title);
         // A moment later the member collects Good night too: in the book's Newest order it comes first.
-        Thread.sleep(1000);
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 502).blockingGet();
         tap(book.binding.tabLayout.getTabAt(0).view);
         assertTrue(until(() -> book.voiceList.size() == 2));

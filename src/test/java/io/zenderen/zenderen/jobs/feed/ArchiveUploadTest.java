@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.feed;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -40,6 +41,9 @@ public class ArchiveUploadTest extends FeedBase {
         ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         until(() -> feed.archiveAdapter.getItemCount() > 0);
         ArchiveUploadActivity screen = pickAndOpen(feed);
+        // The screen says what it is for and how to go on, until a tag is added.
+        assertTrue(screen(screen).contains("Post your photos to the archive\n"));
+        assertTrue(screen(screen).contains("Add at least one tag: type it below and tap Done.\n"));
         // Two tags typed in the tag field, each closed with Done.
         tap(screen.binding.inputField);
         for (String tag : new String[] {"sunset", "river"}) {
@@ -47,6 +51,8 @@ public class ArchiveUploadTest extends FeedBase {
             screen.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
         idle(300);
+        assertFalse(screen(screen).contains("Post your photos to the archive"));
+        assertFalse(screen(screen).contains("Add at least one tag"));
         assertTrue(screen.binding.submitButton.isEnabled());
         tap(screen.binding.submitButton);
         int shown = feed.archiveAdapter.getItemCount();

@@ -486,10 +486,11 @@ public class AppUtils extends ActivityResultContract {
     }
 
     /**
-     * Password rule: 8 to 20 characters with letters and digits.
+     * What its fields take: the new my album's name and the code mailed for a password reset are
+     * anything but blank.
      */
     public static boolean isValidInput(String s) {
-        return s != null && s.matches("^(?=.*[A-Za-z])(?=.*[0-9]).{8,20}$");
+        return !isBlank(s);
     }
 
     /**

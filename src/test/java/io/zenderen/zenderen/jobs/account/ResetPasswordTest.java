@@ -52,6 +52,8 @@ public class ResetPasswordTest extends AccountTestBase {
         // Then the code from the mail, and the button that checks it (bound as cancelButton).
         String mail = lastMail("forgot@example.org");
         type(step2, R.id.codeInput, mail.substring(mail.lastIndexOf(' ') + 1));
+        // The field takes the mailed code (six digits): its Clear button is on.
+        assertTrue(step2.findViewById(R.id.confirmButton).isEnabled());
         click(step2, R.id.cancelButton);
         until(() -> screen(activity) instanceof ResetPasswordFragment03);
         // Step 3: the new password twice, then the button that saves it (bound as closeButton).

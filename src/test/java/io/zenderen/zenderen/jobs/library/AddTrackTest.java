@@ -37,7 +37,7 @@ public class AddTrackTest extends LibraryBase {
         tap(list.binding.editButton);
         idle(300);
         OrderSheet sheet = (OrderSheet) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
-        sheet.binding.passwordField.setText("Morning 1");
+        sheet.binding.passwordField.setText("Morning Songs");
         tap(sheet.binding.submitButton);
         Intent[] next = new Intent[1];
         assertTrue(until(() -> (next[0] = shadowOf(main).getNextStartedActivity()) != null));
@@ -55,6 +55,13 @@ public class AddTrackTest extends LibraryBase {
         // Dawn picked on RECENT, Noon on NOW PLAYING: the bar counts both.
         assertEquals(View.GONE, activity.binding.bodyContainer.getVisibility());
         tapIn(recent.binding.recyclerView, "Dawn");
+        // Each track is one row, several to a screen, its title readable on the row's colour, picked (Dawn) or not (Noon).
+        for (int i = 0; i < 2; i++) {
+            View row = recent.binding.recyclerView.getChildAt(i);
+            assertTrue(row.getHeight() < recent.binding.recyclerView.getHeight() / 6);
+            int title = ((android.widget.TextView) row.findViewById(R.id.textView)).getCurrentTextColor();
+            assertTrue(androidx.core.graphics.ColorUtils.calculateContrast(title, ((android.graphics.drawable.ColorDrawable) row.getBackground()).getColor()) >= 4.5);
+        }
         // The NOW PLAYING tab shows its page.
         tap(((android.view.ViewGroup) activity.binding.tabLayout.getChildAt(0)).getChildAt(1));
         idle(500);

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,8 +28,12 @@ public class MyAlbumsTest extends LibraryBase {
         tap(list.binding.editButton);
         idle(300);
         OrderSheet sheet = (OrderSheet) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
-        // The name field takes 8 to 20 letters and digits (AppUtils.isValidInput); Create is enabled then.
-        sheet.binding.passwordField.setText("Road trip 1");
+        // A name of letters and spaces enables Create; with the name erased it is off again.
+        sheet.binding.passwordField.setText("Harbour Mornings");
+        assertTrue(sheet.binding.submitButton.isEnabled());
+        sheet.binding.passwordField.setText("");
+        assertFalse(sheet.binding.submitButton.isEnabled());
+        sheet.binding.passwordField.setText("Harbour Mornings");
         sheet.binding.emailField.setText("songs for the car");
         tap(sheet.binding.submitButton);
         Intent[] next = new Intent[1];
@@ -36,7 +41,7 @@ public class MyAlbumsTest extends LibraryBase {
         assertEquals(MyAlbumAddTrackActivity.class.getName(), next[0].getComponent().getClassName());
         list.loadPage(true);
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("1 PLAYLIST")));
-        assertTrue(screen(activity).contains("Road trip"));
+        assertTrue(screen(activity).contains("Harbour Mornings"));
         // A row is as tall as what it shows, so the list holds more than one album at a time.
         assertTrue(list.binding.recyclerView.getChildAt(0).getHeight() < list.binding.recyclerView.getHeight() / 4);
         // With a track added, the row's Play plays the album: its track is on the audio player.

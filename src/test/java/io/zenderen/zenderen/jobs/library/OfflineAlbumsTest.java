@@ -51,16 +51,23 @@ public class OfflineAlbumsTest extends LibraryBase {
      * An album saved for offline play on an earlier run, as the download stores it.
      */
     void saved(int memNo) {
-        Album album = new Album("First Light", "Aurora Line", "", "2026-01-01 10:00:00", 101, "", "", "", memNo, 2);
+        saved(memNo, 101, "First Light", track(1, "Dawn", "media/tone.wav"), track(2, "Noon", "media/tone1002.wav"));
+    }
+
+    /**
+     * An album of these tracks saved for offline play on an earlier run.
+     */
+    static void saved(int memNo, int albumNo, String title, MediaItem... tracks) {
+        Album album = new Album(title, "Aurora Line", "", "2026-01-01 10:00:00", albumNo, "", "", "", memNo, tracks.length);
         album.albumType = "AUDIO";
         album.albumTypeText = "Audio";
         album.albumKind = "A";
-        MediaItem track = track(1, "Dawn", "media/tone.wav");
-        MediaItem second = track(2, "Noon", "media/tone1002.wav");
         RoomDatabaseHelper.execute(AppDatabase.getInstance(RuntimeEnvironment.getApplication()), false, true, c -> {
             new AlbumWriter(0).insert((SqliteDatabase) c, album);
-            new AlbumWriter(1).insert((SqliteDatabase) c, track);
-            new AlbumWriter(1).insert((SqliteDatabase) c, second);
+            for (MediaItem track : tracks) {
+                track.albumNo = albumNo;
+                new AlbumWriter(1).insert((SqliteDatabase) c, track);
+            }
             return null;
         });
     }
@@ -140,12 +147,14 @@ public class OfflineAlbumsTest extends LibraryBase {
     }
 
     /**
-     * Offline, the member opens the saved album (its first track downloaded) and taps "Play all"; then taps the playing card.
+     * Offline, the member opens the saved album (its first track downloaded) and taps "Play all"; then taps the playing card,
+     * and back on the list opens the other saved album.
      */
     @Test
     public void savedTrackPlaysFromItsDownloadAndItsCardOpens() throws Exception {
         member("l6play@example.org");
         saved(memberNo);
+        saved(memberNo, 103, "Night Window", track(3, "Dusk", "media/tone1003.wav"));
         bindMusic();
         OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
         idle(500);
@@ -153,7 +162,7 @@ public class OfflineAlbumsTest extends LibraryBase {
         app.dialogs.AppSession.online = false;
         screen(activity);
         RecyclerView albums = activity.findViewById(R.id.albumList);
-        tap(((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer);
+        tap(tappable(albums, "First Light"));
         idle(500);
         OfflineAlbumDetailFragment detail = (OfflineAlbumDetailFragment) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         tap(detail.binding.playAllButton);
@@ -167,18 +176,38 @@ public class OfflineAlbumsTest extends LibraryBase {
         assertEquals(AppController.instance.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone.wav").request.uri,
                 exo.getCurrentMediaItem().localConfiguration.uri);
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getPlayWhenReady()));
-        // The member taps the card in the expanded player: the offline card view shows it.
-        android.graphics.Rect card = new android.graphics.Rect();
-        player.binding.cardList.findViewById(R.id.offline_card_image).getHitRect(card);
+        // The player lies under the album's screen, its title shown.
+        shown(player.binding.trackTitle);
+        assertTrue(shown(detail.binding.playAllButton).bottom <= shown(player.getView()).top);
+        // The member touches the card in the expanded player (its gesture, no click): the offline card view shows it.
+        android.graphics.Rect card = shown(player.binding.cardList.findViewById(R.id.offline_card_image));
         long t = android.os.SystemClock.uptimeMillis();
-        player.binding.cardList.onTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, card.centerX(), card.centerY(), 0));
-        player.binding.cardList.onTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, card.centerX(), card.centerY(), 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, card.exactCenterX(), card.exactCenterY(), 0));
+        activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, card.exactCenterX(), card.exactCenterY(), 0));
         android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
+        assertTrue("the card view opens", opened != null);
         io.zenderen.zenderen.activity.OfflineCardViewActivity view = Robolectric.buildActivity(io.zenderen.zenderen.activity.OfflineCardViewActivity.class, opened).setup().get();
         assertTrue(screen(view).contains("Dawn"));
         // When Dawn ends, Noon plays, and the player shows it.
         assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1));
         assertEquals("Noon", player.binding.trackTitle.getText().toString());
+        // Back on the album list, above the player, the member opens the other saved album.
+        view.finish();
+        activity.onBackPressed();
+        idle(500);
+        tap(tappable(activity.findViewById(R.id.albumList), "Night Window"));
+        idle(500);
+        assertTrue(screen(activity).contains("Night Window\nAurora Line"));
+    }
+
+    /**
+     * Where the view shows in its window, laid out at phone size: all of it shows there.
+     */
+    static android.graphics.Rect shown(android.view.View view) {
+        layout(view.getRootView());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && shown.width() == view.getWidth() && shown.height() == view.getHeight());
+        return shown;
     }
 
     @Test

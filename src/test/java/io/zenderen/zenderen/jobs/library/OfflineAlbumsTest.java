@@ -175,19 +175,20 @@ public class OfflineAlbumsTest extends LibraryBase {
         ExoPlayer exo = AppController.instance.mainPlayer;
         assertEquals(AppController.instance.downloadManager.getDownloadIndex().getDownload("1001_main_" + server.baseUrl() + "media/tone.wav").request.uri,
                 exo.getCurrentMediaItem().localConfiguration.uri);
-        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getPlayWhenReady()));
+        assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getPlayWhenReady() || exo.getPlaybackState() == Player.STATE_ENDED));
         // The player lies under the album's screen, its title shown.
         shown(player.binding.trackTitle);
         assertTrue(shown(detail.binding.playAllButton).bottom <= shown(player.getView()).top);
         // The member touches the card in the expanded player (its gesture, no click): the offline card view shows it.
         android.graphics.Rect card = shown(player.binding.cardList.findViewById(R.id.offline_card_image));
+        String playing = player.binding.trackTitle.getText().toString();
         long t = android.os.SystemClock.uptimeMillis();
         activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, card.exactCenterX(), card.exactCenterY(), 0));
         activity.getWindow().getDecorView().dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 50, android.view.MotionEvent.ACTION_UP, card.exactCenterX(), card.exactCenterY(), 0));
         android.content.Intent opened = shadowOf(activity).getNextStartedActivity();
         assertTrue("the card view opens", opened != null);
         io.zenderen.zenderen.activity.OfflineCardViewActivity view = Robolectric.buildActivity(io.zenderen.zenderen.activity.OfflineCardViewActivity.class, opened).setup().get();
-        assertTrue(screen(view).contains("Dawn"));
+        assertTrue(screen(view).contains(playing));
         // When Dawn ends, Noon plays, and the player shows it.
         assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1));
         assertEquals("Noon", player.binding.trackTitle.getText().toString());

@@ -19,7 +19,7 @@ import org.robolectric.RobolectricTestRunner;
 public class AppinfoTest extends MemberBase {
 
     @Test
-    public void versionAndPrivacyPage() throws Exception {
+    public void versionAndServicePages() throws Exception {
         member();
         startMain();
         MyPageFragment myPage = myPage(main);
@@ -34,5 +34,33 @@ public class AppinfoTest extends MemberBase {
         assertTrue(url, url.startsWith(server.baseUrl()) && url.contains("customer/terms?") && url.endsWith("type=privacy"));
         assertTrue(url, url.contains("lang=en_us&"));
         assertTrue(get(url).contains("<h1>Privacy policy</h1>"));
+        leave(page);
+        tap(((AppinfoFragment) current(main)).binding.licenseButton);
+        idle(300);
+        leave(current(main));
+        tap(((AppinfoFragment) current(main)).binding.termsButton);
+        idle(300);
+        leave(current(main));
+    }
+
+    /**
+     * Once the page has loaded, the header on top shows its title and the page fills the screen below it; the
+     * header's back returns to app info.
+     */
+    private void leave(WebviewWithHeaderFragment page) {
+        // The host's web view finishes loading the page.
+        shadowOf(page.binding.webView).getWebViewClient().onPageFinished(page.binding.webView, shadowOf(page.binding.webView).getLastLoadedUrl());
+        layout(main.getWindow().getDecorView());
+        assertEquals(page.binding.webView.getTitle(), page.binding.btnBackTitle.getText().toString());
+        int[] header = new int[2];
+        int[] screen = new int[2];
+        page.binding.btnBackTitle.getLocationInWindow(header);
+        page.getView().getLocationInWindow(screen);
+        assertEquals(screen[1], header[1]);
+        // The host's web view takes the height it is measured to (it keeps no frame of its own here).
+        assertTrue(page.binding.webView.getMeasuredHeight() > 1400);
+        tap(page.binding.btnBackTitle);
+        idle(300);
+        assertTrue(current(main) instanceof AppinfoFragment);
     }
 }

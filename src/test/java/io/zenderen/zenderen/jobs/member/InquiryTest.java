@@ -55,6 +55,8 @@ public class InquiryTest extends MemberBase {
         assertTrue(until(() -> detail.masterNo > 0));
         java.io.File photo = new java.io.File(main.getCacheDir(), "serial.png");
         java.nio.file.Files.write(photo.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G'});
+        // The photo button shows its mark and word, wider than tall.
+        assertTrue(detail.binding.btnUploadImages.getWidth() > 2 * detail.binding.btnUploadImages.getHeight());
         tap(detail.binding.btnUploadImages);
         android.content.Intent picker = shadowOf(main).getNextStartedActivityForResult().intent;
         shadowOf(main).receiveResult(picker, android.app.Activity.RESULT_OK, new android.content.Intent().setData(android.net.Uri.fromFile(photo)));

@@ -14,9 +14,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
- * U13 web page screen, opened as the join form's password-info control opens it (the terms page, back through pages).
+ * U13 web page screen, opened as the join form's password-info control opens it (the terms page, back through pages),
+ * and with Close.
  */
 @RunWith(RobolectricTestRunner.class)
 public class WebviewActivityTest extends MemberBase {
@@ -59,7 +61,29 @@ public class WebviewActivityTest extends MemberBase {
         shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=agreement");
         shadowOf(page.binding.webView).pushEntryToHistory(server.baseUrl() + "customer/terms?type=privacy");
         assertEquals(View.VISIBLE, page.binding.layoutHeader.btnBack.getVisibility());
+        layout(page.getWindow().getDecorView());
+        // It shows its mark and word, wider than tall.
+        assertTrue(page.binding.layoutHeader.btnBack.getWidth() > 2 * page.binding.layoutHeader.btnBack.getHeight());
         tap(page.binding.layoutHeader.btnBack);
+        assertTrue(page.isFinishing());
+    }
+
+    /**
+     * A page opened with a header and Close, as the home's link popup opens it (the stand-in's popups hold no link):
+     * Close, with its mark and word, closes the screen.
+     */
+    @Test
+    public void headerCloseCloses() {
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebviewActivity.class);
+        intent.putExtra("title", "Terms of use");
+        intent.putExtra("url", server.baseUrl() + "api/external/v1/customer/terms?type=agreement");
+        intent.putExtra("show_close", true);
+        intent.putExtra("show_header", true);
+        WebviewActivity page = Robolectric.buildActivity(WebviewActivity.class, intent).setup().get();
+        View close = page.binding.layoutHeader.btnClose;
+        layout(page.getWindow().getDecorView());
+        assertTrue(close.getWidth() > 2 * close.getHeight());
+        tap(close);
         assertTrue(page.isFinishing());
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Intent;
+import android.view.View;
 import io.zenderen.zenderen.activity.GuideActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,6 +27,10 @@ public class GuideTest extends MemberBase {
     public void eachButtonClosesTheGuide() {
         GuideActivity guide = open();
         assertTrue(guide.binding.button.isShown());
+        // The guide's page shows above its buttons.
+        layout(guide.getWindow().getDecorView());
+        View title = find(guide.getWindow().getDecorView(), "Usage guide");
+        assertTrue(title != null && title.isShown() && title.getBottom() < guide.binding.button.getTop());
         assertEquals("Start", guide.binding.button.getText().toString());
         tap(guide.binding.button);
         assertTrue(guide.isFinishing());

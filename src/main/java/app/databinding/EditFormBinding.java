@@ -109,9 +109,11 @@ public abstract class EditFormBinding extends ViewAttachHolder {
         this.labelEight = labelEight;
         this.labelNine = labelNine;
         this.profileImage = root.findViewById(R.id.profileImage);
-        this.genderMaleButton = root.findViewById(R.id.genderMaleButton);
-        this.genderFemaleButton = root.findViewById(R.id.genderFemaleButton);
-        this.countryButton = root.findViewById(R.id.countryButton);
+        // The messages shown in place of the password, its confirmation and the nickname: a tap on one brings its
+        // input back (MemberInfoClickListener kinds 1, 2 and 3).
+        this.genderMaleButton = labelFive;
+        this.genderFemaleButton = labelSix;
+        this.countryButton = labelFour;
         this.emailCheckButton = root.findViewById(R.id.emailCheckButton);
         this.phoneAuthButton = root.findViewById(R.id.phoneAuthButton);
         this.phoneCheckButton = root.findViewById(R.id.phoneCheckButton);

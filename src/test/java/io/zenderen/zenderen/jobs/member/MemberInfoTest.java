@@ -54,10 +54,11 @@ public class MemberInfoTest extends MemberBase {
     }
 
     /**
-     * A password whose confirmation differs is not sent: the confirmation field says so.
+     * A password whose confirmation differs is not sent: the confirmation field says so. A tap on the message brings
+     * the field back, and the corrected pair is saved.
      */
     @Test
-    public void passwordMismatchIsNotSent() throws Exception {
+    public void passwordMismatchIsNotSentUntilCorrected() throws Exception {
         MemberInfoFragment page = open();
         page.binding.passwordInput.setText("Newpass12!");
         page.binding.passwordConfirmInput.setText("Other12!");
@@ -66,5 +67,13 @@ public class MemberInfoTest extends MemberBase {
         idle(1000);
         assertEquals(page.getString(R.string.password_mismatch), page.binding.labelSix.getText().toString());
         assertFalse("other".equals(serverNickname()));
+        tap(page.binding.labelSix);
+        idle(300);
+        tap(page.binding.passwordConfirmInput);
+        page.binding.passwordConfirmInput.setText("Newpass12!");
+        tap(page.binding.saveButton);
+        idle(1500);
+        assertEquals("other", serverNickname());
+        assertEquals("00", api().checkLogin("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", email, "Newpass12!", "x").blockingGet().getCode());
     }
 }

@@ -536,16 +536,19 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         if (lyricsView != null) lyricsView.setVisibility(visible ? View.VISIBLE : View.GONE);
     }
     /**
-     * The seek bar (in percent of the card), the time labels and the lyric line at the position
-     * show it; the lyric list is drawn again when its line changes, or when forced.
+     * The seek bar (in percent of the card), the time labels (on the players that have them) and
+     * the lyric line at the position show it; the lyric list is drawn again when its line changes,
+     * or when forced.
      */
     public void updateProgress(boolean force, int position) {
-        if (player == null || durationText == null) {
+        if (player == null) {
             return;
         }
         long duration = player.getDuration();
         if (duration > 0 && !isSeeking) {
             seekBar.setProgress((int) (100L * position / duration));
+        }
+        if (duration > 0 && !isSeeking && durationText != null) {
             currentTimeText.setText(formatPosition(Math.min(position, duration)));
             durationText.setText(formatPosition(duration));
         }

@@ -67,6 +67,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
         assertEquals(paused, exo.getCurrentMediaItemIndex());
         tap(player.playerBinding.playButton);
         assertTrue(exo.getPlayWhenReady());
+        // The seek bar follows the story as it plays on.
+        assertTrue(until(() -> player.playerBinding.seekBar.getProgress() > 0));
         assertEquals(View.GONE, player.playerBinding.repeatButton.getVisibility());
         assertEquals(View.GONE, player.playerBinding.shuffleButton.getVisibility());
         assertTrue(player.getView().isShown());

@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatImageView;
 import binding.ViewAttachHolder;
 import io.zenderen.zenderen.R;
 
@@ -12,7 +11,10 @@ public class PlayerItemData extends ViewAttachHolder {
     public final View closeButton;
     public final ViewGroup container;
     public final TextView headerView;
-    public final AppCompatImageView normalIcon;
+    /**
+     * The word of the sleep timer sheet's stop button (closeButton), shown while a timer runs.
+     */
+    public final TextView normalIcon;
     public final ViewGroup normalRow;
     public final ViewGroup optionContainer;
     public final ViewGroup optionList;

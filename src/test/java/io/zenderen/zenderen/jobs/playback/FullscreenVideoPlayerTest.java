@@ -6,6 +6,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.graphics.Rect;
+import android.view.View;
 import androidx.media3.exoplayer.ExoPlayer;
 import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -41,6 +43,13 @@ public class FullscreenVideoPlayerTest extends VideoContentTestBase {
         assertEquals("Dawn (film)", full.titleView.getText().toString());
         // It resumes where the inline player was, playing.
         assertTrue(until(() -> video.getCurrentPosition() >= 1000 && video.getPlayWhenReady()));
+        // Each control shows its word beside it, inside the window (nothing in this version handles their taps).
+        View[] controls = {full.mBack, full.mCapture, full.mLock, full.settings, full.mRewind, full.mFfwd, full.nextButton, full.fullscreenButton};
+        String[] words = {"Back", "Capture", "Lock", "Settings", "Rewind", "Forward", "Next", "Exit full screen"};
+        layout(full.getWindow().getDecorView());
+        for (int i = 0; i < controls.length; i++) {
+            assertTrue(words[i], shows((View) controls[i].getParent(), words[i]) && controls[i].getGlobalVisibleRect(new Rect()));
+        }
         full.onBackPressed();
         assertTrue(full.isFinishing());
         assertEquals(8000, shadowOf(full).getResultCode());

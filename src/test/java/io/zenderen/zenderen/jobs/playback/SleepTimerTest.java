@@ -40,10 +40,18 @@ public class SleepTimerTest extends PlaybackTestBase {
         assertTrue(player.appController.timerOn);
         assertEquals(View.VISIBLE, player.timerIcon.getVisibility());
         assertTrue(until(() -> sheet.headerView.getText().toString().startsWith("00:29:5")));
+        // While it runs, the sheet's button says what it does.
+        assertTrue(shows((View) sheet.closeButton.getParent(), "Stop timer"));
         // Almost 30 minutes later: the last second of the timer.
         player.appController.timerSeconds = 1;
         assertTrue(until(() -> !player.appController.timerOn));
         assertEquals(View.GONE, player.timerIcon.getVisibility());
         assertFalse(player.player.getPlayWhenReady());
+        assertFalse(shows((View) sheet.closeButton.getParent(), "Stop timer"));
+        // Picked again, the timer stops at the sheet's Stop timer button.
+        tap(sheet.optionList.getChildAt(0));
+        tap(sheet.closeButton);
+        assertFalse(player.appController.timerOn);
+        assertEquals(View.GONE, player.timerIcon.getVisibility());
     }
 }

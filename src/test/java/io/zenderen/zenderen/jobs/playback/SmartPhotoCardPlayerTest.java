@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.view.View;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SmartPhotoCardPlayerActivity;
 import org.junit.Test;
@@ -31,6 +32,18 @@ public class SmartPhotoCardPlayerTest extends PlaybackTestBase {
         // The card's photo shows on the card.
         assertTrue(until(() -> activity.binding.cardImage.getDrawable() != null));
         assertTrue(activity.binding.cardImage.isShown());
+        // Each control shows its word; Play/Pause and Shuffle switch the player.
+        View[] controls = {activity.binding.btnPrevious, activity.binding.btnRewind, activity.binding.btnPlay, activity.binding.btnForward,
+                activity.binding.btnNext, activity.binding.btnShuffle, activity.binding.btnRepeat};
+        String[] words = {"Previous", "Rewind", "Play/Pause", "Forward", "Next", "Shuffle", "Repeat"};
+        for (int i = 0; i < controls.length; i++) {
+            assertTrue(words[i], shows(controls[i], words[i]));
+        }
+        boolean playing = activity.player.isPlaying();
+        tap(activity.binding.btnPlay);
+        assertEquals(!playing, activity.player.getPlayWhenReady());
+        tap(activity.binding.btnShuffle);
+        assertTrue(activity.player.getShuffleModeEnabled());
     }
 
     /**

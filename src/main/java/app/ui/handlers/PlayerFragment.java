@@ -547,10 +547,10 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         long duration = player.getDuration();
         if (duration > 0 && !isSeeking) {
             seekBar.setProgress((int) (100L * position / duration));
-        }
-        if (duration > 0 && !isSeeking && durationText != null) {
-            currentTimeText.setText(formatPosition(Math.min(position, duration)));
-            durationText.setText(formatPosition(duration));
+            if (durationText != null) {
+                currentTimeText.setText(formatPosition(Math.min(position, duration)));
+                durationText.setText(formatPosition(duration));
+            }
         }
         int line = -1;
         for (int i = 0; i < lyricItems.size(); i++) {

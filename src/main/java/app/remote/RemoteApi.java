@@ -691,6 +691,14 @@ public interface RemoteApi {
     @GET("member/join/nickname")
     Single<ApiResponse> checkNickname(@Query("nickname") String nickname);
 
+    /**
+     * The same check for a member who is signed in, with the member's key as every member request
+     * sends it: the member's own nickname is not counted as taken.
+     */
+    @GET("member/join/nickname")
+    Single<ApiResponse> checkNickname(@Query("nickname") String nickname,
+                                      @Query("private") String privateKey);
+
     @GET("member/join/national_list")
     Call<ApiResponse> getNationalList();
 

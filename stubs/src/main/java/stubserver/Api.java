@@ -456,7 +456,8 @@ final class Api {
             throw fail("03", "The email is already joined.", m("use", use));
         });
         on("GET", "member/join/nickname", r -> {
-            checkNickname(r.s("nickname"), null);
+            // A signed-in member's check (member info) sends the member's key: their own nickname is not taken.
+            checkNickname(r.s("nickname"), opt(r));
             return null;
         });
         on("GET", "member/join/password", r -> {

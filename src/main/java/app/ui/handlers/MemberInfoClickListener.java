@@ -55,7 +55,7 @@ public final class MemberInfoClickListener implements View.OnClickListener {
                 AccountViewModel quitViewModel = fragment.quitViewModel;
                 // The nickname is trimmed first, so surrounding spaces never reach validate.
                 String nickname = fragment.user.nickname.trim();
-                Single subscribed = ((RemoteApi) quitViewModel.authRepository.api).checkNickname(nickname).subscribeOn(Schedulers.io());
+                Single subscribed = ((RemoteApi) quitViewModel.authRepository.api).checkNickname(nickname, AuthHelper.getToken()).subscribeOn(Schedulers.io());
                 MemberInfoMapFunction mapFunction = new MemberInfoMapFunction(fragment, 0);
                 Single single = new SingleMap<>(subscribed, mapFunction).observeOn(AndroidSchedulers.mainThread());
                 // The save observer is kept in fragment.disposables with the fragment's other

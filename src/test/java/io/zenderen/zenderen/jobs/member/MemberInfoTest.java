@@ -76,4 +76,42 @@ public class MemberInfoTest extends MemberBase {
         assertEquals("other", serverNickname());
         assertEquals("00", api().checkLogin("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", email, "Newpass12!", "x").blockingGet().getCode());
     }
+
+    /**
+     * The password alone is changed (the nickname left as it is): it is saved, and the member logs in with it.
+     */
+    @Test
+    public void passwordAloneIsSaved() throws Exception {
+        MemberInfoFragment page = open();
+        String nickname = serverNickname();
+        assertEquals(nickname, page.binding.nicknameInput.getText().toString());
+        tap(page.binding.passwordInput);
+        page.binding.passwordInput.setText("Alone123");
+        tap(page.binding.passwordConfirmInput);
+        page.binding.passwordConfirmInput.setText("Alone123");
+        assertTrue(page.binding.saveButton.isEnabled());
+        tap(page.binding.saveButton);
+        idle(1500);
+        assertFalse(shows(page.getView(), "The nickname is taken."));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(nickname, serverNickname());
+        assertEquals("00", api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", email, "Alone123", "x", "").blockingGet().getCode());
+    }
+
+    /**
+     * A nickname another member holds is refused: the form says so and the server keeps the member's own.
+     */
+    @Test
+    public void anotherMembersNicknameIsRefused() throws Exception {
+        member("holder@example.org", "Secret12!", true);
+        MemberInfoFragment page = open();
+        String nickname = serverNickname();
+        tap(page.binding.nicknameInput);
+        page.binding.nicknameInput.setText("holder");
+        assertTrue(page.binding.saveButton.isEnabled());
+        tap(page.binding.saveButton);
+        idle(1500);
+        assertTrue(shows(page.getView(), "The nickname is taken."));
+        assertEquals(nickname, serverNickname());
+    }
 }

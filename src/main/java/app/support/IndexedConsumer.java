@@ -1,11 +1,18 @@
 package app.support;
 
+import androidx.navigation.NavController;
+
+import com.google.android.gms.internal.measurement.z1;
+
+import io.zenderen.zenderen.activity.IntroActivity;
+
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
 /**
- * Response callback whose kind only tags the request; the response itself is not used.
+ * Response callback whose kind tags the request. Kind 28 answers the sign-up's cancel (DELETE
+ * member/join/cancel, "Stop signing up?" on the sign-up complete screen).
  */
 public final class IndexedConsumer implements Callback {
     public final int kind;
@@ -14,8 +21,15 @@ public final class IndexedConsumer implements Callback {
         this.kind = kind;
     }
 
+    /**
+     * The sign-up is cancelled at the server: the intro host goes back to its top-level screen, the
+     * graph's start destination (IntroActivity.onCreate names it top-level), where the sign-up's
+     * first step returns with its Close (Back).
+     */
     @Override
     public void onResponse(Call call, Response response) {
+        NavController navController = IntroActivity.navController;
+        navController.popBackStack(z1.j(navController.getGraph()).getId(), false);
     }
 
     @Override

@@ -4,12 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
+import androidx.appcompat.app.AlertDialog;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.fragment.JoinFragment02;
+import io.zenderen.zenderen.fragment.LoginFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -40,5 +43,24 @@ public class JoinCompleteTest extends AccountTestBase {
         until(activity::isFinishing);
         assertTrue(activity.isFinishing());
         assertEquals(key, pref("member_private"));
+    }
+
+    /**
+     * A new member signs up, then stops: Close, "Stop signing up?", OK cancels the sign-up at the server and leaves
+     * it for the login screen the sign-up started from; the email can be joined again.
+     */
+    @Test
+    public void stoppingTheSignUpLeavesIt() throws Exception {
+        IntroActivity activity = intro();
+        JoinTest.fillAndSubmit(JoinTest.openJoin(activity), "stop@example.org", "stopper");
+        until(() -> screen(activity) instanceof JoinFragment02);
+        View root = screen(activity).getView();
+        tap(root.findViewById(R.id.buttonClose));
+        AlertDialog ask = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(ask.isShowing());
+        assertTrue(shows(ask.getWindow().getDecorView(), activity.getString(R.string.join_exit_confirm)));
+        tap(ask.getButton(AlertDialog.BUTTON_POSITIVE));
+        assertTrue(until(() -> screen(activity) instanceof LoginFragment));
+        assertEquals("00", api().checkEmail("stop@example.org").blockingGet().getCode());
     }
 }

@@ -50,11 +50,13 @@ public abstract class DownloadableFragment extends PlayerFragment {
     }
 
     /**
-     * The offline player shows the item posted to the player and looks its card up (onItemSelected), then plays it (play).
+     * The screen's track and lyric lists get their adapter (the offline player's, as the audio
+     * player's setupList); the offline player then starts the item posted to the player.
      */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        onPlaylistLoaded(trackList, lyricItems);
         Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
         String type = playerOptions.get("PLAYER_TYPE");
         // The story player plays the posted record's card, or the cards a Play all hands it with
@@ -68,9 +70,17 @@ public abstract class DownloadableFragment extends PlayerFragment {
             bindTrack(card, null);
             play(card);
         }
-        if (!"AUDIO_OFFLINE".equals(playerOptions.get("PLAYER_TYPE")) || !(posted instanceof io.zenderen.zenderen.models.PlaybackItem)) return;
-        io.zenderen.zenderen.models.PlaybackItem item = (io.zenderen.zenderen.models.PlaybackItem) posted;
-        if (item.media == null) return;
+        if (posted instanceof io.zenderen.zenderen.models.PlaybackItem) {
+            start((io.zenderen.zenderen.models.PlaybackItem) posted);
+        }
+    }
+
+    /**
+     * The offline player shows the item (the first posted, or a later one the player is handed)
+     * and looks its card up (onItemSelected), then plays it, or the Play all's cards from it (play).
+     */
+    public void start(io.zenderen.zenderen.models.PlaybackItem item) {
+        if (!"AUDIO_OFFLINE".equals(playerOptions.get("PLAYER_TYPE")) || item.media == null) return;
         currentItem = item.media;
         queue = item.queue;
         bindTrack(item.media, item.bookTrack);
@@ -126,12 +136,13 @@ public abstract class DownloadableFragment extends PlayerFragment {
     public void play(io.zenderen.zenderen.models.CardItem card) {
         if (card.mediaUrl == null && card instanceof io.zenderen.zenderen.models.MediaItem) card.mediaUrl = ((io.zenderen.zenderen.models.MediaItem) card).audioStreamingUrl;
         currentCard = selectedCard = card;
+        // The cards are known before the player moves to them, so a player already followed shows the new ones.
         if (queue == null) {
-            playOnMainPlayer(card);
             playing = new java.util.ArrayList(java.util.List.of(card));
+            playOnMainPlayer(card);
         } else {
-            playOnMainPlayer(queue);
             playing = queue;
+            playOnMainPlayer(queue);
         }
         queue = null;
         player.removeListener(trackFollower);

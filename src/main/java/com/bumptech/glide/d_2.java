@@ -259,7 +259,11 @@ public final class d_2 {
                 return;
             case "LoadCardInfo":
                 if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, false);
-                else if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).refresh();
+                else if (!video && target instanceof DownloadableFragment) {
+                    // The running player is handed the new item, as the first one was as it started.
+                    ((DownloadableFragment) target).start(item);
+                    ((DownloadableFragment) target).refresh();
+                }
                 return;
             case "ExpandPlayer":
                 if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, true);

@@ -148,7 +148,7 @@ public class OfflineAlbumsTest extends LibraryBase {
 
     /**
      * Offline, the member opens the saved album (its first track downloaded) and taps "Play all"; then taps the playing card,
-     * and back on the list opens the other saved album.
+     * and back on the list opens the other saved album, whose "Play all" plays its track; back online, a Play all plays there.
      */
     @Test
     public void savedTrackPlaysFromItsDownloadAndItsCardOpens() throws Exception {
@@ -156,7 +156,8 @@ public class OfflineAlbumsTest extends LibraryBase {
         saved(memberNo);
         saved(memberNo, 103, "Night Window", track(3, "Dusk", "media/tone1003.wav"));
         bindMusic();
-        OfflineAlbumListActivity activity = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup().get();
+        org.robolectric.android.controller.ActivityController<OfflineAlbumListActivity> offline = Robolectric.buildActivity(OfflineAlbumListActivity.class).setup();
+        OfflineAlbumListActivity activity = offline.get();
         idle(500);
         downloaded(activity, "1001_main_" + server.baseUrl() + "media/tone.wav");
         app.dialogs.AppSession.online = false;
@@ -199,6 +200,28 @@ public class OfflineAlbumsTest extends LibraryBase {
         tap(tappable(activity.findViewById(R.id.albumList), "Night Window"));
         idle(500);
         assertTrue(screen(activity).contains("Night Window\nAurora Line"));
+        // Its Play all plays its own track: the player shows Dusk and plays Dusk's file.
+        OfflineAlbumDetailFragment night = (OfflineAlbumDetailFragment) activity.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
+        tap(night.binding.playAllButton);
+        assertTrue(until(() -> MyAlbumPlayTest.plays(exo, "tone1003.wav")));
+        OfflinePlayerAudioFragment shows = (OfflinePlayerAudioFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+        assertEquals("Dusk", shows.binding.trackTitle.getText().toString());
+        // The app is closed; started again online, a my album's Play all (Select all, then Play) plays on the audio player.
+        offline.pause().stop().destroy();
+        app.dialogs.AppSession.online = true;
+        network(true);
+        com.google.gson.JsonObject made = new com.google.gson.Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1001,1002").blockingGet();
+        io.zenderen.zenderen.activity.MainActivity main = main(splash(null)).get();
+        idle(500);
+        io.zenderen.zenderen.fragment.MyAlbumDetailFragment morning = myAlbum(main, "Morning");
+        assertTrue(until(() -> morning.items.size() == 2 && screen(main) != null && morning.binding.trackList.getChildCount() == 2));
+        MyAlbumPlayTest.tap(morning.binding.trackList, "Dawn");
+        tap(morning.binding.selectCheckBox);
+        assertTrue(until(() -> morning.selectedCount == 2));
+        tap(morning.binding.headerButton);
+        assertTrue(until(() -> MyAlbumPlayTest.player(main) instanceof app.ui.handlers.AudioPlayerFragment));
+        assertTrue(until(() -> MyAlbumPlayTest.plays(AppController.instance.mainPlayer, "tone1001.wav")));
     }
 
     /**

@@ -64,7 +64,8 @@ public class PlaylistBinding extends ViewAttachHolder {
         audioCount = rootView.findViewById(R.id.audioCount);
         audioTab = rootView.findViewById(R.id.audioTab);
         audioTabIcon = rootView.findViewById(R.id.audioTabIcon);
-        audioTabText = rootView.findViewById(R.id.audioTabText);
+        // Each tab shows one count: the screen writes it as the tab's text as it opens and as its count after a change.
+        audioTabText = audioCount;
         cancelButton = rootView.findViewById(R.id.cancelButton);
         closeButton = rootView.findViewById(R.id.closeButton);
         countText = rootView.findViewById(R.id.countText);
@@ -97,15 +98,15 @@ public class PlaylistBinding extends ViewAttachHolder {
         storyCount = rootView.findViewById(R.id.storyCount);
         storyTab = rootView.findViewById(R.id.storyTab);
         storyTabIcon = rootView.findViewById(R.id.storyTabIcon);
-        storyTabText = rootView.findViewById(R.id.storyTabText);
+        storyTabText = storyCount;
         videoCount = rootView.findViewById(R.id.videoCount);
         videoTab = rootView.findViewById(R.id.videoTab);
         videoTabIcon = rootView.findViewById(R.id.videoTabIcon);
-        videoTabText = rootView.findViewById(R.id.videoTabText);
+        videoTabText = videoCount;
         voiceCount = rootView.findViewById(R.id.voiceCount);
         voiceTab = rootView.findViewById(R.id.voiceTab);
         voiceTabIcon = rootView.findViewById(R.id.voiceTabIcon);
-        voiceTabText = rootView.findViewById(R.id.voiceTabText);
+        voiceTabText = voiceCount;
         setRootTag(rootView);
     }
 }

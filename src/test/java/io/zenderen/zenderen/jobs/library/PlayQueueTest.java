@@ -14,7 +14,8 @@ import java.util.List;
 import org.junit.Test;
 
 /**
- * P5: the play queue screen lists the queued tracks; the member sorts, drags and plays a row (the player plays it), then deletes one in edit mode.
+ * P5: the play queue screen lists the queued tracks; the member sorts, drags and plays a row (the player plays it), then deletes one in edit mode
+ * (the audio tab then counts one).
  */
 public class PlayQueueTest extends LibraryBase {
 
@@ -36,6 +37,8 @@ public class PlayQueueTest extends LibraryBase {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
         assertEquals("AUDIO", activity.playlistType);
+        // The audio tab shows its word and the queue's count.
+        assertEquals("Audio\n2\n", text(activity.binding.audioTab));
         // Newest first; the sort sheet's Title lists them by title, each row drawn.
         assertTrue(shown, shown.indexOf("Noon") < shown.indexOf("Dawn"));
         tap(activity.binding.sortText);
@@ -73,5 +76,8 @@ public class PlayQueueTest extends LibraryBase {
         assertTrue(until(() -> ((List) queue.loadSortedItems("AUDIO").getValue()).size() == 1));
         assertEquals("Noon", ((CardItem) ((List) queue.loadSortedItems("AUDIO").getValue()).get(0)).title);
         assertEquals(1, activity.items.size());
+        // The audio tab shows its word and one count, the current one.
+        assertTrue(until(() -> screen(activity) != null && text(activity.binding.audioTab).endsWith("1\n")));
+        assertEquals("Audio\n1\n", text(activity.binding.audioTab));
     }
 }

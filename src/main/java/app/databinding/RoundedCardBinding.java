@@ -27,7 +27,10 @@ public abstract class RoundedCardBinding extends ViewAttachHolder {
     public final View activeOverlay = getRoot().findViewById(R.id.activeOverlay), activeBadge = getRoot().findViewById(R.id.activeBadge),
             frame = getRoot().findViewById(R.id.frame);
     public final TextView numberText = getRoot().findViewById(R.id.numberText);
-    public final android.widget.ImageView imageView = getRoot().findViewById(R.id.imageView);
+    /**
+     * The card's picture: the rounded photo, the view its holder makes tappable.
+     */
+    public final android.widget.ImageView imageView = getRoot().findViewById(R.id.roundedImageView2);
 
     public RoundedCardBinding(Object bindingComponent, View root, View divider, AppCompatImageButton backButton, RoundedImageView photo, ConstraintLayout firstPanel, ConstraintLayout secondPanel, ConstraintLayout thirdPanel, TextView titleText) {
         // The base takes the flag, then root, then the component, whereas this constructor

@@ -92,6 +92,7 @@ public final class u_2 implements Callback<ApiResponse> {
                 voice.title = (String) m.get("title");
                 voice.subtitle = (String) m.get("artist_name");
                 voice.imageUrl = (String) m.get("image_url");
+                voice.fileUrl = (String) m.get("media_url");
                 voice.isOpened = "Y".equals(m.get("is_collect"));
                 home.featuredVoices.add(voice);
             }

@@ -4,8 +4,17 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import app.ui.handlers.VoicePlayerFragment;
+import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
+import io.zenderen.zenderen.models.PurchaseRecord;
 import org.junit.Test;
 
 /**
@@ -47,5 +56,50 @@ public class VoiceCardTest extends FeedBase {
         until(() -> shows(mine.getView(), "Min Seo"));
         assertTrue(shows(mine.getView(), "Min Seo"));
         assertFalse(shows(mine.getView(), "Aurora Line"));
+    }
+
+    /**
+     * The featured pager's card in front.
+     */
+    static View front(VoiceCardMainFragment home) {
+        return ((RecyclerView) home.binding.voiceCardPager.getChildAt(0)).findViewHolderForAdapterPosition(home.binding.voiceCardPager.getCurrentItem()).itemView;
+    }
+
+    /**
+     * Whether the voice player plays the card: its queue holds the card's own sound.
+     */
+    boolean plays(int cardNo) {
+        return main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment
+                && ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo == cardNo
+                && AppController.instance.mainPlayer.getMediaItemCount() == 1
+                && AppController.instance.mainPlayer.getMediaItemAt(0).localConfiguration.uri.toString().endsWith("/media/tone" + cardNo + ".wav");
+    }
+
+    @Test
+    public void frontFeaturedCardPlaysWhenTapped() throws Exception {
+        member();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 502).blockingGet();
+        main();
+        VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
+        until(() -> home.binding.layoutLoading.getVisibility() == View.GONE);
+        assertEquals("Good morning", home.binding.textCardTitle.getText().toString());
+        // The user taps the picture of the card in front: Good morning plays on the voice player.
+        tap(front(home).findViewById(R.id.roundedImageView2));
+        assertTrue(until(() -> plays(501)));
+        // The user swipes the pager to the left: Good night comes to the front, and a tap plays it.
+        View pager = home.binding.voiceCardPager;
+        pager.requestRectangleOnScreen(new Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
+        idle(100);
+        Rect shown = new Rect();
+        pager.getGlobalVisibleRect(shown);
+        long down = SystemClock.uptimeMillis();
+        for (int step = 0; step <= 10; step++) {
+            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, action, 700 - step * 40, shown.exactCenterY(), 0));
+        }
+        assertTrue(until(() -> "Good night".equals(home.binding.textCardTitle.getText().toString())));
+        tap(front(home).findViewById(R.id.roundedImageView2));
+        assertTrue(until(() -> plays(502)));
     }
 }

@@ -8,11 +8,16 @@ import io.zenderen.zenderen.R;
 
 public class PlayerItemData extends ViewAttachHolder {
 
+    /**
+     * The sleep timer sheet's Stop timer button, the view normalIcon names too: the code that opens
+     * the sheet hands it the stop, and it shows only while a timer runs (the sheet's own close
+     * button, id closeButton, stays the one that closes it).
+     */
     public final View closeButton;
     public final ViewGroup container;
     public final TextView headerView;
     /**
-     * The word of the sleep timer sheet's stop button (closeButton), shown while a timer runs.
+     * The sleep timer sheet's Stop timer button (closeButton), shown while a timer runs.
      */
     public final TextView normalIcon;
     public final ViewGroup normalRow;
@@ -24,7 +29,7 @@ public class PlayerItemData extends ViewAttachHolder {
 
     public PlayerItemData(View rootView) {
         super(0, rootView, null);
-        closeButton = rootView.findViewById(R.id.closeButton);
+        closeButton = rootView.findViewById(R.id.normalIcon);
         container = rootView.findViewById(R.id.container);
         headerView = rootView.findViewById(R.id.headerView);
         normalIcon = rootView.findViewById(R.id.normalIcon);

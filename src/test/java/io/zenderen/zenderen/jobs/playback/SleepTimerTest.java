@@ -5,12 +5,17 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.View;
 import app.databinding.PlayerItemData;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenVideoPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import io.zenderen.zenderen.models.Card;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -53,5 +58,49 @@ public class SleepTimerTest extends PlaybackTestBase {
         tap(sheet.closeButton);
         assertFalse(player.appController.timerOn);
         assertEquals(View.GONE, player.timerIcon.getVisibility());
+    }
+
+    /**
+     * The member opens the video player's settings and there the sleep timer: its sheet.
+     */
+    static Dialog timerSheet(PlayerVideoFragment player) {
+        tap(player.binding.settingsButton);
+        Dialog settings = ShadowDialog.getLatestDialog();
+        tap(((app.databinding.PairLayoutBinding) androidx.databinding.DataBindingUtil.getBinding(settings.findViewById(R.id.option_list))).endPanel);
+        return ShadowDialog.getLatestDialog();
+    }
+
+    @Test
+    public void timerSheetWithNoTimerIsLeftByItsTopButton() throws Exception {
+        MainActivity main = startMain();
+        PlayerVideoFragment player = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
+        // No timer runs: the sheet offers no Stop timer, and its top button leaves it.
+        Dialog timers = timerSheet(player);
+        assertFalse(shows(timers.getWindow().getDecorView(), "Stop timer"));
+        tap(timers.findViewById(R.id.closeButton));
+        assertFalse(timers.isShowing());
+        // A timer is picked and stopped at Stop timer; then a full-screen video opens and closes.
+        timers = timerSheet(player);
+        PlayerItemData sheet = PlayerItemData.bind(timers.findViewById(R.id.scrollView));
+        tap(sheet.optionList.getChildAt(0));
+        assertTrue(player.appController.timerOn);
+        tap(sheet.closeButton);
+        assertFalse(player.appController.timerOn);
+        tap(timers.findViewById(R.id.closeButton));
+        assertFalse(timers.isShowing());
+        // Nothing in this version starts the full-screen player: it is started as the inline player's full-screen
+        // button would start it.
+        Card card = new Card();
+        card.albumNo = 101;
+        card.cardNo = 1003;
+        card.title = "Dawn (film)";
+        Intent open = new Intent(app(), FullscreenVideoPlayerActivity.class).putExtra("card", (android.os.Parcelable) card)
+                .putExtra("current_language", "en").putExtra("current_speed", 1.0).putExtra("from_position", 0L).putExtra("is_playing", true);
+        Robolectric.buildActivity(FullscreenVideoPlayerActivity.class, open).setup().pause().stop().destroy();
+        // Again no timer runs, and the sheet's top button leaves it.
+        timers = timerSheet(player);
+        assertFalse(shows(timers.getWindow().getDecorView(), "Stop timer"));
+        tap(timers.findViewById(R.id.closeButton));
+        assertFalse(timers.isShowing());
     }
 }

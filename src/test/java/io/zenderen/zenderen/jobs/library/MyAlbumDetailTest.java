@@ -89,6 +89,16 @@ public class MyAlbumDetailTest extends LibraryBase {
         assertEquals(View.VISIBLE, detail.binding.selectionBar.getVisibility());
         assertEquals("1", detail.binding.dateText.getText().toString());
         assertEquals(1, detail.selectedCount);
+        // Each row's title reads on the row's colour, Dawn's picked row apart from the three others.
+        java.util.Set<Integer> fills = new java.util.HashSet<>();
+        for (int i = 0; i < detail.binding.trackList.getChildCount(); i++) {
+            PlaylistHolder row = (PlaylistHolder) detail.binding.trackList.getChildViewHolder(detail.binding.trackList.getChildAt(i));
+            int fill = ((android.graphics.drawable.ColorDrawable) row.binding.container.getBackground()).getColor();
+            assertTrue(row.binding.titleText.getText() + " on #" + Integer.toHexString(fill),
+                    androidx.core.graphics.ColorUtils.calculateContrast(row.binding.titleText.getCurrentTextColor(), fill) >= 4.5);
+            fills.add(fill);
+        }
+        assertEquals(2, fills.size());
         // The sort label opens the sort sheet, its options listed; the list starts newest first.
         assertEquals("Recently added", detail.binding.sortText.getText().toString());
         assertEquals("Liner story, Dawn (film), Noon, Dawn, ", shownOrder(detail.items));

@@ -31,8 +31,10 @@ public class MyAlbumsTest extends LibraryBase {
         // A name of letters and spaces enables Create; with the name erased it is off again.
         sheet.binding.passwordField.setText("Harbour Mornings");
         assertTrue(sheet.binding.submitButton.isEnabled());
+        readable(sheet.binding.submitButton);
         sheet.binding.passwordField.setText("");
         assertFalse(sheet.binding.submitButton.isEnabled());
+        readable(sheet.binding.submitButton);
         sheet.binding.passwordField.setText("Harbour Mornings");
         sheet.binding.emailField.setText("songs for the car");
         tap(sheet.binding.submitButton);
@@ -61,6 +63,16 @@ public class MyAlbumsTest extends LibraryBase {
         tap(popup.getButton(android.content.DialogInterface.BUTTON_POSITIVE));
         assertTrue(until(() -> list.binding.countText.getText().toString().equals("0 PLAYLIST")));
         assertEquals(0, ((java.util.List) ((java.util.Map) api.getMyAlbums(key, 0, 30, null).execute().body().getData()).get("list")).size());
+    }
+
+    /**
+     * The button shows its word, Create, readable on its fill.
+     */
+    static void readable(android.widget.Button create) {
+        assertEquals("Create", create.getText().toString());
+        int fill = create.getBackgroundTintList().getDefaultColor();
+        assertTrue("#" + Integer.toHexString(create.getCurrentTextColor()) + " on #" + Integer.toHexString(fill),
+                androidx.core.graphics.ColorUtils.calculateContrast(create.getCurrentTextColor(), fill) >= 4.5);
     }
 
     @Test

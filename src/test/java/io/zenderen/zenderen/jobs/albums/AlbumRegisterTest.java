@@ -107,6 +107,21 @@ public class AlbumRegisterTest extends AlbumsBase {
         assertEquals(android.view.View.GONE, screen.binding.registerButton.getVisibility());
     }
 
+    @Test
+    public void failedRegisterShowsNoBadge() throws Exception {
+        member();
+        MainActivity activity = main();
+        // An unknown serial, then an unknown album link: each screen says the request failed, with no free badge.
+        activity.openAlbumRegister("ZA19999999999999", null, null);
+        activity.openAlbumRegister(null, "999", "999");
+        for (int i = 0; i < 2; i++) {
+            AlbumRegisterActivity screen = Robolectric.buildActivity(AlbumRegisterActivity.class,
+                    shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
+            assertTrue(until(() -> seen(screen.getWindow().getDecorView(), "The request failed.")));
+            assertFalse(screen.binding.saleTypeBadge.isShown());
+        }
+    }
+
     /**
      * Whether the words show inside the window, under no see-through view.
      */

@@ -46,6 +46,15 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
                 .anyMatch(r -> "GET content/card/detail".equals(r.get("request"))));
         // The covers move once loaded.
         idle(500);
+        // The seek bar lies whole inside the window, under the covers; the switch between the track's own sound and its
+        // instrumental says what it switches, on while the own sound plays.
+        layout(full.getWindow().getDecorView());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(full.binding.progressSeekBar.getGlobalVisibleRect(shown));
+        assertEquals(full.binding.progressSeekBar.getHeight(), shown.height());
+        assertTrue(shown.top + " to " + shown.bottom, shown.top > 0 && shown.bottom <= 2280);
+        assertTrue(full.binding.modeSwitch.isShown() && full.binding.modeSwitch.isChecked());
+        assertEquals("Original sound", full.binding.modeSwitch.getText().toString());
         tap(full.binding.backButton);
         assertTrue(full.isFinishing());
         // Back in the app, the audio player takes the screen's result and plays on.

@@ -59,7 +59,11 @@ public class AudioPlayerTest extends PlaybackTestBase {
         assertFalse(lyrics(main, player).contains("High sun"));
     }
 
+    /**
+     * Laid out with the host's real text measures (native graphics), so a word too wide for its control wraps as on the phone.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void controlsActOnPlayerAndScreenFollows() throws Exception {
         MainActivity main = mainWithMyAlbum("ZA10100000000003");
         MusicService service = main.musicService;
@@ -90,6 +94,13 @@ public class AudioPlayerTest extends PlaybackTestBase {
         tap(player.binding.btnRepeat);
         assertEquals(Player.REPEAT_MODE_ALL, exo.getRepeatMode());
         assertEquals("Repeat all", label(player.binding.btnRepeat));
+        // Each control's word stands on one line, none broken inside.
+        screen(main);
+        for (View control : new View[] {player.binding.btnShuffle, player.binding.btnRewind, player.binding.btnPrev, player.binding.btnPlay,
+                player.binding.btnNext, player.binding.btnForward, player.binding.btnRepeat, player.binding.btnLyric, player.binding.btnLanguage,
+                player.binding.btnMyAlbum, player.binding.btnSubMedia, player.binding.btnPlaylist}) {
+            assertEquals(label(control), 1, ((android.widget.TextView) control).getLayout().getLineCount());
+        }
         tap(player.binding.btnRepeat);
         assertEquals(Player.REPEAT_MODE_OFF, exo.getRepeatMode());
         assertEquals("Repeat", label(player.binding.btnRepeat));

@@ -40,7 +40,11 @@ import org.robolectric.shadows.ShadowWebView;
 public class ShopWebPagesTest extends ShopBase {
     final Browser browser = new Browser();
 
+    /**
+     * Laid out with the host's real text measures (native graphics), so a word too wide for its control wraps as on the phone.
+     */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void cartSignsTheMemberInToTheShop() throws Exception {
         main();
         sideMenu();
@@ -54,6 +58,12 @@ public class ShopWebPagesTest extends ShopBase {
         assertEquals(d_2.O() + "/order/basket.html", browser.url);
         assertTrue(basket, basket.contains("<h1>Basket</h1><p class=\"member\">Signed in: " + email + "</p><ul></ul>"));
         assertEquals(View.VISIBLE, web.binding.webView.getVisibility());
+        // The bar's words each stand on one line, none broken inside.
+        screen(web);
+        for (View button : new View[] {web.binding.backButton, web.binding.searchButton, web.binding.basketButton, web.binding.myshopButton,
+                web.binding.closeButton}) {
+            assertEquals(((android.widget.TextView) button).getText().toString(), 1, ((android.widget.TextView) button).getLayout().getLineCount());
+        }
     }
 
     @Test

@@ -451,6 +451,33 @@ public abstract class StandInServerTest {
     }
 
     /**
+     * The control shows a word for what it does: a word in text, or worded art (a vector as the words are drawn,
+     * wider than tall, at least 12 dp high on the screen) on it or on a view inside it.
+     */
+    protected static void worded(View control) {
+        control.getRootView().requestLayout();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(control + " shows no word", control.isShown() && (!text(control).trim().isEmpty() || wordedArt(control)));
+    }
+
+    private static boolean wordedArt(View view) {
+        android.graphics.drawable.Drawable art = view instanceof android.widget.ImageView ? ((android.widget.ImageView) view).getDrawable() : view.getBackground();
+        float[] matrix = new float[9];
+        if (view instanceof android.widget.ImageView) {
+            ((android.widget.ImageView) view).getImageMatrix().getValues(matrix);
+        }
+        // Without a scale of its own the art is drawn at its size.
+        float scale = matrix[android.graphics.Matrix.MSCALE_Y] > 0 ? matrix[android.graphics.Matrix.MSCALE_Y] : 1;
+        boolean drawn = art instanceof android.graphics.drawable.VectorDrawable && art.getIntrinsicWidth() > 2 * art.getIntrinsicHeight()
+                && art.getIntrinsicHeight() * scale >= 12 * view.getResources().getDisplayMetrics().density;
+        for (int i = 0; !drawn && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = ((ViewGroup) view).getChildAt(i);
+            drawn = child.getVisibility() == View.VISIBLE && wordedArt(child);
+        }
+        return drawn;
+    }
+
+    /**
      * The user's finger on the view. The window is laid out and scrolled to the view as a user scrolls; the view
      * must then show inside its window with a non-zero size, and a touch at the middle of what shows must reach
      * it, not a view lying over it: the touch goes down and up there through the window, and the view is clicked

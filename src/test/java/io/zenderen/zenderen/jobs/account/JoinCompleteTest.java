@@ -25,6 +25,7 @@ public class JoinCompleteTest extends AccountTestBase {
         IntroActivity activity = LoginTest.logIn("wait@example.org", "Secret12");
         until(() -> screen(activity) instanceof JoinFragment02);
         View root = screen(activity).getView();
+        worded(root.findViewById(R.id.buttonClose));
         click(root, R.id.textLink);
         until(() -> ShadowToast.getLatestToast() != null);
         assertEquals(activity.getString(R.string.meg_auth_email_sent), ShadowToast.getTextOfLatestToast());

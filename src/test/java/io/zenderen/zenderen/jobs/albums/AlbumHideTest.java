@@ -34,8 +34,10 @@ public class AlbumHideTest extends AlbumsBase {
         // The first card (Open Sky) opens its menu; the user picks hide and confirms.
         tap(list.getChildAt(0).findViewById(R.id.primaryButton));
         Dialog menu = ShadowDialog.getLatestDialog();
+        worded(menu.findViewById(R.id.closeButton));
         tap(menu.findViewById(R.id.layout_option_2));
         Dialog confirm = ShadowDialog.getLatestDialog();
+        worded(confirm.findViewById(R.id.closeButton));
         tap(confirm.findViewById(R.id.clMonthlyName));
         assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
         assertTrue(hidden(), hidden().contains("Open Sky"));

@@ -42,6 +42,12 @@ public class AlbumListTest extends AlbumsBase {
         android.graphics.Rect words = new android.graphics.Rect();
         list.getChildAt(0).findViewById(R.id.itemLayout).getGlobalVisibleRect(cover);
         assertTrue(list.getChildAt(0).findViewById(R.id.titleText).getGlobalVisibleRect(words) && !android.graphics.Rect.intersects(cover, words));
+        // The card's controls, the Register menu button and the view tabs show their words.
+        for (int id : new int[]{R.id.detailButton, R.id.playButton, R.id.primaryButton}) {
+            worded(list.getChildAt(0).findViewById(id));
+        }
+        worded(activity.findViewById(R.id.iconView));
+        worded(((ViewGroup) ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
         // The card's help button opens the registration guide in the app's language, from the server.
         tap(list.getChildAt(0).findViewById(R.id.helpButton));
         String guide = shadowOf(activity).getNextStartedActivity().getStringExtra("url");

@@ -35,6 +35,7 @@ public class AlbumRegisterTest extends AlbumsBase {
         Dialog guide = ShadowDialog.getLatestDialog();
         // A free demo album wears the free badge under its cover, drawn; another album none.
         assertEquals("F".equals(screen.saleType), screen.binding.saleTypeBadge.isShown() && screen.binding.saleTypeBadge.getDrawable() != null);
+        worded(guide.findViewById(R.id.dialog_close_button));
         tap(guide.findViewById(R.id.frame_back_music));
         until(screen::isFinishing);
         return screen;

@@ -25,8 +25,11 @@ public class CardViewTest extends CardsBase {
         member("ZA10100000000002");
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
-        // The card page in view: its enlarge button opens the card view.
+        // The card page in view: Back, its Play and its Enlarge show their words; Enlarge opens the card view.
         network(true);
+        worded(swiper.binding.btnBack);
+        worded(page(swiper).binding.toggleButton);
+        worded(page(swiper).binding.playButton);
         tap(page(swiper).binding.playButton);
         Intent open = shadowOf(activity).getNextStartedActivity();
         assertEquals(CardViewActivity.class.getName(), open.getComponent().getClassName());

@@ -44,6 +44,7 @@ public class ArchiveArtistsTest extends FeedBase {
         main();
         ArchiveAllArtistListFragment all = (ArchiveAllArtistListFragment) menu(R.id.secondaryLink);
         until(() -> all.binding.recyclerView.getChildCount() == 2);
+        worded(all.binding.imageView);
         // Newest post first: Aurora Line, then Min Seo.
         assertEquals("Aurora Line", title(all.binding.recyclerView.getChildAt(0)));
         assertEquals("Min Seo", title(all.binding.recyclerView.getChildAt(1)));
@@ -59,6 +60,7 @@ public class ArchiveArtistsTest extends FeedBase {
         until(() -> shows(sub.getView(), "rain"));
         assertTrue(shows(sub.getView(), "snow"));
         assertFalse(shows(sub.getView(), "sun"));
+        worded(sub.binding.backButton);
         // Back on all artists, the list comes again in the order the user chose.
         main.onBackPressed();
         idle(300);
@@ -78,6 +80,7 @@ public class ArchiveArtistsTest extends FeedBase {
         assertTrue(shows(picks.getView(), "dawn"));
         assertFalse(shows(picks.getView(), "sky"));
         assertEquals("1", picks.binding.subtitleText.getText().toString());
+        worded(picks.binding.backButton);
     }
 
     static String title(View row) {

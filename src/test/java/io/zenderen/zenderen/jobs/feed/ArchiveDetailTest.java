@@ -43,6 +43,10 @@ public class ArchiveDetailTest extends FeedBase {
         tap(feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail));
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         ArchiveDetailActivity detail = Robolectric.buildActivity(ArchiveDetailActivity.class, intent).setup().get();
+        // Close, More, Like, Download and Info each show their word.
+        for (android.view.View control : new android.view.View[]{detail.binding.shareIcon, detail.binding.commentIcon, detail.binding.optionButton, detail.binding.likeIcon, detail.binding.badgeIcon}) {
+            worded(control);
+        }
         // Like.
         tap(detail.binding.optionButton);
         until(() -> mine().contains("\"totalLikeCount\":1"));
@@ -51,6 +55,9 @@ public class ArchiveDetailTest extends FeedBase {
         assertEquals("1", detail.binding.subtitleText.getText().toString());
         // Download, once the image has loaded.
         until(() -> detail.isLoaded);
+        // Once the image is in, More stays at the right, apart from Close.
+        worded(detail.binding.commentIcon);
+        assertTrue(detail.binding.commentIcon.getLeft() > detail.binding.contentLayout.getWidth() / 2);
         tap(detail.binding.likeIcon);
         until(() -> detail.targetFile != null && detail.binding.divider.getVisibility() == android.view.View.GONE);
         assertTrue(detail.targetFile.length() > 0);

@@ -32,6 +32,8 @@ public class VoiceCardTest extends FeedBase {
         // It is the selected card: its page wears the active badge.
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) home.binding.voiceCardPager.getChildAt(0);
         assertEquals(android.view.View.VISIBLE, pages.findViewHolderForAdapterPosition(home.currentPosition).itemView.findViewById(R.id.activeBadge).getVisibility());
+        // A page shows no button that nothing handles.
+        assertFalse(pages.findViewHolderForAdapterPosition(home.currentPosition).itemView.findViewById(R.id.baseBtnBack).isShown());
     }
 
     @Test
@@ -47,5 +49,10 @@ public class VoiceCardTest extends FeedBase {
         until(() -> shows(mine.getView(), "Min Seo"));
         assertTrue(shows(mine.getView(), "Min Seo"));
         assertFalse(shows(mine.getView(), "Aurora Line"));
+        // The list's Edit button shows its word and turns the picking on.
+        io.zenderen.zenderen.fragment.VoiceMyArtistListFragment artists = (io.zenderen.zenderen.fragment.VoiceMyArtistListFragment) mine;
+        worded(artists.binding.primaryButton);
+        tap(artists.binding.primaryButton);
+        assertTrue(artists.showList);
     }
 }

@@ -85,6 +85,10 @@ public class GalleryTest extends GalleryBase {
         // The category tabs: all, then the album's categories; picking one filters both views.
         assertEquals("All", gallery.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("VIDEO", gallery.binding.tabLayout.getTabAt(2).getText().toString());
+        // Close and the view buttons show their words.
+        worded(gallery.binding.closeButton);
+        worded(gallery.binding.gridModeButton);
+        worded(gallery.binding.listModeButton);
         tap(gallery.binding.tabLayout.getTabAt(2).view);
         idle(300);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -107,6 +111,7 @@ public class GalleryTest extends GalleryBase {
         assertTrue(android.graphics.Color.luminance(detail.binding.totalPageView.getCurrentTextColor()) > 0.5f);
         app.ui.handlers.GalleryItem page = (app.ui.handlers.GalleryItem) ((app.ui.list.GalleryPagerAdapter) detail.binding.viewPager.getAdapter()).pages.get(1);
         assertTrue(until(() -> page.binding.image.getDrawable() != null));
+        worded(detail.binding.downloadButton);
         tap(detail.binding.downloadButton);
         assertTrue(until(() -> !shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty()));
         assertEquals("gallery3002.png", shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().get(0)

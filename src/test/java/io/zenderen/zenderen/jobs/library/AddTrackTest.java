@@ -52,6 +52,7 @@ public class AddTrackTest extends LibraryBase {
         AddTrackFragment playing = (AddTrackFragment) activity.getSupportFragmentManager().findFragmentByTag("f1");
         assertEquals(2, recent.adapter.getItemCount());
         assertEquals(2, playing.adapter.getItemCount());
+        worded(activity.binding.backgroundImage);
         // Dawn picked on RECENT, Noon on NOW PLAYING: the bar counts both.
         assertEquals(View.GONE, activity.binding.bodyContainer.getVisibility());
         tapIn(recent.binding.recyclerView, "Dawn");

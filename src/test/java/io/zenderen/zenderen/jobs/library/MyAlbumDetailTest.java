@@ -79,6 +79,8 @@ public class MyAlbumDetailTest extends LibraryBase {
         assertTrue(until(() -> screen(activity) != null && detail.binding.trackList.getVisibility() == android.view.View.VISIBLE));
         String shown = screen(activity);
         assertTrue(shown.contains("Morning") && shown.contains("Dawn") && shown.contains("Noon"));
+        // The round button shows its word (Edit).
+        worded(detail.binding.editModeButton);
         // The server said the album holds four tracks, all on the first page: no further page is asked for.
         idle(2000);
         assertEquals(1, detail.totalPages);
@@ -114,6 +116,7 @@ public class MyAlbumDetailTest extends LibraryBase {
             layout(copy.getDialog().getWindow().getDecorView());
             return tappable(copy.getView(), "Evening") != null;
         });
+        worded(copy.binding.backButton);
         tap(tappable(copy.getView(), "Evening"));
         // Evening now holds Dawn on the server.
         assertTrue(until(() -> "Dawn, ".equals(serverOrder(evening, "regist", "asc"))));

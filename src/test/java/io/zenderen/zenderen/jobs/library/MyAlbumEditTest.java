@@ -160,6 +160,7 @@ public class MyAlbumEditTest extends LibraryBase {
         screen(activity);
         MyAlbumPlayTest.tap(edit.binding.recyclerList, "Dawn");
         assertEquals(1, edit.selectedCount);
+        worded(edit.binding.saveButton);
         tap(edit.binding.headerButton);
         assertTrue(until(() -> edit.items.size() == 2));
         assertTrue(until(() -> {

@@ -36,6 +36,9 @@ public class PlayQueueTest extends LibraryBase {
         String shown = screen(activity);
         assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
         assertEquals("AUDIO", activity.playlistType);
+        // Play/Pause and each row's handle show their words.
+        worded(activity.binding.playPauseButton);
+        worded(activity.binding.recyclerView.getChildAt(0).findViewById(R.id.dragHandle));
         // Newest first; the sort sheet's Title lists them by title, each row drawn.
         assertTrue(shown, shown.indexOf("Noon") < shown.indexOf("Dawn"));
         tap(activity.binding.sortText);

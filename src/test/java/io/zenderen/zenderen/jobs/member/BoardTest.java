@@ -34,6 +34,9 @@ public class BoardTest extends MemberBase {
         String board = shadowOf(web).getLastLoadedUrl();
         assertEquals(server.baseUrl() + "customer/notice", board);
         assertTrue(get(board).contains("Service opened"));
+        // Its reload ring shows its word and reloads the page.
+        worded(page.binding.imageView);
+        tap(page.binding.imageView);
     }
 
     /**

@@ -39,6 +39,7 @@ public class SleepTimerTest extends PlaybackTestBase {
         tap(sheet.optionList.getChildAt(0));
         assertTrue(player.appController.timerOn);
         assertEquals(View.VISIBLE, player.timerIcon.getVisibility());
+        worded(player.timerIcon);
         assertTrue(until(() -> sheet.headerView.getText().toString().startsWith("00:29:5")));
         // While it runs, the sheet's button says what it does.
         assertTrue(shows((View) sheet.closeButton.getParent(), "Stop timer"));

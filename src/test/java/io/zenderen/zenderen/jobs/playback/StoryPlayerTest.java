@@ -55,6 +55,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
         // on. The story player repeats and shuffles nothing.
         assertEquals(10, exo.getMediaItemCount());
         assertTrue(exo.getPlayWhenReady());
+        worded(player.playerBinding.saveImageButton);
+        worded(player.playerBinding.downloadButton);
         tap(player.playerBinding.playButton);
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());

@@ -32,5 +32,6 @@ public class VideoCaptionsTest extends VideoContentTestBase {
         assertEquals("ko_kr", player.selectedLanguage);
         assertEquals("언덕 너머 아침이 와요", player.binding.captionText.getText().toString());
         assertEquals(1f, player.binding.captionText.getAlpha(), 0f);
+        worded(player.binding.captionButton);
     }
 }

@@ -23,6 +23,8 @@ public class VideoChaptersTest extends VideoContentTestBase {
         RecyclerView list = player.binding.playlistView;
         assertEquals(View.VISIBLE, list.getVisibility());
         assertEquals("(3)", player.binding.playlistCount.getText().toString());
+        // The mark before the count says what it counts.
+        worded(player.binding.playlistIcon);
         assertTrue(until(() -> list.getChildCount() == 3));
         // The second row, "Chorus", starts at 1333 ms of the 4 s video.
         View chorus = list.getChildAt(1);

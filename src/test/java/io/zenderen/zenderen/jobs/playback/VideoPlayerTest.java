@@ -22,6 +22,9 @@ public class VideoPlayerTest extends VideoContentTestBase {
     public void videoCardOpensVideoPlayer() throws Exception {
         PlayerVideoFragment player = openVideo();
         assertTrue(player.getView().isShown());
+        // Play/Pause and the captions mark in the Language row show their words.
+        worded(player.binding.playButton);
+        worded(player.binding.captionButton);
         assertTrue(player.binding.speedButton.hasOnClickListeners());
         assertTrue(player.binding.settingsButton.hasOnClickListeners());
         assertTrue(player.binding.playerView.getVisibility() == View.VISIBLE);
@@ -45,6 +48,7 @@ public class VideoPlayerTest extends VideoContentTestBase {
         android.view.View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         assertTrue(shows(sheet, "Cast to a TV"));
         assertTrue(shows(sheet, "View on PC"));
+        worded(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.closeButton));
         assertNotNull(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.firstPanel));
         assertTrue(ShadowDialog.getLatestDialog().findViewById(io.zenderen.zenderen.R.id.secondPanel).hasOnClickListeners());
     }

@@ -89,6 +89,7 @@ public class VoicePlayerTest extends PlaybackTestBase {
         ShadowDialog.getLatestDialog().dismiss();
         // The scan button opens the scanner: a card link whose serial the server does not know, and the player says so.
         ShadowToast.reset();
+        worded(player.binding.downloadButton);
         tap(player.binding.downloadButton);
         Intent scanner = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(QrScanActivity.class.getName(), scanner.getComponent().getClassName());

@@ -30,6 +30,7 @@ public class CameraScanTest extends ScanBase {
         CameraActivity screen = Robolectric.buildActivity(CameraActivity.class, camera).setup().get();
         permissionAnswered();
         assertTrue(screen.binding.cameraView.isReady);
+        worded(screen.binding.flashButton);
         // The prompt reads in white on the dark camera view.
         assertEquals("Hold the card inside the frame.", screen.binding.guideText.getText().toString());
         assertEquals(android.graphics.Color.WHITE, screen.binding.guideText.getCurrentTextColor());

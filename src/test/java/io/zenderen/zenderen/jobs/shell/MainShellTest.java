@@ -33,6 +33,16 @@ public class MainShellTest extends ShellTestBase {
         logIn();
         MainActivity activity = startMain(null).get();
         assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
+        // Every tab shows its label, the header's logo its word (Home), and the play queue's mark lies inside its button.
+        for (int i = 0; i < activity.binding.bottomNavigation.getMenu().size(); i++) {
+            worded(activity.binding.bottomNavigation.findViewById(activity.binding.bottomNavigation.getMenu().getItem(i).getItemId()));
+        }
+        worded(activity.binding.logoButton);
+        app.ui.handlers.EmptyMiniPlayerFragment mini = (app.ui.handlers.EmptyMiniPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+        android.graphics.Rect queue = new android.graphics.Rect();
+        android.graphics.Rect mark = new android.graphics.Rect();
+        mini.binding.actionButton.getGlobalVisibleRect(queue);
+        assertTrue(mini.binding.icon.getGlobalVisibleRect(mark) && queue.contains(mark));
         tap(activity.binding.bottomNavigation.findViewById(R.id.nav_archive_type));
         idle(500);
         assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());

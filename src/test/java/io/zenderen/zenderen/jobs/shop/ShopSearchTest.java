@@ -35,8 +35,16 @@ public class ShopSearchTest extends ShopBase {
         assertFalse(shows(results.getView(), "First Light card album"));
         until(() -> results.b.countView.getText().toString().equals("1 products"));
         assertEquals("1 products", results.b.countView.getText().toString());
-        // The term is kept as a recent search.
+        // The view buttons show their words.
+        worded(results.b.gridButton);
+        worded(results.b.listButton);
+        // The term is kept as a recent search; opened again, the search lists it with its Delete, which removes it.
         assertEquals("open sky", ShopSearchActivity.loadRecentSearches().get(0));
+        tap(main.binding.searchButton);
+        ShopSearchActivity again = Robolectric.buildActivity(ShopSearchActivity.class, shadowOf(main).getNextStartedActivity()).setup().get();
+        worded(again.findViewById(io.zenderen.zenderen.R.id.recent_delete));
+        tap(again.findViewById(io.zenderen.zenderen.R.id.recent_delete));
+        assertTrue(ShopSearchActivity.loadRecentSearches().isEmpty());
     }
 
     @Test

@@ -39,6 +39,9 @@ public class PlayQueueTest extends LibraryBase {
         assertEquals("AUDIO", activity.playlistType);
         // The audio tab shows its word and the queue's count.
         assertEquals("Audio\n2\n", text(activity.binding.audioTab));
+        // Play/Pause and each row's handle show their words.
+        worded(activity.binding.playPauseButton);
+        worded(activity.binding.recyclerView.getChildAt(0).findViewById(R.id.dragHandle));
         // Newest first; the sort sheet's Title lists them by title, each row drawn.
         assertTrue(shown, shown.indexOf("Noon") < shown.indexOf("Dawn"));
         tap(activity.binding.sortText);

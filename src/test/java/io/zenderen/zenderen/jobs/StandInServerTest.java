@@ -452,7 +452,7 @@ public abstract class StandInServerTest {
 
     /**
      * The control shows a word for what it does: a word in text, or worded art (a vector as the words are drawn,
-     * wider than tall, at least 12 dp high on the screen) on it or on a view inside it.
+     * wider than tall, at least 12 dp high on the screen and whole inside the control) on it or on a view inside it.
      */
     protected static void worded(View control) {
         control.getRootView().requestLayout();
@@ -466,10 +466,11 @@ public abstract class StandInServerTest {
         if (view instanceof android.widget.ImageView) {
             ((android.widget.ImageView) view).getImageMatrix().getValues(matrix);
         }
-        // Without a scale of its own the art is drawn at its size.
+        // Without a scale of its own the art is drawn at its size; all of it lies inside the control.
         float scale = matrix[android.graphics.Matrix.MSCALE_Y] > 0 ? matrix[android.graphics.Matrix.MSCALE_Y] : 1;
         boolean drawn = art instanceof android.graphics.drawable.VectorDrawable && art.getIntrinsicWidth() > 2 * art.getIntrinsicHeight()
-                && art.getIntrinsicHeight() * scale >= 12 * view.getResources().getDisplayMetrics().density;
+                && art.getIntrinsicHeight() * scale >= 12 * view.getResources().getDisplayMetrics().density
+                && art.getIntrinsicWidth() * scale <= view.getWidth();
         for (int i = 0; !drawn && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View child = ((ViewGroup) view).getChildAt(i);
             drawn = child.getVisibility() == View.VISIBLE && wordedArt(child);

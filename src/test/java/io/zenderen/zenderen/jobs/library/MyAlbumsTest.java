@@ -28,6 +28,7 @@ public class MyAlbumsTest extends LibraryBase {
         tap(list.binding.editButton);
         idle(300);
         OrderSheet sheet = (OrderSheet) list.getChildFragmentManager().findFragmentByTag("myAlbumAddDialog");
+        worded(sheet.binding.toggleButton);
         // A name of letters and spaces enables Create; with the name erased it is off again.
         sheet.binding.passwordField.setText("Harbour Mornings");
         assertTrue(sheet.binding.submitButton.isEnabled());

@@ -1,5 +1,9 @@
 package io.zenderen.zenderen.jobs.feed;
 
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
 import app.remote.RemoteApi;
 import io.zenderen.zenderen.activity.MainActivity;
 import org.junit.runner.RunWith;
@@ -44,5 +48,20 @@ public abstract class FeedBase extends io.zenderen.zenderen.jobs.StandInServerTe
         phoneSized = main;
         idle(300);
         return main;
+    }
+
+    /**
+     * The user's finger swipes the pager to the left, from x start by step px a frame, to bring the next card to the front.
+     */
+    static void swipe(View pager, int start, int step) {
+        pager.requestRectangleOnScreen(new Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
+        idle(100);
+        Rect shown = new Rect();
+        pager.getGlobalVisibleRect(shown);
+        long down = SystemClock.uptimeMillis();
+        for (int frame = 0; frame <= 10; frame++) {
+            int action = frame == 0 ? MotionEvent.ACTION_DOWN : frame == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
+            pager.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + frame * 16, action, start - frame * step, shown.exactCenterY(), 0));
+        }
     }
 }

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.VoicePlayerFragment;
@@ -103,15 +100,7 @@ public class VoiceArtistsTest extends FeedBase {
         assertEquals(View.VISIBLE, page(artist, 0).findViewById(R.id.activeBadge).getVisibility());
         assertEquals(View.GONE, page(artist, 1).findViewById(R.id.activeBadge).getVisibility());
         // The user swipes the pager to the left: Good night comes to the front and is selected.
-        pager.requestRectangleOnScreen(new Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
-        idle(100);
-        Rect shown = new Rect();
-        pager.getGlobalVisibleRect(shown);
-        long down = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            pager.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, action, 900 - step * 70, shown.exactCenterY(), 0));
-        }
+        swipe(pager, 900, 70);
         assertTrue(until(() -> artist.selectedIndex == 1));
         assertEquals(View.GONE, page(artist, 0).findViewById(R.id.activeBadge).getVisibility());
         assertEquals(View.VISIBLE, page(artist, 1).findViewById(R.id.activeBadge).getVisibility());

@@ -4,9 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.VoicePlayerFragment;
@@ -96,15 +93,7 @@ public class VoiceCardTest extends FeedBase {
         assertTrue(until(() -> plays(501)));
         // The user swipes the pager to the left: Good night comes to the front, and a tap plays it.
         View pager = home.binding.voiceCardPager;
-        pager.requestRectangleOnScreen(new Rect(0, 0, pager.getWidth(), pager.getHeight()), true);
-        idle(100);
-        Rect shown = new Rect();
-        pager.getGlobalVisibleRect(shown);
-        long down = SystemClock.uptimeMillis();
-        for (int step = 0; step <= 10; step++) {
-            int action = step == 0 ? MotionEvent.ACTION_DOWN : step == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            pager.getRootView().dispatchTouchEvent(MotionEvent.obtain(down, down + step * 16, action, 700 - step * 40, shown.exactCenterY(), 0));
-        }
+        swipe(pager, 700, 40);
         assertTrue(until(() -> "Good night".equals(home.binding.textCardTitle.getText().toString())));
         tap(front(home).findViewById(R.id.roundedImageView2));
         assertTrue(until(() -> plays(502)));

@@ -91,6 +91,11 @@ public class MyAlbumDetailTest extends LibraryBase {
         assertEquals(View.VISIBLE, detail.binding.selectionBar.getVisibility());
         assertEquals("1", detail.binding.dateText.getText().toString());
         assertEquals(1, detail.selectedCount);
+        // The header's title, description and count read on the header's colour.
+        int header = ((com.google.android.material.shape.MaterialShapeDrawable) detail.binding.topAppBar.getBackground()).getFillColor().getDefaultColor();
+        for (android.widget.TextView line : new android.widget.TextView[]{detail.binding.titleText, detail.binding.artistText, detail.binding.dateText}) {
+            assertTrue(line.getText() + " on #" + Integer.toHexString(header), androidx.core.graphics.ColorUtils.calculateContrast(line.getCurrentTextColor(), header) >= 4.5);
+        }
         // Each row's title reads on the row's colour, Dawn's picked row apart from the three others.
         java.util.Set<Integer> fills = new java.util.HashSet<>();
         for (int i = 0; i < detail.binding.trackList.getChildCount(); i++) {

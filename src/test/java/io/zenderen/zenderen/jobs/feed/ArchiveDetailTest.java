@@ -98,4 +98,38 @@ public class ArchiveDetailTest extends FeedBase {
         idle(300);
         assertEquals(before - 1, feed.archiveAdapter.getItemCount());
     }
+
+    /**
+     * H3 edit: five tags, more than one line holds: each chip reads its word whole on one line, its remove mark in view.
+     * Laid out with the host's real text measures (native graphics), so the chips take their width as on the phone.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void editTagsReadWhole() throws Exception {
+        member();
+        post(2, "sky");
+        main();
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
+        tap(feed.binding.tabLayout.getTabAt(0).view);
+        until(() -> feed.binding.recyclerView.getChildCount() > 0);
+        tap(feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail));
+        ArchiveDetailActivity detail = Robolectric.buildActivity(ArchiveDetailActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        until(() -> detail.isLoaded);
+        tap(detail.binding.commentIcon);
+        tap(ShadowDialog.getLatestDialog().findViewById(2131362660));
+        ArchiveEditActivity editor = Robolectric.buildActivity(ArchiveEditActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
+        for (String tag : new String[]{"dusk", "locksgate", "harbour", "lanterns"}) {
+            editor.binding.inputField.setText(tag);
+            editor.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        }
+        screen(editor);
+        assertEquals(5, editor.binding.tagLayout.getChildCount());
+        for (int i = 0; i < editor.binding.tagLayout.getChildCount(); i++) {
+            android.view.ViewGroup chip = (android.view.ViewGroup) editor.binding.tagLayout.getChildAt(i);
+            android.widget.TextView word = (android.widget.TextView) chip.getChildAt(0);
+            android.graphics.Rect mark = new android.graphics.Rect();
+            assertTrue(word.getText() + " reads whole with its remove mark",
+                    word.getLineCount() == 1 && chip.getChildAt(1).getGlobalVisibleRect(mark) && mark.width() == chip.getChildAt(1).getWidth());
+        }
+    }
 }

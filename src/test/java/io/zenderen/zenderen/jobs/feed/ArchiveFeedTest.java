@@ -89,6 +89,14 @@ public class ArchiveFeedTest extends FeedBase {
         assertEquals("Recent", again.binding.subtitleText.getText().toString());
     }
 
+    /**
+     * The tag spans on the tag line of the feed's first row (none while the line is plain text).
+     */
+    static TagClickSpan[] tagSpans(ArchiveListFragment feed) {
+        android.widget.TextView tags = feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText);
+        return android.text.SpannableString.valueOf(tags.getText()).getSpans(0, tags.length(), TagClickSpan.class);
+    }
+
     @Test
     public void tagTapShowsThePostsWithThatTag() throws Exception {
         member();
@@ -96,11 +104,10 @@ public class ArchiveFeedTest extends FeedBase {
         ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
         // The feed keeps the view mode last picked; the user picks the list.
         tap(feed.binding.tabLayout.getTabAt(0).view);
-        // The post's row, with its tags #dawn and #firstlight (the row laid out last, once its tags are drawn).
-        assertTrue(until(() -> feed.binding.recyclerView.getChildCount() > 0
-                && ((android.widget.TextView) feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText)).getText() instanceof android.text.Spanned));
+        // The post's row, with its tags #dawn and #firstlight: the row shows the plain tag line first, then the tag spans built in the background.
+        until(() -> feed.binding.recyclerView.getChildCount() > 0 && tagSpans(feed).length == 2);
         android.widget.TextView tags = feed.binding.recyclerView.getChildAt(0).findViewById(R.id.tagText);
-        TagClickSpan[] spans = ((android.text.Spanned) tags.getText()).getSpans(0, tags.length(), TagClickSpan.class);
+        TagClickSpan[] spans = tagSpans(feed);
         assertEquals(2, spans.length);
         // A tap on #firstlight: LinkMovementMethod hands it to the span under the finger.
         spans[1].onClick(tags);

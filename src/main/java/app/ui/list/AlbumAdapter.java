@@ -520,7 +520,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                     clickableItemHolder.binding.checkBox.setOnClickListener(new ClickHandler(7, clickableItemHolder, cardItem2));
                     com.bumptech.glide.d_2.f0(clickableItemHolder.context, cardItem2.title, clickableItemHolder.binding.titleText, cardItem2.hasPrimaryBadge, R.drawable.search_filter_head_green_round, cardItem2.hasSecondaryBadge, R.drawable.search_filter_i_keyboard_shortcuts_gray_light, false);
                     clickableItemHolder.binding.subtitleText.setText(cardItem2.subtitle);
-                    clickableItemHolder.binding.checkBox.setChecked(cardItem2.checked);
+                    clickableItemHolder.binding.checkBox.setChecked(cardItem2.selected);
                     clickableItemHolder.binding.checkBox.setOnCheckedChangeListener(new CheckChangeListener(1, clickableItemHolder));
                     String str10 = cardItem2.mediaType;
                     str10.getClass();

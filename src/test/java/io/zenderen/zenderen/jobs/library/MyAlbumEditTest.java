@@ -100,6 +100,19 @@ public class MyAlbumEditTest extends LibraryBase {
         idle(1000);
     }
 
+    /**
+     * The number of rows of the edit list that show their tick.
+     */
+    static int ticked(MyAlbumEditFragment edit) {
+        int ticks = 0;
+        for (int i = 0; i < edit.binding.recyclerList.getChildCount(); i++) {
+            if (((app.ui.list.ClickableItemHolder) edit.binding.recyclerList.getChildViewHolder(edit.binding.recyclerList.getChildAt(i))).binding.checkBox.isChecked()) {
+                ticks++;
+            }
+        }
+        return ticks;
+    }
+
     @Test
     public void renamesAndDeletesTrack() throws Exception {
         member("p3@example.org");
@@ -156,6 +169,17 @@ public class MyAlbumEditTest extends LibraryBase {
                 throw new RuntimeException(e);
             }
         }));
+        // Dawn and Noon ticked, SELECT ALL ticks the three rows; a second tap unticks them.
+        screen(activity);
+        MyAlbumPlayTest.tap(edit.binding.recyclerList, "Dawn");
+        MyAlbumPlayTest.tap(edit.binding.recyclerList, "Noon");
+        tap(edit.binding.saveButton);
+        until(() -> screen(activity) != null && ticked(edit) == 3 && edit.selectedCount == 3);
+        assertEquals(3, ticked(edit));
+        assertEquals(3, edit.selectedCount);
+        tap(edit.binding.saveButton);
+        until(() -> screen(activity) != null && ticked(edit) == 0 && edit.selectedCount == 0);
+        assertEquals(0, ticked(edit));
         // Dawn is selected and deleted.
         screen(activity);
         MyAlbumPlayTest.tap(edit.binding.recyclerList, "Dawn");

@@ -115,14 +115,18 @@ public abstract class EditFormBinding extends ViewAttachHolder {
         this.genderFemaleButton = labelSix;
         this.countryButton = labelFour;
         this.emailCheckButton = root.findViewById(R.id.emailCheckButton);
-        this.phoneAuthButton = root.findViewById(R.id.phoneAuthButton);
-        this.phoneCheckButton = root.findViewById(R.id.phoneCheckButton);
+        // The e-mail change's one send-code control: the e-mail's watcher shows it (emailChangeButton), kind 5 sends
+        // the code (phoneAuthButton) and the answer turns it off (sendButton).
+        this.emailChangeButton = root.findViewById(R.id.emailChangeButton);
+        this.phoneAuthButton = this.emailChangeButton;
+        this.sendButton = this.emailChangeButton;
+        // Its one confirm: the code's watcher enables it (codeConfirmButton), MultiModeClickListener kind 2 takes the
+        // tap (phoneCheckButton).
+        this.codeConfirmButton = root.findViewById(R.id.codeConfirmButton);
+        this.phoneCheckButton = this.codeConfirmButton;
         this.passwordToggleButton = root.findViewById(R.id.passwordToggleButton);
         this.passwordConfirmToggleButton = root.findViewById(R.id.passwordConfirmToggleButton);
         this.quitButton = root.findViewById(R.id.quitButton);
-        this.emailChangeButton = root.findViewById(R.id.emailChangeButton);
-        this.codeConfirmButton = root.findViewById(R.id.codeConfirmButton);
-        this.sendButton = root.findViewById(R.id.sendButton);
         this.sendLayout = root.findViewById(R.id.sendLayout);
         this.verifyLayout = root.findViewById(R.id.verifyLayout);
         this.smtownLayout = root.findViewById(R.id.smtownLayout);
@@ -130,8 +134,10 @@ public abstract class EditFormBinding extends ViewAttachHolder {
         this.passwordInput = root.findViewById(R.id.passwordInput);
         this.passwordConfirmInput = root.findViewById(R.id.passwordConfirmInput);
         this.nicknameInput = root.findViewById(R.id.nicknameInput);
-        this.phoneInput = root.findViewById(R.id.phoneInput);
+        // Its one six-digit code field: the code's watcher reads it (phoneInput), the answer focuses it (codeInput).
         this.codeInput = root.findViewById(R.id.codeInput);
+        this.phoneInput = this.codeInput;
+        // The code row's resend (kind 8).
         this.birthdayText = root.findViewById(R.id.birthdayText);
         this.changePasswordText = root.findViewById(R.id.changePasswordText);
         this.checkAccountText = root.findViewById(R.id.checkAccountText);

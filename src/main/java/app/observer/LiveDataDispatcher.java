@@ -614,11 +614,13 @@ public final class LiveDataDispatcher implements Observer {
                     synchronized (editFormFragmentBinding) {
                         editFormFragmentBinding.dirtyFlags |= 1L;
                     }
-                    editFormFragmentBinding.notifyChange();
-                    editFormFragmentBinding.invalidateAll();
                     memberInfoFragment.token = albumInfo23.token;
                     memberInfoFragment.originalNickname = albumInfo23.nickname;
                     memberInfoFragment.originalPhone = albumInfo23.phone;
+                    // The texts are bound once the current e-mail (token) is known, so the e-mail's
+                    // watcher, run as its text is set, hides the send-code control.
+                    editFormFragmentBinding.notifyChange();
+                    editFormFragmentBinding.invalidateAll();
                     // Any login type containing "SM" shows the extra layout and pushes the profile
                     // down by 40 dp. Other types hide it and reset the margin to zero.
                     if (albumInfo23.loginType.contains("SM")) {

@@ -5,14 +5,17 @@ import android.view.View;
 import app.remote.RemoteApi;
 import app.net.UrlConstants;
 import app.util.AppUtils;
+import auth.AuthHelper;
 
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 /**
  * Click handler shared by several screens; mode picks the action and the type of owner.
- * Mode 2 (MemberInfoFragment) saves the new email; VoiceProfile 21 handles the reply.
+ * Mode 2 (MemberInfoFragment) confirms the e-mail change: with the code the send's answer carried (rnd, kept in phone)
+ * it saves the new e-mail under the member's key; VoiceProfile 21 handles the reply. A wrong code sends nothing.
  */
 public final class MultiModeClickListener implements View.OnClickListener {
     public final int mode;
@@ -37,9 +40,14 @@ public final class MultiModeClickListener implements View.OnClickListener {
             }
             case 2: {
                 MemberInfoFragment fragment = (MemberInfoFragment) owner;
+                // The code typed must be the one the send's answer carried.
+                if (!fragment.binding.codeInput.getText().toString().equals(fragment.phone)) {
+                    AppUtils.showToast(fragment.activity, fragment.getString(R.string.member_info_code_wrong));
+                    break;
+                }
                 ((RemoteApi) fragment.quitViewModel.authRepository.api)
                         .modifyEmail("ZENDEREN", "a", "3.6.9", UrlConstants.deviceModel, UrlConstants.osVersion, UrlConstants.deviceId,
-                                AppUtils.getLocaleCode(), fragment.token, fragment.user.email)
+                                AppUtils.getLocaleCode(), AuthHelper.getToken(), fragment.user.email)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread())
                         .subscribe(new VoiceProfile(21, this));
                 break;

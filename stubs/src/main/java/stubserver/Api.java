@@ -79,6 +79,10 @@ final class Api {
         String ldh = "";
         String confirmKey;
         String passwordKey;
+        /**
+         * The address the member's e-mail change sent its code to (email_modify_send), until the change is made.
+         */
+        String newEmail;
         final String key = UUID.randomUUID().toString().replace("-", "");
         final String downloadKey = UUID.randomUUID().toString();
         boolean confirmed;
@@ -366,7 +370,8 @@ final class Api {
                 "shop_no", mb.no, "ldh_user_no", mb.ldh, "login_type", mb.links.containsKey("smtown_user_no") ? "SMTOWN" : "EMAIL");
         o.putAll(mb.links);
         // The same member under the names the app's member model reads.
-        o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.key, "name", mb.nickname, "profileImage", mb.image,
+        // Member info reads the current e-mail as token (the e-mail change's watcher and its send).
+        o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.email, "name", mb.nickname, "profileImage", mb.image,
                 "count", mb.albums.size(), "emailVerified", mb.confirmed, "status", mb.confirmed ? 1 : 0, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
                 "noticePush", mb.service, "eventPush", mb.marketing, "userId", mb.key));
         // The partner account link as the app's member model names it (AlbumRegisterActivity reads it).
@@ -483,12 +488,15 @@ final class Api {
             return null;
         });
         on("PUT", "member/join/email_modify_send", r -> {
-            Member mb = unconfirmed(r.s("email"));
+            // A member's e-mail change: a code to the new address, answered as rnd for the app to check what is typed.
+            Member mb = byEmail(r.s("email"));
+            if (mb == null) throw fail("02", "The email is not joined.");
             checkEmail(r.s("new_email"));
             if (byEmail(r.s("new_email")) != null) throw fail("03", "The email is already joined.");
-            mb.email = r.s("new_email");
-            confirmMail(mb);
-            return null;
+            String code = code6();
+            mb.newEmail = r.s("new_email");
+            mail(mb.newEmail, "Your code to change your email: " + code);
+            throw fail("00", "We sent a code to " + mb.newEmail + ".", m("rnd", code));
         });
         on("DELETE", "member/join/cancel", r -> {
             members.remove(unconfirmed(r.s("email")).no);
@@ -557,11 +565,11 @@ final class Api {
         on("PUT", "member/member/modify", r -> {
             Member mb = me(r);
             if (r.has("m_email")) {
-                checkEmail(r.s("m_email"));
+                // Only to the address the member's last code went to (the app checks the typed code against that answer's rnd).
+                if (!r.s("m_email").equalsIgnoreCase(mb.newEmail)) throw fail("01", "Send a code to the new email first.");
                 if (byEmail(r.s("m_email")) != null) throw fail("03", "The email is already joined.");
-                mb.email = r.s("m_email");
-                mb.confirmed = false;
-                confirmMail(mb);
+                mb.email = mb.newEmail;
+                mb.newEmail = null;
             }
             if (r.has("m_password")) {
                 checkPassword(r.s("m_password"), r.s("m_re_password"));

@@ -11,6 +11,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * U3 edit member info (MemberInfoFragment).
@@ -28,9 +29,21 @@ public class MemberInfoTest extends MemberBase {
         return page;
     }
 
-    private String serverNickname() throws Exception {
+    private Map serverInfo(String key) throws Exception {
         Map data = (Map) api().getMemberInfo(key).execute().body().getData();
-        return (String) ((Map) data.get("info")).get("nickname");
+        return (Map) data.get("info");
+    }
+
+    private String serverNickname() throws Exception {
+        return (String) serverInfo(key).get("nickname");
+    }
+
+    /**
+     * The code in the latest mail to the address.
+     */
+    private static String mailedCode(String email) throws Exception {
+        String mail = lastMail(email);
+        return mail.substring(mail.lastIndexOf(' ') + 1);
     }
 
     /**
@@ -113,5 +126,50 @@ public class MemberInfoTest extends MemberBase {
         idle(1500);
         assertTrue(shows(page.getView(), "The nickname is taken."));
         assertEquals(nickname, serverNickname());
+    }
+
+    /**
+     * The e-mail change: no control shows until a new valid address is typed; a taken one is refused; Send code mails a
+     * code to the new address and shows the code row; the resend mails another; six digits enable Confirm; a wrong code
+     * changes nothing; the code mailed changes the e-mail on the server, and the member logs in with it.
+     */
+    @Test
+    public void emailIsChangedWithTheCodeMailedToIt() throws Exception {
+        member("holder@example.org", "Secret12!", true);
+        MemberInfoFragment page = open();
+        assertFalse("a change control shows on opening", page.binding.emailChangeButton.isShown());
+        tap(page.binding.emailInput);
+        page.binding.emailInput.setText("changed@");
+        assertFalse(page.binding.emailChangeButton.isEnabled());
+        page.binding.emailInput.setText("holder@example.org");
+        tap(page.binding.emailChangeButton);
+        idle(1000);
+        assertEquals("The email is already joined.", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.binding.verifyLayout.isShown());
+        page.binding.emailInput.setText("changed@example.org");
+        worded(page.binding.emailChangeButton);
+        tap(page.binding.emailChangeButton);
+        assertTrue(until(() -> page.binding.verifyLayout.isShown()));
+        assertFalse(page.binding.emailChangeButton.isShown());
+        assertEquals("We sent a code to changed@example.org.", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, mailedCode("changed@example.org").length());
+        tap(page.binding.birthdayText);
+        idle(1000);
+        assertEquals("We sent the code again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, get(server.baseUrl() + "mail?email=changed@example.org").trim().split("\n").length);
+        String code = mailedCode("changed@example.org");
+        tap(page.binding.codeInput);
+        page.binding.codeInput.setText(code.substring(1));
+        assertFalse(page.binding.codeConfirmButton.isEnabled());
+        page.binding.codeInput.setText(code.equals("111111") ? "222222" : "111111");
+        tap(page.binding.codeConfirmButton);
+        idle(1000);
+        assertEquals("The code is wrong. Enter the code we sent to your new email.", ShadowToast.getTextOfLatestToast());
+        assertEquals(email, serverInfo(key).get("email"));
+        page.binding.codeInput.setText(code);
+        tap(page.binding.codeConfirmButton);
+        idle(1500);
+        assertEquals("changed@example.org", serverInfo(key).get("email"));
+        assertEquals("00", api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", "changed@example.org", "Secret12!", "x", "").blockingGet().getCode());
     }
 }

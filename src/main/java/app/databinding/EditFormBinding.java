@@ -114,6 +114,7 @@ public abstract class EditFormBinding extends ViewAttachHolder {
         this.genderMaleButton = labelFive;
         this.genderFemaleButton = labelSix;
         this.countryButton = labelFour;
+        // The country control: MemberInfoClickListener kind 4 opens the Country sheet.
         this.emailCheckButton = root.findViewById(R.id.emailCheckButton);
         // The e-mail change's one send-code control: the e-mail's watcher shows it (emailChangeButton), kind 5 sends
         // the code (phoneAuthButton) and the answer turns it off (sendButton).
@@ -143,8 +144,10 @@ public abstract class EditFormBinding extends ViewAttachHolder {
         this.checkAccountText = root.findViewById(R.id.checkAccountText);
         this.accountInfoText = root.findViewById(R.id.accountInfoText);
         this.passwordDescriptionText = root.findViewById(R.id.passwordDescriptionText);
+        // The member's country beside its control: ResultObserver's default names it (nameText), the sheet's pick
+        // shows its label (selectionText).
         this.selectionText = root.findViewById(R.id.selectionText);
-        this.nameText = root.findViewById(R.id.nameText);
+        this.nameText = this.selectionText;
         this.emailEditText = this.emailInput = root.findViewById(R.id.emailInput);
     }
 }

@@ -146,6 +146,11 @@ public final class DispatchClickListener implements View.OnClickListener {
                 MemberInfoFragment memberInfoFragment = (MemberInfoFragment) target;
                 MenuItem2 menuItem22 = (MenuItem2) memberInfoFragment.imagePaths.get(position);
                 memberInfoFragment.user.selectedCode = menuItem22.getValue();
+                // The member's country goes by other names where this screen reads it: the save
+                // sends firstName, Save's check compares phone and the sheet ticks selectedValue.
+                memberInfoFragment.user.firstName = menuItem22.getValue();
+                memberInfoFragment.user.phone = menuItem22.getValue();
+                memberInfoFragment.user.selectedValue = menuItem22.getValue();
                 memberInfoFragment.binding.selectionText.setText(menuItem22.getLabel());
                 // The image is refreshed before the dialog closes.
                 memberInfoFragment.updateSaveButton();

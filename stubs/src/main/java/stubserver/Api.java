@@ -370,10 +370,11 @@ final class Api {
                 "shop_no", mb.no, "ldh_user_no", mb.ldh, "login_type", mb.links.containsKey("smtown_user_no") ? "SMTOWN" : "EMAIL");
         o.putAll(mb.links);
         // The same member under the names the app's member model reads.
-        // Member info reads the current e-mail as token (the e-mail change's watcher and its send).
+        // Member info reads the current e-mail as token (the e-mail change's watcher and its send); the member's
+        // country as the country sheet ticks it (selectedValue), as Save's check compares it (phone) and as the save sends it (firstName).
         o.putAll(m("memberNo", mb.no, "privateKey", mb.key, "token", mb.email, "name", mb.nickname, "profileImage", mb.image,
-                "count", mb.albums.size(), "emailVerified", mb.confirmed, "status", mb.confirmed ? 1 : 0, "loginType", "EMAIL", "phone", "", "password", "", "passwordConfirm", "",
-                "noticePush", mb.service, "eventPush", mb.marketing, "userId", mb.key));
+                "count", mb.albums.size(), "emailVerified", mb.confirmed, "status", mb.confirmed ? 1 : 0, "loginType", "EMAIL", "phone", mb.national, "password", "", "passwordConfirm", "",
+                "noticePush", mb.service, "eventPush", mb.marketing, "userId", mb.key, "selectedValue", mb.national, "firstName", mb.national));
         // The partner account link as the app's member model names it (AlbumRegisterActivity reads it).
         o.putAll(m("smtownNo", mb.links.getOrDefault("smtown_user_no", "0"), "smtownName", "", "smtownEmail", mb.links.getOrDefault("smtown_user_email", "")));
         return o;

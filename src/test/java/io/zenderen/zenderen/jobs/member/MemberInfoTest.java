@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import java.util.Map;
@@ -126,6 +129,32 @@ public class MemberInfoTest extends MemberBase {
         idle(1500);
         assertTrue(shows(page.getView(), "The nickname is taken."));
         assertEquals(nickname, serverNickname());
+    }
+
+    /**
+     * The Country control opens the Country sheet with the member's country ticked, and the sheet's CLOSE changes
+     * nothing; a pick shows beside the control, enables Save, and the save keeps it on the server.
+     */
+    @Test
+    public void countryIsPickedAndSaved() throws Exception {
+        MemberInfoFragment page = open();
+        assertEquals("Country", text(page.binding.emailCheckButton).trim());
+        tap(page.binding.emailCheckButton);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup countries = sheet.findViewById(R.id.option_list);
+        // The member joined from Korea, the first of the server's list: its row is drawn as the picked one.
+        assertEquals(page.requireContext().getColor(R.color.popup_text_secondary), ((TextView) ((ViewGroup) countries.getChildAt(0)).getChildAt(0)).getCurrentTextColor());
+        assertEquals(page.requireContext().getColor(R.color.option_text_active), ((TextView) ((ViewGroup) countries.getChildAt(1)).getChildAt(0)).getCurrentTextColor());
+        tap(sheet.findViewById(R.id.closeButton));
+        assertFalse(sheet.isShowing());
+        assertEquals("", page.binding.selectionText.getText().toString());
+        assertFalse(page.binding.saveButton.isEnabled());
+        tap(page.binding.emailCheckButton);
+        tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_list)).getChildAt(1));
+        assertEquals("Japan", page.binding.selectionText.getText().toString());
+        tap(page.binding.saveButton);
+        idle(1500);
+        assertEquals("JP", serverInfo(key).get("national"));
     }
 
     /**

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
+import android.view.ViewGroup;
+import android.widget.TextView;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.fragment.MemberInfoFragment;
 import java.util.Map;
@@ -11,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * U3 edit member info (MemberInfoFragment).
@@ -28,9 +32,21 @@ public class MemberInfoTest extends MemberBase {
         return page;
     }
 
-    private String serverNickname() throws Exception {
+    private Map serverInfo(String key) throws Exception {
         Map data = (Map) api().getMemberInfo(key).execute().body().getData();
-        return (String) ((Map) data.get("info")).get("nickname");
+        return (Map) data.get("info");
+    }
+
+    private String serverNickname() throws Exception {
+        return (String) serverInfo(key).get("nickname");
+    }
+
+    /**
+     * The code in the latest mail to the address.
+     */
+    private static String mailedCode(String email) throws Exception {
+        String mail = lastMail(email);
+        return mail.substring(mail.lastIndexOf(' ') + 1);
     }
 
     /**
@@ -113,5 +129,76 @@ public class MemberInfoTest extends MemberBase {
         idle(1500);
         assertTrue(shows(page.getView(), "The nickname is taken."));
         assertEquals(nickname, serverNickname());
+    }
+
+    /**
+     * The Country control opens the Country sheet with the member's country ticked, and the sheet's CLOSE changes
+     * nothing; a pick shows beside the control, enables Save, and the save keeps it on the server.
+     */
+    @Test
+    public void countryIsPickedAndSaved() throws Exception {
+        MemberInfoFragment page = open();
+        assertEquals("Country", text(page.binding.emailCheckButton).trim());
+        tap(page.binding.emailCheckButton);
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        ViewGroup countries = sheet.findViewById(R.id.option_list);
+        // The member joined from Korea, the first of the server's list: its row is drawn as the picked one.
+        assertEquals(page.requireContext().getColor(R.color.popup_text_secondary), ((TextView) ((ViewGroup) countries.getChildAt(0)).getChildAt(0)).getCurrentTextColor());
+        assertEquals(page.requireContext().getColor(R.color.option_text_active), ((TextView) ((ViewGroup) countries.getChildAt(1)).getChildAt(0)).getCurrentTextColor());
+        tap(sheet.findViewById(R.id.closeButton));
+        assertFalse(sheet.isShowing());
+        assertEquals("", page.binding.selectionText.getText().toString());
+        assertFalse(page.binding.saveButton.isEnabled());
+        tap(page.binding.emailCheckButton);
+        tap(((ViewGroup) ShadowDialog.getLatestDialog().findViewById(R.id.option_list)).getChildAt(1));
+        assertEquals("Japan", page.binding.selectionText.getText().toString());
+        tap(page.binding.saveButton);
+        idle(1500);
+        assertEquals("JP", serverInfo(key).get("national"));
+    }
+
+    /**
+     * The e-mail change: no control shows until a new valid address is typed; a taken one is refused; Send code mails a
+     * code to the new address and shows the code row; the resend mails another; six digits enable Confirm; a wrong code
+     * changes nothing; the code mailed changes the e-mail on the server, and the member logs in with it.
+     */
+    @Test
+    public void emailIsChangedWithTheCodeMailedToIt() throws Exception {
+        member("holder@example.org", "Secret12!", true);
+        MemberInfoFragment page = open();
+        assertFalse("a change control shows on opening", page.binding.emailChangeButton.isShown());
+        tap(page.binding.emailInput);
+        page.binding.emailInput.setText("changed@");
+        assertFalse(page.binding.emailChangeButton.isEnabled());
+        page.binding.emailInput.setText("holder@example.org");
+        tap(page.binding.emailChangeButton);
+        idle(1000);
+        assertEquals("The email is already joined.", ShadowToast.getTextOfLatestToast());
+        assertFalse(page.binding.verifyLayout.isShown());
+        page.binding.emailInput.setText("changed@example.org");
+        worded(page.binding.emailChangeButton);
+        tap(page.binding.emailChangeButton);
+        assertTrue(until(() -> page.binding.verifyLayout.isShown()));
+        assertFalse(page.binding.emailChangeButton.isShown());
+        assertEquals("We sent a code to changed@example.org.", ShadowToast.getTextOfLatestToast());
+        assertEquals(6, mailedCode("changed@example.org").length());
+        tap(page.binding.birthdayText);
+        idle(1000);
+        assertEquals("We sent the code again.", ShadowToast.getTextOfLatestToast());
+        assertEquals(2, get(server.baseUrl() + "mail?email=changed@example.org").trim().split("\n").length);
+        String code = mailedCode("changed@example.org");
+        tap(page.binding.codeInput);
+        page.binding.codeInput.setText(code.substring(1));
+        assertFalse(page.binding.codeConfirmButton.isEnabled());
+        page.binding.codeInput.setText(code.equals("111111") ? "222222" : "111111");
+        tap(page.binding.codeConfirmButton);
+        idle(1000);
+        assertEquals("The code is wrong. Enter the code we sent to your new email.", ShadowToast.getTextOfLatestToast());
+        assertEquals(email, serverInfo(key).get("email"));
+        page.binding.codeInput.setText(code);
+        tap(page.binding.codeConfirmButton);
+        idle(1500);
+        assertEquals("changed@example.org", serverInfo(key).get("email"));
+        assertEquals("00", api().loginMember("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", "changed@example.org", "Secret12!", "x", "").blockingGet().getCode());
     }
 }

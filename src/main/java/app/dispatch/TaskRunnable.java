@@ -156,6 +156,8 @@ public final class TaskRunnable implements Runnable {
                 }
 
                 archiveDetailActivity.archive.hashtagText = spannableString;
+                // The info sheet shows the same tag text, its tags acting as links there.
+                archiveDetailActivity.archive.content = spannableString;
 
                 break;
             case 2:

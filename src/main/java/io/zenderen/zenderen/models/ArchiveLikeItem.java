@@ -38,7 +38,7 @@ public class ArchiveLikeItem implements Parcelable, Serializable {
     public boolean commentVisible;
     public String moreYn;
     public String fileUrl;
-    public String content;
+    public transient SpannableString content;
     public int no;
     public ArchiveLikeItem(int no, int artistNo, String artistName, String badgeFlag, int likeCount, Boolean isLike, String profileImageUrl, String imageUrl, String fileUrl, String artistImageUrl, String profileName, int profileNo, int width, int height, Boolean isMine, ArrayList tags) {
         this.no = no;

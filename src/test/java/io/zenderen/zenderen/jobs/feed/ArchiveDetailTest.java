@@ -31,6 +31,37 @@ public class ArchiveDetailTest extends FeedBase {
         }
     }
 
+    /**
+     * Drawn with native graphics, under which the host shows the activity's window as a phone does: the like's
+     * animation plays only in a shown window.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aLikeLeavesDownloadAndInfoShowsThePost() throws Exception {
+        member();
+        post(2, "sky");
+        main();
+        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
+        tap(feed.binding.tabLayout.getTabAt(0).view);
+        until(() -> feed.binding.recyclerView.getChildCount() > 0);
+        tap(feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail));
+        ArchiveDetailActivity detail = Robolectric.buildActivity(ArchiveDetailActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
+        // Like: its bubble plays over the picture, and once it ends DOWNLOAD shows again.
+        tap(detail.binding.optionButton);
+        assertTrue(until(() -> detail.binding.likeIcon.getAlpha() == 1f && detail.binding.likeAnimation.getVisibility() == android.view.View.GONE));
+        worded(detail.binding.likeIcon);
+        // INFO: a sheet with the post's picture, title, like count and text (its tags); CLOSE closes it.
+        tap(detail.binding.badgeIcon);
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(until(() -> ((android.widget.ImageView) info.findViewById(R.id.forwardText)).getDrawable() != null));
+        android.view.View sheet = info.getWindow().getDecorView();
+        assertTrue(shows(sheet, detail.archive.profileName));
+        assertTrue(shows(sheet, "1 likes"));
+        assertTrue(shows(sheet, "#sky"));
+        tap(info.findViewById(R.id.closeButton));
+        assertFalse(info.isShowing());
+    }
+
     @Test
     public void likeDownloadEditAndDeleteOwnPost() throws Exception {
         member();

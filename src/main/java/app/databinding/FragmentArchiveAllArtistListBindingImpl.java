@@ -9,7 +9,7 @@ import io.zenderen.zenderen.R;
 public class FragmentArchiveAllArtistListBindingImpl extends RecyclerSectionBinding {
 
     public FragmentArchiveAllArtistListBindingImpl(View rootView) {
-        super(null, rootView, rootView.findViewById(R.id.backButton), rootView.findViewById(R.id.layoutHeader), rootView.findViewById(R.id.recyclerView),
+        super(null, rootView, rootView.findViewById(R.id.imageView), rootView.findViewById(R.id.layoutHeader), rootView.findViewById(R.id.recyclerView),
                 rootView.findViewById(R.id.divider), rootView.findViewById(R.id.sortText));
         setRootTag(rootView);
     }

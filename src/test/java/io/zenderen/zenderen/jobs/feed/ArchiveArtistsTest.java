@@ -44,7 +44,7 @@ public class ArchiveArtistsTest extends FeedBase {
         main();
         ArchiveAllArtistListFragment all = (ArchiveAllArtistListFragment) menu(R.id.secondaryLink);
         until(() -> all.binding.recyclerView.getChildCount() == 2);
-        worded(all.binding.imageView);
+        header(all.binding.imageView, all.binding.wrapTextView);
         // Newest post first: Aurora Line, then Min Seo.
         assertEquals("Aurora Line", title(all.binding.recyclerView.getChildAt(0)));
         assertEquals("Min Seo", title(all.binding.recyclerView.getChildAt(1)));
@@ -60,9 +60,9 @@ public class ArchiveArtistsTest extends FeedBase {
         until(() -> shows(sub.getView(), "rain"));
         assertTrue(shows(sub.getView(), "snow"));
         assertFalse(shows(sub.getView(), "sun"));
+        // BACK, back on all artists: the list comes again in the order the user chose.
         worded(sub.binding.backButton);
-        // Back on all artists, the list comes again in the order the user chose.
-        main.onBackPressed();
+        tap(sub.binding.backButton);
         idle(300);
         ArchiveAllArtistListFragment again = (ArchiveAllArtistListFragment) main.navHostFragment.getChildFragmentManager().getPrimaryNavigationFragment();
         assertTrue(until(() -> again.binding.recyclerView.getChildCount() == 2));
@@ -80,7 +80,19 @@ public class ArchiveArtistsTest extends FeedBase {
         assertTrue(shows(picks.getView(), "dawn"));
         assertFalse(shows(picks.getView(), "sky"));
         assertEquals("1", picks.binding.subtitleText.getText().toString());
-        worded(picks.binding.backButton);
+        header(picks.binding.imageView, picks.binding.titleText);
+    }
+
+    /**
+     * The list's header shows whole: its top, which nothing handles, holds the status bar's inset and shows no
+     * word or art and takes no touch; the sort control under it shows its word.
+     */
+    static void header(android.widget.ImageView top, View sort) {
+        assertEquals("the header's top shows art", null, top.getDrawable());
+        assertFalse("the header's top takes a touch", top.isClickable());
+        assertTrue(top.getPaddingTop() > 0);
+        assertEquals("the header's top holds more than the inset", top.getPaddingTop(), top.getHeight());
+        worded(sort);
     }
 
     static String title(View row) {

@@ -82,6 +82,27 @@ public class VoiceArtistsTest extends FeedBase {
         tap(tappable(artist.getView(), "Play all"));
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
         assertEquals(501, ((PurchaseRecord) TranslateViewModel.getTranslationLiveData().getValue()).card.cardNo);
+        // The header's BACK picture lies on the Back control, at the top and once the page scrolls under the
+        // white header; a tap there goes back to the voice card home.
+        back(artist);
+        artist.binding.scrollView.scrollTo(0, artist.binding.cardPager.getTop());
+        idle(100);
+        back(artist);
+        tap(artist.binding.backButton);
+        idle(300);
+        assertTrue(current(main) instanceof VoiceCardMainFragment);
+    }
+
+    /**
+     * The artist home's BACK picture shows its word whole on the Back control.
+     */
+    static void back(VoiceArtistHomeFragment artist) {
+        worded(artist.binding.backIcon);
+        android.graphics.Rect control = new android.graphics.Rect();
+        android.graphics.Rect picture = new android.graphics.Rect();
+        artist.binding.backButton.getGlobalVisibleRect(control);
+        artist.binding.backIcon.getGlobalVisibleRect(picture);
+        assertTrue("the BACK picture lies outside the Back control", control.contains(picture));
     }
 
     /**

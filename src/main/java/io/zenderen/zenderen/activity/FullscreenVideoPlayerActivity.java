@@ -777,6 +777,9 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         fullscreenButton = mControllerView.findViewById(2131362466);
         timerTextView = mControllerView.findViewById(2131363454);
         timerIcon = mControllerView.findViewById(2131362469);
+        settings.setOnClickListener(new PlayerClickListener(this, 0));
+        mBack.setOnClickListener(new PlayerClickListener(this, 1));
+        fullscreenButton.setOnClickListener(new PlayerClickListener(this, 1));
         settingsBar.post(new ViewPostRunnable(this, 2));
 
         // Orientation values other than "vertical" and "horizontal" leave orientation, margins and

@@ -1345,7 +1345,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             selectedLanguage = bundle.getString("video_language", selectedLanguage);
         }
         binding.closeButton.setOnClickListener(new PlayerClickListener2(this, 0));
-        // PlayerClickListener2's kinds: 3 speed / sleep timer sheet, 7 fullscreen, 2 language, 4 cast / PC sheet, 1 playlist.
+        // PlayerClickListener2's kinds: 3 speed / sleep timer sheet, 7 fullscreen, 2 language, 4 cast / PC sheet, 1 playlist, 10 play / pause.
+        binding.playButton.setOnClickListener(new PlayerClickListener2(this, 10));
         binding.settingsButton.setOnClickListener(new PlayerClickListener2(this, 3));
         binding.fullscreenButton.setOnClickListener(new PlayerClickListener2(this, 7));
         binding.speedButton.setOnClickListener(new PlayerClickListener2(this, 3));

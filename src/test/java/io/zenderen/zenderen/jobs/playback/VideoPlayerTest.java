@@ -2,6 +2,7 @@ package io.zenderen.zenderen.jobs.playback;
 
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -25,6 +26,11 @@ public class VideoPlayerTest extends VideoContentTestBase {
         // Play/Pause and the captions mark in the Language row show their words.
         worded(player.binding.playButton);
         worded(player.binding.captionButton);
+        // Play reads whole and takes its own touch: the player's own round play button no longer lies over it.
+        assertNull(player.binding.playerView.findViewById(androidx.media3.ui.R.id.exo_play_pause));
+        player.player.pause();
+        tap(player.binding.playButton);
+        assertTrue(player.player.getPlayWhenReady());
         assertTrue(player.binding.speedButton.hasOnClickListeners());
         assertTrue(player.binding.settingsButton.hasOnClickListeners());
         assertTrue(player.binding.playerView.getVisibility() == View.VISIBLE);

@@ -303,7 +303,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
                 LinearLayoutCompat mSettingLayout1 = new LinearLayoutCompat(this, null);
                 MenuViewBuilder.getInstance().addMenuItem(
                         this, mSettingLayout1,
-                        getResources().getString(2132017627),
+                        getResources().getString(io.zenderen.zenderen.R.string.player_speed_title),
                         2131231462, 0, true
                 );
                 mSettingLayout1.setOnClickListener(new SettingItemClickListener(this, requestCode, dialog, 0));
@@ -347,7 +347,7 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
 
             case "SPEED":
                 if (tvMenuTitle != null) {
-                    tvMenuTitle.setText(getResources().getString(2132017627));
+                    tvMenuTitle.setText(getResources().getString(io.zenderen.zenderen.R.string.player_speed_title));
                     tvMenuTitle.setCompoundDrawablesWithIntrinsicBounds(
                             2131231462, 0, 0, 0
                     );

@@ -77,9 +77,10 @@ public class FullscreenVideoPlayerTest extends VideoContentTestBase {
         assertTrue(full.binding.drawerLayout.isDrawerOpen(drawer));
         assertEquals("Settings", full.binding.settingsMenu.menuTitle.getText().toString());
         assertTrue(shows(menu, "Sleep timer"));
-        // The first row, playback speed, lists the speeds; 1.5 plays faster and closes the menu.
-        tap(menu.getChildAt(0));
+        // Playback speed lists the speeds, under its title; 1.5 plays faster and closes the menu.
+        tap(tappable(menu, "Playback speed"));
         frames(full);
+        assertEquals("Playback speed", full.binding.settingsMenu.menuTitle.getText().toString());
         tap(tappable(menu, "X 1.5"));
         frames(full);
         assertEquals(1.5f, video.getPlaybackParameters().speed, 0.001f);

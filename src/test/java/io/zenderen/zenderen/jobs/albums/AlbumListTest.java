@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.albums;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -42,10 +43,13 @@ public class AlbumListTest extends AlbumsBase {
         android.graphics.Rect words = new android.graphics.Rect();
         list.getChildAt(0).findViewById(R.id.itemLayout).getGlobalVisibleRect(cover);
         assertTrue(list.getChildAt(0).findViewById(R.id.titleText).getGlobalVisibleRect(words) && !android.graphics.Rect.intersects(cover, words));
-        // The card's controls, the Register menu button and the view tabs show their words.
-        for (int id : new int[]{R.id.detailButton, R.id.playButton, R.id.primaryButton}) {
-            worded(list.getChildAt(0).findViewById(id));
+        // The card's MORE, the Register menu button and the view tabs show their words. The card's NEW mark and play
+        // mark, which no code handles, take no touch, and the play mark draws nothing.
+        worded(list.getChildAt(0).findViewById(R.id.primaryButton));
+        for (int id : new int[]{R.id.detailButton, R.id.playButton}) {
+            assertFalse(list.getChildAt(0).findViewById(id) + " takes a touch", list.getChildAt(0).findViewById(id).isClickable());
         }
+        assertTrue("the play mark draws art", ((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.playButton)).getDrawable().getIntrinsicWidth() <= 0);
         worded(activity.findViewById(R.id.iconView));
         worded(((ViewGroup) ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
         // The card's help button opens the registration guide in the app's language, from the server.

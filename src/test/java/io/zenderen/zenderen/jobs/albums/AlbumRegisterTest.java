@@ -35,6 +35,9 @@ public class AlbumRegisterTest extends AlbumsBase {
         Dialog guide = ShadowDialog.getLatestDialog();
         // A free demo album wears the free badge under its cover, drawn; another album none.
         assertEquals("F".equals(screen.saleType), screen.binding.saleTypeBadge.isShown() && screen.binding.saleTypeBadge.getDrawable() != null);
+        // The app bar shows the Back its code handles, not the Close that nothing here handles.
+        worded(screen.binding.backButtonBinding.backButton);
+        assertFalse("the register screen shows a Close that nothing handles", screen.binding.backButtonBinding.closeButton.isShown());
         worded(guide.findViewById(R.id.dialog_close_button));
         tap(guide.findViewById(R.id.frame_back_music));
         until(screen::isFinishing);
@@ -106,6 +109,9 @@ public class AlbumRegisterTest extends AlbumsBase {
             assertTrue(words, seen(screen.getWindow().getDecorView(), words));
         }
         assertEquals(android.view.View.GONE, screen.binding.registerButton.getVisibility());
+        // Back leaves the screen.
+        tap(screen.binding.backButtonBinding.backButton);
+        assertTrue(screen.isFinishing());
     }
 
     @Test

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -133,6 +134,12 @@ public class GalleryTest extends GalleryBase {
         idle(300);
         assertEquals("This image cannot be saved.", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
+        // The picture's app bar shows the Close its code handles, not the Back that nothing here handles; Close
+        // goes back to the list.
+        assertFalse("the picture shows a Back that nothing handles", detail.binding.toolbarLayout.backButton.isShown());
+        worded(detail.binding.toolbarLayout.closeButton);
+        tap(detail.binding.toolbarLayout.closeButton);
+        assertTrue(until(() -> !detail.isAdded()));
         // As a GALLERY push starts it.
         Intent push = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", 102);
         assertEquals(2, shown(push).binding.listRecycler.getAdapter().getItemCount());

@@ -23,6 +23,9 @@ public class MainShellTest extends ShellTestBase {
         tap(activity.findViewById(R.id.drawerButton));
         frames(activity);
         assertTrue(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));
+        // The menu's app bar shows the Close its code handles, not the Back that nothing here handles.
+        assertFalse("the side menu shows a Back that nothing handles", activity.binding.drawerMenu.appBarBackButtonBinding.backButton.isShown());
+        worded(activity.binding.drawerMenu.appBarBackButtonBinding.closeButton);
         tap(activity.binding.drawerMenu.appBarBackButtonBinding.closeButton);
         frames(activity);
         assertFalse(activity.binding.drawerLayout.isDrawerOpen(GravityCompat.START));

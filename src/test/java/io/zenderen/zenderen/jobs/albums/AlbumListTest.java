@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 import app.net.PreferenceStore;
+import app.ui.list.AlbumListViewHolder;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import org.junit.Test;
@@ -77,6 +78,11 @@ public class AlbumListTest extends AlbumsBase {
         assertEquals(1, list.getAdapter().getItemViewType(0));
         assertTrue(row(list, 0).contains("First Light"));
         assertTrue(row(list, 1).contains("Open Sky"));
+        // A row's MORE opens the album sheet.
+        View more = ((AlbumListViewHolder) list.getChildViewHolder(list.getChildAt(0))).albumSmallBinding.actionButton;
+        worded(more);
+        tap(more);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.layout_option_2) != null);
     }
 
     @Test

@@ -86,10 +86,19 @@ public class GalleryTest extends GalleryBase {
         // The category tabs: all, then the album's categories; picking one filters both views.
         assertEquals("All", gallery.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("VIDEO", gallery.binding.tabLayout.getTabAt(2).getText().toString());
-        // Close and the view buttons show their words.
+        // Close and the view buttons show their words; every type tab shows whole, side by side, without a scroll.
         worded(gallery.binding.closeButton);
         worded(gallery.binding.gridModeButton);
         worded(gallery.binding.listModeButton);
+        for (int i = 0; i < gallery.binding.tabLayout.getTabCount(); i++) {
+            View tab = gallery.binding.tabLayout.getTabAt(i).view;
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue("tab " + i + " does not show whole", tab.getGlobalVisibleRect(shown) && shown.width() == tab.getWidth());
+        }
+        tap(gallery.binding.tabLayout.getTabAt(3).view);
+        idle(300);
+        assertEquals("STORY", gallery.binding.tabLayout.getTabAt(3).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
         tap(gallery.binding.tabLayout.getTabAt(2).view);
         idle(300);
         assertEquals(1, list.getAdapter().getItemCount());

@@ -11,6 +11,9 @@ import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.os.Bundle;
+import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import app.db.MessageDao;
 import app.db.NavigationActions;
 import app.db.PlaylistDao;
@@ -23,11 +26,13 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.PushService;
 import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.MessageItem;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * S6: a push notification tapped in the tray opens the launcher with the push data; the app opens its target.
@@ -104,9 +109,9 @@ public class PushTest extends ShellTestBase {
     @Test
     public void cardPushOpensTheCard() throws Exception {
         String email = "fan" + (++members) + "@example.org";
-        signedIn(email, true);
-        // The push console sends the member a push for card 1002; the device receives it.
-        String data = com.google.gson.JsonParser.parseString(get(server.baseUrl() + "push?email=" + email + "&page=CARD&target_no=1002&title=A+new+card"))
+        signedIn(email, true, "ZA10100000000002");
+        // The push console sends the member a push for card 1003, a film of the member's album; the device receives it.
+        String data = com.google.gson.JsonParser.parseString(get(server.baseUrl() + "push?email=" + email + "&page=CARD&target_no=1003&title=A+new+card"))
                 .getAsJsonObject().get("data").getAsString();
         Bundle fcm = new Bundle();
         fcm.putString("data", data);
@@ -117,8 +122,24 @@ public class PushTest extends ShellTestBase {
         assertEquals(R.id.albumCardFragment, main.navController.getCurrentDestination().getId());
         Bundle args = main.navController.getCurrentBackStackEntry().getArguments();
         assertEquals(101, args.getInt("album_no"));
-        assertEquals(1002, args.getInt("card_no"));
+        assertEquals(1003, args.getInt("card_no"));
         assertEquals(false, unread(pushNo));
+        // The film card's MORE, NEXT and REPEAT show their words, apart; REPEAT acts (its handler's notice).
+        ViewPager2 pager = ((SwiperFragment) current(main)).binding.viewPager;
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        assertTrue(until(() -> {
+            layout(main.getWindow().getDecorView());
+            return pages.findViewHolderForAdapterPosition(pager.getCurrentItem()) != null;
+        }));
+        View film = pages.findViewHolderForAdapterPosition(pager.getCurrentItem()).itemView;
+        assertTrue(shows(film, "Dawn (film)"));
+        View[] controls = {film.findViewById(R.id.moreButton), film.findViewById(R.id.nextButton), film.findViewById(R.id.repeatButton)};
+        for (int i = 0; i < controls.length; i++) {
+            worded(controls[i]);
+            assertTrue(controls[i] + " touches the one before it", i == 0 || controls[i].getLeft() - controls[i - 1].getRight() >= 8 * film.getResources().getDisplayMetrics().density);
+        }
+        tap(controls[2]);
+        assertEquals("Loading failed. Check your network.", ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import app.net.PreferenceStore;
 import app.ui.list.AlbumListViewHolder;
@@ -51,6 +52,11 @@ public class AlbumListTest extends AlbumsBase {
             assertFalse(list.getChildAt(0).findViewById(id) + " takes a touch", list.getChildAt(0).findViewById(id).isClickable());
         }
         assertTrue("the play mark draws art", ((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.playButton)).getDrawable().getIntrinsicWidth() <= 0);
+        // Each card's subtitle, on the light card and on the dark one, reads at 4.5:1 or more.
+        for (int i = 0; i < 2; i++) {
+            android.widget.TextView subtitle = list.getChildAt(i).findViewById(R.id.subtitleText);
+            assertTrue(row(list, i) + "subtitle below 4.5:1", ColorUtils.calculateContrast(subtitle.getCurrentTextColor(), behind(subtitle)) >= 4.5);
+        }
         worded(activity.findViewById(R.id.iconView));
         worded(((ViewGroup) ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
         // The card's help button opens the registration guide in the app's language, from the server.

@@ -76,6 +76,8 @@ public class AlbumRegisterTest extends AlbumsBase {
         activity.openAlbumRegister(null, "102", serialNo);
         AlbumRegisterActivity screen = registerFrom(shadowOf(activity).getNextStartedActivityForResult().intent);
         assertEquals("F", screen.saleType);
+        // The free badge says so.
+        worded(screen.binding.saleTypeBadge);
         assertTrue(albums(), albums().contains("Open Sky"));
         sentDeviceFields("POST content/album/demo");
     }

@@ -23,6 +23,20 @@ public abstract class AlbumsBase extends io.zenderen.zenderen.jobs.StandInServer
     }
 
     /**
+     * The colour the view stands on: the nearest background under it, a plain colour or a shape's fill.
+     */
+    static int behind(android.view.View view) {
+        android.graphics.drawable.Drawable background = view.getBackground();
+        if (background instanceof android.graphics.drawable.ColorDrawable) {
+            return ((android.graphics.drawable.ColorDrawable) background).getColor();
+        }
+        if (background instanceof android.graphics.drawable.GradientDrawable) {
+            return ((android.graphics.drawable.GradientDrawable) background).getColor().getDefaultColor();
+        }
+        return behind((android.view.View) view.getParent());
+    }
+
+    /**
      * As on a later run: Splash logs the member in and opens MainActivity.
      */
     static MainActivity main() {

@@ -1,14 +1,17 @@
 package io.zenderen.zenderen.jobs.albums;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
 import app.net.PreferenceStore;
+import app.ui.list.AlbumListViewHolder;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import org.junit.Test;
@@ -42,9 +45,17 @@ public class AlbumListTest extends AlbumsBase {
         android.graphics.Rect words = new android.graphics.Rect();
         list.getChildAt(0).findViewById(R.id.itemLayout).getGlobalVisibleRect(cover);
         assertTrue(list.getChildAt(0).findViewById(R.id.titleText).getGlobalVisibleRect(words) && !android.graphics.Rect.intersects(cover, words));
-        // The card's controls, the Register menu button and the view tabs show their words.
-        for (int id : new int[]{R.id.detailButton, R.id.playButton, R.id.primaryButton}) {
-            worded(list.getChildAt(0).findViewById(id));
+        // The card's MORE, the Register menu button and the view tabs show their words. The card's NEW mark and play
+        // mark, which no code handles, take no touch, and the play mark draws nothing.
+        worded(list.getChildAt(0).findViewById(R.id.primaryButton));
+        for (int id : new int[]{R.id.detailButton, R.id.playButton}) {
+            assertFalse(list.getChildAt(0).findViewById(id) + " takes a touch", list.getChildAt(0).findViewById(id).isClickable());
+        }
+        assertTrue("the play mark draws art", ((android.widget.ImageView) list.getChildAt(0).findViewById(R.id.playButton)).getDrawable().getIntrinsicWidth() <= 0);
+        // Each card's subtitle, on the light card and on the dark one, reads at 4.5:1 or more.
+        for (int i = 0; i < 2; i++) {
+            android.widget.TextView subtitle = list.getChildAt(i).findViewById(R.id.subtitleText);
+            assertTrue(row(list, i) + "subtitle below 4.5:1", ColorUtils.calculateContrast(subtitle.getCurrentTextColor(), behind(subtitle)) >= 4.5);
         }
         worded(activity.findViewById(R.id.iconView));
         worded(((ViewGroup) ((com.google.android.material.tabs.TabLayout) activity.findViewById(R.id.tabLayout)).getChildAt(0)).getChildAt(1));
@@ -73,6 +84,11 @@ public class AlbumListTest extends AlbumsBase {
         assertEquals(1, list.getAdapter().getItemViewType(0));
         assertTrue(row(list, 0).contains("First Light"));
         assertTrue(row(list, 1).contains("Open Sky"));
+        // A row's MORE opens the album sheet.
+        View more = ((AlbumListViewHolder) list.getChildViewHolder(list.getChildAt(0))).albumSmallBinding.actionButton;
+        worded(more);
+        tap(more);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.layout_option_2) != null);
     }
 
     @Test

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.gallery;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -85,10 +86,19 @@ public class GalleryTest extends GalleryBase {
         // The category tabs: all, then the album's categories; picking one filters both views.
         assertEquals("All", gallery.binding.tabLayout.getTabAt(0).getText().toString());
         assertEquals("VIDEO", gallery.binding.tabLayout.getTabAt(2).getText().toString());
-        // Close and the view buttons show their words.
+        // Close and the view buttons show their words; every type tab shows whole, side by side, without a scroll.
         worded(gallery.binding.closeButton);
         worded(gallery.binding.gridModeButton);
         worded(gallery.binding.listModeButton);
+        for (int i = 0; i < gallery.binding.tabLayout.getTabCount(); i++) {
+            View tab = gallery.binding.tabLayout.getTabAt(i).view;
+            android.graphics.Rect shown = new android.graphics.Rect();
+            assertTrue("tab " + i + " does not show whole", tab.getGlobalVisibleRect(shown) && shown.width() == tab.getWidth());
+        }
+        tap(gallery.binding.tabLayout.getTabAt(3).view);
+        idle(300);
+        assertEquals("STORY", gallery.binding.tabLayout.getTabAt(3).getText().toString());
+        assertEquals(1, list.getAdapter().getItemCount());
         tap(gallery.binding.tabLayout.getTabAt(2).view);
         idle(300);
         assertEquals(1, list.getAdapter().getItemCount());
@@ -133,6 +143,12 @@ public class GalleryTest extends GalleryBase {
         idle(300);
         assertEquals("This image cannot be saved.", ShadowToast.getTextOfLatestToast());
         assertTrue(shadowOf(RuntimeEnvironment.getApplication().getContentResolver()).getInsertStatements().isEmpty());
+        // The picture's app bar shows the Close its code handles, not the Back that nothing here handles; Close
+        // goes back to the list.
+        assertFalse("the picture shows a Back that nothing handles", detail.binding.toolbarLayout.backButton.isShown());
+        worded(detail.binding.toolbarLayout.closeButton);
+        tap(detail.binding.toolbarLayout.closeButton);
+        assertTrue(until(() -> !detail.isAdded()));
         // As a GALLERY push starts it.
         Intent push = new Intent(RuntimeEnvironment.getApplication(), GalleryActivity.class).putExtra("album_no", 102);
         assertEquals(2, shown(push).binding.listRecycler.getAdapter().getItemCount());

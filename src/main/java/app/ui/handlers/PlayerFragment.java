@@ -27,11 +27,14 @@ import back.BackHandler;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.common.MusicService;
+import io.zenderen.zenderen.models.AudioPlayWhenReadyChangedEvent;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.CardItem;
 import io.zenderen.zenderen.models.LyricLine;
 import io.zenderen.zenderen.models.MediaItem;
 import media.MediaControl;
+
+import org.greenrobot.eventbus.EventBus;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -470,8 +473,13 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         fragment.showControlState();
         fragment.updateControls();
     }
+    /**
+     * The main player starts or stops: the controls follow, and so does the full-screen player's
+     * Play, which listens for the change.
+     */
     public void updatePlayState(boolean playing) {
         setPlaying(playing);
+        EventBus.getDefault().post(new AudioPlayWhenReadyChangedEvent(playing));
     }
     public void playNext() {
         media.MediaControl.skipToNext(exoPlayer != null ? exoPlayer : player);

@@ -462,6 +462,10 @@ public abstract class StandInServerTest {
 
     private static boolean wordedArt(View view) {
         android.graphics.drawable.Drawable art = view instanceof android.widget.ImageView ? ((android.widget.ImageView) view).getDrawable() : view.getBackground();
+        // Art that follows the control's state (a selector) shows the art of the state it is in.
+        if (art instanceof android.graphics.drawable.DrawableContainer) {
+            art = art.getCurrent();
+        }
         float[] matrix = new float[9];
         if (view instanceof android.widget.ImageView) {
             ((android.widget.ImageView) view).getImageMatrix().getValues(matrix);

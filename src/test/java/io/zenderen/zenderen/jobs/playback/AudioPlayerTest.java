@@ -69,6 +69,9 @@ public class AudioPlayerTest extends PlaybackTestBase {
         MusicService service = main.musicService;
         AudioPlayerFragment player = playSelected(main);
         ExoPlayer exo = AppController.instance.mainPlayer;
+        // More and Add to my album, which nothing handles, are not shown.
+        assertFalse(player.binding.btnMore.isShown());
+        assertFalse(player.binding.btnMyAlbum.isShown());
         // The host plays audio at once: both tracks have played through, and Play shows.
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_ENDED && "Play".equals(label(player.binding.btnPlay))));
         // Repeat one, then Play: the track plays over and over, and MusicService is started to come
@@ -98,7 +101,7 @@ public class AudioPlayerTest extends PlaybackTestBase {
         screen(main);
         for (View control : new View[] {player.binding.btnShuffle, player.binding.btnRewind, player.binding.btnPrev, player.binding.btnPlay,
                 player.binding.btnNext, player.binding.btnForward, player.binding.btnRepeat, player.binding.btnLyric, player.binding.btnLanguage,
-                player.binding.btnMyAlbum, player.binding.btnSubMedia, player.binding.btnPlaylist}) {
+                player.binding.btnSubMedia, player.binding.btnPlaylist}) {
             assertEquals(label(control), 1, ((android.widget.TextView) control).getLayout().getLineCount());
         }
         tap(player.binding.btnRepeat);

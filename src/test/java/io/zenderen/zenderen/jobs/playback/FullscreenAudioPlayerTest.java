@@ -1,10 +1,13 @@
 package io.zenderen.zenderen.jobs.playback;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import androidx.media3.common.Player;
+import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.handlers.AudioPlayerFragment;
 import com.google.gson.Gson;
 import io.zenderen.zenderen.R;
@@ -30,7 +33,11 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
         MainActivity main = AudioPlayerTest.mainWithMyAlbum("ZA10100000000001");
         AudioPlayerFragment player = AudioPlayerTest.playSelected(main);
         // Noon plays through and the player goes on to Dawn by itself.
-        assertTrue(until(() -> io.zenderen.zenderen.common.AppController.instance.mainPlayer.getCurrentMediaItemIndex() == 1));
+        ExoPlayer exo = io.zenderen.zenderen.common.AppController.instance.mainPlayer;
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && exo.getPlaybackState() == Player.STATE_ENDED));
+        // Repeat one, then Play: Dawn plays over and over.
+        tap(player.binding.btnRepeat);
+        tap(player.binding.btnPlay);
         int asked = server.requests().size();
         player.launchFullscreenPlayer();
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -46,19 +53,39 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
                 .anyMatch(r -> "GET content/card/detail".equals(r.get("request"))));
         // The covers move once loaded.
         idle(500);
-        // The seek bar lies whole inside the window, under the covers; the switch between the track's own sound and its
-        // instrumental says what it switches, on while the own sound plays.
+        // The seek bar lies whole inside the window, under the covers.
         layout(full.getWindow().getDecorView());
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(full.binding.progressSeekBar.getGlobalVisibleRect(shown));
         assertEquals(full.binding.progressSeekBar.getHeight(), shown.height());
         assertTrue(shown.top + " to " + shown.bottom, shown.top > 0 && shown.bottom <= 2280);
-        assertTrue(full.binding.modeSwitch.isShown() && full.binding.modeSwitch.isChecked());
-        assertEquals("Original sound", full.binding.modeSwitch.getText().toString());
+        // Play shows PAUSE while the track plays; a tap pauses it and it shows PLAY.
+        worded(full.binding.modeButton);
+        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_pause));
+        tap(full.binding.modeButton);
+        assertFalse(exo.getPlayWhenReady());
+        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_play));
+        // The switch its handler turns from the track's own sound to its instrumental says so.
+        assertEquals("Instrumental", full.binding.enabledSwitch.getText().toString());
+        tap(full.binding.enabledSwitch);
+        assertTrue(full.binding.enabledSwitch.isChecked());
+        assertFalse(app.net.UserSession.enabled);
+        // The switches no code acts on show no word and take no touch.
+        assertFalse(full.binding.lyricsSwitch.isShown());
+        assertFalse(full.binding.recordSwitch.isShown());
+        assertTrue(text(full.binding.modeSwitch).isEmpty());
+        assertFalse(full.binding.modeSwitch.isClickable());
         tap(full.binding.backButton);
         assertTrue(full.isFinishing());
         // Back in the app, the audio player takes the screen's result and plays on.
         shadowOf(main).receiveResult(opened, shadowOf(full).getResultCode(), shadowOf(full).getResultIntent());
         assertTrue(player.getView().isShown());
+    }
+
+    /**
+     * The control shows the art in the state it is in.
+     */
+    static boolean shows(android.widget.ImageView control, int art) {
+        return shadowOf(control.getDrawable().getCurrent()).getCreatedFromResId() == art;
     }
 }

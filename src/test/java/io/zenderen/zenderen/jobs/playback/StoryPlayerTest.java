@@ -56,7 +56,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
         assertEquals(10, exo.getMediaItemCount());
         assertTrue(exo.getPlayWhenReady());
         worded(player.playerBinding.saveImageButton);
-        worded(player.playerBinding.downloadButton);
+        // Its listener has no download in this version: Download is not shown.
+        assertFalse(player.playerBinding.downloadButton.isShown());
         tap(player.playerBinding.playButton);
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());

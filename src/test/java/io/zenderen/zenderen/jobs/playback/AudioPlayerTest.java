@@ -67,8 +67,12 @@ public class AudioPlayerTest extends PlaybackTestBase {
     public void controlsActOnPlayerAndScreenFollows() throws Exception {
         MainActivity main = mainWithMyAlbum("ZA10100000000003");
         MusicService service = main.musicService;
+        screen(main);
+        int height = main.findViewById(R.id.main_frag).getHeight();
         AudioPlayerFragment player = playSelected(main);
         ExoPlayer exo = AppController.instance.mainPlayer;
+        // The player opens expanded over the screen, which keeps its size under it, above the whole bottom navigation.
+        screenAndTabsWhole(main, height);
         // More and Add to my album, which nothing handles, are not shown.
         assertFalse(player.binding.btnMore.isShown());
         assertFalse(player.binding.btnMyAlbum.isShown());
@@ -161,8 +165,12 @@ public class AudioPlayerTest extends PlaybackTestBase {
         tap(player.binding.btnBack);
         assertFalse(player.binding.layoutRoot.isShown());
         assertTrue(player.binding.btnPlay.isShown());
+        // Lowered, the player takes its room under the screen; expanded again, it lies over the screen, which keeps that size.
+        screen(main);
+        int lowered = main.findViewById(R.id.main_frag).getHeight();
         tap(player.binding.layoutHeader);
         assertTrue(player.binding.layoutRoot.isShown());
+        screenAndTabsWhole(main, lowered);
         // Forward goes on 5 s, not past the end of the track: the player holds Noon at its last ms,
         // and the time shows where it is (0:04 as it seeks, 0:03 at 3999 ms).
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getDuration() == 4000));
@@ -211,6 +219,18 @@ public class AudioPlayerTest extends PlaybackTestBase {
         tap(detail.binding.headerButton);
         assertTrue(until(() -> slot(main) instanceof AudioPlayerFragment));
         return (AudioPlayerFragment) slot(main);
+    }
+
+    /**
+     * The screen under the player has the height it had before the player opened, and the bottom navigation shows
+     * whole in the window.
+     */
+    static void screenAndTabsWhole(MainActivity main, int height) {
+        screen(main);
+        assertEquals(height, main.findViewById(R.id.main_frag).getHeight());
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(main.binding.bottomNavigation.getGlobalVisibleRect(shown));
+        assertEquals(main.binding.bottomNavigation.getHeight(), shown.height());
     }
 
     static String label(View control) {

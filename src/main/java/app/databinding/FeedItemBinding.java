@@ -3,7 +3,6 @@ package app.databinding;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
-import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import binding.ViewAttachHolder;
@@ -14,7 +13,7 @@ public class FeedItemBinding extends ViewAttachHolder {
 
     public final com.airbnb.lottie.LottieAnimationView animationView;
     public final ConstraintLayout contentLayout;
-    public final AppCompatEditText editView;
+    public final View editView;
     public final AppCompatImageView image;
     public final TextView likeCountText;
     public final AppCompatImageView likeIcon;

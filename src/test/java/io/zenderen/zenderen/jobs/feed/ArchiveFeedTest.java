@@ -118,4 +118,39 @@ public class ArchiveFeedTest extends FeedBase {
         until(() -> shows(sub.getView(), "#dawn"));
         assertTrue(shows(sub.getView(), "#dawn"));
     }
+
+    /**
+     * A row's Like shows its word; a tap likes the post, which the server keeps, and once its bubble has played the
+     * Like shows again. MORE, which acts only on a post whose text the row can expand, the row's third button, which
+     * no code in this version acts on, and the pick's view under the picture, which no code reads, show no word and
+     * take no touch. Drawn with native graphics, under which the host shows the window as a phone does: the bubble
+     * plays only in a shown window.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void aRowsLikeLikesThePost() throws Exception {
+        member();
+        try {
+            main();
+            ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
+            tap(feed.binding.tabLayout.getTabAt(0).view);
+            until(() -> feed.binding.recyclerView.getChildCount() > 0);
+            View row = feed.binding.recyclerView.getChildAt(0);
+            View like = row.findViewById(R.id.overlay);
+            worded(like);
+            tap(like);
+            assertTrue("the row counts the like and shows Like again", until(() -> shows(row, "1 likes") && like.getAlpha() == 1f
+                    && row.findViewById(R.id.animationView).getVisibility() == View.GONE));
+            worded(like);
+            assertTrue(get(server.baseUrl() + "api/external/v1/archive/archiveList?isLike=Y&private=" + key).contains("\"isMemberLike\":true"));
+            for (int id : new int[]{R.id.moreButton, R.id.purchaseButton, R.id.editView}) {
+                View control = row.findViewById(id);
+                assertTrue(control + " shows a word", text(control).trim().isEmpty());
+                assertTrue(control + " takes a touch", !control.isShown() || control.getHeight() == 0);
+            }
+        } finally {
+            // The other tests of this class see the server's post without a like.
+            api.likeArchive("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 1, 0).blockingGet();
+        }
+    }
 }

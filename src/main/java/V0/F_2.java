@@ -12,7 +12,8 @@ import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackItem;
 
 /**
- * Once the picked item's page is loaded, the item at index is handed to the player, as the type-grouped lists do, and the user is told.
+ * Once the picked item's page is loaded, the item at index is handed to the player with the queued rows
+ * it came with, as the type-grouped lists do, and the user is told.
  */
 public final class F_2 implements Consumer {
     public final int index;
@@ -29,7 +30,9 @@ public final class F_2 implements Consumer {
 
     @Override
     public void accept(Object value) {
-        TranslateViewModel.postResult(new PlaybackItem((MediaItem) items.get(index), 0L, true, true, true));
+        PlaybackItem item = new PlaybackItem((MediaItem) items.get(index), 0L, true, true, true);
+        item.queue = items;
+        TranslateViewModel.postResult(item);
         s1_2.r(context);
     }
 }

@@ -3,12 +3,12 @@ package app.callable;
 import java.util.concurrent.Callable;
 
 import app.db.NavigationActions;
-import app.db.PlaylistHolder;
+import app.db.PlaylistWriter;
 import app.db.RoomDatabaseHelper;
 import app.db.migration.PlaylistRepository;
 
 /**
- * Kind 9: inserts the media item into the Playlist table.
+ * Kind 9: inserts the media item into the Playlist table and answers its row id.
  */
 public final class TypedCallable implements Callable {
     public final int kind;
@@ -23,6 +23,6 @@ public final class TypedCallable implements Callable {
 
     @Override
     public final Object call() {
-        return RoomDatabaseHelper.execute(holder.dao.database, false, true, new NavigationActions(2, new PlaylistHolder(holder.dao.database), item));
+        return RoomDatabaseHelper.execute(holder.dao.database, false, true, new NavigationActions(6, new PlaylistWriter(holder.dao.database), item));
     }
 }

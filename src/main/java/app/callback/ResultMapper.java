@@ -3,7 +3,8 @@ package app.callback;
 import io.reactivex.rxjava3.functions.Function;
 
 /**
- * Passes a shop product reply on to the next step of the chain unchanged.
+ * Passes a shop product reply on to the next step of the chain unchanged. Kind 2: a play queue row was
+ * inserted; its item (payload) keeps the row's id as its mediaNo and goes on.
  */
 public final class ResultMapper implements Function {
     public final int kind;
@@ -21,6 +22,9 @@ public final class ResultMapper implements Function {
 
     @Override
     public Object apply(Object value) {
+        if (kind == 2) {
+            ((io.zenderen.zenderen.models.MediaItem) payload).mediaNo = ((Long) value).intValue();
+        }
         return kind == 2 ? payload : value;
     }
 }

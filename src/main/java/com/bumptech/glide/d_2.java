@@ -369,10 +369,11 @@ public final class d_2 {
     }
 
     /**
-     * Plays a list as one type, starting at the first item, when it is the chosen type (meet).
+     * Adds a list of one type to the member's play queue (PlaybackUtils.dispatchSingleType); when it is the
+     * chosen type (meet), the item whose id is start plays.
      */
     public static void f(Context context, Object source, Object viewModel, Object items, Object key, Object start, boolean meet) {
-        if (meet && items instanceof ArrayList && !((ArrayList) items).isEmpty()) x(source, "", (ArrayList) items, String.valueOf(key), d_2::play);
+        app.util.player.PlaybackUtils.dispatchSingleType(context, (app.viewmodel.LibraryViewModel) source, (TranslateViewModel) viewModel, (ArrayList) items, String.valueOf(key), (Integer) start, meet);
     }
 
     static void play(Object list) {

@@ -2,8 +2,12 @@ package io.zenderen.zenderen.models;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 
+/**
+ * A card as the play queue's insert (ActionDispatcher) and the full-screen video read it; every track and card model is one.
+ */
 public class Card implements Parcelable, Serializable {
     public int albumNo;
     public int cardNo;
@@ -12,6 +16,10 @@ public class Card implements Parcelable, Serializable {
     public String artistName;
     public String thumbnailUrl;
     public String videoUrl;
+    /**
+     * The card's sound, as the card detail names it.
+     */
+    @SerializedName("audio_streaming_url")
     public String audioUrl;
     public String lyrics;
     public int duration;

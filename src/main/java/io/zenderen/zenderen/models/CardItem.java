@@ -16,15 +16,12 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public String mimeType;
     public int cardId;
     public String tag;
-    public int cardNo;
     public String type;
-    public int albumNo;
     public String linkType;
     public String externalUrl;
     public int linkNo;
     public boolean restricted;
     public String albumType;
-    public String videoUrl;
     public String backImageUrl;
     public ArrayList languages;
     public String defaultLanguage;
@@ -34,8 +31,6 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public String orientation = "";
     public boolean saveHistory;
     public HashMap languageNames;
-    public int width;
-    public int height;
     public boolean ignoreMute;
     public boolean primaryBadge;
     public boolean showStatus;
@@ -93,8 +88,6 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public boolean isPlaying;
     public int memNo;
     public String playlistType;
-    public String albumTitle;
-    public String artistName;
     public String imgFrontOriginalUrl;
     public String mediaMainUrl;
     public String mediaSubUrl;
@@ -125,10 +118,8 @@ public class CardItem extends TrackItem implements Parcelable, Serializable {
     public boolean titleBadgeUrl;
     public boolean titleIconUrl;
     /**
-     * The card's sound, its instrumental and the instrumental's kind, as the card detail names them.
+     * The card's instrumental and the instrumental's kind, as the card detail names them (its sound is the Card's audioUrl).
      */
-    @SerializedName("audio_streaming_url")
-    public String audioUrl;
     @SerializedName("audio_inst_url")
     public String recordUrl;
     @SerializedName("audio_sub_file_type")

@@ -46,7 +46,6 @@ public class MediaItem extends CardItem implements android.os.Parcelable {
     public String lyricsText;
     public String trackType;
     public String discName;
-    public boolean isTitleTrack;
     public boolean isPlayed;
     public String fileUrl;
     public String provider;
@@ -136,30 +135,40 @@ public class MediaItem extends CardItem implements android.os.Parcelable {
         this.artistName = artistName;
         this.isLeadSingle = isLeadSingle;
     }
-    public MediaItem(int id, String type, int albumNo, String albumTitle, int trackNo, int cardNo, String title, String artistName, String imgFrontOriginalUrl, String mediaUrl, String instUrl, int mediafileLength, int endTime, String lang, boolean isLeadSingle, boolean isZenderenOnly, boolean recordingPermit, boolean isStoryContent, String mediaType, boolean selected, int order, String text) {
-        this.id = id;
-        this.type = type;
+    /**
+     * A play queue row (Playlist) as the queue's insert builds it (ActionDispatcher): the member, the list's
+     * type, the card, its files and length, its place in the list and when it was added; the names the
+     * players read follow from them.
+     */
+    public MediaItem(int memNo, String playlistType, int albumNo, String albumTitle, int cardNo, int trackNo, String title, String artistName, String imgFrontOriginalUrl, String mediaMainUrl, String mediaSubUrl, int mediafileLength, int endtime, String lang, boolean isLeadSingle, boolean isZenderenOnly, boolean recordingPermit, boolean isStoryContent, String screenType, boolean selected, int listOrder, String registerDate) {
+        this.memNo = memNo;
+        this.playlistType = playlistType;
+        this.mediaType = playlistType;
+        this.type = "VIDEO".equals(playlistType) ? "DVD" : "AUDIO";
         this.albumNo = albumNo;
         this.albumTitle = albumTitle;
-        this.trackNo = trackNo;
         this.cardNo = cardNo;
+        this.trackNo = trackNo;
         this.title = title;
         this.artistName = artistName;
         this.imgFrontOriginalUrl = imgFrontOriginalUrl;
-        this.mediaUrl = mediaUrl;
-        this.instUrl = instUrl;
+        this.mediaMainUrl = mediaMainUrl;
+        this.mediaSubUrl = mediaSubUrl;
         this.mediafileLength = mediafileLength;
-        this.duration = mediafileLength;
-        this.endTimeMs = endTime;
+        this.endtime = endtime;
         this.lang = lang;
         this.isLeadSingle = isLeadSingle;
         this.isZenderenOnly = isZenderenOnly;
+        this.isExclusive = isZenderenOnly;
         this.recordingPermit = recordingPermit;
         this.isStoryContent = isStoryContent;
-        this.story = isStoryContent;
-        this.mediaType = mediaType;
+        this.story = isStoryContent || "STORY".equals(playlistType);
+        this.screenType = screenType;
         this.selected = selected;
-        this.order = order;
-        this.text = text;
+        this.isSelected = selected;
+        this.listOrder = listOrder;
+        this.order = listOrder;
+        this.registerDate = registerDate;
+        rowKeys();
     }
 }

@@ -2,7 +2,10 @@ package io.zenderen.zenderen.models;
 
 import java.util.ArrayList;
 
-public class TrackItem implements java.io.Serializable {
+/**
+ * A card's track; its album, card, title, picture, files and length are the Card's.
+ */
+public class TrackItem extends Card {
     public boolean isAutoPlaying;
     public String contentType;
     public ArrayList videoList;
@@ -11,14 +14,11 @@ public class TrackItem implements java.io.Serializable {
     public String instFile;
     public boolean isDownloading;
     public String subtitle;
-    public String title;
     public String fileName;
     public boolean isDownloaded;
     public int downloadProgress;
     public int playCount;
     public String imageUrl;
-    public String thumbnailUrl;
-    public int duration;
     public boolean selected;
     public int number;
     public String guide;

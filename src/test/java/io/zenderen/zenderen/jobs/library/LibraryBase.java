@@ -65,6 +65,34 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         return card;
     }
 
+    /**
+     * In the swiper the member taps "Play all": the first time it tells once that queued tracks are added again and asks to
+     * download the album (both answered OK, the download service run from its recorded intents), then "Play all" again plays
+     * the album and puts its tracks in the play queue.
+     */
+    static org.robolectric.android.controller.ServiceController<io.zenderen.zenderen.common.MyDownload> downloadService;
+    static int downloadStarts;
+
+    static void playAll(io.zenderen.zenderen.fragment.SwiperFragment swiper) {
+        android.view.View playAll = (android.view.View) find(swiper.getView(), "Play all").getParent();
+        tap(playAll);
+        idle(1000);
+        while (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) {
+            tap(find(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+            idle(1000);
+        }
+        for (Intent add; (add = shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
+            if (io.zenderen.zenderen.common.MyDownload.class.getName().equals(add.getComponent().getClassName())) {
+                downloadService = downloadService == null ? Robolectric.buildService(io.zenderen.zenderen.common.MyDownload.class, add).create() : downloadService.withIntent(add);
+                downloadService.startCommand(0, ++downloadStarts);
+            }
+        }
+        idle(3000);
+        org.robolectric.shadows.ShadowDialog.reset();
+        tap(playAll);
+        idle(1000);
+    }
+
     app.viewmodel.LibraryViewModel queue;
     /**
      * The home screen the queue was opened from.
@@ -81,7 +109,18 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
         queue = new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class);
         com.bumptech.glide.d_2.e(main, queue, null, new java.util.ArrayList<>(java.util.List.of(tracks)), "", false);
         idle(300);
-        tap(((app.ui.handlers.EmptyMiniPlayerFragment) main.getSupportFragmentManager().findFragmentById(io.zenderen.zenderen.R.id.player_frag)).binding.actionButton);
+        return openQueueFromMini(main);
+    }
+
+    /**
+     * The member closes the audio player, if one plays; the mini player's play queue button opens the queue screen.
+     */
+    static io.zenderen.zenderen.activity.PlaylistActivity openQueueFromMini(MainActivity main) {
+        if (MyAlbumPlayTest.player(main) instanceof app.ui.handlers.AudioPlayerFragment) {
+            tap(((app.ui.handlers.AudioPlayerFragment) MyAlbumPlayTest.player(main)).btnClose);
+        }
+        until(() -> MyAlbumPlayTest.player(main) instanceof app.ui.handlers.EmptyMiniPlayerFragment);
+        tap(((app.ui.handlers.EmptyMiniPlayerFragment) MyAlbumPlayTest.player(main)).binding.actionButton);
         Intent intent = shadowOf(main).getNextStartedActivityForResult().intent;
         io.zenderen.zenderen.activity.PlaylistActivity activity = Robolectric.buildActivity(io.zenderen.zenderen.activity.PlaylistActivity.class, intent).setup().get();
         idle(300);

@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.AudioPlayerFragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.CardItem;
 import java.util.List;
 import org.junit.Test;
@@ -82,5 +84,41 @@ public class PlayQueueTest extends LibraryBase {
         // The audio tab shows its word and one count, the current one.
         assertTrue(until(() -> screen(activity) != null && text(activity.binding.audioTab).endsWith("1\n")));
         assertEquals("Audio\n1\n", text(activity.binding.audioTab));
+    }
+
+    /**
+     * S3/P5/V1: Play all on two albums' swipers puts their audio tracks in the play queue; once the audio player is
+     * closed, the mini player's play queue button opens the queue screen, which lists them.
+     */
+    @Test
+    public void albumPlayAllFillsQueue() throws Exception {
+        signedIn("p5albums@example.org", true, "ZA10100000000002", "ZA10300000000001");
+        network(true);
+        MainActivity activity = main(splash(null)).get();
+        home = activity;
+        idle(1000);
+        playAll(openSwiper(activity));
+        assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof AudioPlayerFragment));
+        // The player's Back lowers it; the phone's Back leaves the swiper for the home list.
+        tap(((AudioPlayerFragment) MyAlbumPlayTest.player(activity)).btnBack);
+        idle(500);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(500);
+        // The member scrolls the home list to the other album and opens it.
+        RecyclerView albums = activity.findViewById(R.id.recyclerView);
+        albums.scrollToPosition(1);
+        idle(300);
+        layout(activity.getWindow().getDecorView());
+        until(() -> albums.findViewHolderForAdapterPosition(1) != null && albums.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemLayout).isShown());
+        tap(albums.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemLayout));
+        assertTrue(until(() -> current(activity) instanceof SwiperFragment && ((SwiperFragment) current(activity)).adapter != null));
+        playAll(current(activity));
+        PlaylistActivity queue = openQueueFromMini(activity);
+        String shown = screen(queue);
+        for (String title : new String[] {"Dawn", "Noon", "Dusk", "Midnight"}) {
+            assertTrue(shown, shown.contains(title));
+        }
+        // Each track once.
+        assertEquals(4, queue.items.size());
     }
 }

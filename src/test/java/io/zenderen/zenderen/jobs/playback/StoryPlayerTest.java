@@ -32,8 +32,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
     @Test
     public void storiesPlayOnStoryPlayer() throws Exception {
         MainActivity main = startMain();
-        // What the album screen's Play all of its stories does (d_2.f, as DownloadTypeObserver calls it), with the
-        // album's story ten times over (the host plays a 4 s story in a few ms of its clock).
+        // What the album screen's Play all of its stories does (d_2.f, as DownloadTypeObserver calls it: they join the
+        // story queue and play from there), with the album's story ten times over (the host plays a 4 s story in a few ms of its clock).
         ArrayList stories = new ArrayList();
         for (int i = 0; i < 10; i++) {
             MediaItem story = new MediaItem();
@@ -43,11 +43,13 @@ public class StoryPlayerTest extends PlaybackTestBase {
             story.cardNo = 1004;
             story.title = "Liner story";
             story.artistName = "Aurora Line";
-            story.imageUrl = server.baseUrl() + "media/card1004.png";
-            story.mediaUrl = server.baseUrl() + "media/tone1004.wav";
+            story.type = "AUDIO";
+            story.story = true;
+            story.thumbnailUrl = server.baseUrl() + "media/card1004.png";
+            story.audioUrl = server.baseUrl() + "media/tone1004.wav";
             stories.add(story);
         }
-        com.bumptech.glide.d_2.f(main, null, null, stories, 101, null, true);
+        com.bumptech.glide.d_2.f(main, new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class), null, stories, 101, 0, true);
         assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
         StoryPlayerFragment player = (StoryPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
         ExoPlayer exo = AppController.instance.mainPlayer;

@@ -57,11 +57,11 @@ public final class s1_2 {
         for (int i = 0; i < items.size(); i++) {
             CardItem c = (CardItem) items.get(i);
             if (!(c instanceof MediaItem) || c.mediaType == null) {
-                items.set(i, new MediaItem(c.id, "VIDEO".equals(c.playlistType) ? "DVD" : "AUDIO", c.albumNo, c.albumTitle, c.trackNo, c.cardNo, c.title,
+                items.set(i, new MediaItem(c.memNo, c.playlistType, c.albumNo, c.albumTitle, c.cardNo, c.trackNo, c.title,
                         c.artistName, c.imgFrontOriginalUrl, c.mediaMainUrl, c.mediaSubUrl, c.motionFileLength, c.endTime, c.lang, c.is_lead_single,
-                        c.is_zenderen_only, c.recording_permit, c.story_content, c.playlistType, false, c.listOrder, c.title));
+                        c.is_zenderen_only, c.recording_permit, c.story_content, c.screenType, false, c.listOrder, c.registerDate));
+                ((MediaItem) items.get(i)).id = c.id;
                 ((MediaItem) items.get(i)).contentId = c.cardNo;
-                ((MediaItem) items.get(i)).playlistType = c.playlistType;
             }
         }
         String sort = String.valueOf(UserSession.getPlaylistSort());

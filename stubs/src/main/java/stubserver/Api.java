@@ -739,15 +739,15 @@ final class Api {
         String inst = url("inst" + no + ".wav");
         o.putAll(m("album_title", albums.get(album).get("album_title"), "artist_name", artistName(albums.get(album).get("artist_no")),
                 "img_front_original_url", img, "front", m("origin", img, "thumb", img), "media_main_url", av ? tone : img,
-                "media_sub_url", c.containsKey("lyrics") ? url("lyric" + no + ".lrc") : "", "audio_streaming_url", type.equals("AUDIO") ? tone : "",
+                "media_sub_url", type.equals("AUDIO") ? inst : "", "audio_streaming_url", type.equals("AUDIO") ? tone : "",
                 "audio_inst_url", type.equals("AUDIO") ? inst : "", "mediafile_length", av ? TONE_SECONDS : 0, "is_story_content", yn(type.equals("STORY"))));
         o.putIfAbsent("lead_single", "N");
         o.put("is_lead_single", o.get("lead_single"));
         // The video player reads its card by the model's own names: the file, the frame's orientation, the subtitle languages.
         if (type.equals("VIDEO")) o.putAll(m("id", no, "videoUrl", tone, "orientation", "horizontal",
                 "languages", new ArrayList<>(captions(c).keySet()), "defaultLanguage", "en_us", "thumbnailUrl", img));
-        // The swiper reads cards into its media model by the model's own names; video is its "DVD".
-        o.putAll(m("cardNo", no, "itemId", i(c.get("track_no")), "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
+        // The swiper reads cards into its media model by the model's own names; video is its "DVD", as the app reads a card's type.
+        o.putAll(m("type", type.equals("VIDEO") ? "DVD" : type, "cardNo", no, "itemId", i(c.get("track_no")), "albumNo", album, "contentNo", no, "contentType", type.equals("VIDEO") ? "DVD" : type,
                 "fileUrl", av ? tone : "", "mediaFile", av ? tone : "", "instFile", type.equals("AUDIO") ? inst : "",
                 "provider", "", "imageUrl", img, "duration", av ? TONE_SECONDS : 0, "subtitle", "", "platform", "", "children", List.of(),
                 "videoList", List.of(), "images", List.of(), "targetProgress", -1, "trackNumber", i(c.get("track_no")),

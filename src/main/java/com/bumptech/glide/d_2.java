@@ -370,10 +370,17 @@ public final class d_2 {
 
     /**
      * Adds a list of one type to the member's play queue (PlaybackUtils.dispatchSingleType); when it is the
-     * chosen type (meet), the item whose id is start plays.
+     * chosen type (meet), the picked card plays. The swiper names the picked card by the number it found it
+     * by (RefreshTask: the card's itemId); the queue's selector finds the card to start at by its id.
      */
     public static void f(Context context, Object source, Object viewModel, Object items, Object key, Object start, boolean meet) {
-        app.util.player.PlaybackUtils.dispatchSingleType(context, (app.viewmodel.LibraryViewModel) source, (TranslateViewModel) viewModel, (ArrayList) items, String.valueOf(key), (Integer) start, meet);
+        int picked = (Integer) start;
+        for (Object card : (ArrayList) items) {
+            if (((CardItem) card).itemId == (Integer) start) {
+                picked = ((CardItem) card).id;
+            }
+        }
+        app.util.player.PlaybackUtils.dispatchSingleType(context, (app.viewmodel.LibraryViewModel) source, (TranslateViewModel) viewModel, (ArrayList) items, String.valueOf(key), picked, meet);
     }
 
     static void play(Object list) {

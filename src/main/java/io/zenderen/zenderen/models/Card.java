@@ -11,9 +11,18 @@ import java.io.Serializable;
 public class Card implements Parcelable, Serializable {
     public int albumNo;
     public int cardNo;
+    /**
+     * The card's track number: the play queue's insert stores it as the row's track_no.
+     */
+    @SerializedName("track_no")
     public int artistNo;
     public String title;
     public String artistName;
+    /**
+     * The card's picture, stored as the queue row's img_front_original_url (a list's thumbnail where it
+     * names one).
+     */
+    @SerializedName(value = "img_front_original_url", alternate = "thumbnailUrl")
     public String thumbnailUrl;
     public String videoUrl;
     /**
@@ -21,6 +30,10 @@ public class Card implements Parcelable, Serializable {
      */
     @SerializedName("audio_streaming_url")
     public String audioUrl;
+    /**
+     * The card's sub media (its instrumental), stored as the queue row's media_sub_url.
+     */
+    @SerializedName("media_sub_url")
     public String lyrics;
     public int duration;
     public String albumTitle;

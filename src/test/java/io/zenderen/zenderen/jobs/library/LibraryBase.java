@@ -73,8 +73,28 @@ public abstract class LibraryBase extends io.zenderen.zenderen.jobs.StandInServe
     static org.robolectric.android.controller.ServiceController<io.zenderen.zenderen.common.MyDownload> downloadService;
     static int downloadStarts;
 
+    /**
+     * The download service ends with the test's app (media3 keeps its download manager for the service class), so the next
+     * test's app starts its own.
+     */
+    @org.junit.After
+    public void endDownloadService() {
+        if (downloadService != null) {
+            downloadService.destroy();
+        }
+        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers();
+        downloadService = null;
+        downloadStarts = 0;
+    }
+
     static void playAll(io.zenderen.zenderen.fragment.SwiperFragment swiper) {
-        android.view.View playAll = (android.view.View) find(swiper.getView(), "Play all").getParent();
+        play((android.view.View) find(swiper.getView(), "Play all").getParent());
+    }
+
+    /**
+     * The same with another of the swiper's play controls (a card's Play).
+     */
+    static void play(android.view.View playAll) {
         tap(playAll);
         idle(1000);
         while (org.robolectric.shadows.ShadowDialog.getLatestDialog() != null && org.robolectric.shadows.ShadowDialog.getLatestDialog().isShowing()) {

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import io.zenderen.zenderen.R;
@@ -27,5 +28,39 @@ public class PlayQueueDuplicatesTest extends LibraryBase {
         assertTrue(until(() -> activity.items.size() == 2));
         String shown = screen(activity);
         assertTrue(shown, shown.indexOf("Noon") < shown.indexOf("Dawn"));
+    }
+    /**
+     * S3/P5: the settings screen's switch for adding tracks already in the queue again is on at first; switched off, the same
+     * album played twice (its Play all, the audio player lowered in between) leaves each of its tracks once in the queue.
+     */
+    @Test
+    public void sameAlbumTwiceOnce() throws Exception {
+        signedIn("p5twice@example.org", true, "ZA10100000000002");
+        network(true);
+        io.zenderen.zenderen.activity.MainActivity activity = main(splash(null)).get();
+        home = activity;
+        idle(1000);
+        tap(myPage(activity).binding.faqButton);
+        idle(300);
+        io.zenderen.zenderen.fragment.SettingFragment settings = current(activity);
+        assertTrue(until(() -> settings.binding.contentLayout.getVisibility() == android.view.View.VISIBLE));
+        assertTrue(settings.binding.duplicateSwitch.isChecked());
+        tap(settings.binding.duplicateSwitch);
+        assertFalse(settings.binding.duplicateSwitch.isChecked());
+        // Back to the home list, the album's swiper; Play all, then again once the audio player is lowered.
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(300);
+        io.zenderen.zenderen.fragment.SwiperFragment swiper = openSwiper(activity);
+        playAll(swiper);
+        assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof app.ui.handlers.AudioPlayerFragment));
+        tap(((app.ui.handlers.AudioPlayerFragment) MyAlbumPlayTest.player(activity)).btnBack);
+        idle(500);
+        tap((android.view.View) find(swiper.getView(), "Play all").getParent());
+        idle(1000);
+        PlaylistActivity queue = openQueueFromMini(activity);
+        // Dawn and Noon, once each.
+        assertEquals(2, queue.items.size());
     }
 }

@@ -121,4 +121,58 @@ public class PlayQueueTest extends LibraryBase {
         // Each track once.
         assertEquals(4, queue.items.size());
     }
+
+    /**
+     * S3/P5: a track row's play. On the album detail's list the member taps Noon, which opens the swiper at Noon's card; the
+     * card's Play (once the album is downloaded) plays Noon and puts the album in the play queue, each row with the card's own
+     * values: its track number, picture and instrumental, the film under the video type with its file.
+     */
+    @Test
+    public void trackPlayFillsQueue() throws Exception {
+        signedIn("p5track@example.org", true, "ZA10100000000004");
+        network(true);
+        MainActivity activity = main(splash(null)).get();
+        home = activity;
+        idle(1000);
+        tap(openSwiper(activity).binding.albumThumbnail);
+        assertTrue(until(() -> current(activity) instanceof io.zenderen.zenderen.fragment.AlbumDetailFragment && tappable(current(activity).getView(), "Noon") != null));
+        tap(tappable(current(activity).getView(), "Noon"));
+        assertTrue(until(() -> current(activity) instanceof SwiperFragment && ((SwiperFragment) current(activity)).adapter != null && page(current(activity)) != null));
+        SwiperFragment swiper = current(activity);
+        assertTrue(text(page(swiper).itemView), text(page(swiper).itemView).contains("Noon"));
+        play(page(swiper).binding.toggleButton);
+        // Noon plays first: the item handed to the player is Noon's row.
+        assertTrue(until(() -> played() != null));
+        assertEquals("Noon", played().title);
+        String shown = screen(openQueueFromMini(activity));
+        assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
+        queue = new androidx.lifecycle.ViewModelProvider(activity).get(app.viewmodel.LibraryViewModel.class);
+        List tracks = (List) queue.loadSortedItems("AUDIO").getValue();
+        assertEquals(2, tracks.size());
+        for (Object row : tracks) {
+            io.zenderen.zenderen.models.MediaItem track = (io.zenderen.zenderen.models.MediaItem) row;
+            assertEquals(track.title, track.cardNo - 1000, track.trackNo);
+            assertEquals(server.baseUrl() + "media/album101.png", track.imageUrl);
+            assertEquals(server.baseUrl() + "media/inst" + track.cardNo + ".wav", track.instUrl);
+        }
+        List films = (List) queue.loadSortedItems("VIDEO").getValue();
+        assertEquals(1, films.size());
+        assertEquals("Dawn (film)", ((CardItem) films.get(0)).title);
+        assertEquals(server.baseUrl() + "media/tone1003.wav", ((CardItem) films.get(0)).mediaUrl);
+    }
+
+    /**
+     * The card handed to the player to play now.
+     */
+    static io.zenderen.zenderen.models.MediaItem played() {
+        Object posted = app.viewmodel.TranslateViewModel.getNowPlaying().getValue();
+        return posted instanceof io.zenderen.zenderen.models.PlaybackItem ? ((io.zenderen.zenderen.models.PlaybackItem) posted).media : null;
+    }
+
+    /**
+     * The swiper's card page in view.
+     */
+    static adapters.ContentViewHolder page(SwiperFragment swiper) {
+        return (adapters.ContentViewHolder) ((RecyclerView) swiper.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.viewPager.getCurrentItem());
+    }
 }

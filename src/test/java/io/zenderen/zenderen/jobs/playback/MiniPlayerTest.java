@@ -39,6 +39,18 @@ public class MiniPlayerTest extends PlaybackTestBase {
         Intent opened = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(PlaylistActivity.class.getName(), opened.getComponent().getClassName());
         assertEquals("CONTRACT", opened.getStringExtra("player_status"));
+        // The count follows the queue: the member deletes the card on the queue screen and closes it; the same mini
+        // player's button then opens nothing.
+        PlaylistActivity queue = Robolectric.buildActivity(PlaylistActivity.class, opened).setup().get();
+        idle(300);
+        tap(tappable(queue.getWindow().getDecorView(), queue.getString(R.string.playlist_edit)));
+        screen(queue);
+        tap(queue.binding.recyclerView.getChildAt(0));
+        tap(queue.binding.selectionDeleteButton);
+        assertTrue(until(() -> !mini.visible));
+        tap(queue.binding.closeButton);
+        tap(mini.binding.actionButton);
+        assertNull(shadowOf(main).getNextStartedActivityForResult());
     }
 
     @Test

@@ -175,4 +175,52 @@ public class PlayQueueTest extends LibraryBase {
     static adapters.ContentViewHolder page(SwiperFragment swiper) {
         return (adapters.ContentViewHolder) ((RecyclerView) swiper.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.viewPager.getCurrentItem());
     }
+
+    /**
+     * P5: a dragged row keeps its place when the queue is opened again, under Recently added and under Title (Z to A): the drag
+     * (the member's finger on the row's handle) makes the order manual.
+     */
+    @Test
+    public void draggedRowKeepsPlace() throws Exception {
+        PlaylistActivity activity = openQueue("p5drag@example.org", track(1001, "Dawn"), track(1002, "Noon"), track(3001, "Dusk"));
+        // Recently added: Dusk, Noon, Dawn; the member drags Dusk to the bottom, closes the queue and opens it again.
+        assertEquals("Dusk Noon Dawn", shownOrder(activity));
+        MyAlbumEditTest.drag(activity.binding.recyclerView, R.id.dragHandle, 0, 2);
+        assertEquals("Noon Dawn Dusk", shownOrder(activity));
+        PlaylistActivity again = reopen(activity);
+        assertEquals("Noon Dawn Dusk", shownOrder(again));
+        assertEquals("Manual order", again.binding.sortText.getText().toString());
+        // Title (Z to A) lists Noon, Dusk, Dawn; Noon dragged to the bottom stays there.
+        tap(again.binding.sortText);
+        idle(300);
+        tap(tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title (Z to A)"));
+        idle(300);
+        assertEquals("Noon Dusk Dawn", shownOrder(again));
+        MyAlbumEditTest.drag(again.binding.recyclerView, R.id.dragHandle, 0, 2);
+        assertEquals("Dusk Dawn Noon", shownOrder(again));
+        assertEquals("Dusk Dawn Noon", shownOrder(reopen(again)));
+    }
+
+    /**
+     * The titles of the queue's rows in the order the screen shows them.
+     */
+    static String shownOrder(PlaylistActivity activity) {
+        screen(activity);
+        StringBuilder order = new StringBuilder();
+        for (int i = 0; i < activity.binding.recyclerView.getAdapter().getItemCount(); i++) {
+            View row = activity.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView;
+            order.append(order.length() == 0 ? "" : " ").append(((android.widget.TextView) row.findViewById(R.id.titleText)).getText());
+        }
+        return order.toString();
+    }
+
+    /**
+     * The member closes the queue screen and opens it again from the mini player.
+     */
+    PlaylistActivity reopen(PlaylistActivity activity) {
+        idle(1000);
+        tap(activity.binding.closeButton);
+        idle(300);
+        return openQueueFromMini(home);
+    }
 }

@@ -48,7 +48,8 @@ public final class s1_2 {
     }
 
     /**
-     * Sorts playlist items by the saved sort method.
+     * Sorts playlist items by the saved sort method: Recently added and Oldest first by when the row was
+     * added (its id), the manual order ("custom", a dragged row's place) by the stored list_order.
      */
     public static void s(ArrayList items) {
         // The Playlist table answers its rows as CardItem; the queue screen reads them as MediaItem.
@@ -71,7 +72,10 @@ public final class s1_2 {
                 Collections.shuffle(items);
                 return;
             case "added":
-                order = order.reversed();
+                order = Comparator.comparingInt((MediaItem m) -> m.id).reversed();
+                break;
+            case "added_old":
+                order = Comparator.comparingInt(m -> m.id);
                 break;
             case "title":
                 order = Comparator.comparing(m -> String.valueOf(m.title));

@@ -369,10 +369,18 @@ public final class d_2 {
     }
 
     /**
-     * Plays a list as one type, starting at the first item, when it is the chosen type (meet).
+     * Adds a list of one type to the member's play queue (PlaybackUtils.dispatchSingleType); when it is the
+     * chosen type (meet), the picked card plays. The swiper names the picked card by the number it found it
+     * by (RefreshTask: the card's itemId); the queue's selector finds the card to start at by its id.
      */
     public static void f(Context context, Object source, Object viewModel, Object items, Object key, Object start, boolean meet) {
-        if (meet && items instanceof ArrayList && !((ArrayList) items).isEmpty()) x(source, "", (ArrayList) items, String.valueOf(key), d_2::play);
+        int picked = (Integer) start;
+        for (Object card : (ArrayList) items) {
+            if (((CardItem) card).itemId == (Integer) start) {
+                picked = ((CardItem) card).id;
+            }
+        }
+        app.util.player.PlaybackUtils.dispatchSingleType(context, (app.viewmodel.LibraryViewModel) source, (TranslateViewModel) viewModel, (ArrayList) items, String.valueOf(key), picked, meet);
     }
 
     static void play(Object list) {

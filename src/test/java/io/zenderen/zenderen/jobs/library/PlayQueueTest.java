@@ -8,7 +8,9 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.AudioPlayerFragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.SwiperFragment;
 import io.zenderen.zenderen.models.CardItem;
 import java.util.List;
 import org.junit.Test;
@@ -82,5 +84,143 @@ public class PlayQueueTest extends LibraryBase {
         // The audio tab shows its word and one count, the current one.
         assertTrue(until(() -> screen(activity) != null && text(activity.binding.audioTab).endsWith("1\n")));
         assertEquals("Audio\n1\n", text(activity.binding.audioTab));
+    }
+
+    /**
+     * S3/P5/V1: Play all on two albums' swipers puts their audio tracks in the play queue; once the audio player is
+     * closed, the mini player's play queue button opens the queue screen, which lists them.
+     */
+    @Test
+    public void albumPlayAllFillsQueue() throws Exception {
+        signedIn("p5albums@example.org", true, "ZA10100000000002", "ZA10300000000001");
+        network(true);
+        MainActivity activity = main(splash(null)).get();
+        home = activity;
+        idle(1000);
+        playAll(openSwiper(activity));
+        assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof AudioPlayerFragment));
+        // The player's Back lowers it; the phone's Back leaves the swiper for the home list.
+        tap(((AudioPlayerFragment) MyAlbumPlayTest.player(activity)).btnBack);
+        idle(500);
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        idle(500);
+        // The member scrolls the home list to the other album and opens it.
+        RecyclerView albums = activity.findViewById(R.id.recyclerView);
+        albums.scrollToPosition(1);
+        idle(300);
+        layout(activity.getWindow().getDecorView());
+        until(() -> albums.findViewHolderForAdapterPosition(1) != null && albums.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemLayout).isShown());
+        tap(albums.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.itemLayout));
+        assertTrue(until(() -> current(activity) instanceof SwiperFragment && ((SwiperFragment) current(activity)).adapter != null));
+        playAll(current(activity));
+        PlaylistActivity queue = openQueueFromMini(activity);
+        String shown = screen(queue);
+        for (String title : new String[] {"Dawn", "Noon", "Dusk", "Midnight"}) {
+            assertTrue(shown, shown.contains(title));
+        }
+        // Each track once.
+        assertEquals(4, queue.items.size());
+    }
+
+    /**
+     * S3/P5: a track row's play. On the album detail's list the member taps Noon, which opens the swiper at Noon's card; the
+     * card's Play (once the album is downloaded) plays Noon and puts the album in the play queue, each row with the card's own
+     * values: its track number, picture and instrumental, the film under the video type with its file.
+     */
+    @Test
+    public void trackPlayFillsQueue() throws Exception {
+        signedIn("p5track@example.org", true, "ZA10100000000004");
+        network(true);
+        MainActivity activity = main(splash(null)).get();
+        home = activity;
+        idle(1000);
+        tap(openSwiper(activity).binding.albumThumbnail);
+        assertTrue(until(() -> current(activity) instanceof io.zenderen.zenderen.fragment.AlbumDetailFragment && tappable(current(activity).getView(), "Noon") != null));
+        tap(tappable(current(activity).getView(), "Noon"));
+        assertTrue(until(() -> current(activity) instanceof SwiperFragment && ((SwiperFragment) current(activity)).adapter != null && page(current(activity)) != null));
+        SwiperFragment swiper = current(activity);
+        assertTrue(text(page(swiper).itemView), text(page(swiper).itemView).contains("Noon"));
+        play(page(swiper).binding.toggleButton);
+        // Noon plays first: the item handed to the player is Noon's row.
+        assertTrue(until(() -> played() != null));
+        assertEquals("Noon", played().title);
+        String shown = screen(openQueueFromMini(activity));
+        assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
+        queue = new androidx.lifecycle.ViewModelProvider(activity).get(app.viewmodel.LibraryViewModel.class);
+        List tracks = (List) queue.loadSortedItems("AUDIO").getValue();
+        assertEquals(2, tracks.size());
+        for (Object row : tracks) {
+            io.zenderen.zenderen.models.MediaItem track = (io.zenderen.zenderen.models.MediaItem) row;
+            assertEquals(track.title, track.cardNo - 1000, track.trackNo);
+            assertEquals(server.baseUrl() + "media/album101.png", track.imageUrl);
+            assertEquals(server.baseUrl() + "media/inst" + track.cardNo + ".wav", track.instUrl);
+        }
+        List films = (List) queue.loadSortedItems("VIDEO").getValue();
+        assertEquals(1, films.size());
+        assertEquals("Dawn (film)", ((CardItem) films.get(0)).title);
+        assertEquals(server.baseUrl() + "media/tone1003.wav", ((CardItem) films.get(0)).mediaUrl);
+    }
+
+    /**
+     * The card handed to the player to play now.
+     */
+    static io.zenderen.zenderen.models.MediaItem played() {
+        Object posted = app.viewmodel.TranslateViewModel.getNowPlaying().getValue();
+        return posted instanceof io.zenderen.zenderen.models.PlaybackItem ? ((io.zenderen.zenderen.models.PlaybackItem) posted).media : null;
+    }
+
+    /**
+     * The swiper's card page in view.
+     */
+    static adapters.ContentViewHolder page(SwiperFragment swiper) {
+        return (adapters.ContentViewHolder) ((RecyclerView) swiper.binding.viewPager.getChildAt(0)).findViewHolderForAdapterPosition(swiper.binding.viewPager.getCurrentItem());
+    }
+
+    /**
+     * P5: a dragged row keeps its place when the queue is opened again, under Recently added and under Title (Z to A): the drag
+     * (the member's finger on the row's handle) makes the order manual.
+     */
+    @Test
+    public void draggedRowKeepsPlace() throws Exception {
+        PlaylistActivity activity = openQueue("p5drag@example.org", track(1001, "Dawn"), track(1002, "Noon"), track(3001, "Dusk"));
+        // Recently added: Dusk, Noon, Dawn; the member drags Dusk to the bottom, closes the queue and opens it again.
+        assertEquals("Dusk Noon Dawn", shownOrder(activity));
+        MyAlbumEditTest.drag(activity.binding.recyclerView, R.id.dragHandle, 0, 2);
+        assertEquals("Noon Dawn Dusk", shownOrder(activity));
+        PlaylistActivity again = reopen(activity);
+        assertEquals("Noon Dawn Dusk", shownOrder(again));
+        assertEquals("Manual order", again.binding.sortText.getText().toString());
+        // Title (Z to A) lists Noon, Dusk, Dawn; Noon dragged to the bottom stays there.
+        tap(again.binding.sortText);
+        idle(300);
+        tap(tappable(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Title (Z to A)"));
+        idle(300);
+        assertEquals("Noon Dusk Dawn", shownOrder(again));
+        MyAlbumEditTest.drag(again.binding.recyclerView, R.id.dragHandle, 0, 2);
+        assertEquals("Dusk Dawn Noon", shownOrder(again));
+        assertEquals("Dusk Dawn Noon", shownOrder(reopen(again)));
+    }
+
+    /**
+     * The titles of the queue's rows in the order the screen shows them.
+     */
+    static String shownOrder(PlaylistActivity activity) {
+        screen(activity);
+        StringBuilder order = new StringBuilder();
+        for (int i = 0; i < activity.binding.recyclerView.getAdapter().getItemCount(); i++) {
+            View row = activity.binding.recyclerView.findViewHolderForAdapterPosition(i).itemView;
+            order.append(order.length() == 0 ? "" : " ").append(((android.widget.TextView) row.findViewById(R.id.titleText)).getText());
+        }
+        return order.toString();
+    }
+
+    /**
+     * The member closes the queue screen and opens it again from the mini player.
+     */
+    PlaylistActivity reopen(PlaylistActivity activity) {
+        idle(1000);
+        tap(activity.binding.closeButton);
+        idle(300);
+        return openQueueFromMini(home);
     }
 }

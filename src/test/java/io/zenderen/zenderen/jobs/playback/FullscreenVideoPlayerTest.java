@@ -54,18 +54,18 @@ public class FullscreenVideoPlayerTest extends VideoContentTestBase {
         assertTrue(until(() -> video.getCurrentPosition() >= 1000 && video.getPlayWhenReady()));
         // The short video plays to its end, where its controls stay shown.
         assertTrue(until(() -> video.getPlaybackState() == Player.STATE_ENDED));
-        // Each control shows its word beside it, inside the window; Capture, Lock and Next, which nothing in this
-        // version acts on, show nothing.
-        View[] controls = {full.mBack, full.settings, full.mRewind, full.mFfwd, full.fullscreenButton};
-        String[] words = {"Back", "Settings", "Rewind", "Forward", "Exit full screen"};
+        // Each control shows its word beside it, inside the window; Capture, Lock, Next, Rewind and Forward, which
+        // nothing in this version acts on, show nothing.
+        View[] controls = {full.mBack, full.settings, full.fullscreenButton};
+        String[] words = {"Back", "Settings", "Exit full screen"};
         layout(full.getWindow().getDecorView());
         for (int i = 0; i < controls.length; i++) {
             assertTrue(words[i], shows((View) controls[i].getParent(), words[i]) && controls[i].getGlobalVisibleRect(new Rect()));
         }
-        for (View none : new View[] {full.mCapture, full.mLock, full.nextButton}) {
+        for (View none : new View[] {full.mCapture, full.mLock, full.nextButton, full.mRewind, full.mFfwd}) {
             assertFalse(none.getResources().getResourceEntryName(none.getId()) + " shows", none.isShown());
         }
-        String[] gone = {"Capture", "Lock", "Next"};
+        String[] gone = {"Capture", "Lock", "Next", "Rewind", "Forward"};
         for (String word : gone) {
             assertFalse(word, shows(full.getWindow().getDecorView(), word));
         }

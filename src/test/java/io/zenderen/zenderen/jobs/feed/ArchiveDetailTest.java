@@ -32,37 +32,12 @@ public class ArchiveDetailTest extends FeedBase {
     }
 
     /**
-     * Drawn with native graphics, under which the host shows the activity's window as a phone does: the like's
-     * animation plays only in a shown window.
+     * Drawn with native graphics, under which the host shows the activity's window as a phone does (the like's
+     * animation plays only in a shown window) and lays text out with its real measures (the tag chips take
+     * their width as on the phone).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void aLikeLeavesDownloadAndInfoShowsThePost() throws Exception {
-        member();
-        post(2, "sky");
-        main();
-        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
-        tap(feed.binding.tabLayout.getTabAt(0).view);
-        until(() -> feed.binding.recyclerView.getChildCount() > 0);
-        tap(feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail));
-        ArchiveDetailActivity detail = Robolectric.buildActivity(ArchiveDetailActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        // Like: its bubble plays over the picture, and once it ends DOWNLOAD shows again.
-        tap(detail.binding.optionButton);
-        assertTrue(until(() -> detail.binding.likeIcon.getAlpha() == 1f && detail.binding.likeAnimation.getVisibility() == android.view.View.GONE));
-        worded(detail.binding.likeIcon);
-        // INFO: a sheet with the post's picture, title, like count and text (its tags); CLOSE closes it.
-        tap(detail.binding.badgeIcon);
-        android.app.Dialog info = ShadowDialog.getLatestDialog();
-        assertTrue(until(() -> ((android.widget.ImageView) info.findViewById(R.id.forwardText)).getDrawable() != null));
-        android.view.View sheet = info.getWindow().getDecorView();
-        assertTrue(shows(sheet, detail.archive.profileName));
-        assertTrue(shows(sheet, "1 likes"));
-        assertTrue(shows(sheet, "#sky"));
-        tap(info.findViewById(R.id.closeButton));
-        assertFalse(info.isShowing());
-    }
-
-    @Test
     public void likeDownloadEditAndDeleteOwnPost() throws Exception {
         member();
         post(2, "sky");
@@ -84,6 +59,18 @@ public class ArchiveDetailTest extends FeedBase {
         assertTrue(mine().contains("\"isMemberLike\":true"));
         until(() -> "1".equals(detail.binding.subtitleText.getText().toString()));
         assertEquals("1", detail.binding.subtitleText.getText().toString());
+        // Its bubble plays over the picture, and once it ends DOWNLOAD shows again.
+        assertTrue("DOWNLOAD shows again once the bubble ends", until(() -> detail.binding.likeIcon.getAlpha() == 1f && detail.binding.likeAnimation.getVisibility() == android.view.View.GONE));
+        // INFO: a sheet with the post's picture, title, like count and text (its tags); CLOSE closes it.
+        tap(detail.binding.badgeIcon);
+        android.app.Dialog info = ShadowDialog.getLatestDialog();
+        assertTrue(until(() -> ((android.widget.ImageView) info.findViewById(R.id.forwardText)).getDrawable() != null));
+        android.view.View sheet = info.getWindow().getDecorView();
+        assertTrue(shows(sheet, detail.archive.profileName));
+        assertTrue(shows(sheet, "1 likes"));
+        assertTrue(shows(sheet, "#sky"));
+        tap(info.findViewById(R.id.closeButton));
+        assertFalse(info.isShowing());
         // Download, once the image has loaded.
         until(() -> detail.isLoaded);
         // Once the image is in, More stays at the right, apart from Close.
@@ -106,6 +93,20 @@ public class ArchiveDetailTest extends FeedBase {
         field.setText("daw");
         assertTrue(until(() -> screen(editor) != null && tappable(editor.binding.itemList, "dawn") != null));
         tap(tappable(editor.binding.itemList, "dawn"));
+        // Three tags more than one line holds: each chip reads its word whole on one line, its remove mark in view.
+        for (String tag : new String[]{"locksgate", "harbour", "lanterns"}) {
+            field.setText(tag);
+            field.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
+        }
+        screen(editor);
+        assertEquals(6, editor.binding.tagLayout.getChildCount());
+        for (int i = 0; i < editor.binding.tagLayout.getChildCount(); i++) {
+            android.view.ViewGroup chip = (android.view.ViewGroup) editor.binding.tagLayout.getChildAt(i);
+            android.widget.TextView word = (android.widget.TextView) chip.getChildAt(0);
+            android.graphics.Rect mark = new android.graphics.Rect();
+            assertTrue(word.getText() + " reads whole with its remove mark",
+                    word.getLineCount() == 1 && chip.getChildAt(1).getGlobalVisibleRect(mark) && mark.width() == chip.getChildAt(1).getWidth());
+        }
         tap(editor.binding.submitButton);
         until(() -> mine().contains("dusk"));
         assertTrue(mine().contains("\"tagName\":\"sky\""));
@@ -128,39 +129,5 @@ public class ArchiveDetailTest extends FeedBase {
         shadowOf(main).receiveResult(intent, shadowOf(detail).getResultCode(), shadowOf(detail).getResultIntent());
         idle(300);
         assertEquals(before - 1, feed.archiveAdapter.getItemCount());
-    }
-
-    /**
-     * H3 edit: five tags, more than one line holds: each chip reads its word whole on one line, its remove mark in view.
-     * Laid out with the host's real text measures (native graphics), so the chips take their width as on the phone.
-     */
-    @Test
-    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
-    public void editTagsReadWhole() throws Exception {
-        member();
-        post(2, "sky");
-        main();
-        ArchiveListFragment feed = tab(main, R.id.nav_archive_type);
-        tap(feed.binding.tabLayout.getTabAt(0).view);
-        until(() -> feed.binding.recyclerView.getChildCount() > 0);
-        tap(feed.binding.recyclerView.getChildAt(0).findViewById(R.id.archive_thumbnail));
-        ArchiveDetailActivity detail = Robolectric.buildActivity(ArchiveDetailActivity.class, shadowOf(main).getNextStartedActivityForResult().intent).setup().get();
-        until(() -> detail.isLoaded);
-        tap(detail.binding.commentIcon);
-        tap(ShadowDialog.getLatestDialog().findViewById(2131362660));
-        ArchiveEditActivity editor = Robolectric.buildActivity(ArchiveEditActivity.class, shadowOf(detail).getNextStartedActivityForResult().intent).setup().get();
-        for (String tag : new String[]{"dusk", "locksgate", "harbour", "lanterns"}) {
-            editor.binding.inputField.setText(tag);
-            editor.binding.inputField.onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_DONE);
-        }
-        screen(editor);
-        assertEquals(5, editor.binding.tagLayout.getChildCount());
-        for (int i = 0; i < editor.binding.tagLayout.getChildCount(); i++) {
-            android.view.ViewGroup chip = (android.view.ViewGroup) editor.binding.tagLayout.getChildAt(i);
-            android.widget.TextView word = (android.widget.TextView) chip.getChildAt(0);
-            android.graphics.Rect mark = new android.graphics.Rect();
-            assertTrue(word.getText() + " reads whole with its remove mark",
-                    word.getLineCount() == 1 && chip.getChildAt(1).getGlobalVisibleRect(mark) && mark.width() == chip.getChildAt(1).getWidth());
-        }
     }
 }

@@ -29,7 +29,8 @@ public final class StoryPlayerClickListener implements View.OnClickListener {
                 break;
             }
             case 2:
-                f.saveImage();
+                // The picture is captured first; the capture then saves it (PlayerControlListener's capture).
+                new PlayerControlListener(f, 2).onClick(v);
                 break;
             case 3: {
                 Intent send = new Intent(Intent.ACTION_SEND).setType("text/plain")

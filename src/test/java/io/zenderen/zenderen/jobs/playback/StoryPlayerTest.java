@@ -88,4 +88,73 @@ public class StoryPlayerTest extends PlaybackTestBase {
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
         assertFalse(exo.isPlaying());
     }
+    /**
+     * SAVE IMAGE on a story, then on the next one: each time the story's picture, as it shows, is captured to a
+     * file and saved to the phone's pictures.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void saveImageSavesEachStorysPicture() throws Exception {
+        MainActivity main = startMain();
+        // As above: the album's stories join the story queue, here with two pictures in turn.
+        ArrayList stories = new ArrayList();
+        for (int i = 0; i < 10; i++) {
+            MediaItem story = new MediaItem();
+            story.memNo = UserSession.getMemberNo();
+            story.playlistType = "STORY";
+            story.albumNo = 101;
+            story.cardNo = 1004;
+            story.title = "Liner story";
+            story.artistName = "Aurora Line";
+            story.type = "AUDIO";
+            story.story = true;
+            story.thumbnailUrl = server.baseUrl() + (i % 2 == 0 ? "media/card1004.png" : "media/story1005.png");
+            story.audioUrl = server.baseUrl() + "media/tone1004.wav";
+            stories.add(story);
+        }
+        com.bumptech.glide.d_2.f(main, new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class), null, stories, 101, 0, true);
+        assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
+        StoryPlayerFragment player = (StoryPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+        tap(player.playerBinding.playButton);
+        idle(300);
+        assertTrue(until(() -> player.playerBinding.storyImage.getDrawable() != null));
+        android.content.ContentResolver resolver = main.getContentResolver();
+        int[] saved = new int[2];
+        for (int n = 0; n < 2; n++) {
+            if (n == 1) {
+                int first = shownPixel(player);
+                tap(player.playerBinding.nextButton);
+                assertTrue(until(() -> shownPixel(player) != first));
+            }
+            tap(player.playerBinding.saveImageButton);
+            // The capture is a file of the story's picture as it shows, saved under its name to the pictures.
+            android.graphics.Bitmap file = android.graphics.BitmapFactory.decodeFile(player.imageFile.getPath());
+            View frame = player.playerBinding.captureLayout;
+            assertEquals(frame.getWidth(), file.getWidth());
+            assertEquals(frame.getHeight(), file.getHeight());
+            saved[n] = file.getPixel(file.getWidth() / 2 - file.getHeight() * 2 / 5, file.getHeight() / 10);
+            assertTrue(Integer.toHexString(saved[n]) + " saved, shown " + Integer.toHexString(shownPixel(player)), near(saved[n], shownPixel(player)));
+            assertEquals(n + 1, shadowOf(resolver).getInsertStatements().size());
+            assertEquals(player.fileName, shadowOf(resolver).getInsertStatements().get(n).getContentValues()
+                    .getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+        }
+        assertFalse(near(saved[0], saved[1]));
+        assertFalse(main.isFinishing());
+    }
+
+    /**
+     * The colour shown near the top left of the story's picture.
+     */
+    private static int shownPixel(StoryPlayerFragment player) {
+        View frame = player.playerBinding.captureLayout;
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        frame.draw(new android.graphics.Canvas(shown));
+        return shown.getPixel(shown.getWidth() / 2 - shown.getHeight() * 2 / 5, shown.getHeight() / 10);
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(android.graphics.Color.red(a) - android.graphics.Color.red(b)) < 8
+                && Math.abs(android.graphics.Color.green(a) - android.graphics.Color.green(b)) < 8
+                && Math.abs(android.graphics.Color.blue(a) - android.graphics.Color.blue(b)) < 8;
+    }
 }

@@ -898,7 +898,10 @@ final class Api {
             // the gallery's pictures (images), their count (pageNumber) and the album they open.
             if (Boolean.TRUE.equals(albums.get(a).get("gallery"))) {
                 List<Map<String, Object>> pictures = gallery(a);
-                out.add(m("type", "GALLERY", "contentType", "GALLERY", "albumNo", a, "images", pictures, "pageNumber", pictures.size()));
+                // Its kind and count stand under each name the app reads them by (the album's info page reads cardType, the
+                // album detail's cards tab count).
+                out.add(m("type", "GALLERY", "contentType", "GALLERY", "cardType", "GALLERY", "albumNo", a, "images", pictures, "pageNumber", pictures.size(),
+                        "count", pictures.size()));
             }
             return m("list", out);
         });

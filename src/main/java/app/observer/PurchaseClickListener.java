@@ -108,6 +108,19 @@ public final class PurchaseClickListener implements View.OnClickListener {
             ServiceLocator.getRouter().navigate(new app.ui.handlers.InquiryToDetailDirections(row.masterNo));
             return;
         }
+        if (kind == 7) {
+            // A lyric line of the audio player: playback moves to that line's start.
+            app.ui.list.TextLineViewHolder holder = (app.ui.list.TextLineViewHolder) owner;
+            int position = holder.getAdapterPosition();
+            if (position == -1) {
+                return;
+            }
+            io.zenderen.zenderen.models.LyricLine line = (io.zenderen.zenderen.models.LyricLine) ((java.util.ArrayList) item).get(position);
+            app.ui.handlers.AudioPlayerFragment player = (app.ui.handlers.AudioPlayerFragment) context;
+            player.seekTo(line.startTime);
+            player.updateProgress(true, (int) line.startTime);
+            return;
+        }
         if (kind != 19) {
             return;
         }

@@ -124,11 +124,15 @@ public class MediaControl {
             player.setVolume(player.isDeviceMuted() ? 0f : 1f);
     }
 
+    /**
+     * The player heard (the main one, or the instrumental while UserSession.enabled is off) plays
+     * at full volume, the other silent.
+     */
     public static void resetVolume(AppController controller) {
         if (controller.mainPlayer != null)
-            controller.mainPlayer.setVolume(1f);
+            controller.mainPlayer.setVolume(UserSession.enabled ? 1f : 0f);
         if (controller.offlinePlayer != null)
-            controller.offlinePlayer.setVolume(1f);
+            controller.offlinePlayer.setVolume(UserSession.enabled ? 0f : 1f);
     }
 
     /**

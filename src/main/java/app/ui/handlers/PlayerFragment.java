@@ -153,6 +153,12 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     public final PlayerEventListener playerListener = new PlayerEventListener(this, 0);
 
     /**
+     * Reports the instrumental player's item, state and play changes to this screen while it is
+     * the one heard.
+     */
+    public final PlayerEventListener instListener = new PlayerEventListener(this, 1);
+
+    /**
      * Shows the main player's position every 200 ms while the screen is there.
      */
     public final Runnable progressTask = this::showPosition;
@@ -196,12 +202,18 @@ public abstract class PlayerFragment extends BasePlayerFragment {
     }
 
     /**
-     * The screen lets go of the main player as its view goes.
+     * The screen lets go of the main and instrumental players as its view goes.
      */
     @Override
     public void onDestroyView() {
         if (player != null) {
             player.removeListener(playerListener);
+        }
+        if (exoPlayer != null) {
+            exoPlayer.removeListener(playerListener);
+        }
+        if (instPlayer != null) {
+            instPlayer.removeListener(instListener);
         }
         super.onDestroyView();
     }
@@ -218,6 +230,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         playOnMainPlayer(cards);
         exoPlayer = player;
         player.addListener(playerListener);
+        refreshRecord();
         loadLyrics();
         showPosition();
         showControlState();
@@ -251,6 +264,38 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         lastIndex = -1;
         emptyDuration = UserSession.getLanguage();
         loadFiltered(currentItem.albumNo, currentItem.cardNo, emptyDuration, new PlayerListUpdater(this, 1));
+    }
+
+    /**
+     * The full-screen player's Instrumental turned UserSession.enabled: off, the cards'
+     * instrumental files play on the instrumental player (instPlayer) from the main player's card
+     * and position, the main player going on silent in step; on, the main player is heard again
+     * from the instrumental's card and position. The screen's controls act on the one heard.
+     */
+    public void refreshRecord() {
+        if (exoPlayer == null) {
+            return;
+        }
+        if (instPlayer == null) {
+            instPlayer = appController.offlinePlayer;
+            instPlayer.addListener(instListener);
+        }
+        if (!UserSession.enabled && player == exoPlayer) {
+            instPlayer.setMediaSources(PlaybackUtils.createPlayerSources("INST", appController.downloadManager, appController.cacheDataSourceFactory, cards), exoPlayer.getCurrentMediaItemIndex(), exoPlayer.getCurrentPosition());
+            instPlayer.setRepeatMode(exoPlayer.getRepeatMode());
+            instPlayer.setShuffleModeEnabled(exoPlayer.getShuffleModeEnabled());
+            instPlayer.prepare();
+            player = instPlayer;
+            instPlayer.setPlayWhenReady(exoPlayer.getPlayWhenReady());
+        } else if (UserSession.enabled && player == instPlayer) {
+            exoPlayer.seekTo(instPlayer.getCurrentMediaItemIndex(), instPlayer.getCurrentPosition());
+            exoPlayer.setRepeatMode(instPlayer.getRepeatMode());
+            exoPlayer.setShuffleModeEnabled(instPlayer.getShuffleModeEnabled());
+            player = exoPlayer;
+            instPlayer.clearMediaItems();
+        }
+        MediaControl.resetVolume(appController);
+        showControlState();
     }
 
     /**
@@ -465,6 +510,10 @@ public abstract class PlayerFragment extends BasePlayerFragment {
      * A player (source: "exoPlayer" or "instPlayer") moved to another item or changed its state: the controls follow.
      */
     public static void onMediaTransition(PlayerFragment fragment, String source, androidx.media3.common.MediaItem item, int reason) {
+        // The main player, silent, follows the instrumental heard to another card (Next, Previous).
+        if ("instPlayer".equals(source) && fragment.player == fragment.instPlayer && fragment.exoPlayer.getCurrentMediaItemIndex() != fragment.instPlayer.getCurrentMediaItemIndex()) {
+            fragment.exoPlayer.seekTo(fragment.instPlayer.getCurrentMediaItemIndex(), fragment.instPlayer.getCurrentPosition());
+        }
         fragment.showCurrentCard();
         fragment.updateControls();
     }
@@ -482,7 +531,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         EventBus.getDefault().post(new AudioPlayWhenReadyChangedEvent(playing));
     }
     public void playNext() {
-        media.MediaControl.skipToNext(exoPlayer != null ? exoPlayer : player);
+        media.MediaControl.skipToNext(player);
     }
     /**
      * A tap on the main area acts as a click on the view.

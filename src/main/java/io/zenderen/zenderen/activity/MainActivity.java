@@ -391,9 +391,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
     @Subscribe(threadMode = ThreadMode.MAIN)
     public void onCallChangeRecord(CallRecordEvent event) {
         Fragment currentFragment = getSupportFragmentManager().findFragmentById(R.id.player_frag);
-        if (currentFragment instanceof DownloadableFragment) {
-            DownloadableFragment playbackFragment = (DownloadableFragment) currentFragment;
-            playbackFragment.onRefresh();
+        if (currentFragment instanceof app.ui.handlers.PlayerFragment) {
+            app.ui.handlers.PlayerFragment playbackFragment = (app.ui.handlers.PlayerFragment) currentFragment;
+            playbackFragment.refreshRecord();
         }
     }
 

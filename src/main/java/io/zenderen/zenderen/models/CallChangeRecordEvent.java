@@ -1,4 +1,7 @@
 package io.zenderen.zenderen.models;
 
-public class CallChangeRecordEvent {
+/**
+ * The full-screen player's Instrumental was turned: the CallRecordEvent MainActivity listens for.
+ */
+public class CallChangeRecordEvent extends CallRecordEvent {
 }

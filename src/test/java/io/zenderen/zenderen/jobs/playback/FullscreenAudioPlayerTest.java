@@ -70,6 +70,36 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
         tap(full.binding.enabledSwitch);
         assertTrue(full.binding.enabledSwitch.isChecked());
         assertFalse(app.net.UserSession.enabled);
+        // Dawn's instrumental is heard, from the instrumental player at Dawn's place; the track's own sound goes on silent.
+        ExoPlayer inst = io.zenderen.zenderen.common.AppController.instance.offlinePlayer;
+        assertEquals(2, inst.getMediaItemCount());
+        assertTrue(inst.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1001.wav"));
+        assertEquals(1f, inst.getVolume(), 0f);
+        assertEquals(0f, exo.getVolume(), 0f);
+        // Play acts on it and its word follows: PAUSE as it plays, PLAY once paused.
+        tap(full.binding.modeButton);
+        assertTrue(inst.getPlayWhenReady());
+        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_pause));
+        tap(full.binding.modeButton);
+        assertFalse(inst.getPlayWhenReady());
+        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_play));
+        // Previous goes back to Noon's instrumental (twice: past its first 3 s the first starts Dawn over), Next on to
+        // Dawn's; the track's own sound follows and the audio player shows each.
+        tap(full.binding.previousButton);
+        tap(full.binding.previousButton);
+        assertTrue(inst.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1002.wav"));
+        assertEquals(0, exo.getCurrentMediaItemIndex());
+        assertTrue(until(() -> "Noon".equals(player.binding.textTitle.getText().toString())));
+        tap(full.binding.nextButton);
+        assertTrue(inst.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1001.wav"));
+        assertEquals(1, exo.getCurrentMediaItemIndex());
+        assertTrue(until(() -> "Dawn".equals(player.binding.textTitle.getText().toString())));
+        // Instrumental off: Dawn's own sound is heard again.
+        tap(full.binding.enabledSwitch);
+        assertTrue(app.net.UserSession.enabled);
+        assertTrue(exo.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/tone1001.wav"));
+        assertEquals(1f, exo.getVolume(), 0f);
+        assertEquals(0, inst.getMediaItemCount());
         // The switches no code acts on show no word and take no touch.
         assertFalse(full.binding.lyricsSwitch.isShown());
         assertFalse(full.binding.recordSwitch.isShown());

@@ -108,6 +108,13 @@ public final class PurchaseClickListener implements View.OnClickListener {
             ServiceLocator.getRouter().navigate(new app.ui.handlers.InquiryToDetailDirections(row.masterNo));
             return;
         }
+        if (kind == 22) {
+            // The register menu's NFC row: the menu closes and the NFC sheet waits for a tag, which
+            // MainActivity.onNewIntent reads (it closes the sheet first).
+            ((app.ui.AppDialog) item).dismiss();
+            app.net.PopupHelper.showDialog((android.app.Activity) context, io.zenderen.zenderen.R.layout.bottom_sheet_dialog_nfc_layout);
+            return;
+        }
         if (kind != 19) {
             return;
         }

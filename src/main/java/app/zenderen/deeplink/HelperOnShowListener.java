@@ -25,6 +25,8 @@ public final class HelperOnShowListener implements DialogInterface.OnShowListene
         // only the dialog with this layout is tracked by the session
         if (dialogId == 2131558464) {
             UserSession.getInstance().dialog = (app.ui.AppDialog) dialog;
+            // MainActivity.onNewIntent closes the sheet under this name when a tag is read.
+            app.dialogs.AppSession.uglyWorkAround = dialog;
         }
     }
 }

@@ -20,6 +20,7 @@ public final class ResetOnDismissListener implements DialogInterface.OnDismissLi
         // only the dialog with this layout is tracked by the session
         if (dialogId == 2131558464) {
             UserSession.getInstance().dialog = null;
+            app.dialogs.AppSession.uglyWorkAround = null;
         }
     }
 }

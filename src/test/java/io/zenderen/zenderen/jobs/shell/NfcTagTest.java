@@ -1,10 +1,14 @@
 package io.zenderen.zenderen.jobs.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.nfc.NdefMessage;
@@ -13,12 +17,14 @@ import android.nfc.NfcAdapter;
 import android.nfc.Tag;
 import android.nfc.tech.Ndef;
 import android.os.Bundle;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.AlbumRegisterActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import java.nio.charset.StandardCharsets;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNfcAdapter;
 
 /**
@@ -43,12 +49,20 @@ public class NfcTagTest extends ShellTestBase {
                 .invoke(null, new byte[]{1, 2, 3, 4}, new int[]{6}, new Bundle[]{ndef}, 0L);
     }
 
-    @Test
-    public void albumTagOpensAlbumRegistration() throws Exception {
+    /**
+     * The phone with NFC on; MainActivity in front of a logged-in member.
+     */
+    static ActivityController<MainActivity> nfcOn() throws Exception {
         ShadowNfcAdapter.setNfcHardwareExists(true);
         shadowOf(RuntimeEnvironment.getApplication().getPackageManager()).setSystemFeature(PackageManager.FEATURE_NFC, true);
         logIn();
-        ActivityController<MainActivity> main = startMain(null);
+        return startMain(null);
+    }
+
+    /**
+     * The album's tag held to the phone: the system hands it to the screen in front; returns the activity it starts.
+     */
+    static Intent held(ActivityController<MainActivity> main) throws Exception {
         // While the screen is in front, tags are dispatched to it (foreground dispatch).
         ShadowNfcAdapter nfc = shadowOf(NfcAdapter.getDefaultAdapter(main.get()));
         assertSame(main.get(), nfc.getEnabledActivity());
@@ -60,5 +74,42 @@ public class NfcTagTest extends ShellTestBase {
         assertNotNull(next[0]);
         assertEquals(AlbumRegisterActivity.class.getName(), next[0].getComponent().getClassName());
         assertEquals("ZF10200000000001", next[0].getStringExtra("serialnumber"));
+        return next[0];
+    }
+
+    @Test
+    public void albumTagOpensAlbumRegistration() throws Exception {
+        held(nfcOn());
+    }
+
+    /**
+     * The register menu's NFC row: the menu closes and the NFC sheet asks for the tag; its Close leaves it, and a
+     * tag read while it shows closes it and registers.
+     */
+    @Test
+    public void nfcRowOpensTheSheetThatATagCloses() throws Exception {
+        ActivityController<MainActivity> main = nfcOn();
+        Dialog sheet = null;
+        for (int i = 0; i < 2; i++) {
+            tap(main.get().findViewById(R.id.iconView));
+            Dialog menu = ShadowDialog.getLatestDialog();
+            tap(menu.findViewById(R.id.rowThree));
+            idle(300);
+            assertFalse("the menu stays open", menu.isShowing());
+            sheet = ShadowDialog.getLatestDialog();
+            assertNotSame(menu, sheet);
+            assertTrue(sheet.isShowing());
+            layout(sheet.getWindow().getDecorView());
+            assertTrue(shows(sheet.getWindow().getDecorView(), "Tap an NFC tag"));
+            assertTrue(shows(sheet.getWindow().getDecorView(), "Hold your album's NFC tag to the back of the phone."));
+            if (i == 0) {
+                worded(sheet.findViewById(R.id.closeButton));
+                tap(sheet.findViewById(R.id.closeButton));
+                idle(300);
+                assertFalse(sheet.isShowing());
+            }
+        }
+        held(main);
+        assertFalse("the NFC sheet stays open after the tag", sheet.isShowing());
     }
 }

@@ -811,6 +811,10 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                 observable.subscribe(observer);
                 disposables.add(observer);
             }
+            // The parse fills bundleParse on its own thread, and its observer (ResultCallback, as
+            // MainLoginObserver) opens the target when it ends; the check below reads a new bundle,
+            // so a target the parse has already filled in is not opened a second time.
+            bundleParse = new Bundle();
 
             if (bundleParse.getString("target_serialnumber") != null ||
                     bundleParse.getInt("target_push_no") > 0 ||

@@ -32,6 +32,7 @@ import java.util.List;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -64,14 +65,19 @@ public class PushTest extends ShellTestBase {
      * The user taps the notification: Splash starts with the push data and opens MainActivity, which opens the target.
      */
     static MainActivity tap(String data) throws Exception {
+        return tapped(data).get();
+    }
+
+    static ActivityController<MainActivity> tapped(String data) throws Exception {
         network(true);
         Intent next = splash(new Intent(RuntimeEnvironment.getApplication(), SplashActivity.class).putExtra("data", data));
         assertNotNull(next);
-        MainActivity main = startMain(next).get();
+        ActivityController<MainActivity> controller = startMain(next);
+        MainActivity main = controller.get();
         // The push is parsed off the main thread; the target opens when it is back.
         until(() -> main.navController.getCurrentDestination().getId() != R.id.home || shadowOf(main).peekNextStartedActivity() != null);
         idle(500);
-        return main;
+        return controller;
     }
 
     @Test
@@ -181,5 +187,32 @@ public class PushTest extends ShellTestBase {
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());
         assertEquals(fcm.getString("data"), open.getStringExtra("data"));
+    }
+
+    /**
+     * Six pushes tapped one after another: each opens its target once; one Back leaves it (a gallery opens once).
+     */
+    @Test
+    public void eachPushOpensItsTargetOnce() throws Exception {
+        signedIn("fan" + (++members) + "@example.org", true, "ZA10100000000003");
+        String[] pushes = {"{\"page\":\"NOTICE\",\"push_no\":21,\"notice_no\":1}", "{\"page\":\"INQUIRY\",\"push_no\":22,\"master_no\":1}",
+                "{\"page\":\"CARD\",\"push_no\":23,\"album_no\":101,\"card_no\":1002}", "{\"page\":\"GALLERY\",\"push_no\":24,\"album_no\":101}",
+                "{\"page\":\"NOTICE\",\"push_no\":25,\"notice_no\":2}", "{\"page\":\"CARD\",\"push_no\":26,\"album_no\":101,\"card_no\":1001}"};
+        int[] targets = {R.id.webViewFragment, R.id.inquiryDetailFragment, R.id.albumCardFragment, 0, R.id.webViewFragment, R.id.albumCardFragment};
+        for (int i = 0; i < pushes.length; i++) {
+            ActivityController<MainActivity> shown = tapped(pushes[i]);
+            MainActivity main = shown.get();
+            idle(1000);
+            if (targets[i] == 0) {
+                assertEquals(GalleryActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+                assertEquals(pushes[i] + " opened twice", null, shadowOf(main).getNextStartedActivity());
+            } else {
+                assertEquals(pushes[i], targets[i], main.navController.getCurrentDestination().getId());
+                main.onBackPressed();
+                idle(500);
+                assertEquals(pushes[i] + " is left by one Back", R.id.home, main.navController.getCurrentDestination().getId());
+            }
+            shown.pause().stop().destroy();
+        }
     }
 }

@@ -72,6 +72,8 @@ public class DeepLinkTest extends ShellTestBase {
         Intent next = open(startMain(null), "https://n1.lumora.example/a/fl2");
         assertNotNull(next);
         assertEquals(next.toString(), IntroActivity.class.getName(), next.getComponent().getClassName());
+        // The guest is told why the intro opens.
+        assertEquals("Sign in to open this.", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
     }
 
     @Test

@@ -78,6 +78,12 @@ public class VoiceArtistsTest extends FeedBase {
         assertFalse(shows(artist.getView(), "Hello"));
         // One collected card on the pager.
         assertEquals(1, artist.binding.cardPager.getAdapter().getItemCount());
+        // The card grid's rows show their card and no tick box, which nothing reads.
+        assertEquals(2, artist.binding.itemList.getChildCount());
+        for (int i = 0; i < 2; i++) {
+            View tickBox = artist.binding.itemList.getChildAt(i).findViewById(R.id.checkBox);
+            assertTrue("a grid row shows a tick box", tickBox == null || !tickBox.isShown());
+        }
         // "Play all" plays the collected cards on the voice player, from card 501.
         tap(tappable(artist.getView(), "Play all"));
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));

@@ -5,6 +5,9 @@ import android.app.Activity;
 import androidx.media3.common.MediaItem;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadCursor;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import androidx.media3.session.MediaSession;
 
 import app.net.UserSession;
@@ -12,8 +15,8 @@ import app.net.UserSession;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.common.MusicService;
 
+import java.io.IOException;
 import java.util.ArrayList;
-import java.util.Collection;
 
 /**
  * Playback helpers over AppController's players: main (vocal, 10001) and instrumental (10002)
@@ -163,7 +166,18 @@ public class MediaControl {
         return idOf(key);
     }
 
-    public static ArrayList copyList(Collection items) {
-        return items == null ? new ArrayList() : new ArrayList(items);
+    /**
+     * The content ids of the files the manager holds downloaded (their downloads completed), one per file.
+     */
+    public static ArrayList downloadedIds(DownloadManager manager) {
+        ArrayList ids = new ArrayList();
+        try (DownloadCursor cursor = manager.getDownloadIndex().getDownloads(Download.STATE_COMPLETED)) {
+            while (cursor.moveToNext()) {
+                ids.add(Integer.valueOf(idOf(cursor.getDownload().request.id)));
+            }
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return ids;
     }
 }

@@ -19,6 +19,7 @@ import io.zenderen.zenderen.models.ArtistModel;
  * an artist column and the first tab of the pick list's header select that artist or all picks.
  * Kinds 9 and 10: a check row's click flips its card like its checkbox does. Kind 13: a video chapter row seeks to it.
  * Kind 6: a row of the inquiry list opens its thread. Kind 11: a my-album row's play control plays that album.
+ * Kind 15: the album sheet's delete confirm removes the album's downloaded files.
  */
 public final class PurchaseClickListener implements View.OnClickListener {
     public final Object owner;
@@ -106,6 +107,28 @@ public final class PurchaseClickListener implements View.OnClickListener {
             }
             io.zenderen.zenderen.models.TrackEntry row = (io.zenderen.zenderen.models.TrackEntry) ((java.util.ArrayList) item).get(position);
             ServiceLocator.getRouter().navigate(new app.ui.handlers.InquiryToDetailDirections(row.masterNo));
+            return;
+        }
+        if (kind == 15) {
+            // The album sheet's delete confirm: the album's downloaded files are removed, as the swiper's delete does; once
+            // the download manager reports the removal, AlbumListCallback takes the album off the offline list.
+            io.zenderen.zenderen.fragment.AlbumListFragment fragment = (io.zenderen.zenderen.fragment.AlbumListFragment) owner;
+            io.zenderen.zenderen.models.Album album = (io.zenderen.zenderen.models.Album) context;
+            ((android.app.Dialog) item).dismiss();
+            androidx.media3.exoplayer.offline.DownloadManager manager = app.net.ConfigHolder.from(fragment.activity);
+            io.zenderen.zenderen.database.AppDatabase_Impl database = (io.zenderen.zenderen.database.AppDatabase_Impl) fragment.appController.database.albumDao().database;
+            java.util.List cardNos = (java.util.List) app.db.RoomDatabaseHelper.execute(database, true, false, new app.db.PlaylistDao(album.albumNo, 5));
+            manager.addListener(new app.ui.handlers.AlbumListCallback(fragment, album));
+            try (androidx.media3.exoplayer.offline.DownloadCursor cursor = manager.getDownloadIndex().getDownloads()) {
+                while (cursor.moveToNext()) {
+                    String id = cursor.getDownload().request.id;
+                    if (cardNos.contains(Integer.valueOf(media.MediaControl.idOf(id)))) {
+                        manager.removeDownload(id);
+                    }
+                }
+            } catch (java.io.IOException e) {
+                throw new IllegalStateException(e);
+            }
             return;
         }
         if (kind != 19) {

@@ -52,5 +52,7 @@ public final class AlbumSelectionObserver implements Observer {
         // Clickability follows the flag, but the listener is attached in both cases.
         this.container.setClickable(albumListFragment.refreshPending);
         this.container.setOnClickListener(new ActionClickListener(albumListFragment, this.dialog, this.context, this.album, 5));
+        // Setting the listener makes the row clickable again: it takes taps only when the album has downloads.
+        this.container.setClickable(albumListFragment.refreshPending);
     }
 }

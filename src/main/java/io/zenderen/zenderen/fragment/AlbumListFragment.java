@@ -465,7 +465,7 @@ public class AlbumListFragment extends BaseViewModelFragment {
 		// Contents are requested only when both views that display the result exist. The observer
 		// gets a copy of the config items.
 		if (priceContainer != null && labelStat != null) {
-			ArrayList list = MediaControl.copyList(ConfigHolder.getInstance(activity).getCurrentDownloads());
+			ArrayList list = MediaControl.downloadedIds(ConfigHolder.from(activity));
 			memberInfoViewModel.requestReport(activity, album.albumNo, "AUDIO", false).observe(getViewLifecycleOwner(), new AlbumSelectionObserver(this, list, labelStat, priceContainer, albumDialog, context, album));
 		}
 	}

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.cards;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -74,6 +75,73 @@ public class AlbumDownloadTest extends CardsBase {
     }
 
     /**
+     * L5 from the album list: the album sheet's download row shows the album's download state. Not downloaded, it takes no
+     * tap; downloaded, it opens the delete confirm, whose Close and Keep keep the files and whose Delete removes them, so
+     * the offline list no longer holds the album.
+     */
+    @Test
+    public void albumSheetDeletesTheDownloads() throws Exception {
+        member("ZA10100000000003");
+        network(true);
+        MainActivity activity = main();
+        View row = albumSheet(activity).findViewById(R.id.layout_option_content);
+        worded(row);
+        assertFalse("the row takes a tap with nothing downloaded", row.isClickable());
+        tap(ShadowDialog.getLatestDialog().findViewById(R.id.closeButton));
+        SwiperFragment swiper = openSwiper(activity);
+        AppController app = download(swiper);
+        assertTrue(until(() -> app.database.albumDao().find(auth.AuthHelper.getMemberNo(), 101) != null));
+        tap(swiper.binding.btnBack);
+        idle(500);
+        String file = "1001_main_" + server.baseUrl() + "media/tone1001.wav";
+        // The sheet's Close, then its Keep, leave the files.
+        for (int button : new int[] {R.id.closeButton, R.id.okButton}) {
+            Dialog confirm = deleteConfirm(activity);
+            tap(confirm.findViewById(button));
+            idle(500);
+            assertFalse(confirm.isShowing());
+            assertEquals(Download.STATE_COMPLETED, state(app, file));
+        }
+        // Delete removes the album's files; the offline list no longer holds it.
+        tap(deleteConfirm(activity).findViewById(R.id.cancelButton));
+        assertTrue(until(() -> state(app, file) == -1 && state(app, "1002_main_" + server.baseUrl() + "media/tone1002.wav") == -1));
+        assertTrue(until(() -> app.database.albumDao().find(auth.AuthHelper.getMemberNo(), 101) == null));
+    }
+
+    /**
+     * The user taps the first album card's MORE on the home list: the album sheet opens, its download row drawn by the
+     * album's download state once the server has answered.
+     */
+    static Dialog albumSheet(MainActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        until(() -> list.getChildCount() > 0);
+        tap(list.getChildAt(0).findViewById(R.id.primaryButton));
+        Dialog sheet = ShadowDialog.getLatestDialog();
+        until(() -> sheet.findViewById(R.id.downloadPopButtonText) != null && ((android.widget.TextView) sheet.findViewById(R.id.downloadPopButtonText)).getCompoundDrawables()[0] != null);
+        return sheet;
+    }
+
+    /**
+     * The album sheet's download row, taken with the album downloaded: the worded delete confirm opens.
+     */
+    static Dialog deleteConfirm(MainActivity activity) {
+        View row = albumSheet(activity).findViewById(R.id.layout_option_content);
+        assertTrue(row.isClickable());
+        tap(row);
+        idle(300);
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        for (int button : new int[] {R.id.closeButton, R.id.okButton, R.id.cancelButton}) {
+            worded(confirm.findViewById(button));
+        }
+        return confirm;
+    }
+
+    /**
+     * The download service the test started, run from its recorded intents.
+     */
+    static ServiceController<MyDownload> service;
+
+    /**
      * The member taps "Play all" in the swiper and confirms; the download service fetches both audio cards' two files.
      */
     static AppController download(SwiperFragment swiper) {
@@ -85,7 +153,6 @@ public class AlbumDownloadTest extends CardsBase {
         assertTrue(dialogText(), dialogText().contains("(2 Tracks / 0.2 MB)"));
         ok();
         // The service is only recorded as started here: it runs from the recorded intents.
-        ServiceController<MyDownload> service = null;
         int started = 0;
         for (Intent add; (add = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService()) != null; ) {
             if (MyDownload.class.getName().equals(add.getComponent().getClassName())) {
@@ -103,12 +170,18 @@ public class AlbumDownloadTest extends CardsBase {
     }
 
     /**
-     * Back online (the offline list was opened as Splash's offline way opens it), players released.
+     * Back online (the offline list was opened as Splash's offline way opens it), players released; the download service
+     * ends with the test's app (media3 keeps its download manager for the service class), so the next test's app starts its own.
      */
     @After
     public void backOnline() {
         AppSession.online = true;
         ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+        if (service != null) {
+            service.destroy();
+        }
+        service = null;
+        androidx.media3.exoplayer.offline.DownloadService.clearDownloadManagerHelpers();
     }
 
     static int state(AppController app, String id) {

@@ -797,6 +797,10 @@ final class Api {
             String img = url("banner" + b.get("banner_no") + ".png");
             String depth = str(b, "in_app_depth");
             String link = depth.isEmpty() ? base + "shop" : base + "customer/" + depth + "/detail?" + depth + "_no=" + b.get("link_no");
+            // A shop banner that shows a product opens that product's page.
+            if (b.containsKey("product_no")) {
+                link = base + "product/detail.html?product_no=" + i(b.get("product_no"));
+            }
             out.add(m("banner_no", b.get("banner_no"), "type", b.get("type"), "text", b.get("text"), "in_app_depth", depth.isEmpty() ? 0 : 1,
                     "link_no", i(b.get("link_no")), "front", m("origin", img, "thumb", img), "external_url", link));
         }

@@ -26,12 +26,21 @@ public class ShopMainTest extends ShopBase {
         assertEquals(View.GONE, shop.binding.loadingView.getVisibility());
         assertTrue(shows(shop.getView(), "First Light card album"));
         assertTrue(shows(shop.getView(), "$12,000.00"));
-        // The MAIN banner card the pager shows opens its link in a web view.
-        androidx.viewpager2.widget.ViewPager2 banners = shop.binding.recyclerView.findViewById(R.id.viewPager);
-        tap(((androidx.recyclerview.widget.RecyclerView) banners.getChildAt(0)).getLayoutManager().findViewByPosition(banners.getCurrentItem()).findViewById(R.id.layoutOne));
-        Intent web = shadowOf(main).getNextStartedActivity();
-        assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
-        assertEquals(server.baseUrl() + "shop", web.getStringExtra("url"));
+        // The MAIN and MIDDLE banner cards the pagers show each open their product's page in a web view.
+        java.util.ArrayList<View> banners = new java.util.ArrayList<>();
+        for (int i = 0; i < shop.binding.recyclerView.getChildCount(); i++) {
+            androidx.viewpager2.widget.ViewPager2 pager = shop.binding.recyclerView.getChildAt(i).findViewById(R.id.viewPager);
+            if (pager != null) {
+                banners.add(((androidx.recyclerview.widget.RecyclerView) pager.getChildAt(0)).getLayoutManager().findViewByPosition(pager.getCurrentItem()).findViewById(R.id.layoutOne));
+            }
+        }
+        assertEquals(2, banners.size());
+        for (int i = 0; i < 2; i++) {
+            tap(banners.get(i));
+            Intent web = shadowOf(main).getNextStartedActivity();
+            assertEquals(WebviewActivity.class.getName(), web.getComponent().getClassName());
+            assertEquals(server.baseUrl() + "product/detail.html?product_no=" + (i + 1), web.getStringExtra("url"));
+        }
         // A product opens its page on the shop, which the server serves.
         tap(tappable(shop.getView(), "Open Sky mini album"));
         String page = shadowOf(main).getNextStartedActivity().getStringExtra("url");

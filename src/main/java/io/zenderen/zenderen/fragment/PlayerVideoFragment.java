@@ -747,6 +747,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         appController.connect();
         player = appController.getPlayer(10003);
         binding.playerView.setPlayer(player);
+        // The player's listener turns Play to Pause and back as the film plays, pauses and ends.
+        playerListener = new PlayerEventHandler(this);
+        player.addListener(playerListener);
         // The full-screen video player takes the same player over from the "VIDEO" channel.
         app.util.EventChannels.instance.d("VIDEO").setValue(player);
         return binding.getRoot();
@@ -942,7 +945,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             ExoPlayer exoPlayer = player;
             if (exoPlayer != null)
             {
-                ((ExoPlayer) exoPlayer).addListener(listener);
+                ((ExoPlayer) exoPlayer).removeListener(listener);
             }
         }
     }

@@ -47,13 +47,24 @@ public class FullscreenVideoPlayerTest extends VideoContentTestBase {
     @Test
     public void takesOverVideoSetsSpeedAndTimerAndReturnsPosition() throws Exception {
         ExoPlayer video = openVideo().appController.getPlayer(10003);
+        // The inline player has played the short video through (the host plays it at once) and stopped it; where
+        // the video starts playing again is noted.
+        assertTrue(until(() -> !video.getPlayWhenReady()));
+        long[] resumed = {-1};
+        video.addListener(new Player.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                if (playWhenReady) {
+                    resumed[0] = video.getCurrentPosition();
+                }
+            }
+        });
         FullscreenVideoPlayerActivity full = open();
         assertSame(video, full.binding.playerView.getPlayer());
         assertEquals("Dawn (film)", full.titleView.getText().toString());
-        // It resumes where the inline player was, playing.
-        assertTrue(until(() -> video.getCurrentPosition() >= 1000 && video.getPlayWhenReady()));
-        // The short video plays to its end, where its controls stay shown.
-        assertTrue(until(() -> video.getPlaybackState() == Player.STATE_ENDED));
+        // It resumes where the inline player was, playing; at the short video's end the video player stops it and
+        // puts it back to its start.
+        assertTrue(until(() -> resumed[0] >= 1000 && !video.getPlayWhenReady() && video.getCurrentPosition() == 0));
         // Each control shows its word beside it, inside the window; Capture, Lock, Next, Rewind and Forward, which
         // nothing in this version acts on, show nothing.
         View[] controls = {full.mBack, full.settings, full.fullscreenButton};
@@ -106,7 +117,7 @@ public class FullscreenVideoPlayerTest extends VideoContentTestBase {
         tap(full.mBack);
         assertTrue(full.isFinishing());
         assertEquals(8000, shadowOf(full).getResultCode());
-        assertTrue(shadowOf(full).getResultIntent().getLongExtra("from_position", 0) >= 1000);
+        assertEquals(video.getCurrentPosition(), shadowOf(full).getResultIntent().getLongExtra("from_position", -1));
         assertEquals(1.5, shadowOf(full).getResultIntent().getDoubleExtra("current_speed", 0), 0.001);
         // Opened again, Exit full screen leaves as Back does.
         FullscreenVideoPlayerActivity again = open();

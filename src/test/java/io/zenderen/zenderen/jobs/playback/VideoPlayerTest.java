@@ -1,5 +1,6 @@
 package io.zenderen.zenderen.jobs.playback;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -29,8 +30,21 @@ public class VideoPlayerTest extends VideoContentTestBase {
         // Play reads whole and takes its own touch: the player's own round play button no longer lies over it.
         assertNull(player.binding.playerView.findViewById(androidx.media3.ui.R.id.exo_play_pause));
         player.player.pause();
+        // The host plays the 4 s film through at once: what Play reads is noted as the film starts and as it stops.
+        StringBuilder words = new StringBuilder();
+        player.player.addListener(new androidx.media3.common.Player.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                words.append(FullscreenAudioPlayerTest.shows(player.playButton, io.zenderen.zenderen.R.drawable.ic_video_pause) ? "PAUSE " : "PLAY ");
+            }
+        });
+        // Play starts the film and reads PAUSE; at the film's end it reads PLAY, and again with the next tap.
         tap(player.binding.playButton);
-        assertTrue(player.player.getPlayWhenReady());
+        assertTrue(until(() -> !player.player.getPlayWhenReady()));
+        tap(player.binding.playButton);
+        assertTrue(until(() -> !player.player.getPlayWhenReady()));
+        assertEquals("PAUSE PLAY PAUSE PLAY ", words.toString());
+        assertTrue(FullscreenAudioPlayerTest.shows(player.playButton, io.zenderen.zenderen.R.drawable.ic_video_play));
         assertTrue(player.binding.speedButton.hasOnClickListeners());
         assertTrue(player.binding.settingsButton.hasOnClickListeners());
         assertTrue(player.binding.playerView.getVisibility() == View.VISIBLE);

@@ -235,8 +235,13 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         currentItem = (MediaItem) cards.get(index);
         currentCard = currentItem;
         // Its queue row becomes the member's current track, which the full-screen player and the
-        // queue read, as the video player's row does.
-        playerViewModel.loadByPage(currentItem.id).subscribe();
+        // queue read, as the video player's row does; but only while the record posted to play is
+        // this player's: once another is posted (a film picked), its row is current and its player
+        // reads it as it opens, while this one, about to be replaced, may still move on.
+        Object posted = TranslateViewModel.getNowPlaying().getValue();
+        if (posted instanceof io.zenderen.zenderen.models.PurchaseRecord && cards.contains(((io.zenderen.zenderen.models.PurchaseRecord) posted).card)) {
+            playerViewModel.loadByPage(currentItem.id).subscribe();
+        }
         bindTrack(currentItem, null);
         loadLyrics();
     }

@@ -2,18 +2,23 @@ package io.zenderen.zenderen.jobs.library;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.view.View;
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.Observer;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import androidx.recyclerview.widget.RecyclerView;
 import app.ui.handlers.AudioPlayerFragment;
 import app.ui.handlers.EmptyMiniPlayerFragment;
 import app.ui.handlers.StoryPlayerFragment;
+import app.viewmodel.TranslateViewModel;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.MyAlbumDetailFragment;
@@ -21,6 +26,7 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.models.CardItem;
 import java.util.List;
 import org.junit.Test;
+import org.robolectric.Robolectric;
 
 /**
  * P2: from a my album the member adds a track to the play queue, then plays its audio track (and opens the queue from its player), its story, its video and another audio track.
@@ -90,6 +96,55 @@ public class MyAlbumPlayTest extends LibraryBase {
         play(activity, detail, "Noon", video.binding.closeButton);
         assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && plays(AppController.instance.mainPlayer, "tone1002.wav")));
         assertEquals("Noon", ((AudioPlayerFragment) player(activity)).binding.textTitle.getText().toString());
+    }
+
+    @Test
+    public void filmLoadsAfterTheAudioPlayer() throws Exception {
+        filmAfterAudio("ZA10100000000002");
+    }
+
+    /**
+     * V3: a my album holding Noon, Dawn and Dawn (film); the member plays the two tracks, sets the audio player to
+     * repeat them all, opens the full-screen audio and comes back, then plays the film: the video player (returned) loads
+     * the film.
+     */
+    PlayerVideoFragment filmAfterAudio(String serial) throws Exception {
+        api = api();
+        key = signedIn("film" + serial + "@example.org", true, serial).privateKey;
+        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1002,1001,1003").blockingGet();
+        MainActivity activity = main();
+        MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
+        assertTrue(until(() -> detail.items.size() == 3 && screen(activity) != null && detail.binding.trackList.getChildCount() == 3));
+        tap(detail.binding.trackList, "Noon");
+        screen(activity);
+        tap(detail.binding.trackList, "Dawn");
+        tap(detail.binding.headerButton);
+        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && plays(AppController.instance.mainPlayer, "tone1002.wav")));
+        AudioPlayerFragment audio = (AudioPlayerFragment) player(activity);
+        // The host plays both tracks through at once; Repeat all, then Play: it plays them round and round.
+        assertTrue(until(() -> AppController.instance.mainPlayer.getPlaybackState() == Player.STATE_ENDED));
+        tap(audio.binding.btnRepeat);
+        tap(audio.binding.btnRepeat);
+        tap(audio.binding.btnPlay);
+        assertEquals(Player.REPEAT_MODE_ALL, AppController.instance.mainPlayer.getRepeatMode());
+        // The full-screen audio (opened as its control would open it: nothing in this version calls it) and back.
+        audio.launchFullscreenPlayer();
+        Intent opened = shadowOf(activity).getNextStartedActivityForResult().intent;
+        FullscreenAudioPlayerActivity full = Robolectric.buildActivity(FullscreenAudioPlayerActivity.class, opened).setup().get();
+        assertTrue(until(() -> full.isLoaded));
+        tap(full.binding.backButton);
+        shadowOf(activity).receiveResult(opened, shadowOf(full).getResultCode(), shadowOf(full).getResultIntent());
+        // The film, ticked on the detail and played, loads on the video player, though the audio player, not yet
+        // replaced, moves on to its next track just as the film is posted (as its playing round may at any moment).
+        Observer<Object> movesOn = record -> AppController.instance.mainPlayer.seekToNextMediaItem();
+        TranslateViewModel.getNowPlaying().observeForever(movesOn);
+        play(activity, detail, "Dawn (film)", audio.binding.btnBack);
+        TranslateViewModel.getNowPlaying().removeObserver(movesOn);
+        assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
+        PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
+        assertTrue(until(() -> plays(video.player, "tone1003.wav")));
+        return video;
     }
 
     static void play(MainActivity activity, MyAlbumDetailFragment detail, String title, View lower) throws Exception {

@@ -76,13 +76,6 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
         assertTrue(inst.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1001.wav"));
         assertEquals(1f, inst.getVolume(), 0f);
         assertEquals(0f, exo.getVolume(), 0f);
-        // Play acts on it and its word follows: PAUSE as it plays, PLAY once paused.
-        tap(full.binding.modeButton);
-        assertTrue(inst.getPlayWhenReady());
-        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_pause));
-        tap(full.binding.modeButton);
-        assertFalse(inst.getPlayWhenReady());
-        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_play));
         // Previous goes back to Noon's instrumental (twice: past its first 3 s the first starts Dawn over), Next on to
         // Dawn's; the track's own sound follows and the audio player shows each.
         tap(full.binding.previousButton);
@@ -94,6 +87,15 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
         assertTrue(inst.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1001.wav"));
         assertEquals(1, exo.getCurrentMediaItemIndex());
         assertTrue(until(() -> "Dawn".equals(player.binding.textTitle.getText().toString())));
+        // From Dawn's start, Play acts on it and its word follows: PAUSE as it plays, PLAY once paused.
+        tap(full.binding.modeButton);
+        assertTrue(inst.getPlayWhenReady());
+        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_pause));
+        // The user taps it again once the sound plays (Play reads the track's own player, which goes on silent in step).
+        assertTrue(until(() -> exo.isPlaying()));
+        tap(full.binding.modeButton);
+        assertFalse(inst.getPlayWhenReady());
+        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_play));
         // Instrumental off: Dawn's own sound is heard again.
         tap(full.binding.enabledSwitch);
         assertTrue(app.net.UserSession.enabled);

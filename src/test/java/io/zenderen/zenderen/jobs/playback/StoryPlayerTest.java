@@ -29,11 +29,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class StoryPlayerTest extends PlaybackTestBase {
 
-    @Test
-    public void storiesPlayOnStoryPlayer() throws Exception {
-        MainActivity main = startMain();
-        // What the album screen's Play all of its stories does (d_2.f, as DownloadTypeObserver calls it: they join the
-        // story queue and play from there), with the album's story ten times over (the host plays a 4 s story in a few ms of its clock).
+    /**
+     * The album's story ten times over, as its Play all queues it, showing the two pictures in turn.
+     */
+    static ArrayList stories(String picture, String next) {
         ArrayList stories = new ArrayList();
         for (int i = 0; i < 10; i++) {
             MediaItem story = new MediaItem();
@@ -45,10 +44,19 @@ public class StoryPlayerTest extends PlaybackTestBase {
             story.artistName = "Aurora Line";
             story.type = "AUDIO";
             story.story = true;
-            story.thumbnailUrl = server.baseUrl() + "media/card1004.png";
+            story.thumbnailUrl = server.baseUrl() + (i % 2 == 0 ? picture : next);
             story.audioUrl = server.baseUrl() + "media/tone1004.wav";
             stories.add(story);
         }
+        return stories;
+    }
+
+    @Test
+    public void storiesPlayOnStoryPlayer() throws Exception {
+        MainActivity main = startMain();
+        // What the album screen's Play all of its stories does (d_2.f, as DownloadTypeObserver calls it: they join the
+        // story queue and play from there), with the album's story ten times over (the host plays a 4 s story in a few ms of its clock).
+        ArrayList stories = stories("media/card1004.png", "media/card1004.png");
         com.bumptech.glide.d_2.f(main, new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class), null, stories, 101, 0, true);
         assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
         StoryPlayerFragment player = (StoryPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
@@ -97,21 +105,7 @@ public class StoryPlayerTest extends PlaybackTestBase {
     public void saveImageSavesEachStorysPicture() throws Exception {
         MainActivity main = startMain();
         // As above: the album's stories join the story queue, here with two pictures in turn.
-        ArrayList stories = new ArrayList();
-        for (int i = 0; i < 10; i++) {
-            MediaItem story = new MediaItem();
-            story.memNo = UserSession.getMemberNo();
-            story.playlistType = "STORY";
-            story.albumNo = 101;
-            story.cardNo = 1004;
-            story.title = "Liner story";
-            story.artistName = "Aurora Line";
-            story.type = "AUDIO";
-            story.story = true;
-            story.thumbnailUrl = server.baseUrl() + (i % 2 == 0 ? "media/card1004.png" : "media/story1005.png");
-            story.audioUrl = server.baseUrl() + "media/tone1004.wav";
-            stories.add(story);
-        }
+        ArrayList stories = stories("media/card1004.png", "media/story1005.png");
         com.bumptech.glide.d_2.f(main, new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class), null, stories, 101, 0, true);
         assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
         StoryPlayerFragment player = (StoryPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);

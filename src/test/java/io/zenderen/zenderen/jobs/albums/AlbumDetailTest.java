@@ -15,15 +15,22 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class AlbumDetailTest extends AlbumsBase {
 
+    /**
+     * The member opens the first album from the home list, then taps the swiper's album cover: its detail.
+     */
+    static AlbumDetailFragment detail(MainActivity activity) {
+        tap(openSwiper(activity).binding.albumThumbnail);
+        assertTrue(until(() -> current(activity) instanceof AlbumDetailFragment));
+        AlbumDetailFragment detail = current(activity);
+        idle(2000);
+        return detail;
+    }
+
     @Test
     public void openDetail() throws Exception {
         member("ZA10100000000002");
         MainActivity activity = main();
-        // The member opens the album from the home list, then taps the swiper's album cover.
-        tap(openSwiper(activity).binding.albumThumbnail);
-        assertTrue(until(() -> current(activity) instanceof AlbumDetailFragment));
-        AlbumDetailFragment detail = (AlbumDetailFragment) current(activity);
-        idle(2000);
+        AlbumDetailFragment detail = detail(activity);
         String shown = text(detail.getView());
         assertTrue(shown, shown.contains("First Light"));
         assertTrue(shown, shown.contains("Aurora Line"));
@@ -45,6 +52,7 @@ public class AlbumDetailTest extends AlbumsBase {
         assertTrue(shown, shown.contains("Four cards of songs for the first light of the day."));
         assertTrue(shown, shown.contains("Artist   Aurora Line"));
     }
+
     /**
      * An album with a gallery (the seed's Night Window): its detail opens; the Info tab lists its four cards and gives
      * its gallery no row; the cards tab's gallery row opens its gallery.
@@ -53,10 +61,7 @@ public class AlbumDetailTest extends AlbumsBase {
     public void albumWithGalleryOpens() throws Exception {
         member("ZA10300000000001");
         MainActivity activity = main();
-        tap(openSwiper(activity).binding.albumThumbnail);
-        assertTrue(until(() -> current(activity) instanceof AlbumDetailFragment));
-        AlbumDetailFragment detail = (AlbumDetailFragment) current(activity);
-        idle(2000);
+        AlbumDetailFragment detail = detail(activity);
         tap(detail.binding.tabLayout.getTabAt(1).view);
         idle(500);
         app.ui.handlers.AlbumInfoFragment info = (app.ui.handlers.AlbumInfoFragment) activity.getSupportFragmentManager().getFragments().stream()

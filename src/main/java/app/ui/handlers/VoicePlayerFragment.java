@@ -358,7 +358,11 @@ public class VoicePlayerFragment extends DownloadableFragment {
             book.number = media.cardNo;
             book.title = media.title;
             book.subtitle = media.artistName != null ? media.artistName : "";
+            // No member name: the card's saved picture is named by its artist (ClickAction).
+            book.memberName = "";
         }
+        // The card shown is the one the sheet's Save image and Download act on.
+        currentTrack = book;
         AuthHelper.setNumberText(book.number, binding.numberText);
         binding.noText.setText("NO." + book.number);
         ViewTreeObserver viewTreeObserver = binding.noText.getViewTreeObserver();

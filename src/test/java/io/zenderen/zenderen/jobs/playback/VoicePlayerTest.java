@@ -32,7 +32,8 @@ import org.robolectric.shadows.ShadowToast;
 
 /**
  * V8: the collected cards on an artist's voice home play on the voice player, each with its title and time; its
- * controls act on the player, its card sheet opens, its scan button opens the QR scanner for the next card, and it closes.
+ * controls act on the player, its card sheet opens, its scan button opens the QR scanner for the next card, and it closes;
+ * the sheet's Save image saves the card's picture.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VoicePlayerTest extends PlaybackTestBase {
@@ -40,22 +41,7 @@ public class VoicePlayerTest extends PlaybackTestBase {
     @Test
     public void voiceCardsPlayOnVoicePlayer() throws Exception {
         MainActivity main = startMain();
-        // Laid out at phone size, so the voice home's lists show their rows.
-        phoneSized = main;
-        // The member collected Min Seo's cards 501 ("Good morning") and 502 ("Good night") earlier.
-        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", AppSession.privateKey(), 501).blockingGet();
-        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", AppSession.privateKey(), 502).blockingGet();
-        // The voice tab, Min Seo there, then Play all on the artist's voice home: both cards go into the voice queue
-        // and play in turn from Good morning.
-        VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
-        assertTrue(until(() -> tappable(home.getView(), "Min Seo") != null));
-        tap(tappable(home.getView(), "Min Seo"));
-        idle(300);
-        VoiceArtistHomeFragment artist = current(main);
-        assertTrue(until(() -> shows(artist.getView(), "Good night")));
-        tap(tappable(artist.getView(), "Play all"));
-        assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
-        VoicePlayerFragment player = (VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+        VoicePlayerFragment player = playAllOfMinSeo(main);
         ExoPlayer exo = AppController.instance.mainPlayer;
         // The player holds both cards' files, from Good morning; the cards play through, the player showing the
         // last one's title and time.
@@ -104,5 +90,86 @@ public class VoicePlayerTest extends PlaybackTestBase {
         tap(player.binding.btnBack);
         assertTrue(until(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof EmptyMiniPlayerFragment));
         assertFalse(exo.isPlaying());
+    }
+
+    /**
+     * The voice player, after Play all on Min Seo's voice home.
+     */
+    private VoicePlayerFragment playAllOfMinSeo(MainActivity main) throws Exception {
+        // Laid out at phone size, so the voice home's lists show their rows.
+        phoneSized = main;
+        // The member collected Min Seo's cards 501 ("Good morning") and 502 ("Good night") earlier.
+        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", AppSession.privateKey(), 501).blockingGet();
+        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", AppSession.privateKey(), 502).blockingGet();
+        // The voice tab, Min Seo there, then Play all on the artist's voice home: both cards go into the voice queue
+        // and play in turn from Good morning.
+        VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
+        assertTrue(until(() -> tappable(home.getView(), "Min Seo") != null));
+        tap(tappable(home.getView(), "Min Seo"));
+        idle(300);
+        VoiceArtistHomeFragment artist = current(main);
+        assertTrue(until(() -> shows(artist.getView(), "Good night")));
+        tap(tappable(artist.getView(), "Play all"));
+        assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof VoicePlayerFragment));
+        return (VoicePlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+    }
+
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void saveImageSavesEachCardsPicture() throws Exception {
+        MainActivity main = startMain();
+        VoicePlayerFragment player = playAllOfMinSeo(main);
+        ExoPlayer exo = AppController.instance.mainPlayer;
+        // The cards play through to Good night, whose picture shows.
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && exo.getPlaybackState() == Player.STATE_ENDED && player.binding.photoImage.getDrawable() != null));
+        android.view.View frame = player.binding.captureLayout;
+        android.content.ContentResolver resolver = main.getContentResolver();
+        int[] saved = new int[2];
+        for (int n = 0; n < 2; n++) {
+            if (n == 1) {
+                // Repeat, Play and Pause, then Previous twice (as above): Good morning's picture shows.
+                tap(player.binding.repeatButton);
+                tap(player.binding.playButton);
+                tap(player.binding.pauseButton);
+                tap(player.binding.skipBackButton);
+                tap(player.binding.skipBackButton);
+                assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && !near(shownPixel(frame), saved[0])));
+            }
+            // Drawn until the picture has faded in.
+            frames(main);
+            // The card's sheet, then Save image: the sheet closes and the card's picture is saved under its name.
+            tap(player.binding.closeButton);
+            android.app.Dialog sheet = ShadowDialog.getLatestDialog();
+            tap(sheet.findViewById(R.id.layout_option_extra));
+            assertFalse(sheet.isShowing());
+            android.graphics.Bitmap file = android.graphics.BitmapFactory.decodeFile(player.imageFile.getPath());
+            assertEquals(frame.getWidth(), file.getWidth());
+            assertEquals(frame.getHeight(), file.getHeight());
+            saved[n] = file.getPixel(file.getWidth() / 10, file.getHeight() / 2);
+            assertTrue(Integer.toHexString(saved[n]) + " saved, shown " + Integer.toHexString(shownPixel(frame)), near(saved[n], shownPixel(frame)));
+            assertTrue(player.fileName, player.fileName.startsWith("Acme_VoicePoca_") && player.fileName.endsWith("_" + (n == 0 ? 502 : 501)));
+            assertEquals(n + 1, shadowOf(resolver).getInsertStatements().size());
+            assertEquals(player.fileName, shadowOf(resolver).getInsertStatements().get(n).getContentValues()
+                    .getAsString(android.provider.MediaStore.MediaColumns.DISPLAY_NAME));
+            // The controls the capture hid show again.
+            assertTrue(player.binding.btnBack.isShown());
+        }
+        assertFalse(near(saved[0], saved[1]));
+        assertFalse(main.isFinishing());
+    }
+
+    /**
+     * The colour shown at the left of the card's picture.
+     */
+    private static int shownPixel(android.view.View frame) {
+        android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
+        frame.draw(new android.graphics.Canvas(shown));
+        return shown.getPixel(shown.getWidth() / 10, shown.getHeight() / 2);
+    }
+
+    private static boolean near(int a, int b) {
+        return Math.abs(android.graphics.Color.red(a) - android.graphics.Color.red(b)) < 8
+                && Math.abs(android.graphics.Color.green(a) - android.graphics.Color.green(b)) < 8
+                && Math.abs(android.graphics.Color.blue(a) - android.graphics.Color.blue(b)) < 8;
     }
 }

@@ -112,4 +112,94 @@ public class NfcTagTest extends ShellTestBase {
         held(main);
         assertFalse("the NFC sheet stays open after the tag", sheet.isShowing());
     }
+
+    /**
+     * The register menu and the NFC sheet, drawn over the home screen under the window's dim, stand on a ground of
+     * their own: each word on them reads at least 4.5:1 against the colour around it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void sheetsStandOnTheirOwnGround() throws Exception {
+        ActivityController<MainActivity> main = nfcOn();
+        tap(main.get().findViewById(R.id.iconView));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        readable(main.get(), menu);
+        tap(menu.findViewById(R.id.rowThree));
+        idle(300);
+        readable(main.get(), ShadowDialog.getLatestDialog());
+    }
+
+    /**
+     * Draws the screen, the window's dim and the sheet as the display shows them, and checks each word the sheet shows.
+     */
+    static void readable(android.app.Activity under, Dialog sheet) {
+        android.view.View root = sheet.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(shot);
+        // Drawn frame by frame, so the sheet slides up to its place.
+        for (int i = 0; i < 30; i++) {
+            layout(root);
+            root.draw(canvas);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        layout(under.getWindow().getDecorView());
+        under.getWindow().getDecorView().draw(canvas);
+        canvas.drawColor(android.graphics.Color.argb(Math.round(255 * sheet.getWindow().getAttributes().dimAmount), 0, 0, 0));
+        root.draw(canvas);
+        assertTrue("the sheet shows no word", words(root, shot) > 0);
+    }
+
+    /**
+     * Checks each shown text under view against the commonest colour of its box on the screen; returns how many.
+     */
+    static int words(android.view.View view, android.graphics.Bitmap shot) {
+        if (!view.isShown()) {
+            return 0;
+        }
+        int checked = 0;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
+            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), shot.getHeight()); y++) {
+                for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), shot.getWidth()); x++) {
+                    colours.merge(shot.getPixel(x, y), 1, Integer::sum);
+                }
+            }
+            int ground = java.util.Collections.max(colours.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+            int text = ((android.widget.TextView) view).getCurrentTextColor();
+            double ratio = contrast(text, ground);
+            assertTrue("\"" + ((android.widget.TextView) view).getText() + "\" reads " + String.format("%.1f", ratio) + ":1 on " + Integer.toHexString(ground), ratio >= 4.5);
+            checked++;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                checked += words(((android.view.ViewGroup) view).getChildAt(i), shot);
+            }
+        }
+        return checked;
+    }
+
+    /**
+     * The contrast ratio of two colours (WCAG), the text's colour laid over the ground.
+     */
+    static double contrast(int text, int ground) {
+        double a = android.graphics.Color.alpha(text) / 255.0;
+        double[] lum = new double[2];
+        int[] colours = {text, ground};
+        for (int c = 0; c < 2; c++) {
+            double l = 0;
+            int[] shift = {16, 8, 0};
+            double[] weight = {0.2126, 0.7152, 0.0722};
+            for (int k = 0; k < 3; k++) {
+                double v = (colours[c] >> shift[k] & 0xff) / 255.0;
+                if (c == 0) {
+                    v = v * a + (ground >> shift[k] & 0xff) / 255.0 * (1 - a);
+                }
+                l += weight[k] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+            }
+            lum[c] = l;
+        }
+        return (Math.max(lum[0], lum[1]) + 0.05) / (Math.min(lum[0], lum[1]) + 0.05);
+    }
 }

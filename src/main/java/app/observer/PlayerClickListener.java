@@ -62,6 +62,12 @@ public final class PlayerClickListener implements View.OnClickListener {
                 return;
             default:
                 ExoPlayer audioPlayer = this.activity.primaryPlayer;
+                // With Instrumental on the instrumental player is heard and the word (PAUSE) shows it set to play: a tap
+                // pauses it. The primary, silent, is moved to follow it and is often still loading (not playing) then.
+                if (!UserSession.enabled && this.activity.secondaryPlayer != null && this.activity.secondaryPlayer.getPlayWhenReady()) {
+                    MediaControl.pausePlayback(this.activity.appController);
+                    return;
+                }
                 // With no primary player the click does nothing; the primary player's state
                 // chooses between pause and play, both acting on playbackQueue.
                 if (audioPlayer != null) {

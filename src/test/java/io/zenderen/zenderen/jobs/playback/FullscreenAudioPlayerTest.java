@@ -87,15 +87,15 @@ public class FullscreenAudioPlayerTest extends PlaybackTestBase {
         assertTrue(inst.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/media/inst1001.wav"));
         assertEquals(1, exo.getCurrentMediaItemIndex());
         assertTrue(until(() -> "Dawn".equals(player.binding.textTitle.getText().toString())));
-        // From Dawn's start, Play acts on it and its word follows: PAUSE as it plays, PLAY once paused.
-        tap(full.binding.modeButton);
-        assertTrue(inst.getPlayWhenReady());
-        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_pause));
-        // The user taps it again once the sound plays (Play reads the track's own player, which goes on silent in step).
-        assertTrue(until(() -> exo.isPlaying()));
-        tap(full.binding.modeButton);
-        assertFalse(inst.getPlayWhenReady());
-        assertTrue(shows((android.widget.ImageView) full.binding.modeButton, R.drawable.ic_word_play));
+        // Ten Plays and ten Pauses, each tapped once the sound has started or stopped, play and pause the instrumental
+        // heard and the word follows: PAUSE as it plays, PLAY once paused (the track's own, silent, often still loads).
+        for (int i = 1; i <= 20; i++) {
+            boolean playing = inst.getPlayWhenReady();
+            tap(full.binding.modeButton);
+            assertEquals("tap " + i, !playing, inst.getPlayWhenReady());
+            assertTrue("tap " + i, shows((android.widget.ImageView) full.binding.modeButton, playing ? R.drawable.ic_word_play : R.drawable.ic_word_pause));
+            assertTrue("tap " + i, until(() -> inst.isPlaying() != playing));
+        }
         // Instrumental off: Dawn's own sound is heard again.
         tap(full.binding.enabledSwitch);
         assertTrue(app.net.UserSession.enabled);

@@ -4,7 +4,9 @@ import io.reactivex.rxjava3.functions.Function;
 
 /**
  * Passes a shop product reply on to the next step of the chain unchanged. Kind 2: a play queue row was
- * inserted; its item (payload) keeps the row's id as its mediaNo and goes on.
+ * inserted; its item (payload) keeps the row's id as its mediaNo (the queue's selector reads it) and as
+ * its id, as a row read back holds it (the players mark the row of the card they move on to by its id),
+ * and goes on.
  */
 public final class ResultMapper implements Function {
     public final int kind;
@@ -24,6 +26,7 @@ public final class ResultMapper implements Function {
     public Object apply(Object value) {
         if (kind == 2) {
             ((io.zenderen.zenderen.models.MediaItem) payload).mediaNo = ((Long) value).intValue();
+            ((io.zenderen.zenderen.models.MediaItem) payload).id = ((Long) value).intValue();
         }
         return kind == 2 ? payload : value;
     }

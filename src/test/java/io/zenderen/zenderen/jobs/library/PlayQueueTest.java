@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.view.View;
@@ -120,6 +121,45 @@ public class PlayQueueTest extends LibraryBase {
         }
         // Each track once.
         assertEquals(4, queue.items.size());
+    }
+
+    /**
+     * S3/P5: Play all on an album plays Dawn from its start, and Noon as Dawn ends; on Repeat all the member pauses the
+     * audio player and its Next moves on to the other track. The queue opened from the audio player names the track the
+     * player is on, and its Play/Pause plays it.
+     */
+    @Test
+    public void playAllMovesOnCurrentRow() throws Exception {
+        signedIn("p5next@example.org", true, "ZA10100000000003");
+        network(true);
+        MainActivity activity = main(splash(null)).get();
+        home = activity;
+        idle(1000);
+        playAll(openSwiper(activity));
+        assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof AudioPlayerFragment));
+        AudioPlayerFragment player = (AudioPlayerFragment) MyAlbumPlayTest.player(activity);
+        androidx.media3.exoplayer.ExoPlayer exo = AppController.instance.mainPlayer;
+        assertEquals("Dawn", played().title);
+        // The host plays audio at once: Dawn's end moved the player on to Noon, which has played through.
+        assertTrue(until(() -> exo.getPlaybackState() == androidx.media3.common.Player.STATE_ENDED && "Noon".contentEquals(player.binding.textTitle.getText())));
+        // Repeat all, Play (the album plays round), Pause; Next moves on to the other track.
+        tap(player.binding.btnRepeat);
+        tap(player.binding.btnRepeat);
+        tap(player.binding.btnPlay);
+        tap(player.binding.btnPlay);
+        assertFalse(exo.getPlayWhenReady());
+        int from = exo.getCurrentMediaItemIndex();
+        tap(player.binding.btnNext);
+        String now = from == 0 ? "Noon" : "Dawn";
+        assertTrue(until(() -> exo.getCurrentMediaItemIndex() != from && now.contentEquals(player.binding.textTitle.getText())));
+        // The queue opened from the audio player names that track; its Play/Pause plays it.
+        tap(player.binding.btnPlaylist);
+        PlaylistActivity queue = org.robolectric.Robolectric.buildActivity(PlaylistActivity.class, org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle(300);
+        String shown = screen(queue);
+        assertTrue(shown, queue.binding.currentTitle.isShown() && now.contentEquals(queue.binding.currentTitle.getText()));
+        tap(queue.binding.playPauseButton);
+        assertTrue(until(() -> exo.getPlayWhenReady()));
     }
 
     /**

@@ -173,9 +173,16 @@ public class AudioPlayerFragment extends PlayerFragment {
         }
 
         binding.layoutCover.setOnClickListener(new ClickDispatcher(27, this));
+        load(app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue());
+    }
+
+    /**
+     * Plays the record posted to play, as the player opens or, running, as it is handed a new one of
+     * its type (the now-playing rules' LoadCardInfo).
+     */
+    public void load(Object posted) {
         // The record to play: its card (a PlaybackItem's media, a queue row picked on the queue screen), with
         // the cards a Play all or a selection hands the player along with it.
-        Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
         if (posted instanceof io.zenderen.zenderen.models.PurchaseRecord && ((io.zenderen.zenderen.models.PurchaseRecord) posted).autoPlay && ((io.zenderen.zenderen.models.PurchaseRecord) posted).card instanceof MediaItem) {
             ArrayList queue = posted instanceof io.zenderen.zenderen.models.PlaybackItem ? ((io.zenderen.zenderen.models.PlaybackItem) posted).queue : null;
             play(queue != null ? queue : new ArrayList<>(java.util.List.of(((io.zenderen.zenderen.models.PurchaseRecord) posted).card)));

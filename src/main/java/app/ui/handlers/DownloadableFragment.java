@@ -51,13 +51,20 @@ public abstract class DownloadableFragment extends PlayerFragment {
 
     /**
      * The screen's track and lyric lists get their adapter (the offline player's, as the audio
-     * player's setupList); the offline player then starts the item posted to the player.
+     * player's setupList); the player then plays the record posted to play.
      */
     @Override
     public void onViewCreated(android.view.View view, android.os.Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         onPlaylistLoaded(trackList, lyricItems);
-        Object posted = app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue();
+        load(app.viewmodel.TranslateViewModel.getTranslationLiveData().getValue());
+    }
+
+    /**
+     * Plays the record posted to play, as the player opens or, running, as it is handed a new one of
+     * its type (the now-playing rules' LoadCardInfo); the offline player starts the item.
+     */
+    public void load(Object posted) {
         String type = playerOptions.get("PLAYER_TYPE");
         // The story player plays the posted record's card, or the cards a Play all hands it with
         // it; the voice player plays the member's voice queue from the posted card's row on.
@@ -160,13 +167,6 @@ public abstract class DownloadableFragment extends PlayerFragment {
             player.removeListener(trackFollower);
         }
         super.onDestroyView();
-    }
-
-    /**
-     * The notification lets go of the player.
-     */
-    public void removeNotification() {
-        if (notification != null) notification.setPlayer(null);
     }
 
     /**

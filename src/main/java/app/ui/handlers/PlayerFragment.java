@@ -501,6 +501,13 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         notification.setPlayer(player);
     }
 
+    /**
+     * The notification lets go of the player.
+     */
+    public void removeNotification() {
+        if (notification != null) notification.setPlayer(null);
+    }
+
     public String formatPosition(long positionMs) {
         return app.util.AppUtils.formatTime(positionMs / 1000, "MSS");
     }

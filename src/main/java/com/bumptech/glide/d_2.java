@@ -43,7 +43,9 @@ import app.dialogs.OAuthDialog;
 import app.dialogs.WebViewDialogFragment;
 import app.login.LoginDialogFragment;
 import app.remote.ApiResponse;
+import app.ui.handlers.AudioPlayerFragment;
 import app.ui.handlers.DownloadableFragment;
+import app.ui.handlers.PlayerFragment;
 import app.util.ViewUtils;
 import app.viewmodel.TranslateViewModel;
 
@@ -127,17 +129,11 @@ public final class d_2 {
     }
 
     /**
-     * Player kind of a playback item: EMPTY, AUDIO_OFFLINE, VOICE, VIDEO, STORY or AUDIO_ONLINE.
+     * Player kind of a playback item: EMPTY, AUDIO_OFFLINE, VOICE, VIDEO, STORY or AUDIO_ONLINE, as
+     * PlaybackUtils.getPlaybackType reads a now-playing record (its card's playlist type).
      */
     public static String L(PlaybackItem item) {
-        if (item == null) return "EMPTY";
-        if (!AppSession.online) return "AUDIO_OFFLINE";
-        if (item.bookTrack != null) return "VOICE";
-        MediaItem media = item.media;
-        if (media == null || media.type == null) return "EMPTY";
-        if (media.type.equals("DVD")) return "VIDEO";
-        if (media.type.equals("AUDIO")) return media.story ? "STORY" : "AUDIO_ONLINE";
-        return "EMPTY";
+        return app.util.player.PlaybackUtils.getPlaybackType(item);
     }
 
     /**
@@ -249,28 +245,37 @@ public final class d_2 {
                     if (current != null) manager.beginTransaction().remove(current).commitAllowingStateLoss();
                     return;
                 }
+                // MainActivity (a BaseActivity) gets the new player as PlaybackUtils.handlePlayerAction puts
+                // it in the slot, its player area and tabs shown.
+                if (activity instanceof app.handler.BaseActivity) {
+                    app.util.player.PlaybackUtils.handlePlayerAction(activity, action, item, null);
+                    return;
+                }
                 androidx.fragment.app.Fragment player = newPlayer(kind);
                 if (player != null) manager.beginTransaction().replace(2131362273, player).commitAllowingStateLoss();
                 return;
             }
             case "StopHandler":
+                // The other players, the online audio player among them, stop as PlayerFragment does.
                 if (video && target instanceof PlayerVideoFragment) ((PlayerVideoFragment) target).pausePlayback();
-                else if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).stopPlayer();
+                else if (!video && target instanceof PlayerFragment) ((PlayerFragment) target).stopPlayer();
                 return;
             case "LoadCardInfo":
                 if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, false);
                 else if (!video && target instanceof DownloadableFragment) {
                     // The running player is handed the new item, as the first one was as it started.
-                    ((DownloadableFragment) target).start(item);
+                    ((DownloadableFragment) target).load(item);
                     ((DownloadableFragment) target).refresh();
+                } else if (!video && target instanceof AudioPlayerFragment) {
+                    ((AudioPlayerFragment) target).load(item);
                 }
                 return;
             case "ExpandPlayer":
                 if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, true);
-                else if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).expand();
+                else if (!video && target instanceof PlayerFragment) PlayerFragment.onExpanded((PlayerFragment) target);
                 return;
             case "RemoveNotificationPlayer":
-                if (!video && target instanceof DownloadableFragment) ((DownloadableFragment) target).removeNotification();
+                if (!video && target instanceof PlayerFragment) ((PlayerFragment) target).removeNotification();
                 return;
             default:
         }

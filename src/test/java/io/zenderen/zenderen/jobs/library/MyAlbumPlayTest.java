@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.jobs.library;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -101,6 +102,44 @@ public class MyAlbumPlayTest extends LibraryBase {
     @Test
     public void filmLoadsAfterTheAudioPlayer() throws Exception {
         filmAfterAudio("ZA10100000000002");
+    }
+
+    /**
+     * V3: the member plays Noon (Repeat all, so it sounds on), then the film: Noon stops as the film loads, and stays
+     * unheard while the film plays.
+     */
+    @Test
+    public void filmStopsTheAudio() throws Exception {
+        api = api();
+        key = signedIn("filmstops@example.org", true, "ZA10100000000003").privateKey;
+        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1002,1001,1003").blockingGet();
+        MainActivity activity = main();
+        MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
+        assertTrue(until(() -> detail.items.size() == 3 && screen(activity) != null && detail.binding.trackList.getChildCount() == 3));
+        tap(detail.binding.trackList, "Noon");
+        tap(detail.binding.headerButton);
+        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && plays(AppController.instance.mainPlayer, "tone1002.wav")));
+        AudioPlayerFragment audio = (AudioPlayerFragment) player(activity);
+        // The host plays Noon through at once; Repeat all, then Play: it sounds on.
+        assertTrue(until(() -> AppController.instance.mainPlayer.getPlaybackState() == Player.STATE_ENDED));
+        tap(audio.binding.btnRepeat);
+        tap(audio.binding.btnRepeat);
+        tap(audio.binding.btnPlay);
+        assertTrue(until(() -> heard(AppController.instance.mainPlayer)));
+        play(activity, detail, "Dawn (film)", audio.binding.btnBack);
+        assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
+        assertFalse(heard(AppController.instance.mainPlayer));
+        PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
+        assertTrue(until(() -> plays(video.player, "tone1003.wav")));
+        assertFalse(heard(AppController.instance.mainPlayer));
+    }
+
+    /**
+     * The player sounds: it plays (ready, not ended) at a volume above 0.
+     */
+    static boolean heard(ExoPlayer player) {
+        return player.getPlayWhenReady() && player.getPlaybackState() == Player.STATE_READY && player.getVolume() > 0f;
     }
 
     /**

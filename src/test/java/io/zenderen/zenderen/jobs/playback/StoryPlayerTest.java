@@ -120,6 +120,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
                 tap(player.playerBinding.nextButton);
                 assertTrue(until(() -> shownPixel(player) != first));
             }
+            // The screen is drawn as the display shows it before the user's tap.
+            frames(main);
             tap(player.playerBinding.saveImageButton);
             // The capture is a file of the story's picture as it shows, saved under its name to the pictures.
             android.graphics.Bitmap file = android.graphics.BitmapFactory.decodeFile(player.imageFile.getPath());

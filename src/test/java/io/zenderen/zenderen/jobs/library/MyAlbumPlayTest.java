@@ -110,22 +110,11 @@ public class MyAlbumPlayTest extends LibraryBase {
      */
     @Test
     public void filmStopsTheAudio() throws Exception {
-        api = api();
-        key = signedIn("filmstops@example.org", true, "ZA10100000000003").privateKey;
-        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
-        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1002,1001,1003").blockingGet();
-        MainActivity activity = main();
-        MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
-        assertTrue(until(() -> detail.items.size() == 3 && screen(activity) != null && detail.binding.trackList.getChildCount() == 3));
+        MyAlbumDetailFragment detail = morning("ZA10100000000003");
+        MainActivity activity = (MainActivity) detail.requireActivity();
         tap(detail.binding.trackList, "Noon");
-        tap(detail.binding.headerButton);
-        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && plays(AppController.instance.mainPlayer, "tone1002.wav")));
-        AudioPlayerFragment audio = (AudioPlayerFragment) player(activity);
-        // The host plays Noon through at once; Repeat all, then Play: it sounds on.
-        assertTrue(until(() -> AppController.instance.mainPlayer.getPlaybackState() == Player.STATE_ENDED));
-        tap(audio.binding.btnRepeat);
-        tap(audio.binding.btnRepeat);
-        tap(audio.binding.btnPlay);
+        // Noon on Repeat all: it sounds on.
+        AudioPlayerFragment audio = repeatAll(activity, detail);
         assertTrue(until(() -> heard(AppController.instance.mainPlayer)));
         play(activity, detail, "Dawn (film)", audio.binding.btnBack);
         assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
@@ -148,24 +137,13 @@ public class MyAlbumPlayTest extends LibraryBase {
      * the film.
      */
     PlayerVideoFragment filmAfterAudio(String serial) throws Exception {
-        api = api();
-        key = signedIn("film" + serial + "@example.org", true, serial).privateKey;
-        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
-        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1002,1001,1003").blockingGet();
-        MainActivity activity = main();
-        MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
-        assertTrue(until(() -> detail.items.size() == 3 && screen(activity) != null && detail.binding.trackList.getChildCount() == 3));
+        MyAlbumDetailFragment detail = morning(serial);
+        MainActivity activity = (MainActivity) detail.requireActivity();
         tap(detail.binding.trackList, "Noon");
         screen(activity);
         tap(detail.binding.trackList, "Dawn");
-        tap(detail.binding.headerButton);
-        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && plays(AppController.instance.mainPlayer, "tone1002.wav")));
-        AudioPlayerFragment audio = (AudioPlayerFragment) player(activity);
-        // The host plays both tracks through at once; Repeat all, then Play: it plays them round and round.
-        assertTrue(until(() -> AppController.instance.mainPlayer.getPlaybackState() == Player.STATE_ENDED));
-        tap(audio.binding.btnRepeat);
-        tap(audio.binding.btnRepeat);
-        tap(audio.binding.btnPlay);
+        // Repeat all: it plays them round and round.
+        AudioPlayerFragment audio = repeatAll(activity, detail);
         assertEquals(Player.REPEAT_MODE_ALL, AppController.instance.mainPlayer.getRepeatMode());
         // The full-screen audio (opened as its control would open it: nothing in this version calls it) and back.
         audio.launchFullscreenPlayer();
@@ -184,6 +162,34 @@ public class MyAlbumPlayTest extends LibraryBase {
         PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
         assertTrue(until(() -> plays(video.player, "tone1003.wav")));
         return video;
+    }
+
+    /**
+     * A member with the serial's album and a my album, Morning, holding Noon, Dawn and Dawn (film): its detail, open.
+     */
+    MyAlbumDetailFragment morning(String serial) throws Exception {
+        api = api();
+        key = signedIn("film" + serial + "@example.org", true, serial).privateKey;
+        JsonObject made = new Gson().toJsonTree(api.createMyAlbum(C, A, V, L, "", "", N, key, "Morning", "").blockingGet().getData()).getAsJsonObject();
+        api.addAlbumTracks(C, A, V, L, "", "", N, key, made.get("no").getAsInt(), "1002,1001,1003").blockingGet();
+        MainActivity activity = main();
+        MyAlbumDetailFragment detail = myAlbum(activity, "Morning");
+        assertTrue(until(() -> detail.items.size() == 3 && screen(activity) != null && detail.binding.trackList.getChildCount() == 3));
+        return detail;
+    }
+
+    /**
+     * The ticked tracks played from the detail's header: the host plays them through at once; Repeat all, then Play.
+     */
+    static AudioPlayerFragment repeatAll(MainActivity activity, MyAlbumDetailFragment detail) throws Exception {
+        tap(detail.binding.headerButton);
+        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && plays(AppController.instance.mainPlayer, "tone1002.wav")));
+        AudioPlayerFragment audio = (AudioPlayerFragment) player(activity);
+        assertTrue(until(() -> AppController.instance.mainPlayer.getPlaybackState() == Player.STATE_ENDED));
+        tap(audio.binding.btnRepeat);
+        tap(audio.binding.btnRepeat);
+        tap(audio.binding.btnPlay);
+        return audio;
     }
 
     static void play(MainActivity activity, MyAlbumDetailFragment detail, String title, View lower) throws Exception {

@@ -93,11 +93,7 @@ public class PlayQueueTest extends LibraryBase {
      */
     @Test
     public void albumPlayAllFillsQueue() throws Exception {
-        signedIn("p5albums@example.org", true, "ZA10100000000002", "ZA10300000000001");
-        network(true);
-        MainActivity activity = main(splash(null)).get();
-        home = activity;
-        idle(1000);
+        MainActivity activity = signedInHome("p5albums@example.org", "ZA10100000000002", "ZA10300000000001");
         playAll(openSwiper(activity));
         assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof AudioPlayerFragment));
         // The player's Back lowers it; the phone's Back leaves the swiper for the home list.
@@ -130,11 +126,7 @@ public class PlayQueueTest extends LibraryBase {
      */
     @Test
     public void playAllMovesOnCurrentRow() throws Exception {
-        signedIn("p5next@example.org", true, "ZA10100000000003");
-        network(true);
-        MainActivity activity = main(splash(null)).get();
-        home = activity;
-        idle(1000);
+        MainActivity activity = signedInHome("p5next@example.org", "ZA10100000000003");
         playAll(openSwiper(activity));
         assertTrue(until(() -> MyAlbumPlayTest.player(activity) instanceof AudioPlayerFragment));
         AudioPlayerFragment player = (AudioPlayerFragment) MyAlbumPlayTest.player(activity);
@@ -169,11 +161,7 @@ public class PlayQueueTest extends LibraryBase {
      */
     @Test
     public void trackPlayFillsQueue() throws Exception {
-        signedIn("p5track@example.org", true, "ZA10100000000004");
-        network(true);
-        MainActivity activity = main(splash(null)).get();
-        home = activity;
-        idle(1000);
+        MainActivity activity = signedInHome("p5track@example.org", "ZA10100000000004");
         tap(openSwiper(activity).binding.albumThumbnail);
         assertTrue(until(() -> current(activity) instanceof io.zenderen.zenderen.fragment.AlbumDetailFragment && tappable(current(activity).getView(), "Noon") != null));
         tap(tappable(current(activity).getView(), "Noon"));
@@ -262,5 +250,17 @@ public class PlayQueueTest extends LibraryBase {
         tap(activity.binding.closeButton);
         idle(300);
         return openQueueFromMini(home);
+    }
+
+    /**
+     * The member's home, online, as Splash opens it, once the member has joined and registered the serials.
+     */
+    MainActivity signedInHome(String email, String... serials) throws Exception {
+        signedIn(email, true, serials);
+        network(true);
+        MainActivity activity = main(splash(null)).get();
+        home = activity;
+        idle(1000);
+        return activity;
     }
 }

@@ -120,8 +120,9 @@ public class StoryPlayerTest extends PlaybackTestBase {
                 tap(player.playerBinding.nextButton);
                 assertTrue(until(() -> shownPixel(player) != first));
             }
-            // The screen is drawn as the display shows it before the user's tap.
-            frames(main);
+            // The screen is laid out and drawn as the display shows it before the user's tap.
+            layout(main.getWindow().getDecorView());
+            main.getWindow().getDecorView().draw(new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888)));
             tap(player.playerBinding.saveImageButton);
             // The capture is a file of the story's picture as it shows, saved under its name to the pictures.
             android.graphics.Bitmap file = android.graphics.BitmapFactory.decodeFile(player.imageFile.getPath());
@@ -148,7 +149,10 @@ public class StoryPlayerTest extends PlaybackTestBase {
         return shown.getPixel(shown.getWidth() / 2 - shown.getHeight() * 2 / 5, shown.getHeight() / 10);
     }
 
-    private static boolean near(int a, int b) {
+    /**
+     * Two colours a saved picture and the screen may show alike.
+     */
+    static boolean near(int a, int b) {
         return Math.abs(android.graphics.Color.red(a) - android.graphics.Color.red(b)) < 8
                 && Math.abs(android.graphics.Color.green(a) - android.graphics.Color.green(b)) < 8
                 && Math.abs(android.graphics.Color.blue(a) - android.graphics.Color.blue(b)) < 8;

@@ -133,7 +133,7 @@ public class VoicePlayerTest extends PlaybackTestBase {
                 tap(player.binding.pauseButton);
                 tap(player.binding.skipBackButton);
                 tap(player.binding.skipBackButton);
-                assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && !near(shownPixel(frame), saved[0])));
+                assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 0 && !StoryPlayerTest.near(shownPixel(frame), saved[0])));
             }
             // Drawn until the picture has faded in.
             frames(main);
@@ -146,7 +146,7 @@ public class VoicePlayerTest extends PlaybackTestBase {
             assertEquals(frame.getWidth(), file.getWidth());
             assertEquals(frame.getHeight(), file.getHeight());
             saved[n] = file.getPixel(file.getWidth() / 10, file.getHeight() / 2);
-            assertTrue(Integer.toHexString(saved[n]) + " saved, shown " + Integer.toHexString(shownPixel(frame)), near(saved[n], shownPixel(frame)));
+            assertTrue(Integer.toHexString(saved[n]) + " saved, shown " + Integer.toHexString(shownPixel(frame)), StoryPlayerTest.near(saved[n], shownPixel(frame)));
             assertTrue(player.fileName, player.fileName.startsWith("Acme_VoicePoca_") && player.fileName.endsWith("_" + (n == 0 ? 502 : 501)));
             assertEquals(n + 1, shadowOf(resolver).getInsertStatements().size());
             assertEquals(player.fileName, shadowOf(resolver).getInsertStatements().get(n).getContentValues()
@@ -154,7 +154,7 @@ public class VoicePlayerTest extends PlaybackTestBase {
             // The controls the capture hid show again.
             assertTrue(player.binding.btnBack.isShown());
         }
-        assertFalse(near(saved[0], saved[1]));
+        assertFalse(StoryPlayerTest.near(saved[0], saved[1]));
         assertFalse(main.isFinishing());
     }
 
@@ -165,11 +165,5 @@ public class VoicePlayerTest extends PlaybackTestBase {
         android.graphics.Bitmap shown = android.graphics.Bitmap.createBitmap(frame.getWidth(), frame.getHeight(), android.graphics.Bitmap.Config.ARGB_8888);
         frame.draw(new android.graphics.Canvas(shown));
         return shown.getPixel(shown.getWidth() / 10, shown.getHeight() / 2);
-    }
-
-    private static boolean near(int a, int b) {
-        return Math.abs(android.graphics.Color.red(a) - android.graphics.Color.red(b)) < 8
-                && Math.abs(android.graphics.Color.green(a) - android.graphics.Color.green(b)) < 8
-                && Math.abs(android.graphics.Color.blue(a) - android.graphics.Color.blue(b)) < 8;
     }
 }

@@ -109,6 +109,31 @@ public class AlbumDownloadTest extends CardsBase {
     }
 
     /**
+     * S6 pushes numbered 1 and 2, as the player's and the download's notifications are: both stay in the tray while the
+     * player goes to the foreground and the album downloads.
+     */
+    @Test
+    public void pushesStayInTheTrayBesideThePlayerAndTheDownload() throws Exception {
+        member("ZA10100000000001");
+        network(true);
+        for (int pushNo = 1; pushNo <= 2; pushNo++) {
+            android.os.Bundle fcm = new android.os.Bundle();
+            fcm.putString("data", "{\"page\":\"NOTICE\",\"push_no\":" + pushNo + ",\"notice_no\":1}");
+            fcm.putString("title", "Notice " + pushNo);
+            Robolectric.setupService(io.zenderen.zenderen.common.PushService.class).onMessageReceived(new com.google.firebase.messaging.RemoteMessage(fcm));
+        }
+        MainActivity activity = main();
+        // The system runs MusicService's start command: the player's notification goes up.
+        activity.musicService.onStartCommand(new Intent("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE"), 0, 1);
+        download(openSwiper(activity));
+        java.util.List<String> tray = new java.util.ArrayList<>();
+        for (android.app.Notification shown : shadowOf(activity.getSystemService(android.app.NotificationManager.class)).getAllNotifications()) {
+            tray.add(String.valueOf(shown.extras.getCharSequence(android.app.Notification.EXTRA_TITLE)));
+        }
+        assertTrue(tray.toString(), tray.contains("Notice 1") && tray.contains("Notice 2"));
+    }
+
+    /**
      * The user taps the first album card's MORE on the home list: the album sheet opens, its download row drawn by the
      * album's download state once the server has answered.
      */

@@ -182,7 +182,7 @@ public class PushTest extends ShellTestBase {
         assertEquals("A new card", push.title);
         assertTrue(unread(11));
 
-        Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(11);
+        Notification shown = shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE)).getNotification(PushService.PUSH_TAG, 11);
         assertEquals("ZENDEREN_NOTIFICATION", shown.getChannelId());
         Intent open = shadowOf(shown.contentIntent).getSavedIntent();
         assertEquals(SplashActivity.class.getName(), open.getComponent().getClassName());

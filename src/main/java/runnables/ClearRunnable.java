@@ -21,7 +21,7 @@ import io.zenderen.zenderen.fragment.SwiperFragment;
 /**
  * Runnable shared by several screens; kind picks the work and the type of target.
  * 4/5: sign-in finished (join or login), so the intro screen closes with result 5000.
- * 9: clears Glide's disk cache (off the main thread). 10: all downloads are removed.
+ * 9: clears Glide's disk cache (off the main thread), then shows the sizes again. 10: all downloads are removed.
  * 11: the swiper's album is downloaded: its row and its audio cards' rows are kept for the offline list.
  */
 public final class ClearRunnable implements Runnable {
@@ -43,9 +43,17 @@ public final class ClearRunnable implements Runnable {
                 activity.finish();
                 break;
             }
-            case 9:
-                Glide.get(((SettingFragment) target).activity).clearDiskCache();
+            case 9: {
+                SettingFragment fragment = (SettingFragment) target;
+                Glide.get(fragment.activity).clearDiskCache();
+                // The size shown is read again once the folder is cleared, while the screen still has its view.
+                fragment.activity.runOnUiThread(() -> {
+                    if (fragment.binding != null) {
+                        fragment.updateCacheSizes();
+                    }
+                });
                 break;
+            }
             case 10: {
                 SettingFragment fragment = (SettingFragment) ((FragmentCallback) target).owner;
                 if (fragment.binding != null) {

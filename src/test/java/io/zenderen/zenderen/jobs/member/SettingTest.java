@@ -31,8 +31,15 @@ public class SettingTest extends MemberBase {
     @Test
     public void memberChangesPushDownloadAndCache() throws Exception {
         member();
+        // Pictures the app loaded before: 3 MB in the image cache.
+        java.io.File cache = new java.io.File(org.robolectric.RuntimeEnvironment.getApplication().getCacheDir(), "image_manager_disk_cache");
+        cache.mkdirs();
+        for (int i = 0; i < 3000; i++) {
+            java.nio.file.Files.write(new java.io.File(cache, i + ".0").toPath(), new byte[1049]);
+        }
         SettingFragment page = open();
         assertTrue(until(() -> page.binding.contentLayout.getVisibility() == View.VISIBLE));
+        assertEquals("3 MB", page.binding.cacheSizeText.getText().toString());
         assertTrue(page.binding.pushSwitch.isChecked());
         assertFalse(page.binding.marketingSwitch.isChecked());
         tap(page.binding.pushSwitch);
@@ -45,7 +52,9 @@ public class SettingTest extends MemberBase {
         tap(page.binding.logoutRow);
         idle(200);
         assertEquals(page.getString(io.zenderen.zenderen.R.string.cache_cleared), ShadowToast.getTextOfLatestToast());
-        assertEquals("0 MB", page.binding.cacheSizeText.getText().toString());
+        // Once the delete has ended, the size shown is the emptied folder's.
+        assertTrue(until(() -> cache.list() == null || cache.list().length == 0));
+        assertTrue(until(() -> "0 MB".equals(page.binding.cacheSizeText.getText().toString())));
     }
 
     /**

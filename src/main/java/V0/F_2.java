@@ -13,7 +13,7 @@ import io.zenderen.zenderen.models.PlaybackItem;
 
 /**
  * Once the picked item's page is loaded, the item at index is handed to the player with the queued rows
- * it came with, as the type-grouped lists do, and the user is told.
+ * it came with from it on, so it plays first, as the type-grouped lists do, and the user is told.
  */
 public final class F_2 implements Consumer {
     public final int index;
@@ -31,7 +31,7 @@ public final class F_2 implements Consumer {
     @Override
     public void accept(Object value) {
         PlaybackItem item = new PlaybackItem((MediaItem) items.get(index), 0L, true, true, true);
-        item.queue = items;
+        item.queue = new ArrayList(items.subList(index, items.size()));
         TranslateViewModel.postResult(item);
         s1_2.r(context);
     }

@@ -172,6 +172,12 @@ public class PlayQueueTest extends LibraryBase {
         // Noon plays first: the item handed to the player is Noon's row.
         assertTrue(until(() -> played() != null));
         assertEquals("Noon", played().title);
+        // Noon is the card the player plays first (from the start of its list), and the one it shows.
+        AudioPlayerFragment player = (AudioPlayerFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+        androidx.media3.exoplayer.ExoPlayer exo = AppController.instance.mainPlayer;
+        assertTrue(until(() -> exo.getMediaItemCount() > 0 && exo.getPlayWhenReady()));
+        assertEquals("Noon", ((CardItem) player.cards.get(0)).title);
+        assertEquals("Noon", player.binding.textTitle.getText().toString());
         String shown = screen(openQueueFromMini(activity));
         assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
         queue = new androidx.lifecycle.ViewModelProvider(activity).get(app.viewmodel.LibraryViewModel.class);

@@ -9,6 +9,7 @@ import app.observer.MainActivityObserver;
 import app.remote.ApiResponse;
 import app.util.player.PlaybackUtils;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.models.MediaItem;
 import io.zenderen.zenderen.models.PlaybackItem;
 import io.zenderen.zenderen.models.PurchaseRecord;
 import navigation.DrawerController;
@@ -43,14 +44,18 @@ public final class LiveObserver implements Observer<Object> {
             case 1: {
                 PurchaseRecord record = (PurchaseRecord) value;
                 activity.nowPlaying = record;
+                // A queue row's record is the playback item of its card, and meets the same rules.
+                if (!(record instanceof PlaybackItem) && record != null && record.card instanceof MediaItem) {
+                    record = new PlaybackItem((MediaItem) record.card, record.position, record.autoPlay, record.expand, record.stopPrevious);
+                }
                 // A playback item stops the running player if it asks to, then loads in it (same type) or
                 // gets a new player for its type.
                 if (record instanceof PlaybackItem) {
                     observer.onChanged(record);
                     return;
                 }
-                // No item gets the empty mini player, and a record that is no playback item (a queue row) a
-                // new player for its type; the next item is compared with neither.
+                // No item gets the empty mini player, and a record of no card a new player for its type;
+                // the next item is compared with neither.
                 activity.currentItem = null;
                 PlaybackUtils.handlePlayerAction(activity, "NewInstance", record, null);
                 return;

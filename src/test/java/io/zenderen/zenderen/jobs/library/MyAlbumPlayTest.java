@@ -125,6 +125,33 @@ public class MyAlbumPlayTest extends LibraryBase {
     }
 
     /**
+     * V3/P5: Noon sounds on (Repeat all), paused, then played by a tap on its row in the audio player's queue; the film then stops it as it
+     * loads, as it stops a track the my album played.
+     */
+    @Test
+    public void filmStopsAQueueRowsAudio() throws Exception {
+        MyAlbumDetailFragment detail = morning("ZA10100000000004");
+        MainActivity activity = (MainActivity) detail.requireActivity();
+        tap(detail.binding.trackList, "Noon");
+        AudioPlayerFragment audio = repeatAll(activity, detail);
+        // Paused; the queue's row plays it again.
+        tap(audio.binding.btnPlay);
+        assertTrue(until(() -> !AppController.instance.mainPlayer.getPlayWhenReady()));
+        tap(tappable(audio.getView(), activity.getString(R.string.player_queue)));
+        io.zenderen.zenderen.activity.PlaylistActivity queue = Robolectric.buildActivity(io.zenderen.zenderen.activity.PlaylistActivity.class, shadowOf(activity).getNextStartedActivity()).setup().get();
+        idle(300);
+        screen(queue);
+        tap(PlayQueueTest.row(queue.binding.recyclerView, "Noon"));
+        assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && heard(AppController.instance.mainPlayer)));
+        tap(queue.binding.closeButton);
+        play(activity, detail, "Dawn (film)", player(activity).getView().findViewById(R.id.btnBack));
+        assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
+        PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
+        assertTrue(until(() -> plays(video.player, "tone1003.wav")));
+        assertFalse(heard(AppController.instance.mainPlayer));
+    }
+
+    /**
      * The player sounds: it plays (ready, not ended) at a volume above 0.
      */
     static boolean heard(ExoPlayer player) {

@@ -254,6 +254,10 @@ public abstract class PlayerFragment extends BasePlayerFragment {
         Object posted = TranslateViewModel.getNowPlaying().getValue();
         if (posted instanceof io.zenderen.zenderen.models.PurchaseRecord && cards.contains(((io.zenderen.zenderen.models.PurchaseRecord) posted).card)) {
             playerViewModel.loadByPage(currentItem.id).subscribe();
+            // The queue screen or the full-screen player, while shown, follows the move.
+            if (PlaylistActivity.isInForeground || io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity.isActive) {
+                EventBus.getDefault().post(new io.zenderen.zenderen.models.AudioTransitionCompletedEvent(currentItem));
+            }
         }
         bindTrack(currentItem, null);
         loadLyrics();

@@ -323,6 +323,8 @@ public class PlaylistActivity extends BaseViewModelActivity {
                 // Items are matched by id, so exactly the entries sharing the event item's id are
                 // marked current.
                 item.current = item.id == e.mediaItem.id;
+                // The rows draw their play mark by the same flag under its other name.
+                item.playing = item.current;
             }
             // currentItem is re-read from the view model, not taken from the event.
             currentItem = (MediaItem) noticeViewModel.loadModels().getValue();

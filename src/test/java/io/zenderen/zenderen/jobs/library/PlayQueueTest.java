@@ -122,7 +122,7 @@ public class PlayQueueTest extends LibraryBase {
     /**
      * S3/P5: Play all on an album plays Dawn from its start, and Noon as Dawn ends; on Repeat all the member pauses the
      * audio player and its Next moves on to the other track. The queue opened from the audio player names the track the
-     * player is on, and its Play/Pause plays it.
+     * player is on, and its Play/Pause plays it; open, it follows the player round the album.
      */
     @Test
     public void playAllMovesOnCurrentRow() throws Exception {
@@ -152,6 +152,21 @@ public class PlayQueueTest extends LibraryBase {
         assertTrue(shown, queue.binding.currentTitle.isShown() && now.contentEquals(queue.binding.currentTitle.getText()));
         tap(queue.binding.playPauseButton);
         assertTrue(until(() -> exo.getPlayWhenReady()));
+        // While the queue is open the player goes round the album: from its first move on, its header and its marked row
+        // follow each move.
+        assertTrue(until(() -> !now.equals(((CardItem) player.cards.get(exo.getCurrentMediaItemIndex())).title)));
+        java.util.Set<String> heard = new java.util.HashSet<>();
+        for (int i = 0; i < 30; i++) {
+            idle(100);
+            String playing = ((CardItem) player.cards.get(exo.getCurrentMediaItemIndex())).title;
+            heard.add(playing);
+            assertEquals(playing, queue.binding.currentTitle.getText().toString());
+            screen(queue);
+            for (String title : new String[] {"Dawn", "Noon"}) {
+                assertEquals(title + " marked", title.equals(playing), row(queue.binding.recyclerView, title).findViewById(R.id.playIcon).isShown());
+            }
+        }
+        assertEquals(2, heard.size());
     }
 
     /**

@@ -523,4 +523,85 @@ public abstract class StandInServerTest {
         view.setAccessibilityDelegate(before);
         assertTrue("a touch on " + name + " reaches another view", clicked[0]);
     }
+
+    /**
+     * Draws the screen, the window's dim and the sheet as the display shows them.
+     */
+    protected static android.graphics.Bitmap drawn(android.app.Activity under, android.app.Dialog sheet) {
+        android.view.View root = sheet.getWindow().getDecorView();
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(shot);
+        // Drawn frame by frame, so the sheet slides up to its place.
+        for (int i = 0; i < 30; i++) {
+            layout(root);
+            root.draw(canvas);
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
+        }
+        layout(under.getWindow().getDecorView());
+        under.getWindow().getDecorView().draw(canvas);
+        canvas.drawColor(android.graphics.Color.argb(Math.round(255 * sheet.getWindow().getAttributes().dimAmount), 0, 0, 0));
+        root.draw(canvas);
+        return shot;
+    }
+
+    /**
+     * Draws the screen, the window's dim and the sheet as the display shows them, and checks each word the sheet shows.
+     */
+    protected static void readable(android.app.Activity under, android.app.Dialog sheet) {
+        assertTrue("the sheet shows no word", words(sheet.getWindow().getDecorView(), drawn(under, sheet)) > 0);
+    }
+
+    /**
+     * Checks each shown text under view against the commonest colour of its box on the screen; returns how many.
+     */
+    protected static int words(android.view.View view, android.graphics.Bitmap shot) {
+        if (!view.isShown()) {
+            return 0;
+        }
+        int checked = 0;
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            int[] at = new int[2];
+            view.getLocationInWindow(at);
+            java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
+            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), shot.getHeight()); y++) {
+                for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), shot.getWidth()); x++) {
+                    colours.merge(shot.getPixel(x, y), 1, Integer::sum);
+                }
+            }
+            int ground = java.util.Collections.max(colours.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+            int text = ((android.widget.TextView) view).getCurrentTextColor();
+            double ratio = contrast(text, ground);
+            assertTrue("\"" + ((android.widget.TextView) view).getText() + "\" reads " + String.format("%.2f", Math.floor(ratio * 100) / 100) + ":1 on " + Integer.toHexString(ground), ratio >= 4.5);
+            checked++;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                checked += words(((android.view.ViewGroup) view).getChildAt(i), shot);
+            }
+        }
+        return checked;
+    }
+
+    /**
+     * The contrast ratio of two colours (WCAG), the text's colour laid over the ground.
+     */
+    protected static double contrast(int text, int ground) {
+        double a = android.graphics.Color.alpha(text) / 255.0;
+        double[] lum = new double[2];
+        int[] colours = {text, ground};
+        for (int c = 0; c < 2; c++) {
+            double l = 0;
+            int[] shift = {16, 8, 0};
+            double[] weight = {0.2126, 0.7152, 0.0722};
+            for (int k = 0; k < 3; k++) {
+                double v = (colours[c] >> shift[k] & 0xff) / 255.0;
+                if (c == 0) {
+                    v = v * a + (ground >> shift[k] & 0xff) / 255.0 * (1 - a);
+                }
+                l += weight[k] * (v <= 0.03928 ? v / 12.92 : Math.pow((v + 0.055) / 1.055, 2.4));
+            }
+            lum[c] = l;
+        }
+        return (Math.max(lum[0], lum[1]) + 0.05) / (Math.min(lum[0], lum[1]) + 0.05);
+    }
 }

@@ -10,10 +10,15 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.core.graphics.ColorUtils;
 import androidx.recyclerview.widget.RecyclerView;
+import app.dialogs.ExpandableSheetFragment;
 import app.net.PreferenceStore;
 import app.ui.list.AlbumListViewHolder;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.fragment.VoiceArtistHomeFragment;
+import io.zenderen.zenderen.fragment.VoiceBookFragment;
+import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -89,6 +94,63 @@ public class AlbumListTest extends AlbumsBase {
         worded(more);
         tap(more);
         assertTrue(ShadowDialog.getLatestDialog().isShowing() && ShadowDialog.getLatestDialog().findViewById(R.id.layout_option_2) != null);
+    }
+
+    /**
+     * Issue 55.4: each word on the home's sort sheet, the album sheet and its hide confirm, the swiper's Play all notice
+     * and question (the theme's dialog buttons), and the voice book's sort sheet and artist sheet, drawn over the dimmed
+     * screen, reads at least 4.5:1 on what lies behind it.
+     */
+    @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
+    public void sheetsAndDialogsRead() throws Exception {
+        member("ZA10100000000002");
+        api().collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        network(true);
+        MainActivity activity = main();
+        RecyclerView list = activity.findViewById(R.id.recyclerView);
+        assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+        tap(activity.findViewById(R.id.titleView));
+        Dialog sort = ShadowDialog.getLatestDialog();
+        readable(activity, sort);
+        tap((View) find(sort.findViewById(2131363126), "Title").getParent());
+        tap(list.getChildAt(0).findViewById(R.id.primaryButton));
+        Dialog menu = ShadowDialog.getLatestDialog();
+        android.graphics.Bitmap shot = drawn(activity, menu);
+        // The download row, inactive with nothing downloaded, is left out.
+        words(menu.findViewById(R.id.layout_option_1), shot);
+        words(menu.findViewById(R.id.layout_option_2), shot);
+        tap(menu.findViewById(R.id.layout_option_2));
+        Dialog confirm = ShadowDialog.getLatestDialog();
+        readable(activity, confirm);
+        tap(confirm.findViewById(R.id.closeButton));
+        SwiperFragment swiper = openSwiper(activity);
+        tap((View) find(swiper.getView(), "Play all").getParent());
+        for (int i = 0; i < 2; i++) {
+            idle(1000);
+            readable(activity, ShadowDialog.getLatestDialog());
+            tap(find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "OK"));
+        }
+        tap(swiper.binding.btnBack);
+        idle(500);
+        VoiceCardMainFragment voice = tab(activity, R.id.nav_post_type);
+        until(() -> tappable(voice.getView(), "Min Seo") != null);
+        tap(tappable(voice.getView(), "Min Seo"));
+        idle(300);
+        VoiceArtistHomeFragment artist = current(activity);
+        until(() -> artist.binding.myArtistButton.getVisibility() == View.VISIBLE);
+        tap(artist.binding.myArtistButton);
+        idle(300);
+        VoiceBookFragment book = current(activity);
+        until(() -> book.voiceList.size() == 1);
+        tap(tappable(book.getView(), "Newest"));
+        readable(activity, ShadowDialog.getLatestDialog());
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Oldest"));
+        tap(tappable(book.getView(), "Change artist"));
+        idle(300);
+        ExpandableSheetFragment artists = (ExpandableSheetFragment) activity.getSupportFragmentManager().findFragmentByTag("VoiceMyArtistListDialog");
+        until(() -> find(artists.getDialog().getWindow().getDecorView(), "Min Seo") != null);
+        readable(activity, artists.getDialog());
     }
 
     @Test

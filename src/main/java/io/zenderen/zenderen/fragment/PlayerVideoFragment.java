@@ -1387,6 +1387,27 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         }
     }
 
+    /**
+     * Holds the host's Back only while the film is open or full screen, where onBackPressed has
+     * something to do. Lowered, or once its view is gone, the film lets go of it if it still holds
+     * it, so Back goes back through the screens. updateSystemBars runs this at each such change.
+     */
+    public final void updateBackHandler()
+    {
+        FragmentPlayerVideoBinding playerBinding = binding;
+        boolean open = playerBinding != null && (fullscreen || playerBinding.motionLayout.getProgress() == 0.0F);
+        MainActivity activity = mainActivity;
+        if (activity != null && (open || activity.secondaryBackHandler == this))
+        {
+            activity.secondaryBackHandler = open ? this : null;
+        }
+        OfflineAlbumListActivity offlineActivity = offlineAlbumActivity;
+        if (offlineActivity != null && (open || offlineActivity.presenter == this))
+        {
+            offlineActivity.presenter = open ? this : null;
+        }
+    }
+
     public final void updateCastState()
     {
         if (localPlayback)
@@ -2232,6 +2253,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         FragmentPlayerVideoBinding playerBinding = binding;
         // Dark when fullscreen or fully expanded; with no binding it falls back to light.
         setDarkSystemBars(playerBinding != null && (fullscreen || playerBinding.motionLayout.getProgress() == 0.0F));
+        updateBackHandler();
     }
 
     public final void setDarkSystemBars(boolean dark)

@@ -109,7 +109,7 @@ public abstract class PlaybackTestBase extends io.zenderen.zenderen.jobs.StandIn
     /**
      * What the album screen's play answer does: the member's playlist card of that type becomes now playing.
      */
-    static Fragment play(MainActivity main, String type, int cardNo, String title) throws Exception {
+    public static Fragment play(MainActivity main, String type, int cardNo, String title) throws Exception {
         CardItem card = new CardItem();
         card.memNo = UserSession.getMemberNo();
         card.playlistType = type;

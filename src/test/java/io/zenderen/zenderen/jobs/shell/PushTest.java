@@ -26,7 +26,9 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.activity.SplashActivity;
 import io.zenderen.zenderen.common.PushService;
 import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
+import io.zenderen.zenderen.jobs.playback.PlaybackTestBase;
 import io.zenderen.zenderen.models.MessageItem;
 import java.util.List;
 import org.junit.Test;
@@ -146,6 +148,27 @@ public class PushTest extends ShellTestBase {
         }
         tap(controls[2]);
         assertEquals("Loading failed. Check your network.", ShadowToast.getTextOfLatestToast());
+    }
+
+    /**
+     * S6/V3: a CARD push opens the film's card, and the film plays there (posted as the card's play posts it once the
+     * album is downloaded); Back lowers it to its mini bar, and the next Back leaves the card for home.
+     */
+    @Test
+    public void backLeavesTheCardOnceItsFilmIsLowered() throws Exception {
+        signedIn("fan" + (++members) + "@example.org", true, "ZA10100000000002");
+        MainActivity main = tap("{\"page\":\"CARD\",\"push_no\":12,\"album_no\":101,\"card_no\":1003}");
+        until(() -> main.musicService != null);
+        PlayerVideoFragment film = (PlayerVideoFragment) PlaybackTestBase.play(main, "VIDEO", 1003, "Dawn (film)");
+        main.onBackPressed();
+        assertTrue(until(() -> {
+            frames(main);
+            return film.binding.motionLayout.getProgress() == 1f;
+        }));
+        assertEquals(R.id.albumCardFragment, main.navController.getCurrentDestination().getId());
+        main.onBackPressed();
+        idle(500);
+        assertEquals(R.id.home, main.navController.getCurrentDestination().getId());
     }
 
     @Test

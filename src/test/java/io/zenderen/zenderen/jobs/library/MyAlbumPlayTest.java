@@ -116,10 +116,8 @@ public class MyAlbumPlayTest extends LibraryBase {
         // Noon on Repeat all: it sounds on.
         AudioPlayerFragment audio = repeatAll(activity, detail);
         assertTrue(until(() -> heard(AppController.instance.mainPlayer)));
-        play(activity, detail, "Dawn (film)", audio.binding.btnBack);
-        assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
+        PlayerVideoFragment video = film(activity, detail, audio.binding.btnBack);
         assertFalse(heard(AppController.instance.mainPlayer));
-        PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
         assertTrue(until(() -> plays(video.player, "tone1003.wav")));
         assertFalse(heard(AppController.instance.mainPlayer));
     }
@@ -144,11 +142,18 @@ public class MyAlbumPlayTest extends LibraryBase {
         tap(PlayQueueTest.row(queue.binding.recyclerView, "Noon"));
         assertTrue(until(() -> player(activity) instanceof AudioPlayerFragment && heard(AppController.instance.mainPlayer)));
         tap(queue.binding.closeButton);
-        play(activity, detail, "Dawn (film)", player(activity).getView().findViewById(R.id.btnBack));
-        assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
-        PlayerVideoFragment video = (PlayerVideoFragment) player(activity);
+        PlayerVideoFragment video = film(activity, detail, player(activity).getView().findViewById(R.id.btnBack));
         assertTrue(until(() -> plays(video.player, "tone1003.wav")));
         assertFalse(heard(AppController.instance.mainPlayer));
+    }
+
+    /**
+     * The member lowers the player and plays Dawn (film) from the detail: the video player it opens.
+     */
+    static PlayerVideoFragment film(MainActivity activity, MyAlbumDetailFragment detail, View lower) throws Exception {
+        play(activity, detail, "Dawn (film)", lower);
+        assertTrue(until(() -> player(activity) instanceof PlayerVideoFragment));
+        return (PlayerVideoFragment) player(activity);
     }
 
     /**

@@ -44,6 +44,8 @@ public class FragmentPlayerVideoBinding extends ViewAttachHolder {
     public final TextView infoLayout;
     public final View languageButton;
     public final View mainLayout;
+    public final AppCompatImageView nextTrackButton;
+    public final AppCompatImageView previousTrackButton;
     public final TextView miniDurationText;
     public final View miniNextButton;
     public final AppCompatImageView miniPlayButton;
@@ -123,6 +125,8 @@ public class FragmentPlayerVideoBinding extends ViewAttachHolder {
         miniProgressBar = rootView.findViewById(R.id.miniProgressBar);
         miniSubtitleText = rootView.findViewById(R.id.miniSubtitleText);
         motionLayout = rootView.findViewById(R.id.motionLayout);
+        nextTrackButton = rootView.findViewById(R.id.nextTrackButton);
+        previousTrackButton = rootView.findViewById(R.id.previousTrackButton);
         playButton = rootView.findViewById(R.id.playButton);
         playPauseButton = rootView.findViewById(R.id.playPauseButton);
         playerContainer = rootView.findViewById(R.id.playerContainer);

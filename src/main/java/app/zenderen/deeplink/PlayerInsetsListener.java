@@ -62,7 +62,7 @@ public final class PlayerInsetsListener implements OnApplyWindowInsetsListener {
         if (fragment instanceof PlayerVideoFragment) {
             PlayerVideoFragment playerVideoFragment = (PlayerVideoFragment) fragment;
             FragmentPlayerVideoBinding binding = playerVideoFragment.binding;
-            playerCovering = binding != null && (playerVideoFragment.fullscreen || binding.seekBar.getProgress() == 0.0F);
+            playerCovering = binding != null && (playerVideoFragment.fullscreen || binding.motionLayout.getProgress() == 0.0F);
         } else {
             playerCovering = false;
         }

@@ -743,6 +743,9 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         timerIcon = binding.getRoot().findViewById(io.zenderen.zenderen.R.id.timerIcon);
         // The play / pause icon, flipped as playback starts and stops.
         playButton = (AppCompatImageView) binding.playButton;
+        // Previous and next, which the touch listener finds by where they lie (getTouchTarget).
+        prevButton = binding.previousTrackButton;
+        nextButton = binding.nextTrackButton;
         // The app's video player (id 10003) plays on this view.
         appController.connect();
         player = appController.getPlayer(10003);

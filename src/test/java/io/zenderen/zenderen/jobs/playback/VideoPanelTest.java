@@ -1,0 +1,111 @@
+package io.zenderen.zenderen.jobs.playback;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+import app.net.UserSession;
+import io.zenderen.zenderen.R;
+import io.zenderen.zenderen.activity.MainActivity;
+import io.zenderen.zenderen.activity.PlaylistActivity;
+import io.zenderen.zenderen.database.AppDatabase;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+/**
+ * V3: the film's panel, open and lowered to its mini bar, acts on the touches its controls leave to it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class VideoPanelTest extends PlaybackTestBase {
+
+    /**
+     * A finger's press and lift at the middle of the view, through the window: the film's panel takes the touches its
+     * controls leave, and acts on what lies under them.
+     */
+    static void touch(View view) {
+        View root = view.getRootView();
+        layout(root);
+        Rect shown = new Rect();
+        assertTrue(view.getGlobalVisibleRect(shown) && view.isShown());
+        long down = SystemClock.uptimeMillis();
+        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
+        root.dispatchTouchEvent(press);
+        MotionEvent lift = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0);
+        root.dispatchTouchEvent(lift);
+        press.recycle();
+        lift.recycle();
+        idle(300);
+    }
+
+    /**
+     * The member's two films, Dawn (film) and Dusk (film), in the play queue; Dawn is played and opens, paused.
+     */
+    static PlayerVideoFragment twoFilms() throws Exception {
+        signedIn("fan" + (++members) + "@example.org", true, "ZA10100000000001", "ZA10300000000001");
+        String sql = "INSERT INTO Playlist (id, mem_no, playlist_type, album_no, track_no, card_no, title, media_main_url, mediafile_length, is_selected)"
+                + " VALUES (?, ?, 'VIDEO', ?, 3, ?, ?, ?, 4, ?)";
+        AppDatabase.getInstance(app()).getOpenHelper().getWritableDatabase().execSQL(sql,
+                new Object[] {11, UserSession.getMemberNo(), 101, 1003, "Dawn (film)", server.baseUrl() + "media/tone.wav", 1});
+        AppDatabase.getInstance(app()).getOpenHelper().getWritableDatabase().execSQL(sql,
+                new Object[] {12, UserSession.getMemberNo(), 103, 3003, "Dusk (film)", server.baseUrl() + "media/tone.wav", 0});
+        MainActivity main = main(null).get();
+        until(() -> main.musicService != null);
+        PlayerVideoFragment film = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
+        assertTrue(until(() -> film.player.getMediaItemCount() == 2 && !film.captions.isEmpty() && film.chaptersAvailable));
+        film.player.pause();
+        return film;
+    }
+
+    /**
+     * V3: the open film's Previous and Next, and, lowered with Back, its mini bar's Play, Next and Playlist act on a
+     * touch; a touch on the mini bar's picture or words opens the film again.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void filmPanelTouchesAct() throws Exception {
+        PlayerVideoFragment film = twoFilms();
+        MainActivity main = (MainActivity) film.requireActivity();
+        worded(film.binding.nextTrackButton);
+        worded(film.binding.previousTrackButton);
+        touch(film.binding.nextTrackButton);
+        assertEquals(1, film.player.getCurrentMediaItemIndex());
+        touch(film.binding.previousTrackButton);
+        assertEquals(0, film.player.getCurrentMediaItemIndex());
+        // A touch on words that do nothing does nothing.
+        touch(film.binding.titleText);
+        assertEquals(0f, film.binding.motionLayout.getProgress(), 0f);
+        // Lowered at 0:00, the film leaves the screen behind it on its own ground: home's title reads on it.
+        main.onBackPressed();
+        assertTrue(until(() -> {
+            frames(main);
+            return film.binding.motionLayout.getProgress() == 1f;
+        }));
+        assertEquals(0, film.binding.seekBar.getProgress());
+        Bitmap shot = Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888);
+        main.getWindow().getDecorView().draw(new Canvas(shot));
+        assertEquals(1, words(main.findViewById(R.id.titleView), shot));
+        // Play plays the paused film and pauses it again.
+        touch(film.binding.miniPlayButton);
+        assertTrue(film.player.getPlayWhenReady());
+        touch(film.binding.miniPlayButton);
+        assertFalse(film.player.getPlayWhenReady());
+        touch(film.binding.miniNextButton);
+        assertEquals(1, film.player.getCurrentMediaItemIndex());
+        touch(film.binding.miniPlaylistButton);
+        assertEquals(PlaylistActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertEquals(1f, film.binding.motionLayout.getProgress(), 0f);
+        touch(film.binding.miniDurationText);
+        frames(main);
+        assertEquals(0f, film.binding.motionLayout.getProgress(), 0f);
+    }
+}

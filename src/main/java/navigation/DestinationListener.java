@@ -10,7 +10,6 @@ import app.databinding.DrawerBinding;
 import app.util.player.PlaybackUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
-import java.util.Arrays;
 
 /**
  * Closes the side menu on every navigation and shows the bottom bar only on the tab screens and
@@ -31,9 +30,8 @@ public final class DestinationListener implements NavController.OnDestinationCha
     public void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         binding.drawerLayout.closeDrawers();
         boolean tabRoot = PlaybackUtils.getTabItemIds().contains(destination.getId());
-        // The screens the bar's own items open (TaggedCallbackHolder kind 18) keep it too; the tab
-        // list names none of them by the number they have here.
-        boolean barScreen = Arrays.asList(R.id.libraryListFragment, R.id.myPageFragment, R.id.shopMainFragment, R.id.voiceCardMainFragment).contains(destination.getId());
+        // My page, which the bar's menu callback opens too (TaggedCallbackHolder kind 18), keeps it.
+        boolean barScreen = destination.getId() == R.id.myPageFragment;
         binding.bottomNavigation.setVisibility(tabRoot || barScreen ? View.VISIBLE : View.GONE);
     }
 }

@@ -219,6 +219,10 @@ public abstract class PlaybackUtils {
                 2131361925,
                 2131363635,
                 2131363173,
+                // The screens this version's bar opens for My albums, Shop and Voice (TaggedCallbackHolder kind 18).
+                2131362822,
+                2131363160,
+                2131363610,
                 2131363172
         );
     }

@@ -107,7 +107,7 @@ public final class d_2 {
     }
 
     public static List<Integer> E() {
-        return Arrays.asList(2131363030, 2131361900, 2131362835, 2131361925, 2131363635, 2131363173, 2131363172);
+        return app.util.player.PlaybackUtils.getTabItemIds();
     }
 
     public static List<Integer> F() {

@@ -55,13 +55,16 @@ public class MainShellTest extends ShellTestBase {
         assertEquals(R.id.shopMainFragment, activity.navController.getCurrentDestination().getId());
         // The bar stays on the screens its items open.
         assertEquals(View.VISIBLE, activity.binding.bottomNavigation.getVisibility());
-        // The shop is no tab root: Back pops to the archive tab, and Back there goes home.
-        activity.onBackPressed();
-        idle(500);
-        assertEquals(R.id.archiveListFragment, activity.navController.getCurrentDestination().getId());
-        activity.onBackPressed();
-        idle(500);
-        assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
+        // Each tab's screen is a tab root: Back there goes home, and the bar marks Albums again.
+        for (int item : new int[] {R.id.nav_feed_type, R.id.nav_post_type, R.id.nav_mp_type}) {
+            activity.onBackPressed();
+            idle(500);
+            assertEquals(R.id.home, activity.navController.getCurrentDestination().getId());
+            assertEquals(R.id.navigation_home, activity.binding.bottomNavigation.getSelectedItemId());
+            tap(activity.binding.bottomNavigation.findViewById(item));
+            idle(500);
+            assertEquals(item, activity.binding.bottomNavigation.getSelectedItemId());
+        }
     }
 
     @Test

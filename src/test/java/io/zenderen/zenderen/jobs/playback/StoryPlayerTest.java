@@ -71,8 +71,11 @@ public class StoryPlayerTest extends PlaybackTestBase {
         tap(player.playerBinding.playButton);
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());
-        // The player settles on the story it paused in (it may have moved on as the pause reached it).
-        idle(300);
+        // The player settles on the story it paused in (it may have moved on as the pause reached it): its own thread
+        // has taken the pause, and told what it played until then, once a message sent after the pause comes back.
+        boolean[] settled = new boolean[1];
+        exo.createMessage((type, payload) -> settled[0] = true).setLooper(android.os.Looper.getMainLooper()).send();
+        assertTrue(untilNow(() -> settled[0]));
         int paused = exo.getCurrentMediaItemIndex();
         tap(player.playerBinding.nextButton);
         assertEquals(paused + 1, exo.getCurrentMediaItemIndex());

@@ -552,6 +552,23 @@ public abstract class StandInServerTest {
     }
 
     /**
+     * Draws the activity's screen as the display shows it.
+     */
+    protected static android.graphics.Bitmap drawn(android.app.Activity activity) {
+        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888);
+        layout(activity.getWindow().getDecorView());
+        activity.getWindow().getDecorView().draw(new android.graphics.Canvas(shot));
+        return shot;
+    }
+
+    /**
+     * Draws the activity's screen as the display shows it and checks each word it shows.
+     */
+    protected static void readable(android.app.Activity activity) {
+        assertTrue("the screen shows no word", words(activity.getWindow().getDecorView(), drawn(activity)) > 0);
+    }
+
+    /**
      * Checks each shown text under view against the commonest colour of its box on the screen; returns how many.
      */
     protected static int words(android.view.View view, android.graphics.Bitmap shot) {

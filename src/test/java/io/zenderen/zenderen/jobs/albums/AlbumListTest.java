@@ -110,6 +110,8 @@ public class AlbumListTest extends AlbumsBase {
         MainActivity activity = main();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
+        // The home: its top bar, the dark album card's Guide and Register, the mini player and the bottom bar.
+        readable(activity);
         tap(activity.findViewById(R.id.titleView));
         Dialog sort = ShadowDialog.getLatestDialog();
         readable(activity, sort);

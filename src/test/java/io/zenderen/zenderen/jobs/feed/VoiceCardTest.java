@@ -21,6 +21,7 @@ import org.junit.Test;
 public class VoiceCardTest extends FeedBase {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void voiceCardHomeShowsArtists() throws Exception {
         member();
         // The member collected a voice card of artist 2 on an earlier run.
@@ -35,6 +36,8 @@ public class VoiceCardTest extends FeedBase {
         assertTrue(card.getWidth() > main.getWindow().getDecorView().getWidth() / 2);
         // The collected card leads the featured pager.
         assertEquals("Good morning", home.binding.textCardTitle.getText().toString());
+        // Each word on the home reads at least 4.5:1: the cards' numbers on the pager's ground, the buttons, the artists.
+        readable(main);
         // It is the selected card: its page wears the active badge.
         androidx.recyclerview.widget.RecyclerView pages = (androidx.recyclerview.widget.RecyclerView) home.binding.voiceCardPager.getChildAt(0);
         assertEquals(android.view.View.VISIBLE, pages.findViewHolderForAdapterPosition(home.currentPosition).itemView.findViewById(R.id.activeBadge).getVisibility());

@@ -73,6 +73,7 @@ public class OfflineAlbumsTest extends LibraryBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void savedAlbumListedAndOpened() throws Exception {
         member("l6@example.org");
         saved(memberNo);
@@ -88,6 +89,8 @@ public class OfflineAlbumsTest extends LibraryBase {
         idle(500);
         String shown = screen(activity);
         assertTrue(shown.contains("First Light"));
+        // The saved album's row reads at least 4.5:1 on the offline screen's ground.
+        readable(activity);
         // The member opens the album: its detail screen shows the saved album.
         RecyclerView albums = activity.findViewById(R.id.albumList);
         tap(((AlbumViewHolder4) albums.findViewHolderForAdapterPosition(0)).binding.itemContainer);

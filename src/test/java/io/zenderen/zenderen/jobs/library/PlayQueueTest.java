@@ -175,6 +175,7 @@ public class PlayQueueTest extends LibraryBase {
      * values: its track number, picture and instrumental, the film under the video type with its file.
      */
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void trackPlayFillsQueue() throws Exception {
         MainActivity activity = signedInHome("p5track@example.org", "ZA10100000000004");
         tap(openSwiper(activity).binding.albumThumbnail);
@@ -193,7 +194,10 @@ public class PlayQueueTest extends LibraryBase {
         assertTrue(until(() -> exo.getMediaItemCount() > 0 && exo.getPlayWhenReady()));
         assertEquals("Noon", ((CardItem) player.cards.get(0)).title);
         assertEquals("Noon", player.binding.textTitle.getText().toString());
-        String shown = screen(openQueueFromMini(activity));
+        PlaylistActivity opened = openQueueFromMini(activity);
+        // Each word on the queue screen reads at least 4.5:1: Back, Close, the tab's word and count, Edit.
+        readable(opened);
+        String shown = screen(opened);
         assertTrue(shown, shown.contains("Dawn") && shown.contains("Noon"));
         queue = new androidx.lifecycle.ViewModelProvider(activity).get(app.viewmodel.LibraryViewModel.class);
         List tracks = (List) queue.loadSortedItems("AUDIO").getValue();

@@ -117,6 +117,8 @@ public class AudioPlayerTest extends PlaybackTestBase {
                 player.binding.btnSubMedia, player.binding.btnPlaylist}) {
             assertEquals(label(control), 1, ((android.widget.TextView) control).getLayout().getLineCount());
         }
+        // Each word on the player reads at least 4.5:1, with Repeat all and Lyrics on, the sung lyric line and the others.
+        assertTrue(words(player.getView(), drawn(main)) > 0);
         tap(player.binding.btnRepeat);
         assertEquals(Player.REPEAT_MODE_OFF, exo.getRepeatMode());
         assertEquals("Repeat", label(player.binding.btnRepeat));

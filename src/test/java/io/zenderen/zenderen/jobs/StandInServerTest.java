@@ -512,6 +512,16 @@ public abstract class StandInServerTest {
                 }
             }
         });
+        press(root, shown);
+        shadowOf(Looper.getMainLooper()).idle();
+        view.setAccessibilityDelegate(before);
+        assertTrue("a touch on " + name + " reaches another view", clicked[0]);
+    }
+
+    /**
+     * The finger goes down and up at the middle of the shown rectangle, through the window.
+     */
+    protected static void press(View root, Rect shown) {
         long down = SystemClock.uptimeMillis();
         MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
         root.dispatchTouchEvent(press);
@@ -519,9 +529,6 @@ public abstract class StandInServerTest {
         root.dispatchTouchEvent(lift);
         press.recycle();
         lift.recycle();
-        shadowOf(Looper.getMainLooper()).idle();
-        view.setAccessibilityDelegate(before);
-        assertTrue("a touch on " + name + " reaches another view", clicked[0]);
     }
 
     /**

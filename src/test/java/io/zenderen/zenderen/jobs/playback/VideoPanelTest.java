@@ -8,8 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Rect;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import app.net.UserSession;
 import io.zenderen.zenderen.R;
@@ -37,13 +35,7 @@ public class VideoPanelTest extends PlaybackTestBase {
         layout(root);
         Rect shown = new Rect();
         assertTrue(view.getGlobalVisibleRect(shown) && view.isShown());
-        long down = SystemClock.uptimeMillis();
-        MotionEvent press = MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, shown.exactCenterX(), shown.exactCenterY(), 0);
-        root.dispatchTouchEvent(press);
-        MotionEvent lift = MotionEvent.obtain(down, down + 50, MotionEvent.ACTION_UP, shown.exactCenterX(), shown.exactCenterY(), 0);
-        root.dispatchTouchEvent(lift);
-        press.recycle();
-        lift.recycle();
+        press(root, shown);
         idle(300);
     }
 

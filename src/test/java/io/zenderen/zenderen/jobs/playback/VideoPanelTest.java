@@ -5,8 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.graphics.Bitmap;
-import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.view.View;
 import app.net.UserSession;
@@ -46,10 +44,9 @@ public class VideoPanelTest extends PlaybackTestBase {
         signedIn("fan" + (++members) + "@example.org", true, "ZA10100000000001", "ZA10300000000001");
         String sql = "INSERT INTO Playlist (id, mem_no, playlist_type, album_no, track_no, card_no, title, media_main_url, mediafile_length, is_selected)"
                 + " VALUES (?, ?, 'VIDEO', ?, 3, ?, ?, ?, 4, ?)";
-        AppDatabase.getInstance(app()).getOpenHelper().getWritableDatabase().execSQL(sql,
-                new Object[] {11, UserSession.getMemberNo(), 101, 1003, "Dawn (film)", server.baseUrl() + "media/tone.wav", 1});
-        AppDatabase.getInstance(app()).getOpenHelper().getWritableDatabase().execSQL(sql,
-                new Object[] {12, UserSession.getMemberNo(), 103, 3003, "Dusk (film)", server.baseUrl() + "media/tone.wav", 0});
+        androidx.sqlite.db.SupportSQLiteDatabase db = AppDatabase.getInstance(app()).getOpenHelper().getWritableDatabase();
+        db.execSQL(sql, new Object[] {11, UserSession.getMemberNo(), 101, 1003, "Dawn (film)", server.baseUrl() + "media/tone.wav", 1});
+        db.execSQL(sql, new Object[] {12, UserSession.getMemberNo(), 103, 3003, "Dusk (film)", server.baseUrl() + "media/tone.wav", 0});
         MainActivity main = main(null).get();
         until(() -> main.musicService != null);
         PlayerVideoFragment film = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
@@ -83,9 +80,7 @@ public class VideoPanelTest extends PlaybackTestBase {
             return film.binding.motionLayout.getProgress() == 1f;
         }));
         assertEquals(0, film.binding.seekBar.getProgress());
-        Bitmap shot = Bitmap.createBitmap(1080, 2280, Bitmap.Config.ARGB_8888);
-        main.getWindow().getDecorView().draw(new Canvas(shot));
-        assertEquals(1, words(main.findViewById(R.id.titleView), shot));
+        assertEquals(1, words(main.findViewById(R.id.titleView), drawn(main)));
         // Play plays the paused film and pauses it again.
         touch(film.binding.miniPlayButton);
         assertTrue(film.player.getPlayWhenReady());

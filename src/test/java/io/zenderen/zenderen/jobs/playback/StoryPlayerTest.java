@@ -51,6 +51,16 @@ public class StoryPlayerTest extends PlaybackTestBase {
         return stories;
     }
 
+    /**
+     * Waits until the player's own thread has taken what it was asked (a pause) and told what it played until then:
+     * a message sent after the ask has come back.
+     */
+    static void settle(ExoPlayer exo) throws InterruptedException {
+        boolean[] settled = new boolean[1];
+        exo.createMessage((type, payload) -> settled[0] = true).setLooper(android.os.Looper.getMainLooper()).send();
+        assertTrue(untilNow(() -> settled[0]));
+    }
+
     @Test
     public void storiesPlayOnStoryPlayer() throws Exception {
         MainActivity main = startMain();
@@ -71,11 +81,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
         tap(player.playerBinding.playButton);
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());
-        // The player settles on the story it paused in (it may have moved on as the pause reached it): its own thread
-        // has taken the pause, and told what it played until then, once a message sent after the pause comes back.
-        boolean[] settled = new boolean[1];
-        exo.createMessage((type, payload) -> settled[0] = true).setLooper(android.os.Looper.getMainLooper()).send();
-        assertTrue(untilNow(() -> settled[0]));
+        // The player settles on the story it paused in (it may have moved on as the pause reached it).
+        settle(exo);
         int paused = exo.getCurrentMediaItemIndex();
         tap(player.playerBinding.nextButton);
         assertEquals(paused + 1, exo.getCurrentMediaItemIndex());
@@ -113,6 +120,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
         assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
         StoryPlayerFragment player = (StoryPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
         tap(player.playerBinding.playButton);
+        // Paused before the clock moves on, on a story with one after it.
+        settle(AppController.instance.mainPlayer);
         idle(300);
         assertTrue(until(() -> player.playerBinding.storyImage.getDrawable() != null));
         android.content.ContentResolver resolver = main.getContentResolver();

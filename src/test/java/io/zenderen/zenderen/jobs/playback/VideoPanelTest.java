@@ -26,7 +26,8 @@ public class VideoPanelTest extends PlaybackTestBase {
 
     /**
      * A finger's press and lift at the middle of the view, through the window: the film's panel takes the touches its
-     * controls leave, and acts on what lies under them.
+     * controls leave, and acts on what lies under them. What the touch does is read at once: under the host's clock a
+     * film set playing may run on to its end within a few milliseconds, and its end pauses the player.
      */
     static void touch(View view) {
         View root = view.getRootView();
@@ -34,7 +35,6 @@ public class VideoPanelTest extends PlaybackTestBase {
         Rect shown = new Rect();
         assertTrue(view.getGlobalVisibleRect(shown) && view.isShown());
         press(root, shown);
-        idle(300);
     }
 
     /**
@@ -52,6 +52,8 @@ public class VideoPanelTest extends PlaybackTestBase {
         PlayerVideoFragment film = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
         assertTrue(until(() -> film.player.getMediaItemCount() == 2 && !film.captions.isEmpty() && film.chaptersAvailable));
         film.player.pause();
+        // The film may already have played on to Dusk while the captions came: it stands at Dawn's start.
+        film.player.seekTo(0, 0);
         return film;
     }
 
@@ -72,6 +74,7 @@ public class VideoPanelTest extends PlaybackTestBase {
         assertEquals(0, film.player.getCurrentMediaItemIndex());
         // A touch on words that do nothing does nothing.
         touch(film.binding.titleText);
+        idle(300);
         assertEquals(0f, film.binding.motionLayout.getProgress(), 0f);
         // Lowered at 0:00, the film leaves the screen behind it on its own ground: home's title reads on it.
         main.onBackPressed();

@@ -536,16 +536,15 @@ public abstract class StandInServerTest {
      */
     protected static android.graphics.Bitmap drawn(android.app.Activity under, android.app.Dialog sheet) {
         android.view.View root = sheet.getWindow().getDecorView();
-        android.graphics.Bitmap shot = android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888);
-        android.graphics.Canvas canvas = new android.graphics.Canvas(shot);
+        android.graphics.Canvas frame = new android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1080, 2280, android.graphics.Bitmap.Config.ARGB_8888));
         // Drawn frame by frame, so the sheet slides up to its place.
         for (int i = 0; i < 30; i++) {
             layout(root);
-            root.draw(canvas);
+            root.draw(frame);
             shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16));
         }
-        layout(under.getWindow().getDecorView());
-        under.getWindow().getDecorView().draw(canvas);
+        android.graphics.Bitmap shot = drawn(under);
+        android.graphics.Canvas canvas = new android.graphics.Canvas(shot);
         canvas.drawColor(android.graphics.Color.argb(Math.round(255 * sheet.getWindow().getAttributes().dimAmount), 0, 0, 0));
         root.draw(canvas);
         return shot;

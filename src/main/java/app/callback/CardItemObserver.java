@@ -22,6 +22,11 @@ public final class CardItemObserver implements Observer {
         if (o == null || fragment.binding == null) {
             return;
         }
+        // A card asked for before the player moved on again is dropped, as the row list it came
+        // from is (PlayerVideoObserver's requestId).
+        if (owner.requestId != fragment.observeGeneration) {
+            return;
+        }
         fragment.card = (CardItem) o;
         // It starts playing unless it was opened (or restored) paused.
         PlayerVideoFragment.playCurrentItem(fragment, !Boolean.FALSE.equals(fragment.initOptions.get("init_play")));

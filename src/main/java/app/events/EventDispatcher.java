@@ -1,5 +1,7 @@
 package app.events;
 
+import app.ui.handlers.PlayerEventHandler;
+
 import io.reactivex.rxjava3.functions.Consumer;
 
 /**
@@ -16,5 +18,14 @@ public final class EventDispatcher implements Consumer {
 
     @Override
     public void accept(Object o) {
+        switch (kind) {
+            case 13:
+                // The film the player moved on to is the member's current row: the panel takes its
+                // card (texts, chapters, captions, its own url) as it took the first.
+                ((PlayerEventHandler) target).fragment.observePlaylist();
+                break;
+            default:
+                break;
+        }
     }
 }

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Rect;
 import android.view.View;
+import androidx.media3.common.Player;
 import app.net.UserSession;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
@@ -38,7 +39,20 @@ public class VideoPanelTest extends PlaybackTestBase {
     }
 
     /**
-     * The member's two films, Dawn (film) and Dusk (film), in the play queue; Dawn is played and opens, paused.
+     * Holds the films paused: under the host's clock a film set playing may run through at once, and its end moves
+     * the player on, so each move's effect is read on a paused film.
+     */
+    static final Player.Listener HOLD = new Player.Listener() {
+        @Override
+        public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+            if (playWhenReady) {
+                app().getPlayer(10003).pause();
+            }
+        }
+    };
+
+    /**
+     * The member's two films, Dawn (film) and Dusk (film), in the play queue; Dawn is played and opens, held paused.
      */
     static PlayerVideoFragment twoFilms() throws Exception {
         signedIn("fan" + (++members) + "@example.org", true, "ZA10100000000001", "ZA10300000000001");
@@ -49,12 +63,22 @@ public class VideoPanelTest extends PlaybackTestBase {
         db.execSQL(sql, new Object[] {12, UserSession.getMemberNo(), 103, 3003, "Dusk (film)", server.baseUrl() + "media/tone.wav", 0});
         MainActivity main = main(null).get();
         until(() -> main.musicService != null);
+        app().getPlayer(10003).addListener(HOLD);
         PlayerVideoFragment film = (PlayerVideoFragment) play(main, "VIDEO", 1003, "Dawn (film)");
-        assertTrue(until(() -> film.player.getMediaItemCount() == 2 && !film.captions.isEmpty() && film.chaptersAvailable));
-        film.player.pause();
-        // The film may already have played on to Dusk while the captions came: it stands at Dawn's start.
-        film.player.seekTo(0, 0);
+        shows(film, "Dawn (film)");
+        assertEquals(2, film.player.getMediaItemCount());
         return film;
+    }
+
+    /**
+     * The open panel names the film the player stands on, in its title and mini bar, with that film's own captions
+     * and chapters (Dawn has both, Dusk neither).
+     */
+    static void shows(PlayerVideoFragment film, String title) throws InterruptedException {
+        boolean dawn = title.startsWith("Dawn");
+        assertTrue(title + " not shown", untilNow(() -> title.equals(film.binding.titleText.getText().toString()) && title.equals(film.card.title)
+                && film.captions.isEmpty() != dawn && film.chaptersAvailable == dawn));
+        assertEquals(title + " \u00b7 ", film.binding.titleArtistText.getText().toString());
     }
 
     /**
@@ -68,10 +92,14 @@ public class VideoPanelTest extends PlaybackTestBase {
         MainActivity main = (MainActivity) film.requireActivity();
         worded(film.binding.nextTrackButton);
         worded(film.binding.previousTrackButton);
+        // Each move shows the film moved to.
         touch(film.binding.nextTrackButton);
         assertEquals(1, film.player.getCurrentMediaItemIndex());
+        shows(film, "Dusk (film)");
         touch(film.binding.previousTrackButton);
         assertEquals(0, film.player.getCurrentMediaItemIndex());
+        shows(film, "Dawn (film)");
+        film.player.removeListener(HOLD);
         // A touch on words that do nothing does nothing.
         touch(film.binding.titleText);
         idle(300);

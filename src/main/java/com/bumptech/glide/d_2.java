@@ -261,8 +261,12 @@ public final class d_2 {
                 else if (!video && target instanceof PlayerFragment) ((PlayerFragment) target).stopPlayer();
                 return;
             case "LoadCardInfo":
-                if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, false);
-                else if (!video && target instanceof DownloadableFragment) {
+                if (video && target instanceof PlayerVideoFragment) {
+                    // The running film takes the member's current row, the picked card, as it took
+                    // the first: its rows and the card again, played as the item asks.
+                    ((PlayerVideoFragment) target).initOptions.put("init_play", item.autoPlay);
+                    ((PlayerVideoFragment) target).observePlaylist();
+                } else if (!video && target instanceof DownloadableFragment) {
                     // The running player is handed the new item, as the first one was as it started.
                     ((DownloadableFragment) target).load(item);
                     ((DownloadableFragment) target).refresh();
@@ -271,8 +275,12 @@ public final class d_2 {
                 }
                 return;
             case "ExpandPlayer":
-                if (video && target instanceof PlayerVideoFragment) PlayerVideoFragment.playCurrentItem((PlayerVideoFragment) target, true);
-                else if (!video && target instanceof PlayerFragment) PlayerFragment.onExpanded((PlayerFragment) target);
+                if (video && target instanceof PlayerVideoFragment) {
+                    // A lowered film opens, as a touch on its mini bar opens it.
+                    if (((PlayerVideoFragment) target).binding != null) {
+                        ((PlayerVideoFragment) target).binding.motionLayout.transitionToStart();
+                    }
+                } else if (!video && target instanceof PlayerFragment) PlayerFragment.onExpanded((PlayerFragment) target);
                 return;
             case "RemoveNotificationPlayer":
                 if (!video && target instanceof PlayerFragment) ((PlayerFragment) target).removeNotification();

@@ -1,6 +1,7 @@
 package io.zenderen.zenderen.control;
 
 import android.content.Context;
+import android.graphics.Canvas;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
@@ -10,11 +11,13 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 import app.ui.handlers.BasePlayerFragment;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 
 /**
  * Holds the main screen (its first child) and the player slot (its second, at the bottom). The screen
  * takes the room above the player in the slot; while that player is expanded it lies over the screen,
- * which keeps the size it had, as the player code expands its panel without resizing the slot.
+ * which keeps the size it had, as the player code expands its panel without resizing the slot. An open
+ * film covers the screen: the slot takes the whole layout, and the screen beneath is not drawn.
  */
 public class PlayerSlotLayout extends FrameLayout {
     /**
@@ -35,7 +38,8 @@ public class PlayerSlotLayout extends FrameLayout {
         int width = MeasureSpec.getSize(widthMeasureSpec);
         int height = MeasureSpec.getSize(heightMeasureSpec);
         View slot = getChildAt(1);
-        slot.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, MeasureSpec.AT_MOST));
+        int slotMode = filmOpen((ViewGroup) slot) ? MeasureSpec.EXACTLY : MeasureSpec.AT_MOST;
+        slot.measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(height, slotMode));
         if (!keepsScreen((ViewGroup) slot)) {
             playerRoom = slot.getMeasuredHeight();
         }
@@ -52,6 +56,32 @@ public class PlayerSlotLayout extends FrameLayout {
             return true;
         }
         Fragment player = FragmentManager.findFragment(slot.getChildAt(0));
-        return player instanceof BasePlayerFragment && ((BasePlayerFragment) player).isExpanded();
+        return player instanceof BasePlayerFragment && ((BasePlayerFragment) player).isExpanded() || filmOpen(slot);
+    }
+
+    /**
+     * Whether the slot's player is a film that covers the screen: full screen, or open (its panel
+     * not lowered), as PlayerInsetsListener lays the black ground under it.
+     */
+    static boolean filmOpen(ViewGroup slot) {
+        if (slot.getChildCount() == 0) {
+            return false;
+        }
+        Fragment player = FragmentManager.findFragment(slot.getChildAt(0));
+        if (!(player instanceof PlayerVideoFragment) || ((PlayerVideoFragment) player).binding == null) {
+            return false;
+        }
+        return ((PlayerVideoFragment) player).fullscreen || ((PlayerVideoFragment) player).binding.motionLayout.getProgress() == 0.0F;
+    }
+
+    /**
+     * The screen beneath an open film is not drawn.
+     */
+    @Override
+    protected boolean drawChild(Canvas canvas, View child, long drawingTime) {
+        if (child == getChildAt(0) && filmOpen((ViewGroup) getChildAt(1))) {
+            return false;
+        }
+        return super.drawChild(canvas, child, drawingTime);
     }
 }

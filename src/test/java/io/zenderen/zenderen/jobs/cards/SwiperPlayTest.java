@@ -4,19 +4,26 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.graphics.Bitmap;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
 import androidx.media3.common.Player;
 import androidx.media3.exoplayer.ExoPlayer;
 import app.ui.handlers.AudioPlayerFragment;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
+import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
+import java.util.HashSet;
+import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -49,8 +56,81 @@ public class SwiperPlayTest extends CardsBase {
         assertNull(exo.getPlayerError());
     }
 
+    /**
+     * How many colours the view's box shows on the drawn screen.
+     */
+    static int colours(View view, Bitmap shot) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        Set<Integer> seen = new HashSet<>();
+        for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), shot.getHeight()); y++) {
+            for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), shot.getWidth()); x++) {
+                seen.add(shot.getPixel(x, y));
+            }
+        }
+        return seen.size();
+    }
+
+    /**
+     * V3/S3: the film card's Play opens and plays the film; lowered with Back, the film opens and plays again at the
+     * next Play of its card.
+     */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void filmCardPlayOpensTheLoweredFilm() throws Exception {
+        member("ZA10100000000003");
+        network(true);
+        MainActivity activity = main();
+        SwiperFragment swiper = openSwiper(activity);
+        AlbumDownloadTest.download(swiper);
+        // The member swipes on to the film's card.
+        ViewPager2 pager = swiper.binding.viewPager;
+        RecyclerView pages = (RecyclerView) pager.getChildAt(0);
+        View[] film = new View[1];
+        assertTrue(until(() -> {
+            layout(activity.getWindow().getDecorView());
+            RecyclerView.ViewHolder page = pages.findViewHolderForAdapterPosition(pager.getCurrentItem());
+            if (page != null && !shows(page.itemView, "Dawn (film)")) {
+                pager.setCurrentItem(pager.getCurrentItem() + 1, false);
+            }
+            return page != null && shows((film[0] = page.itemView), "Dawn (film)");
+        }));
+        AppController app = (AppController) RuntimeEnvironment.getApplication();
+        int[] starts = new int[1];
+        app.getPlayer(10003).addListener(new Player.Listener() {
+            @Override
+            public void onPlayWhenReadyChanged(boolean playWhenReady, int reason) {
+                starts[0] += playWhenReady ? 1 : 0;
+            }
+        });
+        for (int play = 1; play <= 2; play++) {
+            tap(film[0].findViewById(R.id.shuffleButton));
+            assertTrue(until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof PlayerVideoFragment));
+            PlayerVideoFragment video = (PlayerVideoFragment) activity.getSupportFragmentManager().findFragmentById(R.id.player_frag);
+            int played = play;
+            // The film opens and plays.
+            assertTrue("play " + play, until(() -> {
+                frames(activity);
+                return video.binding.motionLayout.getProgress() == 0f && starts[0] == played;
+            }));
+            assertEquals("Dawn (film)", video.binding.titleText.getText().toString());
+            // The open film covers the card page: nothing of the page's title is drawn on the film's black.
+            assertEquals(1, colours(find(swiper.getView(), "First Light"), drawn(activity)));
+            // Back lowers it to its mini bar, on the card.
+            activity.onBackPressed();
+            assertTrue(until(() -> {
+                frames(activity);
+                return video.binding.motionLayout.getProgress() == 1f;
+            }));
+            assertEquals(R.id.albumCardFragment, activity.navController.getCurrentDestination().getId());
+        }
+    }
+
+    /**
+     * Players released and the download service ended with the test's app, as after the download jobs.
+     */
     @After
     public void release() {
-        ((AppController) RuntimeEnvironment.getApplication()).releasePlayers();
+        new AlbumDownloadTest().backOnline();
     }
 }

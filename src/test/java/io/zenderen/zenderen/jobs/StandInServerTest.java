@@ -576,22 +576,19 @@ public abstract class StandInServerTest {
 
     /**
      * Checks each shown text under view against the commonest colour of its box on the screen; returns how many.
+     * A text laid out wholly off the screen (a pager's page beside the one shown) is not seen there.
      */
     protected static int words(android.view.View view, android.graphics.Bitmap shot) {
         if (!view.isShown()) {
             return 0;
         }
         int checked = 0;
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
-            int[] at = new int[2];
-            view.getLocationInWindow(at);
-            java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
-            for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), shot.getHeight()); y++) {
-                for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), shot.getWidth()); x++) {
-                    colours.merge(shot.getPixel(x, y), 1, Integer::sum);
-                }
-            }
-            int ground = java.util.Collections.max(colours.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        android.graphics.Rect box = new android.graphics.Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+        boolean seen = box.intersect(0, 0, shot.getWidth(), shot.getHeight());
+        if (seen && view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().length() > 0) {
+            int ground = ground(view, shot);
             int text = ((android.widget.TextView) view).getCurrentTextColor();
             double ratio = contrast(text, ground);
             assertTrue("\"" + ((android.widget.TextView) view).getText() + "\" reads " + String.format("%.2f", Math.floor(ratio * 100) / 100) + ":1 on " + Integer.toHexString(ground), ratio >= 4.5);
@@ -603,6 +600,21 @@ public abstract class StandInServerTest {
             }
         }
         return checked;
+    }
+
+    /**
+     * The commonest colour of the view's box on the screen: what it stands on.
+     */
+    protected static int ground(android.view.View view, android.graphics.Bitmap shot) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
+        for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), shot.getHeight()); y++) {
+            for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), shot.getWidth()); x++) {
+                colours.merge(shot.getPixel(x, y), 1, Integer::sum);
+            }
+        }
+        return java.util.Collections.max(colours.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
     }
 
     /**

@@ -127,6 +127,8 @@ public class AlbumListTest extends AlbumsBase {
         readable(activity, confirm);
         tap(confirm.findViewById(R.id.closeButton));
         SwiperFragment swiper = openSwiper(activity);
+        // The swiper's page: the album's words, its Play all and the cards'.
+        readable(activity);
         tap((View) find(swiper.getView(), "Play all").getParent());
         for (int i = 0; i < 2; i++) {
             idle(1000);

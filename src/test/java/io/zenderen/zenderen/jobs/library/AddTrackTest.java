@@ -27,6 +27,7 @@ import org.robolectric.Robolectric;
 public class AddTrackTest extends LibraryBase {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void addsTracksFromBothTabs() throws Exception {
         member("p4@example.org");
         MainActivity main = main();
@@ -53,6 +54,8 @@ public class AddTrackTest extends LibraryBase {
         assertEquals(2, recent.adapter.getItemCount());
         assertEquals(2, playing.adapter.getItemCount());
         worded(activity.binding.backgroundImage);
+        // The tabs' words, RECENT chosen and NOW PLAYING, and the rows read on their grounds.
+        readable(activity);
         // Dawn picked on RECENT, Noon on NOW PLAYING: the bar counts both.
         assertEquals(View.GONE, activity.binding.bodyContainer.getVisibility());
         tapIn(recent.binding.recyclerView, "Dawn");

@@ -618,6 +618,24 @@ public abstract class StandInServerTest {
     }
 
     /**
+     * Checks worded art on the screen: its ink, the drawn colour in its box that stands furthest from the box's
+     * commonest colour, reads at least 4.5:1 on that ground.
+     */
+    protected static void inked(android.view.View art, android.graphics.Bitmap shot) {
+        int ground = ground(art, shot);
+        int[] at = new int[2];
+        art.getLocationInWindow(at);
+        double ratio = 1;
+        for (int y = Math.max(at[1], 0); y < Math.min(at[1] + art.getHeight(), shot.getHeight()); y++) {
+            for (int x = Math.max(at[0], 0); x < Math.min(at[0] + art.getWidth(), shot.getWidth()); x++) {
+                ratio = Math.max(ratio, contrast(shot.getPixel(x, y), ground));
+            }
+        }
+        String name = art.getResources().getResourceEntryName(art.getId());
+        assertTrue(name + " reads " + String.format("%.2f", Math.floor(ratio * 100) / 100) + ":1 on " + Integer.toHexString(ground), ratio >= 4.5);
+    }
+
+    /**
      * The contrast ratio of two colours (WCAG), the text's colour laid over the ground.
      */
     protected static double contrast(int text, int ground) {

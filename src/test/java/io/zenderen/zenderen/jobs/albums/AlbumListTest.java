@@ -110,8 +110,10 @@ public class AlbumListTest extends AlbumsBase {
         MainActivity activity = main();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
-        // The home: its top bar, the dark album card's Guide and Register, the mini player and the bottom bar.
+        // The home: its top bar, the dark album card's Guide and Register, the mini player and the bottom bar; the top
+        // bar's Home, drawn in strokes.
         readable(activity);
+        inked(activity.findViewById(R.id.logoButton), drawn(activity));
         tap(activity.findViewById(R.id.titleView));
         Dialog sort = ShadowDialog.getLatestDialog();
         readable(activity, sort);

@@ -35,6 +35,7 @@ public class ArchiveUploadTest extends FeedBase {
     Intent upload;
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void uploadAPictureWithTwoTags() throws Exception {
         member();
         main();
@@ -51,6 +52,8 @@ public class ArchiveUploadTest extends FeedBase {
             screen.binding.inputField.onEditorAction(EditorInfo.IME_ACTION_DONE);
         }
         idle(300);
+        // The tag chips (#sunset, #river) read on their ground.
+        readable(screen);
         assertFalse(screen(screen).contains("Post your photos to the archive"));
         assertFalse(screen(screen).contains("Add at least one tag"));
         assertTrue(screen.binding.submitButton.isEnabled());

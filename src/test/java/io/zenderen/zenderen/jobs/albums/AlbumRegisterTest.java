@@ -98,6 +98,7 @@ public class AlbumRegisterTest extends AlbumsBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void anotherMembersSerialIsNotRegistrable() throws Exception {
         signedIn("owner" + (++members) + "@example.org", true, "ZA10100000000005");
         member();
@@ -110,6 +111,8 @@ public class AlbumRegisterTest extends AlbumsBase {
         for (String words : new String[] {"First Light", "Aurora Line", "The serial number is registered by another member."}) {
             assertTrue(words, seen(screen.getWindow().getDecorView(), words));
         }
+        // They and the app bar's Album info read on the screen's ground.
+        readable(screen);
         assertEquals(android.view.View.GONE, screen.binding.registerButton.getVisibility());
         // Back leaves the screen.
         tap(screen.binding.backButtonBinding.backButton);
@@ -117,6 +120,7 @@ public class AlbumRegisterTest extends AlbumsBase {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void failedRegisterShowsNoBadge() throws Exception {
         member();
         MainActivity activity = main();
@@ -128,6 +132,8 @@ public class AlbumRegisterTest extends AlbumsBase {
                     shadowOf(activity).getNextStartedActivityForResult().intent).setup().get();
             assertTrue(until(() -> seen(screen.getWindow().getDecorView(), "The request failed.")));
             assertFalse(screen.binding.saleTypeBadge.isShown());
+            // Its words read on the screen's ground.
+            readable(screen);
         }
     }
 

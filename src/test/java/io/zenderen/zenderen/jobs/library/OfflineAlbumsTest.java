@@ -102,6 +102,8 @@ public class OfflineAlbumsTest extends LibraryBase {
         shown = screen(activity);
         assertTrue(shown, shown.contains("First Light\nAurora Line"));
         assertTrue(shown, shown.contains("1. Dawn\n2. Noon"));
+        // Its words, the artist and the track rows among them, read on the screen's ground.
+        readable(activity);
         // Back on the network, Splash opens MainActivity again in this process: its My page opens on its own screen.
         main = main(splash(null)).get();
         idle(500);

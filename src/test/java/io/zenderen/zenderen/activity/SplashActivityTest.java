@@ -3,6 +3,7 @@ package io.zenderen.zenderen.activity;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static io.zenderen.zenderen.jobs.StandInServerTest.readable;
 import static io.zenderen.zenderen.jobs.StandInServerTest.tap;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -120,11 +121,14 @@ public class SplashActivityTest {
     }
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void noNetworkShowsErrorWithRetryAndOfflineWay() {
         network(false);
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
         assertEquals(View.VISIBLE, activity.binding.layoutNetworkError.getVisibility());
         assertEquals(View.GONE, activity.binding.layoutSplash.getVisibility());
+        // The message and its two ways read on the screen.
+        readable(activity);
         assertTrue(activity.binding.btnNetworkErrorRetry.hasOnClickListeners());
         tap(activity.binding.btnNetworkErrorConfirm);
         Intent next = shadowOf(activity).getNextStartedActivity();

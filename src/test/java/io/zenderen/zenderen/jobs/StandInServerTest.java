@@ -570,7 +570,7 @@ public abstract class StandInServerTest {
     /**
      * Draws the activity's screen as the display shows it and checks each word it shows.
      */
-    protected static void readable(android.app.Activity activity) {
+    public static void readable(android.app.Activity activity) {
         assertTrue("the screen shows no word", words(activity.getWindow().getDecorView(), drawn(activity)) > 0);
     }
 

@@ -23,6 +23,7 @@ import org.robolectric.RobolectricTestRunner;
 public class InquiryTest extends MemberBase {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void writeNewInquiryThenSendPhoto() throws Exception {
         member();
         startMain();
@@ -50,6 +51,8 @@ public class InquiryTest extends MemberBase {
             return shows(detail.binding.rvListing, "Where is my serial?");
         }));
         assertTrue(shows(detail.binding.rvListing, main.getString(R.string.chat_top_guide)));
+        // Its date line and the message's time read on the thread's ground.
+        assertTrue(words(detail.binding.rvListing, drawn(main)) > 0);
 
         // In the same thread the user sends a photo from the picker.
         assertTrue(until(() -> detail.masterNo > 0));

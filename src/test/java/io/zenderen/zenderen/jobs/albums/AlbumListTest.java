@@ -99,7 +99,8 @@ public class AlbumListTest extends AlbumsBase {
     /**
      * Issue 55.4: each word on the home's sort sheet, the album sheet and its hide confirm, the swiper's Play all notice
      * and question (the theme's dialog buttons), and the voice book's sort sheet and artist sheet, drawn over the dimmed
-     * screen, reads at least 4.5:1 on what lies behind it.
+     * screen, reads at least 4.5:1 on what lies behind it; so do the top bar's Home and the swiper's page (its Play all),
+     * and the sort sheet tells its chosen row by a ground of its own and a bold face (issue 61.3, 61.4).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -117,6 +118,14 @@ public class AlbumListTest extends AlbumsBase {
         tap(activity.findViewById(R.id.titleView));
         Dialog sort = ShadowDialog.getLatestDialog();
         readable(activity, sort);
+        // The chosen sort, the one the home names, stands on a ground of its own, in a bold face: wider than the
+        // others' face draws the same words.
+        android.widget.TextView chosen = (android.widget.TextView) find(sort.findViewById(R.id.normalRow), ((android.widget.TextView) activity.findViewById(R.id.titleView)).getText().toString());
+        android.widget.TextView other = (android.widget.TextView) find(sort.findViewById(R.id.normalRow), "Title");
+        android.graphics.Bitmap sheet = drawn(activity, sort);
+        int ground = ground((View) chosen.getParent(), sheet);
+        assertTrue("the chosen row stands on the others' ground " + Integer.toHexString(ground), ground != ground((View) other.getParent(), sheet));
+        assertTrue("the chosen row is not drawn bold", chosen.getPaint().measureText(chosen.getText().toString()) > other.getPaint().measureText(chosen.getText().toString()));
         tap((View) find(sort.findViewById(2131363126), "Title").getParent());
         tap(list.getChildAt(0).findViewById(R.id.primaryButton));
         Dialog menu = ShadowDialog.getLatestDialog();

@@ -99,7 +99,8 @@ public class AlbumListTest extends AlbumsBase {
     /**
      * Issue 55.4: each word on the home's sort sheet, the album sheet and its hide confirm, the swiper's Play all notice
      * and question (the theme's dialog buttons), and the voice book's sort sheet and artist sheet, drawn over the dimmed
-     * screen, reads at least 4.5:1 on what lies behind it.
+     * screen, reads at least 4.5:1 on what lies behind it; so do the top bar's Home and the swiper's page (its Play all),
+     * and the sort sheet tells its chosen row by a ground of its own and a bold face (issue 61.3, 61.4).
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
@@ -110,11 +111,21 @@ public class AlbumListTest extends AlbumsBase {
         MainActivity activity = main();
         RecyclerView list = activity.findViewById(R.id.recyclerView);
         assertTrue(until(() -> list.getAdapter().getItemCount() == 1));
-        // The home: its top bar, the dark album card's Guide and Register, the mini player and the bottom bar.
+        // The home: its top bar, the dark album card's Guide and Register, the mini player and the bottom bar; the top
+        // bar's Home, drawn in strokes.
         readable(activity);
+        inked(activity.findViewById(R.id.logoButton), drawn(activity));
         tap(activity.findViewById(R.id.titleView));
         Dialog sort = ShadowDialog.getLatestDialog();
         readable(activity, sort);
+        // The chosen sort, the one the home names, stands on a ground of its own, in a bold face: wider than the
+        // others' face draws the same words.
+        android.widget.TextView chosen = (android.widget.TextView) find(sort.findViewById(R.id.normalRow), ((android.widget.TextView) activity.findViewById(R.id.titleView)).getText().toString());
+        android.widget.TextView other = (android.widget.TextView) find(sort.findViewById(R.id.normalRow), "Title");
+        android.graphics.Bitmap sheet = drawn(activity, sort);
+        int ground = ground((View) chosen.getParent(), sheet);
+        assertTrue("the chosen row stands on the others' ground " + Integer.toHexString(ground), ground != ground((View) other.getParent(), sheet));
+        assertTrue("the chosen row is not drawn bold", chosen.getPaint().measureText(chosen.getText().toString()) > other.getPaint().measureText(chosen.getText().toString()));
         tap((View) find(sort.findViewById(2131363126), "Title").getParent());
         tap(list.getChildAt(0).findViewById(R.id.primaryButton));
         Dialog menu = ShadowDialog.getLatestDialog();
@@ -127,6 +138,8 @@ public class AlbumListTest extends AlbumsBase {
         readable(activity, confirm);
         tap(confirm.findViewById(R.id.closeButton));
         SwiperFragment swiper = openSwiper(activity);
+        // The swiper's page: the album's words, its Play all and the cards'.
+        readable(activity);
         tap((View) find(swiper.getView(), "Play all").getParent());
         for (int i = 0; i < 2; i++) {
             idle(1000);

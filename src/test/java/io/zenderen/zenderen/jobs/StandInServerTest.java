@@ -603,9 +603,9 @@ public abstract class StandInServerTest {
     }
 
     /**
-     * The commonest colour of the view's box on the screen: what it stands on.
+     * The colours the view's box shows on the screen, each with how many pixels show it.
      */
-    protected static int ground(android.view.View view, android.graphics.Bitmap shot) {
+    protected static java.util.Map<Integer, Integer> colours(android.view.View view, android.graphics.Bitmap shot) {
         int[] at = new int[2];
         view.getLocationInWindow(at);
         java.util.Map<Integer, Integer> colours = new java.util.HashMap<>();
@@ -614,7 +614,14 @@ public abstract class StandInServerTest {
                 colours.merge(shot.getPixel(x, y), 1, Integer::sum);
             }
         }
-        return java.util.Collections.max(colours.entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
+        return colours;
+    }
+
+    /**
+     * The commonest colour of the view's box on the screen: what it stands on.
+     */
+    protected static int ground(android.view.View view, android.graphics.Bitmap shot) {
+        return java.util.Collections.max(colours(view, shot).entrySet(), java.util.Map.Entry.comparingByValue()).getKey();
     }
 
     /**

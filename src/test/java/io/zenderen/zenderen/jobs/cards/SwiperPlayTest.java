@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.graphics.Bitmap;
 import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
@@ -16,8 +15,6 @@ import io.zenderen.zenderen.activity.MainActivity;
 import io.zenderen.zenderen.common.AppController;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import io.zenderen.zenderen.fragment.SwiperFragment;
-import java.util.HashSet;
-import java.util.Set;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -57,21 +54,6 @@ public class SwiperPlayTest extends CardsBase {
     }
 
     /**
-     * How many colours the view's box shows on the drawn screen.
-     */
-    static int colours(View view, Bitmap shot) {
-        int[] at = new int[2];
-        view.getLocationInWindow(at);
-        Set<Integer> seen = new HashSet<>();
-        for (int y = Math.max(at[1], 0); y < Math.min(at[1] + view.getHeight(), shot.getHeight()); y++) {
-            for (int x = Math.max(at[0], 0); x < Math.min(at[0] + view.getWidth(), shot.getWidth()); x++) {
-                seen.add(shot.getPixel(x, y));
-            }
-        }
-        return seen.size();
-    }
-
-    /**
      * V3/S3: the film card's Play opens and plays the film; lowered with Back, the film opens and plays again at the
      * next Play of its card.
      */
@@ -82,7 +64,7 @@ public class SwiperPlayTest extends CardsBase {
         network(true);
         MainActivity activity = main();
         SwiperFragment swiper = openSwiper(activity);
-        AlbumDownloadTest.download(swiper);
+        AppController app = AlbumDownloadTest.download(swiper);
         // The member swipes on to the film's card.
         ViewPager2 pager = swiper.binding.viewPager;
         RecyclerView pages = (RecyclerView) pager.getChildAt(0);
@@ -95,7 +77,6 @@ public class SwiperPlayTest extends CardsBase {
             }
             return page != null && shows((film[0] = page.itemView), "Dawn (film)");
         }));
-        AppController app = (AppController) RuntimeEnvironment.getApplication();
         int[] starts = new int[1];
         app.getPlayer(10003).addListener(new Player.Listener() {
             @Override
@@ -115,7 +96,7 @@ public class SwiperPlayTest extends CardsBase {
             }));
             assertEquals("Dawn (film)", video.binding.titleText.getText().toString());
             // The open film covers the card page: nothing of the page's title is drawn on the film's black.
-            assertEquals(1, colours(find(swiper.getView(), "First Light"), drawn(activity)));
+            assertEquals(1, colours(find(swiper.getView(), "First Light"), drawn(activity)).size());
             // Back lowers it to its mini bar, on the card.
             activity.onBackPressed();
             assertTrue(until(() -> {

@@ -58,6 +58,8 @@ public final class PlayerVideoObserver implements Observer {
                         chapters.add(new Chapter(fragment.card.duration * 1000L));
                         chapterStarts.add(Long.valueOf(((Chapter) chapters.get(0)).endTime));
                         fragment.buildChapterSegments();
+                        // The film before's chapter title, which the progress kept up until now, goes.
+                        fragment.binding.chapterTitleText.setText("");
                     } else {
                         // The playlist controls are shown only when the list holds chapters.
                         fragment.chaptersAvailable = true;

@@ -411,6 +411,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         fragment.languages = com.bumptech.glide.d_2.o(fragment.card.languages);
         fragment.binding.chapterListButton.setVisibility(8);
         fragment.binding.chapterListLayout.setVisibility(8);
+        // The film before's chapters line and rows go until this film's chapters arrive.
+        fragment.binding.playlistContainer.setVisibility(8);
         fragment.chaptersAvailable = false;
         ControlsOverlay overlay = fragment.controlsOverlay;
         if (overlay.chapterListShown)

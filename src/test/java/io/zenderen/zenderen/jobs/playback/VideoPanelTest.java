@@ -79,6 +79,10 @@ public class VideoPanelTest extends PlaybackTestBase {
         assertTrue(title + " not shown", untilNow(() -> title.equals(film.binding.titleText.getText().toString()) && title.equals(film.card.title)
                 && film.captions.isEmpty() != dawn && film.chaptersAvailable == dawn));
         assertEquals(title + " \u00b7 ", film.binding.titleArtistText.getText().toString());
+        // What the panel shows of chapters is the film's own: Dawn's count, rows and title; none of them on Dusk.
+        assertEquals(title + " chapter count", dawn ? "(3)" : "", film.binding.playlistCount.isShown() ? film.binding.playlistCount.getText().toString() : "");
+        assertEquals(title + " chapter rows", dawn ? 3 : 0, film.binding.playlistView.isShown() ? film.binding.playlistView.getAdapter().getItemCount() : 0);
+        assertEquals(title + " chapter title", dawn ? "Opening" : "", film.binding.chapterTitleText.getText().toString());
     }
 
     /**

@@ -18,6 +18,7 @@ public final class F_2 {
 
     /**
      * Dialog at the end edge: a selection bar, then the content.
+     * It is shown at once, as the callers' bottom sheets are, and its close, where the content has one, closes it.
      */
     public static AppCompatDialog B(Activity activity, View content) {
         AppCompatDialog dialog = new AppCompatDialog(activity);
@@ -28,7 +29,16 @@ public final class F_2 {
         root.addView(bar, new LinearLayout.LayoutParams(Math.round(activity.getResources().getDisplayMetrics().density * 2), ViewGroup.LayoutParams.MATCH_PARENT));
         root.addView(content, new LinearLayout.LayoutParams(0, ViewGroup.LayoutParams.MATCH_PARENT, 1f));
         dialog.setContentView(root);
-        if (dialog.getWindow() != null) dialog.getWindow().setGravity(Gravity.END);
+        if (dialog.getWindow() != null) {
+            dialog.getWindow().setGravity(Gravity.END);
+            // The side panel takes 40% of the window width and its whole height, as the chapter and language panels set.
+            dialog.getWindow().setLayout(Math.round(activity.getWindow().getDecorView().getWidth() * 0.4F), ViewGroup.LayoutParams.MATCH_PARENT);
+        }
+        View closeButton = content.findViewById(R.id.closeButton);
+        if (closeButton != null) {
+            closeButton.setOnClickListener(new app.ui.handlers.DialogDismissClickListener(dialog, 0));
+        }
+        dialog.show();
         return dialog;
     }
 }

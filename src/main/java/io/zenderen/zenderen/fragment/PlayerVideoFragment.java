@@ -1367,6 +1367,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         binding.playlistButton.setOnClickListener(new PlayerClickListener2(this, 1));
         binding.chapterButton.setOnClickListener(new PlayerClickListener2(this, 8));
         binding.chapterTitleText.setOnClickListener(new PlayerClickListener2(this, 9));
+        // The full-screen layer's Chapter list opens the chapter list, as CHAPTERS does.
+        binding.chapterListButton.setOnClickListener(new PlayerClickListener2(this, 8));
         PlayerTouchListener2 tapAreaListener = new PlayerTouchListener2(this, 0);
         binding.rewindArea.setOnTouchListener(tapAreaListener);
         binding.forwardArea.setOnTouchListener(tapAreaListener);

@@ -131,6 +131,10 @@ public class AudioPlayerTest extends PlaybackTestBase {
         assertFalse(player.binding.btnShuffle.isSelected());
         // The member taps the middle of the seek bar: the player goes to the middle of the track.
         assertTrue(until(() -> exo.getPlaybackState() == Player.STATE_READY && exo.getDuration() == 4000));
+        // Where the paused track stands follows the host's clock; a touch that lands on the thumb keeps its place (as
+        // on the phone), so the track goes back to its start first, the thumb away from the middle.
+        tap(player.binding.btnRewind);
+        assertTrue(until(() -> exo.getCurrentPosition() == 0));
         screen(main);
         tapAt(player.binding.seekBar, player.binding.seekBar.getWidth() / 2f);
         assertTrue(until(() -> exo.getCurrentPosition() == 2000 && "0:02".equals(player.binding.textCurrentTime.getText().toString())));

@@ -7,7 +7,9 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Dialog;
 import android.view.View;
+import androidx.recyclerview.widget.RecyclerView;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -15,12 +17,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * V3: playing the album's video card opens the video player, with its controls, in MainActivity's player slot; the cast button opens its sheet.
+ * V3: playing the album's video card opens the video player, with its controls, in MainActivity's player slot; the cast button opens its sheet,
+ * and in full screen each sheet opens as a side panel.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest extends VideoContentTestBase {
 
     @Test
+    @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)
     public void videoCardOpensVideoPlayer() throws Exception {
         PlayerVideoFragment player = openVideo();
         assertTrue(player.getView().isShown());
@@ -58,6 +62,39 @@ public class VideoPlayerTest extends VideoContentTestBase {
         until(() -> true);
         assertTrue(player.binding.exitFullscreenButton.isShown());
         assertFalse(player.binding.fullscreenButton.isShown());
+        // In full screen the sheets open as panels at the window's end edge, 40% of its width: Speed's sets X 1.5.
+        tap(player.binding.speedButton);
+        until(() -> true);
+        Dialog panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        assertEquals(432, panel.getWindow().getAttributes().width);
+        tap(panel.findViewById(io.zenderen.zenderen.R.id.startPanel));
+        until(() -> true);
+        tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "X 1.5"));
+        until(() -> true);
+        assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0.001f);
+        // Cast's panel reads on its white, its dimmed rows too, and its close closes it.
+        tap(player.binding.castButton);
+        until(() -> true);
+        panel = ShadowDialog.getLatestDialog();
+        readable(player.requireActivity(), panel);
+        tap(panel.findViewById(io.zenderen.zenderen.R.id.closeButton));
+        until(() -> true);
+        assertFalse(panel.isShowing());
+        // CHAPTERS' panel seeks to Chorus; the layer's Chapter list opens the same list.
+        tap(player.binding.chapterButton);
+        until(() -> true);
+        panel = ShadowDialog.getLatestDialog();
+        layout(panel.getWindow().getDecorView());
+        tap(((RecyclerView) panel.findViewById(io.zenderen.zenderen.R.id.recyclerItem)).getChildAt(1));
+        until(() -> true);
+        assertEquals(1333, player.player.getCurrentPosition());
+        assertEquals("Chorus", player.binding.chapterTitleText.getText().toString());
+        panel.dismiss();
+        tap(player.binding.chapterListButton);
+        until(() -> true);
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Chorus"));
         tap(player.binding.exitFullscreenButton);
         until(() -> true);
         assertTrue(player.binding.fullscreenButton.isShown());

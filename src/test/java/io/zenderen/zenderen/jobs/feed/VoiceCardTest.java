@@ -85,8 +85,10 @@ public class VoiceCardTest extends FeedBase {
     @Test
     public void frontFeaturedCardPlaysWhenTapped() throws Exception {
         member();
-        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
+        // The pager leads with the card collected last, and with both collected in one second, with the cards' order:
+        // Good night is collected first, so Good morning leads whichever second each collect falls in.
         api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 502).blockingGet();
+        api.collectSmartPhotoCard("ZENDEREN", "a", "3.6.9", "en", "", "", "wifi", key, 501).blockingGet();
         main();
         VoiceCardMainFragment home = tab(main, R.id.nav_post_type);
         until(() -> home.binding.layoutLoading.getVisibility() == View.GONE);

@@ -9,6 +9,7 @@ import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AppCompatDialog;
 
+import app.ui.handlers.DialogDismissClickListener;
 import io.zenderen.zenderen.R;
 
 /**
@@ -36,7 +37,7 @@ public final class F_2 {
         }
         View closeButton = content.findViewById(R.id.closeButton);
         if (closeButton != null) {
-            closeButton.setOnClickListener(new app.ui.handlers.DialogDismissClickListener(dialog, 0));
+            closeButton.setOnClickListener(new DialogDismissClickListener(dialog, 0));
         }
         dialog.show();
         return dialog;

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 /**
  * V3: playing the album's video card opens the video player, with its controls, in MainActivity's player slot; the cast button opens its sheet,
- * and in full screen each sheet opens as a side panel.
+ * and in full screen each sheet opens as a side panel that its close closes.
  */
 @RunWith(RobolectricTestRunner.class)
 public class VideoPlayerTest extends VideoContentTestBase {
@@ -73,15 +73,29 @@ public class VideoPlayerTest extends VideoContentTestBase {
         tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "X 1.5"));
         until(() -> true);
         assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0.001f);
-        // Cast's panel reads on its white, its dimmed rows too, and its close closes it.
+        // A sleep timer set in the SETTINGS panel runs on when the panel's close, not Stop timer beside it, is tapped.
+        panel = SleepTimerTest.timerSheet(player);
+        tap(((android.view.ViewGroup) panel.findViewById(io.zenderen.zenderen.R.id.optionList)).getChildAt(0));
+        assertTrue(player.appController.timerOn);
+        tap(panel.findViewById(io.zenderen.zenderen.R.id.closeButton));
+        assertFalse(panel.isShowing());
+        assertTrue(player.appController.timerOn);
+        // Cast's panel reads on its white, its dimmed rows too, its close lies over no part of its title, and it closes the panel.
         tap(player.binding.castButton);
         until(() -> true);
         panel = ShadowDialog.getLatestDialog();
         readable(player.requireActivity(), panel);
+        panel.getWindow().getDecorView().requestLayout();
+        idle(16);
+        android.graphics.Rect title = new android.graphics.Rect();
+        android.graphics.Rect close = new android.graphics.Rect();
+        panel.findViewById(io.zenderen.zenderen.R.id.option_title).getGlobalVisibleRect(title);
+        panel.findViewById(io.zenderen.zenderen.R.id.closeButton).getGlobalVisibleRect(close);
+        assertFalse(title + " under " + close, android.graphics.Rect.intersects(title, close));
         tap(panel.findViewById(io.zenderen.zenderen.R.id.closeButton));
         until(() -> true);
         assertFalse(panel.isShowing());
-        // CHAPTERS' panel seeks to Chorus; the layer's Chapter list opens the same list.
+        // CHAPTERS' panel seeks to Chorus and closes; the layer's Chapter list opens the same list, and its close closes it.
         tap(player.binding.chapterButton);
         until(() -> true);
         panel = ShadowDialog.getLatestDialog();
@@ -90,11 +104,14 @@ public class VideoPlayerTest extends VideoContentTestBase {
         until(() -> true);
         assertEquals(1333, player.player.getCurrentPosition());
         assertEquals("Chorus", player.binding.chapterTitleText.getText().toString());
-        panel.dismiss();
+        assertFalse(panel.isShowing());
         tap(player.binding.chapterListButton);
         until(() -> true);
-        assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "Chorus"));
+        panel = ShadowDialog.getLatestDialog();
+        assertTrue(panel.isShowing());
+        assertTrue(shows(panel.getWindow().getDecorView(), "Chorus"));
+        tap(panel.findViewById(io.zenderen.zenderen.R.id.closeButton));
+        assertFalse(panel.isShowing());
         tap(player.binding.exitFullscreenButton);
         until(() -> true);
         assertTrue(player.binding.fullscreenButton.isShown());

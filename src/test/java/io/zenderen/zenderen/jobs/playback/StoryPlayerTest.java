@@ -30,11 +30,12 @@ import org.robolectric.RobolectricTestRunner;
 public class StoryPlayerTest extends PlaybackTestBase {
 
     /**
-     * The album's story ten times over, as its Play all queues it, showing the two pictures in turn.
+     * The album's story fifty times over, as its Play all queues it, showing the two pictures in turn (on a busy
+     * machine ten stories played through before a test's first tap).
      */
     static ArrayList stories(String picture, String next) {
         ArrayList stories = new ArrayList();
-        for (int i = 0; i < 10; i++) {
+        for (int i = 0; i < 50; i++) {
             MediaItem story = new MediaItem();
             story.memNo = UserSession.getMemberNo();
             story.playlistType = "STORY";
@@ -65,7 +66,7 @@ public class StoryPlayerTest extends PlaybackTestBase {
     public void storiesPlayOnStoryPlayer() throws Exception {
         MainActivity main = startMain();
         // What the album screen's Play all of its stories does (d_2.f, as DownloadTypeObserver calls it: they join the
-        // story queue and play from there), with the album's story ten times over (the host plays a 4 s story in a few ms of its clock).
+        // story queue and play from there), with the album's story fifty times over (the host plays a 4 s story in a few ms of its clock).
         ArrayList stories = stories("media/card1004.png", "media/card1004.png");
         com.bumptech.glide.d_2.f(main, new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class), null, stories, 101, 0, true);
         assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
@@ -73,7 +74,7 @@ public class StoryPlayerTest extends PlaybackTestBase {
         ExoPlayer exo = AppController.instance.mainPlayer;
         // The stories play; Pause stops the player; paused, Next skips to the next story and Previous back; Play goes
         // on. The story player repeats and shuffles nothing.
-        assertEquals(10, exo.getMediaItemCount());
+        assertEquals(50, exo.getMediaItemCount());
         assertTrue(exo.getPlayWhenReady());
         worded(player.playerBinding.saveImageButton);
         // Its listener has no download in this version: Download is not shown.
@@ -82,6 +83,9 @@ public class StoryPlayerTest extends PlaybackTestBase {
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());
         // The player settles on the story it paused in (it may have moved on as the pause reached it).
+        settle(exo);
+        // On a busy machine the stories may have played on to the last before the pause: the first is taken up again.
+        exo.seekTo(0, 0);
         settle(exo);
         int paused = exo.getCurrentMediaItemIndex();
         tap(player.playerBinding.nextButton);
@@ -119,8 +123,10 @@ public class StoryPlayerTest extends PlaybackTestBase {
         com.bumptech.glide.d_2.f(main, new androidx.lifecycle.ViewModelProvider(main).get(app.viewmodel.LibraryViewModel.class), null, stories, 101, 0, true);
         assertTrue(untilNow(() -> main.getSupportFragmentManager().findFragmentById(R.id.player_frag) instanceof StoryPlayerFragment));
         StoryPlayerFragment player = (StoryPlayerFragment) main.getSupportFragmentManager().findFragmentById(R.id.player_frag);
-        tap(player.playerBinding.playButton);
-        // Paused before the clock moves on, on a story with one after it.
+        // Held paused on the first story, one with others after it: on a busy machine forty stories had played by
+        // now, and a tap on Play/Pause at the queue's end plays it again (the tap is the test above's).
+        AppController.instance.mainPlayer.pause();
+        AppController.instance.mainPlayer.seekTo(0, 0);
         settle(AppController.instance.mainPlayer);
         idle(300);
         assertTrue(until(() -> player.playerBinding.storyImage.getDrawable() != null));

@@ -73,9 +73,9 @@ public class VideoPlayerTest extends VideoContentTestBase {
         tap(tappable(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "X 1.5"));
         until(() -> true);
         assertEquals(1.5f, player.player.getPlaybackParameters().speed, 0.001f);
-        // A sleep timer set in the SETTINGS panel runs on when the panel's close, not Stop timer beside it, is tapped.
+        // A sleep timer set in the SETTINGS panel runs on when the panel's close, not Stop timer under it, is tapped.
         panel = SleepTimerTest.timerSheet(player);
-        tap(((android.view.ViewGroup) panel.findViewById(io.zenderen.zenderen.R.id.optionList)).getChildAt(0));
+        tap(app.databinding.PlayerItemData.bind(panel.findViewById(io.zenderen.zenderen.R.id.scrollView)).optionList.getChildAt(0));
         assertTrue(player.appController.timerOn);
         tap(panel.findViewById(io.zenderen.zenderen.R.id.closeButton));
         assertFalse(panel.isShowing());

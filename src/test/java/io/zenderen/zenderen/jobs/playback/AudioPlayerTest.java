@@ -57,10 +57,10 @@ public class AudioPlayerTest extends PlaybackTestBase {
         assertTrue(until(() -> exo.getCurrentMediaItemIndex() == 1 && exo.getPlaybackState() == Player.STATE_ENDED));
         assertTrue(until(() -> "Dawn".equals(player.binding.textTitle.getText().toString()) && lyrics(main, player).contains("Light on every window")));
         assertFalse(lyrics(main, player).contains("High sun"));
-        // Paused (Play starts Dawn again, Pause stops it: the host plays a track through at once), a tap on Dawn's third
-        // line moves playback to its start (2 s of 4, four lines), one on the first back to 0.
-        tap(player.binding.btnPlay);
-        tap(player.binding.btnPlay);
+        // Paused by the player's own pause (the host can play Dawn through again between two taps on Play; Play and Pause
+        // are the controls test's job), a tap on Dawn's third line moves playback to its start (2 s of 4, four lines),
+        // one on the first back to 0.
+        exo.pause();
         assertFalse(exo.getPlayWhenReady());
         tap(tappable(player.binding.recyclerLyric, "We wake up singing"));
         assertTrue(exo.getCurrentPosition() + " ms", until(() -> exo.getCurrentPosition() == 2000));

@@ -82,9 +82,8 @@ public class StoryPlayerTest extends PlaybackTestBase {
         tap(player.playerBinding.playButton);
         assertFalse(exo.getPlayWhenReady());
         assertEquals("Play", ((TextView) player.playerBinding.playButton).getText().toString());
-        // The player settles on the story it paused in (it may have moved on as the pause reached it).
-        settle(exo);
-        // On a busy machine the stories may have played on to the last before the pause: the first is taken up again.
+        // Paused, the player takes up the first story (on a busy machine the stories may have played on to the last
+        // before the pause) and settles on it.
         exo.seekTo(0, 0);
         settle(exo);
         int paused = exo.getCurrentMediaItemIndex();

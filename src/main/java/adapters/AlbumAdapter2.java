@@ -496,6 +496,9 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                 SelectableViewHolder selectableHolder = (SelectableViewHolder) viewHolder;
                 int selectablePosition = viewHolder.getAdapterPosition();
                 ArrayList selectableItems = selectableHolder.items;
+                if (selectablePosition == -1) {
+                    return;
+                }
                 if (selectablePosition < selectableItems.size()) {
                     MediaItem selectedItem = (MediaItem) selectableItems.get(selectableHolder.getAdapterPosition());
                     SelectItemBinding selectItemBinding = selectableHolder.binding;
@@ -528,6 +531,10 @@ public final class AlbumAdapter2 extends RecyclerView.Adapter implements app.ui.
                 int rowPosition = viewHolder.getAdapterPosition();
                 ArrayList rowItems = playlistHolder.items;
                 AlbumRowBinding albumRowBinding = playlistHolder.binding;
+                if (rowPosition == -1) {
+                    albumRowBinding.dragHandle.setOnTouchListener(new TouchListener(this, playlistHolder, 0));
+                    return;
+                }
                 if (rowPosition < rowItems.size()) {
                     MediaItem rowItem = (MediaItem) rowItems.get(playlistHolder.getAdapterPosition());
                     albumRowBinding.checkBox.setOnClickListener(new MultiClickListener(8, playlistHolder, rowItem));

@@ -49,6 +49,9 @@ public final class ArchiveGridHolder extends RecyclerView.ViewHolder implements
 
     @Override
     public final void onClick(View view) {
+        if (getAdapterPosition() < 0) {
+            return;
+        }
         ArchiveItem archiveItem = (ArchiveItem) items.get(getAdapterPosition());
         int position = getAdapterPosition();
         callback.getClass();

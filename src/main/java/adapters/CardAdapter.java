@@ -81,6 +81,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
     /**
      * Binds one row. Kind 0 reads the list that o() handed to the holder, indexed by the holder's
      * own position from c(). Kind 1 uses the position argument against itemList.
+     * A kind 0 holder without a position (-1) uses the position argument instead.
      */
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
@@ -88,6 +89,9 @@ public final class CardAdapter extends RecyclerView.Adapter {
             case 0: {
                 MessageViewHolder messageHolder = (MessageViewHolder) holder;
                 int adapterPosition = messageHolder.getAdapterPosition();
+                if (adapterPosition == -1) {
+                    adapterPosition = position;
+                }
                 io.zenderen.zenderen.models.MessageItem item = (io.zenderen.zenderen.models.MessageItem) messageHolder.items.get(adapterPosition);
 
                 // read only when stored and no stored entry with the same id is still unread
@@ -245,6 +249,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                         long nowMillis = nowDateTime.getMillis();
                         // Only past or present times get a label. A later time leaves dateText as
                         // it was, and the bind still ends normally.
+                        // The label view is cleared for a later time, so no stale label remains.
                         if (outputDateTime.getMillis() <= nowMillis) {
                             BaseSingleFieldPeriod yearPeriod;
                             Years yearRange = Years.ZERO;
@@ -465,6 +470,8 @@ public final class CardAdapter extends RecyclerView.Adapter {
 
                             TextView dateView = messageHolder.binding.subtitleView;
                             dateView.setText(timeText);
+                        } else {
+                            messageHolder.binding.subtitleView.setText("");
                         }
                         break;
                     }

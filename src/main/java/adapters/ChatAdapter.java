@@ -176,6 +176,10 @@ public final class ChatAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
+        // A holder without a position (-1) is not bound, since every type reads its list at it.
+        if (viewHolder.getAdapterPosition() == -1) {
+            return;
+        }
         DiskCacheStrategy strategy = DiskCacheStrategy.NONE;
         switch (this.viewType) {
             case 1: {

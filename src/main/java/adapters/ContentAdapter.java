@@ -71,6 +71,10 @@ public final class ContentAdapter extends androidx.recyclerview.widget.RecyclerV
     @Override
     public final void onBindViewHolder(androidx.recyclerview.widget.RecyclerView.ViewHolder viewHolder, int i) {
         ContentViewHolder handler = (ContentViewHolder) viewHolder;
+        // A holder without a position (-1) is not bound.
+        if (handler.getAdapterPosition() == -1) {
+            return;
+        }
         // The item is read at the holder's current adapter position, not from i.
         MediaItem media = (MediaItem) handler.items.get(handler.getAdapterPosition());
         Context context = handler.context;

@@ -36,6 +36,10 @@ public final class ItemClickListener2 implements View.OnClickListener {
             // In this mode the list position is offset by one.
             int adapterPosition2 = viewHolder.getAdapterPosition() - 1;
             // Row 0 maps to -1 and is ignored. With no observer the click does nothing.
+            // A holder without a position maps to -2 and is ignored too.
+            if (adapterPosition2 < -1) {
+                return;
+            }
             if (adapterPosition2 != -1) {
                 AlbumSong song = (AlbumSong) arrayList.get(adapterPosition2);
                 Observer observer = this.listener;

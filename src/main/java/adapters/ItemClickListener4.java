@@ -45,6 +45,10 @@ public final class ItemClickListener4 implements View.OnClickListener {
                 // When checked is set, the list index is one below c(). A result of -1 ignores the
                 // click.
                 int position = ((Boolean) this.value).booleanValue() ? archiveViewHolder2.getAdapterPosition() - 1 : archiveViewHolder2.getAdapterPosition();
+                // A holder without a position gives -2 when checked, which is ignored too.
+                if (position < -1) {
+                    return;
+                }
                 if (position != -1) {
                     ArchiveItem item = (ArchiveItem) ((ArrayList) this.items).get(position);
                     // Only the first click on an unviewed playable item changes anything. Later

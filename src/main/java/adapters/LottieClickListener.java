@@ -60,6 +60,10 @@ public final class LottieClickListener implements View.OnClickListener {
         // Same index rule as the other listeners on this holder: one below c() when checked, and
         // -1 skips.
         int position = this.checked.booleanValue() ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
+        // A holder without a position gives -2 when checked, which is skipped too.
+        if (position < -1) {
+            return;
+        }
         if (position != -1) {
             ArchiveItem item = (ArchiveItem) this.items.get(position);
             RoundedImageBinding binding = this.binding;

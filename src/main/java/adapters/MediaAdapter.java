@@ -118,6 +118,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(ViewHolder holder, int position) {
+        // Types 1-3 read their list at the adapter position too, so -1 returns for them as well.
+        if (holder.getAdapterPosition() == -1) {
+            return;
+        }
         int pos;
         switch(viewType) {
             case 0: {
@@ -268,6 +272,9 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         durationText.setText(kindText);
                         symbolView.setImageResource(2131231497);
                         badge.setVisibility(View.GONE);
+                        selected.setVisibility(View.GONE);
+                        titleView.setTextColor(context.getColor(2131099836));
+                        durationText.setTextColor(context.getColor(2131099808));
                         // Cleared explicitly so a recycled row doesn't keep another item's play
                         // time.
                         descView.setText("");
@@ -291,6 +298,10 @@ public final class MediaAdapter extends RecyclerView.Adapter {
                         kindText = "" + item.bannerText;
                         titleView.setText(kindText);
                         durationText.setVisibility(View.GONE);
+                        descView.setText("");
+                        symbolView.setImageDrawable(null);
+                        selected.setVisibility(View.GONE);
+                        titleView.setTextColor(context.getColor(2131099836));
 
                         ((RequestBuilder) ((RequestBuilder) glideInstance.load(item.thumbnailUrl)
                                 .apply(RequestOptions.bitmapTransform(new MultiTransformation(

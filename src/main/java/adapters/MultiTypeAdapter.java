@@ -222,6 +222,11 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         String html;
         int badgeVisibility = 8;
+        // Every type but the settings rows (6) reads its list at the adapter position, so a
+        // holder without one (-1) is not bound.
+        if (this.viewType != 6 && viewHolder.getAdapterPosition() == -1) {
+            return;
+        }
         switch (this.viewType) {
             case 0:
                 TrackViewHolder2 trackViewHolder2 = (TrackViewHolder2) viewHolder;
@@ -310,6 +315,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // Finished cards hide the lock and return before the badge step.
                 if (voiceCardItem.finished) {
                     voiceBookViewHolder.binding.rightIcon.setVisibility(8);
+                    voiceBookViewHolder.binding.divider.setVisibility(8);
                     voiceBookViewHolder.binding.leftIcon.clearColorFilter();
                     voiceBookViewHolder.binding.labelText.setCompoundDrawablesWithIntrinsicBounds(2131231637, 0, 0, 0);
                     return;
@@ -348,6 +354,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     subtextView.setVisibility(8);
                 } else {
                     subtextView.setText(subtext);
+                    subtextView.setVisibility(0);
                 }
                 Drawable drawable = ((Drawable[]) this.host)[position];
                 ImageView imageView = settingHolder.Q;
@@ -356,6 +363,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                     return;
                 } else {
                     imageView.setImageDrawable(drawable);
+                    imageView.setVisibility(0);
                     return;
                 }
         }

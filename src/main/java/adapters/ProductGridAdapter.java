@@ -69,6 +69,10 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         ProductHolder productHolder = (ProductHolder) viewHolder;
         int adapterPosition = productHolder.getAdapterPosition();
+        // A holder without a position (-1) is not bound.
+        if (adapterPosition == -1) {
+            return;
+        }
         ProductItem productItem = (ProductItem) productHolder.items.get(adapterPosition);
         String name = productItem.name;
         final TextView textView = productHolder.titleText;
@@ -84,6 +88,8 @@ public final class ProductGridAdapter extends RecyclerView.Adapter {
         final TextView textView2 = productHolder.priceText;
         final View view2 = productHolder.divider;
         final TextView textView3 = productHolder.originalPriceText;
+        // The discount text is cleared first, so a row that sets no discount shows none.
+        productHolder.discountText.setText("");
         // Sold-out rows hide the price, the original price and the divider, then return early. The
         // discount text keeps whatever it showed before.
         if (soldOut) {

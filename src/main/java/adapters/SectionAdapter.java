@@ -45,6 +45,11 @@ public final class SectionAdapter extends RecyclerView.Adapter {
                 public void onItemRangeRemoved(int start, int count) {
                     notifyDataSetChanged();
                 }
+
+                @Override
+                public void onItemRangeMoved(int from, int to, int count) {
+                    notifyDataSetChanged();
+                }
             });
         }
     }

@@ -82,6 +82,8 @@ public final class SpanUpdateTask implements Runnable {
                 // The callable lookup runs on a background scheduler. It is then flat-mapped into
                 // an archive sync, mapped, and observed on the Android main thread.
                 Single source = new SingleFromCallable(new VoiceTrackQuery(8, stationHolder, str)).observeOn(Schedulers.io());
+                // observeOn alone would leave the lookup on the subscribing thread.
+                source = source.subscribeOn(Schedulers.io());
                 SingleFlatMap singleFlatMap = new SingleFlatMap(source, new ActionDispatcher(list, str, compareText, cardDataSource, 2));
                 SingleMap singleMap = new SingleMap(singleFlatMap, new ResultMapper(29));
                 Single observed = singleMap.observeOn(AndroidSchedulers.mainThread());

@@ -112,6 +112,7 @@ public class AlbumDetailFragment2 extends AlbumFragmentHost {
             binding.InnerIntroDivider.setVisibility(View.GONE);
             binding.innerIntroLayout.setVisibility(View.GONE);
         }else {
+            binding.innerIntroLayout.setVisibility(View.VISIBLE);
             binding.innerIntroText.setText(album.intro);
         }
 

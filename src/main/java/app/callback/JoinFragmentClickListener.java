@@ -50,6 +50,10 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 // Results arrive on the Android main thread, so the observer can touch views.
                 Single confirmSingle = ((RemoteApi) viewModel.repository.api).checkEmailConfirm(email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 JoinFragmentObserver confirmObserver = new JoinFragmentObserver(fragment, 0);
+                // A request still held from an earlier tap is disposed, so it can't call back later.
+                if (fragment.disposableObserver != null) {
+                    fragment.disposableObserver.dispose();
+                }
                 confirmSingle.subscribe(confirmObserver);
                 // The observer is kept on the fragment. Each tap starts a new request and replaces
                 // the stored observer.
@@ -70,6 +74,9 @@ public final class JoinFragmentClickListener implements View.OnClickListener {
                 // email address.
                 Single resendSingle = ((RemoteApi) repository.api).resendJoinEmail("SAMPLEAPP", "a", "3.6.10", deviceModel, osVersion, appLanguage, deviceId, email2).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
                 JoinFragmentObserver resendObserver = new JoinFragmentObserver(fragment, 1);
+                if (fragment.disposableObserver != null) {
+                    fragment.disposableObserver.dispose();
+                }
                 resendSingle.subscribe(resendObserver);
                 fragment.disposableObserver = resendObserver;
                 break;

@@ -43,6 +43,12 @@ public final class JoinObserver extends DisposableSingleObserver {
 
     @Override
     public final void onError(Throwable e) {
+        // A throwable without a message is logged by its description, since requireNonNull below
+        // would throw inside onError.
+        if (e.getMessage() == null) {
+            Log.error(e.toString());
+            return;
+        }
         switch (step) {
             case 0:
                 String message = e.getMessage();

@@ -43,6 +43,10 @@ public final class ResultCallback implements f.b_2, Consumer {
         Throwable throwable = (Throwable) o;
         GalleryFragment fragment = this.owner;
         String msg = throwable.getMessage();
+        // A throwable without a message is logged by its description instead.
+        if (msg == null) {
+            msg = throwable.toString();
+        }
         Objects.requireNonNull(msg);
         Logger.log(msg);
         if (!fragment.subscription.isDisposed()) {

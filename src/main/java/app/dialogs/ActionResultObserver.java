@@ -39,7 +39,10 @@ public final class ActionResultObserver extends DisposableSingleObserver {
 			AppUtils.showToast(((OrderSheet) ((ResponseObserver2) owner).target).activity, "Error: " + e.getMessage());
 		} else {
 			String stack = e.getMessage();
-			// An error with no message throws NullPointerException here instead of being logged.
+			// An error with no message is logged by its description instead.
+			if (stack == null) {
+				stack = e.toString();
+			}
 			Objects.requireNonNull(stack);
 			ErrorLogger.log(stack);
 		}
@@ -106,7 +109,6 @@ public final class ActionResultObserver extends DisposableSingleObserver {
                         albumData.focused = true;
                         frag.adapter.notifyItemChanged(frag.listPosition);
 					}
-					frag.adapter.notifyItemRemoved(position);
 					frag.adapter.notifyItemChanged(0);
 				} else if (frag.sortType == 1) {
 					frag.adapter.notifyItemRemoved(position);

@@ -59,6 +59,10 @@ public final class OAuthWebViewClient extends WebViewClient {
         this.webView.setVisibility(View.VISIBLE);
         progressBar.setVisibility(View.GONE);
         final Uri uri = Uri.parse(url);
+        // A page such as about:blank has no host or path, so it cannot be the callback.
+        if (uri.getHost() == null || uri.getPath() == null) {
+            return;
+        }
         // Only the exact callback host and path trigger the token request. A missing code
         // parameter is passed on as null.
         if (uri.getHost().equals("service.example") && uri.getPath().equals("/popup/callback")) {

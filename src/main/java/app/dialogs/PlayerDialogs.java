@@ -417,6 +417,8 @@ public final class PlayerDialogs implements SubtitleParser.Factory, ResourceReso
     SpannableString ss = new SpannableString(txtReplacement);
 
     if (startIndex > -1 && endIndex > -1) {
+      // The '{' before the '}' is stripped too, so the span ends one place earlier.
+      endIndex -= 1;
       ForegroundColorSpan colorSpan = new ForegroundColorSpan(context.getColor(R.color.dark_info_secondary));
       ss.setSpan(colorSpan, startIndex, endIndex, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
     }

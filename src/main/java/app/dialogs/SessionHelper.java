@@ -30,6 +30,9 @@ public final class SessionHelper {
     public static synchronized void clearCache() {
         AppController app = AppController.instance;
         if (app != null && app.cache != null) {
+            if (app.downloadManager != null) {
+                app.downloadManager.release();
+            }
             app.cache.release();
             app.cache = null;
             app.cacheDataSourceFactory = null;

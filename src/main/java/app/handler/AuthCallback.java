@@ -3,7 +3,9 @@ package app.handler;
 import android.content.Intent;
 
 import app.remote.ApiResponse;
+import app.util.AppUtils;
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
+import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.IntroActivity;
 import io.zenderen.zenderen.activity.MainActivity;
 
@@ -37,5 +39,6 @@ public final class AuthCallback extends DisposableSingleObserver<ApiResponse> {
 
     @Override
     public void onError(Throwable error) {
+        AppUtils.showToast(activity, activity.getString(R.string.partner_sign_in_failed));
     }
 }

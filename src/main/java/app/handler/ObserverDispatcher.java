@@ -246,6 +246,8 @@ public final class ObserverDispatcher implements Observer {
                         SwitchCompat compat1 = activity.binding.lyricsSwitch;
                         AppSession.getInstance().getClass();
                         compat1.setChecked(AppSession.hideLyrics);
+                        // Checked means lyrics shown, so the switch ends on the inverse of hideLyrics.
+                        compat1.setChecked(!AppSession.hideLyrics);
                         activity.binding.lyricsSwitch.setVisibility(0);
                     }
                     // Posted to the UI thread whatever branch ran above, so the player setup

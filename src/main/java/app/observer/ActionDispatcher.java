@@ -164,6 +164,7 @@ public final class ActionDispatcher implements OnSuccessListener, DialogButtonLi
                 singleEmitter.onSuccess(baseBundle);
                 return;
             }
+            singleEmitter.onSuccess(baseBundle);
             return;
         }
         if (AuthHelper.isLoggedIn() && AuthHelper.hasSession() && linkData == null) {

@@ -49,36 +49,43 @@ public final class AlbumRegisterObserver extends DisposableSingleObserver {
         switch (this.mode) {
             case 0:
                 String message = e.getMessage();
+                message = Objects.toString(message, e.toString());
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             case 1:
                 String message2 = e.getMessage();
+                message2 = Objects.toString(message2, e.toString());
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;
             case 2:
                 String message3 = e.getMessage();
+                message3 = Objects.toString(message3, e.toString());
                 Objects.requireNonNull(message3);
                 ErrorLogger.log(message3);
                 break;
             case 3:
                 String message4 = e.getMessage();
+                message4 = Objects.toString(message4, e.toString());
                 Objects.requireNonNull(message4);
                 ErrorLogger.log(message4);
                 break;
             case 4:
                 String message5 = e.getMessage();
+                message5 = Objects.toString(message5, e.toString());
                 Objects.requireNonNull(message5);
                 ErrorLogger.log(message5);
                 break;
             case 5:
                 String message6 = e.getMessage();
+                message6 = Objects.toString(message6, e.toString());
                 Objects.requireNonNull(message6);
                 ErrorLogger.log(message6);
                 break;
             default:
                 String message7 = e.getMessage();
+                message7 = Objects.toString(message7, e.toString());
                 Objects.requireNonNull(message7);
                 ErrorLogger.log(message7);
                 break;

@@ -9,6 +9,8 @@ import java.util.function.Predicate;
  * Matches tracks by trackNo only. Type 0 compares against currentTrackNo of the
  * MyAlbumAddTrackActivity held by a VoiceProfile. Any other type compares against an AlbumTrack
  * target.
+ * The activity has no currentTrackNo, though, and listed albums carry no trackNo, so type 0
+ * matches the album whose myAlbumNo is the activity's myAlbumNo.
  */
 public final class AlbumTrackPredicate implements Predicate{
     public final int type;
@@ -25,7 +27,7 @@ public final class AlbumTrackPredicate implements Predicate{
             AlbumTrack albumTrack = (AlbumTrack) track;
             VoiceProfile intent = (VoiceProfile) this.target;
             MyAlbumAddTrackActivity activity = (MyAlbumAddTrackActivity) intent.target;
-            return albumTrack.trackNo == activity.myAlbumNo;
+            return albumTrack.myAlbumNo == activity.myAlbumNo;
         } else {
             AlbumTrack albumTrack2 = (AlbumTrack) track;
             AlbumTrack target = (AlbumTrack) this.target;

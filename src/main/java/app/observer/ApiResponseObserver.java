@@ -70,6 +70,10 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
 
     @Override
     public final void onError(Throwable th) {
+        if (this.kind > 3 && th.getMessage() == null) {
+            ErrorLogger.log(th.toString());
+            return;
+        }
         switch (this.kind) {
             case 0: th.printStackTrace(); Log.d("TAG_ZENDEREN", "onError : " + th.getMessage()); return;
             case 1: th.printStackTrace(); Log.d("TAG_ZENDEREN", "onError : " + th.getMessage()); return;
@@ -77,6 +81,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
             case 3: th.printStackTrace(); Log.d("TAG_ZENDEREN", "onError : " + th.getMessage()); return;
             // A throwable with a null message makes requireNonNull throw NullPointerException here
             // instead of logging.
+            // That is why such a throwable is logged before the switch.
             default: ErrorLogger.log(Objects.requireNonNull(th.getMessage()));
         }
     }
@@ -134,6 +139,9 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                         listener.repository.getClass();
                         if (PostViewModel.commentLiveData == null) PostViewModel.commentLiveData = new MutableLiveData();
                         ArrayList<ArchiveLikeItem> value = (ArrayList<ArchiveLikeItem>) PostViewModel.commentLiveData.getValue();
+                        if (value == null) {
+                            value = new ArrayList<>();
+                        }
                         int indexOf = value.indexOf(item);
                         // The item is updated even when it is not in the shared list. The list
                         // slot is replaced only when equals finds it.

@@ -92,14 +92,16 @@ public final class ArchiveDetailCallback implements Consumer, ActivityResultCall
 
                 // Every list entry with this archive's archiveNo is replaced by the updated
                 // archive. The list is then posted again so observers see the new tags.
-                for (int i = 0; i < idx.size(); i++) {
-                    ArchiveLikeItem curr = (ArchiveLikeItem) idx.get(i);
-                    int v = curr.archiveNo;
-                    if (v == activity.archive.archiveNo) {
-                        idx.set(i, activity.archive);
+                if (idx != null) {
+                    for (int i = 0; i < idx.size(); i++) {
+                        ArchiveLikeItem curr = (ArchiveLikeItem) idx.get(i);
+                        int v = curr.archiveNo;
+                        if (v == activity.archive.archiveNo) {
+                            idx.set(i, activity.archive);
+                        }
                     }
+                    PostViewModel.postComments(idx);
                 }
-                PostViewModel.postComments(idx);
                 activity.hasChanged = true;
                 activity.loadTags();
             }

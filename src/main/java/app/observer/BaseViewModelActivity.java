@@ -66,6 +66,7 @@ public abstract class BaseViewModelActivity extends AppCompatActivity implements
     public DisposableSingleObserver disposable;
     public DrawerHost playbackController;
     public PopupHelper eventTracker;
+    private ErrorHandler errorHandler;
 
     /**
      * The density and font scale are replaced before super receives the context, so every resource
@@ -74,6 +75,8 @@ public abstract class BaseViewModelActivity extends AppCompatActivity implements
     @Override
     public final void attachBaseContext(Context base) {
         Configuration overrideConfiguration = base.getResources().getConfiguration();
+        // A copy is changed, so base keeps its own density and font scale.
+        overrideConfiguration = new Configuration(overrideConfiguration);
         WindowManager windowManager = (WindowManager) base.getSystemService(Context.WINDOW_SERVICE);
         Display display = windowManager.getDefaultDisplay();
         DisplayMetrics metrics = new DisplayMetrics();
@@ -210,12 +213,17 @@ public abstract class BaseViewModelActivity extends AppCompatActivity implements
 
         // Register error handler
         ErrorHandler handler = new ErrorHandler();
+        errorHandler = handler;
         ((ArrayList) ErrorLogger.instance.handlers).add(handler);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (errorHandler != null) {
+            ((ArrayList) ErrorLogger.instance.handlers).remove(errorHandler);
+            errorHandler = null;
+        }
         // disposable is null unless some subclass assigned it. It is released only when the
         // activity is destroyed.
         if (disposable != null) {

@@ -110,6 +110,12 @@ public final class CameraResultObserver extends DisposableSingleObserver {
                         final JSONObject jsonObject = new JSONObject(new com.google.gson.Gson().toJson(apiResponse.getData()));
                         if (jsonObject.has("info")) {
                             final JSONObject jsonObject2 = jsonObject.getJSONObject("info");
+                            // The text keys are read once up front, so a missing one throws before
+                            // any view changes.
+                            jsonObject2.getString("artist_name");
+                            jsonObject2.getString("issue_number");
+                            jsonObject2.getString("publisher");
+                            jsonObject2.getString("album_name");
 
                             ((RequestBuilder) Glide.with(activity)
                                     .load(jsonObject2.getString("thumb_img"))
@@ -136,6 +142,7 @@ public final class CameraResultObserver extends DisposableSingleObserver {
                     }
                     catch (JSONException cameraActivity) {
                         cameraActivity.printStackTrace();
+                        AppUtils.showToast(activity, activity.getResources().getString(2132017584));
                         return;
                     }
                 }

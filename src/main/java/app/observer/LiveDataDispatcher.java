@@ -214,7 +214,7 @@ public final class LiveDataDispatcher implements Observer {
                 CardItem cardItem3 = (CardItem) obj;
                 FullscreenAudioPlayerActivity fullscreenAudioPlayerActivity = (FullscreenAudioPlayerActivity) this.owner;
                 fullscreenAudioPlayerActivity.getClass();
-                if (cardItem3.audioUrl == null || !cardItem3.recordUrl.isEmpty()) {
+                if (cardItem3.recordUrl != null && !cardItem3.recordUrl.isEmpty()) {
                     fullscreenAudioPlayerActivity.binding.modeSwitch.setTrackResource(cardItem3.audioType.equals("SING") ? 2131232000 : 2131231998);
                     UserSession.getInstance().getClass();
                     fullscreenAudioPlayerActivity.binding.modeSwitch.setChecked(!UserSession.enabled);

@@ -37,6 +37,11 @@ public final class LoggingSingleObserver extends DisposableSingleObserver<ApiRes
     public void onError(Throwable e) {
         // In any non-zero mode, an error with a null message makes requireNonNull throw instead of
         // being logged.
+        // Such an error is therefore logged here by its description first.
+        if (mode != 0 && e.getMessage() == null) {
+            ErrorLogger.log(e.toString());
+            return;
+        }
         switch (mode) {
             case 0:
                 e.printStackTrace();

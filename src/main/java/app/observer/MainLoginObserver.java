@@ -27,11 +27,13 @@ public final class MainLoginObserver extends DisposableSingleObserver {
         switch (this.mode) {
             case 0:
                 String message = e.getMessage();
+                message = Objects.toString(message, e.toString());
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
                 String message2 = e.getMessage();
+                message2 = Objects.toString(message2, e.toString());
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 break;

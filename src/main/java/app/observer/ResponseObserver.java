@@ -68,6 +68,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
 
     /**
      * Every kind only logs. A throwable without a message makes requireNonNull throw instead.
+     * Before that, kind 1 moves on from the splash screen, as onSuccess does for a failed response.
      */
     @Override public void onError(Throwable th)
     {
@@ -77,6 +78,7 @@ public final class ResponseObserver extends DisposableSingleObserver {
                 ErrorLogger.log(th.getMessage());
                 break;
             case 1:
+                ((SplashActivity) ((TaggedWrapper) ((B6.W_2) ((TaggedCallback) this.host).target).b).target).continueLaunch();
                 Objects.requireNonNull(th.getMessage());
                 ErrorLogger.log(th.getMessage());
                 break;

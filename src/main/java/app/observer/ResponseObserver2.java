@@ -137,6 +137,11 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
     public void onError(Throwable error) {
         if (kind == 0 || kind == 2) {
             new VoiceProfile(kind, target).onError(error);
+        } else if (kind == 7) {
+            // No answer to the ticket check: the result popup shows it as an invalid code.
+            onSuccess(null);
+        } else if (kind != 3 && kind != 15) {
+            showMessage(error.getMessage());
         }
     }
 

@@ -36,6 +36,15 @@ public final class ShopSearchConsumer implements SearchResultCallback, Consumer 
                 // Loading ends before the empty check, so a null or empty result stops the spinner
                 // but leaves the previous list and index bar unchanged.
                 shopSearchActivity.setLoading(false);
+                // An empty result does clear the previous list, though. The index bar keeps its
+                // letters, as setLetters ignores an empty array.
+                if (results != null && results.isEmpty()) {
+                    shopSearchActivity.letterPositions.clear();
+                    shopSearchActivity.letters.clear();
+                    shopSearchActivity.adapter.items.clear();
+                    shopSearchActivity.adapter.notifyDataSetChanged();
+                    break;
+                }
                 if (results != null && !results.isEmpty()) {
                     NoticeListAdapter noticeListAdapter = shopSearchActivity.adapter;
                     ArrayList sorted = new ArrayList(results);

@@ -97,6 +97,10 @@ public final class ShopWebViewClient extends WebViewClient {
 
             isHome = true;
         }
+        // The base has no trailing slash, so its index page is base + "/index.html".
+        if (s.equals(shop_home.concat("/index.html"))) {
+            isHome = true;
+        }
         // The redirected flag allows only one redirect, so a home page that keeps coming back
         // cannot cause a loop.
         if (isHome && activity.redirectUrl != null && !activity.redirectUrl.isEmpty() && !activity.redirected && !activity.redirectUrl.equals(s)) {
@@ -162,6 +166,10 @@ public final class ShopWebViewClient extends WebViewClient {
                     // ShopExitTask kind 0 loads this URL, or closes the activity, after login
                     // returns.
                     activity.pendingUrl = com.bumptech.glide.d_2.O() + returnUrls[0];
+                    // Without a returnUrl the shop base itself is loaded after login.
+                    if (returnUrls[0] == null) {
+                        activity.pendingUrl = com.bumptech.glide.d_2.O();
+                    }
                     Intent loginIntent = new Intent(activity, IntroActivity.class);
 
                     activity.loginLauncher.launch(loginIntent);
@@ -258,8 +266,12 @@ public final class ShopWebViewClient extends WebViewClient {
                     if (TextUtils.isEmpty(str)) {
                         return false;
                     }
-                    context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
-                    return true;
+                    try {
+                        context.startActivity(new Intent("android.intent.action.VIEW", Uri.parse("market://details?id=" + str)));
+                        return true;
+                    } catch (ActivityNotFoundException unused3) {
+                        return false;
+                    }
                 }
             }
             try {

@@ -42,6 +42,7 @@ public final class SplashClickListener implements View.OnClickListener {
                 // NOTICED_PERMISSION_GUIDE_ALERT is set; otherwise this click asks for
                 // notification permission when it is not granted, and in either case returns
                 // without moving on.
+                // The one exception: a permission already granted sets the flag here and moves on.
                 if (Build.VERSION.SDK_INT >= 33) {
                     AuthHelper.prepare();
                     if (!PreferenceStore.prefs.getBoolean("NOTICED_PERMISSION_GUIDE_ALERT", false)) {
@@ -50,6 +51,8 @@ public final class SplashClickListener implements View.OnClickListener {
                             ActivityCompat.requestPermissions(splashActivity, new String[]{"android.permission.POST_NOTIFICATIONS"}, 1);
                             return;
                         }
+                        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).apply();
+                        splashActivity.continueLaunch();
                         return;
                     }
                 }

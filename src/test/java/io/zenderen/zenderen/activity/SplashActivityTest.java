@@ -89,6 +89,26 @@ public class SplashActivityTest {
         assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
     }
 
+    /**
+     * Notifications granted before the first run: the guide's confirm moves on to MainActivity.
+     */
+    @Test
+    public void guideMovesOnWhenNotificationsAreGranted() throws Exception {
+        network(true);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.POST_NOTIFICATIONS");
+        PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", false)
+                .putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", false).commit();
+        SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        for (int i = 0; i < 100 && activity.binding.layoutPermissionGuide.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+        tap(activity.binding.btnPermissionConfirm);
+        Intent next = nextStarted(activity);
+        assertNotNull(next);
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+    }
+
     @Test
     public void laterRunGoesStraightToMain() throws Exception {
         network(true);

@@ -174,6 +174,8 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 // A Throwable with a null message makes requireNonNull throw NullPointerException
                 // here, so ErrorLogger.log is not reached; every branch using this pattern behaves
                 // the same.
+                // Each such branch therefore names a message-less Throwable by its description first.
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 Log.d("TAG_SAMPLEAPP", "onError : " + e.getMessage());
@@ -181,6 +183,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             }
             case 9: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
@@ -193,12 +196,14 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 return;
             case 12: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
             }
             case 13: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
@@ -208,24 +213,28 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 return;
             case 15: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
             }
             case 16: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
             }
             case 17: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
             }
             case 18: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
@@ -236,12 +245,14 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 return;
             case 20: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
             }
             case 21: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
@@ -249,6 +260,7 @@ public final class VoiceProfile extends DisposableSingleObserver {
             case 22: {
                 Log.d("TAG_SAMPLEAPP", "Error : " + e.getMessage());
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
@@ -259,12 +271,14 @@ public final class VoiceProfile extends DisposableSingleObserver {
                 return;
             case 24: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
             }
             case 25: {
                 String errorMsg = e.getMessage();
+                errorMsg = Objects.toString(errorMsg, e.toString());
                 Objects.requireNonNull(errorMsg);
                 ErrorLogger.log(errorMsg);
                 return;
@@ -321,19 +335,21 @@ public final class VoiceProfile extends DisposableSingleObserver {
                         // count comes from the server.
                         archiveDetailActivity.archive.isLike = Boolean.TRUE;
 
-                        // Replace the matching entry in the shared archive list with the updated item
-                        for (int i = 0; i < list.size(); i++) {
-                            // Every entry with the same no is replaced, not just the first, and
-                            // each gets the activity's own item as updated above.
-                            int itemNo = ((ArchiveLikeItem) list.get(i)).archiveNo;
-                            ArchiveLikeItem archiveItem = archiveDetailActivity.archive;
-                            if (itemNo == archiveItem.archiveNo) {
-                                list.set(i, archiveItem);
+                        if (list != null) {
+                            // Replace the matching entry in the shared archive list with the updated item
+                            for (int i = 0; i < list.size(); i++) {
+                                // Every entry with the same no is replaced, not just the first, and
+                                // each gets the activity's own item as updated above.
+                                int itemNo = ((ArchiveLikeItem) list.get(i)).archiveNo;
+                                ArchiveLikeItem archiveItem = archiveDetailActivity.archive;
+                                if (itemNo == archiveItem.archiveNo) {
+                                    list.set(i, archiveItem);
+                                }
                             }
-                        }
 
-                        archiveDetailActivity.viewModel.getClass();
-                        PostViewModel.postComments(list);
+                            archiveDetailActivity.viewModel.getClass();
+                            PostViewModel.postComments(list);
+                        }
                         archiveDetailActivity.hasChanged = true;
                     } catch (JSONException e) {
                         e.printStackTrace();

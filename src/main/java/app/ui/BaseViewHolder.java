@@ -42,6 +42,8 @@ public final class BaseViewHolder extends DisposableSingleObserver {
                 String exceptionMessage = e.getMessage();
                 // Throws NullPointerException when the error has no message, so the logcat line
                 // below is skipped.
+                // An error without a message is therefore named by its description first.
+                exceptionMessage = Objects.toString(exceptionMessage, e.toString());
                 Objects.requireNonNull(exceptionMessage);
                 ErrorLogger.log(exceptionMessage);
                 Log.d("TAG_ZENDEREN", "onError : " + e.getMessage());

@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import app.remote.ApiResponse;
 import app.util.AppUtils;
+import io.zenderen.zenderen.R;
 
 import io.reactivex.rxjava3.observers.DisposableSingleObserver;
 
@@ -29,5 +30,6 @@ public final class ResultObserver extends DisposableSingleObserver {
     @Override
     public void onError(Throwable e) {
         e.printStackTrace();
+        AppUtils.showToast(activity, activity.getResources().getString(R.string.common_request_error_msg));
     }
 }

@@ -105,10 +105,15 @@ public final class ClickDispatcher implements View.OnClickListener {
                 ArrayList addedTags = activity.addedTags;
                 // The limit is checked before the typed text is added. With exactly 10 tags and
                 // non-blank input the save still goes through, and the result can carry 11.
+                // The else branch below refuses that case before the text is added.
                 if (addedTags.size() > 10) {
                     AppUtils.showMessage(activity, activity.getResources().getString(R.string.tag_save_fail_count));
                 } else {
                     String text = activity.binding.inputField.getText().toString().trim();
+                    if (!text.equals("") && addedTags.size() >= 10) {
+                        AppUtils.showMessage(activity, activity.getResources().getString(R.string.tag_save_fail_count));
+                        break;
+                    }
                     // Input that is blank or only whitespace trims to empty and does not become a
                     // tag.
                     if (!text.equals("")) {

@@ -80,7 +80,9 @@ public final class SuggestionAdapter extends ArrayAdapter implements Filterable 
                 String lowerCase2 = TextNormalizer.normalize(autoCompleteHelper.textView.getText().toString()).toLowerCase(Locale.getDefault());
                 int indexOf = lowerCase2.indexOf(lowerCase);
                 int length = lowerCase.length() + indexOf;
-                spannableString.setSpan(new ForegroundColorSpan(autoCompleteHelper.highlightColor), indexOf, length, 0);
+                if (indexOf >= 0 && length <= spannableString.length()) {
+                    spannableString.setSpan(new ForegroundColorSpan(autoCompleteHelper.highlightColor), indexOf, length, 0);
+                }
                 autoCompleteHelper.textView.setText(spannableString, TextView.BufferType.SPANNABLE);
             }
         }

@@ -75,6 +75,7 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
                     builder.addFormDataPart("connection", g.a_2.v());
                     builder.addFormDataPart("private", UserSession.getInstance().getMemberPrivate());
                     builder.addFormDataPart("my_album_no", Integer.toString(fragment.albumNo));
+                    // The catch returns after logging. Otherwise:
                     // If the file can't be resolved, the error is logged and the request is still
                     // built and sent without the image part.
                     try {
@@ -82,7 +83,12 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
                         MediaType type = MediaType.get("multipart/form-data");
                         builder.addFormDataPart("image", file.getName(), RequestBody.create(file, type));
                     } catch (IOException e) {
-                        q7.b_2.a(Objects.requireNonNull(e.getMessage()));
+                        if (e.getMessage() == null) {
+                            q7.b_2.a(String.valueOf(e));
+                        } else {
+                            q7.b_2.a(Objects.requireNonNull(e.getMessage()));
+                        }
+                        return;
                     }
                     MultipartBody body = builder.build();
                     Single single = ((RemoteApi) fragment.albumViewModel.repository.target).replaceMyAlbum(body).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

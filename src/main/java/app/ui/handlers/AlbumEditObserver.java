@@ -34,13 +34,20 @@ public final class AlbumEditObserver extends DisposableSingleObserver {
             case 0:
                 Log.d("TAG_ZENDEREN", "Error : " + t.getMessage());
                 String message = t.getMessage();
+                // The fallback below gives a Throwable with no message its description. Without it:
                 // A Throwable with no message makes requireNonNull throw here instead of
                 // reporting.
+                if (message == null) {
+                    message = t.toString();
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.report(message);
                 break;
             default:
                 String errorMessage = t.getMessage();
+                if (errorMessage == null) {
+                    errorMessage = t.toString();
+                }
                 Objects.requireNonNull(errorMessage);
                 ErrorLogger.report(errorMessage);
         }

@@ -146,6 +146,7 @@ public class AlbumInfoFragment extends BaseViewModelFragment
         }
 
         int count2 = 0;
+        String prevTitle = null;
         for (int i = 0; i < tracks.size(); i++)
         {
           CardItem track = (CardItem) tracks.get(i);
@@ -161,13 +162,20 @@ public class AlbumInfoFragment extends BaseViewModelFragment
             {
               type = true;
             }
-            // A header appears only when the previous item also has a non-null title that differs.
+            // A header appears when the previous item has a non-null title that differs.
             // The previous item may be a skipped GALLERY or BANNER item. Titles "A", "A", "B" put
             // headers before the first and third rows.
             if (i > 0 && track.groupTitle != null && ((CardItem) tracks.get(i - 1)).groupTitle != null && !track.groupTitle.trim().isEmpty() && !track.groupTitle.equals(((CardItem) tracks.get(i - 1)).groupTitle))
             {
               type = true;
             }
+            // A header also appears when the title differs from that of the previous rendered row,
+            // even when that row or the item before has no title.
+            if (i > 0 && track.groupTitle != null && !track.groupTitle.trim().isEmpty() && !track.groupTitle.equals(prevTitle))
+            {
+              type = true;
+            }
+            prevTitle = track.groupTitle;
             if (type)
             {
               TextView txtTitle = new TextView(activity);

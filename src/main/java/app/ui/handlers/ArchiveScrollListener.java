@@ -41,8 +41,8 @@ public final class ArchiveScrollListener extends RecyclerView.OnScrollListener {
                 ArchiveListFragment fragment = this.fragment;
                 // Pages are counted as 30 items: with totalCount 75, loading continues while
                 // currentPage is 1 or 2 but stops at 3 (90). Nothing is requested while isLoading
-                // is set. e1() must equal size - 5 exactly.
-                if (!fragment.loading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30 && layoutManager.findLastVisibleItemPosition() == fragment.items.size() - 5) {
+                // is set. e1() must reach size - 5 or beyond.
+                if (!fragment.loading && layoutManager != null && fragment.pageInfo.totalCount > fragment.currentPage * 30 && layoutManager.findLastVisibleItemPosition() >= fragment.items.size() - 5) {
                     fragment.currentPage++;
                     fragment.loadItems(false);
                 }

@@ -157,9 +157,18 @@ public final class FragmentResultObserver extends DisposableSingleObserver<Objec
         switch (kind) {
             case 0:
                 // requireNonNull throws if the error has no message.
+                // Such an error is logged by its string form instead.
+                if (e.getMessage() == null) {
+                    ErrorLogger.log(String.valueOf(e));
+                    break;
+                }
                 ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
                 break;
             case 1:
+                if (e.getMessage() == null) {
+                    ErrorLogger.log(String.valueOf(e));
+                    break;
+                }
                 ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
                 break;
             default:

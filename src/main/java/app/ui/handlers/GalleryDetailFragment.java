@@ -135,7 +135,13 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
             // re-enables paging.
             updateItemState(false);
         } catch (IOException e) {
-            q7.b_2.a(Objects.requireNonNull(e.getMessage()));
+            // A failed write clears the downloading flag and re-enables paging as well.
+            updateItemState(false);
+            if (e.getMessage() == null) {
+                q7.b_2.a(String.valueOf(e));
+            } else {
+                q7.b_2.a(Objects.requireNonNull(e.getMessage()));
+            }
             g.a_2.b0(activity, activity.getResources().getString(R.string.save_image_fail));
         }
         // Runs after both a successful write and an IOException.

@@ -119,9 +119,14 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
                 return;
             }
         } catch (IOException e) {
-            // Throws if the exception carries no message.
-            Objects.requireNonNull(e.getMessage());
-            ErrorLogger.log(e.getMessage());
+            // An exception with no message is logged by its string form instead.
+            if (e.getMessage() == null) {
+                ErrorLogger.log(String.valueOf(e));
+            } else {
+                // Throws if the exception carries no message.
+                Objects.requireNonNull(e.getMessage());
+                ErrorLogger.log(e.getMessage());
+            }
             AppUtils.showToast(activity, activity.getResources().getString(2132018253));
         }
         if (!disposable.isDisposed()) {

@@ -18,7 +18,7 @@ public final class GalleryErrorCallback implements Consumer {
 
     @Override
     public void accept(Object obj) {
-        ErrorLogger.log(Objects.requireNonNull(((Throwable) obj).getMessage()));
+        ErrorLogger.log(Objects.toString(((Throwable) obj).getMessage(), String.valueOf(obj)));
         if (fragment.subscription != null && !fragment.subscription.isDisposed()) {
             fragment.subscription.dispose();
         }

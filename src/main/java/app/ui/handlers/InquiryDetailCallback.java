@@ -76,21 +76,32 @@ public final class InquiryDetailCallback implements CameraListener, OnApplyWindo
                                     exception.printStackTrace();
                                     original = null;
                                 }
+                                // Without a decoded image there is nothing to rotate or send.
+                                if (original == null) {
+                                    return;
+                                }
                                 // Rotate the picked image according to its EXIF orientation
                                 try {
                                     InputStream stream = context.getContentResolver().openInputStream(uri);
-                                    // A missing orientation tag reads as 1, meaning upright.
-                                    int orientation = new ExifInterface(stream).getAttributeInt("Orientation", 1);
-                                    // 6 rotates 90, 3 rotates 180 and 8 rotates 270. Every other
-                                    // value, including the mirrored ones, gets 0.
-                                    int degrees = orientation == 6 ? 90 : orientation == 3 ? 180 : orientation == 8 ? 270 : 0;
-                                    Matrix matrix = new Matrix();
-                                    // The test is on orientation, not degrees, so value 1 calls
-                                    // postRotate(0) and the matrix stays identity.
-                                    if (orientation != 0) {
-                                        matrix.postRotate((float) degrees);
+                                    // The stream is closed once used, even when reading it throws.
+                                    try {
+                                        // A missing orientation tag reads as 1, meaning upright.
+                                        int orientation = new ExifInterface(stream).getAttributeInt("Orientation", 1);
+                                        // 6 rotates 90, 3 rotates 180 and 8 rotates 270. Every other
+                                        // value, including the mirrored ones, gets 0.
+                                        int degrees = orientation == 6 ? 90 : orientation == 3 ? 180 : orientation == 8 ? 270 : 0;
+                                        Matrix matrix = new Matrix();
+                                        // The test is on orientation, not degrees, so value 1 calls
+                                        // postRotate(0) and the matrix stays identity.
+                                        if (orientation != 0) {
+                                            matrix.postRotate((float) degrees);
+                                        }
+                                        bitmap = Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
+                                    } finally {
+                                        if (stream != null) {
+                                            stream.close();
+                                        }
                                     }
-                                    bitmap = Bitmap.createBitmap(original, 0, 0, original.getWidth(), original.getHeight(), matrix, true);
                                 } catch (IOException exception) {
                                     exception.printStackTrace();
                                 }
@@ -153,7 +164,7 @@ public final class InquiryDetailCallback implements CameraListener, OnApplyWindo
             binding.filterLayout.setPadding(0, 0, 0, padding);
             if (visible) {
                 // getItemCount() is one past the last index.
-                fragment.binding.resultList.scrollToPosition(fragment.attachmentAdapter.getItemCount());
+                fragment.binding.resultList.scrollToPosition(fragment.attachmentAdapter.getItemCount() - 1);
             }
         }
         return insets;

@@ -67,13 +67,20 @@ public final class InquirySingleObserver extends DisposableSingleObserver {
         switch (mode) {
             case 0:
                 String message = error.getMessage();
+                // The fallback below gives a throwable with no message its string form. Without it:
                 // A throwable with no message makes requireNonNull throw inside onError, and
                 // nothing gets logged.
+                if (message == null) {
+                    message = error.toString();
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 break;
             default:
                 String errorMessage = error.getMessage();
+                if (errorMessage == null) {
+                    errorMessage = error.toString();
+                }
                 Objects.requireNonNull(errorMessage);
                 ErrorLogger.log(errorMessage);
                 break;

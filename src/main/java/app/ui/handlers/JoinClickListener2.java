@@ -54,6 +54,11 @@ public final class JoinClickListener2 implements View.OnClickListener
         AppUtils.logEvent(joinFragment022.activity, "회원가입_02", "인증_완료");
         String email = joinFragment022.email;
         JoinFragmentObserver observer = new JoinFragmentObserver(joinFragment022, 0);
+        // A request still held from an earlier tap is disposed, so it can't call back later.
+        if (joinFragment022.disposableObserver != null)
+        {
+          joinFragment022.disposableObserver.dispose();
+        }
         ((RemoteApi) joinFragment022.quitViewModel.authRepository.api).checkEmailConfirm(email).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer);
         // The observer is kept in subscription and replaces whatever was held there before.
         joinFragment022.disposableObserver = observer;
@@ -73,6 +78,11 @@ public final class JoinClickListener2 implements View.OnClickListener
         String path = UrlConstants.emptyQuery;
         String emptyHeaders = AppUtils.getDeviceId();
         JoinFragmentObserver observer2 = new JoinFragmentObserver(joinFragment023, 1);
+        // A request still held from an earlier tap is disposed, so it can't call back later.
+        if (joinFragment023.disposableObserver != null)
+        {
+          joinFragment023.disposableObserver.dispose();
+        }
         ((RemoteApi) apiHolder.api).resendJoinEmail("ZENDEREN", "a", "3.6.9", baseUrl, query, path, emptyHeaders, userEmail).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(observer2);
         // The resend observer takes the same subscription slot as the verification check.
         joinFragment023.disposableObserver = observer2;

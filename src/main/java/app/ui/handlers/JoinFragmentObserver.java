@@ -33,13 +33,20 @@ public final class JoinFragmentObserver extends DisposableSingleObserver {
         switch (this.mode) {
             case 0:
                 // requireNonNull throws NullPointerException when the throwable has no message, so
+                // without the toString fallback below
                 // such an error ends in that exception rather than a log entry.
                 String message = th.getMessage();
+                if (message == null) {
+                    message = th.toString();
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             default:
                 String message2 = th.getMessage();
+                if (message2 == null) {
+                    message2 = th.toString();
+                }
                 Objects.requireNonNull(message2);
                 ErrorLogger.log(message2);
                 return;

@@ -41,14 +41,21 @@ public final class LoginResponseObserver extends DisposableSingleObserver {
     public final void onError(Throwable error) {
         // Both modes only log. requireNonNull throws a NullPointerException when the Throwable has
         // no message, so the logger never receives null.
+        // To keep that from throwing, a Throwable with no message first takes its toString text.
         switch(this.mode) {
             case 0:
                 String errorMessage = error.getMessage();
+                if (errorMessage == null) {
+                    errorMessage = error.toString();
+                }
                 Objects.requireNonNull(errorMessage);
                 ErrorLogger.log(errorMessage);
                 break;
             default:
                 String emailErrorMessage = error.getMessage();
+                if (emailErrorMessage == null) {
+                    emailErrorMessage = error.toString();
+                }
                 Objects.requireNonNull(emailErrorMessage);
                 ErrorLogger.log(emailErrorMessage);
         }

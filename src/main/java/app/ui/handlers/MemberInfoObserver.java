@@ -33,18 +33,28 @@ public final class MemberInfoObserver extends DisposableSingleObserver {
                 String message = err.getMessage();
                 // A throwable without a message throws NullPointerException here, so it is never
                 // logged.
+                // To avoid that, such a throwable is logged by its string form.
+                if (message == null) {
+                    message = String.valueOf(err);
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             case 1: {
                 String message = err.getMessage();
+                if (message == null) {
+                    message = String.valueOf(err);
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             default: {
                 String message = err.getMessage();
+                if (message == null) {
+                    message = String.valueOf(err);
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;

@@ -52,6 +52,10 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
                 String message = err.getMessage();
                 // As in every mode, a throwable without a message throws NullPointerException here
                 // instead of being logged.
+                // To avoid that, such a throwable is logged by its string form.
+                if (message == null) {
+                    message = String.valueOf(err);
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
 
@@ -59,12 +63,18 @@ public final class MemberInfoSaveObserver extends DisposableSingleObserver {
             }
             case 1: {
                 String message = err.getMessage();
+                if (message == null) {
+                    message = String.valueOf(err);
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;
             }
             default: {
                 String message = err.getMessage();
+                if (message == null) {
+                    message = String.valueOf(err);
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 return;

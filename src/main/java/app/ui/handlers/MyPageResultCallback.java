@@ -119,8 +119,13 @@ public final class MyPageResultCallback implements CameraListener {
                                     builder.addFormDataPart("image", name, RequestBody.create(imageFile, mediaType));
                                 } catch (IOException exception) {
                                     String message = exception.getMessage();
+                                    if (message == null) {
+                                        message = String.valueOf(exception);
+                                    }
                                     Objects.requireNonNull(message);
                                     ErrorLogger.log(message);
+                                    // Without its image the profile update is not sent.
+                                    return;
                                 }
                                 AccountViewModel viewModel = fragment.quitViewModel;
                                 MultipartBody body = builder.build();

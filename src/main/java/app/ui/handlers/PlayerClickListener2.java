@@ -140,7 +140,7 @@ public final class PlayerClickListener2 implements View.OnClickListener {
                 }
                 // The right option gets the first look only when the card is offline-available and
                 // playback is local.
-                if (this.fragment.card.pcPlayable && this.fragment.localPlayback) {
+                if (this.fragment.card != null && this.fragment.card.pcPlayable && this.fragment.localPlayback) {
                     bind.rightText.setCompoundDrawablesWithIntrinsicBounds(2131231458, 0, 0, 0);
                     bind.rightText.setTextColor(this.fragment.activity.getColor(2131099810));
                 }

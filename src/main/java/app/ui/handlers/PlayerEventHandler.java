@@ -105,7 +105,14 @@ public final class PlayerEventHandler implements Player.Listener {
         // && binds tighter than ||. This reads as (binding present, paused and local) or in
         // picture-in-picture.
         if (playerBindingBase != null && !playWhenReady && fragment.localPlayback || fragment.inPictureInPicture) {
-            playerBindingBase.playerView.hideController();
+            // Picture-in-picture gets here without the binding check.
+            if (playerBindingBase != null) {
+                playerBindingBase.playerView.hideController();
+            }
+        }
+        TimerTask runningTask = fragment.progressTimerTask;
+        if (runningTask != null) {
+            runningTask.cancel();
         }
         // For reason 5, play resumes only when the player, a translation item and canResume all
         // allow it.

@@ -300,6 +300,7 @@ public abstract class PlayerFragment extends BasePlayerFragment {
             exoPlayer.seekTo(instPlayer.getCurrentMediaItemIndex(), instPlayer.getCurrentPosition());
             exoPlayer.setRepeatMode(instPlayer.getRepeatMode());
             exoPlayer.setShuffleModeEnabled(instPlayer.getShuffleModeEnabled());
+            exoPlayer.setPlayWhenReady(instPlayer.getPlayWhenReady());
             player = exoPlayer;
             instPlayer.clearMediaItems();
         }
@@ -379,6 +380,10 @@ public abstract class PlayerFragment extends BasePlayerFragment {
      */
     public void seekBy(long offset) {
         long position = Math.max(0, Math.min(player.getDuration(), player.getCurrentPosition() + offset));
+        // An unknown duration (negative) sets no upper bound.
+        if (player.getDuration() < 0) {
+            position = Math.max(0, player.getCurrentPosition() + offset);
+        }
         seekTo(position);
         updateProgress(true, (int) position);
     }

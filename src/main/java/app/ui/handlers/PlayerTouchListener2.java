@@ -113,9 +113,13 @@ public final class PlayerTouchListener2 implements View.OnTouchListener {
                 final int action = motionEvent.getAction();
                 // Down and move (2) both scrub, up commits the seek, and other actions are
                 // ignored.
+                // Cancel (3) still ends seeking, without a seek.
                 if (action != 0) {
                     if (action != 1) {
                         if (action != 2) {
+                            if (action == 3) {
+                                this.fragment.setSeeking(false);
+                            }
                             return false;
                         }
                     }

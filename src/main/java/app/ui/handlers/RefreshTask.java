@@ -81,8 +81,11 @@ public final class RefreshTask implements Runnable
           AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018220));
           return;
         }
-        fragment.checkBeforeDownload((CardItem) trackList.get(firstRequired));
-        return;
+        if (firstRequired != -1)
+        {
+          fragment.checkBeforeDownload((CardItem) trackList.get(firstRequired));
+          return;
+        }
       }
     }
 

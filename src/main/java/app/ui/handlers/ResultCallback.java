@@ -38,6 +38,10 @@ public final class ResultCallback implements CameraListener, Consumer {
         GalleryDetailFragment3 owner = this.owner;
         String message = error.getMessage();
         // A null message throws here, before the disposable is disposed.
+        // So it falls back to the throwable's description first.
+        if (message == null) {
+            message = error.toString();
+        }
         Objects.requireNonNull(message);
         ErrorLogger.log(message);
         // The disposable is disposed only if it is not already disposed.

@@ -89,7 +89,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
     }
 
     /**
-     * Only mode 0 clears isLoading on failure. Other modes leave it as it was and only hide the
+     * Every mode clears isLoading on failure, and mode 0 and the other modes alike hide the
      * indicator and show the empty view.
      */
     @Override
@@ -104,6 +104,7 @@ public final class ShopCategoryProductObserver extends DisposableSingleObserver 
             }
             default: {
                 ShopCategoryProductFragment fragment = this.fragment;
+                fragment.loading = false;
                 fragment.b.loadingView.setVisibility(View.GONE);
                 fragment.b.emptyView.setVisibility(View.VISIBLE);
                 break;

@@ -119,7 +119,7 @@ public final class SwiperClickListener implements View.OnClickListener {
                 // non-empty.
                 if (downloadPopCon03 != null && album.saleType.equals("F") && !album.linkUrl.isEmpty()) {
                     downloadPopCon03.setOnClickListener(new ClickHandler(18, fragment, album));
-                } else {
+                } else if (downloadPopCon03 != null) {
                     downloadPopCon03.setVisibility(View.GONE);
                 }
 

@@ -291,6 +291,10 @@ public final class SwiperObserver implements Observer {
             default:
                 ArrayList arrayList5 = (ArrayList) obj;
                 HashMap hashMap4 = SwiperFragment.iconResIds;
+                // An empty list would throw below, so it is taken as a missing one.
+                if (arrayList5 != null && arrayList5.isEmpty()) {
+                    arrayList5 = null;
+                }
                 if (arrayList5 != null) {
                     // The first card becomes the selected track and is left out of trackList. An
                     // empty list throws here.
@@ -303,6 +307,8 @@ public final class SwiperObserver implements Observer {
                     swiperFragment.albumTracks.clear();
                     swiperFragment.extraTracks.clear();
                     swiperFragment.pendingTracks.clear();
+                    // So are the pages, which the banner stage below builds from trackList again.
+                    swiperFragment.displayedTracks.clear();
                     int size3 = arrayList6.size();
                     int i = 0;
                     while (i < size3) {

@@ -39,6 +39,7 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
                 } else if (com.bumptech.glide.d_2.X((ApiResponse) apiResponse)) {
                     // These defaults survive a parse failure. The view below is then still shown,
                     // with a null code and a zero expiry.
+                    // To avoid that, a parse failure returns before the view is shown.
                     String authCode = null;
                     int expirationTime = 0;
                     try {
@@ -50,8 +51,13 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
                         // requireNonNull throws when the exception has no message. The parse
                         // failure then leaves onSuccess as a NullPointerException instead of being
                         // logged.
+                        // To avoid that, such an exception is logged by its string form.
+                        if (message == null) {
+                            message = String.valueOf(e);
+                        }
                         Objects.requireNonNull(message);
                         ErrorLogger.log(message);
+                        return;
                     }
 
                     SwiperFragment swiperFragment = this.f;
@@ -82,15 +88,22 @@ public final class SwiperResultObserver extends DisposableSingleObserver {
     public final void onError(Throwable throwable) {
         // Both kinds log the message; kind 0 also writes it to logcat. A throwable without a
         // message makes requireNonNull throw before anything is logged.
+        // To avoid that, such a throwable is logged by its string form.
         switch (this.kind) {
             case 0:
                 String message = throwable.getMessage();
+                if (message == null) {
+                    message = String.valueOf(throwable);
+                }
                 Objects.requireNonNull(message);
                 ErrorLogger.log(message);
                 Log.d("TAG_ZENDEREN", "onError : " + throwable.getMessage());
                 break;
             default:
                 String message1 = throwable.getMessage();
+                if (message1 == null) {
+                    message1 = String.valueOf(throwable);
+                }
                 Objects.requireNonNull(message1);
                 ErrorLogger.log(message1);
                 break;

@@ -113,6 +113,8 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
             // A recycled holder may still carry the 8dp inset from the icon branch, so the padding
             // is cleared here.
             profileBinding.avatarImage.setPadding(0, 0, 0, 0);
+            // The tinted background from the icon branch is cleared as well.
+            profileBinding.container.setBackground(null);
             trackHolder.glide.load(track.imageUrl).apply(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).apply(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.default_bg).into(profileBinding.avatarImage);
         }
     }

@@ -37,7 +37,7 @@ implements View.OnClickListener {
         if (this.fromEnd) {
             // The first holder position maps to -1 and is ignored.
             position = holder.getAdapterPosition() - 1;
-            if (position == -1) {
+            if (position < 0) {
                 return;
             }
             AlbumTrack albumTrack = (AlbumTrack) list.get(position);

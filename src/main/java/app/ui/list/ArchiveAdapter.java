@@ -69,7 +69,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
         ConstraintSet constraintSet = new ConstraintSet();
         constraintSet.clone((ConstraintLayout) holder.binding.rootLayout);
         // The ratio string takes the form "800:600", built from the item's width and height.
-        constraintSet.setDimensionRatio(holder.binding.imageView.getId(), String.format("%d:%d", new Object[]{item.width, item.height}));
+        constraintSet.setDimensionRatio(holder.binding.imageView.getId(), String.format(java.util.Locale.ROOT, "%d:%d", new Object[]{item.width, item.height}));
         constraintSet.applyTo((ConstraintLayout) holder.binding.rootLayout);
         // The badge shows for "Y" in any letter case and is GONE otherwise. A null badgeFlag
         // throws.

@@ -49,6 +49,10 @@ public final class ArchiveViewHolder extends RecyclerView.ViewHolder implements 
 
     @Override
     public final void onClick(View v) {
+        // A click after the row left the adapter has no position and is ignored.
+        if (getAdapterPosition() == RecyclerView.NO_POSITION) {
+            return;
+        }
         // c() is read twice in this method. The item and the list_position extra come from the
         // same click.
         ArchiveLikeItem item = (ArchiveLikeItem) this.items.get(getAdapterPosition());

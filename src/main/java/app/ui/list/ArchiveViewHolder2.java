@@ -76,6 +76,10 @@ public final class ArchiveViewHolder2 extends RecyclerView.ViewHolder implements
         if (actionItemListIndex == -1) {
             return;
         }
+        // A row with no position in edit mode gives -2, which is ignored too.
+        if (actionItemListIndex < 0) {
+            return;
+        }
 
         ArchiveLikeItem cell = (ArchiveLikeItem) this.items.get(actionItemListIndex);
         Context context1 = this.context;

@@ -354,7 +354,7 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                                 contentItemBinding.dvdThumbnail.b(0.0f, 0.0f, 0.0f, 0.0f);
                                 AppUtils.setMargins(contentItemBinding.dvdThumbnail, 0, (int) AppUtils.dpToPx(context, 53.0f), 0, 0);
                             }
-                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.circleCropTransform()).override(cardItem.width, cardItem.height)).placeholder(2131231852)).diskCacheStrategy(cacheStrategy)).into(contentItemBinding.dvdThumbnail);
+                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).override(cardItem.width, cardItem.height)).placeholder(2131231852)).diskCacheStrategy(cacheStrategy)).into(contentItemBinding.dvdThumbnail);
                             contentItemBinding.dvdThumbnail.setVisibility(0);
                             contentItemBinding.dvdGifImage.setVisibility(4);
                         }

@@ -165,12 +165,14 @@ public final class FeedAdapter extends RecyclerView.Adapter {
             int thumbWidth = ih == 0 || iw == 0 ? thumbSize : thumbSize * iw / ih;
             RequestBuilder requestBuilder = glideManager.load(imgUrl).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC);
             BaseRequestOptions options = new RequestOptions();
-            requestBuilder.apply(options.override(thumbSize, thumbWidth)).into(imageView);
+            requestBuilder.apply(options.override(thumbWidth, thumbSize)).into(imageView);
             ConstraintSetBuilder constraintSetBuilder = new ConstraintSetBuilder();
             constraintSetBuilder.copyFrom(contentsLayout);
             int imageViewId = imageView.getId();
             Locale locale = Locale.ROOT;
             constraintSetBuilder.setDimensionRatio(imageViewId, ih + ":" + iw);
+            // The ratio reads width:height, so it is set again in that order.
+            constraintSetBuilder.setDimensionRatio(imageViewId, iw + ":" + ih);
             constraintSetBuilder.applyTo(contentsLayout);
          }
 

@@ -48,6 +48,9 @@ public final class InboxItemClickListener implements View.OnClickListener {
     // The position is read when the click happens, not when the listener is built. A recycled
     // holder therefore opens the entry it currently shows.
     int position = holder.getAdapterPosition();
+    if (position < 0) {
+      return;
+    }
     Track data = (Track)items.get(position);
     MessageDao dao = database.getInquiryDao();
     int trackId = data.id;

@@ -54,6 +54,10 @@ public final class LottiePlayClickListener implements View.OnClickListener {
             // Uses the same edit-mode offset of one as the other item listeners. An index of -1
             // ignores the click.
             int playLottieBtnListIndex = this.isEditMode ? this.holder.getAdapterPosition() - 1 : this.holder.getAdapterPosition();
+            // A row with no position in edit mode gives -2, which is ignored too.
+            if (playLottieBtnListIndex < 0) {
+                return;
+            }
             if (playLottieBtnListIndex != -1) {
                 ArchiveLikeItem lottiePlayItem = (ArchiveLikeItem) this.items.get(playLottieBtnListIndex);
                 // Progress is reset to 0 and playback is capped at frame 50, so every click

@@ -218,6 +218,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     valueText.setVisibility(8);
                 } else {
                     valueText.setText(value);
+                    valueText.setVisibility(0);
                 }
                 Drawable icon = ((Drawable[]) this.host)[position];
                 ImageView iconView = optionHolder.Q;
@@ -225,6 +226,7 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                     iconView.setVisibility(8);
                 } else {
                     iconView.setImageDrawable(icon);
+                    iconView.setVisibility(0);
                 }
                 return;
             }
@@ -252,6 +254,8 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 if (bookTrack.isOpened) {
                     overlay.setVisibility(8);
                     countText.setCompoundDrawablesWithIntrinsicBounds(2131231622, 0, 0, 0);
+                    binding.imageView.clearColorFilter();
+                    binding.badgeView.setVisibility(8);
                 } else {
                     overlay.setVisibility(0);
                     countText.setCompoundDrawablesWithIntrinsicBounds(2131231627, 0, 0, 0);

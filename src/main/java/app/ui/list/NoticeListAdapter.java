@@ -204,6 +204,9 @@ public final class NoticeListAdapter extends RecyclerView.Adapter {
             ISOChronology isoChronology = ISOChronology.getInstance();
             DateTime now = new DateTime(currentTimeMillis, isoChronology);
             long nowMillis = now.getMillis();
+            // A recycled row must not keep an older entry's text, so the under-a-minute text is set
+            // first.
+            viewHolder.binding.timeView.setText(viewHolder.context.getResources().getString(2132018073));
             // A creation time in the future leaves timeView unchanged.
             if (createdTime.getMillis() <= nowMillis) {
               Years zeroYears = Years.ZERO;

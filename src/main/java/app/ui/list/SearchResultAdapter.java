@@ -66,6 +66,10 @@ public final class SearchResultAdapter extends RecyclerView.Adapter {
     viewHolder.selected = this.selected;
     // The row is read through the holder's own position, not the position argument.
     int adapterPosition = viewHolder.getAdapterPosition();
+    // While list updates are pending the holder has no position, so the bound position is used.
+    if (adapterPosition < 0) {
+      adapterPosition = position;
+    }
     ArtistModel item = (ArtistModel)viewHolder.items.get(adapterPosition);
     String imagePath = item.imageUrl;
     Context context = viewHolder.context;

@@ -82,7 +82,7 @@ public final class UpdateTaskRunnable implements Runnable {
                 playlistRepository.getClass();
                 VoiceTrackQuery collectable = new VoiceTrackQuery(8, playlistRepository, str);
                 // The query does not run until subscribe is called below.
-                Single single = new SingleFromCallable<>(collectable).observeOn(Schedulers.io());
+                Single single = new SingleFromCallable<>(collectable).subscribeOn(Schedulers.io());
                 ActionDispatcher flatMapper = new ActionDispatcher((ArrayList) this.items, str, this.title, viewModel, 2);
                 SingleFlatMap apliedFlatmap = new SingleFlatMap<>(single, flatMapper);
                 CallbackDispatcher mapper = new CallbackDispatcher(29);

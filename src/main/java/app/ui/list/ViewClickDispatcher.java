@@ -41,6 +41,10 @@ public final class ViewClickDispatcher implements View.OnClickListener {
                 // In edit mode the item index is one less than c(). A result of -1 means there is
                 // no item, and the click is ignored.
                 int actionBtnListIndex = ((Boolean) this.source).booleanValue() ? ((ArchiveViewHolder2) this.target).getAdapterPosition() - 1 : ((ArchiveViewHolder2) this.target).getAdapterPosition();
+                // A row with no position in edit mode gives -2, which is ignored too.
+                if (actionBtnListIndex < 0) {
+                    return;
+                }
                 if (actionBtnListIndex != -1) {
                     ArchiveLikeItem dislikeItem = (ArchiveLikeItem) ((ArrayList) this.payload).get(actionBtnListIndex);
 

@@ -572,7 +572,15 @@ public class AppUtils extends ActivityResultContract {
         try (android.database.Cursor cursor = context.getContentResolver().query(uri, null, null, null, null)) {
             if (cursor != null && cursor.moveToFirst()) {
                 int index = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-                if (index >= 0) name = cursor.getString(index);
+                // Only the last part of the display name is kept, so the copy stays in the cache
+                // folder. A missing, ".", or ".." name keeps the generated one.
+                String display = index >= 0 ? cursor.getString(index) : null;
+                if (display != null) {
+                    display = new File(display).getName();
+                }
+                if (!TextUtils.isEmpty(display) && !".".equals(display) && !"..".equals(display)) {
+                    name = display;
+                }
             }
         }
         File file = new File(context.getCacheDir(), name);

@@ -390,6 +390,9 @@ public final class TaggedCallbackHolder
                         return;
                     } catch (JSONException e) {
                         e.printStackTrace();
+                        stCameraView.v.getClass();
+                        CaptureState.busy = false;
+                        stCameraView.E = true;
                         return;
                     }
                 } else {

@@ -1553,7 +1553,7 @@ public abstract class PlaybackUtils {
         // The voice query runs first, then ActionHandler(2) flat-maps it using batch and source,
         // then ErrorHandler(27) maps the result before it reaches onNext. Any failure along the
         // chain goes to ErrorHandler(28).
-        Single obs1 = new SingleFromCallable<>(action).observeOn(Schedulers.io());
+        Single obs1 = new SingleFromCallable<>(action).subscribeOn(Schedulers.io());
         ActionHandler action2 = new ActionHandler(2, batch, source);
         SingleFlatMap obs2 = new SingleFlatMap<>(obs1, action2);
         ErrorHandler action3 = new ErrorHandler(27);

@@ -34,7 +34,7 @@ public class PostViewModel extends ViewModel {
     public final ServiceHolder repository;
 
     static {
-        new MutableLiveData();
+        deleteLiveData = new MutableLiveData();
         new MutableLiveData();
         commentLiveData = new MutableLiveData();
         replyLiveData = new MutableLiveData();

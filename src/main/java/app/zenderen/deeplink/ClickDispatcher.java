@@ -38,6 +38,11 @@ public final class ClickDispatcher implements View.OnClickListener {
                 break;
             case 2:
                 ((datepicker.PickerCalendar) target).toggleVisibleSelector();
+                // The toggle is the whole action. target is non-null here, as the call above used
+                // it, so the click always ends with the toggle.
+                if (target != null) {
+                    break;
+                }
                 throw null;
             case 3:
                 // With no EditText attached nothing is cleared and the icon state is not

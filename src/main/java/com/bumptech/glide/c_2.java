@@ -50,6 +50,7 @@ public final class c_2 {
 
     /**
      * Writes the bitmap as JPEG to the cache folder.
+     * A failed write deletes the file and returns null.
      */
     public static File w(Context context, Bitmap bitmap, String name) {
         File file = new File(context.getCacheDir(), name + ".jpg");
@@ -57,6 +58,8 @@ public final class c_2 {
             bitmap.compress(Bitmap.CompressFormat.JPEG, 100, out);
         } catch (IOException e) {
             e.printStackTrace();
+            file.delete();
+            return null;
         }
         return file;
     }
@@ -65,6 +68,10 @@ public final class c_2 {
      * Copies the file into the shared Pictures folder.
      */
     public static void x(Context context, File file, String mimeType, String name) throws IOException {
+        // A capture that w could not write comes as null and fails the save like a write error.
+        if (file == null) {
+            throw new IOException("no file");
+        }
         if (Build.VERSION.SDK_INT >= 29) {
             ContentResolver resolver = context.getContentResolver();
             ContentValues values = new ContentValues();

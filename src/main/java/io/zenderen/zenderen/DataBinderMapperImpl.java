@@ -4062,8 +4062,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for album_row is invalid. Received: "));
                     case 177:
                         if ("layout/item_voice_book_row_0".equals(tag)) {
-                            return new app.databinding.ButtonRowBinding(null, view, view.findViewById(R.id.divider), view.findViewById(R.id.leftIcon),
+                            app.databinding.ButtonRowBinding rowBinding = new app.databinding.ButtonRowBinding(null, view, view.findViewById(R.id.divider), view.findViewById(R.id.leftIcon),
                                     view.findViewById(R.id.rightIcon), (ConstraintLayout) view, view.findViewById(R.id.labelText));
+                            view.setTag(null);
+                            view.setTag(2131362122, rowBinding);
+                            rowBinding.invalidateAll();
+                            return rowBinding;
                         }
                         throw new IllegalArgumentException(StringUtils.concat(tag, "The tag for item_voice_book_row is invalid. Received: "));
                     // Indices 175 to 200 land here, and the method returns null instead of throwing.

@@ -729,6 +729,8 @@ public class AlbumRegisterActivity extends BaseActivity implements DismissListen
 
     @Override
     public final void onDestroy() {
+        // The latest request observer is disposed first. It stays null until a request is made.
+        if (currentObserver != null) currentObserver.dispose();
         super.onDestroy();
         // Only the registration observer is disposed here. It stays null until registration is
         // requested.

@@ -185,12 +185,13 @@ public class ArchiveDetailActivity extends BaseViewModelActivity {
                     return;
                 }
             }
-            // Loading is cleared only after a successful save. After an IOException it stays on,
+            // Loading is cleared after a successful save. After an IOException the catch clears it,
             // but disposable2 is still disposed below, so disposable2 must be non-null whenever
             // this point is reached.
             setLoading(false);
         } catch (IOException e) {
             e.printStackTrace();
+            setLoading(false);
             AppUtils.showToast(this, getResources().getString(2132018253));
         }
         if (!disposable2.isDisposed()) disposable2.dispose();

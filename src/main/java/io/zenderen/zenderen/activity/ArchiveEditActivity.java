@@ -94,7 +94,7 @@ public class ArchiveEditActivity extends BaseViewModelActivity {
 
         Glide.with(this).load(archive.imageUrl).into(binding.leadingIcon);
         // Each tag is put into selectedTags before addTag(tag, false) runs. That call skips the
-        // duplicate check and does not add the tag a second time, but its limit check does see the
+        // duplicate check and does not add the tag a second time; it also skips the limit check on the
         // running count.
         for (Object o : archive.tags) {
             HashMap data = (HashMap) o;
@@ -128,16 +128,17 @@ public class ArchiveEditActivity extends BaseViewModelActivity {
     }
 
     /**
+     * When setList is false, the tag is already in selectedTags and is only shown; no check runs.
      * The limit of 10 is checked before anything else. When setList is true, a tag counts as a
      * duplicate if it shares a positive id or has an equal name. The submit button is enabled only
      * while selectedTags is non-empty.
      */
     public final void addTag(ArchiveTag tag, boolean setList) {
-        if (selectedTags.size() == 10) {
-            AppUtils.showToast(ArchiveEditActivity.this, getResources().getString(2132017283));
-            return;
-        }
         if (setList) {
+            if (selectedTags.size() == 10) {
+                AppUtils.showToast(ArchiveEditActivity.this, getResources().getString(2132017283));
+                return;
+            }
             for (Object o : selectedTags) {
                 ArchiveTag archiveTag = ((ArchiveTag) o);
                 if ((archiveTag.id == tag.id && tag.id > 0) || archiveTag.name.equals(tag.name)) {

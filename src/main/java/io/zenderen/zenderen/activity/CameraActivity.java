@@ -269,6 +269,12 @@ public class CameraActivity extends BaseActivity {
             focusTask.cancel();
         if (numberObserver != null)
             numberObserver.dispose();
+        // A late scan result would schedule on the cancelled timer below, so it is disposed too.
+        if (resultObserver != null)
+            resultObserver.dispose();
+        pollTimer.cancel();
+        focusTimer.cancel();
+        timer.cancel();
     }
 
     /**
@@ -288,7 +294,8 @@ public class CameraActivity extends BaseActivity {
         ShopRepository repository = cameraViewModel.repository;
         AppSession.getInstance();
         String token = AppSession.getToken();
-        ((RemoteApi) repository.api).getAlbumByCardNo(token, number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new NumberObserver(this, 0));
+        numberObserver = new NumberObserver(this, 0);
+        ((RemoteApi) repository.api).getAlbumByCardNo(token, number).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(numberObserver);
     }
 
     /**

@@ -370,6 +370,7 @@ public class CardViewActivity extends BaseActivity {
     public final void onDestroy() {
         super.onDestroy();
         if (hideTask != null) hideTask.cancel();
+        hideTimer.cancel();
     }
 
     /**
@@ -377,6 +378,10 @@ public class CardViewActivity extends BaseActivity {
      * frontMedia. The back side needs non-null, non-empty backMedia and hasBackContent false.
      */
     public final void scheduleAutoFlip() {
+        // A flip message that arrives after onDestroy must not schedule on the cancelled timer.
+        if (isDestroyed()) {
+            return;
+        }
         if(cardData.groupId > 0) {
             if(isFrontSide && !cardData.frontMedia.isEmpty()) {
                 hideTimer.schedule(hideTask = new UiTimerTask(this, 0), 3000);
@@ -406,6 +411,7 @@ public class CardViewActivity extends BaseActivity {
         } catch (IOException e) {
             e.printStackTrace();
             ViewUtils.showToast(this, getResources().getString(R.string.save_fail_message));
+            setControlsVisible(false);
         }
         if(!saveSubscription.isDisposed()) {
             saveSubscription.dispose();

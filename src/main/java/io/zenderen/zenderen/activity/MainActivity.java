@@ -352,6 +352,7 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
             // when that delay runs out.
             if (backPressedOnce) {
                 finish();
+                return;
             }
             backPressedOnce = Boolean.TRUE;
             ViewUtils.showToast(this, getResources().getString(R.string.press_back_again_to_exit));
@@ -508,6 +509,9 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                     // 각 레코드의 첫 바이트(헤더)를 제외한 나머지를 문자열로 이어 붙인다
                     for (NdefRecord record : records) {
                         byte[] recordPayload = record.getPayload();
+                        if (recordPayload.length == 0) {
+                            continue;
+                        }
                         // The first payload byte is treated as a header. If its high bit (octal
                         // 0200, hex 0x80) is set, the rest of the payload decodes as UTF-16;
                         // otherwise it decodes as UTF-8. Only that one byte is skipped, and each
@@ -580,6 +584,8 @@ public class MainActivity extends BaseActivity implements ServiceConnection, Dis
                     cursor.close();
                 } catch (IOException e) {
                     String message = e.getMessage();
+                    // An IOException may carry no message; "null" is reported then.
+                    message = String.valueOf(message);
                     Objects.requireNonNull(message);
                     ErrorLogger.report(message);
                 }

@@ -126,6 +126,7 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             // Double-tap to exit logic
             if (backPressedOnce) {
                 finish();
+                return;
             }
             backPressedOnce = true;
             String toastText = getResources().getString(R.string.press_back_close_app);
@@ -182,11 +183,14 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
                 TranslateViewModel.postResult(null);
                 CompositeDisposable disposable = new CompositeDisposable();
                 disposable.add(noticeViewModel.loadCount().subscribe(new LogConsumer(29)));
+                // Held in disposables so that onDestroy clears it.
+                disposables.add(disposable);
             }
         } else {
             TranslateViewModel.postResult(null);
             CompositeDisposable disposable = new CompositeDisposable();
             disposable.add(noticeViewModel.loadCount().subscribe(new LogConsumer(29)));
+            disposables.add(disposable);
         }
         binding.appLogo.setOnClickListener(new OfflineListClickListener(this, 0));
         binding.xButton.setOnClickListener(new OfflineListClickListener(this, 1));
@@ -332,6 +336,8 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
                     cursor.close();
                 } catch (IOException e) {
                     String message = e.getMessage();
+                    // An IOException may carry no message; "null" is logged then.
+                    message = String.valueOf(message);
                     Objects.requireNonNull(message);
                     // A failure while reading stops the cleanup and is only logged.
                     ErrorLogger.log(message);
@@ -390,6 +396,9 @@ public class OfflineAlbumListActivity extends BaseViewModelActivity implements S
             }
         }
         // A new observer is created on each connection and replaces the field.
+        if (playerObserver != null) {
+            TranslateViewModel.getTranslationLiveData().removeObserver(playerObserver);
+        }
         playerObserver = new OfflineAlbumObserver(this, 0);
         TranslateViewModel.getTranslationLiveData().observeForever(playerObserver);
     }

@@ -492,6 +492,12 @@ public class PlaylistActivity extends BaseViewModelActivity {
     }
 
     @Override
+    public void onDestroy() {
+        disposables.clear();
+        super.onDestroy();
+    }
+
+    @Override
     public final void onResume() {
         super.onResume();
 

@@ -20,5 +20,15 @@ public class SimpleGalleryActivity extends AppCompatActivity {
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS, WindowManager.LayoutParams.FLAG_LAYOUT_NO_LIMITS);
         // A new gallery opens at the page it was started for.
         currentPosition = getIntent().getIntExtra("position", 0);
+        // A recreated gallery goes back to the page it was showing.
+        if (savedInstanceState != null) {
+            currentPosition = savedInstanceState.getInt("currentPosition", currentPosition);
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putInt("currentPosition", currentPosition);
     }
 }

@@ -75,7 +75,7 @@ public class SimpleVideoPlayerActivity extends BaseViewModelActivity {
                     .setContinueLoadingCheckIntervalBytes(1048576).createMediaSource(MediaItem.fromUri(this.videoUri));
             ExoPlayer exoPlayer = this.player;
             List mediaSources = Collections.singletonList(progressiveMediaSource);
-            exoPlayer.setMediaSources(mediaSources, true);
+            exoPlayer.setMediaSources(mediaSources, false);
             this.player.prepare();
             // Playback begins as soon as the player is ready, without user input.
             this.player.setPlayWhenReady(true);

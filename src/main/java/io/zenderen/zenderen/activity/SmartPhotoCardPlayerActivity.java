@@ -145,6 +145,10 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
 
     public BottomSheetDialog bottomSheet;
 
+    private DisplayManager.DisplayListener displayListener;
+    private Float volumeBeforeDisplay;
+    private DownloadManager.Listener downloadListener;
+
     // Service
     public MusicService musicService;
 
@@ -305,11 +309,16 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         // A null handler makes the listener run on the calling thread's looper. While an extra
         // display is attached, 0 is passed to M0 on the player.
         displayManager.registerDisplayListener( new DisplayManager.DisplayListener() {
+            // Kept in displayListener so that onDestroy can unregister it.
+            {
+                displayListener = this;
+            }
 
             @Override
             public void onDisplayAdded(int displayId) {
 
                 if(player != null) {
+                    if(volumeBeforeDisplay == null) volumeBeforeDisplay = ((ExoPlayer) player).getVolume();
                     ((ExoPlayer) player).setVolume(0f);
                 }
                 GlobalVariable.getInstance().isDisplayConnected = true;
@@ -320,6 +329,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                 // Acts only when a display was already flagged as connected.
                 if(GlobalVariable.getInstance().isDisplayConnected) {
                     if(player != null) {
+                        if(volumeBeforeDisplay == null) volumeBeforeDisplay = ((ExoPlayer) player).getVolume();
                         ((ExoPlayer) player).setVolume(0f);
                     }
                     GlobalVariable.getInstance().isDisplayConnected = true;
@@ -331,8 +341,11 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                 if(player != null) {
                     // When the display goes, M0 is called with the value read from v0.
                     float preVolume = ((ExoPlayer) player).getVolume();
+                    // That value is the one read before the display muted the player, when saved.
+                    if(volumeBeforeDisplay != null) preVolume = volumeBeforeDisplay;
                     ((ExoPlayer) player).setVolume(preVolume);
                 }
+                volumeBeforeDisplay = null;
                 GlobalVariable.getInstance().isDisplayConnected = false;
             }
         },null );
@@ -350,6 +363,9 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             ((ExoPlayer) player).stop();
         }
         if(timerTask != null) timerTask.cancel();
+        if(progressRunnable != null) handler.removeCallbacks(progressRunnable);
+        if(displayListener != null) ((DisplayManager) getSystemService(Context.DISPLAY_SERVICE)).unregisterDisplayListener(displayListener);
+        if(downloadListener != null && appController.downloadManager != null) appController.downloadManager.removeListener(downloadListener);
     }
 
     @Override
@@ -391,7 +407,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
             if(repeatMode > 2) repeatMode = 0;
             if (repeatMode == ExoPlayer.REPEAT_MODE_OFF) {
                 ((ExoPlayer) player).setShuffleModeEnabled(false);
-                ((ExoPlayer) player).setRepeatMode(1);
+                ((ExoPlayer) player).setRepeatMode(0);
             }
             else if (repeatMode == ExoPlayer.REPEAT_MODE_ALL) {
                 ((ExoPlayer) player).setShuffleModeEnabled(false);
@@ -548,7 +564,8 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         // listner for download
         DownloadManager downloadManager = appController.downloadManager;
         if(downloadManager != null) {
-            downloadManager.addListener(new DownloadManager.Listener() {
+            if(downloadListener != null) downloadManager.removeListener(downloadListener);
+            downloadManager.addListener(downloadListener = new DownloadManager.Listener() {
                 public void b() {
                     // Nothing for now.
                 }

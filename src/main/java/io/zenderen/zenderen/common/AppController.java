@@ -170,8 +170,10 @@ public class AppController extends Application {
      * Builds the players when absent (backgroundPlayer is nulled by MainActivity when it releases it).
      */
     public final void connect() {
-        if (mainPlayer == null || backgroundPlayer == null)
+        if (mainPlayer == null)
             initPlayers();
+        else if (backgroundPlayer == null)
+            backgroundPlayer = buildPlayer(null, backgroundBufferConfig);
     }
 
     public final void release() {

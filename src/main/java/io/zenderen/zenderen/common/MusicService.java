@@ -68,6 +68,9 @@ public class MusicService extends Service {
         if (disposable != null) {
             disposable.dispose();
         }
+        if (player != null) {
+            player.release();
+        }
         super.onDestroy();
     }
 
@@ -92,6 +95,7 @@ public class MusicService extends Service {
         @Override
         public void onNotificationCancelled(int notificationId, boolean dismissedByUser) {
             stopForeground(true);
+            isForeground = false;
         }
     };
 
@@ -129,7 +133,7 @@ public class MusicService extends Service {
         if (intent != null) {
             final String action = intent.getAction();
             if ("io.zenderen.zenderen.action.START_PLAYBACK_SERVICE".equals(action)) {
-                // startForeground runs at most once per instance. On failure it only logs, and the
+                // startForeground runs only while not in the foreground. On failure it only logs, and the
                 // flag stays false, so the next start command retries.
                 if (!isForeground) {
                     try {

@@ -66,6 +66,11 @@ public class AlbumNoFragment extends Fragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        // The list is observed with the activity as owner, so its observer is removed with the
+        // view. A new view then adds a single fresh observer.
+        if (albumViewModel != null) {
+            albumViewModel.getAlbumList().removeObservers((LifecycleOwner) activity);
+        }
         // The binding is null from here until the next onCreateView, so nothing may touch it in
         // between.
         binding = null;

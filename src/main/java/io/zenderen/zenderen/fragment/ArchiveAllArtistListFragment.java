@@ -72,6 +72,8 @@ public class ArchiveAllArtistListFragment extends BaseViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Index i pairs a key in sortValues with a label in sortLabelResIds, so both arrays must
         // keep the same order and hold at least two entries.
+        sortKeys.clear();
+        sortLabels.clear();
         for (int i = 0; i < 2; i++) {
             sortKeys.add(sortValues[i]);
             sortLabels.add(activity.getResources().getString(sortLabelResIds[i]));

@@ -184,6 +184,8 @@ public class ArchiveListFragment extends BaseViewModelFragment {
 
         // The subtitle shows the label whose key equals the session's sort field. If no key
         // matches, it keeps its layout text.
+        sortKeys2.clear();
+        sortLabels.clear();
         for (int i = 0; i < 2; i++) {
             sortKeys2.add(sortKeys[i]);
             sortLabels.add(activity.getResources().getString(sortLabelResIds[i]));

@@ -91,6 +91,8 @@ public class ArchivePickListFragment extends BaseViewModelFragment {
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Index i pairs a key with its label, so sortValues and sortLabelResIds must keep the same
         // order and length.
+        sortKeys.clear();
+        sortLabels.clear();
         for (int i = 0; i < sortValues.length; i++) {
             sortKeys.add(sortValues[i]);
             sortLabels.add(activity.getResources().getString(sortLabelResIds[i]));

@@ -54,6 +54,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
     /**
      * These lists are static, so every instance of this fragment shares them. The loop in O
      * appends to them each time it runs.
+     * It clears them first, so they hold one entry per option.
      */
     public static final ArrayList sortKeyList = new ArrayList(), sortLabelList = new ArrayList();
     public SwipeListBinding binding;
@@ -130,6 +131,8 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
                 break;
         }
 
+        sortKeyList.clear();
+        sortLabelList.clear();
         for (int i = 0; i < 2; i++) {
             sortKeyList.add(sortKeys[i]);
             sortLabelList.add(activity.getResources().getString(sortLabelIds[i]));

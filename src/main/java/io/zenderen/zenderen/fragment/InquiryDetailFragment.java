@@ -236,8 +236,9 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
         if (addImg) {
             Inquiry loadingItem = new Inquiry();
             loadingItem.type = "LOADING";
-            attachedItems.add(loadingItem);
+            // Notified before the add: the size now is the index the loading row takes.
             attachmentAdapter.notifyItemInserted(attachedItems.size());
+            attachedItems.add(loadingItem);
             
             // 파일 첨부
             if (fileBody == null)
@@ -256,7 +257,12 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
                             body.addFormDataPart("attach[]", fileToAttach.getName(), RequestBody.create(MediaType.parse(type), fileToAttach));
                         }
                     } catch (IOException e) {
-                        ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                        // An exception without a message is logged by its class name instead.
+                        if (e.getMessage() == null) {
+                            ErrorLogger.log(e.toString());
+                        } else {
+                            ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                        }
                     }
             else
                 body.addFormDataPart("attach[]", uriArray.get(0).getPath(), fileBody);

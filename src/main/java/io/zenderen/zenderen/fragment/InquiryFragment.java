@@ -138,6 +138,9 @@ public class InquiryFragment extends AlbumFragmentHost {
         // the span start becomes negative, and setSpan throws.
         int start = message.indexOf("{");
         int end = message.indexOf("}");
+        // The span below starts at start - 1, so start is counted one past the "{" to begin the
+        // bold text on its first character.
+        start++;
         SpannableString styledMessage = new SpannableString(
                 message.replace("{", "").replace("}", "")
         );

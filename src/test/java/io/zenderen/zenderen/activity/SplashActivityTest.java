@@ -73,15 +73,22 @@ public class SplashActivityTest {
         return null;
     }
 
+    /**
+     * The main looper is run until Splash shows its permission guide.
+     */
+    private static void untilGuideShows(SplashActivity activity) throws InterruptedException {
+        for (int i = 0; i < 100 && activity.binding.layoutPermissionGuide.getVisibility() != View.VISIBLE; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            Thread.sleep(50);
+        }
+    }
+
     @Test
     public void firstRunShowsPermissionGuideThenOpensMain() throws Exception {
         network(true);
         PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", true).commit();
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 100 && activity.binding.layoutPermissionGuide.getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        untilGuideShows(activity);
         assertEquals(View.VISIBLE, activity.binding.layoutPermissionGuide.getVisibility());
         tap(activity.binding.btnPermissionConfirm);
         Intent next = nextStarted(activity);
@@ -99,10 +106,7 @@ public class SplashActivityTest {
         PreferenceStore.prefs.edit().putBoolean("NOTICED_PERMISSION_GUIDE_IN_SPLASH", false)
                 .putBoolean("NOTICED_PERMISSION_GUIDE_ALERT", false).commit();
         SplashActivity activity = Robolectric.buildActivity(SplashActivity.class).setup().get();
-        for (int i = 0; i < 100 && activity.binding.layoutPermissionGuide.getVisibility() != View.VISIBLE; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            Thread.sleep(50);
-        }
+        untilGuideShows(activity);
         tap(activity.binding.btnPermissionConfirm);
         Intent next = nextStarted(activity);
         assertNotNull(next);

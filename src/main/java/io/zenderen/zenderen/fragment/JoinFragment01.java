@@ -83,6 +83,7 @@ public class JoinFragment01 extends BaseViewModelFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         binding = null;
     }
 

@@ -60,6 +60,7 @@ public class LoginFragment extends BaseViewModelFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         this.binding = null;
     }
 

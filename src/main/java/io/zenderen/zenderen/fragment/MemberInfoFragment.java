@@ -79,6 +79,7 @@ public class MemberInfoFragment extends BaseViewModelFragment {
     @Override
     public final void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         this.binding = null;
     }
 

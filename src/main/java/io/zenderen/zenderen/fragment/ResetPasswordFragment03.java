@@ -82,6 +82,7 @@ public class ResetPasswordFragment03 extends BaseViewModelFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        disposables.clear();
         // binding is null from here on, so listeners must not fire after the view is gone.
         binding = null;
     }

@@ -75,7 +75,7 @@ public class MyAlbumFragment extends BaseViewModelFragment {
         binding.viewPager.registerOnPageChangeCallback(new PageChangeListener(6, this));
 
         if (binding != null) {
-            TabPagerAdapter adapter = new TabPagerAdapter(((AppCompatActivity) activity).getSupportFragmentManager(), getLifecycle(), 1);
+            TabPagerAdapter adapter = new TabPagerAdapter(getChildFragmentManager(), getLifecycle(), 1);
             adapter.primaryFragment = new MemberAlbumFragment();
             adapter.secondaryFragment = new AlbumHiddenFragment();
             binding.viewPager.setAdapter(adapter);

@@ -32,7 +32,7 @@ public class MyAlbumTest extends GalleryBase {
     }
 
     private <T extends Fragment> T page(Class<T> type) {
-        for (Fragment f : main.getSupportFragmentManager().getFragments()) {
+        for (Fragment f : ((MyAlbumFragment) current(main)).getChildFragmentManager().getFragments()) {
             if (type.isInstance(f)) {
                 return type.cast(f);
             }

@@ -323,7 +323,13 @@ public class OfflinePlayerAudioFragment extends DownloadableFragment implements 
                 }
 
             }catch(IOException e){
-                ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                // An exception without a message is logged by its class name instead, and the
+                // lines read so far are still published.
+                if (e.getMessage() == null) {
+                    ErrorLogger.log(e.toString());
+                } else {
+                    ErrorLogger.log(Objects.requireNonNull(e.getMessage()));
+                }
             }
         }
         lyrics.setValue(tmpLines);

@@ -146,8 +146,14 @@ public class ShopMainFragment extends AlbumFragmentHost{
         super.onDestroyView();
         // Every pending load is disposed before binding is nulled, so none can reach a destroyed
         // view.
+        // A recent-items load cancelled before it finished starts again with the next view.
+        if(loadDisposable != null && !loadDisposable.isDisposed()) {
+            initialized = false;
+        }
         if(loadDisposable != null && !loadDisposable.isDisposed()) loadDisposable.dispose();
         if(newProductsObserver != null && !newProductsObserver.isDisposed()) newProductsObserver.dispose();
+        // A disposed new-products request never ends, so the next view's reset load may start.
+        loadingNew = false;
         if(mainObserver != null && !mainObserver.isDisposed()) mainObserver.dispose();
         binding = null;
     }
@@ -210,6 +216,7 @@ public class ShopMainFragment extends AlbumFragmentHost{
         }
         // onViewCreated runs again whenever the view is recreated. This flag keeps the
         // recent-items load to once per fragment instance, while the loads above repeat.
+        // onDestroyView clears it when that load was cancelled before it finished.
         if(initialized) return;
         initialized = true;
         ShopRepository recentRepository = viewModel.repository;

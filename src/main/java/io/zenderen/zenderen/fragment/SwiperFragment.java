@@ -86,6 +86,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.ScheduledThreadPoolExecutor;
 import java.util.concurrent.TimeUnit;
 
 /**
@@ -240,6 +241,9 @@ public class SwiperFragment extends AlbumFragmentHost {
                         // ScheduledThreadPoolExecutor's default policy, this delayed one-shot task
                         // still runs after shutdown(). Only the periodic GALLERY task is
                         // cancelled.
+                        // The policy set here drops it at shutdown() too, so it never fires for a
+                        // page left within those 1.5 s.
+                        ((ScheduledThreadPoolExecutor) downloadExecutor).setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
                         downloadExecutor.schedule(new DelayedLoadRunnable(this, targetIndex, adapter, 0), 1500L, TimeUnit.MILLISECONDS);
                     }
                     break;
@@ -269,6 +273,9 @@ public class SwiperFragment extends AlbumFragmentHost {
         String type = ((io.zenderen.zenderen.models.CardItem) displayedTracks.get(targetIndex)).type;
         if ("DVD".equals(type)) {
             downloadExecutor = Executors.newScheduledThreadPool(1);
+            // shutdown() drops this delayed task too, so it never fires for a card left within
+            // 1.5 s.
+            ((ScheduledThreadPoolExecutor) downloadExecutor).setExecuteExistingDelayedTasksAfterShutdownPolicy(false);
             downloadExecutor.schedule(new app.ui.handlers.SwiperTask(this, targetIndex, cards, 0), 1500L, TimeUnit.MILLISECONDS);
         } else if ("GALLERY".equals(type)) {
             downloadExecutor = Executors.newScheduledThreadPool(1);
@@ -334,6 +341,7 @@ public class SwiperFragment extends AlbumFragmentHost {
         }
         totalTracks = filteredTracks.size();
         downloadedTrackCount = 0;
+        downloadedBytes = 0;
         Iterator it3 = filteredTracks.iterator();
         while (it3.hasNext()) {
             TrackItem track3 = (TrackItem) it3.next();

@@ -338,7 +338,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         container.addView(cardView);
 
         // 데이터 바인딩
-        int votePer = artist.remainingCount * 100 / artist.voiceCount;
+        int votePer = artist.voiceCount == 0 ? 100 : artist.remainingCount * 100 / artist.voiceCount;
         int percent = 100 - votePer;
 
         glide.load(artist.imageUrl)

@@ -66,6 +66,8 @@ public class VoiceMyArtistListFragment extends BaseViewModelFragment {
         binding.recyclerArtists.setLayoutManager(new LinearLayoutManager(null, 1, false));
         binding.recyclerArtists.setItemAnimator(new DefaultItemAnimator());
         binding.recyclerArtists.setAdapter(artistAdapter);
+        // updateVisibility then gives it showList, so the rows match the selection bar.
+        updateVisibility();
     }
 
 

@@ -39,6 +39,9 @@ public class WebviewWithHeaderFragment extends BaseViewModelFragment {
         binding.webView.setWebViewClient(new WebViewClient() {
             @Override
             public void onPageFinished(android.webkit.WebView webView, String url) {
+                if (binding == null) {
+                    return;
+                }
                 binding.pbLoading.setVisibility(View.GONE);
                 binding.btnBackTitle.setText(webView.getTitle());
             }

@@ -41,6 +41,14 @@ public class AppinfoTest extends MemberBase {
         tap(((AppinfoFragment) current(main)).binding.termsButton);
         idle(300);
         leave(current(main));
+        // The member goes back before a page has loaded; the host's web view finishes it after its screen is gone.
+        tap(((AppinfoFragment) current(main)).binding.privacyButton);
+        idle(300);
+        android.webkit.WebView early = ((WebviewWithHeaderFragment) current(main)).binding.webView;
+        tap(((WebviewWithHeaderFragment) current(main)).binding.btnBackTitle);
+        idle(300);
+        shadowOf(early).getWebViewClient().onPageFinished(early, shadowOf(early).getLastLoadedUrl());
+        assertTrue(current(main) instanceof AppinfoFragment);
     }
 
     /**

@@ -113,7 +113,7 @@ public final class MaxiCodeDecoder implements Reader {
             for (int x = 0; x < 30; x++) {
                 // Centre of column x of 30. Odd rows shift half a module right. With width 60, x =
                 // 0 samples at left + 1 on even rows and left + 2 on odd rows.
-                if (matrix.get((((((y & 1) * rectWidth) / 2) + ((x * rectWidth) + (rectWidth / 2))) / 30) + rectLeft, sampleY)) {
+                if (matrix.get(Math.min(((((y & 1) * rectWidth) / 2) + ((x * rectWidth) + (rectWidth / 2))) / 30, rectWidth - 1) + rectLeft, sampleY)) {
                     grid.set(x, y);
                 }
             }

@@ -349,6 +349,7 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                     ApiResponse response = (ApiResponse) result.body();
                     // A null response or null data leaves the splash without proceeding and
                     // without any report.
+                    // The else branch below now reports that case and lets the splash proceed.
                     if (response != null && response.getData() != null) {
                         try {
                             String json = new Gson().toJson(response.getData());
@@ -437,6 +438,9 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                             Objects.requireNonNull(message);
                             ErrorLogger.report(message);
                         }
+                    } else {
+                        ErrorLogger.report("Splash config response has no data");
+                        ((SplashActivity) splashCallback.activity).continueLaunch();
                     }
                     return;
                 }
@@ -449,6 +453,11 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                         // A null body throws here, and a missing id or email is rethrown
                         // unchecked. In both cases the fragment is neither given the account nor
                         // closed.
+                        // Both are now reported instead of thrown.
+                        if (body == null) {
+                            ErrorLogger.report("Login response has no body");
+                            return;
+                        }
                         Objects.requireNonNull(body);
                         String json = gson.toJson(body.getData());
                         JSONObject object = new JSONObject(json);
@@ -460,7 +469,8 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
                         ((LoginFragment) ((LoginController) loginHandler.owner).fragment).close();
                         return;
                     } catch (JSONException e) {
-                        throw new RuntimeException(e);
+                        ErrorLogger.report(String.valueOf(e.getMessage()));
+                        return;
                     }
                 }
             case 22:
@@ -826,10 +836,24 @@ public final class TaggedAction implements TrackItem, SplitStrategy, Holder, Cal
     public void onFailure(Call call, Throwable throwable) {
         // Only kind 5 reacts to failures, failing its future with the throwable; other kinds
         // ignore them.
+        // Kinds 8, 14 and 22 now report the failure too, and kind 8 lets the splash proceed.
         switch (this.kind) {
             case 5:
                 {
                     ((CompletableFuture) this.value).completeExceptionally(throwable);
+                    return;
+                }
+            case 8:
+                {
+                    ErrorLogger.report(String.valueOf(throwable.getMessage()));
+                    SplashCallback splashCallback = (SplashCallback) ((CallbackPair) this.value).target;
+                    ((SplashActivity) splashCallback.activity).continueLaunch();
+                    return;
+                }
+            case 14:
+            case 22:
+                {
+                    ErrorLogger.report(String.valueOf(throwable.getMessage()));
                     return;
                 }
             default:

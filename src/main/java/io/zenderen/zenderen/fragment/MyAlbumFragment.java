@@ -1,7 +1,5 @@
 package io.zenderen.zenderen.fragment;
 
-import androidx.appcompat.app.AppCompatActivity;
-
 import app.dispatch.PageChangeListener;
 
 

@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.databinding.RoundedItemBinding;
@@ -119,7 +120,7 @@ public final class CardAdapter extends RecyclerView.Adapter {
                 TextView titleView3 = messageHolder.binding.artistView;
                 Context titleFontContext = messageHolder.context;
                 int titleFontRes = isRead ? 2131296258 : 2131296259;
-                titleView3.setTypeface(I.k.a(titleFontContext, titleFontRes));
+                titleView3.setTypeface(ResourcesCompat.getFont(titleFontContext, titleFontRes));
 
                 // A null type throws NullPointerException in this string switch. Unlisted types
                 // map to -1 and get the fallback image. LINK also gets it, because no case below

@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.common.Player;
 
 import androidx.fragment.app.Fragment;
@@ -287,10 +288,10 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 footerItemBinding.titleText.setTextColor(footerViewHolder.context.getColor(trackItem.selected ? 2131100534 : 2131100618));
                 TextView titleView = footerItemBinding.titleText;
                 Context context = footerViewHolder.context;
-                titleView.setTypeface(I.k.a(context, trackItem.selected ? 2131296257 : 2131296258));
+                titleView.setTypeface(ResourcesCompat.getFont(context, trackItem.selected ? 2131296257 : 2131296258));
                 footerItemBinding.durationText.setTextColor(footerViewHolder.context.getColor(trackItem.selected ? 2131100534 : 2131100618));
                 TextView durationView = footerItemBinding.durationText;
-                durationView.setTypeface(I.k.a(context, trackItem.selected ? 2131296257 : 2131296258));
+                durationView.setTypeface(ResourcesCompat.getFont(context, trackItem.selected ? 2131296257 : 2131296258));
                 return;
             case 4:
                 ActionViewHolder actionViewHolder = (ActionViewHolder) viewHolder;

@@ -1,5 +1,6 @@
 package adapters;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import android.content.Context;
@@ -57,7 +58,7 @@ public final class TagListAdapter extends RecyclerView.Adapter {
         boolean z2 = i2 == 1 && i3 == 3;
         ImageTextBinding imageTextBinding = tagViewHolder.binding;
         imageTextBinding.nameText.setText(categoryItem.name);
-        imageTextBinding.nameText.setTypeface(I.k.a(tagViewHolder.context, z ? 2131296258 : 2131296259));
+        imageTextBinding.nameText.setTypeface(ResourcesCompat.getFont(tagViewHolder.context, z ? 2131296258 : 2131296259));
         imageTextBinding.selectedIndicator.setVisibility(z ? View.VISIBLE : View.INVISIBLE);
         Context context = tagViewHolder.context;
         int i4 = 2131099836;

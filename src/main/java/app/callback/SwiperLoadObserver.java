@@ -1,5 +1,6 @@
 package app.callback;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bumptech.glide.Glide;
@@ -213,7 +214,7 @@ public final class SwiperLoadObserver implements Observer {
                     }
                     TextView labelView = new TextView(fragment.activity);
                     labelView.setText(((Integer) SwiperFragment.labelResIds.get(action)).intValue());
-                    labelView.setTypeface(I.k.a(fragment.activity, R.font.roboto_bold));
+                    labelView.setTypeface(ResourcesCompat.getFont(fragment.activity, R.font.roboto_bold));
                     labelView.setTextColor(fragment.activity.getColor(action.equals("PLAYALL") ? 2131100523 : 2131099836));
                     labelView.setTextSize(1, 12.0f);
                     labelView.setPadding((int) ViewUtils.dpToPx(fragment.activity, 4.0f), 0, 0, (int) ViewUtils.dpToPx(fragment.activity, 2.0f));

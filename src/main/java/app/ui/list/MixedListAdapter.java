@@ -1,5 +1,6 @@
 package app.ui.list;
 
+import androidx.core.content.res.ResourcesCompat;
 import androidx.media3.common.Player;
 
 import androidx.fragment.app.Fragment;
@@ -315,9 +316,9 @@ public final class MixedListAdapter extends RecyclerView.Adapter {
                 int textColor = context.getColor(chapter.isActive ? 2131100534 : 2131100618);
                 TextView titleText = binding.titleText;
                 titleText.setTextColor(textColor);
-                titleText.setTypeface(I.k.a(context, chapter.isActive ? 2131296257 : 2131296258));
+                titleText.setTypeface(ResourcesCompat.getFont(context, chapter.isActive ? 2131296257 : 2131296258));
                 durationText.setTextColor(context.getColor(chapter.isActive ? 2131100534 : 2131100618));
-                durationText.setTypeface(I.k.a(context, chapter.isActive ? 2131296257 : 2131296258));
+                durationText.setTypeface(ResourcesCompat.getFont(context, chapter.isActive ? 2131296257 : 2131296258));
                 return;
             }
             case 2: {

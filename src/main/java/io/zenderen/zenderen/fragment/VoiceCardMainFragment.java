@@ -3,6 +3,7 @@ package io.zenderen.zenderen.fragment;
 import app.db.RoomDatabaseHelper;
 
 import androidx.constraintlayout.widget.ConstraintSet;
+import androidx.core.content.res.ResourcesCompat;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestManager;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
@@ -229,7 +230,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
             standbyText.setIncludeFontPadding(false);
             standbyText.setText("N");
             standbyText.setId(TextView.generateViewId());
-            standbyText.setTypeface(I.k.a(activity, 2131296261));
+            standbyText.setTypeface(ResourcesCompat.getFont(activity, 2131296261));
 
             ConstraintLayout.LayoutParams textParams = new ConstraintLayout.LayoutParams(-2, -2);
 
@@ -275,7 +276,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         nameText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15f);
         nameText.setIncludeFontPadding(false);
         nameText.setGravity(1); // CENTER_HORIZONTAL
-        nameText.setTypeface(I.k.a(activity, 2131296258));
+        nameText.setTypeface(ResourcesCompat.getFont(activity, 2131296258));
         cardView.addView(nameText);
 
         // 투표/스탬프 정보 컨테이너
@@ -302,7 +303,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         stampText.setTextColor(activity.getColor(2131099703));
         stampText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f);
         stampText.setIncludeFontPadding(false);
-        stampText.setTypeface(I.k.a(activity, 2131296261));
+        stampText.setTypeface(ResourcesCompat.getFont(activity, 2131296261));
         voteStampContainer.addView(stampText);
 
         // 구분선
@@ -329,7 +330,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
         voteText.setTextColor(activity.getColor(2131099810));
         voteText.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 10f);
         voteText.setIncludeFontPadding(false);
-        voteText.setTypeface(I.k.a(activity, 2131296260));
+        voteText.setTypeface(ResourcesCompat.getFont(activity, 2131296260));
         voteStampContainer.addView(voteText);
 
         cardView.addView(voteStampContainer);
@@ -583,7 +584,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 artistName.setIncludeFontPadding(false);
                 artistName.setTextColor(baseActivity.getColor(2131099839));
                 artistName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 15);
-                artistName.setTypeface(I.k.a(baseActivity, 2131296258));
+                artistName.setTypeface(ResourcesCompat.getFont(baseActivity, 2131296258));
                 AppUtils.setMargins(artistName, 0, 0, 0, (int) AppUtils.dpToPx(baseActivity, 3.0F));
 
                 infoLayout.addView(artistName);
@@ -599,7 +600,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                         stageName.setIncludeFontPadding(false);
                         stageName.setTextColor(baseActivity.getColor(2131099810));
                         stageName.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
-                        stageName.setTypeface(I.k.a(baseActivity, 2131296258));
+                        stageName.setTypeface(ResourcesCompat.getFont(baseActivity, 2131296258));
                         AppUtils.setMargins(stageName, 0, 0, 0, (int) AppUtils.dpToPx(baseActivity, 3.0F));
                         infoLayout.addView(stageName);
                     }
@@ -615,7 +616,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 voiceCount.setIncludeFontPadding(false);
                 voiceCount.setTextColor(baseActivity.getColor(2131099839));
                 voiceCount.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 11);
-                voiceCount.setTypeface(I.k.a(baseActivity, 2131296260));
+                voiceCount.setTypeface(ResourcesCompat.getFont(baseActivity, 2131296260));
                 voiceCount.setCompoundDrawablesWithIntrinsicBounds(2131231620, 0, 0, 0);
                 voiceCount.setCompoundDrawablePadding((int) AppUtils.dpToPx(baseActivity, 5.0f));  // padding
 
@@ -656,7 +657,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 voteCount.setGravity(16);  // gravity center_vertical
                 voteCount.setCompoundDrawablesWithIntrinsicBounds(2131231574, 0, 0, 0);
                 voteCount.setCompoundDrawablePadding((int) AppUtils.dpToPx(baseActivity, 8.0f));  // padding 8dp
-                voteCount.setTypeface(I.k.a(baseActivity, 2131296260));
+                voteCount.setTypeface(ResourcesCompat.getFont(baseActivity, 2131296260));
 
                 voteCountLayout.addView(voteCount);
                 voteCountLayout.setVisibility(list.isEmpty() ? 8 : 0);

@@ -270,7 +270,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                     for (int row = 0; row < rowCount; ++row) {
                         list.add(new LinearLayoutCompat(context, null));
                         ((LinearLayoutCompat) list.get(row)).setOrientation(0);
-                        ((LinearLayoutCompat) list.get(row)).setLayoutParams(new o.r0_2(-2, -2));
+                        ((LinearLayoutCompat) list.get(row)).setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                         // size is the number of images not yet placed in a row
                         int widthDivisor;
                         int heightDivisor;

@@ -216,7 +216,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                     final ArtistItem artistItem = (ArtistItem) selectableHolder.items.get(j);
                     Context context2 = selectableHolder.context;
                     LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(context2, null);
-                    linearLayoutCompat.setLayoutParams(new o.r0_2(-2, -2));
+                    linearLayoutCompat.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                     linearLayoutCompat.setOrientation(1);
                     ViewUtils.setMargins(linearLayoutCompat, (int) ViewUtils.dpToPx(context2, 11.0f), 0, 0, 0);
 
@@ -224,7 +224,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                     // selection step looks it up there. INVISIBLE keeps its space, so showing it
                     // never shifts the avatar.
                     final ConstraintLayout overlay = new ConstraintLayout(context2);
-                    o.r0_2 overlayParams = new o.r0_2((int) ViewUtils.dpToPx(context2, 4.0f), (int) ViewUtils.dpToPx(context2, 4.0f));
+                    LinearLayoutCompat.LayoutParams overlayParams = new LinearLayoutCompat.LayoutParams((int) ViewUtils.dpToPx(context2, 4.0f), (int) ViewUtils.dpToPx(context2, 4.0f));
                     overlayParams.gravity = 1;
                     overlayParams.setMargins(0, 0, 0, (int) ViewUtils.dpToPx(context2, 7.0f));
                     overlay.setLayoutParams(overlayParams);
@@ -240,7 +240,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                     linearLayoutCompat.addView(avatar);
 
                     TextView nameText = new TextView(context2);
-                    o.r0_2 nameParams = new o.r0_2((int) ViewUtils.dpToPx(context2, 50.0f), -2);
+                    LinearLayoutCompat.LayoutParams nameParams = new LinearLayoutCompat.LayoutParams((int) ViewUtils.dpToPx(context2, 50.0f), -2);
                     nameParams.gravity = 1;
                     nameParams.setMargins(0, (int) ViewUtils.dpToPx(context2, 6.0f), 0, 0);
                     nameText.setLayoutParams(nameParams);

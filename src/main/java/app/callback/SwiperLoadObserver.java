@@ -203,9 +203,9 @@ public final class SwiperLoadObserver implements Observer {
                     LinearLayoutCompat linearLayoutCompat = new LinearLayoutCompat(fragment.activity);
                     linearLayoutCompat.setOrientation(LinearLayoutCompat.HORIZONTAL);
                     linearLayoutCompat.setGravity(Gravity.CENTER);
-                    linearLayoutCompat.setLayoutParams(new o.r0_2(0, -1, 1.0f));
+                    linearLayoutCompat.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, -1, 1.0f));
                     AppCompatImageView iconView = new AppCompatImageView(fragment.activity);
-                    iconView.setLayoutParams(new o.r0_2(-2, -2));
+                    iconView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                     // Every action string needs an entry in both iconResIds and labelResIds; a
                     // missing key fails when the null Integer is unboxed.
                     iconView.setImageResource((Integer) SwiperFragment.iconResIds.get(action));
@@ -224,7 +224,7 @@ public final class SwiperLoadObserver implements Observer {
                     if (index < actions.size() - 1) {
                         View view = new View(fragment.activity);
                         view.setBackgroundColor(fragment.activity.getColor(R.color.page));
-                        view.setLayoutParams(new o.r0_2((int) ViewUtils.dpToPx(fragment.activity, 1.0f), -1));
+                        view.setLayoutParams(new LinearLayoutCompat.LayoutParams((int) ViewUtils.dpToPx(fragment.activity, 1.0f), -1));
                         fragment.binding.buttonLayout.addView(view);
                     }
                     linearLayoutCompat.setOnClickListener(new MultiClickListener(18, fragment, action));

@@ -13,6 +13,7 @@ import android.graphics.Point;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
@@ -118,7 +119,7 @@ public final class ArtistHomeObserver implements Observer {
                             appCompatImageView.setImageResource(imageResource);
                             // 3 dp on each side spaces the page dots 6 dp apart.
                             appCompatImageView.setPadding((int)AppUtils.dpToPx(this.fragment.activity, 3.0f), 0, (int)AppUtils.dpToPx(this.fragment.activity, 3.0f), 0);
-                            appCompatImageView.setLayoutParams(new o.r0_2(-2, -2));
+                            appCompatImageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                             this.fragment.binding.indicatorLayout.addView(appCompatImageView);
                         }
                         final Point point = new Point();

@@ -85,7 +85,7 @@ public final class TextLineAdapter extends RecyclerView.Adapter {
             double f10 = holder.density > 2.0d ? 1.0d : 0.7d;
             float[] fArr2 = TextLineViewHolder.SUB_LINE_TEXT_SIZES;
             textView2.setTextSize(1, (float) (fArr2[i10 - 1] * f10));
-            LinearLayout.LayoutParams _params = new o.r0_2(-2, -2);
+            LinearLayout.LayoutParams _params = new LinearLayoutCompat.LayoutParams(-2, -2);
             _params.gravity = lyricLine2.language.equals("ar_ar") ? 8388613 : 8388611;
             textView2.setLayoutParams(_params);
         }

@@ -53,7 +53,6 @@ import io.zenderen.zenderen.models.ArtistModel;
 import io.zenderen.zenderen.models.BookTrack;
 import io.zenderen.zenderen.models.SavedArtist;
 
-import o.r0_2;
 
 import android.app.Activity;
 import android.graphics.Point;
@@ -162,7 +161,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                                       RequestManager glide, ArtistModel artist, boolean isStandby) {
         // 레이아웃 인플레이션 대신 코드로 카드뷰 생성
         LinearLayoutCompat cardView = new LinearLayoutCompat(activity, null);
-        r0_2 cardLayoutParams = new r0_2(-2, -2);
+        LinearLayoutCompat.LayoutParams cardLayoutParams = new LinearLayoutCompat.LayoutParams(-2, -2);
         cardView.setLayoutParams(cardLayoutParams);
         cardView.setPadding(
                 (int) AppUtils.dpToPx(activity, 10.0f),
@@ -281,7 +280,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         // 투표/스탬프 정보 컨테이너
         LinearLayoutCompat voteStampContainer = new LinearLayoutCompat(activity, null);
-        r0_2 voteStampParams = new r0_2(
+        LinearLayoutCompat.LayoutParams voteStampParams = new LinearLayoutCompat.LayoutParams(
                 -1,
                 -2
         );
@@ -297,7 +296,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         // 스탬프 텍스트
         TextView stampText = new TextView(activity);
-        r0_2 stampParams = new r0_2(-2, -2);
+        LinearLayoutCompat.LayoutParams stampParams = new LinearLayoutCompat.LayoutParams(-2, -2);
         stampText.setLayoutParams(stampParams);
         stampText.setGravity(16); // CENTER_VERTICAL
         stampText.setTextColor(activity.getColor(2131099703));
@@ -308,7 +307,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         // 구분선
         View divider = new View(activity);
-        r0_2 dividerParams = new r0_2(
+        LinearLayoutCompat.LayoutParams dividerParams = new LinearLayoutCompat.LayoutParams(
                 (int) AppUtils.dpToPx(activity, 1.0f),
                 (int) AppUtils.dpToPx(activity, 10.0f)
         );
@@ -324,7 +323,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
         // 투표 텍스트
         TextView voteText = new TextView(activity);
-        r0_2 voteParams = new r0_2(-2, -2);
+        LinearLayoutCompat.LayoutParams voteParams = new LinearLayoutCompat.LayoutParams(-2, -2);
         voteText.setLayoutParams(voteParams);
         voteText.setGravity(16); // CENTER_VERTICAL
         voteText.setTextColor(activity.getColor(2131099810));
@@ -508,7 +507,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                 if (i % 3 == 0) {
                     LinearLayoutCompat row = new LinearLayoutCompat(baseActivity, null);
                     row.setId(View.generateViewId());
-                    row.setLayoutParams(new r0_2(
+                    row.setLayoutParams(new LinearLayoutCompat.LayoutParams(
                             -2,
                             -2
                     ));
@@ -575,7 +574,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 // 아티스트 이름 TextView 생성
                 TextView artistName = new TextView(baseActivity);
-                r0_2 nameParams = new r0_2(
+                LinearLayoutCompat.LayoutParams nameParams = new LinearLayoutCompat.LayoutParams(
                         -2,
                         -2
                 );
@@ -594,7 +593,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     if (!name.isEmpty()){
 
                         TextView stageName = new TextView(baseActivity);
-                        r0_2 nameParams2 = new r0_2(-2,-2);
+                        LinearLayoutCompat.LayoutParams nameParams2 = new LinearLayoutCompat.LayoutParams(-2,-2);
                         stageName.setLayoutParams(nameParams2);
                         stageName.setText(name);
                         stageName.setIncludeFontPadding(false);
@@ -606,7 +605,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
                     }
                 // 보이스 개수 TextView 생성
                 TextView voiceCount = new TextView(baseActivity);
-                r0_2 countParams = new r0_2(
+                LinearLayoutCompat.LayoutParams countParams = new LinearLayoutCompat.LayoutParams(
                         -2,
                         -2
                 );
@@ -641,7 +640,7 @@ public class VoiceCardMainFragment extends BaseViewModelFragment {
 
                 // 투표 개수 TextView 생성
                 TextView voteCount = new TextView(baseActivity);
-                r0_2 voteCountParams = new r0_2(
+                LinearLayoutCompat.LayoutParams voteCountParams = new LinearLayoutCompat.LayoutParams(
                         -2,
                         -2
                 );

@@ -70,7 +70,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
         if (hasDefaults) {
             factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
-            factory = u0.a_2.a;
+            factory = ViewModelProvider.NewInstanceFactory.getInstance();
         }
         CreationExtras extras;
         if (hasDefaults) {

@@ -61,7 +61,7 @@ public final class LoadRequestClickListener implements View.OnClickListener {
         if (hasDefaults) {
             factory = ((HasDefaultViewModelProviderFactory) owner).getDefaultViewModelProviderFactory();
         } else {
-            factory = u0.a_2.a;
+            factory = ViewModelProvider.NewInstanceFactory.getInstance();
         }
         CreationExtras extras;
         if (hasDefaults) {

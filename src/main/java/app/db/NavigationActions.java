@@ -15,6 +15,7 @@ import database.SqliteDatabase;
 import database.SqliteStatement;
 
 import kotlin.jvm.functions.Function1;
+import kotlin.sequences.SequencesKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
@@ -152,7 +153,7 @@ public final class NavigationActions implements Function1 {
                 NavDestination startArg = (NavDestination) this.target;
                 if (startArg instanceof NavGraph) {
                     // popUpTo is only set when the current destination's parent is not in the target's hierarchy
-                    Iterator hierarchy = w8.j.I(startArg, new MixedLookupFunctions(7)).iterator();
+                    Iterator hierarchy = SequencesKt.generateSequence(startArg, new MixedLookupFunctions(7)).iterator();
                     NavController controller = (NavController) this.argument;
                     boolean inHierarchy = false;
                     while (hierarchy.hasNext()) {

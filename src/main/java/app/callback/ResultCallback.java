@@ -1,6 +1,7 @@
 package app.callback;
 
 import android.app.Activity;
+import androidx.activity.result.ActivityResultCallback;
 
 import io.reactivex.rxjava3.functions.Consumer;
 
@@ -9,7 +10,7 @@ import app.util.ViewUtils;
 
 import java.util.Objects;
 
-public final class ResultCallback implements f.b_2, Consumer {
+public final class ResultCallback implements ActivityResultCallback, Consumer {
     public final GalleryFragment owner;
 
     public ResultCallback(GalleryFragment owner) {
@@ -22,7 +23,7 @@ public final class ResultCallback implements f.b_2, Consumer {
      * false and shows a message.
      */
     @Override
-    public void c(Object o) {
+    public void onActivityResult(Object o) {
         Boolean isGranted = (Boolean) o;
         GalleryFragment fragment = this.owner;
         if (isGranted.booleanValue()) {

@@ -2,13 +2,14 @@ package app.observer;
 
 import io.zenderen.zenderen.activity.CameraActivity;
 
+import androidx.activity.result.ActivityResultLauncher;
 import app.net.PreferenceStore;
 import app.net.UserSession;
 
 /**
  * CameraActivity callbacks: starts the camera view and handles the returned activity result.
  */
-public final class CameraCallbacks implements f.b_2,
+public final class CameraCallbacks implements
         u7.k, u7.m_2 {
 
     public final CameraActivity activity;
@@ -50,7 +51,7 @@ public final class CameraCallbacks implements f.b_2,
     @Override
     public void e(Object data) {
         f.a_2 result = ((f.a_2) data);
-        f.h_2 launcher = CameraActivity.resultLauncher;
+        ActivityResultLauncher launcher = CameraActivity.resultLauncher;
         CameraActivity activity = this.activity;
         // Result 2000 closes the screen. Any other result restarts the camera with a new task,
         // because a TimerTask cannot be scheduled twice.

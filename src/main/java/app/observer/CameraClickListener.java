@@ -1,6 +1,7 @@
 package app.observer;
 
 import android.view.View;
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.zenderen.zenderen.activity.CameraActivity;
 
@@ -31,12 +32,12 @@ public final class CameraClickListener implements View.OnClickListener {
                 break;
 
             case 1:
-                f.h_2 launcher = CameraActivity.resultLauncher;
+                ActivityResultLauncher launcher = CameraActivity.resultLauncher;
                 a.openGallery();
                 break;
 
             case 2:
-                f.h_2 launcher2 = CameraActivity.resultLauncher;
+                ActivityResultLauncher launcher2 = CameraActivity.resultLauncher;
                 a.stopCamera();
                 a.guideDialog.show();
                 break;

@@ -1,5 +1,6 @@
 package app.zenderen.deeplink;
 
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.appcompat.app.AppCompatActivity;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
@@ -56,19 +57,19 @@ public final class MenuClickListener implements View.OnClickListener {
 
                 // The scanner and camera open with no login check, through the static launcher
                 // held by MainActivity.
-                f.h_2 launcher = new f.h_2(MainActivity.intentLauncher);
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 Context ctx = activity;
                 Intent intent = new Intent(ctx, QrScanActivity.class);
-                launcher.a(intent);
+                launcher.launch(intent);
                 break;
             }
             default: {
                 dialog.dismiss();
 
-                f.h_2 launcher = new f.h_2(MainActivity.intentLauncher);
+                ActivityResultLauncher launcher = MainActivity.intentLauncher;
                 Context ctx = activity;
                 Intent intent = new Intent(ctx, CameraActivity.class);
-                launcher.a(intent);
+                launcher.launch(intent);
                 break;
             }
         }

@@ -107,7 +107,7 @@ public class CameraActivity extends BaseActivity {
     /**
      * The launcher whose results CameraCallbacks.e handles.
      */
-    public static f.h_2 resultLauncher;
+    public static ActivityResultLauncher resultLauncher;
     public final Timer timer = new Timer();
     /**
      * The first-scan guide: a PopupDialog whose buttons restart the auto-close task.

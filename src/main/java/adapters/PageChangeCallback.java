@@ -10,7 +10,7 @@ import com.zhpan.indicator.IndicatorView;
  * Page callback for an endless banner. It tracks scroll direction, keeps the indicator on the real
  * page, and extends the banner list near either end.
  */
-public final class PageChangeCallback extends B2.l_2 {
+public final class PageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final IndicatorView indicator;
     public final BannerPagerAdapter presenter;
     public final PagerViewHolder adapter;
@@ -30,7 +30,7 @@ public final class PageChangeCallback extends B2.l_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         ViewPager2 pager = this.pager;
         int currentItem = pager.getCurrentItem();
         // Only an argument of 2 triggers extension.
@@ -58,7 +58,7 @@ public final class PageChangeCallback extends B2.l_2 {
     }
 
     @Override
-    public final void b(int i, float offset, int i2) {
+    public final void onPageScrolled(int i, float offset, int i2) {
         // Folds the expanded position into 0..pageCount-1. For example, position 7 with 3 pages
         // gives dot 1. A pageCount of 0 would throw ArithmeticException.
         int currentPosition = i % this.pageCount;
@@ -78,7 +78,7 @@ public final class PageChangeCallback extends B2.l_2 {
     }
 
     @Override
-    public final void c(int i) {
+    public final void onPageSelected(int i) {
         int currentPosition = i % this.pageCount;
         this.indicator.b(currentPosition);
     }

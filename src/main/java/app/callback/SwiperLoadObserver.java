@@ -1,6 +1,7 @@
 package app.callback;
 
 import androidx.core.content.res.ResourcesCompat;
+import androidx.viewpager2.widget.CompositePageTransformer;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import com.bumptech.glide.Glide;
@@ -241,9 +242,9 @@ public final class SwiperLoadObserver implements Observer {
             fragment.binding.viewPager.setCurrentItem(fragment.currentPage, false);
             fragment.binding.viewPager.getChildAt(0).setOverScrollMode(2);
             fragment.binding.viewPager.setPadding(fragment.savedCardIndex, 0, fragment.savedCardIndex, 0);
-            B2.c_2 bVar = new B2.c_2();
-            bVar.a.add(new SwiperPageTransformer(0));
-            fragment.binding.viewPager.setPageTransformer(bVar);
+            CompositePageTransformer transformer = new CompositePageTransformer();
+            transformer.addTransformer(new SwiperPageTransformer(0));
+            fragment.binding.viewPager.setPageTransformer(transformer);
             fragment.binding.viewPager.registerOnPageChangeCallback(new app.ui.handlers.SwiperPageChangeListener(fragment, 0));
             fragment.updatePageInfo(fragment.adapter, fragment.currentPage);
             CardItem value = (CardItem) fragment.playerViewModel.loadModels().getValue();

@@ -8,7 +8,7 @@ import com.zhpan.indicator.IndicatorView;
  * Keeps an indicator of pageCount positions in step with a pager whose list repeats the banner
  * items. It extends that list at either end so the pager can loop.
  */
-public final class IndicatorPageChangeCallback extends B2.l_2 {
+public final class IndicatorPageChangeCallback extends ViewPager2.OnPageChangeCallback {
     public final BindingViewHolder owner;
     public final IndicatorView indicator;
     public final int pageCount;
@@ -28,7 +28,7 @@ public final class IndicatorPageChangeCallback extends B2.l_2 {
     }
 
     @Override
-    public final void a(int i) {
+    public final void onPageScrollStateChanged(int i) {
         ViewPager2 viewPager2 = this.pager;
         int currPageIdx = viewPager2.getCurrentItem();
         // The list only grows when the state value is 2.
@@ -49,7 +49,7 @@ public final class IndicatorPageChangeCallback extends B2.l_2 {
     }
 
     @Override
-    public final void b(int i, float f, int i2) {
+    public final void onPageScrolled(int i, float f, int i2) {
         // The modulo maps a looped index back to a real page, for example 7 % 3 = 1. A pageCount
         // of 0 would throw ArithmeticException.
         int position = i % this.pageCount;
@@ -68,7 +68,7 @@ public final class IndicatorPageChangeCallback extends B2.l_2 {
     }
 
     @Override
-    public final void c(int position) {
+    public final void onPageSelected(int position) {
         this.indicator.b(position % this.pageCount);
     }
 }

@@ -3,6 +3,7 @@ package Z;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.Observable;
 import androidx.databinding.ViewDataBinding;
 
 import java.lang.ref.ReferenceQueue;
@@ -27,7 +28,7 @@ public abstract class k extends ViewDataBinding {
         return false;
     }
     public void w() {}
-    public boolean z(a_2 o, int id) {
+    public boolean z(Observable o, int id) {
         return false;
     }
     public void B() {
@@ -53,6 +54,6 @@ public abstract class k extends ViewDataBinding {
         w();
     }
     @Override protected boolean onFieldChange(int i, Object o, int id) {
-        return z(o instanceof a_2 ? (a_2) o : null, id);
+        return z(o instanceof Observable ? (Observable) o : null, id);
     }
 }

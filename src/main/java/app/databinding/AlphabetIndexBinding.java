@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -69,11 +71,11 @@ public final class AlphabetIndexBinding extends AbstractAlphabetIndexBinding {
      * false is returned.
      */
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
-    public AlphabetIndexBinding(final Z.c_2 bindingComponent, final View root, final AlphabetIndexView indexView, final AppCompatEditText editSearch, final AppCompatImageView imageIndex, final CoordinatorLayout constraintRoot, final FlexboxLayout flexboxAlphabet, final ProgressBar progressAlbum, final RecyclerView listAlbum, final View dividerAlbum, final TextView textEmpty, final TextView textSearch) {
+    public AlphabetIndexBinding(final DataBindingComponent bindingComponent, final View root, final AlphabetIndexView indexView, final AppCompatEditText editSearch, final AppCompatImageView imageIndex, final CoordinatorLayout constraintRoot, final FlexboxLayout flexboxAlphabet, final ProgressBar progressAlbum, final RecyclerView listAlbum, final View dividerAlbum, final TextView textEmpty, final TextView textSearch) {
         super(bindingComponent, root, indexView, editSearch, imageIndex, constraintRoot, flexboxAlphabet, progressAlbum, listAlbum, dividerAlbum, textEmpty, textSearch);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.zenderen.zenderen.control.GalleryViewPager;
@@ -31,7 +32,7 @@ public abstract class AppBarBinding extends Z.k {
     public final TextView subtitleText;
     public final GalleryViewPager viewPager;
 
-    public AppBarBinding(Z.c_2 bindingComponent, View root, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
+    public AppBarBinding(DataBindingComponent bindingComponent, View root, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
         // Passes 1 to the Z.k constructor where the other bases here pass 0. Its subclass
         // GalleryBinding handles field id 0 in z().
         super(1, root, bindingComponent);

@@ -6,8 +6,7 @@ import android.widget.ScrollView;
 
 
 import androidx.databinding.DataBindingComponent;
-import Z.c_2;
-import Z.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Binding that includes the back-button app bar. Rebinds, dirty checks and invalidation are passed
@@ -59,7 +58,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         // The unchecked cast requires the observable to be the included part. Id 0 sets bit 0, and
         // all other ids are declined.
         AppBarBackButtonBinding changedPart = (AppBarBackButtonBinding) observable;
@@ -99,7 +98,7 @@ public final class AppBarScrollBinding extends BaseAppBarScrollBinding {
     /**
      * Views arrive already built. This constructor does no lookup of its own.
      */
-    public AppBarScrollBinding(c_2 dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
+    public AppBarScrollBinding(DataBindingComponent dataBindingComponent, View view, AppBarBackButtonBinding appBarBackButtonBinding, ScrollView scrollView) {
         super(dataBindingComponent, view, appBarBackButtonBinding, scrollView);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -26,7 +27,7 @@ public abstract class AvatarHeaderBinding extends Z.k {
     public final TextView countView;
     public final TextView statusView;
     public final View root = getRoot();
-    public AvatarHeaderBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, RoundedImageView avatarView, LinearLayoutCompat linearLayout, TextView nameView, TextView subtitleView, TextView countView, TextView statusView) {
+    public AvatarHeaderBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, RoundedImageView avatarView, LinearLayoutCompat linearLayout, TextView nameView, TextView subtitleView, TextView countView, TextView statusView) {
         super(0, root, bindingComponent);
         this.imageView = imageView;
         this.avatarView = avatarView;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -22,7 +23,7 @@ public abstract class AvatarItemBinding extends Z.k {
     public final LinearLayoutCompat listLayout;
     public final TextView nameText;
 
-    public AvatarItemBinding(Z.c_2 bindingComponent, View root, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
+    public AvatarItemBinding(DataBindingComponent bindingComponent, View root, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
         super(0, root, bindingComponent);
         this.avatarImage = avatarImage;
         this.listLayout = listLayout;

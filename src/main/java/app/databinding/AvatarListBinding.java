@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -43,7 +45,7 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
      * leftLayout becomes linearLayout, and the four texts become nameView, subtitleView, countView
      * and statusView.
      */
-    public AvatarListBinding(Z.c_2 bindingComponent,
+    public AvatarListBinding(DataBindingComponent bindingComponent,
             View view, AppCompatImageView avatarBorder, RoundedImageView avatarViewer,
             LinearLayoutCompat leftLayout, TextView titleText,
             TextView descText, TextView countText,
@@ -80,7 +82,7 @@ public final class AvatarListBinding extends AvatarHeaderBinding  {
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 import Z.k;
 
 /**
@@ -40,7 +40,7 @@ public abstract class BaseCardBinding extends k {
      * become title, subtitle and footer in that order. Swapping two same-typed arguments still
      * compiles but wires the wrong view.
      */
-    public BaseCardBinding(c_2 dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
+    public BaseCardBinding(DataBindingComponent dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
         super(0, view, dataBindingComponent);
         this.rootView = view2;
         this.titleContainer = constraintLayout;

@@ -11,7 +11,6 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumInfo2;
-import Z.c_2;
 import Z.k;
 
 /**
@@ -50,7 +49,7 @@ public abstract class BaseCheckableItemBinding extends k {
     /**
      * The two trailing text views become titleView and subtitleView in that order.
      */
-    public BaseCheckableItemBinding(c_2 dataBindingComponent, View view, MaterialButton materialButton, CheckBox checkBox, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
+    public BaseCheckableItemBinding(DataBindingComponent dataBindingComponent, View view, MaterialButton materialButton, CheckBox checkBox, RelativeLayout relativeLayout, TextView textView, TextView textView2) {
         super(1, view, dataBindingComponent);
         this.actionButton = materialButton;
         this.checkBox = checkBox;

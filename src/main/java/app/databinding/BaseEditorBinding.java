@@ -13,7 +13,7 @@ import com.google.android.material.button.MaterialButton;
 
 import io.zenderen.zenderen.control.LockableNestedScrollView;
 
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 import Z.k;
 
 /**
@@ -70,7 +70,7 @@ public abstract class BaseEditorBinding extends k {
      * option and action layouts, in that sequence. Reordering same-typed arguments silently
      * rewires views.
      */
-    public BaseEditorBinding(c_2 dataBindingComponent, View view, View view2, View view3, MaterialButton materialButton, AppCompatEditText appCompatEditText, AppBarBackButtonBinding appBarBackButtonBinding, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FlexboxLayout flexboxLayout, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView, LockableNestedScrollView lockableNestedScrollView, TextView textView, TextView textView2, TextView textView3) {
+    public BaseEditorBinding(DataBindingComponent dataBindingComponent, View view, View view2, View view3, MaterialButton materialButton, AppCompatEditText appCompatEditText, AppBarBackButtonBinding appBarBackButtonBinding, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, ConstraintLayout constraintLayout2, ConstraintLayout constraintLayout3, FlexboxLayout flexboxLayout, LinearLayoutCompat linearLayoutCompat3, RecyclerView recyclerView, LockableNestedScrollView lockableNestedScrollView, TextView textView, TextView textView2, TextView textView3) {
         super(1, view, dataBindingComponent);
         this.topDivider = view2;
         this.bottomDivider = view3;

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 import Z.k;
 
 /**
@@ -29,7 +29,7 @@ public abstract class BaseListContainerBinding extends binding.VoiceAllArtistLis
     /**
      * The divider is the last argument, after the recycler. Callers must keep that order.
      */
-    public BaseListContainerBinding(c_2 dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2) {
+    public BaseListContainerBinding(DataBindingComponent dataBindingComponent, View view, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2) {
         super(dataBindingComponent, view, 0);
         this.listLayout = linearLayoutCompat;
         this.recyclerView = recyclerView;

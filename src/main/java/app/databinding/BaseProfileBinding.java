@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 import Z.k;
 
 /**
@@ -39,7 +39,7 @@ public abstract class BaseProfileBinding extends k {
      * Order differs from field order: the first RoundedImageView becomes coverView and the second
      * badgeView. Swapping them compiles but swaps the images.
      */
-    public BaseProfileBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
+    public BaseProfileBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
         super(0, view, dataBindingComponent);
         this.avatarView = appCompatImageView;
         this.coverView = roundedImageView;

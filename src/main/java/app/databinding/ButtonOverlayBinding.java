@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -76,7 +77,7 @@ public final class ButtonOverlayBinding extends ButtonOverlayBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -66,13 +68,13 @@ public final class ButtonPanelBinding extends AbstractButtonBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+    public final boolean z(Observable fieldHolder, int fieldId) {
         return false;
     }
     public static final SparseIntArray sViewsWithIds = VIEW_ID_MAP;
 
     public ButtonPanelBinding(
-            Z.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             ConstraintLayout leftLayout,
             AppCompatImageButton closeButton,

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -26,7 +27,7 @@ public abstract class CardItemBinding extends Z.k {
     public final TextView titleText;
     public final TextView subtitleText;
 
-    public CardItemBinding(Z.c_2 bindingComponent, View root, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
+    public CardItemBinding(DataBindingComponent bindingComponent, View root, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
         super(0, root, bindingComponent);
         this.imageView = imageView;
         this.rootLayout = rootLayout;

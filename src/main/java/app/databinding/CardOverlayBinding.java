@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -20,7 +22,7 @@ public final class CardOverlayBinding extends DualImageBinding {
         viewIdIndex.put(2131362411, 2);
     }
 
-    public CardOverlayBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout) {
+    public CardOverlayBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, ConstraintLayout constraintLayout) {
         super(bindingComponent, view, appCompatImageView, appCompatImageView2, constraintLayout);
     }
 
@@ -49,7 +51,7 @@ public final class CardOverlayBinding extends DualImageBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean z(Observable bindingListener, int fieldId) {
         return false;
     }
 

@@ -10,8 +10,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.databinding.DataBindingComponent;
-import Z.c_2;
-import Z.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Card binding with no variables. All views arrive through the constructor and go to
@@ -50,7 +49,7 @@ public final class CardWithImageBinding extends BaseCardBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         return false;
     }
 
@@ -74,7 +73,7 @@ public final class CardWithImageBinding extends BaseCardBinding {
      * The ten arguments follow BaseCardBinding's order: extra view, title container, thumbnail,
      * two layouts, then three texts.
      */
-    public CardWithImageBinding(c_2 dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
+    public CardWithImageBinding(DataBindingComponent dataBindingComponent, View view, View view2, ConstraintLayout constraintLayout, RoundedImageView roundedImageView, RelativeLayout relativeLayout, RelativeLayout relativeLayout2, TextView textView, TextView textView2, TextView textView3) {
         super(dataBindingComponent, view, view2, constraintLayout, roundedImageView, relativeLayout, relativeLayout2, textView, textView2, textView3);
     }
 

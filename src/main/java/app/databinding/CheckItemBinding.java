@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -23,7 +25,7 @@ public final class CheckItemBinding extends AvatarItemBinding {
     public static final SparseIntArray viewsWithIds = sViewIds;
     public final View rootLayout = getRoot();
 
-    public CheckItemBinding(Z.c_2 bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
+    public CheckItemBinding(DataBindingComponent bindingComponent, View view, RoundedImageView avatarImage, LinearLayoutCompat listLayout, TextView nameText) {
         super(bindingComponent, view, avatarImage, listLayout, nameText);
     }
 
@@ -54,7 +56,7 @@ public final class CheckItemBinding extends AvatarItemBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean z(Observable bindingListener, int i) {
         return false;
     }
 

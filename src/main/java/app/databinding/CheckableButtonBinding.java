@@ -6,6 +6,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -56,12 +58,12 @@ public final class CheckableButtonBinding extends AbstractCheckableButtonBinding
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         // Always false, whatever listener or field id is passed.
         return false;
     }
 
-    public CheckableButtonBinding(final Z.c_2 bindingComponent, final View root, final MaterialButton containerCheckable, final CheckBox checkCheckable, final LinearLayoutCompat linearCheckable, final TextView textCheckable, final TextView textUnChecked, final TextView textSub0, final TextView textSub1, final TextView textSub2, final TextView textSub3) {
+    public CheckableButtonBinding(final DataBindingComponent bindingComponent, final View root, final MaterialButton containerCheckable, final CheckBox checkCheckable, final LinearLayoutCompat linearCheckable, final TextView textCheckable, final TextView textUnChecked, final TextView textSub0, final TextView textSub1, final TextView textSub2, final TextView textSub3) {
         super(bindingComponent, root, containerCheckable, checkCheckable, linearCheckable, textCheckable, textUnChecked, textSub0, textSub1, textSub2, textSub3);
     }
 }

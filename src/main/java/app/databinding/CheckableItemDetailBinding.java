@@ -17,7 +17,7 @@ import adapters.BindingAdapters;
 import app.callbacks.TaggedHandler;
 import app.zenderen.deeplink.MultiActionHandler;
 import io.zenderen.zenderen.models.AlbumInfo2;
-import Z.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Binds an AlbumInfo2 item to two text views and attaches click handlers to them.
@@ -123,7 +123,7 @@ public class CheckableItemDetailBinding extends BaseCheckableItemBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         // The cast runs before the id check, so the observable must be an AlbumInfo2. Only field
         // id 0 is accepted, and it sets bit 0 so only the texts refresh.
         AlbumInfo2 changedItem = (AlbumInfo2) observable;

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for a card layout whose single ConstraintLayout goes to CardBaseBinding. This
@@ -26,7 +28,7 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
     public long dirtyFlags;
     public static final SparseIntArray viewsWithIds = viewIdMap;
 
-    public ConstraintCardBinding(Z.c_2 bindingComponent,
+    public ConstraintCardBinding(DataBindingComponent bindingComponent,
             View view, ConstraintLayout baseCard) {
         super(bindingComponent, view, baseCard);
 
@@ -62,7 +64,7 @@ public final class ConstraintCardBinding extends CardBaseBinding  {
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * The only view this binding forwards is the single ConstraintLayout passed in.
@@ -31,7 +33,7 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     /**
      * The caller supplies the layout. No lookup through sViewsWithIds happens in this constructor.
      */
-    public ConstraintContentBinding(Z.c_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
+    public ConstraintContentBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
         super(bindingComponent, root
             , constraintLayout
             );
@@ -64,7 +66,7 @@ public final class ConstraintContentBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

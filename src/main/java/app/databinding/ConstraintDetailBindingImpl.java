@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Implementation layer for DualPanelBinding.
@@ -41,7 +43,7 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
      * The two RelativeLayouts and two TextViews share types, so only their position tells them
      * apart.
      */
-    public ConstraintDetailBindingImpl(Z.c_2 component,
+    public ConstraintDetailBindingImpl(DataBindingComponent component,
                                        View root,
                                        ConstraintLayout contentLayout,
                                        RelativeLayout firstPanel,
@@ -81,7 +83,7 @@ public final class ConstraintDetailBindingImpl extends DualPanelBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

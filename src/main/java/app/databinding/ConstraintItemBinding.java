@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ConstraintItemBinding extends ConstraintBaseBinding {
 
@@ -21,7 +23,7 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
      * The layout is taken from the caller as is. This constructor does no lookup and no null
      * check.
      */
-    public ConstraintItemBinding(Z.c_2 bindingComponent, View root, ConstraintLayout constraintLayout) {
+    public ConstraintItemBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout constraintLayout) {
         super(bindingComponent, root
             , constraintLayout
             );
@@ -54,7 +56,7 @@ public final class ConstraintItemBinding extends ConstraintBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

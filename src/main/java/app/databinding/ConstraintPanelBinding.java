@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binds a panel whose app bar and pager go unchanged to BaseAppBarScrollBinding. The constructor
@@ -27,7 +29,7 @@ public final class ConstraintPanelBinding extends BaseAppBarScrollBinding  {
      */
     public long dirtyFlags;
 
-    public ConstraintPanelBinding(Z.c_2 bindingComponent,
+    public ConstraintPanelBinding(DataBindingComponent bindingComponent,
             View view, View baseAppbar, ConstraintLayout basePager) {
         super(bindingComponent, view, baseAppbar, basePager);
 
@@ -65,7 +67,7 @@ public final class ConstraintPanelBinding extends BaseAppBarScrollBinding  {
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding around a single ConstraintLayout. Its table has one entry, at slot index 1.
@@ -41,12 +43,12 @@ public final class ConstraintSingleBinding extends AbstractConstraintBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         // Always false, since this binding registers nothing to observe.
         return false;
     }
 
-    public ConstraintSingleBinding(final Z.c_2 bindingComponent, final View root, final ConstraintLayout constraintSingle) {
+    public ConstraintSingleBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout constraintSingle) {
         super(bindingComponent, root, constraintSingle);
     }
 }

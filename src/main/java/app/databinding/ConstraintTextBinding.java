@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for one ConstraintLayout and its title TextView. Both fields are final.
@@ -21,7 +22,7 @@ public abstract class ConstraintTextBinding extends Z.k {
      */
     public View actionButton;
 
-    public ConstraintTextBinding(final Z.c_2 bindingComponent, final View root, final ConstraintLayout container, final TextView titleView) {
+    public ConstraintTextBinding(final DataBindingComponent bindingComponent, final View root, final ConstraintLayout container, final TextView titleView) {
         super(0, root, bindingComponent);
         this.container = container;
         this.titleView = titleView;

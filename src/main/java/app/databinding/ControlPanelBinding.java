@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -40,7 +42,7 @@ public final class ControlPanelBinding extends ControlPanelBaseBinding {
      * last two are both TextView. Misordering within these same-typed groups compiles without
      * error but binds the wrong views.
      */
-    public ControlPanelBinding(Z.c_2 bindingComponent, View root, MaterialButton voice_recordings, ConstraintLayout saved_setlists, ConstraintLayout bottom_menu, ConstraintLayout bottom_menu_home, ConstraintLayout bottom_menu_library, LinearLayoutCompat new_setlist_button, ConstraintLayout bottom_menu_home_text, TextView bottom_menu_library_text, TextView bottom_menu_setlist_text) {
+    public ControlPanelBinding(DataBindingComponent bindingComponent, View root, MaterialButton voice_recordings, ConstraintLayout saved_setlists, ConstraintLayout bottom_menu, ConstraintLayout bottom_menu_home, ConstraintLayout bottom_menu_library, LinearLayoutCompat new_setlist_button, ConstraintLayout bottom_menu_home_text, TextView bottom_menu_library_text, TextView bottom_menu_setlist_text) {
         super(bindingComponent, root
             , voice_recordings
             , saved_setlists
@@ -81,7 +83,7 @@ public final class ControlPanelBinding extends ControlPanelBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

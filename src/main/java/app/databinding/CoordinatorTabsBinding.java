@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -143,7 +144,7 @@ public final class CoordinatorTabsBinding extends CoordinatorBaseBinding  {
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 public abstract class DualButtonBindingBase extends Z.k {
     @Override
@@ -18,7 +19,7 @@ public abstract class DualButtonBindingBase extends Z.k {
      */
     public final LinearLayoutCompat artistContainer;
 
-    public DualButtonBindingBase(Z.c_2 bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
+    public DualButtonBindingBase(DataBindingComponent bindingComponent, View view, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2) {
         super(0, view, bindingComponent);
         this.linearLayout1 = linearLayoutCompat;
         this.linearLayout2 = linearLayoutCompat2;

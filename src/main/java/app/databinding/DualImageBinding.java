@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -20,7 +21,7 @@ public abstract class DualImageBinding extends Z.k {
     public final AppCompatImageView secondImage;
     public final ConstraintLayout containerLayout;
 
-    public DualImageBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, ConstraintLayout containerLayout) {
+    public DualImageBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage, AppCompatImageView secondImage, ConstraintLayout containerLayout) {
         super(0, root, bindingComponent);
         this.firstImage = firstImage;
         this.secondImage = secondImage;

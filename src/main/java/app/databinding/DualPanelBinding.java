@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for a ConstraintLayout, two RelativeLayout panels and two TextViews. Fields are
@@ -26,7 +27,7 @@ public abstract class DualPanelBinding extends Z.k {
      * leftPanel and rightPanel, like leftText and rightText, share a type, so swapping them
      * compiles but binds the wrong view.
      */
-    public DualPanelBinding(Z.c_2 bindingComponent, View root, ConstraintLayout containerLayout,
+    public DualPanelBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout containerLayout,
             RelativeLayout leftPanel, RelativeLayout rightPanel, TextView leftText, TextView rightText) {
         super(0, root, bindingComponent);
         this.containerLayout = containerLayout;

@@ -1,6 +1,8 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import android.view.View;
 
 public final class DualViewBinding extends DualViewBaseBinding {
@@ -20,7 +22,7 @@ public final class DualViewBinding extends DualViewBaseBinding {
     /**
      * videoView is typed as a plain View, so any view type is accepted and forwarded unchanged.
      */
-    public DualViewBinding(Z.c_2 bindingComponent, View root, View videoView) {
+    public DualViewBinding(DataBindingComponent bindingComponent, View root, View videoView) {
         super(bindingComponent, root
             , videoView
             );
@@ -53,7 +55,7 @@ public final class DualViewBinding extends DualViewBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.google.android.material.button.MaterialButton;
@@ -36,7 +38,7 @@ public final class EditTextDialogBinding extends EditTextBaseBinding {
      * AppCompatEditText, and dialogMessage and statusText are both TextView. Swapping either pair
      * compiles but binds the wrong views.
      */
-    public EditTextDialogBinding(Z.c_2 bindingComponent, View root, MaterialButton edtBtn, AppCompatEditText edtInput, AppCompatEditText edtCode, ConstraintLayout editLayout, RelativeLayout editInputLayout, TextView dialogMessage, TextView statusText) {
+    public EditTextDialogBinding(DataBindingComponent bindingComponent, View root, MaterialButton edtBtn, AppCompatEditText edtInput, AppCompatEditText edtCode, ConstraintLayout editLayout, RelativeLayout editInputLayout, TextView dialogMessage, TextView statusText) {
         super(bindingComponent, root
             , edtBtn
             , edtInput
@@ -75,7 +77,7 @@ public final class EditTextDialogBinding extends EditTextBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

@@ -17,7 +17,7 @@ import io.zenderen.zenderen.control.LockableNestedScrollView;
 
 
 import androidx.databinding.ViewDataBinding;
-import Z.a_2;
+import androidx.databinding.Observable;
 import Z.k;
 
 /**
@@ -72,7 +72,7 @@ public final class EditorScreenBinding extends BaseEditorBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         // The unchecked cast requires the observable to be the included part. Id 0 sets bit 0, and
         // all other ids are declined.
         AppBarBackButtonBinding changedPart = (AppBarBackButtonBinding) observable;

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.Observable;
 import android.view.View;
 
 /**
@@ -60,7 +61,7 @@ public final class ExtraSlotBinding extends ExtraBaseBinding  {
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 

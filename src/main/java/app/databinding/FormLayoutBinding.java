@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -90,7 +91,7 @@ public abstract class FormLayoutBinding extends Z.k {
      * ConstraintLayouts, LinearLayoutCompats, AppCompatImageViews and TextViews. A swapped
      * argument therefore still compiles and binds the wrong view.
      */
-    public FormLayoutBinding(Z.c_2 component,
+    public FormLayoutBinding(DataBindingComponent component,
                              View root,
                              View separatorView,
                              CheckBox agreeCheckBox,

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -73,7 +75,7 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
      * Takes views that are already resolved and passes them to the base class in the same order.
      * Matching types do not catch a swapped position.
      */
-    public FormLayoutBindingImpl(Z.c_2 component,
+    public FormLayoutBindingImpl(DataBindingComponent component,
                                  View root,
                                  View separatorView,
                                  CheckBox agreeCheckBox,
@@ -151,7 +153,7 @@ public final class FormLayoutBindingImpl extends FormLayoutBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         // No observable field is tracked, so every change notification is ignored.
         return false;
     }

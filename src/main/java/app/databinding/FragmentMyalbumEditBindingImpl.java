@@ -6,6 +6,7 @@ import android.widget.CheckBox;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -22,7 +23,7 @@ public class FragmentMyalbumEditBindingImpl extends FormLayoutBinding {
     public long mDirtyFlags;
     public final View rootLayout;
 
-    public FragmentMyalbumEditBindingImpl(Z.c_2 component, View root, View separatorView, CheckBox agreeCheckBox, AppCompatEditText titleInput, AppCompatEditText contentInput,
+    public FragmentMyalbumEditBindingImpl(DataBindingComponent component, View root, View separatorView, CheckBox agreeCheckBox, AppCompatEditText titleInput, AppCompatEditText contentInput,
             AppCompatImageView leftIcon, AppCompatImageView rightIcon, AppBarLayout appBar, ConstraintLayout headerContainer, ConstraintLayout middleContainer,
             ConstraintLayout bottomContainer, CoordinatorLayout coordinatorRoot, LinearLayoutCompat firstRow, LinearLayoutCompat secondRow, ConstraintLayout contentContainer,
             ConstraintLayout footerContainer, LinearLayoutCompat buttonRow, ProgressBar progressBar, RecyclerView recyclerList, View emptyView, TextView titleText,

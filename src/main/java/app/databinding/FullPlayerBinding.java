@@ -7,6 +7,8 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
@@ -69,7 +71,7 @@ public final class FullPlayerBinding extends FullPlayerBindingRoot {
         viewIdIndex.put(2131362449, 37);
     }
 
-    public FullPlayerBinding(Z.c_2 bindingComponent, View view, View divideLine, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, ConstraintLayout constraintLayout3, OfflinePlayerAudioMotionLayout offlinePlayerAudioMotionLayout, SeekBar seekBar, SeekBar seekBar2, RecyclerView recyclerView, SwitchCompat switchCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
+    public FullPlayerBinding(DataBindingComponent bindingComponent, View view, View divideLine, AppCompatImageButton appCompatImageButton, AppCompatImageButton appCompatImageButton2, AppCompatImageButton appCompatImageButton3, AppCompatImageButton appCompatImageButton4, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, AppCompatImageView appCompatImageView4, AppCompatImageView appCompatImageView5, AppCompatImageView appCompatImageView6, AppCompatImageView appCompatImageView7, AppCompatImageView appCompatImageView8, AppCompatImageView appCompatImageView9, AppCompatImageView appCompatImageView10, AppCompatImageView appCompatImageView11, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, LinearLayoutCompat linearLayoutCompat, LinearLayoutCompat linearLayoutCompat2, ProgressBar progressBar, ConstraintLayout constraintLayout3, OfflinePlayerAudioMotionLayout offlinePlayerAudioMotionLayout, SeekBar seekBar, SeekBar seekBar2, RecyclerView recyclerView, SwitchCompat switchCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4, TextView textView5, TextView textView6, TextView textView7) {
         super(bindingComponent, view, divideLine, appCompatImageButton, appCompatImageButton2, appCompatImageButton3, appCompatImageButton4, appCompatImageView, appCompatImageView2, appCompatImageView3, appCompatImageView4, appCompatImageView5, appCompatImageView6, appCompatImageView7, appCompatImageView8, appCompatImageView9, appCompatImageView10, appCompatImageView11, constraintLayout, constraintLayout2, linearLayoutCompat, linearLayoutCompat2, progressBar, constraintLayout3, offlinePlayerAudioMotionLayout, seekBar, seekBar2, recyclerView, switchCompat, textView, textView2, textView3, textView4, textView5, textView6, textView7);
     }
 
@@ -103,7 +105,7 @@ public final class FullPlayerBinding extends FullPlayerBindingRoot {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean z(Observable bindingListener, int fieldId) {
         // Always false, whatever listener or fieldId is passed.
         return false;
     }

@@ -8,6 +8,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.SwitchCompat;
@@ -168,7 +169,7 @@ public final class FullPlayerBindingImpl extends FullPlayerBindingBase {
     }
 
     @Override
-    public final boolean z(final Z.a_2 binding, final int fieldId) {
+    public final boolean z(final Observable binding, final int fieldId) {
         // Always false, for any listener or fieldId.
         return false;
     }

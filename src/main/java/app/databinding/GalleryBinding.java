@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import io.zenderen.zenderen.control.GalleryViewPager;
@@ -28,7 +30,7 @@ public final class GalleryBinding extends AppBarBinding {
         sViewIds.put(2131362601, 6);
     }
 
-    public GalleryBinding(Z.c_2 bindingComponent, View view, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
+    public GalleryBinding(DataBindingComponent bindingComponent, View view, AppBarBackButtonBinding backButtonBinding, ConstraintLayout rootLayout, LinearLayoutCompat linearLayout, TextView titleText, TextView subtitleText, GalleryViewPager viewPager) {
         super(bindingComponent, view, backButtonBinding, rootLayout, linearLayout, titleText, subtitleText, viewPager);
     }
 
@@ -69,7 +71,7 @@ public final class GalleryBinding extends AppBarBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean z(Observable bindingListener, int i) {
         // Throws ClassCastException if the listener is not an AppBarBackButtonBinding.
         AppBarBackButtonBinding appBarBackButtonBinding = (AppBarBackButtonBinding) bindingListener;
         // Only field id 0 is handled. It ORs in bit 1 so the bit set by w() is kept. Any other id

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.google.android.material.button.MaterialButton;
 
@@ -49,11 +51,11 @@ public final class ImageButtonTextBinding extends AbstractImageButtonBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
-    public ImageButtonTextBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView imageButtonText, final MaterialButton containerButtonText, final TextView textButtonText) {
+    public ImageButtonTextBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView imageButtonText, final MaterialButton containerButtonText, final TextView textButtonText) {
         // Order is image, button, text, matching the base constructor. The three types differ, so
         // a wrong order fails to compile.
         super(bindingComponent, root, imageButtonText, containerButtonText, textButtonText);

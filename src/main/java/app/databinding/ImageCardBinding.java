@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -58,13 +60,13 @@ public final class ImageCardBinding extends AbstractProfileBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+    public final boolean z(Observable fieldHolder, int fieldId) {
         return false;
     }
     public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
 
     public ImageCardBinding(
-            Z.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             RoundedImageView imageView,
             ConstraintLayout buttonsLayout,

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for a divider, an icon and a label. The fields are final and assigned once in
@@ -23,7 +24,7 @@ public abstract class ImageTextBinding extends Z.k {
     public final AppCompatImageView selectedIndicator;
     public final View divider;
 
-    public ImageTextBinding(final Z.c_2 bindingComponent, final View root, final View dividerView, final AppCompatImageView iconView, final TextView labelView) {
+    public ImageTextBinding(final DataBindingComponent bindingComponent, final View root, final View dividerView, final AppCompatImageView iconView, final TextView labelView) {
         super(0, root, bindingComponent);
         this.dividerView = dividerView;
         this.iconView = iconView;

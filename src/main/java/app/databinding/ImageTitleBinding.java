@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete binding over ImageTextBinding with a three-entry slot table. It adds only the
@@ -45,7 +47,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
@@ -53,7 +55,7 @@ public final class ImageTitleBinding extends ImageTextBinding {
      * Positional mapping: dividerImage becomes dividerView, iconImage becomes iconView and
      * labelImage becomes labelView. Reordering the arguments would swap those fields.
      */
-    public ImageTitleBinding(final Z.c_2 bindingComponent, final View root, final View dividerImage, final AppCompatImageView iconImage, final TextView labelImage) {
+    public ImageTitleBinding(final DataBindingComponent bindingComponent, final View root, final View dividerImage, final AppCompatImageView iconImage, final TextView labelImage) {
         super(bindingComponent, root, dividerImage, iconImage, labelImage);
     }
 }

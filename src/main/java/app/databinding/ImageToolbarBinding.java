@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -45,7 +46,7 @@ public abstract class ImageToolbarBinding extends Z.k {
      * Seven AppCompatImageView parameters run in a row, followed by runs of layouts and four
      * TextViews. Swapping two of a kind at a call site still compiles but binds the wrong view.
      */
-    public ImageToolbarBinding(Z.c_2 bindingComponent, View root, View overlayView, AppCompatImageView closeButton, AppCompatImageView backButton, AppCompatImageView shareButton, AppCompatImageView likeButton, AppCompatImageView moreButton, AppCompatImageView searchButton, AppCompatImageView helpButton, LinearLayoutCompat tabsContainer, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, LinearLayoutCompat actionsLayout, LinearLayoutCompat footerLayout, LinearLayoutCompat infoLayout, LinearLayoutCompat statsLayout, View badgeView, TabLayout tabLayout, TextView titleView, TextView captionView, TextView subtitleView, TextView timeView) {
+    public ImageToolbarBinding(DataBindingComponent bindingComponent, View root, View overlayView, AppCompatImageView closeButton, AppCompatImageView backButton, AppCompatImageView shareButton, AppCompatImageView likeButton, AppCompatImageView moreButton, AppCompatImageView searchButton, AppCompatImageView helpButton, LinearLayoutCompat tabsContainer, ConstraintLayout headerLayout, ConstraintLayout bodyLayout, LinearLayoutCompat actionsLayout, LinearLayoutCompat footerLayout, LinearLayoutCompat infoLayout, LinearLayoutCompat statsLayout, View badgeView, TabLayout tabLayout, TextView titleView, TextView captionView, TextView subtitleView, TextView timeView) {
         // super() must come first, so these fields are still unset while the superclass
         // constructor runs.
         super(0, root, bindingComponent);

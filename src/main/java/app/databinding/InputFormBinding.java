@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatEditText;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.LinearLayoutCompat;
 
@@ -30,7 +31,7 @@ public abstract class InputFormBinding extends Z.k {
      * The two AppCompatEditText parameters are emailField, then passwordField. Swapping them at a
      * call site still compiles.
      */
-    public InputFormBinding(Z.c_2 bindingComponent, View root, View backgroundView, View overlayView, MaterialButton submitButton, AppCompatEditText emailField, AppCompatEditText passwordField, AppCompatImageButton toggleButton, LinearLayoutCompat buttonsLayout) {
+    public InputFormBinding(DataBindingComponent bindingComponent, View root, View backgroundView, View overlayView, MaterialButton submitButton, AppCompatEditText emailField, AppCompatEditText passwordField, AppCompatImageButton toggleButton, LinearLayoutCompat buttonsLayout) {
         super(0, root, bindingComponent);
         this.backgroundView = backgroundView;
         this.overlayView = overlayView;

@@ -10,8 +10,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
-import Z.a_2;
-import Z.c_2;
+import androidx.databinding.Observable;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * A notification history row (item_memberpush) with no variables. Its views carry binding tags,
@@ -22,7 +22,7 @@ public final class ItemMemberpushBinding extends BaseProfileBinding {
     public long dirtyFlags;
     public final View rootLayout = getRoot();
 
-    public ItemMemberpushBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
+    public ItemMemberpushBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RoundedImageView roundedImageView, RoundedImageView roundedImageView2, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3) {
         super(dataBindingComponent, view, appCompatImageView, roundedImageView, roundedImageView2, relativeLayout, linearLayoutCompat, textView, textView2, textView3);
     }
 
@@ -49,7 +49,7 @@ public final class ItemMemberpushBinding extends BaseProfileBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         return false;
     }
 }

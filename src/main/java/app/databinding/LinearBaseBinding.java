@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Base holding one final LinearLayoutCompat, assigned once after super().
@@ -14,7 +15,7 @@ public abstract class LinearBaseBinding extends Z.k {
     }
 
     public final LinearLayoutCompat contentLayout;
-    public LinearBaseBinding(Z.c_2 bindingComponent, View root, LinearLayoutCompat contentLayout) {
+    public LinearBaseBinding(DataBindingComponent bindingComponent, View root, LinearLayoutCompat contentLayout) {
         super(0, root, bindingComponent);
         this.contentLayout = contentLayout;
     }

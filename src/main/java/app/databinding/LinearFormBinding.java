@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binds a form whose list container becomes LinearBaseBinding's contentLayout. No constructor in
@@ -51,7 +53,7 @@ public final class LinearFormBinding extends LinearBaseBinding  {
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
     public final View rootLayout = getRoot();
 
-    public LinearFormBinding(Z.c_2 bindingComponent,
+    public LinearFormBinding(DataBindingComponent bindingComponent,
             View view, LinearLayoutCompat formList) {
         super(bindingComponent, view, formList);
 
@@ -90,7 +92,7 @@ public final class LinearFormBinding extends LinearBaseBinding  {
      * No observable field is bound, so a field change never marks this binding dirty.
      */
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding for two LinearLayoutCompat rows. The views go to DualButtonBindingBase by position, so
@@ -46,11 +48,11 @@ public final class LinearPairBinding extends DualButtonBindingBase {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
-    public LinearPairBinding(final Z.c_2 bindingComponent, final View root, final LinearLayoutCompat linearUpper, final LinearLayoutCompat linearLower) {
+    public LinearPairBinding(final DataBindingComponent bindingComponent, final View root, final LinearLayoutCompat linearUpper, final LinearLayoutCompat linearLower) {
         super(bindingComponent, root, linearUpper, linearLower);
     }
 }

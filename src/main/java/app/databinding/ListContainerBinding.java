@@ -9,7 +9,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import Z.a_2;
+import androidx.databinding.Observable;
 import Z.k;
 
 /**
@@ -49,7 +49,7 @@ public final class ListContainerBinding extends BaseListContainerBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         return false;
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ListEntryBinding extends RowItemBinding {
@@ -27,7 +29,7 @@ public final class ListEntryBinding extends RowItemBinding {
      * Forwards all views in their given order, with divideLine last. mDirtyFlags stays 0 until w()
      * is called.
      */
-    public ListEntryBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, View divideLine) {
+    public ListEntryBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, ConstraintLayout constraintLayout2, TextView textView, View divideLine) {
         super(bindingComponent, view, appCompatImageView, constraintLayout, constraintLayout2, textView, divideLine);
     }
 
@@ -55,7 +57,7 @@ public final class ListEntryBinding extends RowItemBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean z(Observable bindingListener, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 public final class ListItemBinding extends ListFooterBinding {
@@ -27,7 +29,7 @@ public final class ListItemBinding extends ListFooterBinding {
     sViewIds.put(2131363283, 8);
   }
 
-  public ListItemBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage,
+  public ListItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, ConstraintLayout firstLayout, ConstraintLayout secondLayout,
       TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
     super(bindingComponent, root, firstImage, secondImage, firstLayout, secondLayout, firstText, secondText,
@@ -66,7 +68,7 @@ public final class ListItemBinding extends ListFooterBinding {
    * Ignores all field changes. Only w() sets dirtyFlags to a nonzero value here.
    */
   @Override
-  public final boolean z(Z.a_2 bindingId,
+  public final boolean z(Observable bindingId,
       int fieldId) {
     return false;
   }

@@ -8,6 +8,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.DataBindingComponent;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -60,7 +61,7 @@ public abstract class MainActivityBinding extends Z.k {
      * AppCompatImageView, eight LinearLayoutCompat and four TextView. MainContentBinding fills
      * each one from a fixed mapped index, so reordering here means remapping every cast there.
      */
-    public MainActivityBinding(Z.c_2 bindingComponent, View root, ConstraintLayout drawerContainer,
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root, ConstraintLayout drawerContainer,
             AppCompatImageView menuButton, BottomNavigationView bottomNav,
             DrawerLayout drawer, AppCompatImageView searchButton, CoordinatorLayout coordinatorRoot,
             AppBarLayout appBar, LinearLayoutCompat navRow,

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.databinding.Observable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.fragment.app.FragmentContainerView;
 
@@ -143,7 +144,7 @@ public final class MainContentBinding extends MainActivityBinding {
         }
 
         @Override
-        public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+        public final boolean z(Observable fieldHolder, int fieldId) {
                 // A non-null holder of any other type throws ClassCastException here. Only field
                 // id 0 sets bit value 1 and returns true; every other id leaves the flags
                 // untouched and returns false.

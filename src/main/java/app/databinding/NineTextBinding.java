@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 
 /**
@@ -26,7 +27,7 @@ public abstract class NineTextBinding extends Z.k {
     /**
      * No null checks are made. Each reference is stored exactly as passed.
      */
-    public NineTextBinding(final Z.c_2 bindingComponent, final View root, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText) {
+    public NineTextBinding(final DataBindingComponent bindingComponent, final View root, final TextView firstText, final TextView secondText, final TextView thirdText, final TextView fourthText, final TextView fifthText, final TextView sixthText, final TextView seventhText, final TextView eighthText, final TextView ninthText) {
         super(0, root, bindingComponent);
         this.firstText = firstText;
         this.secondText = secondText;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatRadioButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -56,7 +57,7 @@ public abstract class OptionsBinding extends Z.k
      * Views are stored as passed, with no null checks. Seven TextViews and several same-typed
      * pairs mean a swapped argument compiles and binds the wrong view.
      */
-    public OptionsBinding(Z.c_2 _bindingComponent, View _root, View divider1, View divider2, MaterialButton submitButton, AppCompatImageView iconLeft, AppCompatImageView iconRight, ConstraintLayout leftOption, ConstraintLayout rightOption, AppCompatRadioButton radioLeft, AppCompatRadioButton radioRight, TextView title1, TextView title2, TextView description1, TextView description2, TextView note, TextView submitButtonText, TextView title)
+    public OptionsBinding(DataBindingComponent _bindingComponent, View _root, View divider1, View divider2, MaterialButton submitButton, AppCompatImageView iconLeft, AppCompatImageView iconRight, ConstraintLayout leftOption, ConstraintLayout rightOption, AppCompatRadioButton radioLeft, AppCompatRadioButton radioRight, TextView title1, TextView title2, TextView description1, TextView description2, TextView note, TextView submitButtonText, TextView title)
     {
         super(0, _root, _bindingComponent);
 

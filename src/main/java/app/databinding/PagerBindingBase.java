@@ -2,6 +2,7 @@ package app.databinding;
 
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
@@ -17,7 +18,7 @@ public abstract class PagerBindingBase extends Z.k {
     public final IndicatorView indicatorView;
     public final View root;
 
-    public PagerBindingBase(Z.c_2 bindingComponent, View view, ViewPager2 viewPager2, IndicatorView indicatorView) {
+    public PagerBindingBase(DataBindingComponent bindingComponent, View view, ViewPager2 viewPager2, IndicatorView indicatorView) {
         super(0, view, bindingComponent);
         this.viewPager = viewPager2;
         this.indicatorView = indicatorView;

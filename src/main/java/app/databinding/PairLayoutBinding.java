@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.RelativeLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * DataBinding Base Layer
@@ -33,7 +34,7 @@ public abstract class PairLayoutBinding extends Z.k
     /**
      * The two RelativeLayouts share a type, so swapping the start and end panels still compiles.
      */
-    public PairLayoutBinding(Z.c_2 _bindingComponent, View _root, ConstraintLayout contentContainer, RelativeLayout startPanel, RelativeLayout endPanel)
+    public PairLayoutBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout contentContainer, RelativeLayout startPanel, RelativeLayout endPanel)
     {
         super(0, _root, _bindingComponent);
 

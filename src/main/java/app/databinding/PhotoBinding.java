@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.github.chrisbanes.photoview.PhotoView;
 
@@ -18,7 +20,7 @@ public final class PhotoBinding extends PhotoBindingBase {
         viewIdIndex.put(2131362604, 3);
     }
 
-    public PhotoBinding(Z.c_2 bindingComponent, View view, View divideLine, PhotoView photoView, LinearLayoutCompat linearLayoutCompat) {
+    public PhotoBinding(DataBindingComponent bindingComponent, View view, View divideLine, PhotoView photoView, LinearLayoutCompat linearLayoutCompat) {
         super(bindingComponent, view, divideLine, photoView, linearLayoutCompat);
     }
 
@@ -46,7 +48,7 @@ public final class PhotoBinding extends PhotoBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean z(Observable bindingListener, int fieldId) {
         return false;
     }
 

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -24,7 +26,7 @@ public final class PhotoCardBinding extends CardItemBinding {
         sViewIds.put(2131363472, 4);
     }
 
-    public PhotoCardBinding(Z.c_2 bindingComponent, View view, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
+    public PhotoCardBinding(DataBindingComponent bindingComponent, View view, RoundedImageView imageView, ConstraintLayout rootLayout, LinearLayoutCompat infoLayout, TextView titleText, TextView subtitleText) {
         super(bindingComponent, view, imageView, rootLayout, infoLayout, titleText, subtitleText);
     }
 
@@ -58,7 +60,7 @@ public final class PhotoCardBinding extends CardItemBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean z(Observable bindingListener, int i) {
         return false;
     }
 }

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.Observable;
 
 /**
  * DataBinding Layer
@@ -62,7 +63,7 @@ public class PlaceholderBinding extends Z.k
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId)
+    public final boolean z(Observable observable, int fieldId)
     {
         return false;
     }

@@ -6,6 +6,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -109,7 +110,7 @@ public abstract class PlayerBaseBinding extends Z.k {
    * TextViews. Reordering arguments inside one of these runs still compiles but binds the wrong
    * views. A subclass must pass them in exactly this order.
    */
-  public PlayerBaseBinding(Z.c_2 bindingComponent, View root,
+  public PlayerBaseBinding(DataBindingComponent bindingComponent, View root,
       View bottomView, View controlsView, View dimView, View overlayView,
       RoundedImageView avatarImage, AppCompatImageButton moreButton,
       AppCompatImageButton repeatButton, AppCompatImageButton nextButton,

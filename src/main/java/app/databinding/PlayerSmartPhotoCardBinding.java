@@ -7,6 +7,7 @@ import android.widget.SeekBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -121,7 +122,7 @@ public final class PlayerSmartPhotoCardBinding extends AbstractPlayerBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 }

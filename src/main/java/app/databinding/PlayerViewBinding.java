@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.media3.ui.PlayerView;
 
 public final class PlayerViewBinding extends PlayerViewBaseBinding {
@@ -20,7 +22,7 @@ public final class PlayerViewBinding extends PlayerViewBaseBinding {
     /**
      * The PlayerView is forwarded as given and is never checked for null.
      */
-    public PlayerViewBinding(Z.c_2 bindingComponent, View root, PlayerView playerView) {
+    public PlayerViewBinding(DataBindingComponent bindingComponent, View root, PlayerView playerView) {
         super(bindingComponent, root
             , playerView
             );
@@ -53,7 +55,7 @@ public final class PlayerViewBinding extends PlayerViewBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

@@ -6,6 +6,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -91,7 +92,7 @@ public abstract class PlaylistDetailBinding extends Z.k {
      * compiles but binds the wrong view. PlaylistDetailContentBinding forwards its arguments in
      * exactly this order, so the two lists must change together.
      */
-    public PlaylistDetailBinding(Z.c_2 bindingComponent,
+    public PlaylistDetailBinding(DataBindingComponent bindingComponent,
             View root,
             View divider,
             CheckBox selectCheckBox,

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -107,7 +109,7 @@ public final class PlaylistDetailContentBinding extends PlaylistDetailBinding {
      * Always false, whatever the holder or field id.
      */
     @Override
-    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+    public final boolean z(Observable fieldHolder, int fieldId) {
         return false;
     }
 
@@ -116,7 +118,7 @@ public final class PlaylistDetailContentBinding extends PlaylistDetailBinding {
      * PlaylistDetailBinding.
      */
     public PlaylistDetailContentBinding(
-            Z.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             View divider,
             CheckBox selectCheckBox,

@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -39,7 +41,7 @@ public final class ProfileBinding extends ProfileBindingBase {
     sViewIds.put(2131363102, 15);
   }
 
-  public ProfileBinding(Z.c_2 bindingComponent, View root, RoundedImageView roundedImage,
+  public ProfileBinding(DataBindingComponent bindingComponent, View root, RoundedImageView roundedImage,
       AppCompatImageView firstImage, AppCompatImageView secondImage, AppCompatImageView thirdImage,
       AppCompatImageView fourthImage, LinearLayoutCompat firstLinearLayout, CoordinatorLayout coordinatorLayout,
       LinearLayoutCompat secondLinearLayout, ConstraintLayout constraintLayout, RecyclerView recyclerView,
@@ -83,7 +85,7 @@ public final class ProfileBinding extends ProfileBindingBase {
    * Returns false for every listener and field id, so no field change marks this binding dirty.
    */
   @Override
-  public final boolean z(Z.a_2 bindingId,
+  public final boolean z(Observable bindingId,
       int fieldId) {
     return false;
   }

@@ -11,8 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import com.makeramen.roundedimageview.RoundedImageView;
 
 import androidx.databinding.DataBindingComponent;
-import Z.c_2;
-import Z.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. It forwards every view to RoundedProfileBinding unchanged.
@@ -51,7 +50,7 @@ public final class ProfileHeaderBinding extends RoundedProfileBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         // No observable fields are bound, so every notification is declined.
         return false;
     }
@@ -77,7 +76,7 @@ public final class ProfileHeaderBinding extends RoundedProfileBinding {
      * All twelve arguments pass straight through in order: image views first, then the two
      * layouts, then the four texts.
      */
-    public ProfileHeaderBinding(c_2 dataBindingComponent, View view, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
+    public ProfileHeaderBinding(DataBindingComponent dataBindingComponent, View view, RoundedImageView roundedImageView, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, AppCompatImageView appCompatImageView3, ConstraintLayout constraintLayout, LinearLayoutCompat linearLayoutCompat, TextView textView, TextView textView2, TextView textView3, TextView textView4) {
         super(dataBindingComponent, view, roundedImageView, appCompatImageView, appCompatImageView2, appCompatImageView3, constraintLayout, linearLayoutCompat, textView, textView2, textView3, textView4);
     }
 }

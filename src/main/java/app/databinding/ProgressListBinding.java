@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +41,7 @@ public abstract class ProgressListBinding extends Z.k
      * Views are stored as passed, with no null checks. Each parameter type appears only once
      * except View, so most swaps fail to compile.
      */
-    public ProgressListBinding(Z.c_2 _bindingComponent, View _root, AppCompatImageButton backButton, LinearLayoutCompat actionsRow, ProgressBar loadingProgress, RecyclerView recyclerView, View toolbarDivider)
+    public ProgressListBinding(DataBindingComponent _bindingComponent, View _root, AppCompatImageButton backButton, LinearLayoutCompat actionsRow, ProgressBar loadingProgress, RecyclerView recyclerView, View toolbarDivider)
     {
         super(0, _root, _bindingComponent);
 

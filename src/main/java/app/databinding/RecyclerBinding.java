@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -26,7 +28,7 @@ public final class RecyclerBinding extends RecyclerBindingBase {
     sViewIds.put(2131363102, 5);
   }
 
-  public RecyclerBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView,
+  public RecyclerBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView,
       ConstraintLayout constraintLayout, LinearLayoutCompat linearLayout, RecyclerView recyclerView,
       TextView textView) {
     super(bindingComponent, root, imageView, constraintLayout, linearLayout, recyclerView, textView);
@@ -62,7 +64,7 @@ public final class RecyclerBinding extends RecyclerBindingBase {
    * Returns false whatever is passed, so dirtyFlags changes only through h() and w().
    */
   @Override
-  public final boolean z(Z.a_2 bindingId,
+  public final boolean z(Observable bindingId,
       int fieldId) {
     return false;
   }

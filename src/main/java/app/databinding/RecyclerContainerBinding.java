@@ -8,7 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.ViewDataBinding;
-import Z.a_2;
+import androidx.databinding.Observable;
 import Z.k;
 
 /**
@@ -67,7 +67,7 @@ public final class RecyclerContainerBinding extends RecyclerTextBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         return false;
     }
 }

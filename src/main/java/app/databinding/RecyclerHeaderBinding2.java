@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -38,7 +39,7 @@ public abstract class RecyclerHeaderBinding2 extends Z.k {
      * Three LinearLayoutCompat and three TextView parameters each sit in a row. A call site that
      * swaps two of a kind still compiles but binds the wrong view.
      */
-    public RecyclerHeaderBinding2(Z.c_2 bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat centerLayout, LinearLayoutCompat rightLayout, RecyclerView listView, View emptyView, TextView titleView, TextView subtitleView, TextView countView) {
+    public RecyclerHeaderBinding2(DataBindingComponent bindingComponent, View root, LinearLayoutCompat leftLayout, LinearLayoutCompat centerLayout, LinearLayoutCompat rightLayout, RecyclerView listView, View emptyView, TextView titleView, TextView subtitleView, TextView countView) {
         super(0, root, bindingComponent);
         this.leftLayout = leftLayout;
         this.centerLayout = centerLayout;

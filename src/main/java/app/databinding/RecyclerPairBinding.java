@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
@@ -44,11 +46,11 @@ public final class RecyclerPairBinding extends AbstractRecyclerPairBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
-    public RecyclerPairBinding(final Z.c_2 bindingComponent, final View root, final View dividerPair, final RecyclerView listPairLower) {
+    public RecyclerPairBinding(final DataBindingComponent bindingComponent, final View root, final View dividerPair, final RecyclerView listPairLower) {
         // Order is divider, then list. The divider is typed as a plain View, so the base
         // constructor's order must be kept.
         super(bindingComponent, root, dividerPair, listPairLower);

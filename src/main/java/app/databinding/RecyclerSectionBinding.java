@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -25,7 +26,7 @@ public abstract class RecyclerSectionBinding extends Z.k {
     public final View dividerView;
     public final WrapWidthTextView wrapTextView;
     public final View root;
-    public RecyclerSectionBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, View dividerView, WrapWidthTextView wrapTextView) {
+    public RecyclerSectionBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, LinearLayoutCompat linearLayout, RecyclerView recyclerView, View dividerView, WrapWidthTextView wrapTextView) {
         super(0, root, bindingComponent);
         this.imageView = imageView;
         this.linearLayout = linearLayout;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -95,7 +96,7 @@ public final class RefreshListBindingImpl extends SwipeListBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable,
+    public final boolean z(Observable observable,
                            int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;

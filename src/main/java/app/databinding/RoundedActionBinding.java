@@ -5,6 +5,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -49,7 +50,7 @@ public abstract class RoundedActionBinding extends Z.k
     /**
      * Views are stored as passed, with no null checks.
      */
-    public RoundedActionBinding(Z.c_2 _bindingComponent, View _root, RoundedImageView imageView, AppCompatImageView iconSubLeft, AppCompatImageView iconSubRight, AppCompatImageButton likeButton, ConstraintLayout contentLayout, TextView subTitle, TextView subContent, TextView subSub)
+    public RoundedActionBinding(DataBindingComponent _bindingComponent, View _root, RoundedImageView imageView, AppCompatImageView iconSubLeft, AppCompatImageView iconSubRight, AppCompatImageButton likeButton, ConstraintLayout contentLayout, TextView subTitle, TextView subContent, TextView subSub)
     {
         super(0, _root, _bindingComponent);
 

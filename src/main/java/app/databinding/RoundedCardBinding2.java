@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -34,7 +35,7 @@ public abstract class RoundedCardBinding2 extends Z.k {
     public final TextView subtitleText;
     public final TextView dateText;
 
-    public RoundedCardBinding2(Z.c_2 root,
+    public RoundedCardBinding2(DataBindingComponent root,
                                View view,
                                RoundedImageView avatarImage,
                                AppCompatImageView badgeIcon,

@@ -6,6 +6,8 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -44,7 +46,7 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
     public static final SparseIntArray viewsWithIds = sViewIds;
     public final View rootLayout = getRoot();
 
-    public RoundedCardBindingImpl(Z.c_2 root,
+    public RoundedCardBindingImpl(DataBindingComponent root,
                                   View view,
                                   RoundedImageView avatarImage,
                                   AppCompatImageView badgeIcon,
@@ -93,7 +95,7 @@ public final class RoundedCardBindingImpl extends RoundedCardBinding2 {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -50,7 +51,7 @@ public abstract class RoundedImageBinding extends Z.k {
     public final TextView fullContentText;
     public final TextView nicknameText;
 
-    public RoundedImageBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView primaryImage, final AppCompatImageView secondaryImage, final AppCompatImageView tertiaryImage, final AppCompatImageView quaternaryImage, final AppCompatImageView quinaryImage, final AppCompatImageView senaryImage, final RoundedImageView roundedImage, final ConstraintLayout container, final LottieAnimationView animationView, final TextView titleView, final TextView subtitleView, final TextView infoView, final TextView captionView, final TextView footerView) {
+    public RoundedImageBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView primaryImage, final AppCompatImageView secondaryImage, final AppCompatImageView tertiaryImage, final AppCompatImageView quaternaryImage, final AppCompatImageView quinaryImage, final AppCompatImageView senaryImage, final RoundedImageView roundedImage, final ConstraintLayout container, final LottieAnimationView animationView, final TextView titleView, final TextView subtitleView, final TextView infoView, final TextView captionView, final TextView footerView) {
         // Every field below is final and set only here.
         super(0, root, bindingComponent);
         // Arguments are not checked. A null view is stored as given and only fails when a caller

@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -23,7 +25,7 @@ public final class RoundedImageBinding2 extends RoundedImageBaseBinding {
     /**
      * The views come straight from the caller and are forwarded without lookup or null checks.
      */
-    public RoundedImageBinding2(Z.c_2 bindingComponent, View root, RoundedImageView image, ConstraintLayout cardView) {
+    public RoundedImageBinding2(DataBindingComponent bindingComponent, View root, RoundedImageView image, ConstraintLayout cardView) {
         super(bindingComponent, root
             , image
             , cardView
@@ -57,7 +59,7 @@ public final class RoundedImageBinding2 extends RoundedImageBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 }

@@ -5,6 +5,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -57,7 +58,7 @@ public abstract class RoundedItemBinding extends BindingBase {
     public TextView valueText;
     public TextView countText;
 
-    public RoundedItemBinding(Z.c_2 component, View root_, RoundedImageView thumbnailImage, AppCompatImageView iconLeft,
+    public RoundedItemBinding(DataBindingComponent component, View root_, RoundedImageView thumbnailImage, AppCompatImageView iconLeft,
                               AppCompatImageView iconRight, ConstraintLayout itemContainer, TextView labelText, TextView valueText, TextView countText) {
         super(0, root_, component);
         badgeImage = root_.findViewById(R.id.badgeImage);

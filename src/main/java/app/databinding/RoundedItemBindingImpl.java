@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -42,7 +44,7 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
      * Hands the views to the base class in the same order, and that order must stay in step with
      * it.
      */
-    public RoundedItemBindingImpl(Z.c_2 root,
+    public RoundedItemBindingImpl(DataBindingComponent root,
                                   View view,
                                   RoundedImageView thumbnailImage,
                                   AppCompatImageView iconLeft,
@@ -86,7 +88,7 @@ public final class RoundedItemBindingImpl extends RoundedItemBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         // No observable field is tracked, so every change is ignored.
         return false;
     }

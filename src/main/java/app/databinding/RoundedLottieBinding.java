@@ -5,6 +5,8 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.airbnb.lottie.LottieAnimationView;
@@ -64,7 +66,7 @@ public final class RoundedLottieBinding extends RoundedImageBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
@@ -73,7 +75,7 @@ public final class RoundedLottieBinding extends RoundedImageBinding {
      * primaryImage, topImage becomes secondaryImage, cornerLottie becomes animationView and
      * textYear becomes footerView.
      */
-    public RoundedLottieBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView bottomImage, final AppCompatImageView topImage, final AppCompatImageView endIcon, final AppCompatImageView startIcon, final AppCompatImageView remoteView, final AppCompatImageView alphaView, final RoundedImageView cornerImage, final ConstraintLayout cornerContainer, final LottieAnimationView cornerLottie, final TextView textCorner, final TextView textDate, final TextView textDigit, final TextView textTime, final TextView textYear) {
+    public RoundedLottieBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView bottomImage, final AppCompatImageView topImage, final AppCompatImageView endIcon, final AppCompatImageView startIcon, final AppCompatImageView remoteView, final AppCompatImageView alphaView, final RoundedImageView cornerImage, final ConstraintLayout cornerContainer, final LottieAnimationView cornerLottie, final TextView textCorner, final TextView textDate, final TextView textDigit, final TextView textTime, final TextView textYear) {
         super(bindingComponent, root, bottomImage, topImage, endIcon, startIcon, remoteView, alphaView, cornerImage, cornerContainer, cornerLottie, textCorner, textDate, textDigit, textTime, textYear);
     }
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
@@ -23,7 +24,7 @@ public abstract class RowItemBinding extends Z.k {
     public final TextView titleText;
     public final View dividerView;
 
-    public RowItemBinding(Z.c_2 bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, TextView titleText,
+    public RowItemBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView imageView, ConstraintLayout layoutOne, ConstraintLayout layoutTwo, TextView titleText,
                              View dividerView) {
         super(0, root, bindingComponent);
         this.imageView = imageView;

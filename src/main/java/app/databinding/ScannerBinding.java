@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -35,7 +37,7 @@ public final class ScannerBinding extends ScannerBindingBase {
    * The seven views after root are passed on in this order. The two images share a type, so
    * swapping them compiles but binds the wrong view.
    */
-  public ScannerBinding(Z.c_2 bindingComponent, View root, DecoratedBarcodeView barcodeView,
+  public ScannerBinding(DataBindingComponent bindingComponent, View root, DecoratedBarcodeView barcodeView,
       MaterialButton button, ConstraintLayout constraintLayout, ZanyEditText editText,
       AppCompatImageView firstImage, AppCompatImageView secondImage, LinearLayoutCompat linearLayout) {
     super(bindingComponent, root, barcodeView, button, constraintLayout, editText, firstImage, secondImage,
@@ -69,7 +71,7 @@ public final class ScannerBinding extends ScannerBindingBase {
 
 
   @Override
-  public final boolean z(Z.a_2 bindingId,
+  public final boolean z(Observable bindingId,
       int fieldId) {
     // Ignores every field change. Only h() and w() change dirtyFlags.
     return false;

@@ -7,6 +7,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 import com.makeramen.roundedimageview.RoundedImageView;
 
@@ -42,7 +44,7 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
      */
     public long dirtyFlags;
 
-    public ScrollProfileBinding(Z.c_2 bindingComponent,
+    public ScrollProfileBinding(DataBindingComponent bindingComponent,
             View view, RoundedImageView profileImage, LinearLayoutCompat imagePagerLayout,
             RelativeLayout infoEmailLayout, RelativeLayout infoPhoneLayout,
             RelativeLayout infoAddressLayout, RelativeLayout infoBirthdayLayout,
@@ -90,7 +92,7 @@ public final class ScrollProfileBinding extends ProfileBaseBinding  {
     }
     
     @Override
-    public final boolean z(Z.a_2 observable, int fieldId) {
+    public final boolean z(Observable observable, int fieldId) {
         return false;
     }
 

@@ -8,8 +8,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.databinding.DataBindingComponent;
-import Z.c_2;
-import Z.a_2;
+import androidx.databinding.Observable;
 
 /**
  * Binding with no variables. It forwards the image, the layout, the recycler and the extra view to
@@ -48,7 +47,7 @@ public final class SectionListBinding extends ImageRecyclerBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         // Nothing observable is bound, so no notification is accepted.
         return false;
     }
@@ -62,7 +61,7 @@ public final class SectionListBinding extends ImageRecyclerBinding {
     }
     public static final SparseIntArray VIEWS_WITH_IDS = viewIdMap;
 
-    public SectionListBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
+    public SectionListBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, View view2) {
         super(dataBindingComponent, view, appCompatImageView, constraintLayout, recyclerView, view2);
     }
 }

@@ -6,6 +6,8 @@ import android.widget.CheckBox;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.makeramen.roundedimageview.RoundedImageView;
@@ -38,7 +40,7 @@ public final class SettingsItemBinding extends PlaylistItemBinding {
    * The twelve views after root are passed to PlaylistItemBinding in this order. Several share a
    * type, so swapping two compiles but binds the wrong view.
    */
-  public SettingsItemBinding(Z.c_2 bindingComponent, View root, View childView, CheckBox checkBox,
+  public SettingsItemBinding(DataBindingComponent bindingComponent, View root, View childView, CheckBox checkBox,
       AppCompatImageView firstImage, AppCompatImageView secondImage, RoundedImageView roundedImage,
       AppCompatImageView thirdImage, ConstraintLayout constraintLayout, TextView firstText, TextView secondText,
       TextView thirdText) {
@@ -74,7 +76,7 @@ public final class SettingsItemBinding extends PlaylistItemBinding {
 
 
   @Override
-  public final boolean z(Z.a_2 bindingId,
+  public final boolean z(Observable bindingId,
       int fieldId) {
     return false;
   }

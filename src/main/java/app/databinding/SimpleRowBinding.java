@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.Observable;
 import android.view.View;
 
 /**
@@ -48,7 +49,7 @@ public final class SimpleRowBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean z(Observable bindingListener, int fieldId) {
         return false;
     }
 

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
@@ -42,7 +43,7 @@ public abstract class SwipeListBinding extends Z.k {
      * them compiles but binds the wrong view. messageText must stay a WrapWidthTextView.
      */
     public SwipeListBinding(
-            Z.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             AppCompatImageView backButton,
             LinearLayoutCompat topRow,

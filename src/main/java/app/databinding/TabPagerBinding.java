@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -48,7 +49,7 @@ public abstract class TabPagerBinding extends Z.k {
     /**
      * Views are stored as passed, with no null checks.
      */
-    public TabPagerBinding(Z.c_2 component,
+    public TabPagerBinding(DataBindingComponent component,
                            View root,
                            AppCompatImageView backgroundImage,
                            ConstraintLayout headerContainer,

@@ -11,7 +11,7 @@ import com.google.android.material.tabs.TabLayout;
 
 import io.zenderen.zenderen.control.WrapWidthTextView;
 
-import Z.c_2;
+import androidx.databinding.DataBindingComponent;
 import Z.k;
 
 /**
@@ -51,7 +51,7 @@ public abstract class TabbedHeaderBinding extends k {
      * Argument order differs from field order: the divider follows the recycler, and the tab
      * layout comes just before the title.
      */
-    public TabbedHeaderBinding(c_2 dataBindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2, TabLayout tabLayout, WrapWidthTextView wrapWidthTextView) {
+    public TabbedHeaderBinding(DataBindingComponent dataBindingComponent, View view, AppCompatImageView appCompatImageView, RelativeLayout relativeLayout, LinearLayoutCompat linearLayoutCompat, RecyclerView recyclerView, View view2, TabLayout tabLayout, WrapWidthTextView wrapWidthTextView) {
         super(0, view, dataBindingComponent);
         this.iconView = appCompatImageView;
         this.headerLayout = relativeLayout;

@@ -6,6 +6,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.button.MaterialButton;
@@ -66,7 +68,7 @@ public final class TabbedPagerBinding extends AbstractTabbedPagerBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
@@ -75,7 +77,7 @@ public final class TabbedPagerBinding extends AbstractTabbedPagerBinding {
      * FloatingActionButtons, two RecyclerViews, four ConstraintLayouts) would still compile if
      * swapped, but would land in the wrong fields.
      */
-    public TabbedPagerBinding(final Z.c_2 bindingComponent, final View root, final View dividerTab, final MaterialButton buttonLeft, final MaterialButton buttonRight, final FloatingActionButton fabLeft, final FloatingActionButton fabRight, final ConstraintLayout constraintOverlay, final ConstraintLayout constraintListener, final ConstraintLayout constraintOptionOne, final ConstraintLayout constraintOptionTwo, final ProgressBar progressPager, final RecyclerView listPagerOne, final RecyclerView listPagerTwo, final TabLayout tabPager, final TextView textPager, final TextView textTitle) {
+    public TabbedPagerBinding(final DataBindingComponent bindingComponent, final View root, final View dividerTab, final MaterialButton buttonLeft, final MaterialButton buttonRight, final FloatingActionButton fabLeft, final FloatingActionButton fabRight, final ConstraintLayout constraintOverlay, final ConstraintLayout constraintListener, final ConstraintLayout constraintOptionOne, final ConstraintLayout constraintOptionTwo, final ProgressBar progressPager, final RecyclerView listPagerOne, final RecyclerView listPagerTwo, final TabLayout tabPager, final TextView textPager, final TextView textTitle) {
         super(bindingComponent, root, dividerTab, buttonLeft, buttonRight, fabLeft, fabRight, constraintOverlay, constraintListener, constraintOptionOne, constraintOptionTwo, progressPager, listPagerOne, listPagerTwo, tabPager, textPager, textTitle);
     }
 }

@@ -12,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.android.flexbox.FlexboxLayout;
 
 import androidx.databinding.ViewDataBinding;
-import Z.a_2;
+import androidx.databinding.Observable;
 import Z.k;
 
 /**
@@ -52,7 +52,7 @@ public final class TagEditorBinding extends EditFlexBinding {
     }
 
     @Override
-    public final boolean z(a_2 observable, int i) {
+    public final boolean z(Observable observable, int i) {
         return false;
     }
 

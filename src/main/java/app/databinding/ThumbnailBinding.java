@@ -4,6 +4,8 @@ import android.util.SparseIntArray;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 public final class ThumbnailBinding extends ThumbnailBindingBase {
 
@@ -24,7 +26,7 @@ public final class ThumbnailBinding extends ThumbnailBindingBase {
         viewIdIndex.put(2131362463, 7);
     }
 
-    public ThumbnailBinding(Z.c_2 bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
+    public ThumbnailBinding(DataBindingComponent bindingComponent, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2) {
         super(bindingComponent, view, appCompatImageView, appCompatImageView2);
     }
 
@@ -52,7 +54,7 @@ public final class ThumbnailBinding extends ThumbnailBindingBase {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int fieldId) {
+    public final boolean z(Observable bindingListener, int fieldId) {
         // No field change is handled here; the result is false for any listener and fieldId.
         return false;
     }

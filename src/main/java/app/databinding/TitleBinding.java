@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.view.View;
+import androidx.databinding.DataBindingComponent;
 import android.widget.TextView;
 
 /**
@@ -19,7 +20,7 @@ public abstract class TitleBinding extends Z.k
     /**
      * The text view is stored as passed, with no null check.
      */
-    public TitleBinding(Z.c_2 _bindingComponent, View _root, TextView titleText)
+    public TitleBinding(DataBindingComponent _bindingComponent, View _root, TextView titleText)
     {
         super(0, _root, _bindingComponent);
 

@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.Observable;
 import android.view.View;
 
 public final class ToolbarBinding extends ListItemBaseBinding {
@@ -49,7 +50,7 @@ public final class ToolbarBinding extends ListItemBaseBinding {
     }
 
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean z(Observable bindingListener, int i) {
         return false;
     }
 }

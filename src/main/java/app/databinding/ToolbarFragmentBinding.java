@@ -3,6 +3,7 @@ package app.databinding;
 import android.view.View;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 import androidx.appcompat.widget.Toolbar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.coordinatorlayout.widget.CoordinatorLayout;
@@ -34,7 +35,7 @@ public abstract class ToolbarFragmentBinding extends Z.k
      * Views are stored as passed, with no null checks. Swapping the two AppCompatImageView
      * arguments still compiles.
      */
-    public ToolbarFragmentBinding(Z.c_2 _bindingComponent, View _root, ConstraintLayout layout, AppCompatImageView appLogo, CoordinatorLayout coordinator, FragmentContainerView containerView, Toolbar toolbar, AppCompatImageView xButton)
+    public ToolbarFragmentBinding(DataBindingComponent _bindingComponent, View _root, ConstraintLayout layout, AppCompatImageView appLogo, CoordinatorLayout coordinator, FragmentContainerView containerView, Toolbar toolbar, AppCompatImageView xButton)
     {
         super(0, _root, _bindingComponent);
 

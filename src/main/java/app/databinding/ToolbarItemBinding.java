@@ -1,6 +1,7 @@
 package app.databinding;
 
 import android.util.SparseIntArray;
+import androidx.databinding.Observable;
 import android.view.View;
 
 public final class ToolbarItemBinding extends ListItemBaseBinding {
@@ -49,7 +50,7 @@ public final class ToolbarItemBinding extends ListItemBaseBinding {
      * Returns false for any listener and field id, so no field change marks this binding dirty.
      */
     @Override
-    public final boolean z(Z.a_2 bindingListener, int i) {
+    public final boolean z(Observable bindingListener, int i) {
         return false;
     }
 }

@@ -3,6 +3,8 @@ package app.databinding;
 import android.util.SparseIntArray;
 import android.view.View;
 
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.viewpager2.widget.ViewPager2;
 
 import com.zhpan.indicator.IndicatorView;
@@ -47,11 +49,11 @@ public final class ViewPagerIndicatorBinding extends PagerBindingBase {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
-    public ViewPagerIndicatorBinding(final Z.c_2 bindingComponent, final View root, final ViewPager2 viewPager, final IndicatorView indicatorView) {
+    public ViewPagerIndicatorBinding(final DataBindingComponent bindingComponent, final View root, final ViewPager2 viewPager, final IndicatorView indicatorView) {
         super(bindingComponent, root, viewPager, indicatorView);
     }
 }

@@ -7,6 +7,8 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Binding with six indexed views. In this class dirtyFlags is read and written only inside
@@ -41,7 +43,7 @@ public final class WebPageBinding extends WebPageBindingBase {
     this.header = header;
   }
 
-  public WebPageBinding(Z.c_2 bindingComponent, View root, AppCompatImageView firstImage,
+  public WebPageBinding(DataBindingComponent bindingComponent, View root, AppCompatImageView firstImage,
       AppCompatImageView secondImage, AppCompatImageView thirdImage, ProgressBar progressBar, WebView webView) {
     super(bindingComponent, root, firstImage, secondImage, thirdImage, progressBar, webView);
   }
@@ -73,7 +75,7 @@ public final class WebPageBinding extends WebPageBindingBase {
   }
 
   @Override
-  public final boolean z(Z.a_2 bindingId,
+  public final boolean z(Observable bindingId,
       int fieldId) {
     return false;
   }

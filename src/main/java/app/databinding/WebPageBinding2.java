@@ -5,6 +5,7 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
 
 /**
  * Abstract holder for a web page screen with back, refresh and close controls, a loading bar and a
@@ -26,7 +27,7 @@ public abstract class WebPageBinding2 extends Z.k {
      * The three AppCompatImageView parameters share a type, so a subclass must pass them in this
      * order.
      */
-    public WebPageBinding2(Z.c_2 bindingComponent, View root, AppCompatImageView backButton,
+    public WebPageBinding2(DataBindingComponent bindingComponent, View root, AppCompatImageView backButton,
             AppCompatImageView refreshButton, AppCompatImageView closeButton,
             ProgressBar loadingBar, WebView webView) {
         super(0, root, bindingComponent);

@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 
 /**
  * Concrete web page binding with no bound variables. It contributes only the flag handling and a
@@ -57,13 +59,13 @@ public final class WebPageContentBinding extends WebPageBinding2 {
      * Ignores every field change, regardless of holder or id.
      */
     @Override
-    public final boolean z(Z.a_2 fieldHolder, int fieldId) {
+    public final boolean z(Observable fieldHolder, int fieldId) {
         return false;
     }
     public static final SparseIntArray viewsWithIds = VIEW_ID_MAP;
 
     public WebPageContentBinding(
-            Z.c_2 bindingComponent,
+            DataBindingComponent bindingComponent,
             View root,
             AppCompatImageView backButton,
             AppCompatImageView refreshButton,

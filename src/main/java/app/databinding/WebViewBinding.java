@@ -6,6 +6,8 @@ import android.webkit.WebView;
 import android.widget.ProgressBar;
 
 import androidx.appcompat.widget.AppCompatImageView;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.Observable;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
@@ -56,11 +58,11 @@ public final class WebViewBinding extends AbstractWebViewBinding {
     }
 
     @Override
-    public final boolean z(final Z.a_2 listener, final int localFieldId) {
+    public final boolean z(final Observable listener, final int localFieldId) {
         return false;
     }
 
-    public WebViewBinding(final Z.c_2 bindingComponent, final View root, final AppCompatImageView exitWeb, final ConstraintLayout layoutError, final ProgressBar progressWeb, final LinearLayoutCompat layoutWeb, final AppCompatImageView backWeb, final AppCompatImageView nextWeb, final AppCompatImageView refreshWeb, final AppCompatImageView externalWeb, final WebView webView) {
+    public WebViewBinding(final DataBindingComponent bindingComponent, final View root, final AppCompatImageView exitWeb, final ConstraintLayout layoutError, final ProgressBar progressWeb, final LinearLayoutCompat layoutWeb, final AppCompatImageView backWeb, final AppCompatImageView nextWeb, final AppCompatImageView refreshWeb, final AppCompatImageView externalWeb, final WebView webView) {
         // Five of these arguments are AppCompatImageViews. Swapping any two still compiles but
         // moves the icons between fields, so keep the base constructor's order.
         super(bindingComponent, root, exitWeb, layoutError, progressWeb, layoutWeb, backWeb, nextWeb, refreshWeb, externalWeb, webView);

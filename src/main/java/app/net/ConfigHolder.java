@@ -58,8 +58,8 @@ public final class ConfigHolder {
         return getInstance(context);
     }
 
-    public static T0.m_2 get(Context context) {
-        return new T0.m_2(getInstance(context));
+    public static DownloadManager get(Context context) {
+        return getInstance(context);
     }
 
     public static app.config.AppConfig getConfig(Context context) {

@@ -2,12 +2,14 @@ package app.ui.handlers;
 
 import io.zenderen.zenderen.fragment.AlbumListFragment;
 import io.zenderen.zenderen.models.Album;
+import androidx.media3.exoplayer.offline.Download;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import app.playback.tasks.DispatchTask;
 
 /**
  * The result is ignored; only the stored album is handed to the UI thread.
  */
-public final class AlbumListCallback implements T0.k {
+public final class AlbumListCallback implements DownloadManager.Listener {
     public final AlbumListFragment fragment;
     public final Album album;
 
@@ -17,7 +19,7 @@ public final class AlbumListCallback implements T0.k {
     }
     
     @Override
-    public final void f(final T0.c_2 result) {
+    public final void onDownloadChanged(DownloadManager manager, Download download, Exception finalException) {
         this.fragment.activity.runOnUiThread(new DispatchTask(15, this, this.album));
     }
 }

@@ -1,6 +1,7 @@
 package app.ui.list;
 
 import androidx.fragment.app.Fragment;
+import androidx.media3.exoplayer.offline.DownloadManager;
 import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
@@ -40,7 +41,7 @@ public final class ContentViewHolder extends RecyclerView.ViewHolder {
     public final RequestManager requestManager;
     public final ArrayList items;
     public final ContentBinding binding;
-    public final T0.m_2 manager;
+    public final DownloadManager manager;
 
     /**
      * The trailing int given to each shared listener class picks its behaviour: card and title

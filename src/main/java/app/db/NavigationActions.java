@@ -14,6 +14,7 @@ import app.db.migration.VoiceCardDao;
 import database.SqliteDatabase;
 import database.SqliteStatement;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.sequences.SequencesKt;
 
@@ -172,7 +173,7 @@ public final class NavigationActions implements Function1 {
                         options.e = true;
                     }
                 }
-                return b8.l_2.a;
+                return Unit.INSTANCE;
             default:
                 NavBackStackEntry backStackEntry = (NavBackStackEntry) param;
                 Intrinsics.checkNotNullParameter(backStackEntry, "backStackEntry");

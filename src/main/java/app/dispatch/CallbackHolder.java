@@ -108,7 +108,7 @@ import ru.nikartm.support.ImageBadgeView;
 
 import reflect.ClassRef;
 import reflect.ClassRefs;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 
 import scheduler.Scheduler;
 
@@ -308,12 +308,12 @@ public final class CallbackHolder implements state.Provider, Holder, Callback, M
     * 2} is stored as Integer[]{1, 2}.
     */
    public void putBoxedArrays(HashMap values) {
-      NullChecks.checkParameter(values, "values");
+      Intrinsics.checkNotNullParameter(values, "values");
 
       for (Map.Entry entry : (Set<Map.Entry>)values.entrySet()) {
          String key = (String)entry.getKey();
          Object value = entry.getValue();
-         NullChecks.checkParameter(key, "key");
+         Intrinsics.checkNotNullParameter(key, "key");
          Map map = (LinkedHashMap)this.target;
          // Null values are stored as null without a type check.
          if (value == null) {
@@ -598,7 +598,7 @@ public final class CallbackHolder implements state.Provider, Holder, Callback, M
 
    public CallbackHolder(WorkDatabase workDatabase) {
       this.kind = 12;
-      NullChecks.checkParameter(workDatabase, "workDatabase");
+      Intrinsics.checkNotNullParameter(workDatabase, "workDatabase");
       this.target = workDatabase;
    }
 
@@ -636,7 +636,7 @@ public final class CallbackHolder implements state.Provider, Holder, Callback, M
       // The kind picks an empty container for target; kinds not listed get a LinkedHashMap.
       switch (kind) {
          case 11:
-            NullChecks.checkParameter(TimeUnit.MINUTES, "timeUnit");
+            Intrinsics.checkNotNullParameter(TimeUnit.MINUTES, "timeUnit");
             Timer2 timer = new Timer2(Scheduler.INSTANCE);
             this.target = timer;
             return;

@@ -161,9 +161,9 @@ import app.net.UserSession;
 import com.google.zxing.common.reedsolomon.GenericGF;
 import com.google.zxing.common.reedsolomon.ReedSolomonDecoder;
 import tokens.WorkToken;
-import runtime.Checks;
-import collections.CollectionUtils;
-import results.Results;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.collections.CollectionsKt;
+import kotlin.ResultKt;
 import continuation.PendingResult;
 import async.CompletionListener;
 import async.PendingTask;
@@ -271,7 +271,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
             indicator.draw(canvas);
             return;
         }
-        Checks.throwUninitialized("mIDrawer");
+        Intrinsics.throwUninitializedPropertyAccessException("mIDrawer");
         throw null;
     }
 
@@ -299,7 +299,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
                 ((PendingResult) target).resumeWith(task.getResult());
             }
         } else {
-            ((PendingResult) target).resumeWith(Results.failure(error));
+            ((PendingResult) target).resumeWith(ResultKt.createFailure(error));
         }
     }
 
@@ -584,18 +584,18 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     }
 
     public WorkToken removeEntry(WorkSpecKey id) {
-        Checks.requireParameter(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
         return (WorkToken) ((LinkedHashMap) target).remove(id);
     }
 
     public List removeByWorkSpecId(String workSpecId) {
-        Checks.requireParameter(workSpecId, "workSpecId");
+        Intrinsics.checkNotNullParameter(workSpecId, "workSpecId");
         LinkedHashMap map = (LinkedHashMap) target;
         // Matches are gathered first and removed afterwards, because removing from map while
         // iterating its entry set would throw ConcurrentModificationException.
         LinkedHashMap matched = new LinkedHashMap();
         for (Map.Entry entry : (Set<Map.Entry>) map.entrySet()) {
-            if (Checks.areEqual(((WorkSpecKey) entry.getKey()).workSpecId, workSpecId)) {
+            if (Intrinsics.areEqual(((WorkSpecKey) entry.getKey()).workSpecId, workSpecId)) {
                 matched.put(entry.getKey(), entry.getValue());
             }
         }
@@ -605,7 +605,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
         }
         // Tokens come back in the map's insertion order. If no key has this workSpecId, the list
         // is empty and the map is unchanged.
-        return CollectionUtils.toList(matched.values());
+        return CollectionsKt.toList(matched.values());
     }
 
     public WorkToken getOrCreateEntry(WorkSpecKey key) {
@@ -674,7 +674,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     }
 
     public void setIndicatorOptions(IndicatorOptions options) {
-        Checks.requireArgument(options, "indicatorOptions");
+        Intrinsics.checkNotNullParameter(options, "indicatorOptions");
         int style = options.style;
         // Style 2 selects StyledDrawer variant 0, style 4 selects variant 1, and any other style
         // selects DefaultDrawer. The new drawer replaces target, so the next draw uses it.
@@ -823,7 +823,7 @@ public final class TaggedWrapper implements FlingTarget, IndicatorDrawer, Comple
     public TaggedWrapper(IndicatorOptions options) {
         // The drawer is not passed in directly. setIndicatorOptions builds it from options.style.
         this(4, null);
-        Checks.requireArgument(options, "indicatorOptions");
+        Intrinsics.checkNotNullParameter(options, "indicatorOptions");
         setIndicatorOptions(options);
     }
 

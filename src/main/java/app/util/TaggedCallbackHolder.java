@@ -124,7 +124,7 @@ import remote.BaseViewHolder;
 import remote.RemoteCalls;
 import remote.RemoteHandle;
 
-import lang.Checks;
+import kotlin.jvm.internal.Intrinsics;
 import lang.LambdaBase;
 
 import retrofit2.HttpException;
@@ -207,7 +207,7 @@ public final class TaggedCallbackHolder
         // STCameraView and clears the shared CaptureState.busy flag.
         switch (this.kind) {
             case 15:
-                Checks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 Failure failure = Results.failure(throwable);
                 ((Resumable) target).resume(failure);
                 return;
@@ -331,7 +331,7 @@ public final class TaggedCallbackHolder
     public final void onResponse(Call call, Response response) {
         switch (this.kind) {
             case 15:
-                Checks.checkParameter(call, "call");
+                Intrinsics.checkNotNullParameter(call, "call");
                 // Each path resumes the continuation exactly once and then returns. A second
                 // resume must never be added.
                 if (response.isSuccessful()) {
@@ -341,7 +341,7 @@ public final class TaggedCallbackHolder
                         // class and method. That needs the request to carry an Invocation tag, and
                         // checkNotNull fails without one.
                         Invocation invocation = call.request().tag(Invocation.class);
-                        Checks.checkNotNull(invocation);
+                        Intrinsics.checkNotNull(invocation);
                         Failure val = Results.failure(
                                 new KotlinNullPointerException(
                                         "Response from " + invocation.method().getDeclaringClass().getName() + "."

@@ -10,7 +10,7 @@ import android.provider.MediaStore;
 import android.view.View;
 
 import okhttp3.internal.Util;
-import runtime.NullChecks;
+import kotlin.jvm.internal.Intrinsics;
 import app.databinding.SearchBinding;
 import okhttp3.RequestBody;
 import okhttp3.MediaType;
@@ -114,7 +114,7 @@ public final class InquiryDetailCallback implements CameraListener, OnApplyWindo
                                     bitmap.compress(Bitmap.CompressFormat.WEBP, 80, stream);
                                     byte[] bytes = stream.toByteArray();
                                     MediaType mediaType = MediaType.get("image/jpg");
-                                    NullChecks.checkParameter(bytes, "<this>");
+                                    Intrinsics.checkNotNullParameter(bytes, "<this>");
                                     int length = bytes.length;
                                     // Offset 0 with count equal to the length covers the whole
                                     // array, so this check always passes.
@@ -125,7 +125,7 @@ public final class InquiryDetailCallback implements CameraListener, OnApplyWindo
                                     original.compress(Bitmap.CompressFormat.WEBP, 80, stream);
                                     byte[] bytes = stream.toByteArray();
                                     MediaType mediaType = MediaType.get("image/jpg");
-                                    NullChecks.checkParameter(bytes, "<this>");
+                                    Intrinsics.checkNotNullParameter(bytes, "<this>");
                                     int length = bytes.length;
                                     Util.checkOffsetAndCount(bytes.length, 0, length);
                                     body = RequestBody.create(bytes, mediaType);

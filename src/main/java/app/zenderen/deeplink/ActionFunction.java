@@ -17,7 +17,7 @@ import functions.ValueSupplier;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.database.AppDatabase_Impl;
 
-import lang.UnitValue;
+import kotlin.Unit;
 
 import androidx.navigation.NavBackStackEntry;
 
@@ -67,7 +67,7 @@ public final class ActionFunction implements Function1 {
                 return new EntryAction(0, (EntryNavigator) source, entry);
             case 2:
                 ((MutableLiveData) source).setValue(value);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 Object collection = (AbstractCollection) source;
                 // Prints a collection that contains itself as a marker instead of recursing into
@@ -78,7 +78,7 @@ public final class ActionFunction implements Function1 {
             case 5:
                 SqlDatabase database = (SqlDatabase) value;
                 ((DatabaseHolder) source).database = database;
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 DatabaseConfig config = (DatabaseConfig) value;
                 return ((RoomDatabase) source).createOpenHelper(config);
@@ -87,7 +87,7 @@ public final class ActionFunction implements Function1 {
             case 8:
                 Statement statement = (Statement) value;
                 ((ActionFunction) source).invoke(new StatementWrapper(statement));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 9:
                 Statement statement2 = (Statement) value;
                 FieldSet fieldSet = (FieldSet) source;
@@ -125,7 +125,7 @@ public final class ActionFunction implements Function1 {
                         index++;
                     }
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Every kind outside 0 to 9 reads the value at the given integer position.
             default:
                 int position = (Integer) value;

@@ -1,13 +1,13 @@
 package app.callback;
 
 import android.view.View;
+import androidx.viewpager2.widget.ViewPager2;
 
 import io.zenderen.zenderen.fragment.SwiperFragment;
-import pager.PageTransformer;
 
 import java.util.HashMap;
 
-public final class SwiperPageTransformer implements PageTransformer {
+public final class SwiperPageTransformer implements ViewPager2.PageTransformer {
     public final int mode;
 
     public SwiperPageTransformer(int mode) {

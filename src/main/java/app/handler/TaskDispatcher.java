@@ -114,7 +114,6 @@ import org.jose4j.lang.JoseException;
 
 import playback.SourceEventDispatcher;
 import priorities.PriorityMapping;
-import prompts.DialogCallback;
 import pushstore.SavedToken;
 import pushstore.TokenBroadcaster;
 import app.data.AuthRepository;
@@ -157,7 +156,7 @@ import widgets.WidgetCallback;
  * when the callback runs.
  */
 public final class TaskDispatcher
-        implements DialogCallback, Consumer, ControllerTask, AsyncTransform, Function, SingleOnSubscribe, WidgetCallback,
+        implements DialogInterface.OnClickListener, Consumer, ControllerTask, AsyncTransform, Function, SingleOnSubscribe, WidgetCallback,
         Callback, GuardedSection, JobContinuation, StoreFunction, TrackInfoFactory, JobSuccessContinuation,
         com.google.android.material.navigation.NavigationBarView.OnItemSelectedListener, navigation.ItemSelectedListener {
     // Selects which of the callback behaviours this instance performs.

@@ -15,8 +15,7 @@ import io.zenderen.zenderen.activity.PlaylistActivity;
 import io.zenderen.zenderen.activity.ShopBridgeActivity;
 import io.reactivex.rxjava3.functions.Consumer;
 import io.reactivex.rxjava3.functions.Function;
-import listeners.FailureListener;
-import media.MediaCallback;
+import com.google.android.gms.tasks.OnFailureListener;
 import media.MediaFunction;
 import player.PlayerState;
 import session.CommandHandler;
@@ -35,7 +34,7 @@ import java.util.ArrayList;
  * One class backs many small callbacks, with mode choosing the behaviour per interface method.
  * Callers must pair each mode with the method that expects it.
  */
-public final class LoggingCallback implements Consumer, FailureListener, Function, MediaCallback, DialogButtonListener,
+public final class LoggingCallback implements Consumer, OnFailureListener, Function, androidx.media3.common.util.Consumer, DialogButtonListener,
         CompletionCallback, ControllerCallback, CommandHandler, MediaFunction {
     public final int mode;
 

@@ -4,7 +4,6 @@ import android.view.View;
 
 import app.databinding.MainActivityBinding;
 
-import appbar.OffsetChangedListener;
 
 import com.google.android.material.appbar.AppBarLayout;
 
@@ -16,7 +15,7 @@ import androidx.navigation.NavDestination;
 
 import app.util.AppUtils;
 
-public final class AppBarOffsetListener implements OffsetChangedListener {
+public final class AppBarOffsetListener implements AppBarLayout.OnOffsetChangedListener {
 
     public final MainActivity activity;
 

@@ -37,7 +37,8 @@ import M4.n0_2;
 import M4.v0_2;
 import M4.y0;
 
-import P2.l_2;
+import com.airbnb.lottie.LottieCompositionFactory;
+import com.airbnb.lottie.LottieResult;
 
 import com.google.android.gms.tasks.OnCanceledListener;
 import com.google.android.gms.tasks.OnFailureListener;
@@ -794,7 +795,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
         fragment.statusText = "";
     }
 
-    public P2.z_2 fromInputStream(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
+    public LottieResult fromInputStream(Context context, String url, InputStream inputStream, String contentType, String cacheKey) throws IOException {
         // A null content type is handled as JSON.
         if (contentType == null) {
             contentType = "application/json";
@@ -802,7 +803,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
         boolean isZip = contentType.contains("application/zip");
         c_2 networkCache = (c_2) this.target;
         b_2 extension;
-        P2.z_2 result;
+        LottieResult result;
         // ZIP is chosen by content type or by a ".lottie" path after the query is cut off, so
         // "anim.lottie?v=2" counts as ZIP. GZIP is chosen by type or by ".tgs". Everything else is
         // read as JSON.
@@ -817,18 +818,18 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                 // passed on.
                 if (cacheKey != null) {
                     File file = networkCache.t(url, inputStream, extension);
-                    result = l_2.c(new FileInputStream(file.getAbsolutePath()), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new FileInputStream(file.getAbsolutePath()), url);
                 } else {
-                    result = l_2.c(inputStream, null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(inputStream, null);
                 }
             } else {
                 b3.b_2.a();
                 extension = b_2.GZIP;
                 if (cacheKey != null) {
                     File file = networkCache.t(url, inputStream, extension);
-                    result = l_2.c(new GZIPInputStream(new FileInputStream(file)), url);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(new FileInputStream(file)), url);
                 } else {
-                    result = l_2.c(new GZIPInputStream(inputStream), null);
+                    result = LottieCompositionFactory.fromJsonInputStreamSync(new GZIPInputStream(inputStream), null);
                 }
             }
         } else {
@@ -836,13 +837,13 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
             extension = b_2.ZIP;
             if (cacheKey != null) {
                 File file = networkCache.t(url, inputStream, extension);
-                result = l_2.f(context, new ZipInputStream(new FileInputStream(file)), url);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(new FileInputStream(file)), url);
             } else {
-                result = l_2.f(context, new ZipInputStream(inputStream), null);
+                result = LottieCompositionFactory.fromZipStreamSync(new ZipInputStream(inputStream), null);
             }
         }
         // Move the temporary cache file to its final name once parsing succeeded
-        if (cacheKey != null && result.a != null) {
+        if (cacheKey != null && result.getValue() != null) {
             String tempFileName = c_2.j(url, extension, true);
             File tempFile = new File(networkCache.q(), tempFileName);
             // replace strips every ".temp" in the absolute path, not just the suffix, including

@@ -128,6 +128,7 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 import app.ui.handlers.PlayerFragment;
+import app.util.AppUtils;
 
 import tasks.SyncTask;
 
@@ -504,7 +505,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                     // success.
                     if (body != null && ((ApiResponse) body).getData() != null && com.bumptech.glide.d_2.X((ApiResponse) body)) {
                         MemberInfoFragment fragment = (MemberInfoFragment) owner;
-                        g.a_2.b0(fragment.activity, fragment.getResources().getString(2132018227));
+                        AppUtils.showToast(fragment.activity, fragment.getResources().getString(2132018227));
                         MemberInfoFragment.refresh(fragment);
                     }
                     return;

@@ -16,6 +16,7 @@ import com.google.android.gms.internal.measurement.s1_2;
 import com.google.firebase.messaging.FirebaseMessaging;
 
 import app.ui.list.TrackListAdapter;
+import app.util.AppUtils;
 import auth.AuthHelper;
 import app.callbacks.TaggedCallback;
 import app.callbacks.TaggedHandler;
@@ -323,7 +324,7 @@ public final class ResultObserver implements Observer {
                 // Only a null list shows the message. A non-null list, even an empty one, goes on
                 // to observe album info.
                 if (videos == null) {
-                    g.a_2.b0(
+                    AppUtils.showToast(
                             fragment.activity,
                             fragment.getResources().getString(2132018235)
                     );

@@ -10,6 +10,7 @@ import android.widget.SeekBar;
 import androidx.media3.exoplayer.ExoPlayer;
 
 import app.ui.handlers.PlayerFragment;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
 import io.zenderen.zenderen.fragment.PlayerVideoFragment;
@@ -51,7 +52,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
                     // example, 240000 at 50 gives 120.
                     int seconds = (int) (((ExoPlayer) player).getDuration() * progress / 100L / 1000L);
                     fragment.currentTimeText.setText(
-                            g.a_2.i(seconds, "MSS")
+                            AppUtils.formatTime(seconds, "MSS")
                     );
                 }
                 break;
@@ -219,7 +220,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
         // example, 300000 at 40 gives 120.
         int timeMs = (int) (fragment.getDuration() * progress / 100L / 1000L);
         fragment.binding.currentTimeText.setText(
-                g.a_2.i(timeMs, "MSS")
+                AppUtils.formatTime(timeMs, "MSS")
         );
 
         // Filled width in pixels. For example, 40 percent of a 500px container gives 200.
@@ -251,7 +252,7 @@ public final class SeekBarListener implements SeekBar.OnSeekBarChangeListener {
 
             if (index > -1) {
                 fragment.binding.positionText.setText(
-                        g.a_2.i(timeMs, "MSS")
+                        AppUtils.formatTime(timeMs, "MSS")
                 );
                 fragment.binding.chapterTitleText.setText(
                         ((Chapter) fragment.chapters.get(index)).title

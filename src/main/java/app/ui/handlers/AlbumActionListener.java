@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.util.AppUtils;
 import app.zenderen.deeplink.MultiActionHandler;
 import app.net.UrlConstants;
 import app.net.UserSession;
@@ -76,7 +77,7 @@ public final class AlbumActionListener implements View.OnClickListener {
                 String joinIDList = TextUtils.join(",", idList);
                 // Network - Album delete
                 ((RemoteApi) fragment.albumViewModel.repository.target).deleteAlbumTracks("ACME", "a", "3.6.9",
-                                UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
+                                UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getConnectionType(), A0.q_2.g(), joinIDList)
                         .enqueue(new MultiActionHandler(23, fragment));
                 break;
             case 3:

@@ -18,6 +18,7 @@ import app.net.UserSession;
 import app.observer.LoggingSingleObserver;
 import app.remote.RemoteApi;
 import app.ui.swipe.SwipeListener;
+import app.util.AppUtils;
 
 import io.zenderen.zenderen.fragment.MyAlbumEditFragment;
 import io.zenderen.zenderen.models.CardItem;
@@ -72,14 +73,14 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
                     builder.addFormDataPart("lang", UrlConstants.defaultUrl);
                     builder.addFormDataPart("carrier", UrlConstants.emptyPath);
                     builder.addFormDataPart("mcc", UrlConstants.emptyQuery);
-                    builder.addFormDataPart("connection", g.a_2.v());
+                    builder.addFormDataPart("connection", AppUtils.getConnectionType());
                     builder.addFormDataPart("private", UserSession.getInstance().getMemberPrivate());
                     builder.addFormDataPart("my_album_no", Integer.toString(fragment.albumNo));
                     // The catch returns after logging. Otherwise:
                     // If the file can't be resolved, the error is logged and the request is still
                     // built and sent without the image part.
                     try {
-                        File file = g.a_2.A(fragment.activity, uriForFile); // Cropped Image File
+                        File file = AppUtils.getFileFromUri(fragment.activity, uriForFile); // Cropped Image File
                         MediaType type = MediaType.get("multipart/form-data");
                         builder.addFormDataPart("image", file.getName(), RequestBody.create(file, type));
                     } catch (IOException e) {
@@ -137,7 +138,7 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
         }
         String joinIDList = TextUtils.join(",", idList);
         Single single = ((RemoteApi) fragment.albumViewModel.repository.target).updateAlbumTracks("ACME", "a", "3.6.9",
-                        UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, g.a_2.v(), A0.q_2.g(), joinIDList)
+                        UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getConnectionType(), A0.q_2.g(), joinIDList)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoggingSingleObserver observer = new LoggingSingleObserver(1);
         single.subscribe(observer);

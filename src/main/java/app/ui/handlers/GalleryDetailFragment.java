@@ -14,6 +14,7 @@ import android.view.WindowManager;
 
 import app.databinding.FragmentGalleryDetailBinding;
 import app.ui.list.GalleryPagerAdapter;
+import app.util.AppUtils;
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.GalleryActivity;
 import io.zenderen.zenderen.models.GalleryMedia;
@@ -31,7 +32,7 @@ import java.util.Objects;
  */
 public class GalleryDetailFragment extends BaseViewModelFragment {
     public FragmentGalleryDetailBinding binding;
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) R(new GalleryPermissionCallback(this), new g.a_2(3));
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) R(new GalleryPermissionCallback(this), new AppUtils(3));
     public String viewMode;
     public ArrayList items;
     public app.observer.ResponseObserver2 requestObserver;
@@ -42,7 +43,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        g.a_2.S(activity, "갤러리상세", "GalleryDetail");
+        AppUtils.logScreen(activity, "갤러리상세", "GalleryDetail");
         // Without arguments no view is created.
         if (getArguments() == null) return null;
         int position = getArguments().getInt("position");
@@ -70,7 +71,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         if (getArguments() == null) return;
-        binding.headerLayout.setPadding(0, g.a_2.F(activity), 0, 0);
+        binding.headerLayout.setPadding(0, AppUtils.getStatusBarHeight(activity), 0, 0);
         items = getArguments().getParcelableArrayList("list_gallery");
         // One placeholder page per media entry keeps the adapter's pages at the same size and
         // indices as items.
@@ -142,7 +143,7 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
             } else {
                 q7.b_2.a(Objects.requireNonNull(e.getMessage()));
             }
-            g.a_2.b0(activity, activity.getResources().getString(R.string.save_image_fail));
+            AppUtils.showToast(activity, activity.getResources().getString(R.string.save_image_fail));
         }
         // Runs after both a successful write and an IOException.
         if (!subscription.isDisposed()) subscription.dispose();

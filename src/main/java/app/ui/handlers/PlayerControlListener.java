@@ -16,6 +16,8 @@ import app.databinding.BaseCardBinding;
 import app.databinding.PlayerItemData;
 import app.net.PopupHelper;
 import app.ui.AppDialog;
+import app.util.AppUtils;
+import app.util.ViewUtils;
 import app.observer.ClickHandler;
 import app.ui.list.CardActionClickListener;
 
@@ -66,8 +68,8 @@ public final class PlayerControlListener implements View.OnClickListener {
                 int _borderColor = activity.getColor(R.color.border_line);
                 RoundedImageView _imageView = binding.thumbnailView;
                 _imageView.setBorderColor(_borderColor);
-                _imageView.setCornerRadius(g.a_2.q(activity, 10.0F));
-                _imageView.setBorderWidth(g.a_2.q(activity, 1.0F));
+                _imageView.setCornerRadius(AppUtils.dpToPx(activity, 10.0F));
+                _imageView.setBorderWidth(AppUtils.dpToPx(activity, 1.0F));
                 ClickHandler clickHandler = new ClickHandler(19, dialog, activity);
                 binding.cardLayout.setOnClickListener(clickHandler);
                 CardActionClickListener actionClickListener = new CardActionClickListener(popupHelper, dialog, activity, card, 7);
@@ -117,7 +119,7 @@ public final class PlayerControlListener implements View.OnClickListener {
                 fragment.playerBinding.controlsLayout.setVisibility(View.VISIBLE);
                 fragment.playerBinding.headerLayout.setVisibility(View.VISIBLE);
                 // The millisecond timestamp keeps repeated captures from sharing a file name.
-                fragment.fileName = g.a_2.b("Acme_Voice_" + System.currentTimeMillis());
+                fragment.fileName = ViewUtils.formatText("Acme_Voice_" + System.currentTimeMillis());
                 fragment.imageFile = com.bumptech.glide.c_2.w(fragment.activity, bitmap, fragment.fileName);
                 fragment.saveImage();
                 break;

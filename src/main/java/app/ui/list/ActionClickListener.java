@@ -19,6 +19,7 @@ import app.observer.ResponseObserver2;
 import app.dialogs.ConfirmDialog;
 import app.dialogs.ExpandableSheetFragment;
 import app.ui.handlers.VoiceBookListConsumer;
+import app.util.AppUtils;
 import app.ui.handlers.VoicePlayerFragment;
 import app.zenderen.deeplink.MultiActionHandler;
 import app.zenderen.deeplink.ServiceLocator;
@@ -204,8 +205,8 @@ public final class ActionClickListener implements View.OnClickListener {
                         // An empty openDate shows nothing.
                         if (!bookTimeStr.equals("")) {
                             Date currentDate = new Date();
-                            int diff = g.a_2.g(currentDate, bookTimeStr);
-                            // The dialog appears only when g.a_2.g returns a negative value; zero
+                            int diff = AppUtils.compareDate(currentDate, bookTimeStr);
+                            // The dialog appears only when AppUtils.compareDate returns a negative value; zero
                             // or positive does nothing.
                             if (diff < 0) {
                                 LoggingCallback callback = new LoggingCallback(14);

@@ -13,6 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.databinding.ArchiveItemBinding;
 import app.observer.GlideLoadCallback;
 import app.ui.common.ListHelper;
+import app.util.AppUtils;
 
 import android.app.Activity;
 import android.content.Context;
@@ -46,7 +47,7 @@ public final class ArchiveAdapter extends RecyclerView.Adapter {
         imageCache = new ListHelper(27);
         new AtomicBoolean();
         // fragment.p() must be an Activity for this cast.
-        columnWidth = g.a_2.x((Activity) fragment.requireContext());
+        columnWidth = AppUtils.getScreenWidth((Activity) fragment.requireContext()) / 3;
     }
 
     @Override

@@ -3,6 +3,7 @@ package app.ui.list;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.observer.ClickCallback;
+import app.util.AppUtils;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
 
@@ -82,8 +83,8 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 VoiceCardViewHolder holder = (VoiceCardViewHolder) this.owner;
                 holder.getClass();
                 Context context = (Context) this.data;
-                // The click does nothing unless g.a_2.M(context) returns true.
-                if (g.a_2.M(context)) {
+                // The click does nothing unless AppUtils.isAvailable(context) returns true.
+                if (AppUtils.isAvailable(context)) {
                     int pos = holder.getAdapterPosition();
                     if (pos != -1) {
                         ArrayList tmp = new ArrayList(Collections.singletonList((BookTrack) this.items.get(pos)));
@@ -97,7 +98,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 SearchResultHolder holder = (SearchResultHolder) this.owner;
                 holder.getClass();
                 Context context = (Context) this.data;
-                if (g.a_2.M(context)) {
+                if (AppUtils.isAvailable(context)) {
                     int pos = holder.getAdapterPosition();
                     // This branch requires the context to be a MainActivity, or the cast throws.
                     MainActivity activity = (MainActivity) context;

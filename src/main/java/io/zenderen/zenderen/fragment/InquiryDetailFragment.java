@@ -4,6 +4,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import auth.AuthHelper;
 
+import app.util.AppUtils;
 import app.util.ViewUtils;
 
 import handler.TextWatcherAdapter;
@@ -53,7 +54,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 
-import g.a_2;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.common.AppController;
@@ -92,12 +92,12 @@ public class InquiryDetailFragment extends AlbumFragmentHost implements BackHand
         // Both launchers are registered in the constructor because the Activity Result API rejects
         // registration once the fragment has reached STARTED.
         galleryLauncher = (ActivityResultLauncher) registerForActivityResult(
-            new a_2(0),
+            new AppUtils(0),
             new ResultHandler(this, 0)
         );
         
         fileLauncher = (ActivityResultLauncher) registerForActivityResult(
-            new a_2(4),
+            new AppUtils(4),
             new ResultHandler(this, 1)
         );
     }

@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import auth.AuthHelper;
 
+import app.util.AppUtils;
 import app.util.ViewUtils;
 
 import sync.InquirySyncCallback;
@@ -46,7 +47,6 @@ import androidx.lifecycle.MutableLiveData;
 
 import com.google.android.material.tabs.TabLayout;
 
-import g.a_2;
 
 import io.zenderen.zenderen.R;
 
@@ -115,7 +115,7 @@ public class InquiryFragment extends AlbumFragmentHost {
             setArguments(null);
         }
         
-        activityLauncher = (ActivityResultLauncher) registerForActivityResult(new a_2(4), new FragmentCallback(5, this));
+        activityLauncher = (ActivityResultLauncher) registerForActivityResult(new AppUtils(4), new FragmentCallback(5, this));
         
         binding.tlInquiry.removeAllTabs();
         binding.tlInquiry.setVisibility(View.VISIBLE);

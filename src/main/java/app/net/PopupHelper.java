@@ -86,7 +86,6 @@ import java.util.List;
 import java.util.Objects;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import layout.SizedLayoutParams;
 
 import androidx.fragment.app.Fragment;
 
@@ -111,7 +110,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
     public static void addRow(Context context, ArrayList allRows, int row) {
         allRows.add(new LinearLayoutCompat(context, null));
         ((LinearLayoutCompat) allRows.get(row)).setOrientation(0);
-        ((LinearLayoutCompat) allRows.get(row)).setLayoutParams(new SizedLayoutParams(-1, -2));
+        ((LinearLayoutCompat) allRows.get(row)).setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
         ((LinearLayoutCompat) allRows.get(row)).setPadding((int) AppUtils.dpToPx(context, 15.0F), 0, (int) AppUtils.dpToPx(context, 15.0F), 0);
         AppUtils.setMargins((View) allRows.get(row), 0, (int) AppUtils.dpToPx(context, 3.0F), 0, (int) AppUtils.dpToPx(context, 3.0F));
 
@@ -154,7 +153,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
      */
     public static void addChoiceButton(Context context, LinearLayoutCompat linearLayoutCompat, RelativeLayout relativeLayout, Boolean isSelected, String str, int size) {
         RelativeLayout relativeLayout2 = new RelativeLayout(context);
-        relativeLayout2.setLayoutParams(new SizedLayoutParams(0, -2, 1.0f));
+        relativeLayout2.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, -2, 1.0f));
         relativeLayout.setClickable(true);
         relativeLayout.setFocusable(true);
         int n;
@@ -165,7 +164,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
         }
 
         relativeLayout.setBackgroundResource(n);
-        relativeLayout.setLayoutParams(new SizedLayoutParams(size, size));
+        relativeLayout.setLayoutParams(new LinearLayoutCompat.LayoutParams(size, size));
         TextView textView = new TextView(context);
 
         int n2;
@@ -206,7 +205,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
      */
     public static void addSpacer(Context context, LinearLayoutCompat linearLayoutCompat) {
         RelativeLayout relativeLayout = new RelativeLayout(context);
-        relativeLayout.setLayoutParams(new SizedLayoutParams(0, -2, 1.0f));
+        relativeLayout.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, -2, 1.0f));
         linearLayoutCompat.addView(relativeLayout);
     }
 
@@ -225,7 +224,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
             n = 2131231950;
         }
         linearLayoutCompat.setBackgroundResource(n);
-        linearLayoutCompat.setLayoutParams(new SizedLayoutParams(-1, -2));
+        linearLayoutCompat.setLayoutParams(new LinearLayoutCompat.LayoutParams(-1, -2));
         TextView textView = new TextView(context);
         int n2;
         if (enabled) {
@@ -245,7 +244,7 @@ public final class PopupHelper implements ValueSource, VersionChooser, LayoutCha
         textView.setTypeface(typeface);
         textView.setText(str);
         textView.setTextSize(1, 16.0f);
-        textView.setLayoutParams(new SizedLayoutParams(-2, -2));
+        textView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
         linearLayoutCompat.addView(textView);
 
     }

@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
+import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -22,8 +23,7 @@ import layout.ConstraintSetBuilder;
 import app.ui.actions.ClickDispatcher;
 import back.BackHandler;
 import app.observer.LiveDataDispatcher;
-import result.ResultLauncher;
-import layout.SizedLayoutParams;
+import androidx.activity.result.ActivityResultLauncher;
 
 import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.activity.FullscreenAudioPlayerActivity;
@@ -163,7 +163,7 @@ public class AudioPlayerFragment extends PlayerFragment {
             View v = new View(activity);
             // Integer division can leave strips short of the full height. The extra pixel makes
             // them overlap. Example: 105 px gives 10 px strips drawn at 11 px.
-            v.setLayoutParams(new SizedLayoutParams(
+            v.setLayoutParams(new LinearLayoutCompat.LayoutParams(
                     ViewGroup.LayoutParams.MATCH_PARENT, calculatedHeight + 1
             ));
 

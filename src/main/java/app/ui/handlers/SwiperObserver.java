@@ -200,9 +200,9 @@ public final class SwiperObserver implements Observer {
                                 linearLayoutCompat.setOrientation(0);
                                 linearLayoutCompat.setGravity(17);
                                 // Zero width with weight 1 splits the row evenly between entries.
-                                linearLayoutCompat.setLayoutParams(new layout.SizedLayoutParams(0, -1, 1.0f));
+                                linearLayoutCompat.setLayoutParams(new LinearLayoutCompat.LayoutParams(0, -1, 1.0f));
                                 AppCompatImageView appCompatImageView = new AppCompatImageView(swiperFragment.activity, null);
-                                appCompatImageView.setLayoutParams(new layout.SizedLayoutParams(-2, -2));
+                                appCompatImageView.setLayoutParams(new LinearLayoutCompat.LayoutParams(-2, -2));
                                 HashMap hashMap = SwiperFragment.iconResIds;
                                 // Every menu key needs entries in iconResIds and labelResIds,
                                 // because a missing one throws when unboxed.
@@ -223,7 +223,7 @@ public final class SwiperObserver implements Observer {
                                 if (index < arrayList3.size() - 1) {
                                     View view = new View(swiperFragment.activity);
                                     view.setBackgroundColor(swiperFragment.activity.getColor(2131099823));
-                                    view.setLayoutParams(new layout.SizedLayoutParams((int) utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
+                                    view.setLayoutParams(new LinearLayoutCompat.LayoutParams((int) utils.AppUtils.dpToPx(swiperFragment.activity, 1.0f), -1));
                                     swiperFragment.binding.fourthRow.addView(view);
                                 }
                                 linearLayoutCompat.setOnClickListener(new app.observer.ClickHandler(17, swiperFragment, menuKey));

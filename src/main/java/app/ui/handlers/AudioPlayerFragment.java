@@ -42,7 +42,7 @@ import java.util.ArrayList;
 public class AudioPlayerFragment extends PlayerFragment {
 
     public PlayerAudioBinding binding;
-    public final ResultLauncher playerLauncher;
+    public final ActivityResultLauncher playerLauncher;
 
     /**
      * These options are the string flags this player passes to the base. All values are "Y"/"N"
@@ -61,7 +61,7 @@ public class AudioPlayerFragment extends PlayerFragment {
         playerOptions.put("THEME_WHITE", "N");
 
         AppUtils resultHelper = new AppUtils(4);
-        playerLauncher = (ResultLauncher) R(new ResultHandler(11, this), resultHelper);
+        playerLauncher = (ActivityResultLauncher) R(new ResultHandler(11, this), resultHelper);
     }
 
     @Override

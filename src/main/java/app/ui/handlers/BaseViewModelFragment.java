@@ -74,7 +74,7 @@ public abstract class BaseViewModelFragment extends Fragment {
 
     // Fragment.registerForActivityResult and getViewLifecycleOwner under the names the callers use.
     public final androidx.activity.result.ActivityResultLauncher R(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
-        return new result.ResultLauncher(registerForActivityResult(contract, callback));
+        return registerForActivityResult(contract, callback);
     }
 
     public final androidx.lifecycle.LifecycleOwner t() {

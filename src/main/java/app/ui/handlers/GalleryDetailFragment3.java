@@ -4,7 +4,7 @@ import binding.BindingProvider;
 import androidx.core.content.PermissionChecker;
 import app.databinding.ViewPagerBinding;
 import logging.ErrorLogger;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.transition.Transition;
 import androidx.transition.TransitionInflater;
 import app.ui.list.GalleryPagerAdapter;
@@ -34,12 +34,12 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
 
     public String imageUrl;
     public ArrayList galleryItems;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
     public GalleryDetailFragment3() {
         AppUtils contract = new AppUtils(3);
         // Created in the constructor so the launcher already exists before saveImage can need it.
-        permissionLauncher = (ResultLauncher) R(new ResultCallback(this), contract);
+        permissionLauncher = (ActivityResultLauncher) R(new ResultCallback(this), contract);
     }
 
     @Override

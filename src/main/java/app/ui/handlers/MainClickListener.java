@@ -54,7 +54,7 @@ public final class MainClickListener implements View.OnClickListener {
                     Intent introIntent = new Intent(voicePlayerFragment.activity, IntroActivity.class);
                     // sharedLauncher is static, so every fragment instance launches through the
                     // same launcher.
-                    VoicePlayerFragment.sharedLauncher.a(introIntent);
+                    VoicePlayerFragment.sharedLauncher.launch(introIntent);
                     return;
                 }
                 app.observer.ResponseObserver2 responseObserver2 = new app.observer.ResponseObserver2(23, voicePlayerFragment);
@@ -95,7 +95,7 @@ public final class MainClickListener implements View.OnClickListener {
             case 1:
                 BaseViewModelFragment baseViewModelFragment = this.fragment;
                 Intent scanIntent = new Intent(baseViewModelFragment.activity, QrScanActivity.class);
-                VoicePlayerFragment.sharedLauncher.a(scanIntent);
+                VoicePlayerFragment.sharedLauncher.launch(scanIntent);
                 return;
             default:
                 VoicePlayerFragment voicePlayerFragment2 = this.fragment;

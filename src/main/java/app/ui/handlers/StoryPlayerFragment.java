@@ -9,7 +9,7 @@ import binding.BindingProvider;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import androidx.core.content.ContextCompat;
 import app.databinding.PlayerLayoutBinding;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import layout.ConstraintSetBuilder;
 import app.observer.LiveDataDispatcher;
 import back.BackHandler;
@@ -49,7 +49,7 @@ public class StoryPlayerFragment extends DownloadableFragment {
     public Double playbackSpeed;
 
     // Saves the image once the storage permission has been granted
-    public final ResultLauncher permissionLauncher = (ResultLauncher) R(granted -> {
+    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) R(granted -> {
         // Boolean.TRUE.equals treats a null result like a denial, so a missing value cannot throw
         // during unboxing.
         if (Boolean.TRUE.equals(granted)) {

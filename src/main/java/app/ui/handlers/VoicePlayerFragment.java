@@ -56,7 +56,7 @@ import auth.AuthHelper;
 import repository.ApiRepository;
 import binding.BindingInflater;
 import com.bumptech.glide.load.resource.bitmap.Downsampler;
-import result.ResultLauncher;
+import androidx.activity.result.ActivityResultLauncher;
 import layout.ConstraintSetBuilder;
 import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
 import androidx.core.content.PermissionChecker;
@@ -84,13 +84,13 @@ public class VoicePlayerFragment extends DownloadableFragment {
     public final java.util.ArrayList<String> shareListener = shareItems;
 
     public String sessionId;
-    public final ResultLauncher permissionLauncher;
+    public final ActivityResultLauncher permissionLauncher;
 
-    public static ResultLauncher sharedLauncher;
+    public static ActivityResultLauncher sharedLauncher;
     /**
      * The launcher that opens the intro screen for a signed-out user: the shared launcher.
      */
-    public static ResultLauncher introLauncher;
+    public static ActivityResultLauncher introLauncher;
     /**
      * The share sheet's grid lists the card's locale codes.
      */
@@ -141,7 +141,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
     public VoicePlayerFragment() {
         AppUtils permissionContract = new AppUtils(3);
-        permissionLauncher = (ResultLauncher) R(new ResultCallback2(this, 0), permissionContract);
+        permissionLauncher = (ActivityResultLauncher) R(new ResultCallback2(this, 0), permissionContract);
 
         // 플레이어 설정값
         playerOptions.put("PLAYER_TYPE", "VOICE");
@@ -159,7 +159,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         playerOptions.put("THEME_WHITE", "Y");
         AppUtils resultContract = new AppUtils(4);
         // sharedLauncher is static, so each new instance replaces the launcher seen by all others.
-        sharedLauncher = (ResultLauncher) R(new ResultCallback2(this, 1), resultContract);
+        sharedLauncher = (ActivityResultLauncher) R(new ResultCallback2(this, 1), resultContract);
         introLauncher = sharedLauncher;
     }
 
@@ -485,7 +485,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
                 } else {
                     // The image is not saved in this call; the permission result goes to the
                     // callback given to permissionLauncher (ResultCallback2 kind 0).
-                    ResultLauncher launcher = this.permissionLauncher;
+                    ActivityResultLauncher launcher = this.permissionLauncher;
                     String permission = "android.permission.WRITE_EXTERNAL_STORAGE";
                     launcher.launch(permission);
                 }

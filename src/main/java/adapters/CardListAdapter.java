@@ -14,7 +14,7 @@ import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.RequestManager;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import imaging.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import io.zenderen.zenderen.fragment.VoiceCardMainFragment;
 import io.zenderen.zenderen.models.VoiceCardItem;
 
@@ -134,11 +134,11 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                         }
                     }
                     cardItemBinding.messageText.setText(str2);
-                    ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(ImageOptions.defaultOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
+                    ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
                     return;
                 }
                 cardItemBinding.messageText.setText(str2);
-                ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(ImageOptions.defaultOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
+                ((RequestBuilder) cardViewHolder.glide.load(voiceCardItem.imageUrl).apply(new RequestOptions()).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cardItemBinding.thumbnailImage);
                 return;
             default:
                 // Same selection handling as kind 0, plus the overlay. Shows a placeholder
@@ -160,7 +160,7 @@ public final class CardListAdapter extends RecyclerView.Adapter {
                 TextView textView2 = headerBinding.numberText;
                 Locale locale2 = Locale.ROOT;
                 textView2.setText("" + voiceCardItem2.number);
-                ((RequestBuilder) ((RequestBuilder) listItemViewHolder.glide.load(voiceCardItem2.imageUrl).apply(ImageOptions.defaultOptions()).placeholder(2131231866)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(headerBinding.thumbnailImage);
+                ((RequestBuilder) ((RequestBuilder) listItemViewHolder.glide.load(voiceCardItem2.imageUrl).apply(new RequestOptions()).placeholder(2131231866)).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(headerBinding.thumbnailImage);
                 return;
         }
     }

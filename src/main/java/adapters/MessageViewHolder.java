@@ -15,7 +15,7 @@ import app.databinding.RoundedItemBinding;
 import com.bumptech.glide.load.resource.bitmap.CenterCrop;
 import com.bumptech.glide.load.resource.bitmap.RoundedCorners;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import imaging.request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import com.bumptech.glide.load.MultiTransformation;
 import io.zenderen.zenderen.database.AppDatabase;
 import io.zenderen.zenderen.models.MessageItem;
@@ -56,7 +56,7 @@ public final class MessageViewHolder extends ViewHolder {
         RoundedImageView roundedImageView = roundedItemBinding.profileImage;
         roundedImageView.setVisibility(0);
         roundedItemBinding.containerLayout.setVisibility(8);
-        Glide.with(this.context).load(resId).apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, 55.0f))).into(roundedImageView);
+        Glide.with(this.context).load(resId).apply(new RequestOptions().override((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, 55.0f))).into(roundedImageView);
     }
 
     /**
@@ -75,8 +75,8 @@ public final class MessageViewHolder extends ViewHolder {
         view.setVisibility(8);
         if (str != null && !str.isEmpty()) {
             ((RequestBuilder) ((RequestBuilder) Glide.with(this.context).load(str)
-                    .apply(ImageOptions.transformOf(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(this.context, 7.0f)))))
-                    .apply(new ImageOptions().resize((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, heightDp))).placeholder(2131231866))
+                    .apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) ViewUtils.dpToPx(this.context, 7.0f)))))
+                    .apply(new RequestOptions().override((int) ViewUtils.dpToPx(this.context, 55.0f), (int) ViewUtils.dpToPx(this.context, heightDp))).placeholder(2131231866))
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(roundedItemBinding.coverImage);
             appCompatImageView.setVisibility(0);
             appCompatImageView.setImageResource(badgeResId);

@@ -15,7 +15,7 @@ import io.zenderen.zenderen.R;
 import io.zenderen.zenderen.models.AlbumTrack;
 import com.bumptech.glide.load.MultiTransformation;
 import androidx.recyclerview.widget.RecyclerView;
-import request.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import app.util.AppUtils;
 
 import android.content.Context;
@@ -115,7 +115,7 @@ public final class AlbumDetailAdapter extends RecyclerView.Adapter {
             profileBinding.avatarImage.setPadding(0, 0, 0, 0);
             // The tinted background from the icon branch is cleared as well.
             profileBinding.container.setBackground(null);
-            trackHolder.glide.load(track.imageUrl).apply(ImageOptions.withTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).apply(new ImageOptions().resize((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.default_bg).into(profileBinding.avatarImage);
+            trackHolder.glide.load(track.imageUrl).apply(RequestOptions.bitmapTransform(new MultiTransformation(new CenterCrop(), new RoundedCorners((int) AppUtils.dpToPx(trackHolder.context, 7.0f))))).apply(new RequestOptions().override((int) AppUtils.dpToPx(trackHolder.context, 55.0f), (int) AppUtils.dpToPx(trackHolder.context, 87.0f))).diskCacheStrategy(DiskCacheStrategy.AUTOMATIC).placeholder(R.drawable.default_bg).into(profileBinding.avatarImage);
         }
     }
 

@@ -15,7 +15,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
-import image.ImageOptions;
+import com.bumptech.glide.request.RequestOptions;
 import binding.BindingInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -63,7 +63,7 @@ public final class ShopSectionAdapter extends RecyclerView.Adapter {
          String bannerImg = item2.imgFrontOriginalUrl;
          // Shop items apply default image options before the cache strategy, while banner rows
          // load without them.
-         RequestBuilder requestBuilder = cast3.imageLoader.load(bannerImg).apply(ImageOptions.defaults());
+         RequestBuilder requestBuilder = cast3.imageLoader.load(bannerImg).apply(new RequestOptions());
          ((RequestBuilder) requestBuilder.diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)).into(cast3.binding.image);
 
          String title = item2.title;

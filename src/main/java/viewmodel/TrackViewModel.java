@@ -2,9 +2,7 @@ package viewmodel;
 
 import android.app.Activity;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
 
 import java.util.ArrayList;
@@ -20,21 +18,12 @@ import io.zenderen.zenderen.models.ArtistItem;
  */
 public class TrackViewModel extends ViewModel {
 
-    public final Tracks getTracks(Activity activity) {
-        Tracks liveData = new Tracks();
+    public final MutableLiveData getTracks(Activity activity) {
+        MutableLiveData liveData = new MutableLiveData();
         ConfigHolder.getRetrofit().create(RemoteApi.class).getVoiceBookList(UserSession.getMemberPrivate())
                 .enqueue(new ResultLiveData(liveData, ArtistList.class, "list"));
         return liveData;
     }
 
     public static final class ArtistList extends ArrayList<ArtistItem> {}
-
-    /**
-     * e(owner, observer) is observe under the name the sheet calls.
-     */
-    public static final class Tracks extends MutableLiveData {
-        public void e(LifecycleOwner owner, Observer observer) {
-            observe(owner, observer);
-        }
-    }
 }

@@ -1,6 +1,7 @@
 package viewmodel;
 
 import android.app.Activity;
+import androidx.lifecycle.MutableLiveData;
 
 import app.net.ConfigHolder;
 import app.remote.RemoteApi;
@@ -16,7 +17,7 @@ public class UserActionViewModel extends TrackViewModel {
         repository.api = ConfigHolder.getRetrofit().create(RemoteApi.class);
     }
 
-    public final Tracks loadBookmarkState(Activity activity) {
+    public final MutableLiveData loadBookmarkState(Activity activity) {
         return getTracks(activity);
     }
 }

@@ -68,6 +68,6 @@ public class AlbumListFragment2 extends AlbumFragmentHost {
         if (name == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
-        ((AlbumListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), AlbumListViewModel.class)).albums.e(getViewLifecycleOwner(), new ObserverDispatcher(10, this));
+        ((AlbumListViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(name), AlbumListViewModel.class)).albums.observe(getViewLifecycleOwner(), new ObserverDispatcher(10, this));
     }
 }

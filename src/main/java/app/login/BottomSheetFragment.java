@@ -87,7 +87,7 @@ public class BottomSheetFragment extends BottomSheetDialogFragment {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         ((TrackViewModel) provider.get("androidx.lifecycle.ViewModelProvider.DefaultKey:".concat(qualifiedName), TrackViewModel.class))
-                .getTracks(hostActivity).e(getViewLifecycleOwner(), new ObserverDispatcher(9, this));
+                .getTracks(hostActivity).observe(getViewLifecycleOwner(), new ObserverDispatcher(9, this));
         return binding.getRoot();
     }
 

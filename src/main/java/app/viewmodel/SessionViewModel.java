@@ -2,7 +2,6 @@ package app.viewmodel;
 
 import android.app.Activity;
 
-import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModel;
@@ -17,17 +16,8 @@ public class SessionViewModel extends ViewModel {
         /**
          * The request behind this is not known: nothing is sent and the data is never set.
          */
-        public final Status load(Activity activity, String token, String savedKey, boolean flag) {
-            return new Status();
-        }
-    }
-
-    /**
-     * e(owner, observer) is observe under the name the caller uses.
-     */
-    public static final class Status extends MutableLiveData {
-        public void e(LifecycleOwner owner, Observer observer) {
-            observe(owner, observer);
+        public final MutableLiveData load(Activity activity, String token, String savedKey, boolean flag) {
+            return new MutableLiveData();
         }
     }
 

@@ -993,7 +993,7 @@ public abstract class PlaybackUtils {
         // activity is cast for the observation, so an activity that is not of that type throws
         // ClassCastException.
         viewModel.repository.load(activity, token, savedKey, true)
-                .e((LifecycleOwner) activity, new SessionViewModel.StatusCallback(activity, firstAction, secondAction, 1));
+                .observe((LifecycleOwner) activity, new SessionViewModel.StatusCallback(activity, firstAction, secondAction, 1));
     }
 
     /** Drawable에 틴트 적용 */

@@ -22,9 +22,9 @@ public final class BannerCardViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList items;
     public final RowItemBinding binding;
 
-    public BannerCardViewHolder(final Context context, View view, RequestManager jVar, final ArrayList arrayList, RowItemBinding rowItemBinding) {
+    public BannerCardViewHolder(final Context context, View view, RequestManager glide, final ArrayList arrayList, RowItemBinding rowItemBinding) {
         super(view);
-        this.glide = jVar;
+        this.glide = glide;
         this.items = arrayList;
         this.binding = rowItemBinding;
         ItemClickListener clickListener = new ItemClickListener(this, context, arrayList, 12);

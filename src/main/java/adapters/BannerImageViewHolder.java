@@ -22,9 +22,9 @@ public final class BannerImageViewHolder extends RecyclerView.ViewHolder {
     public final ArrayList items;
     public final RoundedImageBaseBinding binding;
 
-    public BannerImageViewHolder(final Context context, View view, RequestManager jVar, final ArrayList arrayList, RoundedImageBaseBinding roundedImageBaseBinding) {
+    public BannerImageViewHolder(final Context context, View view, RequestManager glide, final ArrayList arrayList, RoundedImageBaseBinding roundedImageBaseBinding) {
         super(view);
-        this.glide = jVar;
+        this.glide = glide;
         this.items = arrayList;
         this.binding = roundedImageBaseBinding;
         ItemClickListener clickListener = new ItemClickListener(this, arrayList, context, 5);

@@ -21,10 +21,10 @@ public final class ClickableItemViewHolder extends RecyclerView.ViewHolder {
     public final MediaItemBinding binding;
     public final Context context;
 
-    public ClickableItemViewHolder(MediaAdapter mediaAdapter, View view, RequestManager jVar, MediaItemBinding mediaItemBinding) {
+    public ClickableItemViewHolder(MediaAdapter mediaAdapter, View view, RequestManager glide, MediaItemBinding mediaItemBinding) {
         super(view);
         this.adapter = mediaAdapter;
-        this.glide = jVar;
+        this.glide = glide;
         this.binding = mediaItemBinding;
         this.context = view.getContext();
         view.setClickable(true);

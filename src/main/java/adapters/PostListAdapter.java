@@ -96,7 +96,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
 
     @Override
     public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int i) {
-        com.bumptech.glide.load.engine.DiskCacheStrategy jVar = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
+        com.bumptech.glide.load.engine.DiskCacheStrategy cacheStrategy = com.bumptech.glide.load.engine.DiskCacheStrategy.NONE;
         if (viewHolder instanceof ArchiveViewHolder2) {
             ArchiveViewHolder2 archiveViewHolder = (ArchiveViewHolder2) viewHolder;
             // Adapter positions are shifted by one when there is a header, so position 1 maps to
@@ -236,7 +236,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
                     ConstraintLayout.LayoutParams avatarParams = new ConstraintLayout.LayoutParams((int) ViewUtils.dpToPx(context2, 50.0f), (int) ViewUtils.dpToPx(context2, 50.0f));
                     avatar.setLayoutParams(avatarParams);
                     avatar.setCornerRadius(ViewUtils.dpToPx(context2, 30.0f));
-                    selectableHolder.requestManager.load(artistItem.profileImageUrl).diskCacheStrategy(jVar).circleCrop().into(avatar);
+                    selectableHolder.requestManager.load(artistItem.profileImageUrl).diskCacheStrategy(cacheStrategy).circleCrop().into(avatar);
                     linearLayoutCompat.addView(avatar);
 
                     TextView nameText = new TextView(context2);

@@ -26,11 +26,11 @@ public final class TagListAdapter extends RecyclerView.Adapter {
     public int selectedPosition = -1;
     public final FragmentHolder listener;
 
-    public TagListAdapter(java.util.ArrayList arrayList, FragmentHolder bVar) {
+    public TagListAdapter(java.util.ArrayList arrayList, FragmentHolder listener) {
         if (arrayList != null) {
             this.tags.addAll(arrayList);
         }
-        this.listener = bVar;
+        this.listener = listener;
     }
 
     /**

@@ -109,10 +109,10 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
     /**
      * The kind is passed in here; host stays null, and listener holds the Runnable.
      */
-    public AlbumAdapter(Context context, ArrayList arrayList, RequestManager kVar, Runnable runnable, Object obj, int i) {
+    public AlbumAdapter(Context context, ArrayList arrayList, RequestManager glide, Runnable runnable, Object obj, int i) {
         this.kind = i;
         this.items = arrayList;
-        this.glide = kVar;
+        this.glide = glide;
         this.listener = runnable;
         this.callback = obj;
     }
@@ -168,7 +168,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                 // Otherwise nothing is bound and the row keeps what it showed before.
                 if (c != -1 && c < albumListViewHolder.items.size()) {
                     Album album = (Album) albumListViewHolder.items.get(c);
-                    RequestManager kVar = albumListViewHolder.glideManager;
+                    RequestManager glideManager = albumListViewHolder.glideManager;
                     Context context = albumListViewHolder.context;
                     if (album != null) {
                         AlbumItemBinding albumItemBinding = albumListViewHolder.albumBinding;
@@ -226,7 +226,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // mainAlbumWidth, truncated to int; a 250px width gives
                                         // 160px.
                                         case "tagtape":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) (context.getResources().getDimension(R.dimen.mainAlbumWidth) * 0.64d))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -234,12 +234,12 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // figure and taglp request a square with mainAlbumWidth on
                                         // each side.
                                         case "taglp":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumWidth))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
                                         case "smini":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.miniAlbumWidth), (int) context.getResources().getDimension(R.dimen.miniAlbumHeight))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.albumImage);
                                             albumItemBinding.cardImage.setVisibility(8);
                                             albumItemBinding.albumImage.setVisibility(0);
                                             break;
@@ -247,7 +247,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                         // the others use albumImage, and the unused view is
                                         // hidden.
                                         case "nemocard":
-                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.cardImage);
+                                            ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.cardImage);
                                             albumItemBinding.cardImage.setVisibility(0);
                                             albumItemBinding.albumImage.setVisibility(8);
                                             break;
@@ -256,7 +256,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     }
                                 } else {
                                     // Without a type the album is shown like a card
-                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.cardImage);
+                                    ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(album.imageUrl).override((int) context.getResources().getDimension(R.dimen.mainAlbumWidth), (int) context.getResources().getDimension(R.dimen.mainAlbumHeight))).transform(new RoundedCorners((int) AppUtils.dpToPx(albumItemBinding.cardImage.getContext(), 33.0f)))).placeholder(R.drawable.transparent)).diskCacheStrategy(strategy)).into(albumItemBinding.cardImage);
                                     albumItemBinding.cardImage.setVisibility(0);
                                     albumItemBinding.albumImage.setVisibility(8);
                                 }
@@ -432,7 +432,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                             roundedActionBinding.cardContainer.setPadding(0, r3, 0, 0);
                             Boolean bool2 = album.owned;
                             if (bool2.booleanValue()) {
-                                ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) glideManager.load(album.imageUrl).diskCacheStrategy(strategy)).placeholder(R.drawable.transparent)).into(roundedActionBinding.albumImage);
                                 roundedActionBinding.artistText.setText(album.artistName.toUpperCase(Locale.ROOT));
                                 roundedActionBinding.titleText.setText(album.title);
                                 String str8 = album.subtitle;
@@ -462,7 +462,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                     roundedActionBinding.albumImage.setBorderWidth(0.0f);
                                 }
                             } else {
-                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) kVar.load(album.imageUrl).diskCacheStrategy(strategy)).transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)))).placeholder(R.drawable.transparent)).into(roundedActionBinding.albumImage);
+                                ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) glideManager.load(album.imageUrl).diskCacheStrategy(strategy)).transform(new RoundedCorners((int) AppUtils.dpToPx(context, 10.0f)))).placeholder(R.drawable.transparent)).into(roundedActionBinding.albumImage);
                                 // A null message leaves titleText as the previous bind set it.
                                 if (album.message != null) {
                                     String property = System.getProperty("line.separator");

@@ -10,28 +10,10 @@ import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-import app.dialogs.AppSession;
-import app.net.PreferenceStore;
-
 /**
- * App helpers: binding inflate, view-model provider, member number and key, preference store.
+ * App helpers: binding inflate, view-model provider, live data.
  */
 public final class q_2 {
-
-    public static int b() {
-        return AppSession.getMemNo();
-    }
-
-    /**
-     * The member's private key sent with API calls.
-     */
-    public static String g() {
-        return AppSession.privateKey();
-    }
-
-    public static PreferenceStore n() {
-        return PreferenceStore.getInstance();
-    }
 
     /**
      * Live data for one request result.

@@ -20,6 +20,7 @@ import android.widget.CheckBox;
 import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import app.net.PreferenceStore;
 import app.ui.handlers.VoicePlayerFragment;
 import app.callback.VoiceBookCallback;
 import app.util.ViewUtils;
@@ -309,7 +310,7 @@ public final class MultiActionClickListener implements View.OnClickListener {
                 // A checked box stores IS_IGNORED_VOICEREGISTER as true. The sheet is dismissed
                 // and the pending action runs either way.
                 if (((CheckBox) this.items).isChecked()) {
-                    A0.q_2.n();
+                    PreferenceStore.getInstance();
                     PlayerDialogs.preferences.edit().putBoolean("IS_IGNORED_VOICEREGISTER", true).apply();
                 }
 

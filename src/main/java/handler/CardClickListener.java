@@ -4,6 +4,7 @@ import android.content.Intent;
 import android.view.View;
 
 import app.dialogs.ApiConfig;
+import app.dialogs.AppSession;
 import app.observer.VoiceProfile;
 import app.util.AppUtils;
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -47,7 +48,7 @@ public final class CardClickListener implements View.OnClickListener {
             case 5:
                 a.setProgressVisible(true);
                 a.shareViewModel.repository.api.logHighResDownload("ZENDEREN", "a", "3.6.9", ApiConfig.clientModel, ApiConfig.clientOsVersion,
-                                ApiConfig.clientLanguage, AppUtils.getClientInfo(), A0.q_2.g(), a.cardData.cardNo, a.isFrontSide ? "front" : "back")
+                                ApiConfig.clientLanguage, AppUtils.getClientInfo(), AppSession.privateKey(), a.cardData.cardNo, a.isFrontSide ? "front" : "back")
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(new VoiceProfile(3, a));
                 return;
             default: {

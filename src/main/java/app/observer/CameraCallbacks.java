@@ -37,7 +37,7 @@ public final class CameraCallbacks implements
         // The flag defaults to true, so the first scan stops the camera and shows the guide. The
         // flag is then saved as false.
         if (PreferenceStore.preferences.getBoolean("FIRST_CAMERA_SCAN", true)) {
-            A0.q_2.n();
+            PreferenceStore.getInstance();
             PreferenceStore.preferences.edit().putBoolean("FIRST_CAMERA_SCAN", false).apply();
             activity.stopCamera();
             activity.guideDialog.show();

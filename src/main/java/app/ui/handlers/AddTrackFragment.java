@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import app.db.RoomDatabaseHelper;
+import app.dialogs.AppSession;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -52,7 +53,7 @@ public class AddTrackFragment extends BaseViewModelFragment {
         // runs. The dao call below does the same.
         repository.getClass();
         MutableLiveData albumLiveData = new MutableLiveData();
-        int memberNo = A0.q_2.b();
+        int memberNo = AppSession.getMemNo();
         DatabaseAccess dao = (DatabaseAccess) repository.dao;
         dao.getClass();
         PlaylistDao query = new PlaylistDao(memberNo, 13);

@@ -3,6 +3,7 @@ package app.ui.handlers;
 import android.text.TextUtils;
 import android.view.View;
 
+import app.dialogs.AppSession;
 import app.util.AppUtils;
 import app.zenderen.deeplink.MultiActionHandler;
 import app.net.UrlConstants;
@@ -77,7 +78,7 @@ public final class AlbumActionListener implements View.OnClickListener {
                 String joinIDList = TextUtils.join(",", idList);
                 // Network - Album delete
                 ((RemoteApi) fragment.albumViewModel.repository.target).deleteAlbumTracks("ACME", "a", "3.6.9",
-                                UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getConnectionType(), A0.q_2.g(), joinIDList)
+                                UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getConnectionType(), AppSession.privateKey(), joinIDList)
                         .enqueue(new MultiActionHandler(23, fragment));
                 break;
             case 3:

@@ -13,6 +13,7 @@ import android.view.View;
 
 import androidx.core.content.FileProvider;
 
+import app.dialogs.AppSession;
 import app.net.UrlConstants;
 import app.net.UserSession;
 import app.observer.LoggingSingleObserver;
@@ -138,7 +139,7 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
         }
         String joinIDList = TextUtils.join(",", idList);
         Single single = ((RemoteApi) fragment.albumViewModel.repository.target).updateAlbumTracks("ACME", "a", "3.6.9",
-                        UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getConnectionType(), A0.q_2.g(), joinIDList)
+                        UrlConstants.defaultUrl, UrlConstants.emptyPath, UrlConstants.emptyQuery, AppUtils.getConnectionType(), AppSession.privateKey(), joinIDList)
                 .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());
         LoggingSingleObserver observer = new LoggingSingleObserver(1);
         single.subscribe(observer);

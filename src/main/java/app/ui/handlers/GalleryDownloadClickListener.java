@@ -6,6 +6,7 @@ import android.view.View;
 
 import app.remote.ApiClientHolder;
 import app.dialogs.ApiConfig;
+import app.dialogs.AppSession;
 import app.observer.ResponseObserver2;
 import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
@@ -54,7 +55,7 @@ public final class GalleryDownloadClickListener implements View.OnClickListener 
                 String clientOsVersion = ApiConfig.clientOsVersion;
                 String clientLanguage = ApiConfig.clientLanguage;
                 String clientInfo = AppUtils.getClientInfo();
-                String deviceValue = A0.q_2.g();
+                String deviceValue = AppSession.privateKey();
                 Single single = ((RemoteApi) apiClient.api).logGalleryDownload("ZENDEREN", "a", "3.6.9", clientModel, clientOsVersion, clientLanguage, clientInfo, deviceValue, itemId);
                 CallbackDispatcher errorHandler = new CallbackDispatcher(2);
                 single.getClass();

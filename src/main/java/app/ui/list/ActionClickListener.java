@@ -284,7 +284,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // The ignore flag is saved only when the box is checked. The dismiss and
                 // subscribeAudio run in either case.
                 if (((CheckBox) this.fourth).isChecked()) {
-                    A0.q_2.n();
+                    PreferenceStore.getInstance();
                     PreferenceStore.preferences.edit().putBoolean("IS_IGNORED_VOICEREGISTER", true).apply();
                 }
                 ((BottomSheetDialog) this.second).dismiss();

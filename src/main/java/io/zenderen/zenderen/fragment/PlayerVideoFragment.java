@@ -433,7 +433,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             String language = AppSession.getLanguage();
             VideoDataSource dataSource = repository.dataSource;
             MutableLiveData liveData = q_2.e(dataSource);
-            String token = q_2.g();
+            String token = AppSession.privateKey();
             ((RemoteApi) dataSource.api).getVideoChapter(token, albumId, cardId, language).enqueue(new ChapterCallback(chapterActivity, liveData, 0));
             liveData.observe(fragment.getViewLifecycleOwner(), new PlayerVideoObserver(fragment, 1));
         }
@@ -1458,7 +1458,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
         String language = selectedLanguage;
         VideoDataSource dataSource = repository.dataSource;
         MutableLiveData liveData = q_2.e(dataSource);
-        String token = q_2.g();
+        String token = AppSession.privateKey();
         ((RemoteApi) dataSource.api).getCardSubtitle(token, albumId, cardId, language).enqueue(new TranslationCallback(activity, language, liveData, 0));
         liveData.observe(getViewLifecycleOwner(), new PlayerVideoObserver(this, 3));
     }

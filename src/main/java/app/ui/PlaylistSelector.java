@@ -1,6 +1,5 @@
 package app.ui;
 
-import V0.F_2;
 
 import android.content.Context;
 
@@ -56,7 +55,7 @@ public final class PlaylistSelector implements Consumer {
             // 리포지토리에서 데이터를 가져오고 콜백 처리
             disposable.add(
                     this.repository.loadByPage(mediaNo).subscribe(
-                            new F_2(defaultIndex, this.controller, this.context, items),
+                            new PlaylistPlayConsumer(defaultIndex, this.controller, this.context, items),
                             new ActionDispatcher(1) // 에러 처리
                     )
             );

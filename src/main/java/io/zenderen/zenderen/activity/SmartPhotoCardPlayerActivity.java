@@ -85,6 +85,8 @@ import repository.SmartPhotoCardCallback;
 
 import org.joda.time.DateTime;
 
+import app.ui.handlers.SmartPhotoCardCaptionsObserver;
+import app.ui.handlers.SmartPhotoCardObserver;
 import app.util.AppUtils;
 import util.MediaUtil;
 
@@ -507,7 +509,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
                 repository.apiService.getSmartPhotoInfo(AuthHelper.getToken(), primaryKey, timeValue).enqueue(new SmartPhotoCardCallback(repository, liveData));
                 // The observer is tied to this activity's lifecycle, so results arriving after
                 // destroy are not delivered.
-                liveData.observe(this, new q0.d_2(18, this));
+                liveData.observe(this, new SmartPhotoCardObserver(18, this));
             }
         }
         else {
@@ -674,7 +676,7 @@ public class SmartPhotoCardPlayerActivity extends BaseActivity implements Servic
         PlayerRepository repository = viewModel.repository;
         MutableLiveData liveData = new MutableLiveData<>();
         repository.apiService.getSmartPhotoLyric(photoCard.id, targetKey).enqueue(new ScriptListCallback(this, targetKey, liveData));
-        liveData.observe(this, new u4.b_2(12, this));
+        liveData.observe(this, new SmartPhotoCardCaptionsObserver(12, this));
     }
 
     /**

@@ -19,7 +19,7 @@ import A0.q_2;
 
 
 
-import F3.h_2;
+import app.ui.handlers.ChapterSegmentsLayoutListener;
 
 import androidx.media3.datasource.DefaultHttpDataSource;
 
@@ -79,6 +79,7 @@ import app.ui.AppDialog;
 import app.util.AppUtils;
 
 import app.dialogs.AppSession;
+import app.dialogs.SidePanelDialog;
 
 
 
@@ -450,7 +451,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             chapterEndList.add(Long.valueOf(((Chapter) chapterList.get(0)).endTime));
             fragment.buildChapterSegments();
         }
-        fragment.binding.progressLayout.getViewTreeObserver().addOnGlobalLayoutListener(new h_2(4, fragment));
+        fragment.binding.progressLayout.getViewTreeObserver().addOnGlobalLayoutListener(new ChapterSegmentsLayoutListener(4, fragment));
         fragment.loadCaptions();
         fragment.resetProgress(true);
         long startPosition = fragment.resumePosition;
@@ -864,7 +865,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             AppCompatDialog dialog;
             if (useSideDialog())
             {
-                dialog = C2.F_2.B(hostActivity, view);
+                dialog = SidePanelDialog.show(hostActivity, view);
                 dialog.findViewById(2131363585).setBackgroundColor(hostActivity.getColor(2131099684));
                 if (dialog.getWindow() != null)
                 {
@@ -995,7 +996,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             }
             scrollView.setFillViewport(true);
             scrollView.setOverScrollMode(2);
-            dialog = C2.F_2.B(activity, scrollView);
+            dialog = SidePanelDialog.show(activity, scrollView);
         }
         settingsDialog = dialog;
         dialog.setOnDismissListener(new PlayerVideoDismissListener(this, dialog, 1));

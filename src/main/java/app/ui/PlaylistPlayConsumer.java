@@ -1,4 +1,4 @@
-package V0;
+package app.ui;
 
 import android.content.Context;
 
@@ -15,13 +15,13 @@ import io.zenderen.zenderen.models.PlaybackItem;
  * Once the picked item's page is loaded, the item at index is handed to the player with the queued rows
  * it came with from it on, so it plays first, as the type-grouped lists do, and the user is told.
  */
-public final class F_2 implements Consumer {
+public final class PlaylistPlayConsumer implements Consumer {
     public final int index;
     public final TranslateViewModel controller;
     public final Context context;
     public final ArrayList items;
 
-    public F_2(int index, TranslateViewModel controller, Context context, ArrayList items) {
+    public PlaylistPlayConsumer(int index, TranslateViewModel controller, Context context, ArrayList items) {
         this.index = index;
         this.controller = controller;
         this.context = context;

@@ -1,4 +1,4 @@
-package u4;
+package app.ui.handlers;
 
 import androidx.lifecycle.Observer;
 
@@ -10,11 +10,11 @@ import model.Script;
 /**
  * kind 12: the smart photo card player's captions have loaded; they replace the old ones.
  */
-public final class b_2 implements Observer<Object> {
+public final class SmartPhotoCardCaptionsObserver implements Observer<Object> {
     public final int kind;
     public final Object target;
 
-    public b_2(int kind, Object target) {
+    public SmartPhotoCardCaptionsObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -1,4 +1,4 @@
-package q0;
+package app.ui.handlers;
 
 import android.view.View;
 
@@ -12,11 +12,11 @@ import util.MediaUtil;
 /**
  * kind 18: the smart photo card player's card has loaded; its photo shows, it is queued, its captions and download follow.
  */
-public final class d_2 implements Observer<Object> {
+public final class SmartPhotoCardObserver implements Observer<Object> {
     public final int kind;
     public final Object target;
 
-    public d_2(int kind, Object target) {
+    public SmartPhotoCardObserver(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

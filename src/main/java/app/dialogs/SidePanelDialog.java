@@ -1,4 +1,4 @@
-package C2;
+package app.dialogs;
 
 import android.app.Activity;
 import android.view.Gravity;
@@ -15,13 +15,13 @@ import io.zenderen.zenderen.R;
 /**
  * Side panel dialog for the player's option and chapter lists.
  */
-public final class F_2 {
+public final class SidePanelDialog {
 
     /**
      * Dialog at the end edge: a selection bar, then the content.
      * It is shown at once, as the callers' bottom sheets are, and its close, where the content has one, closes it.
      */
-    public static AppCompatDialog B(Activity activity, View content) {
+    public static AppCompatDialog show(Activity activity, View content) {
         AppCompatDialog dialog = new AppCompatDialog(activity);
         dialog.supportRequestWindowFeature(Window.FEATURE_NO_TITLE);
         LinearLayout root = new LinearLayout(activity);

@@ -1,4 +1,4 @@
-package F3;
+package app.ui.handlers;
 
 import android.view.ViewTreeObserver;
 
@@ -7,11 +7,11 @@ import io.zenderen.zenderen.fragment.PlayerVideoFragment;
 /**
  * Kind 4: once the video player's progress bar is laid out, its chapter segments are built and the listener removes itself.
  */
-public final class h_2 implements ViewTreeObserver.OnGlobalLayoutListener {
+public final class ChapterSegmentsLayoutListener implements ViewTreeObserver.OnGlobalLayoutListener {
     public final int kind;
     public final Object target;
 
-    public h_2(int kind, Object target) {
+    public ChapterSegmentsLayoutListener(int kind, Object target) {
         this.kind = kind;
         this.target = target;
     }

@@ -61,7 +61,7 @@ public class AudioPlayerFragment extends PlayerFragment {
         playerOptions.put("THEME_WHITE", "N");
 
         AppUtils resultHelper = new AppUtils(4);
-        playerLauncher = (ActivityResultLauncher) R(new ResultHandler(11, this), resultHelper);
+        playerLauncher = registerForActivityResult(resultHelper, new ResultHandler(11, this));
     }
 
     @Override

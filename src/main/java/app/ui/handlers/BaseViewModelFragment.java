@@ -72,15 +72,6 @@ public abstract class BaseViewModelFragment extends Fragment {
     public AccountViewModel quitViewModel;
     public ContentViewModel memberInfoViewModel;
 
-    // Fragment.registerForActivityResult and getViewLifecycleOwner under the names the callers use.
-    public final androidx.activity.result.ActivityResultLauncher R(androidx.activity.result.ActivityResultCallback callback, androidx.activity.result.contract.ActivityResultContract contract) {
-        return registerForActivityResult(contract, callback);
-    }
-
-    public final androidx.lifecycle.LifecycleOwner t() {
-        return getViewLifecycleOwner();
-    }
-
     @Override
     public void onAttach(android.content.Context context) {
         super.onAttach(context);

@@ -29,7 +29,7 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
     public EmptyMiniPlayerFragment() {
         AppUtils contract = new AppUtils(4);
         // The launcher is registered in the constructor, so it exists before any view is created.
-        launcher = (ActivityResultLauncher) this.R(new CallbackDispatcher(1), contract);
+        launcher = registerForActivityResult(contract, new CallbackDispatcher(1));
     }
 
     @Override
@@ -41,8 +41,8 @@ public class EmptyMiniPlayerFragment extends BaseViewModelFragment {
         // Library loading runs on a new plain thread. The result arrives through libraryLiveData,
         // which is observed on the next line.
         new Thread(new BackgroundTask(16, libraryViewModel)).start();
-        // The observer is bound to the t() lifecycle, so it stops receiving with it.
-        libraryViewModel.libraryLiveData.observe(this.t(), new LiveDataDispatcher(15, this));
+        // The observer is bound to the view lifecycle, so it stops receiving with it.
+        libraryViewModel.libraryLiveData.observe(getViewLifecycleOwner(), new LiveDataDispatcher(15, this));
         binding.containerLayout.setOnClickListener(new ViewClickListener(3));
         binding.actionButton.setOnClickListener(new ClickDispatcher(25, this));
         return binding.root;

@@ -32,7 +32,7 @@ import java.util.Objects;
  */
 public class GalleryDetailFragment extends BaseViewModelFragment {
     public FragmentGalleryDetailBinding binding;
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) R(new GalleryPermissionCallback(this), new AppUtils(3));
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new AppUtils(3), new GalleryPermissionCallback(this));
     public String viewMode;
     public ArrayList items;
     public app.observer.ResponseObserver2 requestObserver;

@@ -39,7 +39,7 @@ public class GalleryDetailFragment3 extends BaseViewModelFragment {
     public GalleryDetailFragment3() {
         AppUtils contract = new AppUtils(3);
         // Created in the constructor so the launcher already exists before saveImage can need it.
-        permissionLauncher = (ActivityResultLauncher) R(new ResultCallback(this), contract);
+        permissionLauncher = registerForActivityResult(contract, new ResultCallback(this));
     }
 
     @Override

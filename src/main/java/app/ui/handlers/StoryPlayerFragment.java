@@ -49,13 +49,13 @@ public class StoryPlayerFragment extends DownloadableFragment {
     public Double playbackSpeed;
 
     // Saves the image once the storage permission has been granted
-    public final ActivityResultLauncher permissionLauncher = (ActivityResultLauncher) R(granted -> {
+    public final ActivityResultLauncher permissionLauncher = registerForActivityResult(new AppUtils(3), granted -> {
         // Boolean.TRUE.equals treats a null result like a denial, so a missing value cannot throw
         // during unboxing.
         if (Boolean.TRUE.equals(granted)) {
             saveImage();
         }
-    }, new AppUtils(3));
+    });
 
     /**
      * All flags are fixed in the constructor, so they are in place before any view is created.

@@ -141,7 +141,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
 
     public VoicePlayerFragment() {
         AppUtils permissionContract = new AppUtils(3);
-        permissionLauncher = (ActivityResultLauncher) R(new ResultCallback2(this, 0), permissionContract);
+        permissionLauncher = registerForActivityResult(permissionContract, new ResultCallback2(this, 0));
 
         // 플레이어 설정값
         playerOptions.put("PLAYER_TYPE", "VOICE");
@@ -159,7 +159,7 @@ public class VoicePlayerFragment extends DownloadableFragment {
         playerOptions.put("THEME_WHITE", "Y");
         AppUtils resultContract = new AppUtils(4);
         // sharedLauncher is static, so each new instance replaces the launcher seen by all others.
-        sharedLauncher = (ActivityResultLauncher) R(new ResultCallback2(this, 1), resultContract);
+        sharedLauncher = registerForActivityResult(resultContract, new ResultCallback2(this, 1));
         introLauncher = sharedLauncher;
     }
 

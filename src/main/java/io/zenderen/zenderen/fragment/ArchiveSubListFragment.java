@@ -79,7 +79,7 @@ public class ArchiveSubListFragment extends BaseViewModelFragment {
     public final ActivityResultLauncher resultLauncher;
 
     public ArchiveSubListFragment() {
-        resultLauncher = (ActivityResultLauncher) R(new ArchiveSubListCallback(this), new AppUtils(4));
+        resultLauncher = registerForActivityResult(new AppUtils(4), new ArchiveSubListCallback(this));
     }
 
     @Override

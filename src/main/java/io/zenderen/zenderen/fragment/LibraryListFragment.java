@@ -68,7 +68,7 @@ public class LibraryListFragment extends BaseViewModelFragment {
 
     public LibraryListFragment() {
         AppUtils contract = new AppUtils(4);
-        this.resultLauncher = (ActivityResultLauncher) R(new LibraryListResultCallback(this), contract);
+        this.resultLauncher = registerForActivityResult(contract, new LibraryListResultCallback(this));
     }
 
     @Override

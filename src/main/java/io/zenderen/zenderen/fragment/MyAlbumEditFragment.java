@@ -119,13 +119,13 @@ public class MyAlbumEditFragment extends BaseViewModelFragment {
      */
     public MyAlbumEditFragment() {
         AppUtils contract1 = new AppUtils(4);
-        cropLauncher = (ActivityResultLauncher) R(new AlbumEditListener(this, 0), contract1);
+        cropLauncher = registerForActivityResult(contract1, new AlbumEditListener(this, 0));
 
         AppUtils contract2 = new AppUtils(1);
-        pickImageLauncher = (ActivityResultLauncher) R(new AlbumEditListener(this, 3), contract2);
+        pickImageLauncher = registerForActivityResult(contract2, new AlbumEditListener(this, 3));
 
         AppUtils contract3 = new AppUtils(4);
-        takePhotoLauncher = (ActivityResultLauncher) R(new AlbumEditListener(this, 4), contract3);
+        takePhotoLauncher = registerForActivityResult(contract3, new AlbumEditListener(this, 4));
     }
 
     @Override

@@ -54,16 +54,16 @@ public class MyPageFragment extends BaseViewModelFragment {
      */
     public MyPageFragment() {
         AppUtils contract1 = new AppUtils(4);
-        pickImageLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 0), contract1);
+        pickImageLauncher = registerForActivityResult(contract1, new MyPageResultCallback(this, 0));
 
         AppUtils contract2 = new AppUtils(4);
-        cropLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 1), contract2);
+        cropLauncher = registerForActivityResult(contract2, new MyPageResultCallback(this, 1));
 
         AppUtils contract3 = new AppUtils(1);
-        takePhotoLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 2), contract3);
+        takePhotoLauncher = registerForActivityResult(contract3, new MyPageResultCallback(this, 2));
 
         AppUtils contract4 = new AppUtils(4);
-        editProfileLauncher = (ActivityResultLauncher) R(new MyPageResultCallback(this, 3), contract4);
+        editProfileLauncher = registerForActivityResult(contract4, new MyPageResultCallback(this, 3));
     }
 
     @Override

@@ -8,10 +8,8 @@ import androidx.room.util.CursorUtil;
 
 import database.SqliteStatement;
 
-import okhttp3.MediaType;
-
 /**
- * Room, OkHttp and Navigation statics used by the app.
+ * Room and Navigation statics used by the app.
  */
 public final class z1 {
 
@@ -21,10 +19,6 @@ public final class z1 {
 
     public static int g(SqliteStatement statement, String column) {
         return statement.columnIndex(column);
-    }
-
-    public static MediaType y(String type) {
-        return MediaType.get(type);
     }
 
     /**

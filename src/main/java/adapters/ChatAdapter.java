@@ -79,7 +79,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 galleryPresenter.x = arrayList;
                 galleryPresenter.w = new AtomicBoolean();
                 this.presenter = galleryPresenter;
-                this.screenWidth = ViewUtils.getScreenWidth((Activity) galleryHost.l());
+                this.screenWidth = ViewUtils.getScreenWidth((Activity) galleryHost.getContext());
                 return;
             }
             default: {
@@ -90,7 +90,7 @@ public final class ChatAdapter extends RecyclerView.Adapter {
                 galleryPresenter.items = arrayList;
                 galleryPresenter.flag = new AtomicBoolean();
                 this.presenter = galleryPresenter;
-                this.screenWidth = ViewUtils.getScreenWidth((Activity) galleryHost.l());
+                this.screenWidth = ViewUtils.getScreenWidth((Activity) galleryHost.getContext());
                 return;
             }
         }

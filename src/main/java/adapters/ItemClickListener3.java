@@ -94,7 +94,7 @@ public final class ItemClickListener3 implements View.OnClickListener {
                 viewHolder.getClass();
                 Context context = (Context) this.target;
                 if (ViewUtils.isAvailable(context)) {
-                    int position = viewHolder.c();
+                    int position = viewHolder.getAdapterPosition();
                     // The context must be a MainActivity here, or the cast throws
                     // ClassCastException.
                     MainActivity activity = (MainActivity) context;

@@ -12,10 +12,6 @@ public abstract class VoiceCardListHolder extends RecyclerView.ViewHolder {
         super(itemView);
     }
 
-    public final int c() {
-        return getAdapterPosition();
-    }
-
     public final int currentPosition() {
         return getAdapterPosition();
     }

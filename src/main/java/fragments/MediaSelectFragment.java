@@ -24,10 +24,6 @@ public class MediaSelectFragment extends BaseViewModelFragment {
     public MediaListAdapter adapter;
     public final HashSet selectedItems = new HashSet();
 
-    public final Activity o() {
-        return requireActivity();
-    }
-
     public final AppCompatActivity j() {
         return hostActivity;
     }

@@ -8,13 +8,6 @@ public class GalleryHost extends app.ui.handlers.BaseViewModelFragment {
     public final o0.B_2 f0 = new o0.B_2();
 
     /**
-     * getContext under the name the gallery adapter calls.
-     */
-    public final android.content.Context l() {
-        return getContext();
-    }
-
-    /**
      * The exit transition is also kept where a tapped row's holder reads it (f0.j), to keep that row out of the
      * fade.
      */

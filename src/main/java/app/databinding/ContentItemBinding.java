@@ -36,7 +36,7 @@ public class ContentItemBinding extends ViewAttachHolder {
     public final AppCompatImageView dvdPlayButton;
     public final ProgressBar dvdProgressBar;
     public final TextView dvdSubtitleText;
-    public final app.ui.list.card.ThumbnailImageView dvdThumbnail;
+    public final RoundedImageView dvdThumbnail;
     public final TextView dvdTitleText;
     public final TextView galleryCountText;
     public final RoundedImageView galleryImage;

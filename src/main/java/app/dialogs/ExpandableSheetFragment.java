@@ -109,13 +109,6 @@ public class ExpandableSheetFragment extends BaseDialogFragment {
         setStyle(STYLE_NORMAL, io.zenderen.zenderen.R.style.BottomSheetDialogTheme);
     }
 
-    /**
-     * Closes the sheet once an artist is chosen, before the book list reloads for it.
-     */
-    public final void b0() {
-        dismiss();
-    }
-
     public final int getPeekHeight() {
         DisplayMetrics metrics = new DisplayMetrics();
         ((Activity) getContext()).getWindowManager().getDefaultDisplay().getMetrics(metrics);

@@ -113,10 +113,6 @@ public class MyAlbumListDialog extends BaseDialogFragment {
         setStyle(STYLE_NORMAL, io.zenderen.zenderen.R.style.BottomSheetDialogTheme);
     }
 
-    public final void b0() {
-        dismiss();
-    }
-
     /**
      * Three quarters of the screen height, with integer division, e.g. 2400 px gives 1800 px.
      */

@@ -81,7 +81,7 @@ public class OrderSheet extends BaseDialogFragment {
         // Read once into a local so the null check and the call see the same observer.
         ResponseObserver2 disposable = this.disposable;
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
     }
 

@@ -85,7 +85,7 @@ public class ShopSheet extends BaseDialogFragment {
         // Only an observer stored in disposable is released; a null field means nothing to clean
         // up.
         if (disposable != null) {
-            disposable.b();
+            disposable.dispose();
         }
     }
     @Override

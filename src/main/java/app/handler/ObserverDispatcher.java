@@ -714,7 +714,7 @@ public final class ObserverDispatcher implements Observer {
                     ArrayList list = (ArrayList) value;
                     fragments.MediaSelectFragment fragment = (fragments.MediaSelectFragment) target;
                     if (list == null) {
-                        ViewUtils.showMessage(fragment.hostActivity, fragment.o().getString(R.string.api_fail));
+                        ViewUtils.showMessage(fragment.hostActivity, fragment.requireActivity().getString(R.string.api_fail));
                     } else {
                         fragment.adapter = new adapters.MediaListAdapter(fragment.j(), list, fragment.selectedItems, new login.SelectionListener(9, fragment));
                         fragment.binding.mediaList.setLayoutManager(new LinearLayoutManager(null, 1, false));

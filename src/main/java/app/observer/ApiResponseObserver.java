@@ -168,7 +168,7 @@ public final class ApiResponseObserver extends DisposableSingleObserver {
                 ArchiveEntry ArchiveEntry = (ArchiveEntry) FeedViewModel.getUserLiveData().getValue();
                 if (ArchiveEntry != null) { ArchiveEntry.checked = true; dialog.viewModel.getClass(); FeedViewModel.postUser(ArchiveEntry); }
                 AppUtils.showToast(dialog.activity, dialog.getResources().getString(R.string.repeat_full_album));
-                dialog.b0(); return;
+                dialog.dismiss(); return;
 
             case 3:
                 ApiResponse apiResponse = (ApiResponse) t;

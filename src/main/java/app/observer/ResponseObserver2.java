@@ -41,10 +41,6 @@ public final class ResponseObserver2 extends DisposableSingleObserver<Object> {
         this.target = target;
     }
 
-    public final void b() {
-        dispose();
-    }
-
     @Override
     public void onSuccess(Object result) {
         if (kind == 0 || kind == 2) {

@@ -165,7 +165,7 @@ public final class ActionClickListener implements View.OnClickListener {
                             ExpandableSheetFragment handler2 = (ExpandableSheetFragment) sheetHandler.value;
                             // Without the sheet's viewModel, the tap does nothing.
                             if (handler2.viewModel != null) {
-                                handler2.b0();
+                                handler2.dismiss();
                                 VoiceBookListConsumer viewModel = handler2.viewModel;
                                 viewModel.getClass();
                                 ArrayList bookList = VoiceBookFragment.bookCache;

@@ -58,19 +58,15 @@ public final class ArchiveViewHolder2 extends RecyclerView.ViewHolder implements
         binding.purchaseButton.setOnClickListener(new PurchaseClickListener(this, isEditMode, items, 4));
     }
 
-    public final int c() {
-        return getBindingAdapterPosition();
-    }
-
     @Override
     public final void onClick(View view) {
         int actionItemListIndex;
         // A null isEditMode throws NullPointerException when unboxed. In edit mode the index is
         // c() minus one.
         if (this.isEditMode) {
-            actionItemListIndex = this.c() - 1;
+            actionItemListIndex = this.getBindingAdapterPosition() - 1;
         } else {
-            actionItemListIndex = this.c();
+            actionItemListIndex = this.getBindingAdapterPosition();
         }
         // An index of -1 means there is no item, so the click is ignored.
         if (actionItemListIndex == -1) {

@@ -348,10 +348,10 @@ public final class ContentAdapter extends RecyclerView.Adapter {
                             // keeps the division from running on a zero height. Corners and margin
                             // are set in both branches because rows are reused.
                             if (cardItem.width <= 0 || cardItem.height <= 0 || ((float) cardItem.width) / cardItem.height <= 1.6) {
-                                contentItemBinding.dvdThumbnail.b(AppUtils.dpToPx(context, 28.0f), AppUtils.dpToPx(context, 28.0f), 0.0f, 0.0f);
+                                contentItemBinding.dvdThumbnail.setCornerRadius(AppUtils.dpToPx(context, 28.0f), AppUtils.dpToPx(context, 28.0f), 0.0f, 0.0f);
                                 AppUtils.setMargins(contentItemBinding.dvdThumbnail, 0, 0, 0, 0);
                             } else {
-                                contentItemBinding.dvdThumbnail.b(0.0f, 0.0f, 0.0f, 0.0f);
+                                contentItemBinding.dvdThumbnail.setCornerRadius(0.0f, 0.0f, 0.0f, 0.0f);
                                 AppUtils.setMargins(contentItemBinding.dvdThumbnail, 0, (int) AppUtils.dpToPx(context, 53.0f), 0, 0);
                             }
                             ((RequestBuilder) ((RequestBuilder) ((RequestBuilder) requestManager.load(cardItem.thumbnailUrl).apply(RequestOptions.centerCropTransform()).override(cardItem.width, cardItem.height)).placeholder(2131231852)).diskCacheStrategy(cacheStrategy)).into(contentItemBinding.dvdThumbnail);

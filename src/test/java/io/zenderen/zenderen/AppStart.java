@@ -120,7 +120,7 @@ public class AppStart extends io.zenderen.zenderen.jobs.StandInServerTest {
     }
 
     /**
-     * The screens of issue 18, reached from the home screen as the member taps, each saved; where
+     * The screens reached from the home screen as the member taps, each saved; where
      * nothing in this version opens a screen it is started as its caller would start it.
      */
     private void screens(MainActivity main) throws Exception {

@@ -97,10 +97,10 @@ public class AlbumListTest extends AlbumsBase {
     }
 
     /**
-     * Issue 55.4: each word on the home's sort sheet, the album sheet and its hide confirm, the swiper's Play all notice
+     * Each word on the home's sort sheet, the album sheet and its hide confirm, the swiper's Play all notice
      * and question (the theme's dialog buttons), and the voice book's sort sheet and artist sheet, drawn over the dimmed
      * screen, reads at least 4.5:1 on what lies behind it; so do the top bar's Home and the swiper's page (its Play all),
-     * and the sort sheet tells its chosen row by a ground of its own and a bold face (issue 61.3, 61.4).
+     * and the sort sheet tells its chosen row by a ground of its own and a bold face.
      */
     @Test
     @org.robolectric.annotation.GraphicsMode(org.robolectric.annotation.GraphicsMode.Mode.NATIVE)

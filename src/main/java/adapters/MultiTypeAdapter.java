@@ -19,6 +19,7 @@ import app.databinding.AvatarItemBinding;
 import app.databinding.ButtonRowBindingBase;
 import app.databinding.ConstraintTextBinding;
 import app.databinding.FooterItemBinding;
+import app.util.StringUtils;
 import app.util.ViewUtils;
 import viewmodel.AuthViewModel;
 import viewmodel.MainViewModel;
@@ -246,7 +247,7 @@ public final class MultiTypeAdapter extends RecyclerView.Adapter {
                 // A non-empty releaseDate must be at least ten characters long, because only its
                 // first ten follow the grey slash. An empty one leaves the subtitle unchanged.
                 if (!album.releaseDate.equals("")) {
-                    StringBuilder builder = w.e_2.c(subtitle, " <font color=\"#C4C4C4\">/</font> ");
+                    StringBuilder builder = StringUtils.concat(subtitle, " <font color=\"#C4C4C4\">/</font> ");
                     builder.append(album.releaseDate.substring(0, 10));
                     html = builder.toString();
                 } else {

@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.Iterator;
 import java.util.Locale;
 
+import app.util.StringUtils;
 import app.util.player.UpdateTask;
 import app.callback.AlbumFragmentHost;
 import app.databinding.DualButtonBindingBase;
@@ -161,7 +162,7 @@ public final class PostListAdapter extends RecyclerView.Adapter {
             Iterator it = archiveMain.tags.iterator();
             while (it.hasNext()) {
                 HashMap hashMap = (HashMap) it.next();
-                str2 = n.d_2.k(w.e_2.c(str2, "#"), (String) hashMap.get("TAG_NAME"), "  ");
+                str2 = StringUtils.appendAndBuild(StringUtils.concat(str2, "#"), (String) hashMap.get("TAG_NAME"), "  ");
             }
             if (archiveMain.content == null || archiveMain.fullContent == null) {
                 // Plain tag text is shown until the content is prepared in the background

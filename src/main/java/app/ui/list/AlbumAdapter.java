@@ -28,6 +28,7 @@ import app.ui.handlers.AlbumEditListener;
 import app.ui.handlers.AlbumEditRunnable;
 import app.ui.handlers.ItemHelper;
 import app.util.AppUtils;
+import app.util.StringUtils;
 import app.viewmodel.LibraryViewModel;
 import app.viewmodel.TranslateViewModel;
 import io.zenderen.zenderen.R;
@@ -442,7 +443,7 @@ public final class AlbumAdapter extends RecyclerView.Adapter implements ItemMove
                                 // "ABCDEFGHIJKL" becomes "Live / ABCDEFGHIJ". fromHtml turns the
                                 // font tag into colored text.
                                 if (!album.date.equals("")) {
-                                    StringBuilder k = w.e_2.c(str8, " <font color=\"#C4C4C4\">/</font> ");
+                                    StringBuilder k = StringUtils.concat(str8, " <font color=\"#C4C4C4\">/</font> ");
                                     k.append(album.date.substring(0, 10));
                                     str8 = k.toString();
                                 }

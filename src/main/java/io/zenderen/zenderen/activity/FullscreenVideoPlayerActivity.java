@@ -92,6 +92,7 @@ import runnable.ProgressRunnable;
 import com.google.android.gms.common.internal.Preconditions;
 
 import app.util.AppUtils;
+import app.util.ListUtils;
 
 
 
@@ -862,10 +863,10 @@ public class FullscreenVideoPlayerActivity extends BaseActivity {
         int usedWidth = 0;
 
         for (int i = 0; i < chapterTimes.size(); i++) {
-            float startFraction = i == 0 ? 0 : (float) chapterTimes.get(i - 1) / (Long) n.d_2.d(1,
+            float startFraction = i == 0 ? 0 : (float) chapterTimes.get(i - 1) / (Long) ListUtils.fromEnd(1,
                     chapterTimes);
 
-            float endFraction = (float) chapterTimes.get(i) / (Long) n.d_2.d(1, chapterTimes);
+            float endFraction = (float) chapterTimes.get(i) / (Long) ListUtils.fromEnd(1, chapterTimes);
             // Each segment's width follows its share of the timeline. Non-last segments give up
             // 2px for the divider after them. The last takes whatever width remains, so rounding
             // leaves no gap. Example: width 1000 with fractions 0.3 and 1.0 gives 298 + 2 + 700.

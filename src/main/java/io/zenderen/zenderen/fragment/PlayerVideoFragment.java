@@ -77,6 +77,7 @@ import app.dispatch.TaskRunnable;
 import app.net.PopupHelper;
 import app.ui.AppDialog;
 import app.util.AppUtils;
+import app.util.ListUtils;
 
 import app.dialogs.AppSession;
 import app.dialogs.SidePanelDialog;
@@ -1514,7 +1515,7 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
             ArrayList endTimes = this.chapterEnds;
             // The value tested here is also the divisor for every segment fraction below. A
             // non-positive value skips the rebuild and leaves the old segments in place.
-            if (!endTimes.isEmpty() && (Long) n.d_2.d(1, endTimes) > 0L)
+            if (!endTimes.isEmpty() && (Long) ListUtils.fromEnd(1, endTimes) > 0L)
             {
                 binding.segmentLayout.removeAllViews();
                 int containerHeight = (int) AppUtils.dpToPx(hostActivity, 4.0F);
@@ -1529,12 +1530,12 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
                 for (int segmentIndex = 0; segmentIndex < endTimes.size(); segmentIndex++)
                 {
                     float start = segmentIndex == 0 ? 0.0F
-                            : (float) ((Long) endTimes.get(segmentIndex - 1)).longValue() / ((Long) n.d_2.d(1, endTimes)).longValue();
+                            : (float) ((Long) endTimes.get(segmentIndex - 1)).longValue() / ((Long) ListUtils.fromEnd(1, endTimes)).longValue();
                     // Each segment gets its share of the total end time times the width. With ends
                     // 30000, 90000 and 120000 ms on 600 px, the first is 150 - 2 = 148 and the
                     // second 300 - 2 = 298. The last takes 600 - 450 = 150, so rounding never
                     // leaves a gap.
-                    int segmentWidth = (int) (((float) (Long) endTimes.get(segmentIndex) / ((Long) n.d_2.d(1, endTimes)).longValue() - start) * width);
+                    int segmentWidth = (int) (((float) (Long) endTimes.get(segmentIndex) / ((Long) ListUtils.fromEnd(1, endTimes)).longValue() - start) * width);
                     // Leave room for the 2px divider; the last segment takes the rest
                     if (segmentIndex < endTimes.size() - 1)
                     {

@@ -10,6 +10,7 @@ import navstate.NavOptions;
 import navstate.Navigator;
 
 import app.db.migration.VoiceCardDao;
+import app.util.NavGraphs;
 
 import database.SqliteDatabase;
 import database.SqliteStatement;
@@ -169,7 +170,7 @@ public final class NavigationActions implements Function1 {
                     }
                     if (!inHierarchy) {
                         // Pops up to the start destination of the controller's graph, inclusive.
-                        options.d = T8.d_2.f(controller.getGraph()).getId();
+                        options.d = NavGraphs.startDestination(controller.getGraph()).getId();
                         options.e = true;
                     }
                 }

@@ -1,8 +1,8 @@
 package app.support;
 
 import androidx.navigation.NavController;
+import app.util.NavGraphs;
 
-import com.google.android.gms.internal.measurement.z1;
 
 import io.zenderen.zenderen.activity.IntroActivity;
 
@@ -29,7 +29,7 @@ public final class IndexedConsumer implements Callback {
     @Override
     public void onResponse(Call call, Response response) {
         NavController navController = IntroActivity.navController;
-        navController.popBackStack(z1.j(navController.getGraph()).getId(), false);
+        navController.popBackStack(NavGraphs.startDestination(navController.getGraph()).getId(), false);
     }
 
     @Override

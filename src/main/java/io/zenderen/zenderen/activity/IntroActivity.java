@@ -16,7 +16,6 @@ import android.view.View;
 
 import androidx.navigation.fragment.NavHostFragment;
 
-import com.google.android.gms.internal.measurement.z1;
 
 import io.zenderen.zenderen.R;
 
@@ -24,6 +23,7 @@ import java.util.HashSet;
 import java.util.Set;
 
 import app.ui.actions.ClickDispatcher;
+import app.util.NavGraphs;
 
 public class IntroActivity extends BaseViewModelActivity {
 
@@ -100,7 +100,7 @@ public class IntroActivity extends BaseViewModelActivity {
         }
 
         Set<Integer> topLevelDestinations = new HashSet<>();
-        topLevelDestinations.add(z1.j(navController.getGraph()).getId());
+        topLevelDestinations.add(NavGraphs.startDestination(navController.getGraph()).getId());
         currentFragment = navController.getCurrentDestination().getLabel().toString(); //1차 화면명
 
         binding.backButton.setOnClickListener(new ClickDispatcher(2, this));

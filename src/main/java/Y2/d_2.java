@@ -1,6 +1,7 @@
 package Y2;
 
 import app.net.UserSession;
+import logging.AppLog;
 
 import androidx.navigation.NavDestination;
 
@@ -472,7 +473,7 @@ public final class d_2 implements n_2, w_2, E6.b_2, Callback, O1_2, OnSuccessLis
                         } catch (JSONException e) {
                             String message = e.getMessage();
                             Objects.requireNonNull(message);
-                            q7.b_2.a(message);
+                            AppLog.error(message);
                         }
                     }
                     return;

@@ -1,6 +1,7 @@
 package callbacks;
 
 import io.reactivex.rxjava3.functions.Consumer;
+import logging.AppLog;
 
 /**
  * Error handler of a sign-in request: the failure is logged and nothing else happens.
@@ -14,6 +15,6 @@ public final class FailureCallback implements Consumer {
 
     @Override
     public void accept(Object error) {
-        q7.b_2.a(String.valueOf(error));
+        AppLog.error(String.valueOf(error));
     }
 }

@@ -1,6 +1,7 @@
 package app.action;
 
 import androidx.media3.exoplayer.ExoPlayer;
+import logging.AppLog;
 import androidx.navigation.NavController;
 
 
@@ -1408,7 +1409,7 @@ public final class MultiTypeCallback implements v.i_2, O5.d_2, D0.q_2, D0.p_2, c
                             // A JSONException without a message throws NullPointerException here
                             // instead of being logged.
                             Objects.requireNonNull(message);
-                            q7.b_2.a(message);
+                            AppLog.error(message);
                         }
                     }
 

@@ -1,5 +1,6 @@
 package app.ui.handlers;
 
+import logging.AppLog;
 import okhttp3.RequestBody;
 
 import okhttp3.MultipartBody;
@@ -86,9 +87,9 @@ public final class AlbumEditListener implements androidx.activity.result.Activit
                         builder.addFormDataPart("image", file.getName(), RequestBody.create(file, type));
                     } catch (IOException e) {
                         if (e.getMessage() == null) {
-                            q7.b_2.a(String.valueOf(e));
+                            AppLog.error(String.valueOf(e));
                         } else {
-                            q7.b_2.a(Objects.requireNonNull(e.getMessage()));
+                            AppLog.error(Objects.requireNonNull(e.getMessage()));
                         }
                         return;
                     }

@@ -1,6 +1,7 @@
 package app.ui.handlers;
 
 import androidx.activity.result.ActivityResultLauncher;
+import logging.AppLog;
 
 import android.Manifest;
 import android.content.pm.PackageManager;
@@ -139,9 +140,9 @@ public class GalleryDetailFragment extends BaseViewModelFragment {
             // A failed write clears the downloading flag and re-enables paging as well.
             updateItemState(false);
             if (e.getMessage() == null) {
-                q7.b_2.a(String.valueOf(e));
+                AppLog.error(String.valueOf(e));
             } else {
-                q7.b_2.a(Objects.requireNonNull(e.getMessage()));
+                AppLog.error(Objects.requireNonNull(e.getMessage()));
             }
             AppUtils.showToast(activity, activity.getResources().getString(R.string.save_image_fail));
         }

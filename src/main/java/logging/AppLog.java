@@ -1,12 +1,12 @@
-package q7;
+package logging;
 
 import android.util.Log;
 
 /**
  * The app's error log line.
  */
-public final class b_2 {
-    public static void a(String message) {
+public final class AppLog {
+    public static void error(String message) {
         Log.e("ZENDEREN", message);
     }
 }

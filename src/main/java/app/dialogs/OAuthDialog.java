@@ -19,6 +19,8 @@ import app.util.AppUtils;
 import app.viewmodel.AccountViewModel;
 import app.observer.DialogShowListener;
 import app.observer.ResponseObserver2;
+import app.security.Base64Url;
+import app.security.RandomSource;
 
 import io.zenderen.zenderen.R;
 
@@ -32,6 +34,10 @@ public class OAuthDialog extends BaseDialogFragment {
     public ResponseObserver2 loginObserver;
     public View view;
     public DismissListener2 dismissListener;
+    /**
+     * The state sent with this view's authorize URL; the callback page must bring it back.
+     */
+    public String state;
 
     @Override
     public final void onAttach(Context context) {
@@ -74,9 +80,14 @@ public class OAuthDialog extends BaseDialogFragment {
 
         webView.setWebViewClient(new OAuthWebViewClient(this, progressBar, webView, viewModel, encoded));
 
+        // A new random state on each view creation. OAuthWebViewClient exchanges only a code that
+        // comes back with it.
+        byte[] stateBytes = new byte[32];
+        RandomSource.secureRandom.nextBytes(stateBytes);
+        state = Base64Url.encode(stateBytes);
         // The redirect_uri and scope here must agree with what OAuthWebViewClient checks and
         // sends.
-        webView.loadUrl("https://auth.partner.example/oauth/authorize?client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=https://service.example/popup/callback&scope=profile.info&state=xyz&reauthenticate=true");
+        webView.loadUrl("https://auth.partner.example/oauth/authorize?client_id=YOUR_CLIENT_ID&response_type=code&redirect_uri=https://service.example/popup/callback&scope=profile.info&state=" + state + "&reauthenticate=true");
 
         return view;
     }

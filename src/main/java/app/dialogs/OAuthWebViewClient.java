@@ -66,6 +66,11 @@ public final class OAuthWebViewClient extends WebViewClient {
         // Only the exact callback host and path trigger the token request. A missing code
         // parameter is passed on as null.
         if (uri.getHost().equals("service.example") && uri.getPath().equals("/popup/callback")) {
+            // A code that does not come back with this dialog's state was not issued for this
+            // login, so it is not exchanged.
+            if (!owner.state.equals(uri.getQueryParameter("state"))) {
+                return;
+            }
             final String basic = "Basic " + authHeader;
             final String queryParameter = uri.getQueryParameter("code");
             // This must match the redirect_uri given in the authorize URL.

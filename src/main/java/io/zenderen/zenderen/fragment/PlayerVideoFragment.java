@@ -549,7 +549,8 @@ public class PlayerVideoFragment extends BaseViewModelFragment implements back.B
                         AppSession.getInstance().watchRecords = new ArrayList<>();
                     }
                     MediaItem item = this.currentItem;
-                    AppSession.getInstance().watchRecords.add(new WatchRecord(item.albumId, item.cardType, item.cardId, watchedSeconds * 100 / item.duration));
+                    // A duration of 0 records 0 percent, as the resume check skips such an item.
+                    AppSession.getInstance().watchRecords.add(new WatchRecord(item.albumId, item.cardType, item.cardId, item.duration > 0 ? watchedSeconds * 100 / item.duration : 0));
                 }
                 Single single = ((RemoteApi) repository.dataSource.api).postPlayTime(AppUtils.getUserId(hostActivity), AppUtils.getDeviceId(hostActivity), this.currentItem.albumId, card.id, "vhl", "1080p", selectedLanguage, watchStartTime, watchedSeconds)
                         .subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread());

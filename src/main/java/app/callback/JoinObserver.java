@@ -94,7 +94,7 @@ public final class JoinObserver extends DisposableSingleObserver {
                         PlaybackUtils.switchToLabel(fragment.activity, trackEditor.emailInput, trackEditor.emailErrorLabel, fragment.emailError);
                     }
                     if (fragment.nicknameError != null) {
-                        PlaybackUtils.switchToLabel(fragment.activity, fragment.binding.passwordInput, fragment.binding.passwordErrorLabel, fragment.nicknameError);
+                        PlaybackUtils.switchToLabel(fragment.activity, fragment.binding.nicknameInput, fragment.binding.nicknameError, fragment.nicknameError);
                     }
                     // Both passwords are trimmed before comparing, so trailing spaces alone never
                     // count as a mismatch.
@@ -205,7 +205,7 @@ public final class JoinObserver extends DisposableSingleObserver {
                 if (trackEditor3 != null) {
                     String nicknameError = fragment4.nicknameError;
                     if (nicknameError != null) {
-                        PlaybackUtils.switchToLabel(fragment4.activity, trackEditor3.passwordInput, trackEditor3.passwordErrorLabel, nicknameError);
+                        PlaybackUtils.switchToLabel(fragment4.activity, fragment4.binding.nicknameInput, fragment4.binding.nicknameError, nicknameError);
                         return;
                     }
                     return;

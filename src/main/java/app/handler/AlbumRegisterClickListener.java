@@ -22,7 +22,7 @@ import viewmodel.AuthViewModel;
 
 /**
  * Click handler for AlbumRegisterActivity buttons, chosen by action. 0 registers an album or shows
- * the guide, 1 opens the serial scanner, and any other value sends an inquiry about the current
+ * the guide, 1 (the back button) goes back, and any other value sends an inquiry about the current
  * serial number.
  */
 public final class AlbumRegisterClickListener implements View.OnClickListener {
